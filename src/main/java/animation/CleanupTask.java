@@ -1,0 +1,249 @@
+package animation;
+
+import C0.D0;
+
+import app.mascot.MascotteView;
+import app.mascot.DebugLogger;
+
+import app.screens.MusicPlayer;
+import app.screens.StoryCameraController;
+
+import app.mascot.TiltSensorListener;
+
+import android.hardware.SensorManager;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Window;
+import android.view.WindowManager;
+import android.webkit.WebView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+/**
+ * The disposal action is chosen by kind, and each kind casts the payload to its own type. A
+ * payload of another type throws ClassCastException.
+ */
+public final class CleanupTask implements Q.E_2 {
+    public final int kind;
+    public final Object payload;
+
+    public CleanupTask(int k, Object obj) {
+        this.kind = k;
+        this.payload = obj;
+    }
+
+    @Override
+    public final void a() {
+        Object obj;
+        switch (this.kind) {
+            case 0: {
+                ((D0) this.payload).a.a();
+                break;
+            }
+            case 1: {
+                DebugLogger logcatHelper = DebugLogger.INSTANCE;
+                DebugLogger.unregister(this.payload, "logo.zero");
+
+                // Entries are cleared and logging disabled only when the active key equals "P12".
+                if (m6.j_2.a(DebugLogger.activeKey(), "P12")) {
+                    if (DebugLogger.activeKey() != null) {
+                        DebugLogger.entries.clear();
+                        logcatHelper.setEnabled(false);
+                    }
+                }
+                break;
+            }
+            case 2: {
+                TiltSensorListener bg = (TiltSensorListener) this.payload;
+                SensorManager sm = bg.sensorManager;
+                if (sm != null) {
+                    sm.unregisterListener(bg);
+                }
+
+                // The smoothed values are reset so that a later registration starts from zero.
+                bg.smoothX = 0.0f;
+                bg.smoothY = 0.0f;
+                break;
+            }
+            case 3: {
+                DebugLogger logcatHelper2 = DebugLogger.INSTANCE;
+                String tag = (String) this.payload;
+                m6.j_2.e(tag, "name");
+                Q.f0_2 namesState = DebugLogger.names;
+
+                ArrayList strings =
+                        Y5.l_2.g1(
+                                (List) namesState.getValue());
+
+                // Only the last occurrence of the tag is removed and earlier duplicates stay. The
+                // state is written even when the tag was absent.
+                int index = strings.lastIndexOf(tag);
+                if (index < 0) {
+                    obj = null;
+                } else {
+                    obj = Integer.valueOf(index);
+                }
+                if (obj != null) {
+                    // intValue() selects remove(int index), not remove(Object).
+                    strings.remove(((Number) obj).intValue());
+                }
+
+                namesState.setValue(strings);
+                break;
+            }
+            case 4: {
+                MascotteView mascotView = (MascotteView) this.payload;
+                mascotView.callback = null;
+                break;
+            }
+            case 5: {
+                H.N_2 holder = (H.N_2) this.payload;
+                holder.k();
+                break;
+            }
+            case 6: {
+                WebView webView = (WebView) this.payload;
+                // Loading is stopped and a blank page loaded before the interface is removed and
+                // the view destroyed.
+                webView.stopLoading();
+                webView.loadUrl("about:blank");
+                webView.removeJavascriptInterface("SeanceAndroid");
+                webView.destroy();
+                break;
+            }
+            case 7: {
+                MediaPlayer mp = (MediaPlayer) this.payload;
+                if (mp != null) {
+                    mp.release();
+                }
+                break;
+            }
+            case 8: {
+                StoryCameraController sca = (StoryCameraController) ((Q.X_2) this.payload).getValue();
+                if (sca != null) {
+                    sca.stop();
+                    // The controller is stopped before its thread is asked to quit.
+                    sca.thread.quitSafely();
+                }
+                break;
+            }
+            case 9: {
+                ((MusicPlayer) this.payload).release();
+                break;
+            }
+            case 10: {
+                Window window = (Window) this.payload;
+                if (window != null) {
+                    WindowManager.LayoutParams lp = window.getAttributes();
+                    // -1 returns screen brightness to the system default.
+                    lp.screenBrightness = -1f;
+                    window.setAttributes(lp);
+                }
+                break;
+            }
+            case 11: {
+                M.O_2 dialog = (M.O_2) this.payload;
+                dialog.dismiss();
+                dialog.z.e();
+                break;
+            }
+            case 12: {
+                a1.t_2 dialog = (a1.t_2) this.payload;
+                dialog.dismiss();
+                dialog.z.e();
+                break;
+            }
+            case 13: {
+                a1.v_2 overlay = (a1.v_2) this.payload;
+                overlay.e();
+                androidx.lifecycle.J.k(overlay, null);
+                overlay.G.removeViewImmediate(overlay);
+                break;
+            }
+            case 14: {
+                f.a_2 launcherHolder = (f.a_2) this.payload;
+                h.d_2 launcher = launcherHolder.a;
+                if (launcher != null) {
+                    e.l_2 registry = launcher.m;
+                    registry.getClass();
+                    String key = launcher.n;
+                    m6.j_2.e(key, "key");
+                    // While d contains the key, its request code stays registered in b and a.
+                    // Pending results in f and g are logged and then dropped.
+                    if (!registry.d.contains(key)) {
+                        Integer num = (Integer) registry.b.remove(key);
+                        if (num != null) {
+                            registry.a.remove((Integer.valueOf(num.intValue())));
+                        }
+                    }
+
+                    registry.e.remove(key);
+                    Class b = h.a_2.class;
+                    LinkedHashMap pendingResults = registry.f;
+                    if (pendingResults.containsKey(key)) {
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResults.get(key));
+                        pendingResults.remove(key);
+                    }
+                    Bundle pendingBundle = registry.g;
+                    if (pendingBundle.containsKey(key)) {
+                        Object c;
+                        // API 34 and up uses the typed lookup. Older versions check the
+                        // parcelable's type by hand and treat a mismatch as null.
+                        if (Build.VERSION.SDK_INT >= 34) {
+                            c = i1.b_2.a(pendingBundle, key, b);
+                        } else {
+                            c = pendingBundle.getParcelable(key);
+                            if (!b.isInstance(c)) {
+                                c = null;
+                            }
+                        }
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + c);
+                        pendingBundle.remove(key);
+                    }
+                    // A remaining entry in c for the key throws ClassCastException.
+                    if (registry.c.get(key) != null) {
+                        throw new ClassCastException();
+                    }
+                    obj = X5.z_2.a;
+                } else {
+                    obj = null;
+                }
+                if (obj == null) {
+                    // A holder whose launcher is null throws here.
+                    throw new IllegalStateException("Launcher has not been initialized");
+                }
+                break;
+            }
+            case 15: {
+                Iterator iterator = ((f.e_2) this.payload).b.iterator();
+                while (iterator.hasNext()) {
+                    ((e.c_2) iterator.next()).cancel();
+                }
+                break;
+            }
+            case 16: {
+                ((z.x_2) this.payload).d = null;
+                break;
+            }
+            case 17: {
+                ((z.K) this.payload).d = null;
+                break;
+            }
+            default: {
+                z.G_2 state = (z.G_2) this.payload;
+                // The count is read once, so b() runs exactly that many times even if k() changes
+                // during the loop.
+                int count = state.d.k();
+                for (int i = 0; i < count; i++) {
+                    state.b();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+public final class ApiException extends Exception {
+    public final String message;
+    public final Integer code;
+
+    @Override
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public ApiException(String message) {
+        this(message, (Integer) null);
+    }
+
+    /**
+     * code may be null, and the one-argument constructor always passes null. getMessage returns
+     * the stored message.
+     */
+    public ApiException(String message, Integer code) {
+        m6.j_2.e(message, "message");
+        super(message);
+        this.message = message;
+        this.code = code;
+    }
+}

@@ -1,0 +1,26 @@
+package app.api;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationStateQ1 extends ContinuationImpl {
+    public Object result;
+    /**
+     * client keeps the receiver alive while loadCreator is suspended.
+     */
+    public ApiClient2 client;
+    public int label;
+    public final ApiClient2 apiClient;
+
+    public ContinuationStateQ1(ApiClient2 apiClient, ContinuationImpl continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume, so loadCreator reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.apiClient.loadCreator(this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.api;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended host.loadCalls call. Resuming records the result and re-enters it
+ * with this object.
+ */
+public final class LoadCallsContinuation extends ContinuationImpl {
+    public final ApiClient2 host;
+    public Object result;
+    public int resumeFlags;
+
+    public LoadCallsContinuation(ApiClient2 apiClient2, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.host = apiClient2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.resumeFlags |= 0x80000000;
+        return this.host.loadCalls(null, this);
+    }
+}

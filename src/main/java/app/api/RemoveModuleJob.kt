@@ -1,0 +1,23 @@
+package app.api
+
+import api.sendApiRequest
+
+// Supprime un module côté serveur pour cet appareil ; `payload` accompagne la requête.
+class RemoveModuleJob(private val moduleId: String, private val payload: String) {
+
+    suspend fun run() {
+        try {
+            val escapedModuleId = TextUtils2.urlEncode(moduleId)
+            val endpoint = "/v1/modules/$escapedModuleId/remove"
+            val device = ContentRepository.deviceId()
+            sendApiRequest(
+                endpoint = endpoint,
+                method = "POST",
+                queryParams = mapOf("device" to device),
+                payload = payload
+            )
+        } catch (e: Exception) {
+            // erreur ignorée
+        }
+    }
+}

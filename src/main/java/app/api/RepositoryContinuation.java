@@ -1,0 +1,25 @@
+package app.api;
+
+import continuations.Continuation2;
+
+/**
+ * Suspension state for searchPeople on owner. Resumption re-enters it with a null argument.
+ */
+public final class RepositoryContinuation extends Continuation2 {
+    public Object result;
+    public int state;
+    public final ApiClient2 owner;
+
+    public RepositoryContinuation(ApiClient2 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks the call as resumed
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.searchPeople(null, this);
+    }
+}

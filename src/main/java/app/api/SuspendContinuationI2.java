@@ -1,0 +1,22 @@
+package app.api;
+
+/**
+ * Holds state for a suspended ApiClient2.getHistory call.
+ */
+public final class SuspendContinuationI2 extends d6.c_2 {
+    public int label;
+    public Object result;
+    public final ApiClient2 api;
+
+    public SuspendContinuationI2(ApiClient2 apiClient2, d6.c_2 continuation2) {
+        super(continuation2);
+        this.api = apiClient2;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.api.getHistory(null, null, this);
+    }
+}

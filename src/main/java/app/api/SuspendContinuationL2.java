@@ -1,0 +1,23 @@
+package app.api;
+
+/**
+ * Holds state for a suspended ApiClient2.getComments call.
+ */
+public final class SuspendContinuationL2 extends d6.c_2 {
+    public ApiClient2 client;
+    public int label;
+    public Object result;
+    public final ApiClient2 api;
+
+    public SuspendContinuationL2(ApiClient2 apiClient2, d6.c_2 continuation2) {
+        super(continuation2);
+        this.api = apiClient2;
+    }
+
+    @Override
+    public final Object o(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.api.getComments(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.catalog;
+
+/** What kind of value a config field holds. */
+public enum FieldKind {
+    TEXT,
+    SECRET,
+    URL,
+    NUMBER,
+    TOGGLE,
+    SELECT,
+    MULTILINE,
+    SERVERS,
+    CATALOGS;
+
+    /**
+     * Built once from values(), so getEntries returns the same instance on every call.
+     */
+    public static final e6.b_2 $ENTRIES = new e6.b_2(values());
+
+    public static e6.a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    FieldKind() {}
+}

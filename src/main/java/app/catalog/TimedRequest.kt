@@ -1,0 +1,12 @@
+package app.catalog
+
+import app.api.ArchiveSection
+import app.api.InternetArchiveSource
+
+internal class TimedRequest(private val section: ArchiveSection, private val query: String) : suspend (Int) -> List<Any?> {
+    /**
+     * Any fetch failure becomes an empty list instead of propagating to the caller.
+     */
+    override suspend operator fun invoke(attempt: Int): List<Any?> = try { InternetArchiveSource.fetchRow(section, attempt, query = query, descending = false, 60.0).items } catch (e: Exception) { emptyList() }
+
+}

@@ -1,0 +1,31 @@
+package app.mascot
+
+import android.media.SoundPool
+import kotlinx.coroutines.delay
+
+/** Lowers the current sound's volume for [seconds] milliseconds, then restores it. */
+private suspend inline fun SoundFadeIn(soundPool: SoundPool, seconds: Long) {
+    // Set before setVolume because the volume is scaled by it; for example, volume 1.0 becomes
+    // 0.708.
+    ItemRegistry.speed = .708f
+    if (ItemRegistry.pendingSoundId != 0) {
+        soundPool.setVolume(
+            ItemRegistry.pendingSoundId,
+            ItemRegistry.volume * ItemRegistry.speed,
+            ItemRegistry.volume * ItemRegistry.speed,
+        )
+    }
+
+    delay(seconds)
+
+    // Reset even when no sound is pending.
+    ItemRegistry.speed = 1f
+
+    if (ItemRegistry.pendingSoundId != 0) {
+        soundPool.setVolume(
+            ItemRegistry.pendingSoundId,
+            ItemRegistry.volume,
+            ItemRegistry.volume,
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.modul0.player
+
+import L6.z_2
+import app.api.LanguageDetector
+import app.api.MediaKind
+import app.core.TextUtils2
+import app.api.TmdbClient
+
+internal suspend fun FetchOriginalLanguageJob(viewModel: PlayerController) {
+    // Failures or a reply that is not an object leave detail null, which still reaches
+    // normalizeLanguageCode.
+    val detail = try {
+        val item = viewModel.mediaItem
+        // Series use the tv path; every other kind uses movie.
+        val kind = if (item.kind == MediaKind.SERIES) "tv" else "movie"
+        TmdbClient.requestJson("/$kind/${item.tmdbID}", emptyMap()) as? z_2
+    } catch (e: Exception) {
+        null
+    }
+    viewModel.originalLanguage = LanguageDetector.normalizeLanguageCode(detail?.let { TextUtils2.getStringValue(it, "original_language") })
+}

@@ -1,0 +1,39 @@
+package app.screens
+
+import app.api.ApiClient2
+import app.api.PendingInvite
+import app.api.SkipTimesRepository
+import app.api.StringResources
+import app.modul0.lib.store.LibraryStore
+import app.mascot.ScreenStack
+import app.sync.PlaybackController
+import androidx.compose.runtime.MutableState
+
+private suspend fun AcceptInvite(
+    invite: PendingInvite,
+    navigate: ScreenStack,
+    entityId: MutableState<String?>,
+) {
+    val refCode = invite
+    val nextScreens = navigate
+    val forYou = entityId
+    try {
+        // The domain is sent only for domain-based invites; otherwise it is null.
+        val module = ApiClient2.FOUR.joinSchool(slug = null, code = refCode.id, domain = refCode.schoolID.takeIf { refCode.viaDomain })
+        // Pending invites change only after joinSchool succeeds, so a failed join leaves them as
+        // they were.
+        SkipTimesRepository.PENDING_SKIP_TIMES_FLOW.value =
+            Y5.l_2.U0(refCode, SkipTimesRepository.PENDING_SKIP_TIMES_FLOW.value)
+        SkipTimesRepository.mergeModule(module)
+        val microId = LibraryStore
+        microId.addNonBlankIds(android.support.v4.media.session.b_2.Q(module.id))
+        PlaybackController.showMessage(
+            StringResources.translate("invite.joined", "Bienvenue dans {module}.", Pair("module", module.name))
+        )
+        // Navigation comes last, so any earlier failure shows an error instead.
+        nextScreens.pushScreen { FundingSectionLambda(module) }
+    } catch (ex: Exception) {
+        forYou.value = ex.message ?: ex.toString()
+    }
+    return
+}

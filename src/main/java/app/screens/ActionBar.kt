@@ -1,0 +1,380 @@
+package app.screens
+
+import android.provider.Settings
+import app.components.ActionBar
+import app.mascot.IconType
+import app.mascot.ScreenStack
+import app.components.StateBlock
+import app.components.Widgets
+import app.layout.FramingMeasurePolicy
+import app.modul0.lib.Framing
+import app.modul0.ui.AppStyles
+
+/**
+ * This throws if the value is null or not a String.
+ */
+fun stringFromState(state: Q.X_2): String = state.value as String
+
+fun PressAnimatedButton(interactionState: v.i_2, content: Y.a_2, composer: Q.p_2, changed: Int) {
+    composer.Y(1044382759)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(interactionState)) 4 else 2) or changed
+    } else dirty = changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.i(content)) 32 else 16)
+    }
+    // Both parameters must read as unchanged (2 and 16) with bit 0 clear. Only then, and only if
+    // composer.D() is true, is the body bypassed through composer.Q().
+    if ((dirty and 0x13) == 18 && composer.D()) {
+        composer.Q()
+    } else {
+        val pressed = r.w_2.d(interactionState, composer, dirty and 0xe)
+        // pas de réduction à l'appui quand les animations système sont désactivées
+        val reduce = try {
+            // Any exception while reading the setting leaves reduce false, so the press shrink
+            // stays on. The setting is read on every run of the body.
+            Settings.Global.getFloat(app.modul0.helpers.C0_2.i().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
+        } catch (e: Exception) { false }
+        // A pressed button targets 84% size, but when the animator duration scale is exactly 0 the
+        // target stays 1.
+        val target = if ((pressed.value as Boolean) && !reduce) 0.84f else 1f
+        val anim = q.g.b(target, q.d_2.q(0.7f, null, 900f, 4), "press", composer, 0xc30, 20)
+        val alignment = c0.b_2.x
+        val modifierCompanion = c0.l_2.t
+        val boxPolicy = w.n_2.e(alignment, false)
+        val compositeKey = composer.P
+        val localMap = composer.n()
+        val boxModifier = c0.a_2.d(composer, modifierCompanion)
+        val nodeFactory = B0.j_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeFactory)
+        } else {
+            composer.j0()
+        }
+        val setMeasurePolicy = B0.j_2.f
+        Q.d_2.Z(composer, boxPolicy, setMeasurePolicy)
+        val setLocalMap = B0.j_2.e
+        Q.d_2.Z(composer, localMap, setLocalMap)
+        val setCompositeKey = B0.j_2.g
+        if (composer.O || composer.M() != compositeKey) {
+            p.a_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        val setModifier = B0.j_2.d
+        Q.d_2.Z(composer, boxModifier, setModifier)
+        composer.W(293926547)
+        if (pressed.value as Boolean) {
+            val highlightSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 46, 44)
+            val inset = 3f
+            val insetModifier = Widgets.inset(highlightSize, inset)
+            val tint = j0.v_2.c(0.16f, AppStyles.colors().highlight)
+            val shape = j0.q_2.a
+            w.n_2.a(r.s_2.e(androidx.compose.foundation.a_2.b(insetModifier, tint, shape), inset, AppStyles.colors().highlight, shape), composer, 0)
+        }
+        composer.q(false)
+        composer.W(293932352)
+        val animChanged = composer.g(anim)
+        var scaleBlock = composer.M()
+        if (animChanged || scaleBlock === Q.l_2.a) {
+            scaleBlock = StateBlock(anim, 6)
+            composer.g0(scaleBlock)
+        }
+        val layerBlock = scaleBlock as l6.c_2
+        composer.q(false)
+        val scaledModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock)
+        val innerPolicy = w.n_2.e(c0.b_2.t, false)
+        val innerKey = composer.P
+        val innerLocalMap = composer.n()
+        val innerModifier = c0.a_2.d(composer, scaledModifier)
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeFactory)
+        } else {
+            composer.j0()
+        }
+        Q.d_2.Z(composer, innerPolicy, setMeasurePolicy)
+        Q.d_2.Z(composer, innerLocalMap, setLocalMap)
+        if (composer.O || composer.M() != innerKey) {
+            p.a_2.m(innerKey, composer, innerKey, setCompositeKey)
+        }
+        Q.d_2.Z(composer, innerModifier, setModifier)
+        // This moves content's change bits (0x30) into the first-parameter slot. For example,
+        // dirty 0x22 gives 4 (changed) and dirty 0x12 gives 2 (same).
+        content.f(composer, (dirty shr 3) and 0xe)
+        composer.q(true)
+        composer.q(true)
+    }
+    val endRestartGroup = composer.v()
+    // The restart reruns with the original changed flags.
+    if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
+        PressAnimatedButton(interactionState, content, nc, changed)
+    }
+}
+// ===== Listes de suivis (abonnés / abonnements) =====
+
+
+fun FollowListSection(
+    label: String,
+    kind: String,       // "followers" pour les abonnés, sinon abonnements
+    count: String,      // handle affiché dans le titre
+    composer: Q.p_2, changed: Int
+) {
+    composer.Y(903930763)
+    var dirty = changed
+    if ((changed and 6) == 0) dirty = dirty or (if (composer.g(label)) 4 else 2)
+    if ((changed and 48) == 0) dirty = dirty or (if (composer.g(kind)) 32 else 16)
+    if ((changed and 384) == 0) dirty = dirty or (if (composer.g(count)) 256 else 128)
+    if ((dirty and 147) == 146 && composer.D()) composer.Q()
+    else {
+        val nav = composer.l(ActionBar.localScreenStack) as ScreenStack
+        composer.W(-1075586315)
+        var stored = composer.M()
+        val empty = Q.l_2.a
+        if (stored === empty) {
+            // This holds the loaded list, starting at null, and is shared by the loader and the
+            // content.
+            stored = Q.d_2.R(null, Q.Q_2.y)
+            composer.g0(stored)
+        }
+        val items = stored as Q.X_2
+        composer.q(false)
+        // Any kind other than exactly "followers" yields the subscriptions title.
+        val title = if (kind == "followers") "Abonnés de @" else "Abonnements de @"
+        composer.W(-1075583293)
+        // Only a label or kind change rebuilds the loader. A new count alone reuses it and changes
+        // only the title.
+        val keysChanged = ((dirty and 0xe) == 4) || ((dirty and 0x70) == 32)
+        var loader = composer.M()
+        if (keysChanged || loader === empty) {
+            loader = EpisodeRef(label, kind, items, null)
+            composer.g0(loader)
+        }
+        val load = loader as l6.e_2
+        composer.q(false)
+        Q.d_2.h(label, kind, load, composer)
+        val content = Y.b_2.b(482604732, FollowListContent(kind, nav, items, 2), composer)
+        ActionBar.renderLabelAction(title + count, null, false, null, 0f, content, composer, 196992, 26)
+    }
+    val endRestartGroup = composer.v()
+    if (endRestartGroup != null) endRestartGroup.d = { c, i ->
+        FollowListSection(label, kind, count, c, changed or 1)
+    }
+}
+
+fun FramedContent(
+    framing: Framing, modifier: c0.o_2, content: Y.a_2,
+    composer: Q.p_2, changed: Int
+) {
+    composer.Y(-1201376962)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(framing)) 4 else 2) or changed
+    } else dirty = changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.i(content)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && composer.D()) {
+        composer.Q()
+    } else {
+        val outer = t0.c_2.h(modifier)
+        composer.W(-570705641)
+        val framingChanged = (dirty and 0xe) == 4
+        var stored = composer.M()
+        if (framingChanged || stored === Q.l_2.a) {
+            // The policy is rebuilt only when framing is reported changed; a new modifier alone
+            // keeps the old one.
+            stored = FramingMeasurePolicy(1, framing)
+            composer.g0(stored)
+        }
+        val policy = stored as z0.F_2
+        composer.q(false)
+        val compositeKey = composer.P
+        val localMap = composer.n()
+        val materialized = c0.a_2.d(composer, outer)
+        val nodeFactory = B0.j_2.b
+        val contentChanged = ((((dirty shr 6) and 0xe) shl 6) and 0x380) or 6
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeFactory)
+        } else {
+            composer.j0()
+        }
+        Q.d_2.Z(composer, policy, B0.j_2.f)
+        Q.d_2.Z(composer, localMap, B0.j_2.e)
+        val setCompositeKey = B0.j_2.g
+        if (composer.O || composer.M() != compositeKey) {
+            p.a_2.m(compositeKey, composer, compositeKey, setCompositeKey)
+        }
+        Q.d_2.Z(composer, materialized, B0.j_2.d)
+        content.f(composer, (contentChanged shr 6) and 0xe)
+        composer.q(true)
+    }
+    val endRestartGroup = composer.v()
+    if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
+        FramedContent(framing, modifier, content, nc, changed)
+    }
+}
+
+fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
+    composer.Y(990825703)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.f(label)) 4 else 2) or changed
+    } else dirty = changed
+    if ((dirty and 3) == 2 && composer.D()) composer.Q()
+    else {
+        composer.W(-346726081)
+        var stored = composer.M()
+        val empty = Q.l_2.a
+        if (stored === empty) {
+            stored = q.d_2.a(0f)
+            composer.g0(stored)
+        }
+        val progress = stored as q.c_2
+        composer.q(false)
+        composer.W(-346723349)
+        val progressChanged = composer.i(progress)
+        var runner = composer.M()
+        // Progress is created only when its slot is empty, so this runner is normally built once
+        // and kept.
+        if (progressChanged || runner === empty) {
+            runner = HeartAnimationRunner(progress, null)
+            composer.g0(runner)
+        }
+        val animate = runner as l6.e_2
+        composer.q(false)
+        Q.d_2.f(composer, Unit, animate)
+        val density = composer.l(C0.A0_2.f) as W0.b_2
+        val v = (progress.d() as Number).toFloat()
+
+        // courbe : apparition (0→0.18), léger rebond (0.18→0.32), fondu (0.7→1.0)
+        val scale = when {
+            // At v = 0.09 the scale is 0.2 + 0.5 × 0.95 = 0.675, halfway through the growth.
+            v < 0.18f -> 0.2f + (v / 0.18f) * 0.95f              // ~1.15
+            // At v = 0.25 the scale is 1.15 − 0.5 × 0.20 = 1.05.
+            v < 0.32f -> 1.15f - ((v - 0.18f) / 0.14f) * 0.20f   // ~0.95
+            else -> p.a_2.a(v, 0.32f, 0.2f, 0.95f)
+        }
+        // The heart is fully opaque until v = 0.7, then fades linearly to 0 at v = 1. For example,
+        // v = 0.85 gives 0.5.
+        val alpha = if (v < 0.70f) 1f else 1f - ((v - 0.70f) / 0.30f)
+        val sizeDp = 92f
+        val icon = IconType.HEART
+        val accent = AppStyles.colors().accent
+        val modifierCompanion = c0.l_2.t
+        composer.W(-346701928)
+        val labelChanged = (dirty and 0xe) == 4
+        val baseChanged = labelChanged or composer.g(density)
+        var offsetBlock = composer.M()
+        // The start offset depends only on label, density and the fixed 92 size, so it does not
+        // move during the animation.
+        if (baseChanged || offsetBlock === empty) {
+            offsetBlock = HeartStartOffset(label, density, sizeDp)
+            composer.g0(offsetBlock)
+        }
+        val baseOffset = offsetBlock as l6.c_2
+        composer.q(false)
+        Widgets.ShapedSurface(icon, true, accent, sizeDp, 1,
+            androidx.compose.foundation.layout.a_2.g(modifierCompanion, baseOffset), 18, 0L, false,
+            composer, 102263862, 128)
+        // cœur déplacé et redimensionné par le calque graphique
+        val accent2 = AppStyles.colors().accent
+        composer.W(-346690281)
+        val labelChanged2 = (dirty and 0xe) == 4
+        // This block depends on v, so the center offset is rebuilt on every progress change.
+        val centerChanged = composer.g(density) or labelChanged2 or composer.d(v)
+        var centerBlock = composer.M()
+        if (centerChanged || centerBlock === empty) {
+            centerBlock = CenterOffsetProvider(label, density, v, sizeDp)
+            composer.g0(centerBlock)
+        }
+        val centerOffset = centerBlock as l6.c_2
+        composer.q(false)
+        val offsetModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, centerOffset)
+        composer.W(-346683843)
+        // Since v changes each frame, the layer block is recreated on every frame of the
+        // animation.
+        val layerChanged = composer.d(scale) or composer.d(alpha) or composer.d(v)
+        var layerBlock = composer.M()
+        if (layerChanged || layerBlock === empty) {
+            layerBlock = AnimatedLayerModifier(scale, alpha, v, 2)
+            composer.g0(layerBlock)
+        }
+        val layer = layerBlock as l6.c_2
+        composer.q(false)
+        Widgets.ShapedSurface(icon, true, accent2, sizeDp, 1,
+            androidx.compose.ui.graphics.a_2.a(offsetModifier, layer), 0, 0L, false,
+            composer, 1600566, 384)
+    }
+    val endRestartGroup = composer.v()
+    if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
+        LikeHeartAnimation(label, nc, changed)
+    }
+}
+
+
+// ===== Section « Mes soutiens » =====
+
+
+fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
+    composer.Y(-1600514560)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.g(label)) 4 else 2) or changed
+    } else dirty = changed
+    if ((dirty and 3) == 2 && composer.D()) {
+        composer.Q()
+    } else {
+        // This is true whenever label is reported changed (bit value 4), not only on the first
+        // call. All three states are then recreated as null, an empty list and null.
+        val firstInvoke = (dirty and 0xe) == 4
+        val empty = Q.l_2.a
+        val policy = Q.Q_2.y
+        composer.W(2073973251)
+        var stored = composer.M()
+        if (firstInvoke || stored === empty) {
+            stored = Q.d_2.R(null, policy)
+            composer.g0(stored)
+        }
+        val ref = stored as Q.X_2
+        composer.q(false)
+        composer.W(2073976809)
+        var stored2 = composer.M()
+        if (firstInvoke || stored2 === empty) {
+            stored2 = Q.d_2.R(emptyList<Any?>(), policy)
+            composer.g0(stored2)
+        }
+        val ref2 = stored2 as Q.X_2
+        composer.q(false)
+        composer.W(2073980422)
+        var stored3 = composer.M()
+        if (firstInvoke || stored3 === empty) {
+            stored3 = Q.d_2.R(null, policy)
+            composer.g0(stored3)
+        }
+        val compute = stored3 as Q.X_2
+        composer.q(false)
+        composer.W(2073986186)
+        val anyChanged = composer.g(ref) or firstInvoke or composer.g(ref2) or composer.g(compute)
+        var loader = composer.M()
+        if (anyChanged || loader === empty) {
+            loader = SupportersLoader(label, ref, ref2, compute, null)
+            composer.g0(loader)
+        }
+        val load = loader as l6.e_2
+        composer.q(false)
+        Q.d_2.f(composer, label, load)
+        // The content takes ref, compute, ref2 in that order, unlike the loader's ref, ref2,
+        // compute.
+        ActionBar.renderLabelAction("Mes soutiens", null, false, null, 0f,
+            Y.b_2.b(-961338639, SupportersContent(ref, compute, ref2, 1), composer), composer, 196998, 26)
+    }
+    val endRestartGroup = composer.v()
+    if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
+        SupportersSection(changed, nc, label)
+    }
+}

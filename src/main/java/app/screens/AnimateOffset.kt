@@ -1,0 +1,30 @@
+package app.screens
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+
+private class AnimateOffset(
+    private val player: Animatable<Float, AnimationVector1D>,
+    private val onDone: () -> Unit,
+    private val offset: MutableState<Float>,
+) {
+    suspend operator fun invoke() {
+        // Dismisses only when dragged left past a third of the offset. With offset 300, a value
+        // below -99 slides out to -390; anything else springs back to 0.
+        if (player.value < -offset.value * 0.33f) {
+            player.animateTo(
+                -offset.value * 1.3f,
+                tween(220, easing = AnimationDefaults.dismissEasing),
+            )
+            // Runs only after the dismiss animation has finished.
+            onDone()
+        } else {
+            player.animateTo(
+                0f,
+                tween(220, easing = AnimationDefaults.settleEasing),
+            )
+        }
+    }
+}

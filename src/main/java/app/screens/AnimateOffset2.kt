@@ -1,0 +1,15 @@
+package app.screens
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+
+private suspend fun animateOffset2(scrollState: ScrollableState, panelWidth: Int, density: Density, offset: Dp) {
+    // Scroll distance is offset times 3, in pixels, times panelWidth. For example, 10.dp at
+    // density 2 with a width of 2 scrolls 120 px.
+    val toValue = with(density) { (offset * 3).toPx() } * panelWidth
+    val animSpec = tween<Float>(durationMillis = 380, easing = DialogComposables.emphasized)
+    scrollState.animateScrollBy(toValue, animSpec)
+}

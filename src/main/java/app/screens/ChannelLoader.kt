@@ -1,0 +1,31 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.api.ChannelApi
+import app.catalog.CatalogSource
+
+private class ChannelLoader(
+    private val source: CatalogSource,
+    private val onLoaded: (Map<String, String>) -> Unit,
+    private val error: MutableState<String?>,
+    private val loading: MutableState<Boolean>
+) {
+    suspend operator fun invoke() {
+        try {
+            // Only an empty name falls back to the default title; a blank one is sent as is.
+            val name = source.name.ifEmpty { "Mes vidéos" }
+            val depot = ChannelApi.createChannel(name, visibility = "private")
+            onLoaded(mapOf(
+                "channel" to depot.id,
+                "url" to depot.catalogUrl,
+                "visibility" to depot.visibility,
+            ))
+        } catch (e: Exception) {
+            // Uses toString when the exception has no message, so a caught failure always sets a
+            // non-null error.
+            error.value = e.message ?: e.toString()
+        }
+        // Runs after success or any caught exception, so loading ends either way.
+        loading.value = false
+    }
+}

@@ -1,0 +1,11 @@
+package app.screens;
+
+public abstract class ComposableConstants2 {
+    public static final Y.a_2 composable;
+
+    static {
+        SlotContent slot = SlotContent.welcomeCoinsSlot;
+        // Built once when the class loads and shared by every use.
+        composable = new Y.a_2(-1436410264, slot, false);
+    }
+}

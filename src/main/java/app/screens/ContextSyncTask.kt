@@ -1,0 +1,10 @@
+package app.screens
+
+import android.content.Context
+
+suspend fun contextSyncTask(context: Context) {
+    val catalog = ApiClient.rewardCatalog
+    // Sends only the ids of the reward catalog entries.
+    val ids = catalog.map { entity: MascotAssetEntity -> entity.id }
+    ApiService.syncIds(context, ids)
+}

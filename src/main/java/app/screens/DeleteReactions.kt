@@ -1,0 +1,35 @@
+package app.screens
+
+import app.api.ApiClient2
+import app.sync.PlaybackController
+import kotlinx.coroutines.CoroutineScope
+
+internal class DeleteReactions(
+    private val profileId: String,
+    private val itemId: String
+) {
+    suspend operator fun CoroutineScope.invoke() {
+        val result = runCatching {
+            ApiClient2.request(
+                "/v1/reactions",
+                "DELETE",
+                mapOf(
+                    Pair("profile", profileId),
+                    Pair("item", itemId)
+                ),
+                true
+            )
+        }
+        // Exactly one of these two branches runs for any result.
+        if (result.isSuccess) {
+            // Local list keeps only entries where mine is false; nothing is refetched.
+            ReactionStore.reactions.value = (ReactionStore.reactions.value as List<ReplayEvent>).filter { !it.mine }
+            PlaybackController.showMessage(message = "Mes réactions effacées")
+        }
+        val error = result.exceptionOrNull()
+        if (error != null) {
+            // A null error message shows as an empty string.
+            PlaybackController.showMessage(message = error.message ?: "")
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.screens
+
+import androidx.compose.runtime.snapshotFlow
+import app.modul0.lib.store.LibraryStore
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+
+class DurationWaiter(private val durationSeconds: Double) {
+    suspend fun run() {
+        snapshotFlow(ClipEvent(23)).first(FlagCollector(2, null))
+        // Polls once a second until lastSaveTime reaches durationSeconds.
+        while (LibraryStore.lastSaveTime < durationSeconds) {
+            delay(1_000L)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.screens
+
+import app.api.ApiClient2
+import app.api.ModulePerson
+import app.api.TmdbPersonHit
+import app.api.VideoCredit
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun LoadFilteredMembers(
+    input: VideoCredit,
+    refCode: String,
+    outcome: MutableState<List<ModulePerson>>,
+    p1: MutableState<List<TmdbPersonHit>>,
+    lastLogin: MutableState<Boolean>,
+) {
+    val loginInput = input
+    val code = refCode
+    val targetRef = outcome
+    // No search when a selection is already set or the query is too short
+    if (loginInput.selection != null || code.length < 2) {
+        targetRef.value = emptyList()
+        p1.value = emptyList()
+        return
+    }
+
+    // Debounce step: if the caller cancels this coroutine on each keystroke, only a query held for
+    // 350 ms reaches the server.
+    delay(350)
+    lastLogin.value = true
+    val listOf2 = ApiClient2.MODE_9.searchPeople(code)
+    val cur = listOf2
+    val tmdbArrayList = ArrayList<Int>()
+    for (item3 in cur) {
+        val tmdbId = item3.tmdbId
+        if (tmdbId != null) {
+            tmdbArrayList.add(tmdbId)
+        }
+    }
+    // Only hits with a tmdbId join the set; people without one never hide a cast hit.
+    val set = tmdbArrayList.toSet()
+    val udindexOfFirst = cur
+    targetRef.value = udindexOfFirst
+    val listOf = ApiClient2.MODE_9.searchCast(code)
+    val shot = listOf
+    // Hide hits that are already known people
+    val cs = shot.filter { noteshot -> noteshot.personId !in set }
+    p1.value = cs
+    lastLogin.value = false
+    return
+}

@@ -1,0 +1,17 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.modul0.lib.MediaItem
+import app.modul0.lib.MetadataEnricher
+
+class LoadItemMetadataTask(
+    private val mediaItem: MediaItem,
+    private val metadataState: MutableState<app.modul0.lib.TMDBMetadata?>
+) {
+    suspend fun run() {
+        // This always overwrites, so a null result clears metadata loaded earlier.
+        metadataState.value = MetadataEnricher.fetchMetadata(mediaItem)
+
+    }
+
+}

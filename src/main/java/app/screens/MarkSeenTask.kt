@@ -1,0 +1,15 @@
+package app.screens
+
+suspend fun markSeen(
+    profileId: String,
+    itemIds: List<String>
+) {
+    // Callers get no signal of failure; a failed mark is simply lost.
+    try {
+        ApiClient.requestWithDefaults("/v1/seance/seen", "POST",
+            mapOf("profile" to profileId, "ids" to itemIds)
+        )
+    } catch (_: Throwable) {
+        // failures are ignored
+    }
+}

@@ -1,0 +1,49 @@
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+
+/**
+ * Runs [sendGift] with the captured values and shows its error message in [statusFlow].
+ */
+internal class ProfileDataRefresher(
+    private val repository: ProfileModel,
+    private val profileId: String,
+    private val profileKey: String,
+    private val profileToken: String,
+    private val retryCount: Int,
+    private val appContext: Context,
+    private val statusFlow: MutableState<String?>,
+    private val firstFlow: MutableState<Boolean>,
+    private val secondFlow: MutableState<Boolean>,
+    private val thirdFlow: MutableState<Boolean>,
+    private val fourthFlow: MutableState<Boolean>,
+    private val fifthFlow: MutableState<Boolean>,
+    private val sixthFlow: MutableState<Boolean>,
+) {
+
+    suspend fun refresh() {
+        try {
+            // Any exception from sendGift is caught here. The six boolean flags are passed through
+            // and are not reset by this method when it fails.
+            sendGift(
+                profileId = profileId,
+                profileKey = profileKey,
+                profileToken = profileToken,
+                retryCount = retryCount,
+                appContext = appContext,
+                statusFlow = statusFlow,
+                firstFlow = firstFlow,
+                secondFlow = secondFlow,
+                thirdFlow = thirdFlow,
+                fourthFlow = fourthFlow,
+                fifthFlow = fifthFlow,
+                sixthFlow = sixthFlow,
+                repository = repository,
+            )
+        } catch (error: Exception) {
+            // A null error message also sets the status to null.
+            statusFlow.value = error.message
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.screens
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class RemoveItemCoroutine(val id: Long) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Waits 2.6 s, then drops every reaction with this id; an absent id changes nothing.
+        delay(2600L)
+        ReactionStore.reactions.value = ReactionStore.reactions.value.filter { it.id != id }
+        // resynchronise le compteur si la liste est vidée
+        if (ReactionStore.reactions.value.isEmpty()) ReactionStore.reactionCount.value = 0
+    }
+}

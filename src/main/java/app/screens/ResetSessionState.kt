@@ -1,0 +1,13 @@
+package app.screens
+
+import app.api.ArchiveSection
+import app.modul0.lib.store.LibraryStore
+import app.sync.AppRepository
+
+suspend fun resetSessionState(
+    repository: ArchiveSection,
+    key: String
+) {
+    // The shared LibraryStore is always the store passed here.
+    AppRepository.resetSession(LibraryStore, repository, key)
+}

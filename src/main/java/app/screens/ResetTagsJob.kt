@@ -1,0 +1,12 @@
+package app.screens
+
+import app.mascot.DebugLogger
+import kotlinx.coroutines.delay
+
+private suspend fun resetTags() {
+    delay(800L)
+    DebugLogger.setEnabled(false)
+    val loaded = DebugLogger.loadList("T0", true)
+    // The list is written back only when loading returned something.
+    if (loaded != null) DebugLogger.saveList("T0", loaded)
+}

@@ -1,0 +1,12 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Delegates to publishVideo with refresh = false; arguments pass through unchanged.
+ */
+private suspend inline fun SaveSelection(
+    key: String,
+    value: String,
+    stateHolder: MutableState<String?>,
+) = VideoUploadScreens.publishVideo(key, value, stateHolder, refresh = false)

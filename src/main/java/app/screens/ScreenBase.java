@@ -1,0 +1,7 @@
+package app.screens;
+
+/**
+ * An empty abstract base that declares no members for subclasses.
+ */
+public abstract class ScreenBase {
+}

@@ -1,0 +1,15 @@
+package app.screens
+
+import app.api.ApiClient
+
+suspend fun SearchAction(query: String, itemsState: androidx.compose.runtime.MutableState<List<app.ui.LibraryItem>>, extrasState: androidx.compose.runtime.MutableState<List<app.ui.LibraryItem>>, errorState: androidx.compose.runtime.MutableState<String?>) {
+    try {
+        val pair = ApiClient.THREE.getChannelContent(query)
+        // Lists change only on success; a failure leaves the previous results in place.
+        itemsState.value = pair.first
+        extrasState.value = pair.second
+    } catch (e: Exception) {
+        // toString() covers exceptions that have no message.
+        errorState.value = e.message ?: e.toString()
+    }
+}

@@ -1,0 +1,6 @@
+package app.screens
+
+private suspend fun setFlagTrue() {
+    // Always passes true, whatever the caller's state.
+    ScreenReloader.reload(true)
+}

@@ -1,0 +1,13 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.modul0.lib.store.LibraryStore
+
+suspend fun storeSyncTask3(
+    first: Boolean,
+    postsAdapter: String,
+    posts: MutableState<*>
+) {
+    // Delegates to loadPhotoStories with the shared LibraryStore.
+    loadPhotoStories(LibraryStore, posts)
+}

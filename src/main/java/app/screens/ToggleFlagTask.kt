@@ -1,0 +1,20 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.api.PublicProfile
+import app.modul0.lib.store.LibraryStore
+import app.sync.AppRepository
+
+internal suspend fun toggleFlagTask(
+    contact: PublicProfile,
+    currentlyFavorite: Boolean,
+    updating: MutableState<Boolean>,
+) {
+    // Un échec est ignoré : seul l'indicateur de mise à jour est levé.
+        runCatching {
+            AppRepository.setFavorite(LibraryStore, contact.id, !currentlyFavorite)
+        }
+        // Cleared after success or failure alike. The new value is the inverse of
+        // currentlyFavorite.
+        updating.value = false
+}

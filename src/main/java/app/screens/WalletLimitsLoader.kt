@@ -1,0 +1,22 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.api.urlEncode
+import app.modul0.lib.store.LibraryStore
+
+internal suspend fun WalletLimitsLoader(
+    profileId: String?,
+    limitsState: MutableState<JsonObject?>,
+    errorState: MutableState<String?>,
+) {
+    // With no profile id or no cloud session, the loader returns without touching either state.
+    val profile = profileId ?: return
+    if (LibraryStore.getCurrentAccount()?.cloudSession == null) return
+    try {
+        // The error is cleared only after a successful request.
+        limitsState.value = ApiClient.requestWithDefaults("/v1/wallet/limits?profile=${urlEncode(profile)}") as JsonObject?
+        errorState.value = null
+    } catch (e: Exception) {
+        errorState.value = e.message
+    }
+}

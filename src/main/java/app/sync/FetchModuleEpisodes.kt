@@ -1,0 +1,26 @@
+package app.sync
+
+import app.modul0.lib.ModuleManifest
+import app.modul0.lib.MediaItem
+import app.modul0.lib.store.LibraryStore
+import core.ApiClient
+
+internal class FetchModuleEpisodes(
+    private val manifest: ModuleManifest,
+    private val category: String,
+) {
+    suspend operator fun invoke(): List<MediaItem> =
+        try {
+            // A null official key throws inside the try, so it also yields an empty list. A
+            // missing public id falls back to "filmSpine".
+            ApiClient.searchArchive(
+                url = manifest.officialKey!!,
+                pattern = manifest.publicId ?: "filmSpine",
+                mask = category,
+                spinal = manifest.id,
+                isAdult = LibraryStore.isPremium(),
+            )
+        } catch (e: Exception) {
+            emptyList()
+        }
+}

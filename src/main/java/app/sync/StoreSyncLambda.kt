@@ -1,0 +1,12 @@
+package app.sync
+
+import app.modul0.lib.store.LibraryStore
+
+/**
+ * Passes the shared LibraryStore to syncStore.
+ */
+class StoreSyncLambda {
+    suspend fun invokeSuspend() {
+        syncStore(LibraryStore)
+    }
+}
