@@ -4,7 +4,9 @@
 Starts with every file in, compiles the app module (source pass, kotlinc, javac, bytecode pass), moves each file
 that has an error out with its first error as the reason, and repeats until the rest compiles.
 Needs the libraries built once: mvn -B -ntp install -DskipTests
-Usage: python3 tools/sources-out.py [--keep]   (--keep: start from the current list instead of all files in)
+Usage: python3 tools/sources-out.py [--keep [--try REGEX]...]
+  --keep: start from the current list instead of all files in; --try: but put back in the listed files whose
+  path or reason matches REGEX. MAVEN_OPTS is passed on (e.g. -Dmaven.repo.local=...).
 """
 import os
 import re
@@ -68,6 +70,8 @@ def compile_errors(out):
 
 def main():
     out = read_list() if "--keep" in sys.argv else {}
+    tries = [re.compile(sys.argv[i + 1]) for i, a in enumerate(sys.argv) if a == "--try"]
+    out = {p: r for p, r in out.items() if not any(t.search(p) or t.search(r) for t in tries)}
     for round_ in range(1, 100):
         code, errors, log = compile_errors(out)
         print(f"round {round_}: {len(out)} out, {len(errors)} more with errors", flush=True)
