@@ -10,6 +10,7 @@ Usage: python3 tools/sources-out.py [--keep [--try REGEX]...]
 """
 import os
 import re
+import shutil
 import subprocess
 import sys
 import tempfile
@@ -52,6 +53,7 @@ def compile_errors(out):
     with tempfile.NamedTemporaryFile("w", suffix=".txt", delete=False) as tmp:
         pass
     write_list(out, tmp.name)
+    shutil.rmtree(os.path.join(ROOT, "app", "target", "classes"), ignore_errors=True)  # no stale classes
     run = subprocess.run(["mvn", "-B", "-o", "-pl", "app", "process-classes", f"-Dsources.out={tmp.name}"],
                          cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     os.unlink(tmp.name)
