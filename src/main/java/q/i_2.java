@@ -1,13 +1,16 @@
 package q;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.CoroutineContext;
 import java.util.Objects;
 
 /**
  * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
  * Used by 41 files, e.g. app/api/Clip2.java.
  */
-// not here yet: e (window size class checks)
+// not here yet: e (the state code mapping of app/modul0/helpers/ModuleUtilsKt.kt)
 public final class i_2 {
     private i_2() {}
 
@@ -17,5 +20,11 @@ public final class i_2 {
     public static int b(float v, int acc, int mul) { return (acc + Float.hashCode(v)) * mul; }
     public static int b(double v, int acc, int mul) { return (acc + Double.hashCode(v)) * mul; }
     public static int b(Object v, int acc, int mul) { return (acc + Objects.hashCode(v)) * mul; }
-    public static Object c(int key, Composer composer) { composer.startReplaceGroup(key); return composer.rememberedValue(); }
+    /** rememberCoroutineScope's remembered value: a scope for the composition, cancelled when it leaves. */
+    public static CompositionScopedCoroutineScopeCanceller c(CoroutineContext context, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder =
+                new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, composer));
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -1,6 +1,6 @@
 package app.api;
 
-public final class ApiException extends Exception {
+public final class ApiException extends RuntimeException {
     public final String message;
     public final Integer code;
 

@@ -223,7 +223,7 @@ public final class StartupLoader implements l6.a_2 {
         X5.o_2 lazyJson = CacheStore.lazyJson;
         K6.c0_2 stringSerializer = K6.c0_2.a;
         KSerializer serializer = TasteEntry.Companion.serializer();
-        Map map2 = (Map) CacheStore.readCache("tasteFeed.json", new K6.F_2(serializer));
+        Map map2 = (Map) CacheStore.readCache("tasteFeed.json", new K6.F_2(K6.c0_2.a, serializer));
         // A null cache read falls back to map.
         return Y5.A_2.b0(map2 != null ? map2 : map);
       }

@@ -29,7 +29,7 @@ public final class Ad {
 
     public static final Companion Companion = new Companion();
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

@@ -173,7 +173,7 @@ public final class Avatar {
         }
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

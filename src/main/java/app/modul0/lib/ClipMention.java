@@ -21,7 +21,7 @@ public final class ClipMention {
 
     public static final Companion Companion = new Companion();
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

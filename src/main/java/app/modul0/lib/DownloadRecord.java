@@ -179,7 +179,7 @@ public final class DownloadRecord {
         }
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;

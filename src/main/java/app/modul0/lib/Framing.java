@@ -142,7 +142,7 @@ public final class Framing {
         this.filmMuted = filmMuted;
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;

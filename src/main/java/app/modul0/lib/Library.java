@@ -77,21 +77,21 @@ public final class Library {
         // and bit 268435456, which is 1 << 28. An int mask holds at most 32 such bits, so the
         // class cannot grow past 32 fields on one mask.
         KSerializer[] kSerializerArr = new KSerializer[29];
-        kSerializerArr[0] = new F_2(ProgressRecord.$serializer.INSTANCE);
-        kSerializerArr[1] = new F_2(ProgressRecord.$serializer.INSTANCE);
+        kSerializerArr[0] = new F_2(K6.c0_2.a, ProgressRecord.$serializer.INSTANCE);
+        kSerializerArr[1] = new F_2(K6.c0_2.a, ProgressRecord.$serializer.INSTANCE);
         kSerializerArr[2] = new K6.c_2(stringSerializer);
         kSerializerArr[3] = new K6.c_2(stringSerializer);
-        kSerializerArr[4] = new F_2(booleanSerializer);
+        kSerializerArr[4] = new F_2(K6.c0_2.a, booleanSerializer);
         kSerializerArr[5] = new K6.c_2(stringSerializer);
-        kSerializerArr[6] = new F_2(doubleSerializer);
+        kSerializerArr[6] = new F_2(K6.c0_2.a, doubleSerializer);
         kSerializerArr[7] = new K6.c_2(stringSerializer);
-        kSerializerArr[8] = new F_2(doubleSerializer);
+        kSerializerArr[8] = new F_2(K6.c0_2.a, doubleSerializer);
         kSerializerArr[9] = new K6.c_2(stringSerializer);
         kSerializerArr[10] = new K6.c_2(stringSerializer);
         kSerializerArr[11] = new K6.c_2(stringSerializer);
-        kSerializerArr[12] = new F_2(ModuleSettings.$serializer.INSTANCE);
-        kSerializerArr[13] = new F_2(scoreSerializer);
-        kSerializerArr[14] = new F_2(scoreSerializer);
+        kSerializerArr[12] = new F_2(K6.c0_2.a, ModuleSettings.$serializer.INSTANCE);
+        kSerializerArr[13] = new F_2(K6.c0_2.a, scoreSerializer);
+        kSerializerArr[14] = new F_2(K6.c0_2.a, scoreSerializer);
         kSerializerArr[15] = new K6.c_2(stringSerializer);
         kSerializerArr[16] = new K6.c_2(stringSerializer);
         // Slots 17 to 22 stay null because nothing reads them from this array. childSerializers,
@@ -104,10 +104,10 @@ public final class Library {
         kSerializerArr[20] = null;
         kSerializerArr[21] = null;
         kSerializerArr[22] = null;
-        kSerializerArr[23] = new F_2(MediaItem.$serializer.INSTANCE);
-        kSerializerArr[24] = new F_2(stringSerializer);
-        kSerializerArr[25] = new F_2(doubleSerializer);
-        kSerializerArr[26] = new F_2(booleanSerializer);
+        kSerializerArr[23] = new F_2(K6.c0_2.a, MediaItem.$serializer.INSTANCE);
+        kSerializerArr[24] = new F_2(K6.c0_2.a, stringSerializer);
+        kSerializerArr[25] = new F_2(K6.c0_2.a, doubleSerializer);
+        kSerializerArr[26] = new F_2(K6.c0_2.a, booleanSerializer);
         kSerializerArr[27] = new K6.c_2(stringSerializer);
         kSerializerArr[28] = new K6.c_2(stringSerializer);
         serializers = kSerializerArr;
@@ -628,7 +628,7 @@ public final class Library {
         return new Library(newProgress, newEpisodeProgress, newMyList, newLikedMedia, newClipReactions, newSharedClipIDs, newClipViews, newCommentedClipIDs, newGenreAffinity, newInstalledModuleIDs, newRemovedPreinstalledModuleIDs, newDisabledModuleIDs, newModuleSettings, newModuleRatings, newModuleScores, newReportedModuleIDs, newReadNotificationIDs, newDownloadSettings, newPreferences, newBirthDate, newCountryCode, newShowsAdultContent, newProfileToken, newSavedMedia, newTitleLanguages, newHomeNotices, newHints, newSharedModuleIDs, newSchoolModuleIDs);
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -78,7 +78,7 @@ public final class LogoStore$Entry {
         this.at = d;
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;

@@ -1023,7 +1023,7 @@ public final class MediaItem {
       );
    }
 
-   @X5.c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer<MediaItem> {
       /**
        * This is the single shared instance, and Companion.serializer() returns it.

@@ -63,7 +63,7 @@ public final class ModuleBlueprint {
         // Only slot 5, configuration, holds a serializer, with ConfigValueSerializer wrapped in
         // F_2. serialize, childSerializers and deserialize all read index 5, so the slot must
         // follow the element order.
-        serializers = new KSerializer[]{null, null, null, null, null, new F_2(configValueSerializer), null, null};
+        serializers = new KSerializer[]{null, null, null, null, null, new F_2(K6.c0_2.a, configValueSerializer), null, null};
     }
 
     // Bits of i mark the decoded fields; typeID and name (bits 0 and 1) are required.
@@ -189,7 +189,7 @@ public final class ModuleBlueprint {
         }
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final int $stable;
         private static final SerialDescriptor descriptor;

@@ -403,7 +403,7 @@ public final class ModuleInstance {
                 null,
                 null,
                 null,
-                new F_2(configSerializer),
+                new F_2(K6.c0_2.a, configSerializer),
                 null,
                 null,
                 null,
@@ -425,7 +425,7 @@ public final class ModuleInstance {
         };
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer
             implements GeneratedSerializer<ModuleInstance> {
 

@@ -653,7 +653,7 @@ public final class ModuleManifest {
      * Serializer for ModuleManifest. The element numbers fixed in its descriptor drive
      * deserialize, serialize, childSerializers, SERIALIZERS and the mask bits.
      */
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

@@ -91,7 +91,7 @@ public final class ModulePoster {
         return StringBuilders.appendTail(sb, this.kind, ")");
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -158,7 +158,7 @@ public final class ModuleSettings {
         return "ModuleSettings(quality=" + this.quality + ", autoplayNextEpisode=" + this.autoplayNextEpisode + ", skipIntro=" + this.skipIntro + ", subtitlesLanguage=" + this.subtitlesLanguage + ", audioLanguage=" + this.audioLanguage + ", dataSaver=" + this.dataSaver + ')';
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -70,7 +70,7 @@ public final class PeerTubeRef {
         return StringBuilders.appendTail(sb, this.uuid, ")");
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

@@ -131,7 +131,7 @@ public final class Preferences {
         return "Preferences(filmTokStartsMuted=" + this.filmTokStartsMuted + ", notificationsEnabled=" + this.notificationsEnabled + ", audioLanguage=" + this.audioLanguage + ", subtitleLanguage=" + this.subtitleLanguage + ", audioDescription=" + this.audioDescription + ')';
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable;

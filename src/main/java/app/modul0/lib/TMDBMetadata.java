@@ -495,7 +495,7 @@ public final class TMDBMetadata {
       }
    }
 
-   @X5.c_2
+   @Deprecated
    public static final class $serializer implements GeneratedSerializer {
       public static final TMDBMetadata.$serializer INSTANCE;
       public static final int $stable;

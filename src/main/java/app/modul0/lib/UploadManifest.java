@@ -40,7 +40,7 @@ public final class UploadManifest {
      */
     public static final KSerializer[] SERIALIZERS = {
         null, null, null, null, null, null, null, null,
-        new F_2(StringSerializer.a), null, null, null
+        new F_2(K6.c0_2.a, StringSerializer.a), null, null, null
     };
 
     public final String videoID;
@@ -304,7 +304,7 @@ public final class UploadManifest {
         }
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
         public static final int STABLE = 8;

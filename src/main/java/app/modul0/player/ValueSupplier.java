@@ -151,7 +151,7 @@ public final class ValueSupplier implements Function0 {
                     }
                     json.getClass();
                     K6.c_2 languageListSerializer = new K6.c_2(K6.c0_2.a);
-                    Map decoded = (Map) json.b(string, new K6.F_2(languageListSerializer));
+                    Map decoded = (Map) json.b(string, new K6.F_2(K6.c0_2.a, languageListSerializer));
                     // Keep only the entries whose language list is not empty
                     LinkedHashMap nonEmptyLanguages = new LinkedHashMap();
                     for (Map.Entry languageEntry : (Set<Map.Entry>) decoded.entrySet()) {

@@ -53,7 +53,7 @@ public final class CommunityData {
         // directory, itemCategories, discoveredItems). childSerializers, serialize and deserialize
         // all read this array by position. Slots 0 and 3 both hold ModuleManifest lists, so
         // swapping them would not be caught by type.
-        $childSerializers = new KSerializer[]{new ArrayListSerializer(ModuleManifest.$serializer.INSTANCE), new ArrayListSerializer(Clip.$serializer.INSTANCE), new F_2(new ArrayListSerializer(MediaItem.$serializer.INSTANCE)), new ArrayListSerializer(ModuleManifest.$serializer.INSTANCE), new F_2(new F_2(new ArrayListSerializer(StringSerializer.INSTANCE))), new F_2(new ArrayListSerializer(MediaItem.$serializer.INSTANCE))};
+        $childSerializers = new KSerializer[]{new ArrayListSerializer(ModuleManifest.$serializer.INSTANCE), new ArrayListSerializer(Clip.$serializer.INSTANCE), new F_2(K6.c0_2.a, new ArrayListSerializer(MediaItem.$serializer.INSTANCE)), new ArrayListSerializer(ModuleManifest.$serializer.INSTANCE), new F_2(K6.c0_2.a, new F_2(K6.c0_2.a, new ArrayListSerializer(StringSerializer.INSTANCE))), new F_2(K6.c0_2.a, new ArrayListSerializer(MediaItem.$serializer.INSTANCE))};
     }
 
     public static final class Companion {

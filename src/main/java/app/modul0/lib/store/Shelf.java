@@ -112,7 +112,7 @@ public final class Shelf {
         return "Shelf(items=" + this.items + ", total=" + this.total + ", nextPage=" + this.nextPage + ", lastError=" + this.lastError + ")";
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

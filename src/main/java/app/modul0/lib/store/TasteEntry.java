@@ -45,7 +45,7 @@ public final class TasteEntry {
         // Slots follow field indices 0 to 3. Slots 0 and 1 stay null because signature and at are
         // read and written directly. Slot 2 serializes the TasteRow list. Slot 3 wraps a MediaItem
         // list serializer in F_2.
-        serializers = new KSerializer[]{null, null, rowsSerializer, new F_2(new c_2(MediaItem.$serializer.INSTANCE))};
+        serializers = new KSerializer[]{null, null, rowsSerializer, new F_2(K6.c0_2.a, new c_2(MediaItem.$serializer.INSTANCE))};
     }
 
     // seen: bitmask of the fields present in the decoded input; all four are required
@@ -111,7 +111,7 @@ public final class TasteEntry {
         return sb.toString();
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -106,7 +106,7 @@ public final class TasteRow {
         return sb.toString();
     }
 
-    @X5.c_2
+    @Deprecated
     public static final class $serializer implements y_2 {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;
