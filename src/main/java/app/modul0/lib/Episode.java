@@ -193,7 +193,7 @@ public final class Episode {
         return sb.toString();
     }
 
-    @Deprecated
+    @java.lang.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -118,7 +118,7 @@ public final class FlexLabel {
         return "FlexLabel(text=" + this.text + ", y=" + this.y + ", color=" + this.color + ", bg=" + this.bg + ")";
     }
 
-    @Deprecated
+    @java.lang.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -79,7 +79,7 @@ public final class FrAnimeRef {
         return "FrAnimeRef(id=" + this.id + ", lang=" + this.lang + ", hosts=" + this.hosts + ", seasons=" + this.seasons + ")";
     }
 
-    @Deprecated
+    @java.lang.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         public static final int $stable = 8;

@@ -34,7 +34,7 @@ public final class ServerOption {
     public final String param;
     public final boolean on;
 
-    @Deprecated
+    @java.lang.Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;

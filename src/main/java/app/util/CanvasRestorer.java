@@ -1,0 +1,16 @@
+package app.util;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
+ * Used by 2 files, e.g. app/screens/ItemRenderer.java.
+ */
+public final class CanvasRestorer {
+    private CanvasRestorer() {}
+
+    /** The update half of Updater.set for the node's composite key hash (the caller has checked that it changed). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void updateKey(int hash, Composer composer, int key, Function2 setter) { composer.updateRememberedValue(hash); composer.apply(key, setter); }
+}

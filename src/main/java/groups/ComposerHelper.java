@@ -1,0 +1,15 @@
+package groups;
+
+import androidx.compose.runtime.Composer;
+import p.ComposeOutlines;
+
+/**
+ * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
+ * Used by 1 files, e.g. app/screens/CreatorCoverLambda.java.
+ */
+public final class ComposerHelper {
+    private ComposerHelper() {}
+
+    public static void endAndStartGroup(Composer composer, boolean first, boolean second, int key) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); composer.startReplaceGroup(key); }
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); ComposeOutlines.end(composer, third); }
+}
