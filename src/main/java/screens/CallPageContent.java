@@ -89,7 +89,7 @@ public final class CallPageContent implements l6.f_2 {
             // This supplier depends on no input, so it is created only while the slot is empty and
             // then reused on every later pass.
             Object objM = composer.M();
-            Q.Q_2 emptySlot = Q.l_2.a;
+            Object emptySlot = Q.l_2.a;
             if (objM == emptySlot) {
                 objM = new app.modul0.player.ValueSupplier(9);
                 composer.g0(objM);

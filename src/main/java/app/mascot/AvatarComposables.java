@@ -263,7 +263,7 @@ public abstract class AvatarComposables {
             // query, results, message, loading flag and error are kept.
             int invalid = keyChanged == 4 ? 1 : 0;
             Object objRememberedValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (invalid != 0 || objRememberedValue == empty) {
                 objRememberedValue = Q.d_2.R("", policy);

@@ -157,7 +157,7 @@ public abstract class CollectionScreen {
             W0.b_2 density = (W0.b_2) composer.l(C0.A0_2.f);
             composer.W(2088052785);
             Object soundsSlot = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Created only when the slot still holds the empty marker, so a single CueSounds, and
             // likewise a single VoicePlayer fetched through P2.a_2.g, serves every line this scene
             // plays. Context matters only at that first creation.

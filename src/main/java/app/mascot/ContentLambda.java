@@ -359,7 +359,7 @@ public final class ContentLambda implements l6.f_2 {
             M.g1_2.b(str, null, AppStyles.getPalette().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65530);
             composer.W(-1651835676);
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             ScreenStack screenStack = (ScreenStack) this.data;
             for (ModuleInstance moduleInstance : (List<ModuleInstance>) this.content) {
                 ModuleManifest manifest = ModuleScreens.findManifest(moduleInstance);
@@ -662,7 +662,7 @@ public final class ContentLambda implements l6.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         c0.l_2 modifier = c0.l_2.t;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         switch (this.tag) {
             case 0:

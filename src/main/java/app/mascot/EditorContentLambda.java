@@ -48,7 +48,7 @@ public final class EditorContentLambda implements l6.e_2 {
         String icon = "chevron.down";
         // In every branch, a callback is built and stored with g0 only when the value returned by
         // composer.M() is this marker, or when the branch's extra change check also returns true.
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Q.X_2 stateRef = state;
         // Each index selects one of the composable bodies or callbacks sharing this class.

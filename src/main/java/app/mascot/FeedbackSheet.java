@@ -134,7 +134,7 @@ public final class FeedbackSheet implements l6.e_2 {
             Q.X_2 mutableState = this.stepState;
             String str = (String) mutableState.getValue();
             c0.g boxAlignment = c0.b_2.x;
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Each step of the sheet draws its own body; an unknown step shows the error body
             handled:
             {

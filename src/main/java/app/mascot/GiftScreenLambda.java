@@ -207,7 +207,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                     countStyle, composer, 0, 0, 65528);
             composer.W(-876632731);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The expanded flag is created once with no key and starts false, so it survives
             // recomposition but is reset only by its own actions.
             if (remembered == empty) {
@@ -492,7 +492,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             app.screens.Campaign campaign = (app.screens.Campaign) subject;
             boolean changed = composer.i(campaign);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (changed || remembered == empty) {
                 remembered = new handlers.CampaignAction(11, campaign);
                 composer.g0(remembered);
@@ -635,7 +635,7 @@ public final class GiftScreenLambda implements l6.f_2 {
         panels.PanelModel model = (panels.PanelModel) subject;
         boolean changed = composer.i(model);
         Object remembered = composer.M();
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         if (changed || remembered == empty) {
             // Both panel actions are keyed only on the model. The state and extra holders they
             // capture are fixed until the model changes.
@@ -660,7 +660,7 @@ public final class GiftScreenLambda implements l6.f_2 {
     @Override
     public final Object d(Object receiver, Object composerArg, Object changedArg) {
         c0.l_2 modifier = c0.l_2.t;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Object subject = this.subject;
         Object extra = this.extra;

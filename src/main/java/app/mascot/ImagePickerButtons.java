@@ -25,7 +25,7 @@ public final class ImagePickerButtons implements l6.e_2 {
     public final Object f(Object composerObject, Object changedObject) {
         X5.z_2 unit = X5.z_2.a;
         Q.X_2 mutableState = this.uiState;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         f.i_2 launcher = this.state;
         switch (this.kind) {
             case 0: {

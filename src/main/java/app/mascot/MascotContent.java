@@ -83,7 +83,7 @@ public final class MascotContent implements l6.f_2 {
             W0.b_2 density = this.density;
             boolean densityChanged = composer.g(density);
             Object cached = composer.M();
-            Q.Q_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             // DimensionProvider is rebuilt only when density differs from the stored one or the
             // slot still holds the Q.l_2.a marker. Every cached lambda below follows this pattern
             // with its own key list.

@@ -50,7 +50,7 @@ public abstract class ModuleIconComposables {
         } else {
             composer.W(1524579496);
             Object hsvHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Only a 4 in color's slot, or first composition, rebuilds the HSV array. Otherwise
             // the remembered array is reused.
             boolean colorChanged = (dirty & 14) == 4;
@@ -336,7 +336,7 @@ public abstract class ModuleIconComposables {
         } else {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object scopeHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The coroutine scope is created on first composition and then reused.
             C6.c_2 coroutineScope = ((Q.w_2) (scopeHolder == empty ? q.i_2.c(Q.d_2.A(composer), composer) : scopeHolder)).t;
             composer.W(-1848216780);

@@ -172,7 +172,7 @@ public final class ModuleScreenContent implements l6.f_2 {
         Object extra = this.extra;
         Object secondary = this.secondary;
         Object primary = this.primary;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         switch (this.variant) {
             case 0:
                 {

@@ -103,7 +103,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
     public final Object f(final Object p0, final Object p1) {
         final String noCover = null;
         final c0.l_2 modifier = c0.l_2.t;
-        final Q.Q_2 empty = Q.l_2.a;
+        final Object empty = Q.l_2.a;
         final X5.z_2 unit = X5.z_2.a;
         final Object target = this.target;
         final Object argument = this.argument;

@@ -60,7 +60,7 @@ public final class PageContent implements l6.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         PlaybackController playbackController;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         c0.l_2 modifierCompanion = c0.l_2.t;
         Q.p_2 composer;
         String str2;

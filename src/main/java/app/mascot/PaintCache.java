@@ -244,7 +244,7 @@ public abstract class PaintCache {
             Intent intent = activity != null ? activity.getIntent() : null;
             composer.startReplaceableGroup(-1291520680);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // One-time setup of the mascot look and the bench items from the launch intent.
             if (rememberedValue == empty) {
                 MascotLook baseLook = new MascotLook();
@@ -359,7 +359,7 @@ public abstract class PaintCache {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(-596319303);
             Object audioValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The slot holds the empty marker only on first composition. Audio and haptics are
             // therefore created once and kept for the life of this composable.
             if (audioValue == empty) {

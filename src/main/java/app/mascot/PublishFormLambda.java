@@ -45,7 +45,7 @@ public final class PublishFormLambda implements Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Unit unit = Unit.INSTANCE;
         Object first = this.this_BottomSheetChrome;
         boolean sending = this.sending;

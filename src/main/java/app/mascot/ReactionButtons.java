@@ -76,7 +76,7 @@ public abstract class ReactionButtons {
             // nothing is stored yet. A tint change alone reuses the cached path.
             int iconChanged = (kindDirty == 4 ? 1 : 0) | (selectedDirty == 2048 ? 1 : 0);
             Object iconValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (iconChanged != 0 || iconValue == empty) {
                 t3.s_2 parser = new t3.s_2(16);
                 parser.q(selected ? icon.filledPath : icon.outlinePath);

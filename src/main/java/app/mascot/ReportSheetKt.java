@@ -73,7 +73,7 @@ public abstract class ReportSheetKt {
             c0.l_2 companion = c0.l_2.t;
             composer.W(1140780381);
             Object expandedState = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             // Built only when the slot reads back as empty; otherwise the earlier state and
             // actions are reused.
@@ -251,7 +251,7 @@ public abstract class ReportSheetKt {
             composer.r();
             composer.W(-327105757);
             Object stepState = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (stepState == empty) {
                 // Without menu entries the sheet opens directly on the reason list

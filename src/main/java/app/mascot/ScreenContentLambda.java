@@ -52,7 +52,7 @@ public final class ScreenContentLambda implements l6.f_2 {
     @Override
     public final Object d(Object scope, Object composerObj, Object changedObj) {
         c0.l_2 modifierCompanion = c0.l_2.t;
-        Q.Q_2 composerEmpty = Q.l_2.a;
+        Object composerEmpty = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Q.X_2 mutableState = this.state;
         switch (this.kind) {

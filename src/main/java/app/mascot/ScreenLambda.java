@@ -207,7 +207,7 @@ public final class ScreenLambda implements l6.e_2 {
 	@Override
     public final Object f(Object composerObject, Object changedFlags) {
 		c0.l_2 baseModifier = c0.l_2.t;
-		Q.Q_2 empty = Q.l_2.a;
+		Object empty = Q.l_2.a;
 		X5.z_2 unit = X5.z_2.a;
 		Object secondary = this.secondary;
 		Object primary = this.primary;

@@ -115,7 +115,7 @@ public final class ScreenLambda2 implements l6.f_2 {
         int changedBit = 4;
         c0.l_2 modifierCompanion = c0.l_2.t;
         boolean enabled = this.enabled;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Object callback = this.callback;
         Object extra = this.extra;

@@ -73,7 +73,7 @@ public final class SearchContentLambda implements l6.Function3 {
                         composer2.W(-1551190700);
                         // Remembered key object shared by both callbacks below
                         Object nextSlot = composer2.M();
-                        Q.Q_2 emptyMarker = Q.l_2.a;
+                        Object emptyMarker = Q.l_2.a;
                         // A new key object is made only when the slot holds the empty marker;
                         // otherwise the object already there is reused. Both callbacks below share
                         // this one key.

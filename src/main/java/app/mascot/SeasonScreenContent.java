@@ -356,7 +356,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             Activity activity = (Activity) subject;
             boolean changed = doneChanged | composer.i(activity);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (changed || remembered == empty) {
                 remembered = new ActionRunner(onDone, 12, activity);
                 composer.g0(remembered);
@@ -410,7 +410,7 @@ public final class SeasonScreenContent implements l6.e_2 {
         } else {
             composer.W(304525242);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (remembered == empty) {
                 // onPick is built once and keeps the content state from the first pass.
                 remembered = new ValueSetter(13, (Q.X_2) content, false);
@@ -684,7 +684,7 @@ public final class SeasonScreenContent implements l6.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
             composer.W(1255316917);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (remembered == empty) {
                 // menuOpen starts as FALSE. Both FlagSetter2 callbacks below, 9 and 10, are given
                 // this same object.
@@ -917,7 +917,7 @@ public final class SeasonScreenContent implements l6.e_2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
             composer.W(-2016623593);
             Iterator iterator = ((List) content).iterator();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             ScreenStack screenStack = (ScreenStack) action;
             while (iterator.hasNext()) {
                 ModuleInstance instance = (ModuleInstance) iterator.next();

@@ -85,7 +85,7 @@ public final class ShareSheetContent implements l6.f_2 {
             boolean scrimInvalid = composer.i(appContext) | composer.i(fraction) | composer.h(expanded)
                     | composer.i(dismissState);
             Object scrimClick = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Handlers are cached and reused across passes. This one is rebuilt when appContext,
             // fraction, expanded or dismissState differs, or when nothing is stored yet.
             if (scrimInvalid || scrimClick == empty) {

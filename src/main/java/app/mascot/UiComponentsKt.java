@@ -188,7 +188,7 @@ public abstract class UiComponentsKt {
             // reader.
             composer.startReplaceGroup(-674160526);
             Object focusedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             EmptyMarker policy = EmptyMarker.defaultPolicy;
             if (focusedValue == empty) {
                 focusedValue = ComposeUtils.mutableStateOf(Boolean.FALSE, policy);
@@ -1337,7 +1337,7 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            EmptyMarker empty = ComposerEmpty.empty;
+            Object empty = ComposerEmpty.empty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 int onCloseDefault = defaults & 1;

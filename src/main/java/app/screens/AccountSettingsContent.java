@@ -16,7 +16,7 @@ public final class AccountSettingsContent implements l6.e_2 {
 
     @Override
     public final Object f(final Object p0, final Object p1) {
-        final Q.Q_2 a = Q.l_2.a;
+        final Object a = Q.l_2.a;
         final X5.z_2 a2 = X5.z_2.a;
         final Q.p_2 composer = (Q.p_2)p0;
         final int intValue = ((Number)p1).intValue();

@@ -65,7 +65,7 @@ public final class AnimatedElementContent implements l6.f_2 {
         composer2.W(1435821588);
         // Created once for this slot, starting from the entry present at first composition.
         Object rememberedState = composer2.M();
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Q.X_2 contentState = this.contentState;
         if (rememberedState == emptyMarker) {
             q.v_2 defaultState = AtelierCoachHelper.defaultState;

@@ -35,7 +35,7 @@ public abstract class BitmapLoader2 {
             composer.startGroup(-693116721);
             // The query text survives recomposition and starts as an empty string.
             Object rememberedQuery = composer.rememberedValue();
-            runtime.Marker empty = runtime.SlotMarkers.EMPTY;
+            Object empty = runtime.SlotMarkers.EMPTY;
             runtime.Marker structural = runtime.Marker.STRUCTURAL;
             if (rememberedQuery == empty) {
                 rememberedQuery = runtime.ComposeOps.mutableStateOf("", structural);

@@ -48,7 +48,7 @@ public abstract class BitmapLoader2 {
             composer.Q();
         } else {
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // scope comes from a slot that is filled only when it reads `empty`. Only ExternalPick
             // captures it.
             C6.c_2 scope = ((Q.w_2) (remembered == empty ? q.i_2.c(Q.d_2.A(composer), composer) : remembered)).t;

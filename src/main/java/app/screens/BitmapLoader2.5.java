@@ -149,7 +149,7 @@ public abstract class BitmapLoader2 {
             composer.Q();
         } else {
             Object scopeHolder = composer.M();
-            Q.Q_2 obj = Q.l_2.a;
+            Object obj = Q.l_2.a;
             // The scope is built only while the slot is still empty and reused after that, so work
             // launched from it keeps the same scope across recompositions.
             CoroutineScope coroutineScope = ((Q.w_2) (scopeHolder == obj ? q.i_2.c(Q.d_2.A(composer), composer) : scopeHolder)).t;

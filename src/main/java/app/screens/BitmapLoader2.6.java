@@ -168,7 +168,7 @@ public abstract class BitmapLoader2 {
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The remembered holder is created once; only its t field is used below, as the save
             // callback's scope.
             C6.c_2 coroutineScope = ((Q.w_2) (objRememberedValue == empty ? q.i_2.c(Q.d_2.A(composer), composer)

@@ -372,7 +372,7 @@ public abstract class BitmapLoader2 {
             // checked value.
             int callbackChanged = ((dirtyAll & 0x70) == 32 ? 1 : 0) | ((dirtyAll & 0xe) == 4 ? 1 : 0);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (callbackChanged != 0 || remembered == empty) {
                 remembered = new ToggleAction(4, onToggle, checked);
                 composer.g0(remembered);

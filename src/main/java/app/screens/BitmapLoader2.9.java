@@ -173,7 +173,7 @@ public abstract class BitmapLoader2 {
             }
             composer.W(1588338182);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The draft is built once and is not keyed. Later changes to autoDraft, parentSeriesId
             // or selectedVideoUri do not replace it. A draft cached for this uri wins over
             // autoDraft. parentSeriesValue only reaches the draft when falling back to autoDraft:

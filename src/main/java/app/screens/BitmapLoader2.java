@@ -244,7 +244,7 @@ public abstract class BitmapLoader2 {
         } else {
             composer.W(1104844614);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The focus flag is created once per position in the composition and starts unfocused.
             if (remembered == empty) {
                 remembered = Q.d_2.R(Boolean.FALSE, Q.Q_2.y);

@@ -98,7 +98,7 @@ public final class CampaignContent implements l6.f_2 {
         Q.X_2 parentAddresses = this.parentAddresses;
         c0.l_2 companion = c0.l_2.t;
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object target = this.target;
         Object owner = this.owner;
         Object preview = this.preview;

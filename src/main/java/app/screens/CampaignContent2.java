@@ -86,7 +86,7 @@ public final class CampaignContent2 implements l6.e_2 {
         Q.X_2 rows = this.rowsState;
         X5.z_2 unit = X5.z_2.a;
         Object holder = this.holder;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Object view = this.view;
         Object label = this.label;
         Object entries = this.entries;

@@ -90,7 +90,7 @@ public final class CampaignScreen implements l6.f_2 {
         X5.z_2 unit = X5.z_2.a;
         Q.X_2 choice = this.choice;
         Object tiersValue = tiers;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object campaignValue = campaign;
         Object contextValue = context;
         Object amountsValue = amounts;

@@ -67,7 +67,7 @@ public final class CategoryFooter implements l6.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         c0.l_2 modifierCompanion = c0.l_2.t;
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object payload = this.payload;
         switch (this.kind) {
             case 0:

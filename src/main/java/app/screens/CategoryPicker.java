@@ -41,7 +41,7 @@ public final class CategoryPicker implements l6.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         c0.l_2 modifierCompanion = c0.l_2.t;
         switch (this.kind) {
             case 0:

@@ -101,7 +101,7 @@ public final class ChannelPage implements l6.f_2 {
                 p.a_2.m(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             Q.d_2.Z(composer, columnModifier, B0.j_2.d);
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             boolean isLoggedIn = this.$isLoggedIn;
             ScreenStack nav = this.$nav;
             // $isLoggedIn was fixed at construction, but $isLoggedInState is read on every pass. A

@@ -29,7 +29,7 @@ public final class ChannelRow extends m6.k_2 implements l6.g {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         ScreenStack screenStack = this.viewModel;
         java.util.List list = this.items;
         switch (this.index) {

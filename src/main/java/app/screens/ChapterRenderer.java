@@ -95,7 +95,7 @@ public abstract class ChapterRenderer {
                 composer.U(753405942, item.id);
                 composer.W(753406253);
                 Object nextSlot = composer.M();
-                Q.Q_2 emptySlot = Q.l_2.a;
+                Object emptySlot = Q.l_2.a;
                 // The animatable is created once per bubble, starting at 0, and is then reused
                 // from the slot.
                 if (nextSlot == emptySlot) {
@@ -327,7 +327,7 @@ public abstract class ChapterRenderer {
             // changes.
             boolean clickableDirty = composer.h(isOwnPending);
             Object tapContent = composer.M();
-            Q.Q_2 emptySlot = Q.l_2.a;
+            Object emptySlot = Q.l_2.a;
             if (clickableDirty || tapContent == emptySlot) {
                 tapContent = new SpoilerGuard(isOwnPending);
                 composer.g0(tapContent);
@@ -385,7 +385,7 @@ public abstract class ChapterRenderer {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.W(39354546);
             Object soundPlayer = composer.M();
-            Q.Q_2 emptySlot = Q.l_2.a;
+            Object emptySlot = Q.l_2.a;
             if (soundPlayer == emptySlot) {
                 Object created;
                 try {

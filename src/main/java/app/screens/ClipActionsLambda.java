@@ -130,7 +130,7 @@ public final class ClipActionsLambda implements l6.f_2 {
             // Only the empty marker triggers creation here, so listState is built once and then
             // reused. The same instance feeds both clickableWithSource and PressableIcon.
             Object currentState = instruction.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (currentState == empty) {
                 currentState = new v.i_2();
                 instruction.g0(currentState);

@@ -185,7 +185,7 @@ public final class ClipOptionsSheet implements l6.f_2 {
             // While pinnedState holds true, the action rows are replaced by editFlex. onEdit
             // (FlagSetter2 13) and onClose (FlagSetter2 12) both act on this same holder.
             boolean editing = (Boolean) pinnedState.getValue();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (editing) {
                 composer.W(269272175);
                 Clip value = (Clip) clipState.getValue();

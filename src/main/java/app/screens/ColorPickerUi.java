@@ -102,7 +102,7 @@ public abstract class ColorPickerUi {
             // reset to the new hex, so an outside change always wins over a half-typed value.
             boolean hexChanged = (dirty & 112) == 32;
             Object rememberedText = composer.rememberedValue();
-            StateMarker empty = Remembered.empty;
+            Object empty = Remembered.empty;
             if (hexChanged || rememberedText == empty) {
                 rememberedText = StateFactory.mutableStateOf(hex, StateMarker.structuralEquality);
                 composer.updateRememberedValue(rememberedText);

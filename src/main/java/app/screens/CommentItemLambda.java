@@ -90,7 +90,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 		w.h0_2 rowScope = w.h0_2.a;
 		X5.z_2 unit = X5.z_2.a;
 		Object handler = this.handler;
-		Q.Q_2 emptyMarker = Q.l_2.a;
+		Object emptyMarker = Q.l_2.a;
 		ArrayList items = this.items;
 		Object owner = this.owner;
 		Object extra = this.extra;

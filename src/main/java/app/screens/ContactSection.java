@@ -68,7 +68,7 @@ public final class ContactSection implements l6.f_2 {
             composer.W(496905050);
             boolean changed = composer.d(clampedLeft) | composer.d(top);
             Object next = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The offset lambda is rebuilt only when the clamped position changes or when the
             // stored value is still the empty marker.
             if (changed || next == empty) {

@@ -25,7 +25,7 @@ public final class ContentSection2 implements l6.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Q.X_2 mutableState = this.stateHolder;
         ScreenStack screenStack = this.styleState;

@@ -110,7 +110,7 @@ public final class CreateChannelScreen implements l6.f_2 {
                 composer.q(false);
             } else {
                 CreatorStatus status = (CreatorStatus) createdResult.getValue();
-                Q.Q_2 emptyMarker = Q.l_2.a;
+                Object emptyMarker = Q.l_2.a;
                 ScreenStack screenStack = navigator;
                 // Only an approved status shows the form. A null status and an unapproved one both
                 // show the notice below.

@@ -154,7 +154,7 @@ public final class CreatorCoverLambda implements Function3 {
         MutableState selected = this.$selected$delegate;
         boolean hasImage = this.$hasImage;
         MutableState coverMode = this.$coverMode$delegate;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object visibility = this.$visibility;
         Object item = this.$item;
         // Only kind 0 selects the panel; every other value falls through to the menu branch.

@@ -114,7 +114,7 @@ public final class CreatorPanelContent implements l6.f_2 {
                     filtered.add(next);
                 }
             }
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Iterator it2 = filtered.iterator();
             while (it2.hasNext()) {
                 double seconds = ((Number) it2.next()).doubleValue();

@@ -117,7 +117,7 @@ public final class CreatorPanelContent2 implements Function3 {
         Modifier soundWeight = columnHelper.a(1.0f, true);
         $composer.W(1475010284);
         Object selectSound = $composer.M();
-        Q.Q_2 companion = Q.l_2.a;
+        Object companion = Q.l_2.a;
         if (selectSound == companion) {
             // Built once, with no input checked for a rebuild. That is why it receives the
             // MutableState itself rather than its current value. Every action created only when

@@ -113,7 +113,7 @@ public final class CreatorScreen implements l6.f_2 {
             f.i_2 store = this.store;
             boolean storeChanged = composer.i(store);
             Object launchAction = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The publish handler is cached across passes and rebuilt only when store changes or
             // nothing is stored yet, so a new store always gets a new LaunchRequest.
             if (storeChanged || launchAction == empty) {

@@ -59,7 +59,7 @@ public final class CustomStyleCard implements Function2 {
             ScreenStack onChoose = this.onChoose;
             boolean chooseChanged = composer.g(onChoose) | composer.g(style);
             Object onPickValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             MutableState editing = this.editing;
             // The pick callback is rebuilt when onChoose or style changes, or when nothing is
             // stored yet. Otherwise the stored one is reused.

@@ -94,7 +94,7 @@ public abstract class DateLabels {
         if ((i4 & 19) != 18 || !composer.D()) {
             composer.W(1050764098);
             Object objM = composer.M();
-            Q.Q_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             // The renderer is built, enabled and reset only once per slot. Later passes reuse it
             // and only reassign its tint and costume.
             if (objM == emptyMarker) {

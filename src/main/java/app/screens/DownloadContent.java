@@ -88,7 +88,7 @@ public final class DownloadContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        runtime.EmptyMarker emptyMarker = runtime.ComposerEmpty.INSTANCE;
+        Object emptyMarker = runtime.ComposerEmpty.INSTANCE;
         double range = this.dragRange;
         double start = this.dragStart;
         double position = this.dragPosition;

@@ -50,7 +50,7 @@ public final class EpisodeListContent implements l6.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         X5.z_2 unit = X5.z_2.a;
         Object obj4 = this.extra;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         c0.l_2 modifierCompanion = c0.l_2.t;
         Object obj5 = this.data;
         switch (this.kind) {

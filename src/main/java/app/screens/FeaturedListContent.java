@@ -34,7 +34,7 @@ public final class FeaturedListContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Sentinel that composer.M() returns when nothing is remembered yet. Each cached callback
         // below is built only on this sentinel or when its key changes.
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Q.X_2 mutableState = this.selected;
         switch (this.kind) {
             case 0:

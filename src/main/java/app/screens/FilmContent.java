@@ -232,7 +232,7 @@ public final class FilmContent implements l6.f_2 {
             String draftText = (String) draftState.getValue();
             composer.W(1679965794);
             Object rememberedSetter = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The setter is built only while nothing is stored in this slot yet. It is never
             // rebuilt because draftState is the same object for the whole life of this instance.
             if (rememberedSetter == empty) {
@@ -360,7 +360,7 @@ public final class FilmContent implements l6.f_2 {
             String dataText = (String) data;
             boolean listChanged = scopeChanged | composer.g(dataText);
             Object rememberedContent = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.X_2 errorState = (Q.X_2) message;
             // The list content is rebuilt when the store, name, scope or data changes.
             // commentsState and errorState are captured but not keyed, since they do not change
@@ -721,7 +721,7 @@ public final class FilmContent implements l6.f_2 {
                 // Editing is allowed only when canEdit is exactly Boolean.TRUE. A missing value or
                 // false gives the read-only outcomes below.
                 boolean canEdit = m6.j_2.a(JsonValues.booleanOrNull(limits, "canEdit"), Boolean.TRUE);
-                Q.Q_2 empty = Q.l_2.a;
+                Object empty = Q.l_2.a;
                 C6.c_2 scope = (C6.c_2) onSave;
                 String nameText = (String) name;
                 Q.X_2 busyState = (Q.X_2) sending;
@@ -844,7 +844,7 @@ public final class FilmContent implements l6.f_2 {
      */
     @Override
     public final Object d(Object first, Object second, Object third) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         c0.l_2 modifierCompanion = c0.l_2.t;
         X5.z_2 unit = X5.z_2.a;
         Object sendingValue = this.sending;

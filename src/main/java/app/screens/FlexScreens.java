@@ -211,7 +211,7 @@ public final class FlexScreens implements l6.f_2 {
             h0.g focusManager = (h0.g) subject;
             boolean focusChanged = composer.i(focusManager);
             Object searchAction = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.X_2 submittedQuery = (Q.X_2) callbackState;
             Q.X_2 queryState;
             // The keyboard callback is rebuilt only when focusManager changes or nothing is stored
@@ -530,7 +530,7 @@ public final class FlexScreens implements l6.f_2 {
             String codeValue = (String) code.getValue();
             composer.W(1809310918);
             Object codeChange = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.X_2 joinError = (Q.X_2) tertiaryState;
             // This setter is built only once, with no change check; it receives both code and
             // joinError.
@@ -584,7 +584,7 @@ public final class FlexScreens implements l6.f_2 {
         Object callback = callbackState;
         Object tertiary = tertiaryState;
         Object secondary = secondaryState;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object subjectValue = subject;
         switch (this.kind) {
             case 0:

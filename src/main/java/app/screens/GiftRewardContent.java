@@ -31,7 +31,7 @@ public final class GiftRewardContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Unit unit = Unit.INSTANCE;
         Q.X_2 state = this.$state$delegate;
         Q.X_2 instanceState = this.$instance$delegate;

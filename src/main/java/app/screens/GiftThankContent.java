@@ -98,7 +98,7 @@ public final class GiftThankContent implements l6.e_2 {
                     // The card's ClickAction(9) is created only while composer.M() still returns
                     // the empty marker. After g0 stores it, later passes reuse it.
                     Object cardAction = composer.M();
-                    Q.Q_2 empty = Q.l_2.a;
+                    Object empty = Q.l_2.a;
                     if (cardAction == empty) {
                         cardAction = new ClickAction(9);
                         composer.g0(cardAction);

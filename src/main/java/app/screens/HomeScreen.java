@@ -326,7 +326,7 @@ public final class HomeScreen implements l6.f_2 {
             q.c_2 drag = dragOffset;
             boolean matteChanged = composer.i(drag);
             Object matteCached = composer.M();
-            Q.Q_2 emptySlot = Q.l_2.a;
+            Object emptySlot = Q.l_2.a;
             if (matteChanged || matteCached == emptySlot) {
                 matteCached = new AnimatableLayerBlock(drag, 2);
                 composer.g0(matteCached);

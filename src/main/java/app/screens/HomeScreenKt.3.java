@@ -36,7 +36,7 @@ public abstract class HomeScreenKt {
             final ScreenStack viewModel = (ScreenStack) $composer.l(UiComponentsKt.LocalAppViewModel);
             $composer.W(-899988281);
             Object it$iv = $composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             AllViewState allView = AllViewState.INSTANCE;
             Q.Q_2 policy = Q.Q_2.y;
             // Built only when the slot read by M() holds the empty marker, so later passes reuse

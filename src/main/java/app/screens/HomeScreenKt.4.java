@@ -77,7 +77,7 @@ public abstract class HomeScreenKt {
         if (($dirty & 0x2493) == 9362 && $composer.D()) {
             $composer.Q();
         } else {
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             ScreenStack nav = (ScreenStack) $composer.l(Locals.LocalScreenStack);
             boolean expanded = (Boolean) expandedProvider.invoke();
             boolean compact = (Boolean) compactProvider.invoke();

@@ -209,7 +209,7 @@ public abstract class HomeScreenKt {
             // That forces a new DelayedAdShowJob even when one is already cached.
             boolean adChanged = adFlags == 4;
             Object effect = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (adChanged || effect == empty) {
                 effect = new DelayedAdShowJob(ad, null);
                 composer.g0(effect);

@@ -103,7 +103,7 @@ public final class IbanFormContent implements Function2 {
                     // q(false) closes the group.
                     composer.W(-1147705512);
                     Object titularChange = composer.M();
-                    Q.Q_2 empty = Q.l_2.a;
+                    Object empty = Q.l_2.a;
                     if (titularChange == empty) {
                         titularChange = new TextChangeLambda(5, titularState);
                         composer.g0(titularChange);

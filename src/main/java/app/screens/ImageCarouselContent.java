@@ -136,7 +136,7 @@ public final class ImageCarouselContent implements l6.f_2 {
             // stored slot is the empty marker.
             boolean g = composer.g(pair2) | composer.c(this.$scale) | composer.c(h);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (g || remembered == empty) {
                 remembered = new OrbitPositioner(pair2, this.$scale, h, 1);
                 composer.g0(remembered);

@@ -154,7 +154,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             List optionList = Y5.m_2.n0(options);
             composer.W(660446064);
             Object modeChange = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.X_2 message = messageOrSelection;
             Q.X_2 error = errorOrDragging;
             Q.X_2 selectedRole = selectedRoleOrOverTrash;
@@ -721,7 +721,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                         // the stored canvas size follows changes in the available space.
                         boolean sizeChanged = composer.d(widthPx) | composer.d(heightPx);
                         Object sizeUpdate = composer.M();
-                        Q.Q_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         if (sizeChanged || sizeUpdate == empty) {
                             sizeUpdate = new CanvasSizeUpdater(widthPx, heightPx, modeOrSize);
                             composer.g0(sizeUpdate);

@@ -39,7 +39,7 @@ public final class ListPageContent implements l6.f_2 {
                     // rows.
                     boolean changed = composer.i(this.items) | composer.c(this.ratio);
                     Object remembered = composer.M();
-                    Q.Q_2 empty = Q.l_2.a;
+                    Object empty = Q.l_2.a;
                     if (changed || remembered == empty) {
                         remembered = new ScoreRowsContent(this.items, this.ratio);
                         composer.g0(remembered);

@@ -20,7 +20,7 @@ public final class MediaItemComposable extends m6.k_2 implements l6.g {
 
     @Override
     public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         List list = this.items;
         switch (this.classId) {

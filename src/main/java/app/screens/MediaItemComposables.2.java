@@ -134,7 +134,7 @@ public abstract class MediaItemComposables {
             $composer.W(-202485497);
             boolean changedList = $composer.i(list);
             Object nextSlot = $composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The ActionDispatcher3 for the pager is rebuilt only when the list changes or the
             // slot still holds the initial marker, so pagerState is not reset on every pass.
             if (changedList || nextSlot == empty) {
@@ -255,7 +255,7 @@ public abstract class MediaItemComposables {
             $composer.W(659373623);
             boolean changedKey = $composer.g(itemKey);
             Object nextSlot = $composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The backdrop URL state is created once per item id, seeded from cached metadata or
             // null, so a card keeps its URL while the id stays the same.
             if (changedKey || nextSlot == empty) {

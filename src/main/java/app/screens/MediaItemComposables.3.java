@@ -140,7 +140,7 @@ public abstract class MediaItemComposables {
             String itemId = item.id;
             boolean idChanged = composer.g(itemId);
             Object liveMetadata = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Recompute the metadata holder when the item id changed or nothing is stored yet.
             // Otherwise the cached holder survives recomposition.
             if (idChanged || liveMetadata == empty) {

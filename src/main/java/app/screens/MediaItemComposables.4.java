@@ -318,7 +318,7 @@ public abstract class MediaItemComposables {
         if ((dirty & 0x493) == 1170 && composer.D()) {
             composer.Q();
         } else {
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The default action is created once and reused across recompositions, so its identity
             // stays stable.
             if (defaultAction != 0) {

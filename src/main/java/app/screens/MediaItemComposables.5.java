@@ -124,7 +124,7 @@ public abstract class MediaItemComposables {
             composer.W(542623718);
             boolean countsChanged = composer.i(counts);
             Object labeler = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (countsChanged || labeler == empty) {
                 // The labeler holds counts, so it is rebuilt whenever counts changes.
                 labeler = new CountLabel(0, counts);
@@ -288,7 +288,7 @@ public abstract class MediaItemComposables {
         } else {
             LibraryStore store = LibraryStore.INSTANCE;
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             C6.c_2 coroutineScope = ((Q.w_2) (remembered == empty ? q.i_2.c(Q.d_2.A(composer), composer) : remembered)).t;
             // The same key is used for the progress map, the loading set and the refresher, so all
             // three stay bound to one shelf.

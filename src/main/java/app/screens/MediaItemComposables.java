@@ -130,7 +130,7 @@ public abstract class MediaItemComposables {
             // The sheet flag is created once as false on first composition. Later passes get the
             // same state object back.
             Object M = composer.rememberedValue();
-            StateMarker obj = Slots.EMPTY;
+            Object obj = Slots.EMPTY;
             if (M == obj) {
                 M = RuntimeOps.stateOf(Boolean.FALSE, StateMarker.structural);
                 composer.updateRemembered(M);

@@ -42,7 +42,7 @@ public final class MediaItemContent2 extends m6.k_2 implements l6.g {
     @Override
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Serializable argument = this.argument;
         Object source = this.source;
         List items = this.items;

@@ -54,7 +54,7 @@ public abstract class MentionHelper {
             composer.W(-1868408094);
             boolean keysChanged = (dirty & 14) == 4 | composer.g(mentions) | (dirty & 458752) == 131072;
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The annotated string is rebuilt only on first composition or when text or mentions
             // change. Otherwise the cached one is reused.
             if (keysChanged || remembered == empty) {
@@ -252,7 +252,7 @@ public abstract class MentionHelper {
             boolean userChanged = composer.g(userId);
             Object remembered = composer.M();
             Y5.u_2 emptyList = Y5.u_2.t;
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (userChanged || remembered == empty) {
                 // The seed list is AppDefaults.items only when userId equals AppDefaults.title,

@@ -23,7 +23,7 @@ public final class ModuleContentSlot2 implements l6.e_2 {
 
     @Override
     public Object f(Object composerArg, Object changedArg) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         l6.a_2 onClick = this.onClick;
         X5.z_2 unit = X5.z_2.a;
         switch (this.variant) {

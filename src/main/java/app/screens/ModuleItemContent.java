@@ -66,7 +66,7 @@ public final class ModuleItemContent extends m6.k_2 implements l6.g {
                     // from.
                     composer.W(-233297029);
                     Object remembered = composer.M();
-                    Q.Q_2 emptyMarker = Q.l_2.a;
+                    Object emptyMarker = Q.l_2.a;
                     // The lambda is built only when the slot is still empty. pageState is not part
                     // of the check, so the instance from the first pass keeps being reused.
                     if (remembered == emptyMarker) {
@@ -115,7 +115,7 @@ public final class ModuleItemContent extends m6.k_2 implements l6.g {
                     int position2 = num2 != null ? num2.intValue() : -1;
                     composer2.W(-233267301);
                     Object remembered3 = composer2.M();
-                    Q.Q_2 emptyMarker2 = Q.l_2.a;
+                    Object emptyMarker2 = Q.l_2.a;
                     if (remembered3 == emptyMarker2) {
                         remembered3 = new EditorContentLambda(20, this.pageState);
                         composer2.g0(remembered3);

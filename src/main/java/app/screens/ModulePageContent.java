@@ -103,7 +103,7 @@ public final class ModulePageContent implements l6.f_2 {
             ModuleManifest manifest = this.manifest;
             // The publish sections and the cover are shown only while the manifest is pending.
             boolean pending = LibraryStore.isPending(manifest);
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             ModuleInstance instance = this.moduleInstance;
             if (pending) {
                 composer.W(763365025);

@@ -313,7 +313,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             // the new one loads.
             boolean countChanged = $composer.g(installedId) | $composer.g(profileId);
             Object rememberedCount = $composer.M();
-            Q.Q_2 emptyValue = Q.l_2.a;
+            Object emptyValue = Q.l_2.a;
             // emptyValue marks a slot that has not been filled yet. Every remembered object on
             // this page is built on the first pass through this comparison, and later only when
             // one of its listed inputs reports a change.

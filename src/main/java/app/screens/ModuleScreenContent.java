@@ -27,7 +27,7 @@ public final class ModuleScreenContent implements l6.e_2 {
 
     @Override
     public final Object f(Object composerObj, Object changedObj) {
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         ModuleInstance moduleInstance = this.instance;
         switch (this.kind) {

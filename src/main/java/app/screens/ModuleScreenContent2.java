@@ -56,7 +56,7 @@ public final class ModuleScreenContent2 implements l6.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Q.Q_2 composerEmpty = Q.l_2.a;
+        Object composerEmpty = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Object onRemove = this.onRemove;
         Object onToggle = this.onToggle;

@@ -139,7 +139,7 @@ public final class MusicScreen implements Function2 {
             // onReload is passed.
             boolean reloadChanged = composer.g(onReload);
             Object closeAction = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (reloadChanged || closeAction == empty) {
                 closeAction = new InvokeAction(onReload, 22);
                 composer.g0(closeAction);

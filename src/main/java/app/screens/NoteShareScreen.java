@@ -110,7 +110,7 @@ public final class NoteShareScreen implements l6.e_2 {
         composer.W(1692923735);
         boolean closeChanged = composer.g(this.onClose);
         Object objM2 = composer.M();
-        Q.Q_2 emptyValue = Q.l_2.a;
+        Object emptyValue = Q.l_2.a;
         if (closeChanged || objM2 == emptyValue) {
             // The close icon and the "later" link each cache their own action on onClose. Each is
             // rebuilt only when onClose changes.

@@ -186,7 +186,7 @@ public abstract class NotificationsKt {
             }
             LibraryStore store = LibraryStore.INSTANCE;
             Object scopeHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             C6.c_2 coroutineScope = ((Q.w_2) (scopeHolder == empty ? q.i_2.c(Q.d_2.A(composer), composer) : scopeHolder)).t;
             composer.W(644785425);
             Object objR = composer.M();

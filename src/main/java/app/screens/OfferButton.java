@@ -55,7 +55,7 @@ public final class OfferButton implements l6.e_2 {
             // handler is kept.
             boolean changed = composer2.g(this.offerId) | composer2.g(this.offerKey) | composer2.g(this.offerLabel) | composer2.e(this.offerIndex) | composer2.i(this.context) | composer2.g(gift);
             Object cached = composer2.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The handler is rebuilt on the first composition or when any compared input changed.
             if (changed || cached == empty) {
                 cached = new OfferClickHandler(gift, this.offerId, this.offerKey, this.offerLabel, this.offerIndex, this.context, this.newState, this.offerState, this.errorState, this.loadingState, this.userState, this.coinsState, this.dialogState, this.resultState, null);

@@ -64,7 +64,7 @@ public final class PageContent implements l6.f_2 {
 	public final Object d(Object arg0, Object arg1, Object arg2) {
 		c0.l_2 modifier = c0.l_2.t;
 		X5.z_2 unit = X5.z_2.a;
-		Q.Q_2 empty = Q.l_2.a;
+		Object empty = Q.l_2.a;
 		ScreenActions actions = this.actions;
 		String tab = this.tab;
 		Q.X_2 state = this.state;

@@ -36,7 +36,7 @@ public final class PassScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         c0.l_2 companion = c0.l_2.t;
         Unit unit = Unit.INSTANCE;
         Q.X_2 state = this.state;

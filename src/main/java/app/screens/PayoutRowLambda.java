@@ -122,7 +122,7 @@ public final class PayoutRowLambda implements Function3 {
             // Read again for the button under the same rule: only TRUE enables the withdrawal.
             boolean areEqual = Intrinsics.areEqual(TextUtils2.getBoolean(jsonObject, "payable"), Boolean.TRUE);
             composer.W(-1147815141);
-            Q.Q_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             C6.c_2 coroutineScope = this.scope;
             if (z3) {
                 Q.T0_2 loading = this.payoutLoading;

@@ -67,7 +67,7 @@ public final class PlanScreen implements l6.f_2 {
                         // Y5.u_2.t, and is kept across passes.
                         composer.W(-258764382);
                         Object remembered = composer.M();
-                        Q.Q_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         if (remembered == empty) {
                             remembered = Q.d_2.R(Y5.u_2.t, Q.Q_2.y);
                             composer.g0(remembered);

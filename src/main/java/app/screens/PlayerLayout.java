@@ -192,7 +192,7 @@ public final class PlayerLayout implements Function3 {
             $composer.startReplaceGroup(-1632995987);
             boolean visibilityInvalid = $composer.changedBoolean(expanded) | $composer.changedBoolean(showSidePane);
             Object visibilityEffect = $composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (visibilityInvalid || visibilityEffect == empty) {
                 visibilityEffect = new VisibilitySuspendLambda(expanded, showSidePane, null);
                 $composer.updateRememberedValue(visibilityEffect);

@@ -62,7 +62,7 @@ public final class ProfileActionPage implements l6.f_2 {
     @Override
     public final Object d(Object p0, Object p1, Object p2) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         l6.a_2 onAction = this.$onAction;
         String buttonTitle = "Enregistrer";
         boolean isEditing = this.$isEditing;

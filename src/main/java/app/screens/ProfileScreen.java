@@ -86,7 +86,7 @@ public final class ProfileScreen implements Function3 {
                     // This W is closed by the q(false) after the header block, whether or not the
                     // header was drawn.
                     composer.W(-1624206686);
-                    Q.Q_2 emptyMarker = Q.l_2.a;
+                    Object emptyMarker = Q.l_2.a;
                     ScreenStack screenStack = this.scope;
                     // The avatar, name, join date and both profile buttons need an account and a
                     // profile. If either is null, the page starts at the account section.

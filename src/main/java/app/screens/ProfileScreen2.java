@@ -235,7 +235,7 @@ public final class ProfileScreen2 implements Function2 {
                 Function0 onAvatarClick = this.onAvatarClick;
                 boolean zE = changedIndex | composer.changed(onAvatarClick);
                 Object objM = composer.rememberedValue();
-                EmptyMarker empty = ComposerEmpty.empty;
+                Object empty = ComposerEmpty.empty;
                 if (zE || objM == empty) {
                     objM = new MultiActionLambda(onAvatarClick, groupIndex, this.avatarState, 0);
                     composer.updateRememberedValue(objM);

@@ -66,7 +66,7 @@ public final class PublishContent implements l6.e_2 {
     @Override
     public final Object f(Object object_composer, Object object_changed) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         // default handles every mode other than 0, but the constructors only ever set 0 or 1.
         switch (this.mode) {
             case 0:

@@ -124,7 +124,7 @@ public final class PublishDialogContent implements l6.e_2 {
             boolean isCertified = (Boolean) certifiedState.getValue();
             composer.W(-1742810111);
             Object remembered = composer.M();
-            Q.Q_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             // The checkbox handler is created once and toggles certifiedState directly.
             if (remembered == emptyMarker) {
                 remembered = new ToggleStateLambda(4, certifiedState, false);

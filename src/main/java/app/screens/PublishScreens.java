@@ -179,7 +179,7 @@ public abstract class PublishScreens {
             LibraryStore store = LibraryStore.INSTANCE;
             ScreenStack nav = (ScreenStack) composer.l(UiComponentsKt.LocalAppNavigationController);
             Object rememberedScope = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             C6.c_2 scope = ((Q.w_2) (rememberedScope == empty ? q.i_2.c(Q.d_2.A(composer), composer) : rememberedScope)).t;
             Account account = LibraryStore.currentAccount();
             boolean signedIn;

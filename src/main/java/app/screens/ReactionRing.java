@@ -81,7 +81,7 @@ public final class ReactionRing implements l6.f_2 {
                 String reaction = (String) next;
                 composer.W(-548695875);
                 Object rememberedSpec = composer.M();
-                Q.Q_2 empty = Q.l_2.a;
+                Object empty = Q.l_2.a;
                 // The starting spread is chosen once per slot. A later change to the system
                 // setting does not move buttons that already exist.
                 if (rememberedSpec == empty) {

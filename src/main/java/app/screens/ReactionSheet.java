@@ -74,7 +74,7 @@ public final class ReactionSheet implements l6.f_2 {
         Object obj = this.onDismiss;
         Object obj2 = this.item;
         Q.X_2 mutableState = this.busy;
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Object obj5 = this.host;
         Object obj3 = this.label;
         Object obj4 = this.model;

@@ -81,7 +81,7 @@ public final class ReceivedGiftsContent implements Function3 {
         long background = this.$background;
         boolean backgroundChanged = composer.f(background);
         Object drawer = composer.M();
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         long border = this.$border;
         // The drawer is rebuilt only when background changes or nothing is stored yet. Otherwise
         // the stored instance is reused.

@@ -33,7 +33,7 @@ public final class ScreenContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         ConfigField model = this.model;
         MutableState selection = this.selection;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         MutableState module = this.module;
         switch (this.mode) {
             case 0: {

@@ -57,7 +57,7 @@ public final class ScreenLambda2 implements l6.f_2 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         c0.l_2 baseModifier = c0.l_2.t;
         // Indices 0 to 28 each have their own case. 29, and any other value including negatives,
         // fall to the default spinner, because the public constructor accepts any int. A new

@@ -79,7 +79,7 @@ public final class ScreenLambda4 implements l6.e_2 {
         z0.F_2 m;
         Q.X_2 mutableState = this.entriesState;
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 composerEmpty = Q.l_2.a;
+        Object composerEmpty = Q.l_2.a;
         // Any kind other than 0 or 1 falls to the highlight picker.
         switch (this.kind) {
             case 0:

@@ -67,7 +67,7 @@ public final class SeanceContent
       NewsItem newsItem = this.item;
       boolean newsChanged = composer.i(newsItem);
       Object closeClick = composer.M();
-      Q.Q_2 empty = Q.l_2.a;
+      Object empty = Q.l_2.a;
       // The close action is cached and rebuilt only when the news item changes, so it keeps the
       // same identity across recompositions.
       if (newsChanged || closeClick == empty) {

@@ -325,7 +325,7 @@ public abstract class SearchScreens {
             int categoryBits = dirty & 14;
             int nameChanged = categoryBits == 4 ? 1 : 0;
             Object remembered = composition.rememberedValue();
-            Marker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // There is one refresher per category name. A new name builds a new refresher, and the
             // old one's fetched items are no longer read.
             if (nameChanged != 0 || remembered == empty) {
@@ -684,7 +684,7 @@ public abstract class SearchScreens {
             // id is null as well.
             boolean isSelf = Checks.same(current != null ? current.id : null, profileId);
             Object remembered = composition.rememberedValue();
-            Marker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             // The coroutine scope is read from the slot before the busy group. Moving this read
             // would shift every later remembered slot.
             TaskScope scope = ((ScopeHolder) (remembered == empty ? ScopeFactory.create(RuntimeOps.coroutineContext(composition), composition) : remembered)).scope;
@@ -872,7 +872,7 @@ public abstract class SearchScreens {
             // remembered action is reused.
             int needsUpdate = (onOpenBits == 2048 ? 1 : 0) | (itemBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(item)) ? 0 : 1);
             Object remembered = composer.rememberedValue();
-            Marker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             if (needsUpdate != 0 || remembered == empty) {
                 remembered = new ItemClickAction(onOpen, item, 0);
                 composer.updateRememberedValue(remembered);
@@ -1047,7 +1047,7 @@ public abstract class SearchScreens {
             LibraryStore library = LibraryStore.INSTANCE;
             composition.startReplaceGroup(-24103402);
             Object remembered = composition.rememberedValue();
-            Marker empty = ComposerKeys.EMPTY;
+            Object empty = ComposerKeys.EMPTY;
             Marker structural = Marker.STRUCTURAL;
             // Remembered values are read back in call order, with no key of their own. The order
             // of these blocks must stay fixed.

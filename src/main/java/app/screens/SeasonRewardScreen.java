@@ -125,7 +125,7 @@ public final class SeasonRewardScreen implements Function2 {
                     // key literals in this file are all distinct.
                     composer.W(647338281);
                     Object cardAction = composer.M();
-                    Q.Q_2 emptyMarker = Q.l_2.a;
+                    Object emptyMarker = Q.l_2.a;
                     // Created only while the slot holds emptyMarker. ActionLambda(9) captures
                     // nothing that can change, so it is never rebuilt.
                     if (cardAction == emptyMarker) {

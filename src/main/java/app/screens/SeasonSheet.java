@@ -87,7 +87,7 @@ public final class SeasonSheet implements l6.e_2 {
             // It gives the panel a click action of its own, separate from the scrim's onCancel.
             composer.W(-43166652);
             Object panelClick = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (panelClick == empty) {
                 panelClick = new WidgetAction(9);
                 composer.g0(panelClick);

@@ -57,7 +57,7 @@ public final class SelectorContent implements l6.g {
         X5.z_2 unit = X5.z_2.a;
         Object third = this.third;
         Object first = this.first;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object extra = this.extra;
         Object related = this.related;
         Object data = this.data;

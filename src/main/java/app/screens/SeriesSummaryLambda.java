@@ -60,7 +60,7 @@ public final class SeriesSummaryLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object items = this.items;
         Object data = this.data;
         Object handler = this.handler;

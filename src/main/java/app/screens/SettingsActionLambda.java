@@ -83,7 +83,7 @@ public final class SettingsActionLambda implements l6.e_2 {
     public final Object f(Object p0, Object p1) {
         // This is the value the composer returns for a slot never written. It is compared by
         // identity to detect the first pass.
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         switch (this.kind) {
             case 0: {

@@ -45,7 +45,7 @@ public final class SettingsPageContent implements l6.f_2 {
                         String stringForAge = StringResources.getStringForAge("settings.generique.sub");
                         composer.W(98474832);
                         Object remembered = composer.M();
-                        Q.Q_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         // ContentRef is created only when M() returns the Q.l_2.a marker. No input
                         // check can replace it, so it keeps the $sem it was first given.
                         if (remembered == empty) {

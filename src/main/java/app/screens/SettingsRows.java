@@ -39,7 +39,7 @@ public final class SettingsRows implements l6.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         ScreenStack screenStack = this.navigator;
         switch (this.index) {
             case 0: {

@@ -123,7 +123,7 @@ public final class SharePageContent implements Function3 {
                     } else {
                         composer.W(-1802949850);
                         Object presentationContent = composer.M();
-                        Q.Q_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         Q.X_2 titleState = $titleState;
                         // This is created only when the slot holds the empty marker, with no input
                         // checks. It keeps the visibleState and titleState it was first built

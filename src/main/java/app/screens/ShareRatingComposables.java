@@ -251,7 +251,7 @@ public abstract class ShareRatingComposables {
             }
             LibraryStore libraryStore = LibraryStore.INSTANCE;
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The scope comes from the t field of the remembered Q.w_2, which is created through
             // q.i_2.c on first composition. RatingPickHandler receives it.
             C6.c_2 scope = ((Q.w_2) (remembered == empty ? q.i_2.c(Q.d_2.A(composer), composer) : remembered)).t;
@@ -510,7 +510,7 @@ public abstract class ShareRatingComposables {
             composer.Q();
         } else {
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // This scope is obtained as in RatingSection and handed to NoteShareScreen.
             C6.c_2 scope = ((Q.w_2) (remembered == empty ? q.i_2.c(Q.d_2.A(composer), composer) : remembered)).t;
             composer.W(-497112170);
@@ -609,7 +609,7 @@ public abstract class ShareRatingComposables {
             int filledStars = ((mine != null ? mine.intValue() : 0) + 1) / 2;
             composer.W(-1328225720);
             Object countsValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (countsValue == empty) {
                 // counts maps a star index to a number shown on that icon. It is remembered once,
                 // shared by all five click handlers and read again on each pass; a missing entry

@@ -29,7 +29,7 @@ public final class ShopSectionLambda implements l6.f_2 {
     public final Object d(Object first, Object second, Object third) {
         // This is the slot value before anything is remembered. Every remember block below
         // compares against it by identity.
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         X5.z_2 unit = X5.z_2.a;
         Q.X_2 selectedTabState = this.selectedTabState;
         Q.X_2 profilesState = this.profilesState;

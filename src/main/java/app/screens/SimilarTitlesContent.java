@@ -29,7 +29,7 @@ public final class SimilarTitlesContent implements l6.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         // The empty marker, compared against the stored slot value to tell whether an action was
         // ever stored.
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         c0.l_2 baseModifier = c0.l_2.t;
         X5.z_2 unit = X5.z_2.a;
         List list = this.items;

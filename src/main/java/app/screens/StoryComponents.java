@@ -94,7 +94,7 @@ public abstract class StoryComponents {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.W(-191599350);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (remembered == empty) {
                 // with system animations turned off the animation starts at its end value
                 float durationScale = 1.0f;
@@ -210,7 +210,7 @@ public abstract class StoryComponents {
         if ((dirtyWithDefault & 147) != 146 || !composer.D()) {
             composer.W(-1745510219);
             Object remembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The renderer is built, marked ready and prepared only on the first pass. Later
             // passes reuse the same instance.
             if (remembered == empty) {

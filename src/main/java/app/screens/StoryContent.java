@@ -75,7 +75,7 @@ public final class StoryContent implements Function2 {
             boolean shelfChanged = changed | composer.i(this.callbacks);
             x6.y_2 callbacks = this.callbacks;
             Object shelfTask = composer.M();
-            Q.Q_2 emptyMarker = Q.l_2.a;
+            Object emptyMarker = Q.l_2.a;
             // The shelf loader is rebuilt when the entry, navigator or callbacks changed, or when
             // nothing is cached yet.
             if (shelfChanged || shelfTask == emptyMarker) {

@@ -92,7 +92,7 @@ public abstract class StoryEditorUi {
         } else {
             LibraryStore libraryStore = LibraryStore.INSTANCE;
             Object scopeHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             C6.c_2 scope = ((Q.w_2) (scopeHolder == empty ? q.i_2.c(Q.d_2.A(composer), composer) : scopeHolder)).t;
             composer.W(-98615742);
             Object loadedHolder = composer.M();
@@ -525,7 +525,7 @@ public abstract class StoryEditorUi {
             }
             composer.W(-584834845);
             Object queryHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (queryHolder == empty) {
                 queryHolder = Q.d_2.R("", policy);
@@ -670,7 +670,7 @@ public abstract class StoryEditorUi {
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             composer.W(-2068743945);
             Object bitmapHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (bitmapHolder == empty) {
                 bitmapHolder = Q.d_2.R(null, Q.Q_2.y);
                 composer.g0(bitmapHolder);
@@ -757,7 +757,7 @@ public abstract class StoryEditorUi {
             LibraryStore libraryStore = LibraryStore.INSTANCE;
             composer.W(1941905434);
             Object busyHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (busyHolder == empty) {
                 busyHolder = Q.d_2.R(Boolean.FALSE, policy);
@@ -824,7 +824,7 @@ public abstract class StoryEditorUi {
         } else {
             composer.W(-272287874);
             Object urlHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (urlHolder == empty) {
                 urlHolder = Q.d_2.R("", policy);
@@ -959,7 +959,7 @@ public abstract class StoryEditorUi {
         } else {
             LibraryStore libraryStore = LibraryStore.INSTANCE;
             Object scopeHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             C6.c_2 scope = ((Q.w_2) (scopeHolder == empty ? q.i_2.c(Q.d_2.A(composer), composer) : scopeHolder)).t;
             composer.W(-746004429);
             Object elementsHolder = composer.M();
@@ -1522,7 +1522,7 @@ public abstract class StoryEditorUi {
         } else {
             composer.W(-1783459319);
             Object elementHolder = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (elementHolder == empty) {
                 elementHolder = Q.d_2.R(element, policy);
@@ -1704,7 +1704,7 @@ public abstract class StoryEditorUi {
         composer.W(358549105);
         composer.W(11759242);
         Object playerHolder = composer.M();
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         if (playerHolder == empty) {
             StoryMusicPlayer created = new StoryMusicPlayer();
             playerHolder = created;

@@ -117,7 +117,7 @@ public final class StoryScreenContent implements l6.Function2 {
                         // W(key) in this block is paired with a later q(false), and a new branch
                         // must keep those pairs balanced.
                         composer.W(-544340444);
-                        Q.Q_2 empty = Q.l_2.a;
+                        Object empty = Q.l_2.a;
                         if (active != null) {
                             composer.W(-193704941);
                             Object o = composer.M();

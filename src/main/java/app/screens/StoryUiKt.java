@@ -282,7 +282,7 @@ public abstract class StoryUiKt {
             // A null window start means the window follows the clip. A non-null value is one the
             // user chose with the chevrons, and it overrides the computed position.
             Object windowStartRemembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.Q_2 policy = Q.Q_2.y;
             if (windowStartRemembered == empty) {
                 windowStartRemembered = Q.d_2.R(null, policy);
@@ -473,7 +473,7 @@ public abstract class StoryUiKt {
         } else {
             composer.W(-905754124);
             Object samplesRemembered = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (samplesRemembered == empty) {
                 samplesRemembered = new a0.s_2();
                 composer.g0(samplesRemembered);
@@ -626,7 +626,7 @@ public abstract class StoryUiKt {
             composer.W(-1937710193);
             boolean contextChanged = composer.i(context);
             Object contextEffect = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (contextChanged || contextEffect == empty) {
                 contextEffect = new ContextLambdas(context, 1);
                 composer.g0(contextEffect);
@@ -1483,7 +1483,7 @@ public abstract class StoryUiKt {
             // The semantics follow both the muted value and the label slot.
             boolean semanticsChanged = composer.h(muted) | (dirtyWithChange & 0xe) == 4;
             Object semantics = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             if (semanticsChanged || semantics == empty) {
                 semantics = new ModuleSemanticsAction(muted, label, 4);
                 composer.g0(semantics);
@@ -1601,7 +1601,7 @@ public abstract class StoryUiKt {
         composer.W(1390023980);
         composer.W(406726645);
         boolean coverMode = (Boolean) coverModeState.getValue();
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         // Cover mode ignores stepState entirely until it is left, through goBack or the confirm
         // action.
         if (coverMode) {
@@ -1720,7 +1720,7 @@ public abstract class StoryUiKt {
         B0.h_2 setModifier = B0.j_2.d;
         Q.d_2.Z(composer, materialized, setModifier);
         sectionTitle(6, composer, "Qui peut voir");
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         if (compact) {
             composer.W(121706919);
             c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
@@ -1851,7 +1851,7 @@ public abstract class StoryUiKt {
                 : 1.7777778F;
         composer.W(1553717548);
         Object sizeRemembered = composer.M();
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Q.Q_2 policy = Q.Q_2.y;
         if (sizeRemembered == empty) {
             // The size starts at 0 until the first measurement. The framing drag reads this size,

@@ -68,7 +68,7 @@ public final class StyleScreenContent implements Callback3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         UnitValue unit = UnitValue.instance;
         MutableValue selection = this.selection;
-        StateMarker empty = Remembered.empty;
+        Object empty = Remembered.empty;
         MutableValue emptyMessage = this.emptyMessage;
         MutableValue items = this.items;
         ModifierRoot companion = ModifierRoot.instance;

@@ -89,7 +89,7 @@ public final class SubmitContent implements l6.g {
             p.a_2.m(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.Z(composer, materialized, B0.j_2.d);
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         // One page per step of the submission flow
         switch (aboutSection.ordinal()) {
             case 0: {

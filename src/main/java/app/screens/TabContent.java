@@ -57,7 +57,7 @@ public final class TabContent implements l6.g {
         Q.d_2.Z(composer, modifier, B0.j_2.d);
         // The tab key is dispatched on its string hash code
         int hashCode = shown.hashCode();
-        Q.Q_2 emptyMarker = Q.l_2.a;
+        Object emptyMarker = Q.l_2.a;
         Q.X_2 mutableState = this.selectedState;
         SchoolModule schoolModule = this.viewModel;
         MemberRole memberRole = this.user;

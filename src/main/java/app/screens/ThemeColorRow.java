@@ -25,7 +25,7 @@ public final class ThemeColorRow implements l6.e_2 {
     @Override
     public final Object f(Object o, Object o1) {
         X5.z_2 unit = X5.z_2.a;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         String key = this.$key;
         Q.X_2 valueState = this.$valueState;
         switch (this.variant) {

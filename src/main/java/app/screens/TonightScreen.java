@@ -123,7 +123,7 @@ public abstract class TonightScreen {
         } else {
             ScreenStack stack = (ScreenStack) composer.consume(UiComponentsKt.LOCAL_SCREEN_STACK);
             Object scopeValue = composer.rememberedValue();
-            Token empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             Scope scope = ((ScopeHolder) (scopeValue == empty
                     ? ScopeHolders.create(ComposeUtils.effectContext(composer), composer) : scopeValue)).scope;
             // Each conditional or remembered block sits in its own replace group. Running or
@@ -643,7 +643,7 @@ public abstract class TonightScreen {
             composer.startReplaceGroup(-1681867628);
             boolean liftChanged = composer.changed(lift);
             Object layerValue = composer.rememberedValue();
-            Token empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (liftChanged || layerValue == empty) {
                 layerValue = new GraphicsLayerUpdater(lift, 4);
                 composer.updateRememberedValue(layerValue);
@@ -802,7 +802,7 @@ public abstract class TonightScreen {
             composer.startReplaceGroup(1810515055);
             boolean liftChanged = composer.changed(lift);
             Object layerValue = composer.rememberedValue();
-            Token empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             if (liftChanged || layerValue == empty) {
                 layerValue = new GraphicsLayerUpdater(lift, 5);
                 composer.updateRememberedValue(layerValue);
@@ -881,7 +881,7 @@ public abstract class TonightScreen {
             composer.skipToGroupEnd();
         } else {
             Object scopeValue = composer.rememberedValue();
-            Token empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             Scope scope = ((ScopeHolder) (scopeValue == empty
                     ? ScopeHolders.create(ComposeUtils.effectContext(composer), composer) : scopeValue)).scope;
             composer.startReplaceGroup(1653288406);
@@ -1142,7 +1142,7 @@ public abstract class TonightScreen {
         } else {
             composer.startReplaceGroup(1636877866);
             Object drawValue = composer.rememberedValue();
-            Token empty = Composables.EMPTY;
+            Object empty = Composables.EMPTY;
             Token structural = Token.STRUCTURAL;
             if (drawValue == empty) {
                 // draw starts at 0. chosen starts null, meaning nothing is drawn yet. spinning

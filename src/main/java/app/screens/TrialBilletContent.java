@@ -114,7 +114,7 @@ public final class TrialBilletContent implements Function2 {
             MutableState onTap = this.onTap;
             boolean tapChanged = composer.g(onTap);
             Object onToggleValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The tap callback is rebuilt only when onTap changed or the stored value is the empty
             // marker. Otherwise the stored instance is reused.
             if (tapChanged || onToggleValue == empty) {

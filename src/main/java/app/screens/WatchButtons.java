@@ -85,7 +85,7 @@ public final class WatchButtons implements l6.f_2 {
             Episode episode = this.episode;
             boolean changed = itemChanged | composer.g(episode);
             Object playAction = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // A new PlaybackAction is built only when the item or episode reports a change or the
             // slot holds the empty marker. Otherwise the stored object is used again.
             if (changed || playAction == empty) {

@@ -115,7 +115,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     // the object returned by M() is reused, so the callback keeps its identity
                     // across passes and still points at this state.
                     Object onDeleteAccount = composer8.M();
-                    Q.Q_2 emptyMarker = Q.l_2.a;
+                    Object emptyMarker = Q.l_2.a;
                     if (onDeleteAccount == emptyMarker) {
                         onDeleteAccount = new ProfileActions(19, mutableState);
                         composer8.g0(onDeleteAccount);
@@ -142,7 +142,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
                     composer9.W(-423334047);
                     Object onCreditsToggle = composer9.M();
-                    Q.Q_2 emptyMarker2 = Q.l_2.a;
+                    Object emptyMarker2 = Q.l_2.a;
                     if (onCreditsToggle == emptyMarker2) {
                         // StateSetter variants 27 and 28 receive the same state object, so each
                         // toggle writes only the state it was given.
@@ -163,7 +163,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                     composer10.W(-423301190);
                     Object onActivityToggle = composer10.M();
-                    Q.Q_2 emptyMarker3 = Q.l_2.a;
+                    Object emptyMarker3 = Q.l_2.a;
                     if (onActivityToggle == emptyMarker3) {
                         onActivityToggle = new StateSetter(28, mutableState);
                         composer10.g0(onActivityToggle);
@@ -184,7 +184,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     String balanceText = CoinWallet.balanceText();
                     composer11.W(574780659);
                     Object onCoinsClick = composer11.M();
-                    Q.Q_2 emptyMarker4 = Q.l_2.a;
+                    Object emptyMarker4 = Q.l_2.a;
                     if (onCoinsClick == emptyMarker4) {
                         onCoinsClick = new ProfileActions(21, mutableState);
                         composer11.g0(onCoinsClick);
@@ -201,7 +201,7 @@ public final class pickerStateHolder implements l6.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer12.D()) {
                     composer12.W(574785686);
                     Object onWorkshopClick = composer12.M();
-                    Q.Q_2 emptyMarker5 = Q.l_2.a;
+                    Object emptyMarker5 = Q.l_2.a;
                     if (onWorkshopClick == emptyMarker5) {
                         onWorkshopClick = new ProfileActions(22, mutableState);
                         composer12.g0(onWorkshopClick);
@@ -274,7 +274,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     String stringForAge2 = StringResources.getStringForAge("shop.history.title");
                     composer14.W(574886968);
                     Object onHistoryClick = composer14.M();
-                    Q.Q_2 emptyMarker6 = Q.l_2.a;
+                    Object emptyMarker6 = Q.l_2.a;
                     if (onHistoryClick == emptyMarker6) {
                         onHistoryClick = new ProfileActions(23, mutableState);
                         composer14.g0(onHistoryClick);

@@ -216,7 +216,7 @@ public abstract class EpisodeMediaUtils {
             // through rememberUpdatedState.
             int providerInvalid = (providerBits & 0xe ^ 6) > 4 && composer.changed(adCache) || (providerBits & 6) == 4 ? 1 : 0;
             Object providerValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // rememberedValue and updateRememberedValue are positional. Adding, removing or
             // reordering any remember block shifts every cached object after it.
             if (providerInvalid != 0 || providerValue == empty) {
