@@ -212,6 +212,15 @@ public final class ViewBuilder implements Opcodes {
             for (FieldNode f : cn.fields) f.access = pub(f.access);
         }
         if (view) {
+            // What R8 and Kotlin inlined into the app calls members javac does not see: a value class's constructor
+            // (R8 wrote box-impl as `new Color(v)`) and Kotlin's hidden deprecated functions (ComposedModifierKt.materialize).
+            boolean valueClass = cn.methods.stream().anyMatch(m -> m.name.equals("box-impl"));
+            for (MethodNode m : cn.methods) {
+                if ((m.access & ACC_SYNTHETIC) != 0 && (m.access & ACC_BRIDGE) == 0 && ((valueClass && m.name.equals("<init>"))
+                        || m.visibleAnnotations != null && m.visibleAnnotations.stream().anyMatch(an -> an.desc.equals("Lkotlin/Deprecated;")))) {
+                    m.access &= ~ACC_SYNTHETIC;
+                }
+            }
             int kind = KotlinMetadataPatcher.kind(cn);
             if (kind == 2 || kind == 4 || kind == 5) facades.add(cn.name + "\t" + KotlinMetadataPatcher.packageName(cn));
             int n = typeParameters(cn.signature);
