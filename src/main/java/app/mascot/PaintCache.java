@@ -210,7 +210,7 @@ public abstract class PaintCache {
         }
         // The restarter holds the same arguments and flags, so recomposing only this scope calls
         // back in with identical inputs.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeaturedItemRestarter(id, mediaItem, modifier, dropProgress, exitProgress, changed, defaults);
         }
@@ -339,7 +339,7 @@ public abstract class PaintCache {
             drawDensityBox(new BoundsRect(96.0F, 90.0F, 150.0F, 168.0F), composer, 6);
             composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PreviewScreenRestarter(changed, lookName, benchMode, reserved);
         }
@@ -1411,7 +1411,7 @@ public abstract class PaintCache {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposing only this scope calls back in with the same bounds and flags.
             endRestartGroup.updateScope(new DensityBoxRestarter(mascotBounds, changed, 0));

@@ -255,7 +255,7 @@ public abstract class UiComponentsKt {
         }
         // A non-null scope update gets a lambda that calls this function again with the same
         // arguments and the caller's original changed and defaults bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AppTextFieldRestart(value, onValueChange, placeholder, actualModifier, isPassword,
                     small, singleLine, keyboardType, changed, defaults);
@@ -313,7 +313,7 @@ public abstract class UiComponentsKt {
             content.invoke(ColumnScope.instance, composer, 6 | contentFlags >> 6 & 0x70);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentRestart(content, changed, 0);
         }
@@ -379,7 +379,7 @@ public abstract class UiComponentsKt {
         // The restart lambda receives the resolved modifier, or the caller's modifier when the
         // call was skipped.
         Modifier2 restartModifier = modifier;
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeActionLambda(restartModifier, content, changed, defaults, 0);
         }
@@ -438,7 +438,7 @@ public abstract class UiComponentsKt {
             SectionRows(actualTitle, actualFooter, false, collector.contents, composer, dirtyAll & 0x3fe);
             plain = false;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SectionLambda(actualTitle, actualFooter, plain, build, changed, defaults);
         }
@@ -581,7 +581,7 @@ public abstract class UiComponentsKt {
             // Closes the outer column node.
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SectionRowsRestart(changed, 0, title, footer, rows, plain);
         }
@@ -638,7 +638,7 @@ public abstract class UiComponentsKt {
                     rectangle), (float) 1.5, AppStyles.getPrimaryAccent(), rectangle), composer, 0);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ToggleRestart(changed, 0, checked);
         }
@@ -707,7 +707,7 @@ public abstract class UiComponentsKt {
             ListRow(pressable(ModifierCompanion.instance, action, composer), ComposableLambda2.remember(979290707,
                     new ActionRowContent(actualSubtitle, highlighted, title, actualTrailing), composer), composer, 48, 0);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitledActionRestart(title, actualSubtitle, highlighted, actualTrailing, action,
                     changed, defaults);
@@ -765,7 +765,7 @@ public abstract class UiComponentsKt {
                     new DialogContent(title, actualMessage, items, dismissible, onDismiss), composer), composer,
                     dirtyAll >> 12 & 0xe | 0x180, 2);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitledActionRestart(title, actualMessage, items, dismissible, onDismiss, changed,
                     defaults, 1);
@@ -792,7 +792,7 @@ public abstract class UiComponentsKt {
             ListRow(null, ComposableLambda2.remember(1567281560, new ValueRowContent(0, label, value), composer),
                     composer, 48, 1);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ValueRowRestart(changed, 0, label, value);
         }
@@ -817,7 +817,7 @@ public abstract class UiComponentsKt {
             ComposeUtils.provideLocal(localAppStyle.provides(stack), ComposableLambda2.remember(-1061639818,
                     new StackContent(stack, 0, content), composer), composer, 56);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new StackRestart(stack, content, changed, 0);
         }
@@ -878,7 +878,7 @@ public abstract class UiComponentsKt {
                     composer, 48, 0);
             actualDetail = null;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitledRestart(title, actualSubtitle, actualDetail, destination, changed, defaults, 0);
         }
@@ -1085,7 +1085,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScreenRestart(title, actualOnBack, scrollable, actualActions, maxWidth, content,
                     changed, defaults);
@@ -1252,7 +1252,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new TitledRestart(title, actualOnBack, actualLeading, actualActions, changed, defaults, 1);
         }
@@ -1297,7 +1297,7 @@ public abstract class UiComponentsKt {
             ListRow(null, ComposableLambda2.remember(1831768229,
                     new PickerRowContent(title, expanded, options, selected, onChange), composer), composer, 48, 1);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new OptionRestart(title, selected, options, onChange, changed, 1);
         }
@@ -1387,7 +1387,7 @@ public abstract class UiComponentsKt {
                     ComposableLambda2.remember(-560592030, new SheetHandle(sheetState, 0, open), composer),
                     ComposableLambda2.remember(-1844503197, new SheetContent(content, 0), composer), composer, 1769472);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ComposeActionLambda(actualOnClose, content, changed, defaults, 1);
         }
@@ -1438,7 +1438,7 @@ public abstract class UiComponentsKt {
                     0L, 20, composer, 12582912, 116);
             composer.end(true);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new PasswordToggleRestart(visible, onToggle, changed, 0);
         }
@@ -1568,7 +1568,7 @@ public abstract class UiComponentsKt {
             composer.end(true);
             actualModifier = modifierCompanion;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new OptionRestart(selected, options, actualModifier, onChange, changed, 2);
         }
@@ -1628,7 +1628,7 @@ public abstract class UiComponentsKt {
             ListRow(pressable(modifierCompanion, onToggle, composer), ComposableLambda2.remember(-119728820,
                     new SwitchRowContent(0, title, actualSubtitle, checked), composer), composer, 48, 0);
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new SectionLambda(title, checked, actualSubtitle, onChange, changed, defaults);
         }

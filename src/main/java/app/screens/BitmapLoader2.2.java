@@ -444,7 +444,7 @@ public abstract class BitmapLoader2 {
         }
         // When a restart scope exists, recomposition calls this function again with the same csv,
         // onSave and flags.
-        runtime.RestartScope scope = composer.endRestartGroup();
+        runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartBlock(csv, onSave, changedFlags, 1);
         }

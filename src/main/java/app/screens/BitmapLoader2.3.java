@@ -127,7 +127,7 @@ public abstract class BitmapLoader2 {
                 composer.endGroup(false);
             }
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block gets the original changed, not changed2. A restarted call
             // recomputes the bits itself.
@@ -290,7 +290,7 @@ public abstract class BitmapLoader2 {
             TextCheckMark.text(label, null, AppStyles.getPalette2().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composer, dirty & 14, 0, 65530);
             composer.endGroup(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             // As in showPhoto, the restart block receives the original changed rather than dirty.
             endRestartGroup.block = new ComposeLambdaAdapter(label, exists, onClick, content, changed, 6);

@@ -246,7 +246,7 @@ public abstract class ColorPickerUi {
         }
         // When a scope is returned, the stored block lets the runtime rerun this call on its own
         // with the same arguments and changed bits.
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new DispatchAction(changed, 22, maName, hex, onChange);
         }
@@ -263,7 +263,7 @@ public abstract class ColorPickerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new Divider2(changed, 6);
         }
@@ -305,7 +305,7 @@ public abstract class ColorPickerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ChipSelectorLambda(title, description, items, enabled, onPrimary, onSecondary, onClick, changed);
         }
@@ -345,7 +345,7 @@ public abstract class ColorPickerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenDispatcher(customStyle, onSave, changed, 18);
         }
@@ -373,7 +373,7 @@ public abstract class ColorPickerUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new Divider2(changed, 7);
         }

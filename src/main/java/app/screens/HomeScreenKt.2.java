@@ -159,7 +159,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        runtime.ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        runtime.ScopeUpdate scopeUpdate = (runtime.ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original flags, not changedFlags.
             scopeUpdate.block = new TextSizeLambda(topPadding, flags, 1);
@@ -305,7 +305,7 @@ public abstract class HomeScreenKt {
             // column.
             compose.ComposerHelper.endNodes(composer, true, true, true);
         }
-        runtime.ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        runtime.ScopeUpdate scopeUpdate = (runtime.ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original flags and the same clip and callback.
             scopeUpdate.block = new ClipActionContent(clip, onClick, flags, 2);
@@ -406,7 +406,7 @@ public abstract class HomeScreenKt {
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
         }
-        runtime.ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        runtime.ScopeUpdate scopeUpdate = (runtime.ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block gets the caller's original flags.
             scopeUpdate.block = new ScreenDispatcher(flags, 13);
@@ -445,7 +445,7 @@ public abstract class HomeScreenKt {
             // shifts every slot, so both numbers must then be recomputed.
             ContextMenuComposables.show(null, null, containerPadding, false, layout.Arrangements.spacedBy(bottomPadding), ui.Alignments.centerVertically, null, false, content, composer, (changedTitle << 21) & 0xe000000 | 0x30000, 203);
         }
-        runtime.ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        runtime.ScopeUpdate scopeUpdate = (runtime.ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the padding after the default was applied. flags1 is passed on unchanged,
             // so a restart applies the default again anyway.

@@ -147,7 +147,7 @@ public abstract class SearchScreens {
                     1576374, 48);
         }
         // The restart block keeps i, so a later recomposition reruns the call with the same flags.
-        RestartScope scope = composition.endRestartGroup();
+        RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new SwitchLambda(i, 12);
     }
@@ -296,7 +296,7 @@ public abstract class SearchScreens {
             MascotShareHelpers.symbol("chevron.right", null, androidx.compose.foundation.layout.c_2.m(modifier, 20), chevronTint, false, composition, 438, 16);
             composition.end(true);
         }
-        RestartScope scope = composition.endRestartGroup();
+        RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new ComposeCallSite(i, 0, category, onOpen);
     }
@@ -509,7 +509,7 @@ public abstract class SearchScreens {
                     gridContent, composition, 1772592, 404);
             composition.end(true);
         }
-        RestartScope scope = composition.endRestartGroup();
+        RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new NamedScreenRestart(i, 1, category);
     }
@@ -584,7 +584,7 @@ public abstract class SearchScreens {
                     Lambdas.composable(275757169, new DownloadContent(libraryState.downloadSettings, usedBytes, totalBytes, freeBytes, active, records, 1), composition),
                     composition, 199686, 22);
         }
-        RestartScope scope = composition.endRestartGroup();
+        RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new SwitchLambda(i, 11);
     }
@@ -647,7 +647,7 @@ public abstract class SearchScreens {
             composition.end(true);
             composition.end(true);
         }
-        RestartScope scope = composition.endRestartGroup();
+        RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new SwitchLambda(i, 9);
     }
@@ -817,7 +817,7 @@ public abstract class SearchScreens {
             composition.end(false);
             composition.end(true);
         }
-        RestartScope restartScope = composition.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composition.endRestartGroup();
         if (restartScope != null)
             restartScope.updateBlock = new VectorPath(publicProfile, avatarSize, onOpen, i, 0);
     }
@@ -1011,7 +1011,7 @@ public abstract class SearchScreens {
             }
             composer.end(true);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new DispatchContent(item, rawConfig, showLockIcon, onOpen, i, defaultMask, 0);
     }
@@ -1029,7 +1029,7 @@ public abstract class SearchScreens {
             // every call.
             UiComponentsKt.stackHost(sharedState, firstLambda, composer, 54);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new SwitchLambda(index, 10);
     }
@@ -1319,7 +1319,7 @@ public abstract class SearchScreens {
             // and is not restarted by later recompositions.
             RuntimeOps.launchedEffect(composition, unit, focusBlock);
         }
-        RestartScope scope = composition.endRestartGroup();
+        RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
             scope.updateBlock = new SwitchLambda(i, 13);
     }

@@ -598,7 +598,7 @@ public abstract class TonightScreen {
         }
         // endRestartGroup returns null when nothing in this group needs restarting. Otherwise the
         // block re-runs this function with the same changed flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new SwitchLambda(changed, 14);
         }
@@ -735,7 +735,7 @@ public abstract class TonightScreen {
                     false, 1, 0, null, subtitleStyle, composer, 0, 3072, 57338);
             composer.endGroup(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeLambdaAdapter(duration, selected, modifier, onClick, changed, 1);
         }
@@ -765,7 +765,7 @@ public abstract class TonightScreen {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer,
                     dirty & 0xe | 0x30, 0, 65528);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextRestarter(changed, 3, text);
         }
@@ -851,7 +851,7 @@ public abstract class TonightScreen {
                     0, null, labelStyle, composer, 384, 3120, 55290);
             composer.endGroup(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ComposeLambdaAdapter(mood, selected, modifier, onClick, changed, 2);
         }
@@ -1112,7 +1112,7 @@ public abstract class TonightScreen {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ItemRestarter(pick, index, onOpen, changed, 2);
         }
@@ -1452,7 +1452,7 @@ public abstract class TonightScreen {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new PanelRestarter(duration, mood, onDismiss, changed, 0);
         }
@@ -1530,7 +1530,7 @@ public abstract class TonightScreen {
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, dirty & 0xe, 0, 65528);
             composer.endGroup(true);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new TextRestarter(changed, 2, text);
         }

@@ -55,7 +55,7 @@ public final class ContentSlots {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new LookupCategoriesState(this, service, changed, 9);
         }

@@ -315,7 +315,7 @@ public abstract class EpisodeMediaUtils {
         }
         // The group is non-null only if it read state. It reruns this method with the resolved
         // values and the caller's original change and default bits.
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentRecomposer(modifier2, adCache, requestState, reverseLayout, isVertical, clipsAsyncState,
                     userScrollEnabled, beyondBoundsCount, finalVerticalAlignment, finalItemKey, finalAlignment, finalHandler,
@@ -349,7 +349,7 @@ public abstract class EpisodeMediaUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ContentUpdate(index, slotIndex, position, slot, changed);
         }
