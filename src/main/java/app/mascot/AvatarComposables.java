@@ -428,7 +428,7 @@ public abstract class AvatarComposables {
             Q.d_2.Z(composer, modifierMaterialize, composeNodeSetter4);
             c0.o_2 modifier2HeightFillMaxWidth = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.f(modifier2, 1.0F), 42);
-            int colorCompanion = j0.v_2.i;
+            int colorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             c0.o_2 modifier2Padding = androidx.compose.foundation.layout.a_2.m(MascotShareHelpers.applyDefaultInkBorder(
                     androidx.compose.foundation.a_2.b(modifier2HeightFillMaxWidth, j0.v_2.b, j0.q_2.a), 2), 12, 0.0F, 2);
             c0.f_2 alignment2CenterLeft = c0.b_2.D;

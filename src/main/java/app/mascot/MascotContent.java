@@ -244,7 +244,7 @@ public final class MascotContent implements l6.f_2 {
             if (app.modul0.ui.AppStyles.isAlternate()) {
                 fallbackColor = MascotShareHelpers.color(16719661L);
             } else {
-                int colorMarker = j0.v_2.i;
+                int colorMarker = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 fallbackColor = d1.z_2.h();
             }
             boolean hidden = DebugLogger.isHidden();
@@ -355,7 +355,7 @@ public final class MascotContent implements l6.f_2 {
                 l6.c_2 paintFn = (l6.c_2) cache2;
                 composer.u();
                 c0.o_2 mod1 = androidx.compose.ui.draw.a_2.a(mod, paintFn);
-                int colorIndex = j0.v_2.i;
+                int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 c0.o_2 mod3 = r.s_2.e(androidx.compose.foundation.a_2.b(mod1, d1.z_2.h(), C.e_2.b()), 3, mascotZero, C.e_2.b());
                 composer.W(-780343629);
                 boolean visibleChanged = composer.g(visible) | composer.c(this.offset);
@@ -497,7 +497,7 @@ public final class MascotContent implements l6.f_2 {
                 l6.c_2 semFn = (l6.c_2) cache7;
                 composer.u();
                 c0.o_2 mod3 = MascotShareHelpers.shadowed(androidx.compose.ui.layout.a_2.c(mod1, semFn), 5);
-                int colorIndex = j0.v_2.i;
+                int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 c0.o_2 mod4 = r.s_2.f(androidx.compose.foundation.a_2.c(d1.z_2.h(), mod3), 3, mascotZero).j(mod);
                 float gapTop = 16;
                 float gapSide = 10;

@@ -607,7 +607,7 @@ public final class ScreenLambda implements l6.e_2 {
                 // and size row. Each inner node is closed by its own q(true), and the column by
                 // the last one.
                 c0.o_2 fillSize = androidx.compose.foundation.layout.c_2.d(companion, 1.0F);
-                int colorCompanion = j0.v_2.i;
+                int colorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 long scrimColor = j0.v_2.c(0.75F, j0.v_2.b);
                 d1.d_2 rectangle = j0.q_2.a;
                 c0.o_2 editorModifier = androidx.compose.foundation.layout.a_2.k(w.c_2.h(w.c_2.k(androidx.compose.foundation.a_2.b(fillSize,
@@ -726,7 +726,7 @@ public final class ScreenLambda implements l6.e_2 {
                     P0.u_2 slant = new P0.u_2(italic);
                     P0.y_2 weight = fontStyle.fontWeight;
                     K0.G_2 chipStyle = new K0.G_2(0L, chipTextSize, weight, slant, family, 0L, null, 0, 0L, 16777169);
-                    int chipColorCompanion = j0.v_2.i;
+                    int chipColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long chipTextColor = j0.v_2.d;
                     float borderWidth = 2;
                     long borderColor;
@@ -759,7 +759,7 @@ public final class ScreenLambda implements l6.e_2 {
                 composer.q(false);
                 P0.q_2 backgroundFontFamily = AppFonts.fontFamily;
                 K0.G_2 backgroundStyle = AppFonts.style(h3.a_2.B(15), P0.y_2.A);
-                int backgroundColorCompanion = j0.v_2.i;
+                int backgroundColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 long backgroundTextColor = j0.v_2.b;
                 long backgroundChipColor = j0.v_2.d;
                 c0.o_2 backgroundChip = androidx.compose.foundation.a_2.b(companion, backgroundChipColor, rectangle);
@@ -879,7 +879,7 @@ public final class ScreenLambda implements l6.e_2 {
                         Q.f0_2 swatchPalette = AppTheme.localPalette;
                         ringColor = AppTheme.extras().getMascotZero_0d7_KjU();
                     } else {
-                        int ringColorCompanion = j0.v_2.i;
+                        int ringColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         ringColor = j0.v_2.d;
                     }
                     c0.o_2 ringedSwatch = r.s_2.e(filledSwatch, ringWidth, ringColor, circle);
@@ -909,7 +909,7 @@ public final class ScreenLambda implements l6.e_2 {
                 r6.f_2 stepIterator = hueSteps.iterator();
                 while (stepIterator.v) {
                     int step = stepIterator.a();
-                    int hueColorCompanion = j0.v_2.i;
+                    int hueColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     // Stops are 60 degrees apart. The last step, 6, gives 6 * 60 = 360, and % 360
                     // turns that into 0. So the bar ends on the same hue it starts with.
                     long hueColor = d1.z_2.k(step * 60.0F % 360.0F);
@@ -919,7 +919,7 @@ public final class ScreenLambda implements l6.e_2 {
                 // Start and end share y = 0, so the gradient runs horizontally.
                 long gradientEnd = o6.a_2.a(Float.POSITIVE_INFINITY, 0.0F);
                 c0.o_2 gradientBar = androidx.compose.foundation.a_2.a(hueBar, new j0.H_2(hueColors, null, gradientStart, gradientEnd, 0));
-                int outlineColorCompanion = j0.v_2.i;
+                int outlineColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 // outlineColor is shared by the bar outline, the slider colors and the "Taille"
                 // label.
                 long outlineColor = j0.v_2.d;

@@ -71,7 +71,7 @@ public final class ShareSheetContent implements l6.f_2 {
         } else {
             c0.l_2 modifier = c0.l_2.t;
             c0.o_2 fullSize = androidx.compose.foundation.layout.c_2.e(modifier);
-            int colorField = j0.v_2.i;
+            int colorField = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             long scrimColor = Colors.ink();
             // fraction is read on every pass, so the scrim tint follows its current value.
             q.c_2 fraction = this.fraction;

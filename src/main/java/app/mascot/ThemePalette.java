@@ -73,7 +73,7 @@ public final class ThemePalette {
 
     @Override
     public int hashCode() {
-        int colorHash = j0.v_2.i;
+        int colorHash = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
         // Folds the colours in declaration order, multiplying by 31 at each step. Adding or
         // reordering fields changes every hash, and any field added to equals must be added here
         // too.

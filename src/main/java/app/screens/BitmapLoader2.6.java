@@ -342,7 +342,7 @@ public abstract class BitmapLoader2 {
             C.d_2 circleShape = C.e_2.a;
             c0.o_2 modifierPhotoBackground = androidx.compose.foundation.a_2.b(t0.c_2.g(modifierPhotoSize, circleShape),
                     MascotShareHelpers.color(1.0F, 3355443L), rectangleShape);
-            int colorConstant = j0.v_2.i;
+            int colorConstant = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             c0.o_2 modifierPhotoBorder = r.s_2.e(modifierPhotoBackground, f, j0.v_2.b, circleShape);
             z0.F_2 photoBoxPolicy = w.n_2.e(c0.b_2.x, false);
             int keyHash3 = composer.P;

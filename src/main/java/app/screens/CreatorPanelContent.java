@@ -125,7 +125,7 @@ public final class CreatorPanelContent implements l6.f_2 {
                 long background = selected ? CreatorPanelKt.ACCENT : j0.v_2.b;
                 d1.d_2 shape = j0.q_2.a;
                 c0.o_2 withBackground = androidx.compose.foundation.a_2.b(cellModifier, background, shape);
-                int colorDefaults = j0.v_2.i;
+                int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 c0.o_2 bordered = r.s_2.e(withBackground, 2, selected ? j0.v_2.b : j0.v_2.d, shape);
                 composer.W(215466254);
                 // The click action is rebuilt only when the preset, either bound or the clip
@@ -297,7 +297,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             // Example: start 50, length 30, total 60 gives "format(50) → format(60) · 30 s".
             String rangeText = startText + " → " + TimeFormat.format(Math.min(end, total)) + " · " + o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) + " s";
             K0.G_2 rangeStyle = TextStyles.compactStyle(h3.a_2.B(12), true);
-            int colorDefaults = j0.v_2.i;
+            int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             M.g1_2.b(rangeText, null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 384, 3072, 57338);
             composer.q(true);
             ClipDraft clipDraft = this.clip;

@@ -221,7 +221,7 @@ public final class CreatorPanelContent2 implements Function3 {
                         $composer.q(false);
                     } else {
                         $composer.W(-604287124);
-                        int iconColorKey = j0.v_2.i;
+                        int iconColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         MascotShareHelpers.KeyedIcon("music.note", null, null, j0.v_2.b, false, $composer, 3126, 20);
                         $composer.q(false);
                     }
@@ -247,7 +247,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     long titleSize = h3.a_2.B(14);
                     P0.y_2 titleWeight = P0.y_2.A;
                     K0.G_2 titleStyle = TextStyles.text(titleSize, titleWeight);
-                    int textColorKey = j0.v_2.i;
+                    int textColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long textColor = j0.v_2.d;
                     M.g1_2.b(itMusic.title, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, $composer, 384, 3120, 55290);
                     // Artist and license are joined with a middle dot. For example, artist "X" and
@@ -356,7 +356,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     Q.d_2.Z($composer, materialized2, setModifier);
                     P0.q_2 fontFamily = TextStyles.fontFamily;
                     K0.G_2 labelStyle = TextStyles.text(h3.a_2.B(13), P0.y_2.A);
-                    int textColorKey = j0.v_2.i;
+                    int textColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long textColor = j0.v_2.d;
                     M.g1_2.b("SON DU FILM", columnHelper.a(1.0f, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, $composer, 390, 0, 65528);
                     Modifier choiceWidth = androidx.compose.foundation.layout.c_2.q(modifier, 0.0f, 200, 1);
@@ -443,7 +443,7 @@ public final class CreatorPanelContent2 implements Function3 {
                 Q.d_2.Z($composer, materialized2, setModifier);
                 P0.q_2 fontFamily = TextStyles.fontFamily;
                 K0.G_2 colorLabelStyle = TextStyles.label(h3.a_2.B(12), true);
-                int labelColorKey = j0.v_2.i;
+                int labelColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 M.g1_2.b("Couleur", null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, colorLabelStyle, $composer, 390, 0, 65530);
                 $composer.W(1475142866);
                 FlexLabel.Companion.getClass();
@@ -470,7 +470,7 @@ public final class CreatorPanelContent2 implements Function3 {
                         selectionRing = modifier;
                     }
                     Modifier swatch = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(swatchSize.then(selectionRing), selected ? (float) 4 : 0), CardComposables.hexColor(hex), shape);
-                    int outlineColorKey = j0.v_2.i;
+                    int outlineColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     Modifier outlinedSwatch = r.s_2.e(swatch, 2, j0.v_2.d, shape);
                     $composer.W(-604183458);
                     // Both swatch actions are keyed on hex, because each one is built from its own
@@ -502,7 +502,7 @@ public final class CreatorPanelContent2 implements Function3 {
                 boolean hasBackground = flexLabel4 != null && flexLabel4.bg;
                 P0.q_2 backgroundFontFamily = TextStyles.fontFamily;
                 K0.G_2 backgroundStyle = TextStyles.text(h3.a_2.B(13), P0.y_2.A);
-                int backgroundColorKey = j0.v_2.i;
+                int backgroundColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 // Text and fill swap together: accent fill with light text when the background is
                 // on, and the plain fill with the default text colour when it is off.
                 long backgroundTextColor = hasBackground ? j0.v_2.b : j0.v_2.d;
@@ -510,7 +510,7 @@ public final class CreatorPanelContent2 implements Function3 {
                 if (hasBackground) {
                     backgroundColor = CardComposables.accentColor;
                 } else {
-                    int plainColorKey = j0.v_2.i;
+                    int plainColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     backgroundColor = j0.v_2.b;
                 }
                 Modifier backgroundChip = androidx.compose.foundation.a_2.b(modifier, backgroundColor, shape);

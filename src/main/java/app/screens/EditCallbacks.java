@@ -159,7 +159,7 @@ public final class EditCallbacks implements l6.c_2 {
                 List textStyles = StoryEditorUi.textStyles;
                 viewModel.setValue(hue);
                 StoryElement el = (StoryElement) showMentionSuggestions.getValue();
-                int i = j0.v_2.i;
+                int i = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 // Hue arrives as a fraction of a turn: 0.5 gives 180 degrees and 1.0 wraps to 0. A
                 // negative hue stays negative, so -0.25 gives -90. A null Float throws on
                 // unboxing.

@@ -1320,7 +1320,7 @@ public final class FlexScreens implements l6.f_2 {
                         long labelSize = h3.a_2.B(14);
                         P0.y_2 weight = P0.y_2.u;
                         K0.G_2 labelStyle = TextStyles.textStyle(labelSize, W4.e_2.q());
-                        int unspecifiedColor = j0.v_2.i;
+                        int unspecifiedColor = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         M.g1_2.b("Ajouter une source\u2026", null, d1.z_2.h(), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
                         composer.t();

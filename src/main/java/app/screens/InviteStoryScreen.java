@@ -433,7 +433,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                         K0.G_2 linkStyle = TextStyles.mono(h3.a_2.B(13));
                         long linkColor = AppStyles.getNeonAccent();
                         c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.g(base);
-                        int colorIndex = j0.v_2.i;
+                        int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         c0.o_2 linkModifier = androidx.compose.foundation.layout.a_2.k(MascotShareHelpers
                                 .applyDefaultInkBorder(androidx.compose.foundation.a_2.c(d1.z_2.h(), fullWidth), 2), 10);
                         M.g1_2.b(linkValue, linkModifier, linkColor, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -836,7 +836,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             if (selectedId == null || selectedId.longValue() != elementId) {
                                 highlight = base;
                             } else {
-                                int colorIndex = j0.v_2.i;
+                                int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                                 highlight = r.s_2.e(base, 1, j0.v_2.c(0.7F, j0.v_2.d), rectangle);
                             }
                             c0.o_2 withHighlight = layered.j(highlight);
@@ -930,12 +930,12 @@ public final class InviteStoryScreen implements l6.f_2 {
                             if ((Boolean) overTrashState.getValue()) {
                                 trashColor = j0.q_2.d(4292352795L);
                             } else {
-                                int colorIndex = j0.v_2.i;
+                                int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                                 trashColor = j0.v_2.c(0.6F, j0.v_2.b);
                             }
                             C.d_2 circle = C.e_2.a;
                             c0.o_2 trashBackground = androidx.compose.foundation.a_2.b(trashModifier, trashColor, circle);
-                            int colorIndex = j0.v_2.i;
+                            int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                             long white = j0.v_2.d;
                             c0.o_2 trashBorder = r.s_2.e(trashBackground, 2, white, circle);
                             z0.F_2 trashPolicy = w.n_2.e(center, false);
@@ -1093,7 +1093,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                                     c0.o_2 swatchSize = androidx.compose.foundation.layout.c_2.m(base, 24);
                                     C.d_2 circle = C.e_2.a;
                                     c0.o_2 swatchFill = androidx.compose.foundation.a_2.b(swatchSize, swatchColor, circle);
-                                    int colorIndex = j0.v_2.i;
+                                    int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                                     c0.o_2 swatchBorder = r.s_2.e(swatchFill, 2, j0.v_2.d, circle);
                                     composer.W(-208193115);
                                     // Each swatch action is rebuilt when the selected id or the
@@ -1171,7 +1171,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                         if ((Boolean) publishing.getValue()) {
                             // dimmed overlay with a spinner while publishing
                             c0.o_2 overlaySize = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
-                            int colorIndex = j0.v_2.i;
+                            int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                             c0.o_2 overlay = androidx.compose.foundation.a_2.b(overlaySize, j0.v_2.c(0.5F, j0.v_2.b),
                                     rectangle);
                             z0.F_2 overlayPolicy = w.n_2.e(center, false);

@@ -251,7 +251,7 @@ public abstract class MediaItemComposables {
                     1), 28, 0.0F, 2);
             float cardShadow = 6;
             c0.o_2 outlined = MascotShareHelpers.hardShadow(headline, cardShadow);
-            int colorMarker = j0.v_2.i;
+            int colorMarker = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             long cardColor = j0.v_2.b;
             d1.d_2 rectangle = j0.q_2.a;
             c0.o_2 cardBackground = androidx.compose.foundation.a_2.b(outlined, cardColor, rectangle);

@@ -350,7 +350,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             if (installed != null && LibraryStore.isCreator() && ((Number) supporterCount.getValue()).intValue() > 0) {
                 c0.o_2 cardShape = MascotShareHelpers.withShadow(androidx.compose.foundation.layout.c_2.g(companion), 4);
                 c0.o_2 cardBackground = androidx.compose.foundation.a_2.c(AppStyles.highlightColor(), cardShape);
-                int colorDefaults = j0.v_2.i;
+                int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 c0.o_2 cardBorder = MascotShareHelpers.withBorder(cardBackground, 3, d1.z_2.h());
                 $composer.W(1468507221);
                 boolean openChanged = $composer.g(pageType);
@@ -435,7 +435,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                         5);
                 c0.o_2 publishBackground = androidx.compose.foundation.a_2.c(AppStyles.highlightColor(), publishShape);
                 float dp3 = 3;
-                int colorDefaults = j0.v_2.i;
+                int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 c0.o_2 publishTagged = MascotShareHelpers.withTag(
                         MascotShareHelpers.withBorder(publishBackground, dp3, d1.z_2.h()), "module.publish");
                 $composer.W(763082915);
@@ -544,7 +544,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             c0.o_2 statsWidth = androidx.compose.foundation.layout.c_2.g(companion);
             float dp4 = 4;
             c0.o_2 statsShape = MascotShareHelpers.withShadow(statsWidth, dp4);
-            int colorDefaults = j0.v_2.i;
+            int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             c0.o_2 statsBackground = androidx.compose.foundation.a_2.c(d1.z_2.h(), statsShape);
             float dp3 = 3;
             c0.o_2 statsClip = MascotShareHelpers.withClip(statsBackground, dp3);
@@ -1106,11 +1106,11 @@ public final class ModulePageContent2 implements l6.f_2 {
                         Q.f0_2 cellTheme = AppStyles.localTheme;
                         cellColor = AppStyles.selectedColor();
                     } else {
-                        int cellDefaults = j0.v_2.i;
+                        int cellDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         cellColor = d1.z_2.h();
                     }
                     c0.o_2 cellBackground = androidx.compose.foundation.a_2.c(cellColor, cellSize);
-                    int borderDefaults = j0.v_2.i;
+                    int borderDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     c0.o_2 cellBorder = r.s_2.f(cellBackground, 2,
                             selected ? d1.z_2.h() : j0.v_2.c(0.4F, d1.z_2.j()));
                     $composer.W(-2105694427);
@@ -1146,7 +1146,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                     long scoreSize = h3.a_2.B(13);
                     P0.y_2 bold = P0.y_2.u;
                     K0.G_2 scoreStyle = TextStyles.textStyle(scoreSize, W4.e_2.q());
-                    int textDefaults = j0.v_2.i;
+                    int textDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     M.g1_2.b(scoreText, null, selected ? d1.z_2.h() : d1.z_2.j(), 0L, null, null, null, 0L, null,
                             null, 0L, 0, false, 0, 0, null, scoreStyle, $composer, 0, 0, 65530);
                     $composer.t();

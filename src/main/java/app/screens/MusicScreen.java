@@ -127,7 +127,7 @@ public final class MusicScreen implements Function2 {
             w.h0_2 rowScope = w.h0_2.a;
             P0.q_2 titleFont = TextStyles.fontFamily;
             K0.G_2 titleStyle = TextStyles.headline(h3.a_2.B(24));
-            int titleColorStable = j0.v_2.i;
+            int titleColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             long titleColor = d1.z_2.j();
             M.g1_2.b("MUSIQUE", w.g0_2.b(rowScope, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 390, 0, 65528);
@@ -250,7 +250,7 @@ public final class MusicScreen implements Function2 {
                 long tagSize = h3.a_2.B(13);
                 P0.y_2 tagWeight = P0.y_2.u;
                 K0.G_2 tagStyle = TextStyles.withWeight(tagSize, W4.e_2.q());
-                int tagColorStable = j0.v_2.i;
+                int tagColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 long tagTextColor = selected ? d1.z_2.h() : d1.z_2.j();
                 long tagBackground;
                 if (selected) {
@@ -263,10 +263,10 @@ public final class MusicScreen implements Function2 {
                 float tagBorderWidth = 2;
                 long tagBorder;
                 if (selected) {
-                    int borderStable = j0.v_2.i;
+                    int borderStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     tagBorder = d1.z_2.h();
                 } else {
-                    int borderStable = j0.v_2.i;
+                    int borderStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     tagBorder = d1.z_2.j();
                 }
                 c0.o_2 tagOutlined = UiComponents.outlined(tagFill, tagBorderWidth, tagBorder);
@@ -350,7 +350,7 @@ public final class MusicScreen implements Function2 {
                 long pickedTitleSize = h3.a_2.B(15);
                 P0.y_2 pickedTitleWeight = P0.y_2.u;
                 K0.G_2 pickedTitleStyle = TextStyles.withWeight(pickedTitleSize, W4.e_2.q());
-                int pickedColorStable = j0.v_2.i;
+                int pickedColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 long pickedTitleColor = d1.z_2.j();
                 M.g1_2.b(picked.title, null, pickedTitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, pickedTitleStyle, composer, 384, 0, 65530);
@@ -424,7 +424,7 @@ public final class MusicScreen implements Function2 {
                     String optionLabel = Outlines.joinSuffix(" s", (int) option);
                     P0.q_2 optionFont = TextStyles.fontFamily;
                     K0.G_2 optionStyle = TextStyles.emphasis(h3.a_2.B(12), true);
-                    int optionColorStable = j0.v_2.i;
+                    int optionColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long optionTextColor = chosen ? d1.z_2.h() : d1.z_2.j();
                     c0.o_2 optionWeight = w.g0_2.b(rowScope, 1.0F);
                     long optionBackground;
@@ -487,7 +487,7 @@ public final class MusicScreen implements Function2 {
                 composer.W(1213843183);
                 c0.o_2 errorWidth = androidx.compose.foundation.layout.c_2.g(base);
                 c0.o_2 errorBackground = androidx.compose.foundation.a_2.c(j0.q_2.d(4279769112L), errorWidth);
-                int errorColorStable = j0.v_2.i;
+                int errorColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 c0.o_2 errorModifier = androidx.compose.foundation.layout.a_2.k(
                         UiComponents.outlined(errorBackground, 2, d1.z_2.j()), spacing12);
                 w.b_2 errorArrangement = w.i_2.a;
@@ -568,7 +568,7 @@ public final class MusicScreen implements Function2 {
                         + " \u00bb. Essaie un genre :";
                 P0.q_2 noResultsFont = TextStyles.fontFamily;
                 K0.G_2 noResultsStyle = TextStyles.regular(h3.a_2.B(13));
-                int noResultsColorStable = j0.v_2.i;
+                int noResultsColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                 M.g1_2.b(noResults, null, d1.z_2.j(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         noResultsStyle, composer, 384, 0, 65530);
                 w.f0_2 genrePolicy = w.e0_2.b(w.i_2.g(spacing6), top, composer, 6);
@@ -595,7 +595,7 @@ public final class MusicScreen implements Function2 {
                     long genreSize = h3.a_2.B(13);
                     P0.y_2 genreWeight = P0.y_2.u;
                     K0.G_2 genreStyle = TextStyles.withWeight(genreSize, W4.e_2.q());
-                    int genreColorStable = j0.v_2.i;
+                    int genreColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long genreColor = d1.z_2.j();
                     c0.o_2 genreModifier = UiComponents.outlined(
                             androidx.compose.foundation.a_2.c(j0.q_2.d(4279966491L), base), 2, d1.z_2.j());
@@ -666,7 +666,7 @@ public final class MusicScreen implements Function2 {
                         String sectionText = section.toUpperCase(Locale.ROOT);
                         P0.q_2 sectionFont = TextStyles.fontFamily;
                         K0.G_2 sectionStyle = TextStyles.headline(h3.a_2.B(18));
-                        int sectionColorStable = j0.v_2.i;
+                        int sectionColorStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         long sectionColor = d1.z_2.j();
                         M.g1_2.b(sectionText, androidx.compose.foundation.layout.a_2.o(base, 0.0F, spacing6, 0.0F, 0.0F,
                                 13), sectionColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -683,7 +683,7 @@ public final class MusicScreen implements Function2 {
                         Q.f0_2 borderPalette = AppTheme.localColors;
                         borderColor = AppTheme.palette().getMascotZero_0d7_KjU();
                     } else {
-                        int borderStable = j0.v_2.i;
+                        int borderStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         borderColor = d1.z_2.i();
                     }
                     c0.o_2 rowBorder = r.s_2.f(rowWidth, borderWidth, borderColor);
@@ -743,7 +743,7 @@ public final class MusicScreen implements Function2 {
                         composer.u();
                     } else {
                         composer.W(483618673);
-                        int iconStable = j0.v_2.i;
+                        int iconStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         UiComponents.SymbolIcon("music.note", null, null, d1.z_2.j(), false, composer, 3126, 20);
                         composer.u();
                     }
@@ -785,7 +785,7 @@ public final class MusicScreen implements Function2 {
                     long musicTitleSize = h3.a_2.B(14);
                     P0.y_2 musicTitleWeight = P0.y_2.u;
                     K0.G_2 musicTitleStyle = TextStyles.withWeight(musicTitleSize, W4.e_2.q());
-                    int musicTitleStable = j0.v_2.i;
+                    int musicTitleStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long musicTitleColor = d1.z_2.j();
                     c0.o_2 titleWeight = rowScope.a(1.0F, false);
                     String title = music.title;

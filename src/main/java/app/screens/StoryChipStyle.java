@@ -47,7 +47,7 @@ public final class StoryChipStyle {
         j0.v_2 colorValue = this.fill;
         // A null fill hashes to 0; otherwise its a field is hashed.
         int fillHash = (colorValue == null ? 0 : Long.hashCode(colorValue.a)) * 31;
-        int colorClassValue = j0.v_2.i;
+        int colorClassValue = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
         // Folds the fields in the order equals checks them, using multiplier 31. Keep this in step
         // with equals so that equal styles hash alike.
         return Boolean.hashCode(this.textOnly) + p.a_2.b(this.shadow, p.a_2.c(p.a_2.b(this.border, p.a_2.c(fillHash, 31, this.ink), 31), 31, this.borderColor), 31);

@@ -139,7 +139,7 @@ public final class StoryElement {
         result = p.a_2.b(this.y, result, 31);
         result = p.a_2.b(this.scale, result, 31);
         result = p.a_2.b(this.rotation, result, 31);
-        int colorField = j0.v_2.i;
+        int colorField = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
         result = P2.a_2.a(p.a_2.c(result, 31, this.color), 31, this.font);
         result = q.i_2.b(this.background, result, 31);
         result = p.a_2.b(this.size, result, 31);
