@@ -210,7 +210,7 @@ public abstract class PaintCache {
         }
         // The restarter holds the same arguments and flags, so recomposing only this scope calls
         // back in with identical inputs.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new FeaturedItemRestarter(id, mediaItem, modifier, dropProgress, exitProgress, changed, defaults);
         }
@@ -244,7 +244,7 @@ public abstract class PaintCache {
             Intent intent = activity != null ? activity.getIntent() : null;
             composer.startReplaceableGroup(-1291520680);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // One-time setup of the mascot look and the bench items from the launch intent.
             if (rememberedValue == empty) {
                 MascotLook baseLook = new MascotLook();
@@ -339,7 +339,7 @@ public abstract class PaintCache {
             drawDensityBox(new BoundsRect(96.0F, 90.0F, 150.0F, 168.0F), composer, 6);
             composer.end(true);
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new PreviewScreenRestarter(changed, lookName, benchMode, reserved);
         }
@@ -359,7 +359,7 @@ public abstract class PaintCache {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceableGroup(-596319303);
             Object audioValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The slot holds the empty marker only on first composition. Audio and haptics are
             // therefore created once and kept for the life of this composable.
             if (audioValue == empty) {
@@ -1411,7 +1411,7 @@ public abstract class PaintCache {
             composer.endNode();
             composer.endNode();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdate endRestartGroup = (ScopeUpdate) composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Recomposing only this scope calls back in with the same bounds and flags.
             endRestartGroup.updateScope(new DensityBoxRestarter(mascotBounds, changed, 0));

@@ -35,7 +35,7 @@ public abstract class BitmapLoader2 {
             composer.startGroup(-693116721);
             // The query text survives recomposition and starts as an empty string.
             Object rememberedQuery = composer.rememberedValue();
-            runtime.Marker empty = runtime.SlotMarkers.EMPTY;
+            Object empty = runtime.SlotMarkers.EMPTY;
             runtime.Marker structural = runtime.Marker.STRUCTURAL;
             if (rememberedQuery == empty) {
                 rememberedQuery = runtime.ComposeOps.mutableStateOf("", structural);
@@ -444,7 +444,7 @@ public abstract class BitmapLoader2 {
         }
         // When a restart scope exists, recomposition calls this function again with the same csv,
         // onSave and flags.
-        runtime.RestartScope scope = composer.endRestartGroup();
+        runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
         if (scope != null) {
             scope.block = new RestartBlock(csv, onSave, changedFlags, 1);
         }

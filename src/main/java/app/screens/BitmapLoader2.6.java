@@ -168,7 +168,7 @@ public abstract class BitmapLoader2 {
             }
             Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // The remembered holder is created once; only its t field is used below, as the save
             // callback's scope.
             C6.c_2 coroutineScope = ((Q.w_2) (objRememberedValue == empty ? q.i_2.c(Q.d_2.A(composer), composer)
@@ -342,7 +342,7 @@ public abstract class BitmapLoader2 {
             C.d_2 circleShape = C.e_2.a;
             c0.o_2 modifierPhotoBackground = androidx.compose.foundation.a_2.b(t0.c_2.g(modifierPhotoSize, circleShape),
                     MascotShareHelpers.color(1.0F, 3355443L), rectangleShape);
-            int colorConstant = j0.v_2.i;
+            int colorConstant = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             c0.o_2 modifierPhotoBorder = r.s_2.e(modifierPhotoBackground, f, j0.v_2.b, circleShape);
             z0.F_2 photoBoxPolicy = w.n_2.e(c0.b_2.x, false);
             int keyHash3 = composer.P;

@@ -211,7 +211,7 @@ public final class FlexScreens implements l6.f_2 {
             h0.g focusManager = (h0.g) subject;
             boolean focusChanged = composer.i(focusManager);
             Object searchAction = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.X_2 submittedQuery = (Q.X_2) callbackState;
             Q.X_2 queryState;
             // The keyboard callback is rebuilt only when focusManager changes or nothing is stored
@@ -530,7 +530,7 @@ public final class FlexScreens implements l6.f_2 {
             String codeValue = (String) code.getValue();
             composer.W(1809310918);
             Object codeChange = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             Q.X_2 joinError = (Q.X_2) tertiaryState;
             // This setter is built only once, with no change check; it receives both code and
             // joinError.
@@ -584,7 +584,7 @@ public final class FlexScreens implements l6.f_2 {
         Object callback = callbackState;
         Object tertiary = tertiaryState;
         Object secondary = secondaryState;
-        Q.Q_2 empty = Q.l_2.a;
+        Object empty = Q.l_2.a;
         Object subjectValue = subject;
         switch (this.kind) {
             case 0:
@@ -1320,7 +1320,7 @@ public final class FlexScreens implements l6.f_2 {
                         long labelSize = h3.a_2.B(14);
                         P0.y_2 weight = P0.y_2.u;
                         K0.G_2 labelStyle = TextStyles.textStyle(labelSize, W4.e_2.q());
-                        int unspecifiedColor = j0.v_2.i;
+                        int unspecifiedColor = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         M.g1_2.b("Ajouter une source\u2026", null, d1.z_2.h(), 0L, null, null, null, 0L, null, null, 0L,
                                 0, false, 0, 0, null, labelStyle, composer, 390, 0, 65530);
                         composer.t();

@@ -140,7 +140,7 @@ public abstract class MediaItemComposables {
             String itemId = item.id;
             boolean idChanged = composer.g(itemId);
             Object liveMetadata = composer.M();
-            Q.Q_2 empty = Q.l_2.a;
+            Object empty = Q.l_2.a;
             // Recompute the metadata holder when the item id changed or nothing is stored yet.
             // Otherwise the cached holder survives recomposition.
             if (idChanged || liveMetadata == empty) {
@@ -251,7 +251,7 @@ public abstract class MediaItemComposables {
                     1), 28, 0.0F, 2);
             float cardShadow = 6;
             c0.o_2 outlined = MascotShareHelpers.hardShadow(headline, cardShadow);
-            int colorMarker = j0.v_2.i;
+            int colorMarker = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             long cardColor = j0.v_2.b;
             d1.d_2 rectangle = j0.q_2.a;
             c0.o_2 cardBackground = androidx.compose.foundation.a_2.b(outlined, cardColor, rectangle);
