@@ -408,8 +408,8 @@ public final class MainActivity extends n_2 {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bars
         Function1 detectDarkMode = H_2.v;
-        I statusBarStyle = new I(0, 0, detectDarkMode);
-        I navigationBarStyle = new I(q_2.a, q_2.b, detectDarkMode);
+        I statusBarStyle = new I(0, 0, 0, detectDarkMode);
+        I navigationBarStyle = new I(q_2.a, q_2.b, 0, detectDarkMode);
         View decorView = getWindow().getDecorView();
         Resources resources = decorView.getResources();
         boolean statusBarIsDark = (Boolean) detectDarkMode.invoke(resources);
