@@ -302,7 +302,7 @@ public abstract class BitmapLoader2 {
             Q.d_2.f(composer, selectedVideoUri, thumbnailEffect);
             // Cover, poster and series cover each get their own contract, callback and state
             // holder.
-            i.a_2 coverContract = new i.a_2(2);
+            i.a_2 coverContract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.W(1588384416);
             boolean contextChanged = composer.i(context);
             Object onCoverPickedValue = composer.M();
@@ -314,7 +314,7 @@ public abstract class BitmapLoader2 {
             l6.c_2 onCoverPicked = (l6.c_2) onCoverPickedValue;
             composer.u();
             f.i_2 coverLauncher = android.support.v4.media.session.b_2.Z(coverContract, onCoverPicked, composer, 0);
-            i.a_2 posterContract = new i.a_2(2);
+            i.a_2 posterContract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.W(1588389090);
             boolean contextChanged2 = composer.i(context);
             Object onPosterPickedValue = composer.M();
@@ -325,7 +325,7 @@ public abstract class BitmapLoader2 {
             l6.c_2 onPosterPicked = (l6.c_2) onPosterPickedValue;
             composer.u();
             f.i_2 posterLauncher = android.support.v4.media.session.b_2.Z(posterContract, onPosterPicked, composer, 0);
-            i.a_2 seriesCoverContract = new i.a_2(2);
+            i.a_2 seriesCoverContract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.W(1588393766);
             boolean contextChanged3 = composer.i(context);
             Object onSeriesCoverPickedValue = composer.M();

@@ -43,7 +43,7 @@ object ModuleScreens {
         var uploading by remember { mutableStateOf(false) }
         var uploadError by remember { mutableStateOf<String?>(null) }
 
-        val launcher = rememberLauncherForActivityResult(i.a_2(false)) { picked ->
+        val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
             if (picked != null) {
                 uploading = true
                 coroutineScope.launch {
@@ -124,7 +124,7 @@ object ModuleScreens {
         }
         val itemWeight = LibraryStore.getModuleWeight(viewManifest)
 
-        val pickLauncher = rememberLauncherForActivityResult(i.a_2(1)) { result ->
+        val pickLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { result ->
             reportReason = ModuleOperations.applyPickedResult(context, viewManifest, result)
         }
 
@@ -172,7 +172,7 @@ object ModuleScreens {
         val liveChannel = remoteInstance?.let(ComposeSections::findUploadsChannel)
         // The result is ignored. If remoteInstance exists when the launcher returns, the module is
         // hibernated and this screen is popped.
-        val hibernateLauncher = rememberLauncherForActivityResult(i.a_2(false)) { _ ->
+        val hibernateLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { _ ->
             if (remoteInstance != null) {
                 ModuleOperations.hibernateModule(remoteInstance, liveChannel)
                 stack.removeScreen()

@@ -95,7 +95,7 @@ object ModuleScreens {
         val publishMode = remember { mutableStateOf<String?>(null) }
         val showDecouvertConfirm = remember { mutableStateOf(false) }
         val unpublishError = remember { mutableStateOf<String?>(null) }
-        val launcher = rememberLauncherForActivityResult(i.a_2(0)) { result ->
+        val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { result ->
             importInto(context, module, result)
         }
         val savedId = remember { mutableStateOf<String?>(null) }
