@@ -231,8 +231,8 @@ class ActionLambda(val target: Int) : (Any?) -> Any? {
                         null,
                         null,
                         false,
-                        null,
-                        61
+                        emptyMap(),
+                        // R8 default mask 61 dropped (Kotlin fills the defaults)
                     )
                 ).a(p.F_2.a(q.d_2.r(200, 0, null, 6), 2))
                 val exitSpec = q.d_2.r(220, 0, null, 6)
@@ -245,8 +245,8 @@ class ActionLambda(val target: Int) : (Any?) -> Any? {
                         null,
                         null,
                         false,
-                        null,
-                        61
+                        emptyMap(),
+                        // R8 default mask 61 dropped (Kotlin fills the defaults)
                     )
                 ).a(p.F_2.b(q.d_2.r(160, 0, null, 6), 2))
                 p.y_2(relationshipOpacity, relationshipSlide)

@@ -882,7 +882,7 @@ public final class HomeScreen implements l6.f_2 {
             composer.u();
             Q.T_2 toastSlide = new Q.T_2(5, toastOffset);
             p.T_2 toastSlideSpec = new p.T_2(toastSlide, toastSpec);
-            p.V_2 toastTransition = new p.V_2(null, toastSlideSpec, null, null, false, null, 61, null);
+            p.V_2 toastTransition = new p.V_2(null, toastSlideSpec, null, null, false, java.util.Collections.emptyMap());
             p.K toastEnter = toastFade.a(new p.K(toastTransition));
             p.L_2 toastExit = p.F_2.b(q.d_2.r(160, 0, null, 6), 2);
             Q.X_2 extra = extraState;
@@ -945,7 +945,7 @@ public final class HomeScreen implements l6.f_2 {
             composer.u();
             Q.T_2 panelSlide = new Q.T_2(5, panelOffset);
             p.T_2 panelSlideSpec = new p.T_2(panelSlide, panelSpec);
-            p.V_2 panelTransition = new p.V_2(null, panelSlideSpec, null, null, false, null, 61, null);
+            p.V_2 panelTransition = new p.V_2(null, panelSlideSpec, null, null, false, java.util.Collections.emptyMap());
             p.K panelEnter = panelFade.a(new p.K(panelTransition));
             p.L_2 panelExit = p.F_2.b(q.d_2.r(160, 0, null, 6), 2);
             androidx.compose.animation.a_2.d(hasSelected, null, panelEnter, panelExit, null,

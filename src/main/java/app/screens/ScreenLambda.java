@@ -136,12 +136,12 @@ public final class ScreenLambda implements Function1 {
                 TweenSpec enterSpec = AnimationSpecKt.tween$default(240, 0, null, 6);
                 ToggleActions enterOffset = new ToggleActions(forward, 10);
                 Slide enterSlide = new Slide(new Q.T_2(4, enterOffset), enterSpec);
-                TransitionData enterData = new TransitionData(null, enterSlide, null, null, false, null, 61, null);
+                TransitionData enterData = new TransitionData(null, enterSlide, null, null, false, java.util.Collections.emptyMap());
                 EnterTransition enterTransition = new EnterTransitionImpl(enterData).plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(200, 0, null, 6), 2));
                 TweenSpec exitSpec = AnimationSpecKt.tween$default(200, 0, null, 6);
                 ToggleActions exitOffset = new ToggleActions(forward, 11);
                 Slide exitSlide = new Slide(new Q.T_2(6, exitOffset), exitSpec);
-                TransitionData exitData = new TransitionData(null, exitSlide, null, null, false, null, 61, null);
+                TransitionData exitData = new TransitionData(null, exitSlide, null, null, false, java.util.Collections.emptyMap());
                 ExitTransition exitTransition = new ExitTransitionImpl(exitData).plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(150, 0, null, 6), 2));
                 return new ContentTransform(enterTransition, exitTransition);
             }

@@ -41,9 +41,9 @@ public final class ShimmerAnimationContent implements l6.e_2 {
             q.q0_2 enterEasingSpec = q.d_2.r(200, 0, new q.v_2(0.165F, 0.84F, 0.44F, 1.0F), 2);
             // Enter and exit share 0.9F and $startDelayMs, so both ends of the transition match.
             p.P_2 enterScale = new p.P_2(0.9F, this.$startDelayMs, enterEasingSpec);
-            p.K enter = new p.K(new p.V_2(null, null, null, enterScale, false, null, 55, null)).a(p.F_2.a(q.d_2.r(200, 0, null, 6), 2));
+            p.K enter = new p.K(new p.V_2(null, null, null, enterScale, false, java.util.Collections.emptyMap())).a(p.F_2.a(q.d_2.r(200, 0, null, 6), 2));
             p.P_2 exitScale = new p.P_2(0.9F, this.$startDelayMs, q.d_2.r(150, 0, null, 6));
-            p.L_2 exit = new p.L_2(new p.V_2(null, null, null, exitScale, false, null, 55)).a(p.F_2.b(q.d_2.r(150, 0, null, 6), 2));
+            p.L_2 exit = new p.L_2(new p.V_2(null, null, null, exitScale, false, java.util.Collections.emptyMap())).a(p.F_2.b(q.d_2.r(150, 0, null, 6), 2));
             // The body receives every captured value except content and $startDelayMs.
             Y.a_2 body = Y.b_2.b(2077686424, new ReceivedGiftsContent(this.$durationMs, this.$durationSingleMs, this.$initials, this.$emails, this.$onDismiss, this.$selected, this.$key), composer);
             androidx.compose.animation.a_2.b(this.content, null, enter, exit, null, body, composer, 196608);
