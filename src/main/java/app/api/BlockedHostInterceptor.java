@@ -9,7 +9,7 @@ public final class BlockedHostInterceptor implements O6.t_2 {
     public final O6.z_2 a(T6.f_2 chain) {
         try {
             AdBlocklist adBlocklist = AdBlocklist.INSTANCE;
-            r4.o_2 request = (r4.o_2) chain.i;
+            r4.o_2 request = chain.request();
             if (AdBlocklist.isBlockedHost(((O6.s_2) request.u).d)) {
                 throw new NetworkException("blocked");
             }

@@ -121,8 +121,8 @@ public final class FetchRequest extends d6.i_2 implements l6.e_2 {
                 O6.z_2 response = okHttpClient.b(request).e();
                 HttpResponse result;
                 try {
-                    H3.z_2 responseBody;
-                    result = new HttpResponse(response.w, (responseBody = response.z) != null ? responseBody.t() : emptyBody, ((O6.s_2) response.t.u).h, O6.z_2.c(response, "Content-Type"));
+                    okhttp3.ResponseBody responseBody;
+                    result = new HttpResponse(response.w, (responseBody = response.z) != null ? responseBody.string() : emptyBody, ((O6.s_2) response.t.u).h, O6.z_2.c(response, "Content-Type"));
                 } catch (Throwable e) {
                     android.support.v4.media.session.b_2.k(response, e);
                     throw e;

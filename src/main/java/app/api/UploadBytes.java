@@ -58,7 +58,7 @@ public final class UploadBytes extends d6.i_2 implements l6.e_2 {
             m6.j_2.e(bytes, "<this>");
             P6.b_2.c(bytes.length, 0, length);
             // The whole array is sent, from offset 0 for its full length.
-            builder.K("PUT", new M0.f_2(parsedType, length, bytes, 0));
+            builder.K("PUT", okhttp3.RequestBody.create(bytes, parsedType, 0, length));
             for (Map.Entry entry : (Set<Map.Entry>) this.headers.entrySet()) {
                 builder.I((String) entry.getKey(), (String) entry.getValue());
             }
@@ -76,8 +76,8 @@ public final class UploadBytes extends d6.i_2 implements l6.e_2 {
                 O6.z_2 response = okHttpClient.b(request).e();
                 HttpResponse result;
                 try {
-                    H3.z_2 responseBody;
-                    result = new HttpResponse(response.w, (responseBody = response.z) != null ? responseBody.t() : "", ((O6.s_2) response.t.u).h, O6.z_2.c(response, "Content-Type"));
+                    okhttp3.ResponseBody responseBody;
+                    result = new HttpResponse(response.w, (responseBody = response.z) != null ? responseBody.string() : "", ((O6.s_2) response.t.u).h, O6.z_2.c(response, "Content-Type"));
                 } catch (Throwable e) {
                     android.support.v4.media.session.b_2.k(response, e);
                     throw e;

@@ -33,21 +33,21 @@ public abstract class UploadManifests {
 
     public static final void enqueueUpload(Context context, String id) {
         m6.j_2.e(id, "id");
-        k3.t_2 builder = new k3.t_2(UploadWorker.class, 0);
+        k3.t_2 builder = new androidx.work.OneTimeWorkRequest.Builder(UploadWorker.class);
         X5.j_2[] pairs = {new X5.j_2("video", id)};
-        W2.u_2 dataBuilder = new W2.u_2(9);
+        androidx.work.Data.Builder dataBuilder = new androidx.work.Data.Builder();
         X5.j_2 pair = pairs[0];
         String key = (String) pair.t;
-        dataBuilder.A(pair.u, key);
-        k3.f_2 inputData = dataBuilder.p();
+        dataBuilder.put(key, pair.u);
+        k3.f_2 inputData = dataBuilder.build();
         builder.c.e = inputData;
         Set triggers = Y5.l_2.j1(new LinkedHashSet());
-        builder.c.j = new k3.c_2(2, false, false, false, false, -1L, -1L, triggers);
+        builder.c.j = new k3.c_2(androidx.work.NetworkType.CONNECTED, false, false, false, false, -1L, -1L, triggers);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         m6.j_2.e(timeUnit, "timeUnit");
         builder.a = true;
         t3.p_2 workSpec = builder.c;
-        workSpec.l = 1;
+        workSpec.backoffPolicy = androidx.work.BackoffPolicy.EXPONENTIAL; // R8 unboxed: 1 = ordinal 0 + 1
         // 30 s is 30000 ms, inside the 10000 to 18000000 ms bounds tested below, so neither
         // warning is logged.
         long millis = timeUnit.toMillis(30L);
@@ -63,7 +63,7 @@ public abstract class UploadManifests {
         l3.p_2 workManager = l3.p_2.P(context);
         // The work name depends only on the id, so repeated calls for one id share the name
         // "upload-" + id.
-        new l3.l_2(workManager, "upload-" + id, 2, Collections.singletonList(workRequest)).m0();
+        new l3.l_2(workManager, "upload-" + id, androidx.work.ExistingWorkPolicy.KEEP, Collections.singletonList(workRequest)).m0();
     }
 
     public static final File manifestFile(Context context, String id) {

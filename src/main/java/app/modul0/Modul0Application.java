@@ -93,9 +93,9 @@ public final class Modul0Application extends Application implements ImageLoaderF
         // This pool goes into the options. The lazy value set on builder.bitmapPoolLazy above is a
         // separate object.
         final BitmapPool defaultBitmapPool = new BitmapPool(100);
-        ImageLoaderOptions options = (ImageLoaderOptions) builder.options;
+        ImageLoaderOptions options = (ImageLoaderOptions) builder.defaults;
         // Same options as before, only the bitmap pool is replaced
-        builder.options = new ImageLoaderOptions(
+        builder.defaults = new ImageLoaderOptions(
                 options.interceptorDispatcher,
                 options.fetcherDispatcher,
                 options.decoderDispatcher,
@@ -132,7 +132,7 @@ public final class Modul0Application extends Application implements ImageLoaderF
             long repeatInterval = 15;
 
             Intrinsics.checkNotNullParameter(repeatIntervalTimeUnit, "repeatIntervalTimeUnit");
-            WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(workWorkerClass, 1);
+            WorkRequestBuilder workRequestBuilder = new androidx.work.PeriodicWorkRequest.Builder(workWorkerClass, repeatInterval, repeatIntervalTimeUnit);
             WorkSpec workSpec = workRequestBuilder.workSpec;
             long repeatInterval2 = repeatIntervalTimeUnit.toMillis(repeatInterval);
             {
@@ -162,7 +162,7 @@ public final class Modul0Application extends Application implements ImageLoaderF
                 workSpec.flexDuration = MathUtils.coerceIn(j2, minDurationMs2, workSpec.intervalDuration);
             }
             // Constraints are set on the spec before build, so the built request carries them.
-            int requiredNetworkType = 2;
+            androidx.work.NetworkType requiredNetworkType = androidx.work.NetworkType.CONNECTED; // R8 unboxed: 2 = ordinal 1 + 1
             boolean requiresCharging = false;
             boolean requiresDeviceIdle = false;
             boolean requiresBatteryNotLow = false;
@@ -180,7 +180,7 @@ public final class Modul0Application extends Application implements ImageLoaderF
             // Enqueued under this fixed name on every start, with policy 2 applied to any work
             // already queued under the same name.
             String name = "filmtok-activity";
-            int policy = 2;
+            androidx.work.ExistingWorkPolicy policy = androidx.work.ExistingWorkPolicy.KEEP; // R8 unboxed: 2 = ordinal 1 + 1
             final WorkContinuation workContinuation = new WorkContinuation(workManager, name, policy, Collections.singletonList(request));
             workContinuation.enqueue();
         }

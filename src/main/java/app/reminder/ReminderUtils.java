@@ -117,7 +117,7 @@ public abstract class ReminderUtils {
         if (str3 == null) {
             str3 = "";
         }
-        WorkRequestBuilder workRequestBuilder = new WorkRequestBuilder(ReminderWorker.class, 0);
+        WorkRequestBuilder workRequestBuilder = new androidx.work.OneTimeWorkRequest.Builder(ReminderWorker.class);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         LangChecks.checkParam(timeUnit, "timeUnit");
         workRequestBuilder.spec.initialDelay = timeUnit.toMillis(j);
@@ -272,7 +272,7 @@ public abstract class ReminderUtils {
         WorkScheduler workScheduler = WorkScheduler.getInstance(mainActivity);
         // Cancelling first means repeated calls replace the plan instead of stacking duplicates,
         // and a disabled or profile-less user ends up with none.
-        CancelByTag cancelByTag = new CancelByTag(workScheduler, "reminder", 1);
+        CancelByTag cancelByTag = CancelByTag.forTag("reminder", workScheduler);
         workScheduler.taskExecutor.execute(cancelByTag);
         LibraryStore libraryStore = LibraryStore.INSTANCE;
         Boolean bool = Prefs.getBoolean("reminderNotifications");

@@ -396,7 +396,7 @@ public final class ActionDispatcher implements l6.a_2 {
                     UploadStorage.manifestFile(context, deviceId).delete();
                     l3.p_2 workManager = l3.p_2.P(context);
                     String str = "upload-" + deviceId;
-                    u3.c_2 cancelTask = new u3.c_2(workManager, str, true);
+                    u3.c_2 cancelTask = u3.c_2.forName(str, workManager, true);
                     workManager.r.l(cancelTask);
                 }
                 Y5.r_2.A0(UploadQueue.jobs, new IdPredicate(jobId, 25));

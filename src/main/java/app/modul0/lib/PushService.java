@@ -42,23 +42,23 @@ public final class PushService extends FirebaseMessagingService {
         String title = notification != null ? notification.getTitle() : null;
         // The notification payload wins over the data map. With no title in either, nothing is
         // shown and the trailing call is skipped too.
-        if (title == null && (title = remoteMessage.getData().get("title")) == null) {
+        if (title == null && (title = (String) remoteMessage.getData().get("title")) == null) {
             return;
         }
         RemoteMessage.Notification notification2 = remoteMessage.getNotification();
         if (notification2 == null || (message = notification2.getBody()) == null) {
-            String body = remoteMessage.getData().get("body");
+            String body = (String) remoteMessage.getData().get("body");
             message = body != null ? body : "";
         }
         // A typed message may carry an in-app notifications link; otherwise fall back to "link".
-        String notificationsLink = remoteMessage.getData().get("notifications");
+        String notificationsLink = (String) remoteMessage.getData().get("notifications");
         if (notificationsLink == null || remoteMessage.getData().get("type") == null || !w_2.v(notificationsLink, "modul0://notifications", false)) {
             notificationsLink = null;
         }
         if (notificationsLink != null) {
             deepLink = notificationsLink;
         } else {
-            String link = remoteMessage.getData().get("link");
+            String link = (String) remoteMessage.getData().get("link");
             deepLink = link != null ? link : "";
         }
         var pushNotifications = PushNotifications.INSTANCE;

@@ -131,7 +131,7 @@ public final class ValueSupplier implements Function0 {
                 httpClientBuilder.j = ConsentCookieJar.INSTANCE;
                 android.content.Context appInstance2 = ModuleUtilsKt.getAppInstance();
                 // Responses are cached in the "http" folder inside the app cache directory.
-                httpClientBuilder.k = new O6.f_2(new File(appInstance2.getCacheDir(), "http"));
+                httpClientBuilder.k = new O6.f_2(new File(appInstance2.getCacheDir(), "http"), 50L * 1024 * 1024);
                 httpClientBuilder.h = true;
                 httpClientBuilder.i = true;
                 httpClientBuilder.d.add(new BlockedHostInterceptor());
