@@ -28,6 +28,6 @@ suspend fun AdFlagsLoader(context: Context) {
     val appCtx = context.applicationContext
     // Debug builds use a different ad unit id from release builds.
     val adUnitId = if (debug) "ca-app-pub-3940256099942544/1033173712" else "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-    val cb = Q1.C_2(22)
+    val cb = com.google.android.gms.ads.AdRequest.Builder() // R8 merged class Q1.C_2, classId 22
     w4.a_2.a(appCtx, adUnitId, k4.e_2(cb), AdLoadCallback())
 }

@@ -43,7 +43,7 @@ public final class HlsPlayer {
         // Streams tagged with #modul0-hls or ending in .m3u8 are played as HLS
         int hls = !u6.w_2.n(url, "#modul0-hls", false) && !u6.p_2.A(url, ".m3u8", false) ? 0 : 1;
         B1.J clipping = new B1.J();
-        B1.M_2 drm = new B1.M_2();
+        androidx.media3.common.MediaItem.DrmConfiguration.Builder drm = new androidx.media3.common.MediaItem.DrmConfiguration.Builder();
         List list = Collections.emptyList();
         l5.f0_2 emptyTracks = l5.f0_2.x;
         B1.O_2 liveConfig = new B1.O_2();
@@ -51,10 +51,10 @@ public final class HlsPlayer {
         Uri uri = Uri.parse(u6.p_2.U(url, "#modul0-hls"));
         // Only HLS-flagged urls get an explicit MIME type; all others pass null.
         String str = hls != 0 ? "application/x-mpegURL" : null;
-        E1.b_2.n((Uri) drm.e == null || (UUID) drm.d != null);
+        E1.b_2.n((Uri) drm.licenseUri == null || (UUID) drm.scheme != null);
         B1.Q_2 localConfig;
         if (uri != null) {
-            localConfig = new B1.Q_2(uri, str, (UUID) drm.d != null ? new B1.N_2(drm) : noDrm, null, list, null, emptyTracks,
+            localConfig = new B1.Q_2(uri, str, (UUID) drm.scheme != null ? new B1.N_2(drm) : noDrm, null, list, null, emptyTracks, null,
                     -9223372036854775807L);
         } else {
             localConfig = null;
