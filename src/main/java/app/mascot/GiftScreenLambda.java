@@ -1378,7 +1378,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                     if ((intValue & 0x5b) == 18 && composer.D()) {
                         composer.Q();
                     } else {
-                        G3.i_2 imageState = (G3.i_2) imageScope.b.J.getValue();
+                        G3.i_2 imageState = (G3.i_2) imageScope.getPainter().J.getValue();
                         // Falls back to the default image content when no slot handles the current state.
                         int fallback;
                         // Each image state type reads its own slot: G3.g reads state, G3.h_2 reads

@@ -504,9 +504,7 @@ public final class MainActivity extends n_2 {
             synchronized (FirebaseMessaging.class) {
                 messaging = FirebaseMessaging.getInstance(r5.f_2.b());
             }
-            h_2 taskSource = new h_2();
-            messaging.f.execute(new E1.t_2(messaging, 23, taskSource));
-            i5.n_2 task = taskSource.a;
+            i5.n_2 task = (i5.n_2) messaging.getToken(); // getToken() inlined by R8 (merged Runnable E1.t_2, classId 23)
             task.c(i5.i_2.a, new f2.a_2(10, new ResponseMapper(14)));
         } catch (Exception unused) {
         }

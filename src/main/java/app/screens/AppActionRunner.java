@@ -177,10 +177,7 @@ public final class AppActionRunner implements l6.Function0 {
                     synchronized (FirebaseMessaging.class) {
                         firebaseMessaging = FirebaseMessaging.getInstance(r5.AppContextHolder.get());
                     }
-                    i5.TaskCompletionSource completionSource = new i5.TaskCompletionSource();
-                    E1.TaskRunnable runnable = new E1.TaskRunnable(firebaseMessaging, 23, completionSource);
-                    firebaseMessaging.f.execute(runnable);
-                    i5.n_2 task = completionSource.a;
+                    i5.n_2 task = (i5.n_2) firebaseMessaging.getToken(); // getToken() inlined by R8 (merged Runnable E1.TaskRunnable, classId 23)
                     ResponseMapper mapper2 = new ResponseMapper(15);
                     f2.TaskListener listener = new f2.TaskListener(11, mapper2);
                     task.c(i5.i_2.a, listener);
