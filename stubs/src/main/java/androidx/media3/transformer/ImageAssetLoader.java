@@ -1,6 +1,7 @@
 // Stand-in (not the real library): media3-transformer 1.4.1 is not on Maven Central.
 package androidx.media3.transformer;
 
+import androidx.media3.common.Format;
 import java.util.concurrent.Executor;
 
 /**
@@ -9,6 +10,9 @@ import java.util.concurrent.Executor;
  */
 public final class ImageAssetLoader {
     public interface Listener {
+        /** Reports a track of the asset; returns whether the caller should feed it (true: the image is taken). */
+        default boolean onTrackAdded(Format inputFormat, int supportedOutputTypes) { return true; }
+
         void onError(ExportException exception);
     }
 

@@ -2,8 +2,23 @@
 package androidx.media3.exoplayer.hls;
 
 import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
-/** One rendition group of an HLS period: its track groups only. */
+/** One rendition group of an HLS period: its track groups, readable once it is prepared. */
 public class HlsSampleStreamWrapper {
-    public TrackGroup[] trackGroups = new TrackGroup[0];
+    public TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
+    private boolean prepared;
+
+    /** Prepares the wrapper with the track groups of its rendition (the real one reads them from the playlist). */
+    public void prepareWithMultivariantPlaylistInfo(TrackGroup[] groups, int primaryTrackGroupIndex, int... optionalTrackGroupsIndices) {
+        trackGroups = new TrackGroupArray(groups);
+        prepared = true;
+    }
+
+    /** Throws IllegalStateException until the wrapper is prepared. */
+    public void assertIsPrepared() {
+        if (!prepared) {
+            throw new IllegalStateException();
+        }
+    }
 }
