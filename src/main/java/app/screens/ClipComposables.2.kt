@@ -62,7 +62,7 @@ object ClipComposables {
             try {
                 // MARGIN 1 keeps the quiet zone around the code narrow. The 14dp padding below
                 // adds more border around it.
-                val bmp = QrEncoder.encode(link, mapOf(Pair(EncodeHintType.MARGIN, 1)))
+                val bmp = QrEncoder().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, mapOf(Pair(EncodeHintType.MARGIN, 1))) // R8 made it static, dropping format and size
                 val h = bmp.height; val w = bmp.width
                 val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
                 // The bitmap has one pixel per matrix cell. Set cells become opaque black and
