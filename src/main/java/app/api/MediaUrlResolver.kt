@@ -1,4 +1,5 @@
 package app.api
+import app.modul0.lib.MediaKind
 
 import android.graphics.Bitmap
 import android.util.LruCache

@@ -1,4 +1,5 @@
 package app.api
+import app.modul0.lib.MediaKind
 
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem

@@ -5,7 +5,7 @@ import app.api.CreatorProgram;
 import app.api.FilmCall;
 import app.api.FilmStat;
 import app.api.InternetArchiveSource;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.ModuleStats;
 import app.api.TextUtils2;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import core.Clock;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.MediaUtils;
 import core.UrlEncoding;
 import stats.ImportStats;

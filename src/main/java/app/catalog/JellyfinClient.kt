@@ -3,7 +3,7 @@ package app.catalog
 import app.api.ApiClient
 import app.api.ApiException
 import app.api.LanguageDetector
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.TextUtils
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem

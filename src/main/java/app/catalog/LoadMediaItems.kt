@@ -2,7 +2,7 @@ package app.catalog
 
 import app.api.ApiException
 import app.api.Flag
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.NumberNode
 import app.api.TextValue
 import app.ids.refs

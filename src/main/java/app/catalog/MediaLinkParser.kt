@@ -1,6 +1,6 @@
 package app.catalog
 
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.TmdbClient
 import app.api.getArray
 import app.api.getBoolean

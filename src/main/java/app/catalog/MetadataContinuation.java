@@ -4,7 +4,7 @@ import app.modul0.lib.TMDBMetadata;
 
 import java.util.List;
 
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 
 /**
  * Saved state for a suspended buildMediaItem call, holding the values in L$0 to L$7 until it

@@ -6,7 +6,7 @@ import app.api.ApiClient2.parseMediaList
 import app.api.ApiException
 import app.api.ArchiveSection
 import app.api.InternetArchiveSource
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.ScalarValue
 import app.api.TextUtils2
 import app.api.TextUtils2.getDouble

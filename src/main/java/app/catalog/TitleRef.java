@@ -1,6 +1,6 @@
 package app.catalog;
 
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;

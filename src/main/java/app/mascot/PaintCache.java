@@ -65,7 +65,7 @@ import layout.RowPolicy;
 import material.TextCheckMark;
 import measure.ContentScales;
 import measure.MeasurePolicy;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import model.PaintAvailability;
 import node.ComposeNodeFactory;
 import node.ComposeNodeFactory2;

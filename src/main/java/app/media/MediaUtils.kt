@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.StringUtils
 import app.api.TitleIdentity
 import app.modul0.lib.MediaItem

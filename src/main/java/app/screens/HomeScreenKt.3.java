@@ -2,7 +2,7 @@ package app.screens;
 
 import app.api.ArchiveSection;
 import app.archive.ArchiveSource;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.mascot.ScreenStack;
 import app.mascot.UiComponentsKt;
 import app.sync.AllViewState;

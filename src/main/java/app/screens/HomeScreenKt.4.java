@@ -15,7 +15,7 @@ import app.mascot.ScreenStack;
 import components.StackLambda;
 import app.mascot.TextStyles;
 import context.AppContext;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import i18n.Strings;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.common.CanvasRestorer;
 import app.mascot.BiFunctionAdapter;
 import app.mascot.ContentLambda3;

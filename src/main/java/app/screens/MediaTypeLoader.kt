@@ -9,10 +9,10 @@ private suspend fun mediaTypeLoader(
 ) {
     if (TmdbClient.getApiKey() == null) { output.value = ""; return }
     // pas de recherche TMDB pour les éléments YouTube
-    if (item.kind == app.api.MediaKind.YOUTUBE) { output.value = ""; return }
+    if (item.kind == app.modul0.lib.MediaKind.YOUTUBE) { output.value = ""; return }
     // With no id, output keeps its previous value, unlike the empty-string exits.
     val id = tmdbId ?: return
     // A kind from metadata wins. Otherwise series use "tv" and everything else "movie".
-    val kind = metadata?.kind ?: if (item.kind == app.api.MediaKind.SERIES) "tv" else "movie"
+    val kind = metadata?.kind ?: if (item.kind == app.modul0.lib.MediaKind.SERIES) "tv" else "movie"
     output.value = TmdbClient.fetchTrailerKey(id, kind) ?: ""
 }

@@ -36,7 +36,7 @@ import components.SwitchRow
 import app.mascot.TextStyles
 import filters.FilterField
 import model.FilterValue
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 
 object ModuleScreens {
     /** Sélectionne le module [manifest] comme cible de partage. */

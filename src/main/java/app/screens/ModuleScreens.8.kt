@@ -23,7 +23,7 @@ import components.LocalAppStyle
 import app.mascot.ScreenStack
 import components.Toolbar
 import app.api.ApiClient2
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.StringResources
 import core.TextUtils2
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore

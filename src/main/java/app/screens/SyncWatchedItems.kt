@@ -1,6 +1,6 @@
 package app.screens
 
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.TMDBListing
 import app.api.TmdbClient
 import app.modul0.lib.MediaItem

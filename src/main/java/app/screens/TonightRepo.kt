@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.Prefs
 import app.api.StringResources
 import app.api.getBoolean

@@ -2,7 +2,7 @@ package app.screens;
 
 import android.graphics.DashPathEffect;
 
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.Prefs;
 import app.api.PublicProfile;
 import app.modul0.lib.Clip;

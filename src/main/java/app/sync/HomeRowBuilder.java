@@ -9,7 +9,7 @@ import app.modul0.lib.store.LibraryStore;
 import app.modul0.lib.store.Rankings;
 import app.api.Categories;
 import app.api.Clock;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.api.Categories;
 import app.api.Category;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.PlayerState;
 import app.api.StringUtils;
 import app.screens.SectionsCallback;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 
 /**
  * Equality compares kind by reference and hashes kind. Equal keys must hold the same MediaKind

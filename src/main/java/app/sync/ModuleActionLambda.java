@@ -50,7 +50,7 @@ import app.api.ApiClient2;
 import api.AppScope;
 import app.api.Job;
 import app.api.KnownSource;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.ModuleMember;
 import app.api.SourceCache;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 import android.support.v4.media.session.b_2;
 import app.api.AppScope;
 import app.api.InternetArchiveSource;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.PlaybackRequest;
 import app.api.Prefs;
 import app.catalog.StartupLoader;

@@ -1,6 +1,6 @@
 package app.sync;
 
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.TextUtils2;
 import app.catalog.ItemMapper;
 import app.catalog.StartupLoader;

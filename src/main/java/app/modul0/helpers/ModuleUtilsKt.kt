@@ -39,7 +39,7 @@ import org.json.JSONObject
 import app.sync.HomeSection
 import sections.SectionStyle
 import app.api.ApiException
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import shared.bool
 import shared.double
 import shared.encodeJson

@@ -11,7 +11,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.work.impl.WorkDatabase
 import app.api.ApiClient
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.QueryParamFormatter
 import app.api.SortComparator
 import app.api.TextUtils2

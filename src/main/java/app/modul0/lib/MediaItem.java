@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import app.api.LenientIntSerializer;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.MediaUtils;
 
 /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import app.api.AppScope
 import app.api.Categories
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.TmdbClient
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 
 /**
  * Serializable record of a server media entry. All fields are final, and equals, hashCode and

@@ -2,7 +2,7 @@ package app.modul0.player
 
 import L6.z_2
 import app.api.LanguageDetector
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.core.TextUtils2
 import app.api.TmdbClient
 

@@ -1,7 +1,7 @@
 package app.modul0.player
 
 import app.api.AppScope
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore

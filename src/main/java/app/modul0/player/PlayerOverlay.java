@@ -1,7 +1,7 @@
 package app.modul0.player;
 
 import app.api.MarkerKind;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.SkipSegments;
 import app.api.StringResources;
 import app.mascot.ButtonStyle;

@@ -6,7 +6,7 @@ import app.api.CacheStore;
 import app.api.ConsentCookieJar;
 import app.api.InternetArchiveSource;
 import app.api.MediaCatalog;
-import app.api.MediaKind;
+import app.modul0.lib.MediaKind;
 import app.api.MediaUrlResolver;
 import app.api.Prefs;
 import app.api.TextUtils2;

@@ -1,0 +1,15 @@
+package app.modul0.lib
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * What a catalogue item is. The serial names are the lower-case ones the catalogues and the stored library use
+ * ("film", "series", "youtube"); [label] is the French name the filters show.
+ */
+@Serializable
+enum class MediaKind(val label: String) {
+    @SerialName("film") FILM("Films"),
+    @SerialName("series") SERIES("Séries"),
+    @SerialName("youtube") YOUTUBE("YouTube"),
+}

@@ -1,0 +1,705 @@
+package app.modul0.lib.store
+
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.modul0.lib.Account
+import app.modul0.lib.Avatar
+import app.modul0.lib.Clip
+import app.modul0.lib.DownloadSettings
+import app.modul0.lib.Episode
+import app.modul0.lib.Library
+import app.modul0.lib.MediaItem
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.ModuleManifest
+import app.modul0.lib.ModuleSettings
+import app.modul0.lib.Preferences
+import app.modul0.lib.Profile
+import app.modul0.lib.ProgressRecord
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
+import java.io.File
+import java.security.MessageDigest
+
+/** The stored accounts, as accounts.json holds them. */
+@Suppress("UNCHECKED_CAST")
+val accountSerializer: KSerializer<List<Account>> =
+    ListSerializer(Account.`$serializer`.INSTANCE as KSerializer<Account>)
+
+/**
+ * The app's store (the first build's `AppStore`): the accounts with their profiles and each profile's library (my
+ * list, progress, liked and saved titles, module settings, preferences), the installed module instances and
+ * manifests, the catalogue each module loaded, and the community data. The accounts live in
+ * filesDir/FilmSpine/accounts.json and the module instances in filesDir/FilmSpine/modules.json, written atomically
+ * through a .tmp file; the signed-in account and profile ids live in the "modul0" preferences. Every change goes
+ * through [setAccounts] or [setInstances], which update the Compose state first and then write the file, so
+ * screens recompose and a restart reads back what was shown. [activate] (re)reads everything, as the start does.
+ */
+object LibraryStore {
+    private const val PREFS = "modul0"
+    private const val KEY_PROFILE = "currentProfileID"
+    private const val KEY_USER = "currentUserID"
+    private const val ACCOUNTS_FILE = "accounts.json"
+    private const val MODULES_FILE = "modules.json"
+
+    private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false; isLenient = true }
+
+    @Suppress("UNCHECKED_CAST")
+    private val instancesSerializer: KSerializer<List<ModuleInstance>> =
+        ListSerializer(ModuleInstance.`$serializer`.INSTANCE as KSerializer<ModuleInstance>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val payloadSerializer: KSerializer<`AppStore$CloudPayload`> =
+        `AppStore$CloudPayload`.`$serializer`.INSTANCE as KSerializer<`AppStore$CloudPayload`>
+
+    /** The application context: the running application's unless set (tests set it). */
+    @JvmStatic
+    var appContext: Context? = null
+        get() = field ?: runCatching {
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context?
+        }.getOrNull()
+
+    // ---- state (Compose snapshot state, read by composables) ----
+
+    @JvmField val accountState: MutableState<List<Account>> = mutableStateOf(emptyList())
+    @JvmField val currentAccountFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val selectedProfile: MutableState<String?> = mutableStateOf(null)
+    @JvmField val instanceState: MutableState<List<ModuleInstance>> = mutableStateOf(emptyList())
+    @JvmField val manifestState: MutableState<List<ModuleManifest>> = mutableStateOf(emptyList())
+    @JvmField val moduleItemsState: MutableState<Map<String, List<MediaItem>>> = mutableStateOf(emptyMap())
+    @JvmField val communityFlow: MutableState<CommunityData?> = mutableStateOf(null)
+    @JvmField val community: MutableState<CommunityData?> = communityFlow
+    @JvmField val communityCache: MutableState<CommunityData?> = communityFlow
+    @JvmField val rankingsState: MutableState<Rankings?> = mutableStateOf(null)
+    @JvmField val searchResults: MutableState<Pair<String, List<MediaItem>>?> = mutableStateOf(null)
+    @JvmField val notifications: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val errorFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val clockCache: MutableState<Int> = mutableStateOf(0)
+    @JvmField val refreshing: MutableState<Set<String>> = mutableStateOf(emptySet())
+
+    /** Bumped on every change of the library of the current profile, for observers that only need "changed". */
+    @JvmField val countsFlow: MutableState<Int> = mutableStateOf(0)
+
+    /** Last payload uploaded per account id (AccountSyncCoroutine skips an unchanged one). */
+    @JvmField val accountJsons: MutableMap<String, String> = LinkedHashMap()
+
+    @JvmField val mutex: Mutex = Mutex()
+    @JvmField var isForeground: Boolean = false
+    @JvmField var lastPosition: Double = 0.0
+    @JvmField var lastSaveTime: Long = 0L
+    @JvmField var loading: Boolean = false
+    @JvmField var syncing: Boolean = false
+    @JvmField var cacheStore: Any? = null
+
+    /** True once [activate] has read the stored state. */
+    @JvmStatic var isLoaded: Boolean = false
+        private set
+
+    @JvmStatic val instance: LibraryStore get() = this
+
+    private fun prefs(): SharedPreferences? = appContext?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    private fun dir(): File? = appContext?.let { File(it.filesDir, "FilmSpine").apply { mkdirs() } }
+
+    // ---- loading and saving ----
+
+    /** Reads the stored accounts, the signed-in ids and the module instances (the start of the app). */
+    @JvmStatic
+    fun activate() {
+        val accounts = readFile(ACCOUNTS_FILE, accountSerializer) ?: emptyList()
+        accountState.value = accounts
+        val prefs = prefs()
+        currentAccountFlow.value = prefs?.getString(KEY_USER, null)?.takeIf { id -> accounts.any { it.id == id } }
+            ?: accounts.firstOrNull()?.id
+        selectedProfile.value = prefs?.getString(KEY_PROFILE, null)
+        instanceState.value = readFile(MODULES_FILE, instancesSerializer) ?: emptyList()
+        isLoaded = true
+        countsFlow.value++
+    }
+
+    private fun ensureLoaded() {
+        if (!isLoaded) activate()
+    }
+
+    private fun <T> readFile(name: String, serializer: KSerializer<T>): T? = try {
+        dir()?.let { File(it, name) }?.takeIf { it.exists() }?.let { json.decodeFromString(serializer, it.readText()) }
+    } catch (e: Exception) {
+        null
+    }
+
+    private fun <T> writeFile(name: String, serializer: KSerializer<T>, value: T) {
+        val dir = dir() ?: return
+        val file = File(dir, name)
+        val tmp = File(dir, "$name.tmp")
+        tmp.writeText(json.encodeToString(serializer, value))
+        if (!tmp.renameTo(file)) {
+            file.delete()
+            tmp.renameTo(file)
+        }
+    }
+
+    /** Writes the accounts and the signed-in ids now. */
+    @JvmStatic
+    fun persist() {
+        writeFile(ACCOUNTS_FILE, accountSerializer, accountState.value)
+        prefs()?.edit()?.putString(KEY_USER, currentAccountFlow.value)?.putString(KEY_PROFILE, selectedProfile.value)?.apply()
+        lastSaveTime = System.currentTimeMillis()
+    }
+
+    @JvmStatic fun saveAccounts() = persist()
+
+    /** Marks the account as changed for the next cloud upload and writes it. */
+    @JvmStatic
+    fun scheduleSave() {
+        syncing = true
+        persist()
+    }
+
+    @JvmStatic
+    fun setAccounts(accounts: List<Account>) {
+        ensureLoaded()
+        accountState.value = accounts.toList()
+        if (currentAccountFlow.value != null && accounts.none { it.id == currentAccountFlow.value }) {
+            currentAccountFlow.value = accounts.firstOrNull()?.id
+        }
+        countsFlow.value++
+        persist()
+    }
+
+    @JvmStatic
+    fun setInstances(instances: List<ModuleInstance>) {
+        instanceState.value = instances.toList()
+        writeFile(MODULES_FILE, instancesSerializer, instanceState.value)
+    }
+
+    @JvmStatic
+    fun setCurrentUserID(id: String?) {
+        currentAccountFlow.value = id
+        if (id == null) selectedProfile.value = null
+        persist()
+    }
+
+    @JvmStatic
+    fun setLoading(value: Boolean) {
+        loading = value
+    }
+
+    // ---- accounts ----
+
+    @JvmStatic val accounts: List<Account> get() = ensureLoaded().let { accountState.value }
+
+    @JvmStatic
+    val currentAccount: Account?
+        get() = accounts.firstOrNull { it.id == currentAccountFlow.value }
+
+    @JvmStatic fun currentAccount(): Account? = currentAccount
+    @JvmStatic fun getAccount(): Account? = currentAccount
+    @JvmStatic fun getAccount(id: String): Account? = accounts.firstOrNull { it.id == id }
+    @JvmStatic fun getUserId(): String? = currentAccount?.id
+    @JvmStatic fun getCurrentAccountId(): String? = currentAccount?.id
+    @JvmStatic fun currentUserId(): String? = currentAccount?.id
+    @JvmStatic fun isLoggedIn(): Boolean = currentAccount != null
+    @JvmStatic fun isSignedIn(): Boolean = currentAccount?.cloudSession != null
+    @JvmStatic fun sessionKey(): String? = currentAccount?.cloudSession
+
+    @JvmStatic
+    fun findAccountByProfileId(profileId: String): Account? =
+        accounts.firstOrNull { account -> account.allProfiles().any { it.id == profileId } }
+
+    /** Replaces the current account by [mutation] of it; [notify] marks it for the cloud upload. */
+    @JvmStatic
+    fun updateAccount(mutation: (Account) -> Account, notify: Boolean) {
+        val current = currentAccount ?: return
+        val updated = mutation(current)
+        setAccounts(accounts.map { if (it.id == current.id) updated else it })
+        if (notify) syncing = true
+    }
+
+    /** Signs in with a new local account (or the stored one with that user name) and makes it current. */
+    @JvmStatic
+    fun register(username: String, email: String?, password: String?, avatar: Avatar?): Account {
+        ensureLoaded()
+        val existing = accounts.firstOrNull { it.username.equals(username, ignoreCase = true) }
+        val account = existing ?: run {
+            val salt = randomId()
+            Account(randomId(), username, email, password?.let { hashPassword(it, salt) }, salt,
+                avatar ?: defaultAvatar(), System.currentTimeMillis() / 1000.0, Library(), emptyList(), null, null, null, null)
+        }
+        if (existing == null) setAccounts(accounts + account)
+        currentAccountFlow.value = account.id
+        selectedProfile.value = account.id
+        persist()
+        return account
+    }
+
+    /**
+     * Takes the account of a cloud session (`userID`, `session`, `email`, `name`, `phone`): the stored account of that
+     * cloud user gets the new session, or a new account is made for it; it becomes the current one.
+     */
+    @JvmStatic
+    fun restoreSession(session: app.api.CloudSession) {
+        ensureLoaded()
+        val existing = accounts.firstOrNull { it.cloudId == session.userID || it.id == session.userID }
+        val account = if (existing != null) {
+            existing.with(cloudId = session.userID, cloudSession = session.session,
+                email = session.email ?: existing.email, phone = session.phone ?: existing.phone)
+        } else {
+            Account(session.userID, session.name ?: "Moi", session.email, null, null, defaultAvatar(),
+                System.currentTimeMillis() / 1000.0, Library(), emptyList(), session.userID, session.session, session.phone, null)
+        }
+        setAccounts(if (existing != null) accounts.map { if (it.id == existing.id) account else it } else accounts + account)
+        currentAccountFlow.value = account.id
+        if (account.allProfiles().none { it.id == selectedProfile.value }) selectedProfile.value = account.id
+        persist()
+    }
+
+    /** Removes the current account from this device. */
+    @JvmStatic
+    fun deleteAccount() {
+        val current = currentAccount ?: return
+        accountJsons.remove(current.id)
+        currentAccountFlow.value = null
+        selectedProfile.value = null
+        setAccounts(accounts.filter { it.id != current.id })
+    }
+
+    @JvmStatic
+    fun changePassword(old: String, new: String): Boolean {
+        val account = currentAccount ?: return false
+        if (account.passwordHash != null && account.passwordHash != hashPassword(old, account.salt.orEmpty())) return false
+        val salt = randomId()
+        updateAccount({ it.with(passwordHash = hashPassword(new, salt), salt = salt) }, true)
+        return true
+    }
+
+    /** SHA-256 of salt and password, in hex. */
+    @JvmStatic
+    fun hashPassword(password: String, salt: String): String =
+        MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** The synced part of [account]: what PUT /v1/auth/data carries. */
+    @JvmStatic
+    fun buildCloudPayload(account: Account): `AppStore$CloudPayload` =
+        `AppStore$CloudPayload`(account.id, account.username, account.avatar, account.createdAt, account.library,
+            account.extraProfiles?.let { ArrayList(it) })
+
+    @JvmStatic
+    fun cloudPayloadJson(account: Account): String = json.encodeToString(payloadSerializer, buildCloudPayload(account))
+
+    // ---- profiles ----
+
+    private fun Account.allProfiles(): List<Profile> =
+        listOf(Profile(id, username, avatar, library)) + (extraProfiles ?: emptyList())
+
+    @JvmStatic fun getProfiles(): List<Profile> = currentAccount?.allProfiles() ?: emptyList()
+
+    @JvmStatic
+    fun getCurrentProfile(): Profile? {
+        val profiles = getProfiles()
+        return profiles.firstOrNull { it.id == selectedProfile.value } ?: profiles.firstOrNull()
+    }
+
+    @JvmStatic fun currentProfile(): Profile? = getCurrentProfile()
+    @JvmStatic fun profile(): Profile? = getCurrentProfile()
+    @JvmStatic fun getProfile(): Profile? = getCurrentProfile()
+    @JvmStatic fun activeProfileId(): String? = getCurrentProfile()?.id
+    @JvmStatic fun selectedProfileId(): String? = getCurrentProfile()?.id
+    @JvmStatic val currentProfileId: String? get() = getCurrentProfile()?.id
+    @JvmStatic fun findProfile(id: String): Profile? = accounts.flatMap { it.allProfiles() }.firstOrNull { it.id == id }
+
+    @JvmStatic
+    fun switchProfile(profile: Profile?) {
+        selectedProfile.value = profile?.id
+        countsFlow.value++
+        persist()
+    }
+
+    /** Whether another profile of the account already has that name (case-insensitive). */
+    @JvmStatic
+    fun isProfileNameTaken(name: String, exceptId: String?): Boolean =
+        getProfiles().any { it.id != exceptId && it.name.trim().equals(name.trim(), ignoreCase = true) }
+
+    /** Adds a profile to the current account (at most 5 in all, name not taken). */
+    @JvmStatic
+    fun addProfile(name: String, avatar: Avatar?): Profile? {
+        val account = currentAccount ?: return null
+        val trimmed = name.trim()
+        if (trimmed.isEmpty() || account.allProfiles().size >= 5 || isProfileNameTaken(trimmed, null)) return null
+        val profile = Profile(randomId(), trimmed, avatar ?: defaultAvatar(), Library())
+        updateAccount({ it.with(extraProfiles = (it.extraProfiles ?: emptyList()) + profile) }, true)
+        return profile
+    }
+
+    /** Renames profile [id] and gives it [avatar]; the account's own profile renames the account. */
+    @JvmStatic
+    fun createProfile(id: String, name: String, avatar: Avatar) {
+        updateAccount({ account ->
+            if (account.id == id) account.with(username = name, avatar = avatar)
+            else account.with(extraProfiles = (account.extraProfiles ?: emptyList()).map {
+                if (it.id == id) Profile(it.id, name, avatar, it.library) else it
+            })
+        }, true)
+    }
+
+    /** Removes the extra profiles [remove] accepts (the account's own profile stays). */
+    @JvmStatic
+    fun removeProfiles(remove: (Profile) -> Boolean, notify: Boolean) {
+        updateAccount({ it.with(extraProfiles = (it.extraProfiles ?: emptyList()).filterNot(remove)) }, notify)
+        if (getProfiles().none { it.id == selectedProfile.value }) switchProfile(null)
+    }
+
+    // ---- the library of the current profile ----
+
+    @JvmStatic fun getLibrary(): Library = getCurrentProfile()?.library ?: Library()
+    @JvmStatic fun library(): Library = getLibrary()
+    @JvmStatic fun current(): Library = getLibrary()
+    @JvmStatic fun snapshot(): Library = getLibrary()
+    @JvmStatic val libraryFlow: MutableState<Int> get() = countsFlow
+    @JvmStatic fun getPreferences(): Preferences = getLibrary().preferences ?: Preferences()
+    @JvmStatic fun preferences(): Preferences = getPreferences()
+    @JvmStatic fun settings(): Preferences = getPreferences()
+
+    /** Replaces the current profile's library by [transform] of it; [ratings] marks it for the cloud upload. */
+    @JvmStatic
+    fun updateProfile(transform: (Library) -> Library, ratings: Boolean) {
+        val profile = getCurrentProfile() ?: return
+        updateAccount({ account ->
+            if (account.id == profile.id) account.with(library = transform(account.library))
+            else account.with(extraProfiles = (account.extraProfiles ?: emptyList()).map {
+                if (it.id == profile.id) Profile(it.id, it.name, it.avatar, transform(it.library)) else it
+            })
+        }, true)
+        if (ratings) countsFlow.value++
+    }
+
+    @JvmStatic fun update(transform: (Library) -> Library, ratings: Boolean) = updateProfile(transform, ratings)
+
+    /** Changes the current profile's preferences (the settings screen). */
+    @JvmStatic
+    fun updatePreferences(transform: (Preferences) -> Preferences) =
+        updateProfile({ it.with(preferences = transform(it.preferences ?: Preferences())) }, false)
+
+    @JvmStatic
+    fun updateDownloadSettings(transform: (DownloadSettings) -> DownloadSettings) =
+        updateProfile({ it.with(downloadSettings = transform(it.downloadSettings ?: DownloadSettings())) }, false)
+
+    /** Keeps [item] in the library's saved media, so it shows even when its module has not loaded. */
+    @JvmStatic
+    fun rememberMedia(item: MediaItem, library: Library): Library =
+        library.with(savedMedia = (library.savedMedia as Map<String, MediaItem>? ?: emptyMap()) + (item.id to item))
+
+    /** Adds [weight] to the affinity of each of [genres]. */
+    @JvmStatic
+    fun addGenreWeights(library: Library, genres: List<String>?, weight: Double?): Library {
+        val affinity = LinkedHashMap(library.genreAffinity as Map<String, Double>? ?: emptyMap())
+        for (genre in genres ?: emptyList()) affinity[genre] = (affinity[genre] ?: 0.0) + (weight ?: 0.0)
+        return library.with(genreAffinity = affinity)
+    }
+
+    @JvmStatic fun myListIds(): List<String> = getLibrary().myList as List<String>? ?: emptyList()
+
+    @JvmStatic
+    fun isSaved(item: MediaItem?): Boolean = item != null && myListIds().contains(item.id)
+
+    @JvmStatic
+    fun isSaved(clip: Clip?): Boolean = clip != null && (getLibrary().sharedClipIDs as List<String>? ?: emptyList()).contains(clip.clipId)
+
+    /** Puts [item] at the top of "Ma liste" (remembered, genres +1) or takes it out. */
+    @JvmStatic
+    fun addToWatchlist(item: MediaItem) = updateProfile({ library ->
+        val ids = library.myList as List<String>? ?: emptyList()
+        if (ids.contains(item.id)) library.with(myList = ids - item.id)
+        else addGenreWeights(rememberMedia(item, library.with(myList = listOf(item.id) + ids)), item.genres, 1.0)
+    }, false)
+
+    @JvmStatic
+    fun removeFromWatchlist(id: String) = updateProfile({ it.with(myList = (it.myList as List<String>? ?: emptyList()) - id) }, false)
+
+    /** The titles of "Ma liste", newest first. */
+    @JvmStatic
+    fun getWatchlist(): List<MediaItem> = myListIds().mapNotNull { findMediaItem(it) }
+
+    @JvmStatic fun isHidden(id: String?): Boolean = id != null && (getLibrary().homeNotices as Map<String, Any?>? ?: emptyMap())["hidden:$id"] == true
+
+    // ---- progress ----
+
+    @JvmStatic fun getProgressMap(): Map<String, ProgressRecord> = getLibrary().progress as Map<String, ProgressRecord>? ?: emptyMap()
+    @JvmStatic fun getProgress(): Collection<ProgressRecord> = getProgressMap().values
+    @JvmStatic fun getProfileProgress(): Collection<ProgressRecord> = getProgress()
+    @JvmStatic fun progressFor(item: MediaItem): ProgressRecord? = getProgressMap()[item.id]
+    @JvmStatic fun progressOf(item: MediaItem): ProgressRecord? = progressFor(item)
+    @JvmStatic fun episodeKey(episode: Episode, item: MediaItem): String = "${item.id}#${episode.episodeId}"
+
+    @JvmStatic
+    fun getProgressRecord(episode: Episode, item: MediaItem): ProgressRecord? =
+        (getLibrary().episodeProgress as Map<String, ProgressRecord>? ?: emptyMap())[episodeKey(episode, item)]
+
+    /** The most recent record of [item], its own or one of its episodes'. */
+    @JvmStatic
+    fun getLatestProgress(item: MediaItem): ProgressRecord? {
+        val episodes = (getLibrary().episodeProgress as Map<String, ProgressRecord>? ?: emptyMap()).values.filter { it.mediaID == item.id }
+        return (listOfNotNull(progressFor(item)) + episodes).maxByOrNull { it.updatedAt }
+    }
+
+    /** Saves the position of [item] (or of its [episode]). */
+    @JvmStatic
+    fun saveProgress(item: MediaItem, episode: Episode?, position: Double, duration: Double) = updateProfile({ library ->
+        val completed = duration > 0 && position >= duration * 0.95
+        val record = ProgressRecord(item.id, episode?.episodeId, position, duration, System.currentTimeMillis() / 1000.0, completed, null, null)
+        if (episode == null) library.with(progress = (library.progress as Map<String, ProgressRecord>? ?: emptyMap()) + (item.id to record))
+        else library.with(episodeProgress = (library.episodeProgress as Map<String, ProgressRecord>? ?: emptyMap()) + (episodeKey(episode, item) to record),
+            progress = (library.progress as Map<String, ProgressRecord>? ?: emptyMap()) + (item.id to record))
+    }, false)
+
+    @JvmStatic fun getRecentItems(): List<MediaItem> = getProgress().sortedByDescending { it.updatedAt }.mapNotNull { findMediaItem(it.mediaID) }
+
+    // ---- module instances, manifests and their catalogues ----
+
+    @JvmStatic val instancesList: List<ModuleInstance> get() = ensureLoaded().let { instanceState.value }
+    @JvmStatic fun getInstances(): List<ModuleInstance> = instancesList
+    @JvmStatic fun instances(): List<ModuleInstance> = instancesList
+    @JvmStatic fun moduleInstances(): List<ModuleInstance> = instancesList
+    @JvmStatic fun findInstanceById(id: String?): ModuleInstance? = instancesList.firstOrNull { it.id == id }
+    @JvmStatic fun instanceById(id: String?): ModuleInstance? = findInstanceById(id)
+    @JvmStatic fun findInstance(id: String?): ModuleInstance? = findInstanceById(id)
+
+    /** Whether the instance is shown: not disabled by the current profile and not another profile's own. */
+    @JvmStatic
+    fun isVisible(instanceId: String): Boolean =
+        !(getLibrary().disabledModuleIDs as List<String>? ?: emptyList()).contains(instanceId) &&
+            findInstanceById(instanceId)?.let { !belongsToOtherProfile(it) } ?: false
+
+    @JvmStatic fun isEnabled(instanceId: String): Boolean = isVisible(instanceId)
+
+    @JvmStatic
+    fun belongsToOtherProfile(instance: ModuleInstance): Boolean =
+        instance.profileId != null && instance.profileId != getCurrentProfile()?.id
+
+    @JvmStatic val unhiddenModules: List<ModuleInstance> get() = instancesList.filter { isVisible(it.id) }
+    @JvmStatic fun getHiddenModuleIDs(): List<String> = getLibrary().disabledModuleIDs as List<String>? ?: emptyList()
+
+    @JvmStatic
+    fun setHiddenModuleIDs(ids: List<String>) = updateProfile({ it.with(disabledModuleIDs = ids.distinct()) }, false)
+
+    @JvmStatic
+    fun updateModuleVisibility(instanceId: String, visible: Boolean) =
+        setHiddenModuleIDs(if (visible) getHiddenModuleIDs() - instanceId else getHiddenModuleIDs() + instanceId)
+
+    @JvmStatic fun getModuleSettings(instanceId: String): ModuleSettings? =
+        (getLibrary().moduleSettings as Map<String, ModuleSettings>? ?: emptyMap())[instanceId]
+    @JvmStatic fun settingsFor(instanceId: String): ModuleSettings? = getModuleSettings(instanceId)
+    @JvmStatic fun sourceSettings(instanceId: String): ModuleSettings? = getModuleSettings(instanceId)
+
+    @JvmStatic
+    fun setModuleSettings(instanceId: String, settings: ModuleSettings) = updateProfile({
+        it.with(moduleSettings = (it.moduleSettings as Map<String, ModuleSettings>? ?: emptyMap()) + (instanceId to settings))
+    }, false)
+
+    /** Adds or replaces an instance and writes modules.json. */
+    @JvmStatic
+    fun saveInstance(instance: ModuleInstance) =
+        setInstances(instancesList.filter { it.id != instance.id } + instance)
+
+    @JvmStatic
+    fun removeModuleInstance(id: String) {
+        setInstances(instancesList.filter { it.id != id })
+        moduleItemsState.value = moduleItemsState.value - id
+    }
+
+    @JvmStatic fun removeModuleLocally(id: String) = removeModuleInstance(id)
+
+    @JvmStatic fun getManifests(): List<ModuleManifest> = manifestState.value
+    @JvmStatic fun manifests(): List<ModuleManifest> = getManifests()
+    @JvmStatic fun allManifests(): List<ModuleManifest> = getManifests()
+    @JvmStatic fun findManifest(id: String?): ModuleManifest? = getManifests().firstOrNull { it.id == id }
+    @JvmStatic fun manifestFor(id: String?): ModuleManifest? = findManifest(id)
+
+    @JvmStatic
+    fun setManifests(manifests: List<ModuleManifest>) {
+        manifestState.value = manifests.distinctBy { it.id }
+    }
+
+    @JvmStatic
+    fun isInstalled(manifest: ModuleManifest): Boolean =
+        (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) ||
+            instancesList.any { it.officialKey == manifest.id || it.publicId == manifest.id }
+
+    @JvmStatic
+    fun setModuleEnabled(manifest: ModuleManifest, enabled: Boolean) = updateProfile({ library ->
+        val installed = library.installedModuleIDs as List<String>? ?: emptyList()
+        library.with(installedModuleIDs = if (enabled) (installed + manifest.id).distinct() else installed - manifest.id)
+    }, false)
+
+    /** The items module instance [instanceId] last loaded. */
+    @JvmStatic fun getModuleItems(instanceId: String?): List<MediaItem> = moduleItemsState.value[instanceId] ?: emptyList()
+    @JvmStatic fun moduleItems(instanceId: String?): List<MediaItem> = getModuleItems(instanceId)
+    @JvmStatic fun videosOf(instanceId: String?): List<MediaItem> = getModuleItems(instanceId)
+
+    @JvmStatic
+    fun setModuleItems(instanceId: String, items: List<MediaItem>) {
+        moduleItemsState.value = moduleItemsState.value + (instanceId to items.toList())
+    }
+
+    /** Every item of the visible modules, then the saved ones, each id once. */
+    @JvmStatic
+    fun getCatalog(): List<MediaItem> = dedupe(unhiddenModules.flatMap { getModuleItems(it.id) } +
+        (getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).values)
+
+    @JvmStatic fun allItems(): List<MediaItem> = getCatalog()
+    @JvmStatic fun getTotalCount(): Int = getCatalog().size
+
+    @JvmStatic fun dedupe(items: List<MediaItem>): List<MediaItem> = items.distinctBy { it.id }
+    @JvmStatic fun deduplicateItems(items: List<MediaItem>): List<MediaItem> = dedupe(items)
+
+    @JvmStatic
+    fun findMediaItem(id: String?): MediaItem? {
+        if (id == null) return null
+        moduleItemsState.value.values.forEach { list -> list.firstOrNull { it.id == id }?.let { return it } }
+        for (account in accounts) for (profile in account.allProfiles()) {
+            (profile.library.savedMedia as Map<String, MediaItem>?)?.get(id)?.let { return it }
+        }
+        return null
+    }
+
+    @JvmStatic fun findMediaItem(record: ProgressRecord?): MediaItem? = findMediaItem(record?.mediaID)
+    @JvmStatic fun findItem(id: String?): MediaItem? = findMediaItem(id)
+    @JvmStatic fun findItem(record: ProgressRecord?): MediaItem? = findMediaItem(record?.mediaID)
+    @JvmStatic fun itemsForIds(ids: Collection<String>): List<MediaItem> = ids.mapNotNull { findMediaItem(it) }
+    @JvmStatic fun isItemAvailable(item: MediaItem): Boolean = item.moduleID == null || isVisible(item.moduleID)
+
+    /** Replaces [item] wherever it is kept: in its module's catalogue and in the saved media. */
+    @JvmStatic
+    fun replaceMediaItem(item: MediaItem) {
+        moduleItemsState.value = moduleItemsState.value.mapValues { (_, list) -> list.map { if (it.id == item.id) item else it } }
+        if ((getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).containsKey(item.id)) {
+            updateProfile({ rememberMedia(item, it) }, false)
+        }
+    }
+
+    @JvmStatic fun storeMediaItems(items: List<MediaItem>) = items.forEach { replaceMediaItem(it) }
+
+    /** The local search: titles of the catalogue whose title, actors or genres contain [query]. */
+    @JvmStatic
+    fun searchLocal(query: String): List<MediaItem> {
+        val q = query.trim().lowercase()
+        if (q.isEmpty()) return emptyList()
+        return getCatalog().filter { item ->
+            item.title.lowercase().contains(q) || (item.actors ?: emptyList()).any { it.lowercase().contains(q) } ||
+                (item.genres ?: emptyList()).any { it.lowercase().contains(q) }
+        }.also { searchResults.value = query to it }
+    }
+
+    // ---- community and rankings ----
+
+    @JvmStatic fun communityData(): CommunityData? = communityFlow.value
+    @JvmStatic fun getCommunityData(): CommunityData? = communityFlow.value
+    @JvmStatic fun saveCommunity() { countsFlow.value++ }
+    @JvmStatic fun getRankings(): Rankings? = rankingsState.value
+    @JvmStatic fun rankings(): Rankings? = rankingsState.value
+    @JvmStatic fun setRankings(rankings: Rankings?) { rankingsState.value = rankings }
+    @JvmStatic fun setCommunity(data: CommunityData?) { communityFlow.value = data }
+
+    // ---- age and account flags ----
+
+    /** Birth date certified and at least 18 years ago. */
+    @JvmStatic
+    fun isAdult(): Boolean {
+        val birth = getLibrary().birthDate ?: return false
+        val years = (System.currentTimeMillis() / 1000.0 - birth) / (365.25 * 24 * 3600)
+        return years >= 18
+    }
+
+    @JvmStatic fun isOldEnoughForFlex(): Boolean = getAgeLimit()?.let { it >= 13 } ?: false
+
+    @JvmStatic
+    fun getAgeLimit(): Int? {
+        val birth = getLibrary().birthDate ?: return null
+        return ((System.currentTimeMillis() / 1000.0 - birth) / (365.25 * 24 * 3600)).toInt()
+    }
+
+    @JvmStatic fun getAgeRating(): String? = if (isAdult()) "adult" else getAgeLimit()?.let { "under18" }
+
+    /** Records the birth date (day, month, year) in the current profile's library; false for a date in the future. */
+    @JvmStatic
+    fun certifyBirthDate(day: Int, month: Int, year: Int): Boolean {
+        val date = java.util.Calendar.getInstance().apply { clear(); set(year, month - 1, day) }.timeInMillis / 1000.0
+        if (date > System.currentTimeMillis() / 1000.0) return false
+        updateProfile({ it.with(birthDate = date) }, false)
+        return true
+    }
+
+    @JvmStatic fun languageTag(): String = getPreferences().audioLanguage ?: "fr"
+    @JvmStatic fun isLibraryReady(): Boolean = isLoaded
+    @JvmStatic fun isUpdateAvailable(): Boolean = false.also { ensureLoaded() }
+
+    // ---- refresh ----
+
+    /** Marks instance [instanceId] as refreshing; [refreshUploads] and the module screens show it. */
+    @JvmStatic fun refreshingIds(): Set<String> = refreshing.value
+
+    /**
+     * The catalog layer's loader of a module instance's items (app.catalog: parseSources of its configuration, then
+     * loadSourceItems of each source), set when that layer starts; until then nothing can be reloaded.
+     */
+    @JvmStatic
+    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? = null
+
+    /**
+     * Reloads the catalogue of module instance [instanceId] ("Mes vidéos" channels read as a JSON catalogue, and any
+     * other source kind) with [catalogLoader], stores its items and records the time or the error on the instance.
+     */
+    @JvmStatic
+    fun refreshUploads(instanceId: String) {
+        val instance = findInstanceById(instanceId) ?: return
+        val loader = catalogLoader ?: return
+        if (instanceId in refreshing.value) return
+        refreshing.value = refreshing.value + instanceId
+        scope.launch {
+            val now = System.currentTimeMillis() / 1000.0
+            val result = runCatching { loader(instance) }
+            result.getOrNull()?.let { setModuleItems(instanceId, it) }
+            saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
+            refreshing.value = refreshing.value - instanceId
+        }
+    }
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    // ---- helpers ----
+
+    @JvmStatic
+    fun randomId(): String = java.util.UUID.randomUUID().toString()
+
+    private fun defaultAvatar(): Avatar = Avatar(0, "🙂", "circle", null, null, null, null, null)
+
+    private fun Account.with(
+        username: String = this.username, email: String? = this.email, passwordHash: String? = this.passwordHash,
+        salt: String? = this.salt, avatar: Avatar = this.avatar, library: Library = this.library,
+        extraProfiles: List<Profile>? = this.extraProfiles, cloudId: String? = this.cloudId,
+        cloudSession: String? = this.cloudSession, phone: String? = this.phone,
+    ) = Account(id, username, email, passwordHash, salt, avatar, createdAt, library, extraProfiles, cloudId, cloudSession, phone, cloudSyncedAt)
+
+    private fun ModuleInstance.withRefresh(at: Double, error: String?) = ModuleInstance(id, typeId, name, summary, iconSymbol,
+        colorIndex, iconStyle, configuration, createdAt, at, error, officialKey, publicId, publishToken, publishError, signature,
+        directoryUpdatedAt, customized, draft, profileId, unlisted, rightsAcceptedAt, visibility, origin, addedBy, author)
+
+    /** A copy of the library with the given fields replaced (the Java class has no Kotlin copy). */
+    @JvmStatic
+    fun Library.with(
+        progress: Map<*, *>? = this.progress, episodeProgress: Map<*, *>? = this.episodeProgress,
+        myList: List<*>? = this.myList, genreAffinity: Map<*, *>? = this.genreAffinity,
+        installedModuleIDs: List<*>? = this.installedModuleIDs, disabledModuleIDs: List<*>? = this.disabledModuleIDs,
+        moduleSettings: Map<*, *>? = this.moduleSettings, downloadSettings: DownloadSettings? = this.downloadSettings,
+        preferences: Preferences? = this.preferences, birthDate: Double? = this.birthDate, savedMedia: Map<*, *>? = this.savedMedia,
+    ) = Library(progress, episodeProgress, myList, likedMedia, clipReactions, sharedClipIDs, clipViews, commentedClipIDs,
+        genreAffinity, installedModuleIDs, removedPreinstalledModuleIDs, disabledModuleIDs, moduleSettings, moduleRatings,
+        moduleScores, reportedModuleIDs, readNotificationIDs, downloadSettings, preferences, birthDate, countryCode,
+        showsAdultContent, profileToken, savedMedia, titleLanguages, homeNotices, hints, sharedModuleIDs, schoolModuleIDs)
+}

@@ -1,0 +1,113 @@
+package app.sync
+
+import app.modul0.lib.Episode
+import app.modul0.lib.MediaItem
+import app.modul0.lib.ProgressRecord
+import app.modul0.lib.store.LibraryStore
+
+/**
+ * Helpers over the store: the session and tokens of the signed-in account, the ordering and scoring of titles by
+ * the current profile's tastes, and the keys under which sections and progress are kept. Most take the store
+ * first, as their callers pass it.
+ */
+object AppRepository {
+
+    /** The cloud session of the current account ("Bearer" token), or null when signed out. */
+    @JvmStatic fun credentials(store: LibraryStore): String? = store.currentAccount?.cloudSession
+    @JvmStatic fun sessionCredentials(store: LibraryStore): String? = credentials(store)
+    @JvmStatic fun accountKey(store: LibraryStore): String? = store.currentAccount?.id
+
+    /** The session of the account that holds profile [profileId], falling back to the current one. */
+    @JvmStatic
+    fun sessionToken(store: LibraryStore, profileId: String): String? =
+        store.findAccountByProfileId(profileId)?.cloudSession ?: credentials(store)
+
+    @JvmStatic fun resolveToken(store: LibraryStore, profileId: String): String? = sessionToken(store, profileId)
+    @JvmStatic fun channelToken(store: LibraryStore, authorId: String): String? = sessionToken(store, authorId)
+    @JvmStatic fun getToken(store: LibraryStore, profileId: String?): String? = profileId?.let { sessionToken(store, it) } ?: credentials(store)
+    @JvmStatic fun sessionKeyFor(store: LibraryStore, profileId: String): String = "${accountKey(store).orEmpty()}:$profileId"
+
+    /** The (session, profile id) pair requests for the current profile carry. */
+    @JvmStatic
+    fun sessionPair(store: LibraryStore): Pair<String, String>? {
+        val session = credentials(store) ?: return null
+        val profile = store.getCurrentProfile()?.id ?: return null
+        return session to profile
+    }
+
+    /** Whether profile [id] belongs to an account stored on this device. */
+    @JvmStatic fun lookupAccount(store: LibraryStore, id: String): Boolean = store.findAccountByProfileId(id) != null
+
+    @JvmStatic
+    fun profileName(store: LibraryStore, profileId: String?): String? = profileId?.let { store.findProfile(it)?.name }
+
+    /** The current profile's taste for [item]: the sum of its genres' affinities, plus [bonus]. */
+    @JvmStatic
+    fun preferenceScore(store: LibraryStore, item: MediaItem, bonus: Double?): Double {
+        @Suppress("UNCHECKED_CAST")
+        val affinity = store.getLibrary().genreAffinity as Map<String, Double>? ?: emptyMap()
+        return (item.genres ?: emptyList()).sumOf { affinity[it] ?: 0.0 } + (bonus ?: 0.0)
+    }
+
+    /** How much the current profile has done with [item]: in my list, progress, liked; weighted by [weight]. */
+    @JvmStatic
+    fun interactionCount(store: LibraryStore, item: MediaItem, weight: Double?): Double {
+        val library = store.getLibrary()
+        var count = 0
+        if ((library.myList ?: emptyList<Any>()).contains(item.id)) count++
+        if ((library.progress ?: emptyMap<Any, Any>()).containsKey(item.id)) count++
+        if ((library.likedMedia ?: emptyList<Any>()).contains(item.id)) count++
+        return count * (weight ?: 1.0)
+    }
+
+    /** Order for shelves: higher taste score first, then more popular, then newer. */
+    @JvmStatic
+    fun comesBefore(store: LibraryStore, a: MediaItem, b: MediaItem): Boolean {
+        val sa = preferenceScore(store, a, null)
+        val sb = preferenceScore(store, b, null)
+        if (sa != sb) return sa > sb
+        if (a.popularity != b.popularity) return a.popularity > b.popularity
+        return a.addedAt > b.addedAt
+    }
+
+    @JvmStatic
+    fun ordered(store: LibraryStore, items: List<MediaItem>): ArrayList<MediaItem> =
+        ArrayList(items.sortedWith { a, b -> if (comesBefore(store, a, b)) -1 else if (comesBefore(store, b, a)) 1 else 0 })
+
+    @JvmStatic fun findItem(id: String, items: List<MediaItem>): MediaItem? = items.firstOrNull { it.id == id }
+    @JvmStatic fun allItems(store: LibraryStore): List<MediaItem> = store.getCatalog()
+
+    /** The episode the record [record] names, else the first of [item]. */
+    @JvmStatic
+    fun resolveEpisode(episode: Episode?, item: MediaItem): Episode? =
+        (item.episodes ?: emptyList()).firstOrNull { it.episodeId == episode?.episodeId } ?: item.episodes?.firstOrNull()
+
+    /** A record clamped to the item's duration, completed near the end (95 %). */
+    @JvmStatic
+    fun normalizeProgress(record: ProgressRecord, item: MediaItem): ProgressRecord {
+        val duration = if (record.duration > 0) record.duration else item.durationMinutes * 60.0
+        val position = record.position.coerceIn(0.0, if (duration > 0) duration else record.position)
+        val completed = record.completed || (duration > 0 && position >= duration * 0.95)
+        return ProgressRecord(record.mediaID, record.episodeID, position, duration, record.updatedAt, completed, record.upNext, record.hiddenFromResume)
+    }
+
+    @JvmStatic fun mediaKey(item: MediaItem): String = item.tmdbID?.let { "tmdb:$it" } ?: item.id
+    @JvmStatic fun tmdbKey(item: MediaItem): String? = item.tmdbID?.let { "${if (item.kind == app.modul0.lib.MediaKind.SERIES) "tv" else "movie"}/$it" }
+    @JvmStatic fun sectionKey(moduleId: String, section: String): String = "$moduleId/$section"
+    @JvmStatic fun shelfKey(moduleId: String, section: String): String = "shelf:$moduleId/$section"
+
+    /** Whether the author of a comment (profile id) is blocked by the current profile. */
+    @JvmStatic
+    fun isBlocked(profileId: String?): Boolean =
+        profileId != null && (LibraryStore.getLibrary().hints ?: emptyMap<Any, Any>())["blocked:$profileId"] == true
+
+    @JvmStatic fun isProfileBlocked(profileId: String): Boolean = isBlocked(profileId)
+
+    /** Reads the stored state again (the start of the app). */
+    @JvmStatic fun load(store: LibraryStore) = store.activate()
+    @JvmStatic fun refresh(store: LibraryStore) = store.activate()
+    @JvmStatic fun refreshStore(store: LibraryStore) = store.activate()
+
+    /** Reloads the catalogue of every visible module. */
+    @JvmStatic fun syncLibrary(store: LibraryStore) = store.unhiddenModules.forEach { store.refreshUploads(it.id) }
+}
