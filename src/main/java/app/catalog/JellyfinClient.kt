@@ -4,7 +4,7 @@ import app.api.ApiClient
 import app.api.ApiException
 import app.api.LanguageDetector
 import app.modul0.lib.MediaKind
-import app.api.TextUtils
+import app.api.TextUtils2 as TextUtils
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.util.DateParser

@@ -2,12 +2,12 @@ package app.catalog
 
 import app.modul0.lib.MediaKind
 import app.api.TmdbClient
-import app.api.getArray
-import app.api.getBoolean
-import app.api.getDouble
-import app.api.getStringValue
+import app.api.TextUtils2.getArray
+import app.api.TextUtils2.getBoolean
+import app.api.TextUtils2.getDouble
+import app.api.TextUtils2.getStringValue
 import app.api.normalizeLanguageCode
-import app.api.parseJson
+import app.api.TextUtils2.parseJson
 import app.api.requestJson
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

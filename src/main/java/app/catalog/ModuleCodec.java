@@ -26,7 +26,7 @@ import app.api.ConfigValueSerializer;
 import app.api.Flag;
 import app.api.NumberNode;
 import app.api.ScalarValue;
-import core.TextUtils2;
+import app.api.TextUtils2;
 import app.api.TextValue;
 
 public abstract class ModuleCodec {

@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import app.modul0.lib.providers.ServerUtils;
 import app.api.AdBlocklist;
 import app.api.DiagnosticsReporter;
-import app.web.TextUtils2;
+import app.api.TextUtils2;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 

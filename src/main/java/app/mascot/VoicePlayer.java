@@ -4,7 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
-import app.core.TextUtils2;
+import app.api.TextUtils2;
 import app.core.TimeUtils;
 import app.modul0.Modul0Application;
 import app.catalog.StartupLoader;

@@ -93,7 +93,7 @@ import app.api.Prefs;
 import app.api.WarmupCoroutine;
 import app.api.IdleJob;
 import app.api.DiagnosticsReporter;
-import core.TextUtils2;
+import app.api.TextUtils2;
 import app.api.ResponseMapper;
 import app.api.BitmapCompressor;
 import app.api.UploadManifests;

@@ -89,7 +89,7 @@ import worktasks.CancelByTag;
 
 import app.api.Prefs;
 import api.SortComparator;
-import api.TextUtils2;
+import app.api.TextUtils2;
 
 public abstract class ReminderUtils {
     /**

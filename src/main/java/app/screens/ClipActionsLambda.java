@@ -20,7 +20,7 @@ import uikit.UiHelpers;
 import app.mascot.ViewAction;
 import app.api.MediaUtils2;
 import app.api.StringResources;
-import util.TextUtils2;
+import app.api.TextUtils2;
 
 import java.util.Iterator;
 import java.util.List;

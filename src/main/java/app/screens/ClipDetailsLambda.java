@@ -6,7 +6,7 @@ import strutil.StringBuilders;
 import textutil.ComposerHelper;
 import app.mascot.TextStyles;
 import uikit.UiHelpers;
-import util.TextUtils2;
+import app.api.TextUtils2;
 
 import java.util.Arrays;
 import java.util.Locale;

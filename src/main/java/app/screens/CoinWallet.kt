@@ -10,11 +10,11 @@ import app.api.double
 import app.api.integer
 import app.api.obj
 import app.api.objList
-import app.api.parseJson
+import app.api.TextUtils2.parseJson
 import app.api.string
 import app.api.stringList
-import app.api.toJsonString
-import app.api.urlEncode
+import app.api.TextUtils2.toJsonString
+import app.api.TextUtils2.encodeUriComponent as urlEncode
 import app.modul0.lib.store.LibraryStore
 import kotlinx.serialization.json.JsonObject
 import java.text.NumberFormat

@@ -7,7 +7,7 @@ import app.api.ApiClient
 import app.api.HttpFetcher
 import app.api.MediaUtils
 import app.api.Prefs
-import app.api.TextUtils
+import app.api.TextUtils2 as TextUtils
 import app.mascot.MascotLook
 import app.mascot.MascotShareHelpers
 import app.modul0.lib.MediaItem

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import api.TextUtils2
+import app.api.TextUtils2
 import app.modul0.lib.store.LibraryStore
 import kotlinx.serialization.json.JsonObject
 

@@ -2,8 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
-import app.api.getObject
-import app.api.getStringValue
+import app.api.TextUtils2.getObject
+import app.api.TextUtils2.getStringValue
 import app.mascot.DebugLogger
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.CoroutineScope

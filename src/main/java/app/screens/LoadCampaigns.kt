@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.JsonUtils
+import app.api.TextUtils2 as JsonUtils
 
 private class LoadCampaigns(
     private val campaigns: MutableState<List<Campaign>>,

@@ -19,7 +19,7 @@ import app.modul0.ui.AppStyles;
 import rows.RowAds;
 import sizing.WindowSizes;
 import app.api.MediaUtils;
-import util.TextUtils2;
+import app.api.TextUtils2;
 import java.util.Iterator;
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package app.screens;
 import app.api.ArchiveSection;
-import app.archive.TextUtils2;
+import app.api.TextUtils2;
 import app.components.AppStyle;
 import app.mascot.ComposeDispatchLambda2;
 import app.mascot.ComposeDispatcher;

@@ -25,7 +25,7 @@ import components.Toolbar
 import app.api.ApiClient2
 import app.modul0.lib.MediaKind
 import app.api.StringResources
-import core.TextUtils2
+import app.api.TextUtils2
 import kotlinx.coroutines.launch
 
 // Cover, details and list screens for modules.

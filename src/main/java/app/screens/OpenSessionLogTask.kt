@@ -1,7 +1,7 @@
 package app.screens
 
 import app.api.SendFunnelEvent
-import api.TextUtils2
+import app.api.TextUtils2
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.mascot.DebugLogger

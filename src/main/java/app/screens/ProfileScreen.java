@@ -1,6 +1,6 @@
 package app.screens;
 
-import api.TextUtils2;
+import app.api.TextUtils2;
 import app.modul0.lib.Account;
 import app.modul0.lib.Library;
 import app.modul0.lib.MediaItem;

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient
 import app.api.Prefs
-import app.api.TextUtils
+import app.api.TextUtils2 as TextUtils
 import app.modul0.lib.store.LibraryStore
 import app.sync.AppRepository
 

@@ -6,7 +6,7 @@ import app.modul0.player.PlaybackSession;
 import textutil.ComposerHelper;
 import app.mascot.SearchStatus;
 import app.api.Prefs;
-import util.TextUtils2;
+import app.api.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.List;

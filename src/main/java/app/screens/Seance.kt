@@ -8,9 +8,9 @@ import app.api.appScope
 import app.api.optObject
 import app.api.optObjects
 import app.api.optString
-import app.api.parseJson
-import app.api.toJsonString
-import app.api.urlEncode
+import app.api.TextUtils2.parseJson
+import app.api.TextUtils2.toJsonString
+import app.api.TextUtils2.encodeUriComponent as urlEncode
 import app.mascot.DebugLogger
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.launch

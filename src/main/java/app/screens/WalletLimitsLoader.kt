@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.urlEncode
+import app.api.TextUtils2.encodeUriComponent as urlEncode
 import app.modul0.lib.store.LibraryStore
 
 internal suspend fun WalletLimitsLoader(

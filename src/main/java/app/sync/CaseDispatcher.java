@@ -6,7 +6,7 @@ import app.modul0.lib.store.LibraryStore;
 import app.modul0.player.AudioChoice;
 import app.screens.ContentKey;
 import app.api.InternetArchiveSource;
-import media.TextUtils2;
+import app.api.TextUtils2;
 
 import java.util.List;
 import java.util.Map;

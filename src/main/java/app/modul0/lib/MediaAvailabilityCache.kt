@@ -2,7 +2,7 @@ package app.modul0.lib
 
 import androidx.compose.runtime.mutableIntStateOf
 import app.api.AvailabilityTarget
-import api.TextUtils2
+import app.api.TextUtils2
 import app.catalog.ActionDispatcher
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch

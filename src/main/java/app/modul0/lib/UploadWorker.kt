@@ -8,7 +8,7 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
-import api.TextUtils2
+import app.api.TextUtils2
 import app.api.UploadManifests
 import java.io.File
 import java.io.RandomAccessFile

@@ -3,7 +3,7 @@ package app.modul0.player
 import L6.z_2
 import app.api.LanguageDetector
 import app.modul0.lib.MediaKind
-import app.core.TextUtils2
+import app.api.TextUtils2
 import app.api.TmdbClient
 
 internal suspend fun FetchOriginalLanguageJob(viewModel: PlayerController) {

@@ -2,7 +2,7 @@ package app.modul0.player
 
 import L6.z_2
 import app.core.ApiClient
-import app.core.TextUtils2
+import app.api.TextUtils2
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.CoroutineScope
 

@@ -7,7 +7,7 @@ import app.api.PageLoadCoroutine
 import app.api.ScalarValue
 import app.api.SubtitleSource
 import app.api.TextUtils2
-import app.api.matchesRegex
+import app.api.TextUtils2.matchesRegex
 import app.catalog.MediaSource
 import app.mascot.SearchStatus
 import app.mascot.WebPlayerState

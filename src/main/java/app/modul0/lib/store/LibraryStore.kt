@@ -197,9 +197,10 @@ object LibraryStore {
 
     @JvmStatic
     val currentAccount: Account?
-        get() = accounts.firstOrNull { it.id == currentAccountFlow.value }
+        @JvmName("currentAccountValue") get() = accounts.firstOrNull { it.id == currentAccountFlow.value }
 
     @JvmStatic fun currentAccount(): Account? = currentAccount
+    @JvmStatic fun getCurrentAccount(): Account? = currentAccount
     @JvmStatic fun getAccount(): Account? = currentAccount
     @JvmStatic fun getAccount(id: String): Account? = accounts.firstOrNull { it.id == id }
     @JvmStatic fun getUserId(): String? = currentAccount?.id
@@ -307,11 +308,13 @@ object LibraryStore {
     }
 
     @JvmStatic fun currentProfile(): Profile? = getCurrentProfile()
+    @JvmStatic val currentProfile: Profile? @JvmName("currentProfileValue") get() = getCurrentProfile()
+    @JvmStatic fun getCurrentProfileId(): String? = getCurrentProfile()?.id
     @JvmStatic fun profile(): Profile? = getCurrentProfile()
     @JvmStatic fun getProfile(): Profile? = getCurrentProfile()
     @JvmStatic fun activeProfileId(): String? = getCurrentProfile()?.id
     @JvmStatic fun selectedProfileId(): String? = getCurrentProfile()?.id
-    @JvmStatic val currentProfileId: String? get() = getCurrentProfile()?.id
+    @JvmStatic val currentProfileId: String? @JvmName("currentProfileIdValue") get() = getCurrentProfile()?.id
     @JvmStatic fun findProfile(id: String): Profile? = accounts.flatMap { it.allProfiles() }.firstOrNull { it.id == id }
 
     @JvmStatic
@@ -359,6 +362,7 @@ object LibraryStore {
 
     @JvmStatic fun getLibrary(): Library = getCurrentProfile()?.library ?: Library()
     @JvmStatic fun library(): Library = getLibrary()
+    @JvmStatic val library: Library @JvmName("libraryValue") get() = getLibrary()
     @JvmStatic fun current(): Library = getLibrary()
     @JvmStatic fun snapshot(): Library = getLibrary()
     @JvmStatic val libraryFlow: MutableState<Int> get() = countsFlow
@@ -465,6 +469,8 @@ object LibraryStore {
     @JvmStatic val instancesList: List<ModuleInstance> get() = ensureLoaded().let { instanceState.value }
     @JvmStatic fun getInstances(): List<ModuleInstance> = instancesList
     @JvmStatic fun instances(): List<ModuleInstance> = instancesList
+    @JvmStatic val instances: List<ModuleInstance> @JvmName("instancesValue") get() = instancesList
+    @JvmStatic fun getAllModules(): List<ModuleInstance> = instancesList
     @JvmStatic fun moduleInstances(): List<ModuleInstance> = instancesList
     @JvmStatic fun findInstanceById(id: String?): ModuleInstance? = instancesList.firstOrNull { it.id == id }
     @JvmStatic fun instanceById(id: String?): ModuleInstance? = findInstanceById(id)
@@ -482,7 +488,8 @@ object LibraryStore {
     fun belongsToOtherProfile(instance: ModuleInstance): Boolean =
         instance.profileId != null && instance.profileId != getCurrentProfile()?.id
 
-    @JvmStatic val unhiddenModules: List<ModuleInstance> get() = instancesList.filter { isVisible(it.id) }
+    @JvmStatic val unhiddenModules: List<ModuleInstance> @JvmName("unhiddenModulesValue") get() = getUnhiddenModules()
+    @JvmStatic fun getUnhiddenModules(): List<ModuleInstance> = instancesList.filter { isVisible(it.id) }
     @JvmStatic fun getHiddenModuleIDs(): List<String> = getLibrary().disabledModuleIDs as List<String>? ?: emptyList()
 
     @JvmStatic
@@ -599,6 +606,7 @@ object LibraryStore {
     // ---- community and rankings ----
 
     @JvmStatic fun communityData(): CommunityData? = communityFlow.value
+    @JvmStatic val communityData: CommunityData? @JvmName("communityDataValue") get() = communityFlow.value
     @JvmStatic fun getCommunityData(): CommunityData? = communityFlow.value
     @JvmStatic fun saveCommunity() { countsFlow.value++ }
     @JvmStatic fun getRankings(): Rankings? = rankingsState.value
@@ -638,6 +646,69 @@ object LibraryStore {
     @JvmStatic fun languageTag(): String = getPreferences().audioLanguage ?: "fr"
     @JvmStatic fun isLibraryReady(): Boolean = isLoaded
     @JvmStatic fun isUpdateAvailable(): Boolean = false.also { ensureLoaded() }
+
+    // ---- titles and modules as the screens ask for them ----
+
+    /** The stored version of [item] (its module's current copy, else the saved one), or [item] itself. */
+    @JvmStatic fun resolveMediaItem(item: MediaItem): MediaItem = findMediaItem(item.id) ?: item
+    @JvmStatic fun canonical(item: MediaItem): MediaItem = resolveMediaItem(item)
+    @JvmStatic fun canonicalItem(item: MediaItem): MediaItem = resolveMediaItem(item)
+    @JvmStatic fun rootItem(item: MediaItem): MediaItem = resolveMediaItem(item)
+
+    /** The catalogue address of module [moduleId]: its manifest's, else its instance's "url" setting. */
+    @JvmStatic
+    fun getModuleUrl(moduleId: String?): String? =
+        findManifest(moduleId)?.catalogURL ?: findInstanceById(moduleId)?.configuration?.get("url")?.toString()
+
+    /** "public", "unlisted" or "private": how a module instance is shared. */
+    @JvmStatic
+    fun getVisibility(instance: ModuleInstance): String =
+        instance.visibility ?: if (instance.unlisted == true) "unlisted" else if (instance.publicId != null) "public" else "private"
+
+    @JvmStatic fun visibility(instance: ModuleInstance): String = getVisibility(instance)
+    @JvmStatic fun visibilityOf(instance: ModuleInstance): String = getVisibility(instance)
+    @JvmStatic fun isListed(instance: ModuleInstance): Boolean = instance.publicId != null && getVisibility(instance) == "public"
+
+    /** Whether the current account published [instance] (it holds its publish token). */
+    @JvmStatic fun ownsListing(instance: ModuleInstance): Boolean = instance.publishToken != null
+    @JvmStatic fun isModuleAvailable(instance: ModuleInstance): Boolean = ownsListing(instance)
+
+    /** Installs [manifest]: a module instance made from it, and its id in the profile's installed modules. */
+    @JvmStatic
+    fun installModule(manifest: ModuleManifest): ModuleInstance {
+        instancesList.firstOrNull { it.id == manifest.id }?.let { setModuleEnabled(manifest, true); return it }
+        val instance = ModuleInstance(manifest.id, manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
+            manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
+            null, null, manifest.officialKey, manifest.publicID, null, null, null, null, null, null, null, null, null,
+            manifest.visibility, "store", getCurrentProfile()?.id, manifest.author)
+        saveInstance(instance)
+        setModuleEnabled(manifest, true)
+        return instance
+    }
+
+    /** Adult content allowed: a certified adult whose profile did not turn it off. */
+    @JvmStatic fun isPremium(): Boolean = isAdult() && getLibrary().showsAdultContent != false
+    @JvmStatic val isPremium: Boolean @JvmName("isPremiumValue") get() = isPremium()
+
+    @JvmStatic fun followedIds(): Set<String> = hintIds("follow:")
+    @JvmStatic fun followingIds(): Set<String> = followedIds()
+    @JvmStatic fun blockedProfiles(): Map<String, Any?> = hints().filterKeys { it.startsWith("blocked:") }.mapKeys { it.key.removePrefix("blocked:") }
+
+    @JvmStatic
+    fun setFollowing(profileId: String, following: Boolean) = updateProfile({ library ->
+        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
+        if (following) hints["follow:$profileId"] = true else hints.remove("follow:$profileId")
+        library.withHints(hints)
+    }, false)
+
+    private fun hints(): Map<String, Any?> = getLibrary().hints as Map<String, Any?>? ?: emptyMap()
+    private fun hintIds(prefix: String): Set<String> = hints().filter { it.key.startsWith(prefix) && it.value == true }.keys.map { it.removePrefix(prefix) }.toSet()
+
+    private fun Library.withHints(hints: Map<*, *>) = Library(progress, episodeProgress, myList, likedMedia, clipReactions,
+        sharedClipIDs, clipViews, commentedClipIDs, genreAffinity, installedModuleIDs, removedPreinstalledModuleIDs,
+        disabledModuleIDs, moduleSettings, moduleRatings, moduleScores, reportedModuleIDs, readNotificationIDs, downloadSettings,
+        preferences, birthDate, countryCode, showsAdultContent, profileToken, savedMedia, titleLanguages, homeNotices, hints,
+        sharedModuleIDs, schoolModuleIDs)
 
     // ---- refresh ----
 
