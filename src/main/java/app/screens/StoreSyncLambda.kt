@@ -1,7 +1,7 @@
 package app.screens
 
 import app.modul0.lib.LogoCache
-import app.modul0.lib.LogoStore
+import app.modul0.lib.LogoCache as LogoStore
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.TMDBMetadata
 import app.modul0.lib.store.LibraryStore

@@ -15,19 +15,21 @@ import kotlinx.serialization.builtins.serializer
  * Logos are cached per TMDB kind and id; a missing logo is remembered for a week.
  */
 object LogoCache {
+    /** A resolved logo URL (null: none found) and when (ms); the first build's LogoStore.Entry. */
+    @kotlinx.serialization.Serializable @kotlinx.serialization.SerialName("app.modul0.lib.LogoStore.Entry") class Entry(val at: Double, val url: String?)
     /**
      * Guards lazyEntries, inFlight and started.
      */
-    private val lock = Any()
+    val lock = Any()
 
-    private val entrySerializer = MapSerializer(String.serializer(), LogoStore.Entry.serializer())
+    @JvmField val entrySerializer = MapSerializer(String.serializer(), Entry.serializer())
 
-    private val lazyEntries = lazy {
-        LinkedHashMap<String, LogoStore.Entry>()
+    val entries = lazy {
+        LinkedHashMap<String, Entry>()
     }
 
     private val inFlight = LinkedHashMap<String, CompletableDeferred<String?>>()
-    private var started = false
+    var started = false
 
     /**
      * Returns the resolved logo URL for a MediaItem.
@@ -51,7 +53,7 @@ object LogoCache {
         val action = synchronized(lock) {
             var found = false
 
-            val existing = lazyEntries.value[cacheKey]
+            val existing = entries.value[cacheKey]
             if (existing != null) {
                 val existingHadUrl = existing.url != null
                 // A missing logo is not looked up again for a week.
@@ -125,7 +127,7 @@ object LogoCache {
     private suspend fun fetchPosterUrl(metadata: TMDBMetadata, lang: String, cacheKey: String): String? {
         val url = TmdbClient.logoUrl(metadata.kind, metadata.tmdbID, lang)
         synchronized(lock) {
-            lazyEntries.value[cacheKey] = LogoStore.Entry(url, System.currentTimeMillis())
+            entries.value[cacheKey] = Entry(System.currentTimeMillis().toDouble(), url)
         }
         return url
     }
