@@ -82,6 +82,14 @@ object AppRepository {
     fun resolveEpisode(episode: Episode?, item: MediaItem): Episode? =
         (item.episodes ?: emptyList()).firstOrNull { it.episodeId == episode?.episodeId } ?: item.episodes?.firstOrNull()
 
+    @JvmStatic fun episodeOf(episode: Episode?, item: MediaItem): Episode? = resolveEpisode(episode, item)
+
+    /** [item] as JSON, as the catalogues and the back end carry it. */
+    @JvmStatic
+    fun serializeItem(item: MediaItem): kotlinx.serialization.json.JsonElement =
+        @Suppress("UNCHECKED_CAST")
+        kotlinx.serialization.json.Json.encodeToJsonElement(MediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<MediaItem>, item)
+
     /** A record clamped to the item's duration, completed near the end (95 %). */
     @JvmStatic
     fun normalizeProgress(record: ProgressRecord, item: MediaItem): ProgressRecord {

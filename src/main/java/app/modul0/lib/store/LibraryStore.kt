@@ -698,17 +698,68 @@ object LibraryStore {
     fun setFollowing(profileId: String, following: Boolean) = updateProfile({ library ->
         val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
         if (following) hints["follow:$profileId"] = true else hints.remove("follow:$profileId")
-        library.withHints(hints)
+        library.with(hints = hints)
     }, false)
 
     private fun hints(): Map<String, Any?> = getLibrary().hints as Map<String, Any?>? ?: emptyMap()
     private fun hintIds(prefix: String): Set<String> = hints().filter { it.key.startsWith(prefix) && it.value == true }.keys.map { it.removePrefix(prefix) }.toSet()
 
-    private fun Library.withHints(hints: Map<*, *>) = Library(progress, episodeProgress, myList, likedMedia, clipReactions,
-        sharedClipIDs, clipViews, commentedClipIDs, genreAffinity, installedModuleIDs, removedPreinstalledModuleIDs,
-        disabledModuleIDs, moduleSettings, moduleRatings, moduleScores, reportedModuleIDs, readNotificationIDs, downloadSettings,
-        preferences, birthDate, countryCode, showsAdultContent, profileToken, savedMedia, titleLanguages, homeNotices, hints,
-        sharedModuleIDs, schoolModuleIDs)
+    /** The instance made from [manifest]: same id, or the same public listing or official key. */
+    @JvmStatic
+    fun findInstanceForManifest(manifest: ModuleManifest?): ModuleInstance? = manifest?.let { m ->
+        instancesList.firstOrNull { it.id == m.id || (m.publicID != null && it.publicId == m.publicID) || (m.officialKey != null && it.officialKey == m.officialKey) }
+    }
+
+    @JvmStatic fun instanceForManifest(manifest: ModuleManifest?): ModuleInstance? = findInstanceForManifest(manifest)
+    @JvmStatic fun knownManifests(): List<ModuleManifest> = getManifests()
+    @JvmStatic fun availableManifests(): List<ModuleManifest> = getManifests().filter { findInstanceForManifest(it) == null }
+    @JvmStatic fun getPublishedManifests(): List<ModuleManifest> =
+        getManifests().filter { m -> instancesList.any { it.publishToken != null && it.publicId != null && it.publicId == m.publicID } }
+
+    /** Installed in the profile but with no instance made yet. */
+    @JvmStatic
+    fun isPending(manifest: ModuleManifest): Boolean =
+        (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) && findInstanceForManifest(manifest) == null
+
+    @JvmStatic fun isWithdrawn(manifest: ModuleManifest): Boolean = manifest.visibility == "withdrawn"
+    @JvmStatic fun isPublished(instance: ModuleInstance): Boolean = instance.publicId != null
+    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "import"
+    @JvmStatic fun referenceIdOf(instance: ModuleInstance): String? = instance.publicId ?: instance.officialKey
+    @JvmStatic fun isExcludedFromProfile(instance: ModuleInstance): Boolean = belongsToOtherProfile(instance)
+    @JvmStatic fun isVisibleToCurrentProfile(profileId: String?): Boolean = profileId == null || profileId == getCurrentProfile()?.id
+
+    /** The current profile's rating of module [manifest], null when it has not rated it. */
+    @JvmStatic
+    fun getModuleWeight(manifest: ModuleManifest?): Double? =
+        manifest?.let { (getLibrary().moduleRatings as Map<String, Number>? ?: emptyMap())[it.id]?.toDouble() }
+
+    /** Reports [manifest]: remembered in the profile so it is not proposed again. */
+    @JvmStatic
+    fun reportModule(manifest: ModuleManifest?) {
+        val id = manifest?.id ?: return
+        updateProfile({ it.with(reportedModuleIDs = ((it.reportedModuleIDs as List<String>? ?: emptyList()) + id).distinct()) }, false)
+    }
+
+    /** Sets how instance [instanceId] is shared ("public", "unlisted", "private"). */
+    @JvmStatic
+    fun setModuleVisibility(instanceId: String, visibility: String, unlisted: Boolean) {
+        val instance = findInstanceById(instanceId) ?: return
+        saveInstance(instance.withVisibility(visibility, unlisted))
+    }
+
+    /** Adds the non-blank [ids] to the profile's school modules. */
+    @JvmStatic
+    fun addNonBlankIds(ids: List<String?>) = updateProfile({ library ->
+        library.with(schoolModuleIDs = ((library.schoolModuleIDs as List<String>? ?: emptyList()) + ids.filterNotNull().filter { it.isNotBlank() }).distinct())
+    }, false)
+
+    /** Tells the user a module was added, removed, ... : "Module « name » ajouté". */
+    @JvmStatic
+    fun showModuleNotification(name: String, action: String) {
+        notifications.value = notifications.value + "Module « $name » $action"
+    }
+
+    @JvmStatic fun updateInstance(instanceId: String) = refreshUploads(instanceId)
 
     // ---- refresh ----
 
@@ -761,6 +812,11 @@ object LibraryStore {
         colorIndex, iconStyle, configuration, createdAt, at, error, officialKey, publicId, publishToken, publishError, signature,
         directoryUpdatedAt, customized, draft, profileId, unlisted, rightsAcceptedAt, visibility, origin, addedBy, author)
 
+    private fun ModuleInstance.withVisibility(visibility: String, unlisted: Boolean?) = ModuleInstance(id, typeId, name, summary,
+        iconSymbol, colorIndex, iconStyle, configuration, createdAt, lastRefresh, lastError, officialKey, publicId, publishToken,
+        publishError, signature, directoryUpdatedAt, customized, draft, profileId, unlisted, rightsAcceptedAt, visibility, origin,
+        addedBy, author)
+
     /** A copy of the library with the given fields replaced (the Java class has no Kotlin copy). */
     @JvmStatic
     fun Library.with(
@@ -769,6 +825,8 @@ object LibraryStore {
         installedModuleIDs: List<*>? = this.installedModuleIDs, disabledModuleIDs: List<*>? = this.disabledModuleIDs,
         moduleSettings: Map<*, *>? = this.moduleSettings, downloadSettings: DownloadSettings? = this.downloadSettings,
         preferences: Preferences? = this.preferences, birthDate: Double? = this.birthDate, savedMedia: Map<*, *>? = this.savedMedia,
+        reportedModuleIDs: List<*>? = this.reportedModuleIDs, schoolModuleIDs: List<*>? = this.schoolModuleIDs,
+        hints: Map<*, *>? = this.hints, homeNotices: Map<*, *>? = this.homeNotices,
     ) = Library(progress, episodeProgress, myList, likedMedia, clipReactions, sharedClipIDs, clipViews, commentedClipIDs,
         genreAffinity, installedModuleIDs, removedPreinstalledModuleIDs, disabledModuleIDs, moduleSettings, moduleRatings,
         moduleScores, reportedModuleIDs, readNotificationIDs, downloadSettings, preferences, birthDate, countryCode,
