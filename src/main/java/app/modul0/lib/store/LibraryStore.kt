@@ -761,6 +761,42 @@ object LibraryStore {
 
     @JvmStatic fun updateInstance(instanceId: String) = refreshUploads(instanceId)
 
+    /** Replaces the stored manifest of the same id by [manifest] (or adds it). */
+    @JvmStatic
+    fun updateModuleState(manifest: ModuleManifest) = setManifests(getManifests().map { if (it.id == manifest.id) manifest else it } +
+        listOfNotNull(manifest.takeIf { m -> getManifests().none { it.id == m.id } }))
+
+    @JvmStatic fun instanceLabel(instance: ModuleInstance): String = instance.name
+
+    /** The catalogue, newest additions first. */
+    @JvmStatic fun getNewReleases(): List<MediaItem> = getCatalog().sortedByDescending { it.addedAt }
+
+    // ---- clips ----
+
+    /** The community's copy of [clip] (same id or same server id). */
+    @JvmStatic
+    fun findClip(clip: Clip): Clip? = (communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>()
+        .firstOrNull { it.clipId == clip.clipId || (clip.remoteId != null && it.remoteId == clip.remoteId) }
+
+    /** The current profile's reaction to [clip]: true liked, false disliked, null none. */
+    @JvmStatic
+    fun getClipStatus(clip: Clip): Boolean? = (getLibrary().clipReactions as Map<String, Boolean>? ?: emptyMap())[clip.clipId]
+
+    @JvmStatic
+    fun setClipLiked(clip: Clip, liked: Boolean?) = updateProfile({ library ->
+        val reactions = LinkedHashMap(library.clipReactions as Map<String, Boolean>? ?: emptyMap())
+        if (liked == null) reactions.remove(clip.clipId) else reactions[clip.clipId] = liked
+        Library(library.progress, library.episodeProgress, library.myList, library.likedMedia, reactions, library.sharedClipIDs,
+            library.clipViews, library.commentedClipIDs, library.genreAffinity, library.installedModuleIDs,
+            library.removedPreinstalledModuleIDs, library.disabledModuleIDs, library.moduleSettings, library.moduleRatings,
+            library.moduleScores, library.reportedModuleIDs, library.readNotificationIDs, library.downloadSettings,
+            library.preferences, library.birthDate, library.countryCode, library.showsAdultContent, library.profileToken,
+            library.savedMedia, library.titleLanguages, library.homeNotices, library.hints, library.sharedModuleIDs,
+            library.schoolModuleIDs)
+    }, false)
+
+    @JvmStatic fun setLiked(clip: Clip, liked: Boolean?) = setClipLiked(clip, liked)
+
     // ---- refresh ----
 
     /** Marks instance [instanceId] as refreshing; [refreshUploads] and the module screens show it. */
