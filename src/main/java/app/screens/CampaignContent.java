@@ -33,7 +33,7 @@ public final class CampaignContent implements l6.f_2 {
     /**
      * Kind 1: fields hold what their names say, and extra holds the sending flag.
      */
-    public CampaignContent(C6.c_2 scope, AppStore store, Q.X_2 parentAddresses, Q.X_2 studentName, Q.X_2 note,
+    public CampaignContent(C6.c_2 scope, app.modul0.lib.store.LibraryStore store, Q.X_2 parentAddresses, Q.X_2 studentName, Q.X_2 note,
             Q.X_2 isPreviewing, Q.X_2 preview, Q.X_2 message, Q.X_2 consent, Q.X_2 isSending) {
         kind = 1;
         this.owner = scope;
@@ -238,7 +238,7 @@ public final class CampaignContent implements l6.f_2 {
                         composer.W(-1574950931);
                         C6.c_2 scope = (C6.c_2) owner;
                         boolean scopeChanged = composer.i(scope);
-                        AppStore store = (AppStore) target;
+                        app.modul0.lib.store.LibraryStore store = (app.modul0.lib.store.LibraryStore) target;
                         // Preview and send share one action class, and the last argument picks the
                         // mode: 0 for preview, 1 for send. The argument lists also differ. Preview
                         // passes the previewing flag and the preview holder; send passes the

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.modul0.lib.store.Store;
+import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.modul0.player.ValueSupplier;
 import images.RemoteImage;
@@ -466,7 +466,7 @@ public final class PublishContent implements l6.e_2 {
                         composer.q(true);
                         // Поле ссылки + кнопка «Lien».
                         composer.W(11759846);
-                        Store.ensureLoaded();
+                        LibraryStore.ensureLoaded();
                         w.f0_2 linkRowPolicy = w.e0_2.b(w.i_2.g(smallGap), centerVertically, composer, 54);
                         int keyHash_6 = composer.P;
                         Q.i0_2 localMap_6 = composer.n();
@@ -533,7 +533,7 @@ public final class PublishContent implements l6.e_2 {
                         composer.q(false);
                         // Поле места + кнопка «Lieu».
                         composer.W(11776914);
-                        Store.ensureLoaded();
+                        LibraryStore.ensureLoaded();
                         w.f0_2 placeRowPolicy = w.e0_2.b(w.i_2.g(smallGap), centerVertically, composer, 54);
                         int keyHash_8 = composer.P;
                         Q.i0_2 localMap_8 = composer.n();

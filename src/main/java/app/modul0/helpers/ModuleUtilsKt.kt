@@ -6,7 +6,7 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.StoryMusic
 import app.modul0.lib.providers.Providers
-import app.modul0.lib.store.AccountStore
+import app.modul0.lib.store.LibraryStore as AccountStore
 import android.app.KeyguardManager
 import android.content.Context
 import android.graphics.Point

@@ -124,7 +124,9 @@ object LibraryStore {
         countsFlow.value++
     }
 
-    private fun ensureLoaded() {
+    /** Reads the stored state once, if [activate] has not run yet. */
+    @JvmStatic
+    fun ensureLoaded() {
         if (!isLoaded) activate()
     }
 
@@ -631,6 +633,10 @@ object LibraryStore {
         val birth = getLibrary().birthDate ?: return null
         return ((System.currentTimeMillis() / 1000.0 - birth) / (365.25 * 24 * 3600)).toInt()
     }
+
+    /** The current profile's age in years (fractional), null when no birth date is recorded. */
+    @JvmStatic
+    fun age(): Double? = getLibrary().birthDate?.let { (System.currentTimeMillis() / 1000.0 - it) / (365.25 * 24 * 3600) }
 
     @JvmStatic fun getAgeRating(): String? = if (isAdult()) "adult" else getAgeLimit()?.let { "under18" }
 
