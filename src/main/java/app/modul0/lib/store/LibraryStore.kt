@@ -638,7 +638,6 @@ object LibraryStore {
     @JvmStatic
     fun age(): Double? = getLibrary().birthDate?.let { (System.currentTimeMillis() / 1000.0 - it) / (365.25 * 24 * 3600) }
 
-    @JvmStatic fun getAgeRating(): String? = if (isAdult()) "adult" else getAgeLimit()?.let { "under18" }
 
     /** Records the birth date (day, month, year) in the current profile's library; false for a date in the future. */
     @JvmStatic
@@ -651,7 +650,11 @@ object LibraryStore {
 
     @JvmStatic fun languageTag(): String = getPreferences().audioLanguage ?: "fr"
     @JvmStatic fun isLibraryReady(): Boolean = isLoaded
-    @JvmStatic fun isUpdateAvailable(): Boolean = false.also { ensureLoaded() }
+    /**
+     * The adult gate under the name its callers use: texts take their plain key instead of an age variant, and
+     * gifts show, only for an adult.
+     */
+    @JvmStatic fun isUpdateAvailable(): Boolean = isAdult()
 
     // ---- titles and modules as the screens ask for them ----
 
