@@ -594,16 +594,40 @@ object LibraryStore {
 
     @JvmStatic fun storeMediaItems(items: List<MediaItem>) = items.forEach { replaceMediaItem(it) }
 
-    /** The local search: titles of the catalogue whose title, actors or genres contain [query]. */
+    private fun matches(item: MediaItem, q: String): Boolean =
+        item.title.lowercase().contains(q) || (item.actors ?: emptyList()).any { it.lowercase().contains(q) } ||
+            (item.genres ?: emptyList()).any { it.lowercase().contains(q) }
+
+    /**
+     * The local search: titles of the catalogue (of module [moduleId] when given) whose title, actors or genres
+     * contain [query], as (series, the rest).
+     */
     @JvmStatic
-    fun searchLocal(query: String): List<MediaItem> {
+    fun searchLocal(query: String, moduleId: String?): Pair<List<MediaItem>, List<MediaItem>> {
         val q = query.trim().lowercase()
-        if (q.isEmpty()) return emptyList()
-        return getCatalog().filter { item ->
-            item.title.lowercase().contains(q) || (item.actors ?: emptyList()).any { it.lowercase().contains(q) } ||
-                (item.genres ?: emptyList()).any { it.lowercase().contains(q) }
-        }.also { searchResults.value = query to it }
+        if (q.isEmpty()) return emptyList<MediaItem>() to emptyList()
+        val found = getCatalog().filter { (moduleId.isNullOrEmpty() || it.moduleID == moduleId) && matches(it, q) }
+        searchResults.value = query to found
+        return found.partition { it.kind == app.modul0.lib.MediaKind.SERIES }
     }
+
+    /** Every title of the catalogue (of module [moduleId] when given) that matches [query]. */
+    @JvmStatic
+    fun searchMedia(query: String, moduleId: String?, seriesOnly: Boolean): List<MediaItem> =
+        searchLocal(query, moduleId).let { (series, rest) -> if (seriesOnly) series else series + rest }
+
+    /** [items] of [kind] ("film", "series", "youtube"; empty: all) whose title, actors or genres contain [query]. */
+    @JvmStatic
+    fun filterMediaByQuery(kind: String?, query: String, items: List<MediaItem>): List<MediaItem> {
+        val q = query.trim().lowercase()
+        return items.filter { item ->
+            (kind.isNullOrEmpty() || item.kind?.name.equals(kind, ignoreCase = true) || (kind == "film" && item.kind == app.modul0.lib.MediaKind.FILM)) &&
+                (q.isEmpty() || matches(item, q))
+        }
+    }
+
+    /** Reloads the catalogue of every visible module. */
+    @JvmStatic fun refreshLibrary() = unhiddenModules.forEach { refreshUploads(it.id) }
 
     // ---- community and rankings ----
 
