@@ -225,21 +225,43 @@ object LibraryStore {
         if (notify) syncing = true
     }
 
-    /** Signs in with a new local account (or the stored one with that user name) and makes it current. */
+    /**
+     * Creates a local account ([name], [email], [password] repeated in [confirm]) and signs it in. Throws
+     * IllegalArgumentException with the message to show when the name is blank, the passwords differ or the e-mail
+     * is already used on this device.
+     */
     @JvmStatic
-    fun register(username: String, email: String?, password: String?, avatar: Avatar?): Account {
+    fun register(name: String, email: String?, password: String?, confirm: String?): Account {
         ensureLoaded()
-        val existing = accounts.firstOrNull { it.username.equals(username, ignoreCase = true) }
-        val account = existing ?: run {
-            val salt = randomId()
-            Account(randomId(), username, email, password?.let { hashPassword(it, salt) }, salt,
-                avatar ?: defaultAvatar(), System.currentTimeMillis() / 1000.0, Library(), emptyList(), null, null, null, null)
-        }
-        if (existing == null) setAccounts(accounts + account)
+        val username = name.trim()
+        require(username.isNotEmpty()) { "Choisis un nom." }
+        require(confirm == null || password == confirm) { "Les mots de passe ne correspondent pas." }
+        val mail = email?.trim()?.takeIf { it.isNotEmpty() }
+        require(mail == null || accounts.none { it.email.equals(mail, ignoreCase = true) }) { "Cette adresse est déjà utilisée." }
+        val salt = randomId()
+        val account = Account(randomId(), username, mail, password?.takeIf { it.isNotEmpty() }?.let { hashPassword(it, salt) }, salt,
+            defaultAvatar(), System.currentTimeMillis() / 1000.0, Library(), emptyList(), null, null, null, null)
+        setAccounts(accounts + account)
+        signInAs(account)
+        return account
+    }
+
+    /** Signs in the stored account whose e-mail or name is [login] and whose password is [password]. */
+    @JvmStatic
+    fun signIn(login: String, password: String): Account {
+        ensureLoaded()
+        val key = login.trim()
+        val account = accounts.firstOrNull { it.email.equals(key, ignoreCase = true) || it.username.equals(key, ignoreCase = true) }
+            ?.takeIf { it.passwordHash == null || it.passwordHash == hashPassword(password, it.salt.orEmpty()) }
+            ?: throw IllegalArgumentException("Identifiant ou mot de passe incorrect.")
+        signInAs(account)
+        return account
+    }
+
+    private fun signInAs(account: Account) {
         currentAccountFlow.value = account.id
         selectedProfile.value = account.id
         persist()
-        return account
     }
 
     /**
