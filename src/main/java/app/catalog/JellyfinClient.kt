@@ -3,8 +3,8 @@ package app.catalog
 import app.api.ApiClient
 import app.api.ApiException
 import app.api.LanguageDetector
-import app.api.MediaKind
-import app.api.TextUtils
+import app.modul0.lib.MediaKind
+import app.api.TextUtils2 as TextUtils
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.util.DateParser

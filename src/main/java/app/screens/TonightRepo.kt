@@ -2,15 +2,15 @@ package app.screens
 
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import app.api.Prefs
 import app.api.StringResources
-import app.api.getBoolean
-import app.api.getInteger
-import app.api.getObject
-import app.api.getObjectList
-import app.api.getStringList
-import app.api.getStringValue
+import app.api.TextUtils2.getBoolean
+import app.api.TextUtils2.getInteger
+import app.api.TextUtils2.getObject
+import app.api.TextUtils2.getObjectList
+import app.api.TextUtils2.getStringList
+import app.api.TextUtils2.getStringValue
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController

@@ -6,7 +6,7 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.StoryMusic
 import app.modul0.lib.providers.Providers
-import app.modul0.lib.store.AccountStore
+import app.modul0.lib.store.LibraryStore as AccountStore
 import android.app.KeyguardManager
 import android.content.Context
 import android.graphics.Point
@@ -39,7 +39,7 @@ import org.json.JSONObject
 import app.sync.HomeSection
 import sections.SectionStyle
 import app.api.ApiException
-import app.api.MediaKind
+import app.modul0.lib.MediaKind
 import shared.bool
 import shared.double
 import shared.encodeJson
