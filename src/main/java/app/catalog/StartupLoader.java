@@ -28,7 +28,7 @@ import app.screens.HomeScreenKt;
 
 import app.sync.ClipPlayback;
 import app.sync.ComposeLambdas;
-import app.sync.NavSection;
+import app.sync.NavigationTab;
 import app.sync.PlaybackController;
 
 import java.io.BufferedReader;
@@ -128,7 +128,7 @@ public final class StartupLoader implements l6.a_2 {
       }
       case 3: {
         PlaybackController playbackController = PlaybackController.INSTANCE;
-        PlaybackController.selectTab(NavSection.HOME);
+        PlaybackController.selectTab(NavigationTab.HOME);
         ScreenStack screenStack = HomeScreenKt.EmptySlot;
         // Clearing before the push leaves the home stack holding exactly one screen.
         screenStack.clearScreens();
@@ -164,7 +164,7 @@ public final class StartupLoader implements l6.a_2 {
       }
       case 5: {
         PlaybackController playbackController2 = PlaybackController.INSTANCE;
-        PlaybackController.selectTab(NavSection.MODULES);
+        PlaybackController.selectTab(NavigationTab.MODULES);
         return unit;
       }
       case 6: {
@@ -466,7 +466,7 @@ public final class StartupLoader implements l6.a_2 {
       }
       case 25: {
         PlaybackController playbackController4 = PlaybackController.INSTANCE;
-        NavSection selectedTab = PlaybackController.getSelectedTab();
+        NavigationTab selectedTab = PlaybackController.getSelectedTab();
         MediaItem currentMedia = PlaybackController.getCurrentMedia();
         // The id is null when no media is current.
         Object mediaId = currentMedia != null ? currentMedia.id : none;

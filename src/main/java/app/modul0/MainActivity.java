@@ -85,7 +85,7 @@ import m6.Intrinsics;
 import u6.p_2;
 import u6.w_2;
 
-import routes.MainContent;
+import app.modul0.route.RouteScreen;
 import app.modul0.route.RouteContent;
 import routes.ShareImportJob;
 
@@ -472,7 +472,7 @@ public final class MainActivity extends n_2 {
                 }
             }
         }
-        a_2 content = new a_2(72965758, new MainContent(debugScreen, this, 1), true);
+        a_2 content = new a_2(72965758, new RouteScreen(debugScreen, this, 1), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         y0 existing = childAt instanceof y0 ? (y0) childAt : null;
         if (existing != null) {

@@ -17,7 +17,7 @@ import app.modul0.lib.Profile;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.sync.DisplayTypeFilter;
-import app.sync.NavigationState;
+import app.sync.PlaybackController;
 import app.sync.NavigationTab;
 import decoration.BorderModifiers;
 import extras.LazyFactory;
@@ -314,8 +314,8 @@ public final class HomeComposables implements Function3 {
                         // up with one cell.
                         float tabWidth = maxWidth / DisplayTypeFilter.getDisplayTypes().size();
                         ArrayList tabs = DisplayTypeFilter.getDisplayTypes();
-                        NavigationState navigationState = NavigationState.INSTANCE;
-                        int selectedIndex = tabs.indexOf(NavigationState.getSelectedTab());
+                        PlaybackController navigationState = PlaybackController.INSTANCE;
+                        int selectedIndex = tabs.indexOf(PlaybackController.getSelectedTab());
                         float offset = MascotShareHelpers.animateFloatRespectingScale(
                                 (selectedIndex < 0 ? 0 : selectedIndex) * tabWidth, "tabTag", composer);
                         BoxScopeModifiers boxScope = BoxScopeModifiers.INSTANCE;
@@ -382,7 +382,7 @@ public final class HomeComposables implements Function3 {
                         composer.startGroup(-1087507320);
                         for (NavigationTab navigationTab : (ArrayList<NavigationTab>) DisplayTypeFilter.getDisplayTypes()) {
                             boolean selected;
-                            if (NavigationState.getSelectedTab() == navigationTab) {
+                            if (PlaybackController.getSelectedTab() == navigationTab) {
                                 selected = true;
                             } else {
                                 selected = false;
@@ -412,7 +412,7 @@ public final class HomeComposables implements Function3 {
                             boolean invalid = composer.changedBoolean(selected) | composer.changed(navigationTab) | composer.changedOnly(navigationState);
                             Object lambdaHolder = composer.nextSlot();
                             if (invalid || lambdaHolder == empty) {
-                                lambdaHolder = new TabClickHandler(selected, navigationTab, 1);
+                                lambdaHolder = new TabSelectClick(selected, navigationTab, 1);
                                 composer.updateSlot(lambdaHolder);
                             }
                             Function0 onClick = (Function0) lambdaHolder;

@@ -55,7 +55,7 @@ public final class PlaybackController {
     static {
         // Every field starts at null or false except two: selectedTab starts at HOME, and
         // miniPlayerAtTop is read from preferences.
-        NavSection home = NavSection.HOME;
+        NavigationTab home = NavigationTab.HOME;
         Q_2 marker = Q_2.y;
         selectedTab = d_2.R(home, marker);
         lastMedia = d_2.R(null, marker);
@@ -108,8 +108,8 @@ public final class PlaybackController {
         return (MediaItem) currentMedia.getValue();
     }
 
-    public static NavSection getSelectedTab() {
-        return (NavSection) selectedTab.getValue();
+    public static NavigationTab getSelectedTab() {
+        return (NavigationTab) selectedTab.getValue();
     }
 
     public static boolean isPlayerExpanded() {
@@ -330,11 +330,11 @@ public final class PlaybackController {
         currentMedia.setValue(mediaItem);
     }
 
-    public static void selectTab(NavSection navSection) {
+    public static void selectTab(NavigationTab navSection) {
         Intrinsics.e(navSection, "value");
         // FILMTOK is never stored; selecting it lands on HOME.
-        if (navSection == NavSection.FILMTOK) {
-            navSection = NavSection.HOME;
+        if (navSection == NavigationTab.FILMTOK) {
+            navSection = NavigationTab.HOME;
         }
         selectedTab.setValue(navSection);
     }

@@ -1,0 +1,12 @@
+package app.mascot
+
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/**
+ * The screen stack of the tab being shown. The root shell (screens/RootShell.kt) provides it;
+ * screens push onto it to open a page over the tab and pop it to go back.
+ */
+@JvmField
+val LocalScreenStack: ProvidableCompositionLocal<ScreenStack> =
+    staticCompositionLocalOf { error("LocalScreenStack: no root shell around this screen") }

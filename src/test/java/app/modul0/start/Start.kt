@@ -1,0 +1,187 @@
+package app.modul0.start
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README, "Start"): starts the app as Android does, under Robolectric: the
+ * Application named in the manifest, then MainActivity (with -Dstart.link as the intent's data),
+ * then runs the steps of -Dstart.steps (';'-separated, or a file), printing after each step the
+ * text on the screen and writing a PNG of it to -Dstart.out (default target/start).
+ *
+ * Steps: `tap X` (a test tag, else a text shown), `type X=value` (into the field with tag or text X),
+ * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`.
+ *
+ * Parts not in the build yet (app/sources-out.txt) are skipped with a note: without
+ * Modul0Application a plain Application starts; without MainActivity the root shell
+ * (ComposeSections.ScreenContent) is shown in a plain activity, if it is in the build.
+ */
+@RunWith(Start.Runner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class Start {
+    @Test
+    fun start() {
+        val session = Session.launch(System.getProperty("start.link"))
+        val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
+        session.show("start", out, 0)
+        steps().forEachIndexed { i, step ->
+            session.run(step)
+            session.show(step, out, i + 1)
+        }
+    }
+
+    private fun steps(): List<String> {
+        val spec = System.getProperty("start.steps")?.trim().orEmpty()
+        if (spec.isEmpty()) return emptyList()
+        val lines = File(spec).takeIf { it.isFile }?.readLines() ?: spec.split(';')
+        return lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
+    }
+
+    /** Uses the app's Application only once it is in the build. */
+    class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
+        override fun buildGlobalConfig(): Config {
+            if (inBuild(APPLICATION)) return super.buildGlobalConfig()
+            println("note: $APPLICATION is not in the build yet (app/sources-out.txt): a plain Application starts")
+            return Config.Builder(super.buildGlobalConfig()).setApplication(Application::class.java).build()
+        }
+    }
+
+    companion object {
+        const val APPLICATION = "app.modul0.Modul0Application"
+        const val MAIN_ACTIVITY = "app.modul0.MainActivity"
+        const val SHELL = "app.screens.ComposeSections"
+
+        fun inBuild(name: String) = Start::class.java.classLoader.getResource(name.replace('.', '/') + ".class") != null
+    }
+}
+
+/** A started activity and the steps a person can take on it. */
+class Session(private val controller: ActivityController<out ComponentActivity>) {
+    private val activity: ComponentActivity get() = controller.get()
+
+
+    fun run(step: String) {
+        val verb = step.substringBefore(' ')
+        val arg = step.substringAfter(' ', "").trim()
+        when (verb) {
+            "tap" -> tap(arg)
+            "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "link" -> {
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName)
+                controller.newIntent(intent)
+            }
+            "wait" -> idle(arg.toLongOrNull() ?: 1000)
+            else -> error("unknown step '$step' (tap, type, back, link, wait)")
+        }
+        idle(100)
+    }
+
+    /** Prints the text on the screen and writes a PNG of it. */
+    fun show(step: String, out: File, index: Int) {
+        idle(100)
+        println("== $index: $step")
+        nodes(merged = false).forEach { node ->
+            val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+            if (texts.isNotEmpty()) println("  " + texts.joinToString(" "))
+        }
+        val png = File(out, "%02d.png".format(index))
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  -> ${png.path}")
+    }
+
+    private fun tap(target: String) {
+        val node = find(target) { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            ?: error("tap: nothing to tap with tag or text '$target'")
+        node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun type(target: String, value: String) {
+        val node = find(target) { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: error("type: no field with tag or text '$target'")
+        node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
+    }
+
+    /** The node tagged [target], else the one showing it, walked up to the first that [can] act. */
+    private fun find(target: String, can: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val all = nodes(merged = false)
+        val hit = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }
+            ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == target } }
+            ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(target, ignoreCase = true) } }
+            ?: return null
+        return generateSequence(hit) { it.parent }.firstOrNull(can)
+    }
+
+    private fun nodes(merged: Boolean): List<SemanticsNode> =
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun idle(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    companion object {
+        /** MainActivity when it is in the build, else the root shell in a plain activity. */
+        fun launch(link: String?): Session {
+            val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+            if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            val controller: ActivityController<out ComponentActivity> = if (Start.inBuild(Start.MAIN_ACTIVITY)) {
+                @Suppress("UNCHECKED_CAST")
+                val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
+                intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
+                Robolectric.buildActivity(main, intent).setup()
+            } else {
+                println("note: ${Start.MAIN_ACTIVITY} is not in the build yet (app/sources-out.txt)")
+                val plain = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup()
+                if (Start.inBuild(Start.SHELL)) {
+                    val screenContent = Class.forName(Start.SHELL)
+                        .getMethod("ScreenContent", Int::class.javaPrimitiveType, Composer::class.java)
+                    plain.get().setContent { screenContent.invoke(null, 0, currentComposer) }
+                } else {
+                    println("note: the root shell ($SHELL_NAME) is not in the build yet: the screen stays empty")
+                }
+                plain
+            }
+            return Session(controller)
+        }
+
+        private const val SHELL_NAME = "ComposeSections.ScreenContent"
+    }
+}
