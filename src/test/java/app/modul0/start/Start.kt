@@ -40,10 +40,10 @@ import java.time.Duration
  * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`.
  *
  * Parts not in the build yet (app/sources-out.txt) are skipped with a note: without
- * Modul0Application a plain Application starts; without MainActivity the root shell
+ * Modul0Application a plain Application starts (StartConfig); without MainActivity the root shell
  * (ComposeSections.ScreenContent) is shown in a plain activity, if it is in the build.
  */
-@RunWith(Start.Runner::class)
+@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class Start {
@@ -63,15 +63,6 @@ class Start {
         if (spec.isEmpty()) return emptyList()
         val lines = File(spec).takeIf { it.isFile }?.readLines() ?: spec.split(';')
         return lines.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }
-    }
-
-    /** Uses the app's Application only once it is in the build. */
-    class Runner(klass: Class<*>) : RobolectricTestRunner(klass) {
-        override fun buildGlobalConfig(): Config {
-            if (inBuild(APPLICATION)) return super.buildGlobalConfig()
-            println("note: $APPLICATION is not in the build yet (app/sources-out.txt): a plain Application starts")
-            return Config.Builder(super.buildGlobalConfig()).setApplication(Application::class.java).build()
-        }
     }
 
     companion object {
