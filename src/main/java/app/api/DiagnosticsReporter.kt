@@ -22,14 +22,14 @@ object DiagnosticsReporter {
     private val lastReported = HashMap<String, Double>()
     private var flushJob: Job? = null
     @Volatile private var flushing = false
-    private val deviceVersion: Lazy<String> = lazy { Build.VERSION.RELEASE }
+    @JvmField val deviceVersion: Lazy<String> = lazy { Build.VERSION.RELEASE }
 
     init {
         // A missing, unparsable or non-array value starts an empty queue, and entries that are not
         // objects are dropped.
         val raw = Prefs.getString(PENDING_KEY)
         pendingEvents = if (raw != null) {
-            val arr = TextUtils.parseJson(raw) as? JsonArray
+            val arr = TextUtils2.parseJson(raw) as? JsonArray
             arr?.mapNotNull { (it as? JsonObject)?.toMap() }?.toMutableList() ?: mutableListOf()
         } else {
             mutableListOf()
@@ -56,7 +56,7 @@ object DiagnosticsReporter {
             pendingEvents.add(event)
             // The oldest events are dropped first, so the queue never holds more than 200.
             while (pendingEvents.size > MAX_PENDING) pendingEvents.removeAt(0)
-            Prefs.put(TextUtils.toJsonString(pendingEvents), PENDING_KEY)
+            Prefs.put(TextUtils2.toJsonString(pendingEvents), PENDING_KEY)
         }
         scheduleFlush(5_000L)
     }
@@ -67,7 +67,7 @@ object DiagnosticsReporter {
             // At most one flush job is pending. A call while one is active keeps the earlier
             // delay.
             if (j == null || !j.isActive) {
-                flushJob = TextUtils.config.launch {
+                flushJob = TextUtils2.config.launch {
                     delay(delayMs)
                     flushPending()
                 }
@@ -106,7 +106,7 @@ object DiagnosticsReporter {
                     // removeAt from failing if the queue has shrunk meanwhile.
                     val count = minOf(batch.size, pendingEvents.size)
                     repeat(count) { pendingEvents.removeAt(0) }
-                    Prefs.put(TextUtils.toJsonString(pendingEvents), PENDING_KEY)
+                    Prefs.put(TextUtils2.toJsonString(pendingEvents), PENDING_KEY)
                 }
             }
         } finally {

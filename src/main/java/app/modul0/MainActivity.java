@@ -93,7 +93,7 @@ import app.api.Prefs;
 import app.api.WarmupCoroutine;
 import app.api.IdleJob;
 import app.api.DiagnosticsReporter;
-import core.TextUtils2;
+import app.api.TextUtils2;
 import app.api.ResponseMapper;
 import app.api.BitmapCompressor;
 import app.api.UploadManifests;
@@ -496,7 +496,7 @@ public final class MainActivity extends n_2 {
         }
         handleDeepLink(getIntent());
         if (savedInstanceState == null) {
-            DiagnosticsReporter.INSTANCE.reportWithDefaults("other", "App ouverte (" + DiagnosticsReporter.deviceVersion.getValue() + ")", null, null, 12);
+            DiagnosticsReporter.INSTANCE.report("other", "App ouverte (" + DiagnosticsReporter.deviceVersion.getValue() + ")", null, null);
             x6.A_2.v(TextUtils2.config, null, null, new IdleJob(2, null), 3);
         }
         try {

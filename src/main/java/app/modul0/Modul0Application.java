@@ -3,7 +3,7 @@ package app.modul0;
 import loaderbuilder.ImageLoaderBuilder;
 
 import app.mascot.AccessoryCatalog2;
-import mascot.BrutalButtons;
+import app.mascot.MascotShareHelpers;
 import app.mascot.MascotLook;
 
 import app.modul0.player.ValueSupplier;
@@ -194,8 +194,8 @@ public final class Modul0Application extends Application implements ImageLoaderF
         // still completes.
         try {
             final List headwear = AccessoryCatalog2.headwear;
-            final List defaultLooks = MascotLook.defaults;
-            AccessoryCatalog2.apply(BrutalButtons.loadMascotLook());
+            final List defaultLooks = MascotLook.eyeOptions;
+            AccessoryCatalog2.refreshCatalog(MascotShareHelpers.loadMascotLook());
         } catch (Throwable throwable) {
             ResultKt.logError(throwable);
         }
