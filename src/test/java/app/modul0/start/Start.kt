@@ -103,7 +103,8 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         nodes(merged = false).forEach { node ->
             val texts = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                 listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
-            if (texts.isNotEmpty()) println("  " + texts.joinToString(" "))
+            val tag = node.config.getOrNull(SemanticsProperties.TestTag)?.let { "#$it" }
+            if (texts.isNotEmpty() || tag != null) println("  " + (listOfNotNull(tag) + texts).joinToString(" "))
         }
         val png = File(out, "%02d.png".format(index))
         val view = activity.window.decorView
@@ -111,6 +112,12 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         view.draw(Canvas(bitmap))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  -> ${png.path}")
+    }
+
+    /** Whether a node tagged [tag] is on the screen. */
+    fun shows(tag: String): Boolean {
+        idle(100)
+        return nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
     private fun tap(target: String) {

@@ -1,0 +1,28 @@
+package app.modul0.start
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 1, 2 and 16: the app starts on the HOME tab of the root shell, and a tap on another tab shows that tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class StartTest {
+    @Test
+    fun startsOnHomeAndSwitchesTabs() {
+        // Runs once MainActivity, or at least the root shell, is in the build (app/sources-out.txt).
+        assumeTrue(Start.inBuild(Start.MAIN_ACTIVITY) || Start.inBuild(Start.SHELL))
+        val session = Session.launch(null)
+        assertTrue(session.shows("tab.home"))
+        assertTrue(session.shows("screen.home"))
+        session.run("tap tab.search")
+        assertTrue(session.shows("screen.search"))
+        assertFalse(session.shows("screen.home"))
+        session.run("tap tab.profile")
+        assertTrue(session.shows("screen.profile"))
+    }
+}
