@@ -429,20 +429,20 @@ public final class MainActivity extends n_2 {
         Window window = getWindow();
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         edgeToEdge.a(getWindow());
-        ScreenBreakpoints.widthDp.l(getResources().getConfiguration().screenWidthDp);
-        ScreenBreakpoints.heightDp.l(getResources().getConfiguration().screenHeightDp);
+        ScreenBreakpoints.compactWidth.l(getResources().getConfiguration().screenWidthDp);
+        ScreenBreakpoints.expandedWidth.l(getResources().getConfiguration().screenHeightDp);
         MascotShareHelpers.lockOrientation(this, MascotShareHelpers.getTabletOrientation(this));
         // Debug options are only read in debuggable builds
         Intent launchIntent;
         final String debugScreen = (getApplicationInfo().flags & 2) != 0 && (launchIntent = getIntent()) != null ? launchIntent.getStringExtra("screen") : null;
         if ((getApplicationInfo().flags & 2) != 0 && getIntent() != null && getIntent().getBooleanExtra("storyOutlines", false)) {
-            AppStateHolder.showStoryBounds.setValue(Boolean.TRUE);
+            AppStateHolder.state.setValue(Boolean.TRUE);
         }
-        if (Intrinsics.areEqual(Prefs.getString2("mascotFps"), "1")) {
-            PlaybackSettings.fpsOverlay = true;
+        if (Intrinsics.areEqual(Prefs.getString("mascotFps"), "1")) {
+            PlaybackSettings.loaded = true;
         }
         if ((getApplicationInfo().flags & 2) != 0 && getIntent() != null && getIntent().getBooleanExtra("fps", false)) {
-            PlaybackSettings.fpsOverlay = true;
+            PlaybackSettings.loaded = true;
         }
         if (Intrinsics.areEqual(debugScreen, "atelier")) {
             Intent intent = getIntent();
