@@ -1,5 +1,8 @@
 package app.mascot
 
+import android.app.Activity
+import android.content.Context
+import android.content.pm.ActivityInfo
 import app.api.Prefs
 import app.api.TextUtils2
 import app.screens.WalletLookRequest
@@ -7,7 +10,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONArray
 import org.json.JSONObject
 
-/** Shared helpers of the mascot screens: the saved look of Zéro. */
+/** Shared helpers of the screens: the saved look of Zéro, the screen orientation. */
 object MascotShareHelpers {
     private const val LOOK_KEY = "mascotLook"
 
@@ -47,7 +50,18 @@ object MascotShareHelpers {
         look.decor?.let { json.put("decor", it) }
         look.gesture?.let { json.put("gesture", it) }
         Prefs.put(json.toString(), LOOK_KEY)
-        AccessoryCatalog2.refreshCatalog(look)
         if (sync) TextUtils2.config.launch { WalletLookRequest.run(look) }
+    }
+
+    /** The orientation outside the player: portrait on phones, free on screens at least 600dp wide. */
+    @JvmStatic
+    fun getTabletOrientation(context: Context): Int =
+        if (context.resources.configuration.smallestScreenWidthDp >= 600) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+        else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+    /** Requests [orientation] for [activity], only when it differs from the current request. */
+    @JvmStatic
+    fun lockOrientation(activity: Activity, orientation: Int) {
+        if (activity.requestedOrientation != orientation) activity.requestedOrientation = orientation
     }
 }
