@@ -1,6 +1,5 @@
 package app.modul0.start
 
-import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
