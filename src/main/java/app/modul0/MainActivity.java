@@ -85,7 +85,7 @@ import m6.Intrinsics;
 import u6.p_2;
 import u6.w_2;
 
-import routes.MainContent;
+import app.modul0.route.RouteScreen;
 import app.modul0.route.RouteContent;
 import routes.ShareImportJob;
 
@@ -429,20 +429,20 @@ public final class MainActivity extends n_2 {
         Window window = getWindow();
         edgeToEdge.b(statusBarStyle, navigationBarStyle, window, decorView, statusBarIsDark, navigationBarIsDark);
         edgeToEdge.a(getWindow());
-        ScreenBreakpoints.widthDp.l(getResources().getConfiguration().screenWidthDp);
-        ScreenBreakpoints.heightDp.l(getResources().getConfiguration().screenHeightDp);
+        ScreenBreakpoints.compactWidth.l(getResources().getConfiguration().screenWidthDp);
+        ScreenBreakpoints.expandedWidth.l(getResources().getConfiguration().screenHeightDp);
         MascotShareHelpers.lockOrientation(this, MascotShareHelpers.getTabletOrientation(this));
         // Debug options are only read in debuggable builds
         Intent launchIntent;
         final String debugScreen = (getApplicationInfo().flags & 2) != 0 && (launchIntent = getIntent()) != null ? launchIntent.getStringExtra("screen") : null;
         if ((getApplicationInfo().flags & 2) != 0 && getIntent() != null && getIntent().getBooleanExtra("storyOutlines", false)) {
-            AppStateHolder.showStoryBounds.setValue(Boolean.TRUE);
+            AppStateHolder.state.setValue(Boolean.TRUE);
         }
-        if (Intrinsics.areEqual(Prefs.getString2("mascotFps"), "1")) {
-            PlaybackSettings.fpsOverlay = true;
+        if (Intrinsics.areEqual(Prefs.getString("mascotFps"), "1")) {
+            PlaybackSettings.loaded = true;
         }
         if ((getApplicationInfo().flags & 2) != 0 && getIntent() != null && getIntent().getBooleanExtra("fps", false)) {
-            PlaybackSettings.fpsOverlay = true;
+            PlaybackSettings.loaded = true;
         }
         if (Intrinsics.areEqual(debugScreen, "atelier")) {
             Intent intent = getIntent();
@@ -472,7 +472,7 @@ public final class MainActivity extends n_2 {
                 }
             }
         }
-        a_2 content = new a_2(72965758, new MainContent(debugScreen, this, 1), true);
+        a_2 content = new a_2(72965758, new RouteScreen(debugScreen, this, 1), true);
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         y0 existing = childAt instanceof y0 ? (y0) childAt : null;
         if (existing != null) {
@@ -496,7 +496,7 @@ public final class MainActivity extends n_2 {
         }
         handleDeepLink(getIntent());
         if (savedInstanceState == null) {
-            DiagnosticsReporter.INSTANCE.reportWithDefaults("other", "App ouverte (" + DiagnosticsReporter.deviceVersion.getValue() + ")", null, null, 12);
+            DiagnosticsReporter.INSTANCE.report("other", "App ouverte (" + DiagnosticsReporter.deviceVersion.getValue() + ")", null, null);
             x6.A_2.v(TextUtils2.config, null, null, new IdleJob(2, null), 3);
         }
         try {

@@ -1,14 +1,15 @@
 package app.sync
 
 /**
- * The tabs of the bottom bar, in bar order. HomeComposables tags each one "tab." plus its lowercased name
- * (FILMTOK is "tab.flex") and draws its icon (a symbol name) over its label; PlaybackController.selectedTab holds one.
+ * The app's tabs. The tab bar (screens/HomeComposables kind 9) shows every entry but FILMTOK
+ * (sync/DisplayTypeFilter); [icon] is a symbol name for MascotShareHelpers.KeyedIcon, tagged
+ * "tab." plus the lowercased name. PlaybackController.selectedTab holds the current one.
  */
 enum class NavigationTab(val label: String, val icon: String) {
     HOME("Accueil", "house.fill"),
-    SEARCH("Rechercher", "magnifyingglass"),
-    FILMTOK("Flex", "play.rectangle.fill"),
-    MODULES("Modules", "square.grid.2x2.fill"),
+    SEARCH("Recherche", "magnifyingglass"),
+    MODULES("Modules", "puzzlepiece.extension.fill"),
+    FILMTOK("Flex", "play.square.stack.fill"),
     PROFILE("Profil", "person.crop.circle.fill");
 
     companion object
