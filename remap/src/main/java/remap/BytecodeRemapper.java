@@ -35,7 +35,7 @@ public final class BytecodeRemapper {
     record Hit(Mapping.Member m, Mapping.Alias a) {
         String id() { return m.owner() + "." + m.name() + m.desc() + " " + a; }
         /** The alias is not the real member with another name: it permutes/drops parameters or narrows the return. */
-        boolean reshaped() { return a.perm() != null || a.returns() != null; }
+        boolean reshaped() { return a.perm() != null || a.returns() != null || a.self() != null; }
         @Override public String toString() { return m.owner().replace('/', '.') + "." + m.name() + m.desc() + (reshaped() ? " as " + a : ""); }
     }
 
@@ -134,7 +134,7 @@ public final class BytecodeRemapper {
         Map<String, Hit> out = new TreeMap<>();
         for (String c : classes)
             for (Hit h : index.getOrDefault(key(c, field, name, desc), List.of())) {
-                Boolean s = realStatic.computeIfAbsent(h.m(), m -> {
+                Boolean s = h.a().self() != null ? Boolean.TRUE : realStatic.computeIfAbsent(h.m(), m -> {
                     Object n = m.field() ? pool.findField(m.owner(), m.name(), m.desc()) : pool.findMethod(m.owner(), m.name(), m.desc());
                     return n == null ? null : ((n instanceof FieldNode f ? f.access : ((MethodNode) n).access) & ACC_STATIC) != 0;
                 });
@@ -189,12 +189,19 @@ public final class BytecodeRemapper {
                     Hit h = resolve(mi.owner, false, mi.name, mi.desc, mi.getOpcode() == INVOKESTATIC, where);
                     if (h == null) continue;
                     renamed++;
-                    if (h.m().moved()) {
+                    if (h.a().self() != null) {   // static alias of an instance member: receiver from a static field
+                        if (mi.getOpcode() != INVOKESTATIC) { errors.add(where + ": alias " + h + " not called statically"); continue; }
+                        mi.owner = h.m().owner();
+                        mi.itf = isInterface(mi.owner);
+                        mi.setOpcode(mi.itf ? INVOKEINTERFACE : INVOKEVIRTUAL);
+                        extra = Math.max(extra, permute(mn.instructions, mi, mi.desc, h, base));
+                        recompute = true;
+                    } else if (h.m().moved()) {
                         if (mi.getOpcode() != INVOKESTATIC) { errors.add(where + ": moved member " + h + " not called statically"); continue; }
                         mi.owner = h.m().owner();
                         mi.itf = isInterface(mi.owner);
                     }
-                    if (h.a().perm() != null) {
+                    if (h.a().perm() != null && h.a().self() == null) {
                         extra = Math.max(extra, permute(mn.instructions, mi, mi.desc, h, base));
                         recompute = true;
                     }
@@ -268,15 +275,16 @@ public final class BytecodeRemapper {
     /**
      * Before a call whose arguments are on the stack in alias order, puts them in the real order and pushes the fill
      * value of each dropped real parameter: a SWAP for two one-slot arguments, only the fills when the alias keeps a
-     * prefix in order, else spill into fresh locals from {@code base} and reload. Returns the locals used.
+     * prefix in order, else spill into fresh locals from {@code base} and reload. With a receiver ({@code this=}) the
+     * arguments are always spilled and the receiver pushed below them. Returns the locals used.
      */
-    private static int permute(InsnList code, AbstractInsnNode call, String aliasDesc, Hit h, int base) {
-        int[] perm = h.a().perm();
+    private int permute(InsnList code, AbstractInsnNode call, String aliasDesc, Hit h, int base) {
         Type[] args = Type.getArgumentTypes(aliasDesc), real = Type.getArgumentTypes(h.m().desc());
+        int[] perm = h.a().perm() != null ? h.a().perm() : java.util.stream.IntStream.range(0, args.length).toArray();
         InsnList il = new InsnList();
-        boolean prefix = true;
+        boolean prefix = h.a().self() == null;
         for (int i = 0; i < perm.length; i++) prefix &= perm[i] == i;
-        if (!prefix && real.length == 2 && args.length == 2 && args[0].getSize() == 1 && args[1].getSize() == 1) {
+        if (!prefix && h.a().self() == null && real.length == 2 && args.length == 2 && args[0].getSize() == 1 && args[1].getSize() == 1) {
             il.add(new InsnNode(SWAP));
             code.insertBefore(call, il);
             return 0;
@@ -286,10 +294,23 @@ public final class BytecodeRemapper {
         int s = base;
         for (int i = 0; i < args.length; i++) { slot[i] = s; s += args[i].getSize(); inverse[perm[i]] = i; }
         if (!prefix) for (int i = args.length - 1; i >= 0; i--) il.add(new VarInsnNode(args[i].getOpcode(ISTORE), slot[i]));
+        if (h.a().self() != null) il.add(value(Type.getObjectType(h.m().owner()), h.a().self()));
         for (int j = prefix ? args.length : 0; j < real.length; j++)
-            il.add(inverse[j] >= 0 ? new VarInsnNode(args[inverse[j]].getOpcode(ILOAD), slot[inverse[j]]) : constant(real[j], h.a().fill().get(j)));
+            il.add(inverse[j] >= 0 ? new VarInsnNode(args[inverse[j]].getOpcode(ILOAD), slot[inverse[j]]) : value(real[j], h.a().fill().get(j)));
         code.insertBefore(call, il);
         return prefix ? 0 : s - base;
+    }
+
+    /** A fill value: GETSTATIC of a static field literal {@code @pkg.Class.FIELD} (checked by the view), else {@link #constant}. */
+    private AbstractInsnNode value(Type t, String lit) {
+        String[] f = Mapping.field(lit);
+        if (f == null) return constant(t, lit);
+        for (String c : ancestry(f[0])) {
+            ClassNode cn = node(c);
+            if (cn != null) for (FieldNode fn : cn.fields)
+                if (fn.name.equals(f[1]) && (fn.access & ACC_STATIC) != 0) return new FieldInsnNode(GETSTATIC, f[0], f[1], fn.desc);
+        }
+        throw new IllegalArgumentException("static field " + lit.substring(1) + " not found");
     }
 
     private static TypeInsnNode checkcast(String desc) {

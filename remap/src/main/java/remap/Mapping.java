@@ -25,9 +25,13 @@ import java.util.stream.Stream;
  *     kotlin.coroutines.Continuation create(java.lang.Object,kotlin.coroutines.Continuation) -> k(#1,#0)
  *     java.lang.Object rememberComposableLambda(int,boolean,java.lang.Object,Composer,int) -> b(#0,#2,#3,#1=true)
  *     ScopeUpdateScope endRestartGroup() -> v:androidx.compose.runtime.RecomposeScopeImpl
+ *     Modifier weight(Modifier,float,boolean) -> a(#1,#2,#0=@androidx.compose.ui.Modifier.Companion)
+ *     Arrangement$HorizontalOrVertical spacedBy-0680j_4(float) -> g(#0,this=@androidx.compose.foundation.layout.Arrangement.INSTANCE)
  * </pre>
  * {@code (#i,..)} lists, for each alias parameter, the real parameter it is; real parameters R8 dropped are
- * filled with {@code #k=literal} or their zero value. {@code :type} is a return type R8 narrowed the alias to.
+ * filled with {@code #k=literal}, {@code #k=@pkg.Class.FIELD} (a static field) or their zero value. {@code :type} is
+ * a return type R8 narrowed the alias to. {@code this=@pkg.Class.FIELD}: the alias is static although the real member
+ * is an instance member; calls get that static field as the receiver.
  */
 public final class Mapping {
     private final Map<String, String> classAliases = new TreeMap<>();
@@ -42,11 +46,17 @@ public final class Mapping {
     /**
      * An alias name of a member. {@code perm[i]} is the real parameter at alias position i (null: same order); a
      * real parameter that R8 dropped from the alias is given {@code fill.get(realIndex)} (a Java literal) or its
-     * zero value. {@code returns}: the return type descriptor R8 narrowed the alias to, or null.
+     * zero value; a fill starting with '@' names a static field ({@link #field}). {@code returns}: the return type
+     * descriptor R8 narrowed the alias to, or null. {@code self}: null, or '@' and the static field that is the
+     * receiver of the real instance member (the alias itself is static).
      */
-    public record Alias(String name, int[] perm, Map<Integer, String> fill, String returns) {
+    public record Alias(String name, int[] perm, Map<Integer, String> fill, String returns, String self) {
         public Alias(String name, int[] perm) {
-            this(name, perm, Map.of(), null);
+            this(name, perm, Map.of(), null, null);
+        }
+
+        public Alias(String name, int[] perm, Map<Integer, String> fill, String returns) {
+            this(name, perm, fill, returns, null);
         }
 
         /** The alias descriptor: the real one with its parameters put in the alias order. */
@@ -68,8 +78,16 @@ public final class Mapping {
         @Override
         public String toString() {
             return (perm == null ? name : name + Arrays.toString(perm)) + (fill.isEmpty() ? "" : fill)
-                    + (returns == null ? "" : ":" + returns);
+                    + (self == null ? "" : "[this=" + self + "]") + (returns == null ? "" : ":" + returns);
         }
+    }
+
+    /** A static field literal {@code @pkg.Outer$Inner.FIELD} as {owner internal name, field name}; null if not one. */
+    public static String[] field(String literal) {
+        if (literal == null || !literal.startsWith("@")) return null;
+        int dot = literal.lastIndexOf('.');
+        if (dot <= 1 || dot == literal.length() - 1) throw new IllegalArgumentException("'@pkg.Class.FIELD' expected: " + literal);
+        return new String[] {literal.substring(1, dot).replace('.', '/'), literal.substring(dot + 1)};
     }
 
     public static Mapping load(List<Path> filesOrDirs) throws IOException {
@@ -174,6 +192,7 @@ public final class Mapping {
         }
         Member m;
         if (paren < 0) {
+            if (aliases.stream().anyMatch(x -> x.self() != null)) throw new IllegalArgumentException("this= is for methods only");
             m = new Member(holder, owner, true, name, descriptor(type), aliases);
         } else {
             if (!rest.endsWith(")")) throw new IllegalArgumentException("')' expected");
@@ -215,12 +234,19 @@ public final class Mapping {
                 } else {
                     List<Integer> perm = new ArrayList<>();
                     Map<Integer, String> fill = new TreeMap<>();
+                    String self = null;
                     for (String item : splitList(a.substring(p + 1, a.length() - 1))) {
                         int eq = item.indexOf('=');
+                        String value = eq < 0 ? null : item.substring(eq + 1).strip();
+                        if (value != null) field(value); // checks the '@' form
                         if (eq < 0) perm.add(Integer.parseInt(item.replace("#", "").strip()));
-                        else fill.put(Integer.parseInt(item.substring(0, eq).replace("#", "").strip()), item.substring(eq + 1).strip());
+                        else if (item.substring(0, eq).strip().equals("this")) {
+                            if (!value.startsWith("@")) throw new IllegalArgumentException("this=@pkg.Class.FIELD expected");
+                            self = value;
+                        } else fill.put(Integer.parseInt(item.substring(0, eq).replace("#", "").strip()), value);
                     }
-                    out.add(new Alias(a.substring(0, p).strip(), perm.stream().mapToInt(Integer::intValue).toArray(), fill, returns));
+                    int[] order = self != null && perm.isEmpty() && fill.isEmpty() ? null : perm.stream().mapToInt(Integer::intValue).toArray();
+                    out.add(new Alias(a.substring(0, p).strip(), order, fill, returns, self));
                 }
             }
         }

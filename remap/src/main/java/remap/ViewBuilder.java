@@ -110,13 +110,14 @@ public final class ViewBuilder implements Opcodes {
                 }
                 Object real = member(pool.header(decl), m.field(), m.name(), m.desc());
                 int acc = real instanceof MethodNode mn ? mn.access : ((FieldNode) real).access;
-                if (m.moved() && (acc & ACC_STATIC) == 0) {
-                    errors.add(where + "moved member is not static in " + dotted(decl));
+                boolean instance = (acc & ACC_STATIC) == 0, plain = m.aliases().stream().anyMatch(a -> a.self() == null);
+                if (m.moved() && instance && plain) {
+                    errors.add(where + "moved member is not static in " + dotted(decl) + " (its aliases need this=@Class.FIELD)");
                     continue;
                 }
                 for (Mapping.Alias a : m.aliases()) {
                     String desc = a.desc(m), params = m.field() ? null : desc.substring(0, desc.indexOf(')') + 1);
-                    String clash = declaring(holder, m.field(), a.name(), params), bad = reshapeError(m, a); // javac/kotlinc ignore return types
+                    String clash = declaring(holder, m.field(), a.name(), params), bad = reshapeError(m, a, acc); // javac/kotlinc ignore return types
                     if (bad != null) {
                         errors.add(where + "alias " + a + ": " + bad);
                     } else if (clash != null) {
@@ -125,14 +126,15 @@ public final class ViewBuilder implements Opcodes {
                     } else if (!keys.add(a.name() + params)) {
                         errors.add(where + "alias " + a.name() + " given twice to " + dotted(holder));
                     } else {
-                        int access = ACC_PUBLIC | (acc & (ACC_STATIC | ACC_FINAL | (a.perm() == null ? ACC_VARARGS : 0)));
+                        int access = a.self() != null ? ACC_PUBLIC | ACC_STATIC | (a.perm() == null ? acc & ACC_VARARGS : 0)
+                                : ACC_PUBLIC | (acc & (ACC_STATIC | ACC_FINAL | (a.perm() == null ? ACC_VARARGS : 0)));
                         Stub s = new Stub(m, a, a.name(), desc, (acc & ACC_ABSTRACT) != 0 ? access & ~ACC_FINAL : access, real, decl);
                         stubs.computeIfAbsent(holder, k -> new ArrayList<>()).add(s);
                         String target = m.field() ? holder : patcher.target(holder, m.name(), m.desc());
                         metas.computeIfAbsent(target, k -> new ArrayList<>()).add(s);
                     }
                 }
-                if (!m.field() && (acc & ACC_ABSTRACT) != 0) {
+                if (!m.field() && (acc & ACC_ABSTRACT) != 0 && plain) {
                     if (libs.contains(decl)) opened.computeIfAbsent(decl, k -> new HashSet<>()).add(m.name() + m.desc());
                     else warnings.add(where + "abstract in " + dotted(decl) + " (not a lib): classes implementing only the alias will not compile");
                 }
@@ -141,10 +143,20 @@ public final class ViewBuilder implements Opcodes {
     }
 
     /** Why the alias's fill literals or narrowed return do not fit the real member; null if they do. */
-    private String reshapeError(Mapping.Member m, Mapping.Alias a) {
+    private String reshapeError(Mapping.Member m, Mapping.Alias a, int acc) {
+        if (a.self() != null) {
+            if ((acc & ACC_STATIC) != 0) return "this= given, but the real member is static";
+            String bad = fieldError(a.self(), Type.getObjectType(m.owner()));
+            if (bad != null) return "this=" + a.self() + ": " + bad;
+        }
         if (!m.field()) {
             Type[] real = Type.getArgumentTypes(m.desc());
             for (Map.Entry<Integer, String> f : a.fill().entrySet()) {
+                if (f.getValue().startsWith("@")) {
+                    String bad = fieldError(f.getValue(), real[f.getKey()]);
+                    if (bad != null) return "#" + f.getKey() + "=" + f.getValue() + ": " + bad;
+                    continue;
+                }
                 try {
                     BytecodeRemapper.constant(real[f.getKey()], f.getValue());
                 } catch (IllegalArgumentException e) {
@@ -158,6 +170,22 @@ public final class ViewBuilder implements Opcodes {
         if (pool.header(r.getInternalName()) == null) return "class " + r.getClassName() + " not found";
         return pool.ancestry(r.getInternalName()).contains(was.getInternalName()) ? null
                 : r.getClassName() + " is not a subtype of " + was.getClassName();
+    }
+
+    /** Why the static field literal {@code @pkg.Class.FIELD} cannot be a value of type want; null if it can. */
+    private String fieldError(String literal, Type want) {
+        String[] f = Mapping.field(literal);
+        if (pool.header(f[0]) == null) return "class " + dotted(f[0]) + " not found";
+        String decl = declaring(f[0], true, f[1], null);
+        if (decl == null) return "no field " + f[1] + " in " + dotted(f[0]) + " or its supertypes";
+        FieldNode fn = (FieldNode) member(pool.header(decl), true, f[1], null);
+        if ((fn.access & ACC_STATIC) == 0) return "field " + f[1] + " is not static";
+        Type t = Type.getType(fn.desc);
+        if (t.equals(want)) return null;
+        if (t.getSort() != Type.OBJECT || (want.getSort() != Type.OBJECT && want.getSort() != Type.ARRAY))
+            return "field type " + t.getClassName() + " is not " + want.getClassName();
+        return want.getSort() == Type.OBJECT && (want.getInternalName().equals("java/lang/Object") || pool.ancestry(t.getInternalName()).contains(want.getInternalName()))
+                ? null : "field type " + t.getClassName() + " is not a " + want.getClassName();
     }
 
     /** The class where a member resolves from owner upwards (desc may be a prefix; a field by name if null); null if none. */
