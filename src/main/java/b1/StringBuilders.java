@@ -29,6 +29,7 @@ public final class StringBuilders {
     public static int combineHash(long v, int acc, int mul) { return (acc + Long.hashCode(v)) * mul; }
     public static int combineHash(float v, int acc, int mul) { return (acc + Float.hashCode(v)) * mul; }
     public static int combineHash(double v, int acc, int mul) { return (acc + Double.hashCode(v)) * mul; }
+    public static int combineHash(int acc, int mul, Object v) { return (acc + Objects.hashCode(v)) * mul; }
     public static int combineHash(Object v, int acc, int mul) { return (acc + Objects.hashCode(v)) * mul; }
     public static int combineList(int acc, int mul, boolean v) { return (acc + Boolean.hashCode(v)) * mul; }
     public static int combineList(int acc, int mul, int v) { return (acc + Integer.hashCode(v)) * mul; }

@@ -193,7 +193,7 @@ object LanguageDetector {
     }
 
     /** Code de la langue système, utilisé comme défaut. Repli "fr". */
-    fun getDefaultLanguage(): String {
+    @JvmStatic fun getDefaultLanguage(): String {
         // The fallback applies when the system locale's language is empty or unmapped.
         return normalizeLanguageCode(Locale.getDefault().language) ?: "fr"
     }
@@ -202,7 +202,7 @@ object LanguageDetector {
      * Ramène une valeur brute (code 2/3 lettres, 'fre', 'FRE', 'fr-FR', etc.) au code ISO 639-1.
      * Retourne null pour une valeur vide, indéterminée ou inconnue.
      */
-    fun normalizeLanguageCode(code: String?): String? {
+    @JvmStatic fun normalizeLanguageCode(code: String?): String? {
         val raw = (code ?: "").lowercase(Locale.ROOT)
         // Keeps the primary subtag, so "fr-FR" and "pt_BR" give "fr" and "pt".
         val normalized = raw.trim().split('-', '_').firstOrNull()?.takeIf { it.isNotEmpty() } ?: ""
@@ -221,7 +221,7 @@ object LanguageDetector {
     }
 
     /** Nom lisible d'un code ISO 639-1 (langues supportées, sinon nom français fourni par Locale). */
-    fun getLanguageName(code: String?): String {
+    @JvmStatic fun getLanguageName(code: String?): String {
         if (code.isNullOrEmpty()) return "Langue inconnue"
 
         // Le code "oc" est affiché comme Français (Québec).

@@ -9,7 +9,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-public abstract class MediaUtils {
+public class MediaUtils {
+    public static final MediaUtils INSTANCE = new MediaUtils();
+
+    private MediaUtils() {
+    }
+
     // Quality labels mapped to their vertical resolution; 0 stands for automatic.
     public static final Object qualityOptions;
 

@@ -63,7 +63,7 @@ public final class Account {
     public final String phone;
     public final Double cloudSyncedAt;
 
-    @TermsDocument.Marker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -413,7 +413,7 @@ public final class Account {
      */
     public final ArrayList getAllProfiles() {
         List extraProfiles = this.extraProfiles;
-        return CollectionsKt.plus(b_2.Q(new Profile(this.id, this.username, this.avatar, this.library)), extraProfiles == null ? EmptyList.INSTANCE : extraProfiles);
+        return (ArrayList) CollectionsKt.plus(b_2.Q(new Profile(this.id, this.username, this.avatar, this.library)), extraProfiles == null ? EmptyList.INSTANCE : extraProfiles);
     }
 
     // Each bit of flags takes the value from the given account instead of the argument

@@ -1411,6 +1411,10 @@ public final class MediaItem {
       }
 
       @Override
+      public void serialize(Encoder encoder, Object value) {
+         serialize(encoder, (MediaItem) value);
+      }
+
       public final void serialize(Encoder encoder, MediaItem value) {
          SerialDescriptor descriptor = MediaItem.$serializer.descriptor;
          CompositeEncoder composite = encoder.beginStructure(descriptor);

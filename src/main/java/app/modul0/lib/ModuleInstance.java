@@ -749,6 +749,10 @@ public final class ModuleInstance {
         }
 
         @Override
+        public void serialize(final Encoder encoder, final Object value) {
+            serialize(encoder, (ModuleInstance) value);
+        }
+
         public void serialize(final Encoder encoder, final ModuleInstance value) {
             final SerialDescriptor descriptor = this.descriptor;
             // Elements are written in index order, and the three required ones are always written.
