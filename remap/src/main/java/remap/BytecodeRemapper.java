@@ -157,7 +157,7 @@ public final class BytecodeRemapper {
 
     private Hit resolveOnce(String owner, boolean field, String name, String desc, boolean isStatic, String where) {
         if (owner.startsWith("[")) return null;
-        List<String> anc = ancestry(owner);
+        List<String> anc = name.equals("<init>") ? List.of(owner) : ancestry(owner);   // constructors do not resolve upwards
         for (String c : anc) {
             ClassNode cn = pool.header(c);
             if (cn == null) continue;
@@ -189,6 +189,7 @@ public final class BytecodeRemapper {
                     Hit h = resolve(mi.owner, false, mi.name, mi.desc, mi.getOpcode() == INVOKESTATIC, where);
                     if (h == null) continue;
                     renamed++;
+                    if (mi.name.equals("<init>") && mi.getOpcode() != INVOKESPECIAL) { errors.add(where + ": constructor alias " + h + " not called by invokespecial"); continue; }
                     if (h.a().self() != null) {   // static alias of an instance member: receiver from a static field
                         if (mi.getOpcode() != INVOKESTATIC) { errors.add(where + ": alias " + h + " not called statically"); continue; }
                         mi.owner = h.m().owner();
@@ -276,7 +277,8 @@ public final class BytecodeRemapper {
      * Before a call whose arguments are on the stack in alias order, puts them in the real order and pushes the fill
      * value of each dropped real parameter: a SWAP for two one-slot arguments, only the fills when the alias keeps a
      * prefix in order, else spill into fresh locals from {@code base} and reload. With a receiver ({@code this=}) the
-     * arguments are always spilled and the receiver pushed below them. Returns the locals used.
+     * arguments are always spilled and the receiver pushed below them. Returns the locals used. A constructor alias
+     * works the same: the uninitialized object (NEW, DUP or this) stays on the stack below the arguments.
      */
     private int permute(InsnList code, AbstractInsnNode call, String aliasDesc, Hit h, int base) {
         Type[] args = Type.getArgumentTypes(aliasDesc), real = Type.getArgumentTypes(h.m().desc());

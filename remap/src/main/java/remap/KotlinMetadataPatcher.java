@@ -153,6 +153,13 @@ final class KotlinMetadataPatcher {
         }
         for (ViewBuilder.Stub s : stubs == null ? List.<ViewBuilder.Stub>of() : stubs) {
             boolean isStatic = (s.access() & Opcodes.ACC_STATIC) != 0;
+            if (s.name().equals("<init>")) {
+                KmConstructor c = kc == null ? null : constructor(kc, s);
+                if (c != null) kc.getConstructors().add(c);
+                else warnings.add(cn.name + ".<init>" + s.desc() + ": constructor alias not expressible in Kotlin (it passes the $default mask"
+                        + " or selects beyond the value parameters): visible to Java only");
+                continue;
+            }
             if (kc != null && isStatic && !object) {
                 warnings.add(cn.name + "." + s.name() + ": static alias in a non-object Kotlin class: Java only (for Kotlin, alias the companion's member)");
                 continue;
@@ -237,6 +244,35 @@ final class KotlinMetadataPatcher {
         f.setReturnType(s.a().returns() == null ? ret : narrowed(ret, s.a().returns()));
         JvmExtensionsKt.setSignature(f, new JvmMethodSignature(s.name(), s.desc()));
         return f;
+    }
+
+    private static final String MARKER = "Lkotlin/jvm/internal/DefaultConstructorMarker;";
+
+    /**
+     * A public constructor with the alias's parameters, copied from the Kotlin constructor the real one is (itself, or
+     * the one its {@code $default} form defaults: JVM parameters + int mask + marker); null if the alias selects
+     * anything but value parameters (the mask, the marker, an outer instance).
+     */
+    private KmConstructor constructor(KmClass kc, ViewBuilder.Stub s) {
+        String desc = s.m().desc(), params = desc.substring(0, desc.indexOf(')'));
+        if (params.endsWith("I" + MARKER)) params = params.substring(0, params.length() - 1 - MARKER.length());
+        for (KmConstructor src : kc.getConstructors()) {
+            JvmMethodSignature sig = JvmExtensionsKt.getSignature(src);
+            if (sig == null || !(sig.getDescriptor().equals(params + ")V") || sig.getDescriptor().equals(params + MARKER + ")V"))) continue;
+            int n = src.getValueParameters().size();
+            if (Mapping.parameterTypes(params + ")V").size() != n) return null;
+            KmConstructor c = new KmConstructor();
+            Attributes.setVisibility(c, Visibility.PUBLIC);
+            Attributes.setSecondary(c, true);
+            for (int i : s.a().perm()) {
+                if (i >= n) return null;
+                KmValueParameter v = src.getValueParameters().get(i);
+                c.getValueParameters().add(param(v.getName(), unvalue(v.getType()), v.getVarargElementType()));
+            }
+            JvmExtensionsKt.setSignature(c, new JvmMethodSignature("<init>", s.desc()));
+            return c;
+        }
+        return null;
     }
 
     /**

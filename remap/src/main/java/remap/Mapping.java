@@ -27,11 +27,14 @@ import java.util.stream.Stream;
  *     ScopeUpdateScope endRestartGroup() -> v:androidx.compose.runtime.RecomposeScopeImpl
  *     Modifier weight(Modifier,float,boolean) -> a(#1,#2,#0=@androidx.compose.ui.Modifier.Companion)
  *     Arrangement$HorizontalOrVertical spacedBy-0680j_4(float) -> g(#0,this=@androidx.compose.foundation.layout.Arrangement.INSTANCE)
+ *     void &lt;init&gt;(float,float,int,int,PathEffect,int,kotlin.jvm.internal.DefaultConstructorMarker) -> &lt;init&gt;(#0,#1,#2,#3,#4,#5)
  * </pre>
  * {@code (#i,..)} lists, for each alias parameter, the real parameter it is; real parameters R8 dropped are
  * filled with {@code #k=literal}, {@code #k=@pkg.Class.FIELD} (a static field) or their zero value. {@code :type} is
  * a return type R8 narrowed the alias to. {@code this=@pkg.Class.FIELD}: the alias is static although the real member
- * is an instance member; calls get that static field as the receiver.
+ * is an instance member; calls get that static field as the receiver. A constructor's aliases are all named
+ * {@code <init>} and select parameters (a Kotlin {@code $default} constructor called without its marker): the view
+ * declares an extra constructor with the alias descriptor, the bytecode pass calls the real one.
  */
 public final class Mapping {
     private final Map<String, String> classAliases = new TreeMap<>();
@@ -200,7 +203,12 @@ public final class Mapping {
             for (String p : splitList(rest.substring(paren + 1, rest.length() - 1))) desc.append(descriptor(p));
             m = new Member(holder, owner, false, name, desc.append(')').append(descriptor(type)).toString(), aliases);
             int count = parameterTypes(m.desc()).size();
+            boolean ctor = name.equals("<init>");
+            if (ctor && (!type.equals("void") || m.moved())) throw new IllegalArgumentException("a constructor returns void and stays in its class");
             for (Alias a : aliases) {
+                if (ctor != a.name().equals("<init>")) throw new IllegalArgumentException("a constructor's aliases (and only those) are named <init>");
+                if (ctor && (a.perm() == null || a.self() != null || a.returns() != null))
+                    throw new IllegalArgumentException("a constructor alias <init>(#i,..) selects parameters; no this= or :Type");
                 if (a.perm() != null && !isSelection(a, count)) {
                     throw new IllegalArgumentException("alias " + a.name() + " does not select from " + count + " parameters");
                 }

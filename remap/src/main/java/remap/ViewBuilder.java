@@ -102,7 +102,9 @@ public final class ViewBuilder implements Opcodes {
             Set<String> keys = new HashSet<>();
             for (Mapping.Member m : members) {
                 String where = dotted(holder) + ": " + show(m) + ": ";
-                String decl = declaring(m.owner(), m.field(), m.name(), m.desc());
+                boolean ctor = !m.field() && m.name().equals("<init>");   // constructors do not resolve upwards
+                String decl = ctor ? (member(pool.header(holder), false, m.name(), m.desc()) != null ? holder : null)
+                        : declaring(m.owner(), m.field(), m.name(), m.desc());
                 if (decl == null) {
                     errors.add(where + (m.field() ? "field" : "method") + " not found in " + dotted(m.owner()) + " or its supertypes"
                             + (pool.header(m.owner()) == null ? " (class " + dotted(m.owner()) + " not in the libs)" : ""));
@@ -117,11 +119,12 @@ public final class ViewBuilder implements Opcodes {
                 }
                 for (Mapping.Alias a : m.aliases()) {
                     String desc = a.desc(m), params = m.field() ? null : desc.substring(0, desc.indexOf(')') + 1);
-                    String clash = declaring(holder, m.field(), a.name(), params), bad = reshapeError(m, a, acc); // javac/kotlinc ignore return types
+                    String clash = ctor ? (member(pool.header(holder), false, a.name(), params) != null ? holder : null)
+                            : declaring(holder, m.field(), a.name(), params), bad = reshapeError(m, a, acc); // javac/kotlinc ignore return types
                     if (bad != null) {
                         errors.add(where + "alias " + a + ": " + bad);
                     } else if (clash != null) {
-                        errors.add(where + "alias " + a.name() + " clashes with the real " + (m.field() ? "field " : "method ") + a.name()
+                        errors.add(where + "alias " + a.name() + " clashes with the real " + (m.field() ? "field " : ctor ? "constructor " : "method ") + a.name()
                                 + (m.field() ? "" : params) + " of " + dotted(clash));
                     } else if (!keys.add(a.name() + params)) {
                         errors.add(where + "alias " + a.name() + " given twice to " + dotted(holder));
