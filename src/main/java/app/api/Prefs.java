@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  */
 public abstract class Prefs {
 
-    public static final X5.o_2 prefs = X5.a_2.d(new E3.Y_2(13));
+    public static final X5.o_2 prefs = X5.a_2.d(new app.modul0.player.ValueSupplier(13));
 
     public static Boolean getBoolean(String key) {
         // A stored value of another type also gives null.

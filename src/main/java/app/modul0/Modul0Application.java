@@ -23,7 +23,7 @@ import listutils.ListUtils;
 
 import TermsDocument.ResultKt;
 
-import TextUtils2.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 import android.os.Build;
@@ -197,7 +197,7 @@ public final class Modul0Application extends Application implements ImageLoaderF
             final List defaultLooks = MascotLook.eyeOptions;
             AccessoryCatalog2.refreshCatalog(MascotShareHelpers.loadMascotLook());
         } catch (Throwable throwable) {
-            ResultKt.logError(throwable);
+            android.util.Log.e("Modul0Application", "mascot look not applied", throwable);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.modul0.lib;
 
-import E3.ValueSupplier;
+import app.modul0.player.ValueSupplier;
 
 import K6.ArrayListSerializer;
 
