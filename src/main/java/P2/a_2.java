@@ -20,12 +20,12 @@ import p.ComposeOutlines;
 public final class a_2 {
     private a_2() {}
 
-    public static int a(int acc, int mul, boolean v) { return (acc + Boolean.hashCode(v)) * mul; }
-    public static int a(int acc, int mul, int v) { return (acc + Integer.hashCode(v)) * mul; }
-    public static int a(int acc, int mul, long v) { return (acc + Long.hashCode(v)) * mul; }
-    public static int a(int acc, int mul, float v) { return (acc + Float.hashCode(v)) * mul; }
-    public static int a(int acc, int mul, double v) { return (acc + Double.hashCode(v)) * mul; }
-    public static int a(int acc, int mul, Object v) { return (acc + Objects.hashCode(v)) * mul; }
+    public static int a(int acc, int mul, boolean v) { return b1.a_2.h(acc, mul, v); }
+    public static int a(int acc, int mul, int v) { return b1.a_2.h(acc, mul, v); }
+    public static int a(int acc, int mul, long v) { return b1.a_2.h(acc, mul, v); }
+    public static int a(int acc, int mul, float v) { return b1.a_2.h(acc, mul, v); }
+    public static int a(int acc, int mul, double v) { return b1.a_2.h(acc, mul, v); }
+    public static int a(int acc, int mul, Object v) { return b1.a_2.h(acc, mul, v); }
     /** Sets the layout node's measure policy and composition locals; returns the key-hash setter to run next. */
     public static Function2<ComposeUiNode, Integer, Unit> b(Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) { return ComposeOutlines.setPolicyAndLocals(composer, policy, localsComposer, locals); }
     /** Sets the layout node's measure policy and composition locals; returns the key-hash setter to run next. */

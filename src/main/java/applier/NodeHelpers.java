@@ -4,13 +4,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in p.a_2.
  * Used by 2 files, e.g. app/screens/ColorPickerUi.java.
  */
 public final class NodeHelpers {
     private NodeHelpers() {}
 
-    /** The update half of Updater.set for the node's composite key hash (the caller has checked that it changed). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 setter) { composer.updateRememberedValue(hash); composer.apply(key, setter); }
+    public static void updateCompositeKeyHash(int hash, Composer composer, int key, Function2 setter) { p.a_2.m(hash, composer, key, setter); }
 }

@@ -1,18 +1,16 @@
 package common;
 
-import java.util.Objects;
-
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates).
- * Used by 1 files, e.g. app/modul0/lib/ModuleBlueprint.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in b1.a_2.
+ * Used by 1 file, e.g. app/modul0/lib/ModuleBlueprint.java.
  */
 public final class HashUtilsInt {
     private HashUtilsInt() {}
 
-    public static int combineInt(boolean v, int acc, int mul) { return (acc + Boolean.hashCode(v)) * mul; }
-    public static int combineInt(int v, int acc, int mul) { return (acc + Integer.hashCode(v)) * mul; }
-    public static int combineInt(long v, int acc, int mul) { return (acc + Long.hashCode(v)) * mul; }
-    public static int combineInt(float v, int acc, int mul) { return (acc + Float.hashCode(v)) * mul; }
-    public static int combineInt(double v, int acc, int mul) { return (acc + Double.hashCode(v)) * mul; }
-    public static int combineInt(Object v, int acc, int mul) { return (acc + Objects.hashCode(v)) * mul; }
+    public static int combineInt(boolean v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int combineInt(int v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int combineInt(long v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int combineInt(float v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int combineInt(double v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int combineInt(Object v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
 }

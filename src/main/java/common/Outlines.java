@@ -1,19 +1,17 @@
 package common;
 
-import java.util.Objects;
-
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates).
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in b1.a_2.
  * Used by 2 files, e.g. app/screens/EarnedColor.java.
  */
 public final class Outlines {
     private Outlines() {}
 
-    public static String appendLast(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
-    public static int hashList(int acc, int mul, boolean v) { return (acc + Boolean.hashCode(v)) * mul; }
-    public static int hashList(int acc, int mul, int v) { return (acc + Integer.hashCode(v)) * mul; }
-    public static int hashList(int acc, int mul, long v) { return (acc + Long.hashCode(v)) * mul; }
-    public static int hashList(int acc, int mul, float v) { return (acc + Float.hashCode(v)) * mul; }
-    public static int hashList(int acc, int mul, double v) { return (acc + Double.hashCode(v)) * mul; }
-    public static int hashList(int acc, int mul, Object v) { return (acc + Objects.hashCode(v)) * mul; }
+    public static String appendLast(StringBuilder sb, Object value, String end) { return b1.a_2.n(sb, value, end); }
+    public static int hashList(int acc, int mul, boolean v) { return b1.a_2.h(acc, mul, v); }
+    public static int hashList(int acc, int mul, int v) { return b1.a_2.h(acc, mul, v); }
+    public static int hashList(int acc, int mul, long v) { return b1.a_2.h(acc, mul, v); }
+    public static int hashList(int acc, int mul, float v) { return b1.a_2.h(acc, mul, v); }
+    public static int hashList(int acc, int mul, double v) { return b1.a_2.h(acc, mul, v); }
+    public static int hashList(int acc, int mul, Object v) { return b1.a_2.h(acc, mul, v); }
 }

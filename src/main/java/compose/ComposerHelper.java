@@ -1,22 +1,20 @@
 package compose;
 
 import androidx.compose.runtime.Composer;
-import java.util.Objects;
-import p.ComposeOutlines;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2 or b1.a_2.
  * Used by 3 files, e.g. app/api/HistoryPost.java.
  */
 // not here yet: isLarge (window size class checks)
 public final class ComposerHelper {
     private ComposerHelper() {}
 
-    public static int combineHash(int acc, int mul, boolean v) { return (acc + Boolean.hashCode(v)) * mul; }
-    public static int combineHash(int acc, int mul, int v) { return (acc + Integer.hashCode(v)) * mul; }
-    public static int combineHash(int acc, int mul, long v) { return (acc + Long.hashCode(v)) * mul; }
-    public static int combineHash(int acc, int mul, float v) { return (acc + Float.hashCode(v)) * mul; }
-    public static int combineHash(int acc, int mul, double v) { return (acc + Double.hashCode(v)) * mul; }
-    public static int combineHash(int acc, int mul, Object v) { return (acc + Objects.hashCode(v)) * mul; }
-    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); ComposeOutlines.end(composer, third); }
+    public static int combineHash(int acc, int mul, boolean v) { return b1.a_2.h(acc, mul, v); }
+    public static int combineHash(int acc, int mul, int v) { return b1.a_2.h(acc, mul, v); }
+    public static int combineHash(int acc, int mul, long v) { return b1.a_2.h(acc, mul, v); }
+    public static int combineHash(int acc, int mul, float v) { return b1.a_2.h(acc, mul, v); }
+    public static int combineHash(int acc, int mul, double v) { return b1.a_2.h(acc, mul, v); }
+    public static int combineHash(int acc, int mul, Object v) { return b1.a_2.h(acc, mul, v); }
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { P2.a_2.r(composer, first, second, third); }
 }

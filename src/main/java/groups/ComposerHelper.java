@@ -1,15 +1,14 @@
 package groups;
 
 import androidx.compose.runtime.Composer;
-import p.ComposeOutlines;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
- * Used by 1 files, e.g. app/screens/CreatorCoverLambda.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2.
+ * Used by 1 file, e.g. app/screens/CreatorCoverLambda.java.
  */
 public final class ComposerHelper {
     private ComposerHelper() {}
 
-    public static void endAndStartGroup(Composer composer, boolean first, boolean second, int key) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); composer.startReplaceGroup(key); }
-    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); ComposeOutlines.end(composer, third); }
+    public static void endAndStartGroup(Composer composer, boolean first, boolean second, int key) { P2.a_2.q(composer, first, second, key); }
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) { P2.a_2.r(composer, first, second, third); }
 }

@@ -23,7 +23,6 @@ public final class Outlines {
     /** Sets the layout node's measure policy and composition locals; returns the key-hash setter to run next. */
     public static Function2<ComposeUiNode, Integer, Unit> applyRow(Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) { return ComposeOutlines.setPolicyAndLocals(composer, policy, localsComposer, locals); }
     public static String joinRange(Object first, Object second, String before, String between, String after) { return before + first + between + second + after; }
-    public static String joinSuffix(String suffix, Object value) { return value + suffix; }
-    /** Starts a reusable layout node; returns its constructor for createNode. */
-    public static Function0<ComposeUiNode> nodeFactory(ComposeUiNode.Companion companion, Composer composer) { Function0<ComposeUiNode> constructor = companion.getConstructor(); composer.startReusableNode(); return constructor; }
+    public static String joinSuffix(String suffix, Object value) { return P2.a_2.k(suffix, value); }
+    public static Function0<ComposeUiNode> nodeFactory(ComposeUiNode.Companion companion, Composer composer) { return P2.a_2.e(companion, composer); }
 }

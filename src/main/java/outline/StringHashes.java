@@ -1,18 +1,16 @@
 package outline;
 
-import java.util.Objects;
-
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates).
- * Used by 1 files, e.g. app/modul0/lib/ModuleManifest.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in b1.a_2.
+ * Used by 1 file, e.g. app/modul0/lib/ModuleManifest.java.
  */
 public final class StringHashes {
     private StringHashes() {}
 
-    public static int add(int acc, int mul, boolean v) { return (acc + Boolean.hashCode(v)) * mul; }
-    public static int add(int acc, int mul, int v) { return (acc + Integer.hashCode(v)) * mul; }
-    public static int add(int acc, int mul, long v) { return (acc + Long.hashCode(v)) * mul; }
-    public static int add(int acc, int mul, float v) { return (acc + Float.hashCode(v)) * mul; }
-    public static int add(int acc, int mul, double v) { return (acc + Double.hashCode(v)) * mul; }
-    public static int add(int acc, int mul, Object v) { return (acc + Objects.hashCode(v)) * mul; }
+    public static int add(int acc, int mul, boolean v) { return b1.a_2.h(acc, mul, v); }
+    public static int add(int acc, int mul, int v) { return b1.a_2.h(acc, mul, v); }
+    public static int add(int acc, int mul, long v) { return b1.a_2.h(acc, mul, v); }
+    public static int add(int acc, int mul, float v) { return b1.a_2.h(acc, mul, v); }
+    public static int add(int acc, int mul, double v) { return b1.a_2.h(acc, mul, v); }
+    public static int add(int acc, int mul, Object v) { return b1.a_2.h(acc, mul, v); }
 }

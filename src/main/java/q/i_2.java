@@ -14,12 +14,12 @@ import java.util.Objects;
 public final class i_2 {
     private i_2() {}
 
-    public static int b(boolean v, int acc, int mul) { return (acc + Boolean.hashCode(v)) * mul; }
-    public static int b(int v, int acc, int mul) { return (acc + Integer.hashCode(v)) * mul; }
-    public static int b(long v, int acc, int mul) { return (acc + Long.hashCode(v)) * mul; }
-    public static int b(float v, int acc, int mul) { return (acc + Float.hashCode(v)) * mul; }
-    public static int b(double v, int acc, int mul) { return (acc + Double.hashCode(v)) * mul; }
-    public static int b(Object v, int acc, int mul) { return (acc + Objects.hashCode(v)) * mul; }
+    public static int b(boolean v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int b(int v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int b(long v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int b(float v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int b(double v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
+    public static int b(Object v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
     /** rememberCoroutineScope's remembered value: a scope for the composition, cancelled when it leaves. */
     public static CompositionScopedCoroutineScopeCanceller c(CoroutineContext context, Composer composer) {
         CompositionScopedCoroutineScopeCanceller holder =

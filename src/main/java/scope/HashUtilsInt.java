@@ -2,16 +2,14 @@ package scope;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
-import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.CoroutineContext;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
- * Used by 1 files, e.g. app/mascot/UiComponentsKt.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in q.i_2.
+ * Used by 1 file, e.g. app/mascot/UiComponentsKt.java.
  */
 public final class HashUtilsInt {
     private HashUtilsInt() {}
 
-    /** rememberCoroutineScope's remembered value: a scope for the composition, cancelled when it leaves. */
-    public static CompositionScopedCoroutineScopeCanceller rememberScope(CoroutineContext context, Composer composer) { CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(context, composer)); composer.updateRememberedValue(holder); return holder; }
+    public static CompositionScopedCoroutineScopeCanceller rememberScope(CoroutineContext context, Composer composer) { return q.i_2.c(context, composer); }
 }

@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import p.ComposeOutlines;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
- * Used by 1 files, e.g. app/screens/ProfileScreen2.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2 or p.ComposeOutlines.
+ * Used by 1 file, e.g. app/screens/ProfileScreen2.java.
  */
 public final class NodeSetup {
     private NodeSetup() {}
@@ -20,6 +20,5 @@ public final class NodeSetup {
     public static Function2<ComposeUiNode, Integer, Unit> setMeasurePolicy(Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) { return ComposeOutlines.setPolicyAndLocals(composer, policy, localsComposer, locals); }
     /** Sets the layout node's measure policy and composition locals; returns the key-hash setter to run next. */
     public static Function2<ComposeUiNode, Integer, Unit> setRowPolicy(Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) { return ComposeOutlines.setPolicyAndLocals(composer, policy, localsComposer, locals); }
-    /** Starts a reusable layout node; returns its constructor for createNode. */
-    public static Function0<ComposeUiNode> startReusableNode(ComposeUiNode.Companion companion, Composer composer) { Function0<ComposeUiNode> constructor = companion.getConstructor(); composer.startReusableNode(); return constructor; }
+    public static Function0<ComposeUiNode> startReusableNode(ComposeUiNode.Companion companion, Composer composer) { return P2.a_2.e(companion, composer); }
 }

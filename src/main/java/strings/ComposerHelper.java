@@ -1,11 +1,11 @@
 package strings;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates).
- * Used by 1 files, e.g. app/reminder/ReminderUtils.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2.
+ * Used by 1 file, e.g. app/reminder/ReminderUtils.java.
  */
 public final class ComposerHelper {
     private ComposerHelper() {}
 
-    public static String suffixed(String suffix, Object value) { return value + suffix; }
+    public static String suffixed(String suffix, Object value) { return P2.a_2.k(suffix, value); }
 }

@@ -1,14 +1,13 @@
 package support;
 
 import androidx.compose.runtime.Composer;
-import p.ComposeOutlines;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
- * Used by 1 files, e.g. app/screens/BitmapLoader2.3.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2.
+ * Used by 1 file, e.g. app/screens/BitmapLoader2.3.java.
  */
 public final class ComposerHelper {
     private ComposerHelper() {}
 
-    public static void startReplaceableGroup(Composer composer, boolean first, boolean second, int key) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); composer.startReplaceGroup(key); }
+    public static void startReplaceableGroup(Composer composer, boolean first, boolean second, int key) { P2.a_2.q(composer, first, second, key); }
 }

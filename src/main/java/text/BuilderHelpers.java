@@ -1,12 +1,12 @@
 package text;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates).
- * Used by 1 files, e.g. app/screens/CartridgeMetrics.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2.
+ * Used by 1 file, e.g. app/screens/CartridgeMetrics.java.
  */
 public final class BuilderHelpers {
     private BuilderHelpers() {}
 
-    public static void appendAll(StringBuilder sb, Object first, String between, Object second, String after) { sb.append(first).append(between).append(second).append(after); }
-    public static StringBuilder newBuilder(Object s0, Object s1, Object s2, Object s3, Object s4) { return new StringBuilder().append(s0).append(s1).append(s2).append(s3).append(s4); }
+    public static void appendAll(StringBuilder sb, Object first, String between, Object second, String after) { P2.a_2.t(sb, first, between, second, after); }
+    public static StringBuilder newBuilder(Object s0, Object s1, Object s2, Object s3, Object s4) { return P2.a_2.m(s0, s1, s2, s3, s4); }
 }

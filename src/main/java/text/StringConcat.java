@@ -1,11 +1,11 @@
 package text;
 
 /**
- * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates).
- * Used by 1 files, e.g. webkit/compat/WebViewBridge.java.
+ * Names the app's sources use for code R8 outlined; each calls the one implementation in b1.a_2.
+ * Used by 1 file, e.g. webkit/compat/WebViewBridge.java.
  */
 public final class StringConcat {
     private StringConcat() {}
 
-    public static String concat(StringBuilder sb, Object value, String end) { return sb.append(value).append(end).toString(); }
+    public static String concat(StringBuilder sb, Object value, String end) { return b1.a_2.n(sb, value, end); }
 }

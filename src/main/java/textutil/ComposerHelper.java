@@ -8,5 +8,5 @@ public final class ComposerHelper {
     private ComposerHelper() {}
 
     public static StringBuilder startBuilder(Object s0, Object s1) { return new StringBuilder().append(s0).append(s1); }
-    public static String withSuffix(String suffix, Object value) { return value + suffix; }
+    public static String withSuffix(String suffix, Object value) { return P2.a_2.k(suffix, value); }
 }
