@@ -231,7 +231,7 @@ public final class HomeScreenLambda implements Function3 {
             // Weight 1 with fill set lets the text column take all the width the cover and the
             // chevron leave.
             Modifier textColumn = androidx.compose.foundation.layout.a_2.o(rowScope.weight(1.0F, true), 12, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.START, composer, 6);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(3), Alignment.START, composer, 6);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composer, textColumn);
@@ -286,7 +286,7 @@ public final class HomeScreenLambda implements Function3 {
             Modifier card = androidx.compose.foundation.layout.a_2.k(Widgets.outlineColored(androidx.compose.foundation.a_2.b(Widgets.hardShadow(cardSize,
                     5, black), GraphicsUtils.color(4294956088L), GraphicsUtils.RECTANGLE_SHAPE), 3, black), spacing);
             HorizontalAlignment centered = Alignment.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), centered, composer, 54);
+            ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(10), centered, composer, 54);
             int cardKeyHash = composer.compoundKeyHash;
             CompositionLocalMap cardLocals = composer.currentCompositionLocalMap();
             Modifier cardMaterialized = ComposedModifiers.materialize(composer, card);
@@ -316,7 +316,7 @@ public final class HomeScreenLambda implements Function3 {
                 TextStyle questionStyle = TextStyles.headline(TextUnits.sp(26));
                 Texts.text(question, null, black, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 2, 0, null,
                         questionStyle, composer, 384, 3072, 56826);
-                RowMeasurePolicy starsPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.TOP, composer, 6);
+                RowMeasurePolicy starsPolicy = (RowMeasurePolicy) RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(4), Alignment.TOP, composer, 6);
                 int starsKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap starsLocals = composer.currentCompositionLocalMap();
                 Modifier starsMaterialized = ComposedModifiers.materialize(composer, base);
@@ -499,7 +499,7 @@ public final class HomeScreenLambda implements Function3 {
                 Modifier chipModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(chip, false,
                         removeLabel, null, removeAction, 5), 12, 8);
                 VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
+                RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(6), centerVertically, composer, 54);
                 int keyHash = composer.compoundKeyHash;
                 CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                 Modifier materialized = ComposedModifiers.materialize(composer, chipModifier);
@@ -587,7 +587,7 @@ public final class HomeScreenLambda implements Function3 {
                         Function1 properties = (Function1) headerProperties;
                         composer.end(false);
                         Modifier semanticsModifier = Semantics.semantics(modifier, true, properties);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.START,
+                        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.START,
                                 composer, 0);
                         int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -944,7 +944,7 @@ public final class HomeScreenLambda implements Function3 {
                         composer.end(false);
                         Modifier rowModifier = androidx.compose.foundation.a_2.f(weighted, clickable, null, null, onOpen, 6);
                         VerticalAlignment centerVertically = Alignment.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(14), centerVertically,
+                        RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(14), centerVertically,
                                 composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
@@ -996,7 +996,7 @@ public final class HomeScreenLambda implements Function3 {
                         }
                         composer.end(false);
                         composer.end(true);
-                        ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(4),
+                        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnPolicies.columnMeasurePolicy(Arrangement.spacedBy(4),
                                 Alignment.START, composer, 6);
                         int columnKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();

@@ -287,7 +287,7 @@ public abstract class UiComponentsKt {
             // 6 into bits 4-6, after the scope argument's 6 in bits 1-3. Example: a changed
             // content 4 becomes 4<<9 = 2048, then 2048>>6 = 32.
             int contentFlags = dirty << 9 & 0x1c00 | 0x30;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(spacing, Alignment.start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, paddedModifier);
@@ -354,7 +354,7 @@ public abstract class UiComponentsKt {
             // content's slot (bits 4-6) moves up to bits 10-12 and comes back down into bits 4-6
             // for the invoke. Example: 32<<6 = 2048, 2048>>6 = 32.
             int contentFlags = dirty << 6 & 0x1c00 | 0x1b0;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
+            RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(spacing, centerVertically, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, paddedModifier);
@@ -473,7 +473,7 @@ public abstract class UiComponentsKt {
             SpacedArrangement spacing = Arrangement.spacedBy(8);
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             HorizontalAlignment alignStart = Alignment.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(spacing, alignStart, composer, 6);
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(spacing, alignStart, composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, modifierCompanion);
@@ -522,7 +522,7 @@ public abstract class UiComponentsKt {
                 composer.startReplaceGroup(1720257006);
                 Modifier2 blockModifier = MascotShareHelpers.brutalBlock(0.0F, 7, 0L,
                         androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F));
-                ColumnMeasurePolicy blockPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.top, alignStart,
+                ColumnMeasurePolicy blockPolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(Arrangement.top, alignStart,
                         composer, 0);
                 int blockKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap blockLocalMap = composer.currentCompositionLocalMap();
@@ -1006,7 +1006,7 @@ public abstract class UiComponentsKt {
                     AppStyles.getPalette2().background, ColorUtils.rectangle);
             VerticalArrangement top = Arrangement.top;
             HorizontalAlignment alignStart = Alignment.start;
-            ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier2 materialized = ComposedModifiers.materialize(composer, backgroundModifier);
@@ -1041,7 +1041,7 @@ public abstract class UiComponentsKt {
                     ? Scrolling.verticalScroll(weightedModifier, Scrolling.rememberScrollState(composer))
                     : weightedModifier;
             composer.end(false);
-            ColumnMeasurePolicy bodyPolicy = ColumnLayout.columnMeasurePolicy(top, Alignment.centerHorizontally,
+            ColumnMeasurePolicy bodyPolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(top, Alignment.centerHorizontally,
                     composer, 48);
             int bodyKeyHash = composer.compoundKeyHash;
             CompositionLocalMap bodyLocalMap = composer.currentCompositionLocalMap();
@@ -1063,7 +1063,7 @@ public abstract class UiComponentsKt {
             // content's slot (bits 16-18) moves down 6 bits into bits 10-12, and the invoke moves
             // it down 6 more into bits 4-6. Example: 131072>>6 = 2048, 2048>>6 = 32.
             int contentFlags = dirty >> 6 & 0x1c00;
-            ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
+            ColumnMeasurePolicy contentPolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(top, alignStart, composer, 0);
             int contentKeyHash = composer.compoundKeyHash;
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposedModifiers.materialize(composer, contentModifier);
@@ -1159,7 +1159,7 @@ public abstract class UiComponentsKt {
                     InsetsModifiers.insetsPadding(androidx.compose.foundation.a_2.b(widthModifier,
                     AppStyles.getPalette2().headerBackground, ColorUtils.rectangle)), 52), 8, 0.0F, 2);
             VerticalAlignment centerVertically = Alignment.centerVertically;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer,
+            RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(Arrangement.start, centerVertically, composer,
                     48);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -1230,7 +1230,7 @@ public abstract class UiComponentsKt {
             HorizontalArrangement end = Arrangement.end;
             // actions' slot (bits 10-12) ends up in bits 4-6 for the invoke: 2048>>6 = 32.
             int actionFlags = dirty & 0x1c00 | 0x1b6;
-            RowMeasurePolicy actionsPolicy = RowLayout.rowMeasurePolicy(end, centerVertically, composer, 54);
+            RowMeasurePolicy actionsPolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(end, centerVertically, composer, 54);
             int actionsKeyHash = composer.compoundKeyHash;
             CompositionLocalMap actionsLocalMap = composer.currentCompositionLocalMap();
             Modifier2 actionsMaterialized = ComposedModifiers.materialize(composer, actionsModifier);
@@ -1480,7 +1480,7 @@ public abstract class UiComponentsKt {
             Modifier2 paddedModifier = androidx.compose.foundation.layout.a_2.k(
                     MascotShareHelpers.applyDefaultInkBorder(backgroundModifier, gap), gap);
             HorizontalArrangement start = Arrangement.start;
-            RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.top,
+            RowMeasurePolicy measurePolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(Arrangement.spacedBy(gap), Alignment.top,
                     composer, 6);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

@@ -220,7 +220,7 @@ public final class DownloadContent implements Function3 {
                     long background = graphics.Colors.background;
                     shapes.Shape shape = graphics.Shapes.defaultShape;
                     ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.b(stripModifier, background, shape);
-                    layout.RowMeasurePolicy rowPolicy = layout.RowLayout.rowMeasurePolicy(layout.Arrangements.start, ui.Alignments.verticalAlignment, composer, 0);
+                    layout.RowMeasurePolicy rowPolicy = (layout.RowMeasurePolicy) layout.RowLayout.rowMeasurePolicy(layout.Arrangements.start, ui.Alignments.verticalAlignment, composer, 0);
                     int keyHash = composer.compoundKeyHash;
                     runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
                     ui.Modifier materialized = ui.ModifierMaterializer.materialize(composer, backgroundModifier);

@@ -462,7 +462,7 @@ public final class PlayerLayout implements Function3 {
                         ColorValue.withAlpha(0.7F, black), rectangle), 14, 8);
                 VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                 ArrangementScope arrangements = Arrangements.INSTANCE;
-                RowMeasurePolicy bannerPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
+                RowMeasurePolicy bannerPolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(Arrangements.spacedBy(6), centerVertically, $composer, 54);
                 int bannerHash = $composer.compoundKeyHash;
                 CompositionLocalMap bannerLocals = $composer.currentLocalMap();
                 Modifier bannerMaterialized = ComposedModifier.materialize($composer, bannerModifier);
@@ -550,7 +550,7 @@ public final class PlayerLayout implements Function3 {
                 Modifier paddedModifier = androidx.compose.foundation.layout.a_2.o(bottomModifier, sidePad, 0.0F, sidePad, SpacingTokens.padMedium, 2);
                 VerticalAlignment bottom = Alignments.BOTTOM;
                 ArrangementScope rowArrangements = Arrangements.INSTANCE;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), bottom, $composer, 54);
+                RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(Arrangements.spacedBy(12), bottom, $composer, 54);
                 int rowHash = $composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = $composer.currentLocalMap();
                 Modifier rowMaterialized = ComposedModifier.materialize($composer, paddedModifier);
@@ -590,7 +590,7 @@ public final class PlayerLayout implements Function3 {
                 Function2 paneInputBlock = (Function2) paneInput;
                 $composer.endGroup(false);
                 Modifier paneContent = InsetsModifiers.insetsPadding(PointerInput.pointerInput(paneBackground, result, paneInputBlock));
-                ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+                ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, $composer, 0);
                 int columnHash = $composer.compoundKeyHash;
                 CompositionLocalMap columnLocals = $composer.currentLocalMap();
                 Modifier columnMaterialized = ComposedModifier.materialize($composer, paneContent);
@@ -609,7 +609,7 @@ public final class PlayerLayout implements Function3 {
                 Modifier headerWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
                 float headerPad = 8;
                 Modifier paneHeaderModifier = androidx.compose.foundation.layout.a_2.o(headerWidth, headerPad, headerPad, headerPad, 0.0F, 8);
-                RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.END, Alignments.TOP, $composer, 6);
+                RowMeasurePolicy headerPolicy = (RowMeasurePolicy) RowLayout.rowMeasurePolicy(Arrangements.END, Alignments.TOP, $composer, 6);
                 int headerHash = $composer.compoundKeyHash;
                 CompositionLocalMap headerLocals = $composer.currentLocalMap();
                 Modifier headerMaterialized = ComposedModifier.materialize($composer, paneHeaderModifier);

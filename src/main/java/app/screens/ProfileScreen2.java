@@ -150,7 +150,7 @@ public final class ProfileScreen2 implements Function2 {
             SpacedAligned columnSpacing = Arrangement.spacedBy(spacing);
             LibraryStore store = LibraryStore.INSTANCE;
             HorizontalAlignment start = Alignment.start;
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
+            ColumnPolicy columnPolicy = (ColumnPolicy) ColumnLayout.columnMeasurePolicy(columnSpacing, start, composer, 6);
             int hashCode = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier2 columnModifier = ComposedModifiers.materialize(composer, padded);
@@ -202,7 +202,7 @@ public final class ProfileScreen2 implements Function2 {
                 }
                 VerticalAlignment centerVertically = Alignment.centerVertically;
                 float iconSize = 14;
-                RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(iconSize), centerVertically,
+                RowPolicy headerPolicy = (RowPolicy) RowLayout.rowMeasurePolicy(Arrangement.spacedBy(iconSize), centerVertically,
                         composer, 54);
                 int hashCode2 = composer.compoundKeyHash;
                 CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
@@ -272,7 +272,7 @@ public final class ProfileScreen2 implements Function2 {
                 // 76-unit avatar and the 14-unit gap.
                 Modifier2 weighted = rowScope.weight(1.0F, true);
                 float smallSpacing = 6;
-                ColumnPolicy infoPolicy = ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(smallSpacing), start,
+                ColumnPolicy infoPolicy = (ColumnPolicy) ColumnLayout.columnMeasurePolicy(Arrangement.spacedBy(smallSpacing), start,
                         composer, 6);
                 int hashCode3 = composer.compoundKeyHash;
                 CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -289,7 +289,7 @@ public final class ProfileScreen2 implements Function2 {
                     NodeHelpers.setKeyHash(hashCode3, composer, hashCode3, setKeyHash);
                 }
                 RuntimeHelpers.set(composer, infoModifier, setModifier);
-                RowPolicy namePolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(smallSpacing),
+                RowPolicy namePolicy = (RowPolicy) RowLayout.rowMeasurePolicy(Arrangement.spacedBy(smallSpacing),
                         centerVertically, composer, 54);
                 int hashCode4 = composer.compoundKeyHash;
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -341,7 +341,7 @@ public final class ProfileScreen2 implements Function2 {
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), "profile.stats");
                 SpaceArrangement spaceBetween = Arrangement.spaceBetween;
                 VerticalAlignment top = Alignment.top;
-                RowPolicy statsPolicy = RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
+                RowPolicy statsPolicy = (RowPolicy) RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int hashCode5 = composer.compoundKeyHash;
                 CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier2 statsNodeModifier = ComposedModifiers.materialize(composer, statsModifier);
@@ -467,7 +467,7 @@ public final class ProfileScreen2 implements Function2 {
                         composer.endReplaceGroup();
                         Modifier2 linkClickable = androidx.compose.foundation.a_2.f(modifier, false, null, null,
                                 openLink, 7);
-                        RowPolicy linkPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(smallSpacing),
+                        RowPolicy linkPolicy = (RowPolicy) RowLayout.rowMeasurePolicy(Arrangement.spacedBy(smallSpacing),
                                 centerVertically, composer, 54);
                         int iH = RuntimeHelpers.currentKeyHash(composer);
                         CompositionLocalMap linkLocals = composer.currentCompositionLocalMap();
@@ -566,7 +566,7 @@ public final class ProfileScreen2 implements Function2 {
                     composer.endReplaceGroup();
                 } else if (isOwnProfile && isBlocked) {
                     composer.startReplaceGroup(356213984);
-                    RowPolicy ownPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), top, composer, 6);
+                    RowPolicy ownPolicy = (RowPolicy) RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), top, composer, 6);
                     int iH2 = RuntimeHelpers.currentKeyHash(composer);
                     CompositionLocalMap ownLocals = composer.currentCompositionLocalMap();
                     Modifier2 ownModifier = ComposedModifiers.materialize(composer, modifier);
@@ -626,7 +626,7 @@ public final class ProfileScreen2 implements Function2 {
                     composer.endReplaceGroup();
                 } else if (!isOwnProfile && this.profile != null) {
                     composer.startReplaceGroup(357506653);
-                    RowPolicy followPolicy = RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically,
+                    RowPolicy followPolicy = (RowPolicy) RowLayout.rowMeasurePolicy(Arrangement.spacedBy(10), centerVertically,
                             composer, 54);
                     int iH3 = RuntimeHelpers.currentKeyHash(composer);
                     CompositionLocalMap followLocals = composer.currentCompositionLocalMap();

@@ -73,7 +73,7 @@ public final class StorageUsageRow implements l6.Function3 {
             // passed on as is.
             MascotShareHelpers.showProgressBar(this.$used / this.$total, null, MascotShareHelpers.colorWithAlpha(1.0f, 29163L), 0L, f, composer, 24576, 10);
             // The label column is the second child of the inner row and is spaced 6 from the bar.
-            w.ColumnMeasurePolicy columnMeasurePolicy = w.ColumnLayout2.columnMeasurePolicy(alignment, c0.Alignment.start, composer, 0);
+            w.ColumnMeasurePolicy columnMeasurePolicy = (w.ColumnMeasurePolicy) w.ColumnLayout2.columnMeasurePolicy(alignment, c0.Alignment.start, composer, 0);
             int i2 = composer.compoundKeyHash;
             Q.CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             c0.Modifier2 modifier2MaterializeBox2 = c0.BoxLayout.materialize(composer, modifierCompanion);
