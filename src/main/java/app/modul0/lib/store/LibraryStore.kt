@@ -450,6 +450,12 @@ object LibraryStore {
     @JvmStatic
     fun removeFromWatchlist(id: String) = updateProfile({ it.with(myList = (it.myList as List<String>? ?: emptyList()) - id) }, false)
 
+    /** Forgets the saved copy of title [id] (the library's saved media, see [rememberMedia]). */
+    @JvmStatic
+    fun clearStoredItem(id: String) = updateProfile({ library ->
+        library.with(savedMedia = (library.savedMedia as Map<String, MediaItem>? ?: emptyMap()) - id)
+    }, false)
+
     /** The titles of "Ma liste", newest first. */
     @JvmStatic
     fun getWatchlist(): List<MediaItem> = myListIds().mapNotNull { findMediaItem(it) }
@@ -537,6 +543,12 @@ object LibraryStore {
     @JvmStatic
     fun saveInstance(instance: ModuleInstance) =
         setInstances(instancesList.filter { it.id != instance.id } + instance)
+
+    /** Writes the instance of id [instanceId] again (modules.json), as it now stands in the store. */
+    @JvmStatic
+    fun saveInstance(instanceId: String) {
+        findInstanceById(instanceId)?.let { saveInstance(it) }
+    }
 
     @JvmStatic
     fun removeModuleInstance(id: String) {
@@ -646,6 +658,25 @@ object LibraryStore {
             (kind.isNullOrEmpty() || item.kind?.name.equals(kind, ignoreCase = true) || (kind == "film" && item.kind == app.modul0.lib.MediaKind.FILM)) &&
                 (q.isEmpty() || matches(item, q))
         }
+    }
+
+    /**
+     * Reloads now the catalogue of the module instance made from [manifest] with [catalogLoader] and stores its items
+     * (read back with [getModuleItems]); records the time or the error on the instance, and throws that error.
+     */
+    @JvmStatic
+    suspend fun refreshChannelCatalog(manifest: ModuleManifest) {
+        val instance = findInstanceForManifest(manifest) ?: throw IllegalStateException("Module « ${manifest.name} » non installé.")
+        val loader = catalogLoader ?: throw IllegalStateException("Catalogue indisponible.")
+        val now = System.currentTimeMillis() / 1000.0
+        val items = try {
+            loader(instance)
+        } catch (e: Exception) {
+            saveInstance(instance.withRefresh(now, e.message ?: e.toString()))
+            throw e
+        }
+        setModuleItems(instance.id, items)
+        saveInstance(instance.withRefresh(now, null))
     }
 
     /** Reloads the catalogue of every visible module. */
