@@ -54,4 +54,43 @@ public final class TextStyles {
     public static TextStyle secondary(long j) {
         return secondary(j, false);
     }
+
+    // Names the UI files call these members by.
+    public static final P0.q_2 fontFamily = smallStyle;
+    public static final P0.q_2 family = smallStyle;
+    public static final P0.q_2 defaultFontFamily = smallStyle;
+    public static final P0.q_2 FONT_FAMILY = smallStyle;
+    public static final P0.q_2 defaultFont = smallStyle;
+    public static final P0.q_2 defaultFamily = smallStyle;
+    public static final P0.q_2 base = smallStyle;
+    public static final P0.q_2 baseFont = smallStyle;
+    public static TextStyle textStyle(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle smallStyle(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle withWeight(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle weighted(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle text(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle styleOf(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle font(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle body(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle body(long j) { return primary(j); }
+    public static TextStyle regular(long j) { return primary(j); }
+    public static TextStyle regularStyle(long j) { return primary(j); }
+    public static TextStyle plain(long j) { return primary(j); }
+    public static TextStyle body(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle buttonStyleOf(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle label(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle labelStyle(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle caption(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle badgeStyle(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle emphasis(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle captionTextStyle(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle headlineStyle(long j) { return large(j); }
+    public static TextStyle title(long j) { return large(j); }
+    public static TextStyle titleStyle(long j) { return large(j); }
+    public static TextStyle titleTextStyle(long j) { return large(j); }
+    public static TextStyle display(long j) { return large(j); }
+    public static TextStyle heading(long j) { return large(j); }
+    public static TextStyle headline(long j) { return large(j); }
+    public static TextStyle smallTextStyle(long j) { return small(j); }
+    public static TextStyle captionTextStyle(long j) { return caption(j); }
 }

@@ -347,7 +347,7 @@ public final class CreatorCoverLambda implements Function3 {
                         // Both the subtitle text and its colour follow hasImage: the primary
                         // colour with an image, the palette's muted text colour without one.
                         String subtitle = hasImage ? "Choisir l'image" : "L'affiche du film servira de couverture.";
-                        FontSet defaultFont = TextStyles.DEFAULT_FONT;
+                        FontSet defaultFont = TextStyles.smallStyle;
                         TextLook subtitleStyle = TextStyles.styled(Units.sp(14), Weights.EMPHASIS);
                         long subtitleColor;
                         if (hasImage) {

@@ -296,7 +296,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             // Only the end shown is clamped to the clip length; the trailing length is not.
             // Example: start 50, length 30, total 60 gives "format(50) → format(60) · 30 s".
             String rangeText = startText + " → " + TimeFormat.format(Math.min(end, total)) + " · " + o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) + " s";
-            K0.G_2 rangeStyle = TextStyles.compactStyle(h3.a_2.B(12), true);
+            K0.G_2 rangeStyle = TextStyles.secondary(h3.a_2.B(12), true);
             int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             M.g1_2.b(rangeText, null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 384, 3072, 57338);
             composer.q(true);

@@ -60,7 +60,7 @@ public final class ListItemContent implements l6.g {
             // be a String.
             String text = (String) this.onItemClick.b(label);
             P0.q_2 fontFamily = TextStyles.fontFamily;
-            K0.G_2 textStyle = TextStyles.textStyle(h3.a_2.B(15));
+            K0.G_2 textStyle = TextStyles.primary(h3.a_2.B(15));
             long color = j0.v_2.b;
             M.g1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer, 384, 3072, 57338);
             // Ends the box node started above.

@@ -250,7 +250,7 @@ public final class PassScreenContent implements Function2 {
                         // dotted capital.
                         String upperCase = StringResources.getStringForAge("shop.history.title").toUpperCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
-                        P0.q_2 displayFamily = TextStyles.displayFamily;
+                        P0.q_2 displayFamily = TextStyles.largeStyle;
                         K0.G_2 titleStyle = TextStyles.headlineStyle(h3.a_2.B(28));
                         long titleColor = AppStyles.getNeonAccent();
                         M.g1_2.b(upperCase, rowScope.a(1.0F, true), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

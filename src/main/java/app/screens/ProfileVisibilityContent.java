@@ -49,7 +49,7 @@ public final class ProfileVisibilityContent implements l6.f_2 {
                             ? "Visible par toi seul · réglable dans Réglages"
                             : "Visible par tout le monde · réglable dans Réglages";
                     P0.q_2 fontFamily = TextStyles.smallStyle;
-                    K0.G_2 textStyle = TextStyles.textStyleOf(h3.a_2.B(12), P0.y_2.x);
+                    K0.G_2 textStyle = TextStyles.primary(h3.a_2.B(12), P0.y_2.x);
                     Q.f0_2 localStyle = AppStyles.localStyle;
                     long secondary = AppStyles.getPalette2().secondary;
                     M.g1_2.b(text, androidx.compose.foundation.layout.a_2.l(modifierCompanion, 16, 4), secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);

@@ -78,7 +78,7 @@ public final class PublishDialogContent implements l6.e_2 {
             // Turkish dotless-i rules.
             m6.j_2.d(name = (this.republish ? "Republier dans l’annuaire" : "Publier dans l’annuaire").toUpperCase(Locale.ROOT), "toUpperCase(...)");
             P0.q_2 fontFamily = TextStyles.fontFamily;
-            K0.G_2 titleStyle = TextStyles.headingStyle(h3.a_2.B(26));
+            K0.G_2 titleStyle = TextStyles.large(h3.a_2.B(26));
             M.g1_2.b(name, null, AppStyles.getTitleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 0, 0, 65530);
             String intro = b1.a_2.n(new StringBuilder("Tout le monde pourra trouver « "), this.module.name,

@@ -300,7 +300,7 @@ public final class SeasonRewardScreen implements Function2 {
                     }
                     for (String line : (ArrayList<String>) lines) {
                         P0.q_2 lineFont = TextStyles.fontFamily;
-                        K0.G_2 lineStyle = TextStyles.bodyStyle(h3.a_2.B(17));
+                        K0.G_2 lineStyle = TextStyles.primary(h3.a_2.B(17));
                         M.g1_2.b(line, null, RankPage.lineColor, 0L, null, null, null, 0L, null, new V0.g(3), 0L, 0, false, 0, 0,
                                 null, lineStyle, composer, 384, 0, 65018);
                     }
@@ -312,7 +312,7 @@ public final class SeasonRewardScreen implements Function2 {
                         X5.o_2 strings = StringResources.strings;
                         String quote = H5.d_2.f("\u00ab ", StringResources.getStringForAge("zero.season.reward"), " \u00bb");
                         P0.q_2 quoteFont = TextStyles.fontFamily;
-                        K0.G_2 quoteStyle = TextStyles.styleWithWeight(h3.a_2.B(14), P0.y_2.A);
+                        K0.G_2 quoteStyle = TextStyles.primary(h3.a_2.B(14), P0.y_2.A);
                         M.g1_2.b(quote, null, RankPage.captionColor, 0L, null, null, null, 0L, null, new V0.g(3), 0L, 0, false, 0, 0,
                                 null, quoteStyle, composer, 384, 0, 65018);
                     }

@@ -68,7 +68,7 @@ public final /* synthetic */ class StoryScreenContent2 implements l6.e_2 {
             case 4:
                 Q.p_2 composer5 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
-                    P0.q_2 baseFontFamily = TextStyles.baseFontFamily;
+                    P0.q_2 baseFontFamily = TextStyles.smallStyle;
                     // Case 4 draws text directly at size 15 in the orange accent, with no
                     // Container around it.
                     K0.G_2 textStyle = TextStyles.textStyle(h3.a_2.B(15), P0.y_2.x);
