@@ -93,4 +93,8 @@ public final class TextStyles {
     public static TextStyle headline(long j) { return large(j); }
     public static TextStyle smallTextStyle(long j) { return small(j); }
     public static TextStyle captionTextStyle(long j) { return caption(j); }
+    public static TextStyle style(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle of(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle styled(long j, FontWeight w) { return primary(j, w); }
+    public static TextStyle styled(long j, boolean z) { return secondary(j, z); }
 }
