@@ -58,10 +58,14 @@ def compile_errors(out):
                          cwd=ROOT, stdout=subprocess.PIPE, stderr=subprocess.STDOUT, text=True)
     os.unlink(tmp.name)
     errors = {}
-    for line in run.stdout.splitlines():
+    lines = run.stdout.splitlines()
+    for i, line in enumerate(lines):
         m = KOTLIN_ERROR.match(line) or JAVA_ERROR.match(line)
         if m and m.group(1).startswith(REMAPPED):
-            errors.setdefault(m.group(1)[len(REMAPPED):], f"{m.group(2)}: {m.group(3)}"[:200])
+            detail = m.group(3)
+            if detail == "cannot find symbol" and i + 1 < len(lines) and "symbol:" in lines[i + 1]:
+                detail += " " + " ".join(lines[i + 1].split())  # javac names the symbol on the next line
+            errors.setdefault(m.group(1)[len(REMAPPED):], f"{m.group(2)}: {detail}"[:200])
         elif line.startswith("error: "):
             for name in CLASS_NAME.findall(line):
                 src = source_of(name)
