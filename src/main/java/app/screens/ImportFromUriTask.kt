@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import app.modul0.lib.store.LibraryStore
+import app.screens.ModuleScreens.readUriText
 
 class ImportFromUriTask(
     private val context: Context,

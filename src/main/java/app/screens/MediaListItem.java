@@ -61,7 +61,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
             if (adIndex == null) {
                 MediaItem.Companion companion = MediaItem.Companion;
                 // Passes the index change bits (112) through, together with fixed flags 520.
-                MediaItemComposables.homeRow(this.section, intValue, item, composer, (intValue2 & 112) | 520);
+                HomeScreenKt.homeRow(this.section, intValue, item, composer, (intValue2 & 112) | 520);
                 // Each W group must be closed by q on every branch, or the composer's groups go
                 // out of step.
                 composer.q(false);
@@ -104,7 +104,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
                     if (ad2 != null) {
                         Float f2 = f;
                         boolean z2 = this.adConfig.portrait;
-                        MediaItemComposables.AdCard(ad2, this.adConfig.style, z2, f2, composer, 0, 0);
+                        HomeScreenKt.AdCard(ad2, this.adConfig.style, z2, f2, composer, 0, 0);
                     }
                 }
                 composer.q(false);
@@ -131,7 +131,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
                 composer.q(false);
                 MediaItem.Companion companion2 = MediaItem.Companion;
                 // The item row still follows any ad or cover, 10 apart in the same row.
-                MediaItemComposables.homeRow(this.section, intValue, item, composer, (intValue2 & 112) | 520);
+                HomeScreenKt.homeRow(this.section, intValue, item, composer, (intValue2 & 112) | 520);
                 composer.q(true);
                 composer.q(false);
             }

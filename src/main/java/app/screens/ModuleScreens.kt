@@ -34,6 +34,156 @@ import app.mascot.LocalScreenStack
 import app.mascot.MascotShareHelpers
 import app.mascot.ScreenStack
 import app.mascot.TextStyles
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.border
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInParent
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextOverflow
+import app.modul0.lib.ModuleBlueprint
+import app.modul0.lib.providers.ServerUtils
+import app.mascot.AppSurface
+import app.mascot.LocalAppState
+import app.catalog.ModuleCodec
+import app.mascot.ModuleScreenContent
+import app.mascot.ResultItemCard
+import app.mascot.SearchApiActions
+import app.mascot.Toolbar
+import app.mascot.parseSources
+import app.mascot.resolveTargetFolderId
+import app.mascot.rgbColor
+import app.mascot.taggedAs
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import api.ApiClient
+import app.modul0.lib.ModuleInstance
+import catalog.parseSources
+import catalog.withSources
+import components.AppTypography
+import components.EventLog
+import components.InputField
+import components.SymbolIcon
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.platform.LocalHapticFeedback
+import app.api.ApiClient2
+import app.api.ApiException
+import app.api.Flag
+import api.PackParser
+import api.ScoreFormat
+import app.api.StringResources
+import app.modul0.lib.MediaItem
+import app.modul0.lib.ModulePoster
+import app.catalog.CatalogSource
+import catalog.SourceParams
+import common.defaultQueryParams
+import common.scaledSp
+import components.AddedModulesList
+import components.LocalNavigator
+import components.ScreenScaffold
+import components.ToggleMark
+import components.bodyStyle
+import components.colorWithAlpha
+import components.described
+import components.pressClickable
+import components.titleStyle
+import components.withCorners
+import components.withInset
+import java.io.IOException
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.ui.unit.Dp
+import components.ChoiceRow
+import components.FieldCard
+import components.FilterTextInput
+import components.KeyedIcon
+import app.mascot.ShareRequest
+import app.mascot.ShareTargets
+import components.SwitchRow
+import filters.FilterField
+import model.FilterValue
+import app.modul0.lib.MediaKind
+import app.api.FeatureFlags
+import app.api.SchoolModule
+import app.api.UploadQueue
+import app.catalog.parseSources
+import app.mascot.CardContent
+import app.mascot.ManifestRowActions
+import app.mascot.ModuleOptionsSheet
+import app.mascot.ModulesSection
+import app.mascot.localAppStyle
+import app.mascot.rowTag
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.ui.text.style.TextDecoration
+import app.modul0.lib.DirectoryRow
+import app.modul0.lib.HiddenItems
+import app.modul0.lib.store.ModuleStore
+import app.modul0.ui.accentColor
+import app.modul0.ui.titleColor
+import catalog.tagsOf
+import app.mascot.BrutalAction
+import components.LocalScreenSize
+import components.ModuleShelf
+import app.mascot.ReportReason
+import app.mascot.ReportSheet
+import components.ScreenSize
+import components.hardBorder
+import components.hardShadow
+import components.headlineStyle
+import components.hexColor
+import components.labelStyle
+import app.modul0.lib.MediaAvailabilityCache
+import components.AlertDialog
+import app.mascot.ConfirmAction
+import components.FormSection
+import components.LocalAppStyle
+import components.Toolbar
+import app.api.TextUtils2
+import androidx.activity.compose.BackHandler
+import app.catalog.StreamResolver
+import app.catalog.sourcesOf
+import app.mascot.ConfirmDialog
+import app.mascot.DialogAction
+import app.mascot.ModuleEditor
+import app.options.SettingOptions
+import app.sync.DirectoryCache
+import kotlin.random.Random
 
 object ModuleScreens {
 
@@ -71,6 +221,7 @@ object ModuleScreens {
     )
 
     @Composable
+    @JvmStatic
     fun ModulesPage(onDiscover: () -> Unit) {
         val store = LibraryStore
         val actionsStack = LocalScreenStack.current
@@ -269,4 +420,1964 @@ object ModuleScreens {
         }
     }
 
+@Composable
+fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    // A code that fails to decode yields no blueprint
+    val blueprint: ModuleBlueprint? = remember(sharedCode) {
+        // Decoding runs again only when sharedCode changes.
+        runCatching { ModuleCodec.parseBlueprint(ModuleCodec.unpack(sharedCode)) }.getOrNull()
+    }
+    var isProcessing by remember { mutableStateOf(false) }
+    var pendingSaveAction by remember { mutableStateOf<((String) -> Unit)?>(null) }
+    var errorMsg by remember { mutableStateOf<String?>(null) }
+    var targetFolderId by remember { mutableStateOf<String?>(null) }
+
+    // The folder id stays null until resolution finishes, and it resolves again when the shared
+    // code changes.
+    LaunchedEffect(sharedCode) {
+        targetFolderId = resolveTargetFolderId(sharedCode)
+    }
+
+    Toolbar(
+        title = "Module partagé",
+        onBack = onClose,
+        content = {
+            ModuleScreenContent(blueprint = blueprint, onImportModule = onClose, scope = scope, sharedCode = sharedCode, targetFolderId = targetFolderId, pendingSaveAction = pendingSaveAction, isProcessing = isProcessing, errorMsg = errorMsg)
+        }
+    )
+}
+
+@Composable
+fun ShowSearchApi(manifest: ModuleManifest) {
+    val mascotTheme = LocalAppState.current
+
+    // These defaults are read only on first composition. A later change to the manifest does not
+    // reset what the user typed.
+    var query by remember { mutableStateOf(manifest.homeSearchQuery ?: "") }
+    var moodId by remember { mutableStateOf(manifest.discoveryTagIds ?: "filmSpine") }
+    var resultsText by remember { mutableStateOf("") }
+    var resultsList by remember { mutableStateOf<List<HomeFilm>?>(null) }
+    var selectedFilm by remember { mutableStateOf<HomeFilm?>(null) }
+
+    Toolbar(
+        title = "API de recherche",
+        actions = {
+            SearchApiActions(manifest, mascotTheme, resultsList, query, moodId)
+        },
+        content = {
+            val scope = rememberCoroutineScope()
+            LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(16.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)
+            ) {
+                item {
+                    OutlinedTextField(
+                        value = query,
+                        onValueChange = { query = it },
+                        label = { Text("Requête (query)") },
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                item {
+                    OutlinedTextField(
+                        value = moodId,
+                        onValueChange = { moodId = it },
+                        label = { Text("Humeur / Discovery Tag ID") },
+                        modifier = Modifier.fillMaxWidth()
+                    )
+                }
+                item {
+                    Button(
+                        onClick = {
+                            resultsText = "Chargement..."
+                            resultsList = null
+
+                            scope.launch {
+                                val msg = StringBuilder()
+                                // Discovery mode is reported only when the flag is explicitly true
+                                // and the query is blank.
+                                if (manifest.discoveryEnabled == true && query.isBlank()) msg.append("Mode Découverte\n")
+                                if (moodId.isNotBlank()) msg.append("Tag ID Cible: $moodId\nSérialisation transmise au core pur.\n")
+
+                                // An empty providerIds list keeps every parsed source; otherwise
+                                // only sources whose server id is listed are kept.
+                                val providers = parseSources(mascotTheme.serverConfig)
+                                    .filter { s -> manifest.providerIds.isEmpty() || manifest.providerIds.contains(s.server.id) }
+
+                                // Returning here leaves resultsList null, so no result cards are
+                                // shown, only the message.
+                                if (providers.isEmpty()) {
+                                    resultsText = msg.toString() + "\nAucun provider actif trouvé."
+                                    return@launch
+                                }
+
+                                val allFilms = mutableListOf<HomeFilm>()
+                                for (p in providers) {
+                                    val films = withContext(Dispatchers.Default) {
+                                        // A provider that throws adds no films instead of stopping
+                                        // the loop. Providers are asked one after another on
+                                        // Dispatchers.Default.
+                                        runCatching {
+                                            // A blank mood id is sent as null, not as an empty
+                                            // string.
+                                            p.api.getHome(p.server, mascotTheme.theme, 5, moodId.takeIf { it.isNotBlank() }, null, null)
+                                        }.getOrDefault(emptyList())
+                                    }
+                                    for (f in films) {
+                                        allFilms += HomeFilm(
+                                            subjectId = f.subjectId,
+                                            title = f.title,
+                                            type = f.type,
+                                            poster = f.poster,
+                                            score = f.score,
+                                            year = f.year,
+                                            genre = f.genre,
+                                            providerId = f.providerId,
+                                            langueIso = f.langueIso
+                                        )
+                                    }
+                                }
+
+                                msg.append("Résultats trouvés: ${allFilms.size}\nSérialisation transmise au core pur.")
+                                resultsText = msg.toString()
+                                resultsList = allFilms
+                            }
+                        },
+                        modifier = Modifier.fillMaxWidth()
+                    ) {
+                        // Shows the configured provider ids, or "Tous" when the list is empty and
+                        // every provider is used.
+                        Text("Tester avec Providers (${manifest.providerIds.ifEmpty { listOf("Tous") }})")
+                    }
+                }
+                item {
+                    Text(resultsText, color = MascotColors.getRectangleColor(mascotTheme.theme), fontSize = 14.sp)
+                }
+                if (!resultsList.isNullOrEmpty()) {
+                    // The isNullOrEmpty check above ensures resultsList is non-null here.
+                    items(resultsList!!) { film ->
+                        ResultItemCard(item = film, onClick = { clicked -> selectedFilm = clicked })
+                    }
+                }
+            }
+
+            if (selectedFilm != null) {
+                BottomSheetCard(
+                    film = selectedFilm!!,
+                    onDismiss = { selectedFilm = null },
+                    onPlay = { }
+                )
+            }
+        }
+    )
+}
+
+@Composable
+fun ShowProviders(serverConfig: Map<String, String>, onServerConfigChange: (Map<String, String>) -> Unit) {
+    val expandedIds = remember { mutableStateOf(emptySet<String>()) }
+
+    val servers = ServerUtils.serversFromConfig(serverConfig, showAdmin = true)
+    val orderedSources = parseSources(serverConfig)
+    val panelModifier = Modifier
+        .fillMaxWidth()
+        .background(AppStyles.contentColor().copy(alpha = 0.03f), RectangleShape)
+        .border(2.dp, rgbColor(1f, 0x333333L), RectangleShape)
+        .padding(14.dp)
+
+    AppSurface {
+        Column(
+            modifier = panelModifier,
+            verticalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+
+            Column(
+                verticalArrangement = Arrangement.spacedBy(6.dp)
+            ) {
+                // Rows follow the order given by parseSources.
+                orderedSources.forEach { source ->
+                    val server = source.server
+                    // The value may be null. Anything other than DISABLED, including a missing
+                    // key, is drawn as enabled.
+                    val configValue = serverConfig[server.id]
+
+                    Row(
+                        modifier = Modifier
+                            .clip(ControlsLayout.shapeControl(selected = true))
+                            .clickable { onServerConfigChange(serverConfig + (server.id to Values.ENABLED)) }
+                            .background(AppStyles.contentColor().withAlpha(if (configValue != Values.DISABLED) 0.01f else 0.03f), ControlsLayout.shapeControl(selected = true))
+                            .padding(horizontal = 14.dp, vertical = 12.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                        horizontalArrangement = Arrangement.spacedBy(10.dp)
+                    ) {
+                        Box(
+                            modifier = Modifier
+                                .size(22.dp)
+                                .background(if (configValue != Values.DISABLED) AppStyles.accentColor() else Color.Transparent, RoundedCornerShape(6.dp))
+                                .border(1.dp, if (configValue != Values.DISABLED) AppStyles.contentColor() else MascotColors.WHITE.withAlpha(0.55f), RoundedCornerShape(6.dp)),
+                            contentAlignment = Alignment.Center
+                        ) {
+                            if (configValue != Values.DISABLED) {
+                                Text(text = "✓", color = AppStyles.contentColor(), fontSize = 12.sp.dsp, fontWeight = FontWeight.Black)
+                            }
+                        }
+                        Column(
+                            verticalArrangement = Arrangement.spacedBy(2.dp),
+                            modifier = Modifier.weight(1f, fill = true)
+                        ) {
+                            Text(server.name, color = AppStyles.contentColor(), fontWeight = FontWeight.Bold, fontSize = 14.sp.dsp)
+                            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                                // Both badges are optional, and a null label draws nothing.
+                                server.topBadgeLabel?.let { topBadgeText ->
+                                    Text(
+                                        text = topBadgeText,
+                                        color = AppStyles.contentColor(),
+                                        fontSize = 10.sp.dsp,
+                                        fontWeight = FontWeight.ExtraBold,
+                                        letterSpacing = (0.6).sp,
+                                        modifier = Modifier
+                                            .background(AppStyles.contentColor().withAlpha(0.10f), RoundedCornerShape(99.dp))
+                                            .border(1.dp, AppStyles.contentColor().withAlpha(0.14f), RoundedCornerShape(99.dp))
+                                            .padding(horizontal = 5.dp, vertical = 1.dp)
+                                    )
+                                }
+                                server.badgeLabel?.let { Text(it, color = AppStyles.contentColor().withAlpha(0.50f), fontSize = 10.sp.dsp, fontWeight = FontWeight.ExtraBold) }
+                            }
+                            // Limited to one line, ending with an ellipsis, so long descriptions
+                            // keep every row the same height.
+                            Text(server.desc, color = AppStyles.contentColor().withAlpha(0.55f), fontSize = 11.sp.dsp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+}
+
+// Returns a copy with the items at index and index + offset swapped, or the list itself when the target is out of range
+@JvmStatic
+fun <T> moveItem(index: Int, offset: Int, list: List<T>): List<T> {
+    val target = index + offset
+    // A target below 0 or at or past size returns the same list instance. Index itself is not
+    // checked, so it must be a valid index: moveItem(5, -4, [a, b, c]) gets target 1 and then
+    // fails on moved[5].
+    if (target !in list.indices) return list
+
+    // Swaps in a copy so the caller's list is left unchanged. For example, moveItem(1, -1, [a, b,
+    // c]) gives [b, a, c].
+    val moved = list.toMutableList()
+    val temp = moved[index]
+    moved[index] = moved[target]
+    moved[target] = temp
+    return moved
+}
+
+@Composable
+fun OptionSelector(
+    value: String,
+    options: List<Pair<String, String>>,
+    fontSize: Int = 20,
+    optionTags: Map<String, String> = emptyMap(),
+    onChange: (String) -> Unit
+) {
+    // Horizontal position and width of each option, measured after layout
+    val tagBounds = remember { mutableStateMapOf<String, Pair<Float, Float>>() }
+    val density = LocalDensity.current
+    // Null until the selected option has been laid out once, so no bar is drawn on the first
+    // frame.
+    val selectedBounds = tagBounds[value]
+    // Both animations start at 0f while no bounds are known, so the first time the selected option
+    // is measured the bar slides and grows in from the left edge.
+    val tagX by animateFloatAsState(selectedBounds?.first ?: 0f, tween(240, easing = FastOutSlowInEasing), label = "tagx")
+    val tagW by animateFloatAsState(selectedBounds?.second ?: 0f, tween(240, easing = FastOutSlowInEasing), label = "tagw")
+
+    Box(
+        modifier = Modifier
+            .fillMaxWidth()
+            .horizontalScroll(rememberScrollState())
+    ) {
+        if (selectedBounds != null) {
+            Box(
+                modifier = Modifier
+                    .offset(x = with(density) { tagX.toDp() } + 16.dp, y = (fontSize * 1.45f).dp)
+                    .width(with(density) { tagW.toDp() })
+                    .height(9.dp)
+                    .graphicsLayer { rotationZ = -2f }
+                    .background(AppStyles.accentColor(), RectangleShape)
+                    .border(2.dp, Color.Black, RectangleShape)
+            )
+        }
+        Row(
+            modifier = Modifier.padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(22.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            options.forEach { (id, label) ->
+                val isSelected = value == id
+                val uppercase = label.uppercase()
+                // A shadow with zero blur and a 4 by 4 offset draws a hard black copy behind each
+                // label.
+                val style = TextStyles.heading(fontSize.sp).copy(shadow = Shadow(Color.Black, Offset(4f, 4f), 0f))
+                Text(
+                    text = uppercase,
+                    color = if (isSelected) Color.White else rgbColor(1f, 0xFFF0B3L),
+                    maxLines = 1,
+                    style = style,
+                    modifier = (optionTags[id]?.let { Modifier.taggedAs(it) } ?: Modifier)
+                        .onGloballyPositioned { coords -> tagBounds[id] = coords.positionInParent().x to coords.size.width.toFloat() }
+                        .widthIn(min = 44.dp)
+                        .clickable { onChange(id) }
+                        .padding(bottom = 10.dp)
+                        .semantics {
+                            // Uses the original label, not the uppercased text, so accessibility
+                            // services get the label as written.
+                            contentDescription = label
+                            selected = isSelected
+                        }
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ShowPreview(content: @Composable () -> Unit) {
+    ModulePreview(content)
+}
+
+    suspend fun publishModule(
+        publishing: MutableState<Boolean>,
+        creatorToken: String?,
+        store: LibraryStore,
+        selectedModuleInstance: MutableState<ModuleInstance>,
+        moduleInstance: ModuleInstance,
+    ): String? {
+        setBooleanState(publishing, true)
+        var config = selectedModuleInstance.value.configuration
+        if (creatorToken != null) {
+            val visibility = "public"
+            // Met à jour l'URL et la visibilité de la source liée au canal publié.
+            val creatorChannel = runCatching {
+                ApiClient.instance.updateChannelVisibility(creatorToken, visibility, null)
+            }.getOrNull()
+            if (creatorChannel != null) {
+                // Only sources whose "channel" field equals creatorToken get the new url and
+                // visibility. Every other source passes through as it is.
+                val withCatalog = parseSources(config)
+                    .map { src ->
+                        if (src.getField("channel") == creatorToken) {
+                            src.withField("url", creatorChannel.catalogUrl)
+                                .withField("visibility", creatorChannel.visibility)
+                        } else {
+                            src
+                        }
+                    }
+                config = withSources(withCatalog, config)
+            }
+        }
+        val trimmedName = selectedModuleInstance.value.name.trim()
+        // A name that is blank after trimming falls back to moduleInstance.name. pendingChanges is
+        // set to null in the copy that gets saved.
+        val updated = moduleInstance.copy(
+            name = trimmedName.ifEmpty { moduleInstance.name },
+            description = selectedModuleInstance.value.description,
+            configuration = config,
+            pendingChanges = null,
+        )
+        store.saveInstance(updated)
+        val imagesDirResponse = store.publishInstance(updated.id, true)
+        // The instance is read back after publishInstance so the selection shows the stored
+        // values. If the lookup returns null, the previous selection stays.
+        val refreshed = store.findInstanceById(updated.id)
+        if (refreshed != null) {
+            selectedModuleInstance.value = refreshed
+        }
+        // Only a null result counts as published: the notification and the "P7" event happen only
+        // then. Any non-null value is simply returned to the caller.
+        if (imagesDirResponse == null) {
+            LibraryStore.showModuleNotification(updated.name, "publié")
+            EventLog.record("P7")
+        }
+        setBooleanState(publishing, false)
+        return imagesDirResponse
+    }
+
+    fun clearModuleState(
+        selectedModuleInstance: MutableState<ModuleInstance>,
+        selectedModule: MutableState<String?>,
+        config: Map<String, Any>,
+    ) {
+        // Only the configuration of the selection is replaced; its other fields are kept. The
+        // selected module is then cleared.
+        selectedModuleInstance.value = selectedModuleInstance.value.copy(configuration = config)
+        selectedModule.value = null
+    }
+
+    fun renderModuleInstance(instance: ModuleInstance, composer: Q.p_2) {
+        showVisibility(instance, composer, 8)
+    }
+
+    @JvmStatic
+    fun renderSection(section: ModuleModel, composer: Q.p_2) {
+        showMediaGrid(section, composer, 0)
+    }
+
+    fun updateManifestInCommunity(
+        item: ModuleManifest,
+        visibility: MutableState<String>,
+        availableAt: String?,
+    ) {
+        val currentCommunity = LibraryStore.communityData
+        // Only the manifest whose id equals item.id is replaced. If no id matches, the same list
+        // is cached and saved again.
+        val updatedModules = LibraryStore.communityData.publishedModules.map { prev ->
+            if (prev.id == item.id) {
+                // A null availableAt clears visibility too. Otherwise visibility takes the current
+                // value of the state.
+                prev.copy(
+                    availableAt = availableAt,
+                    visibility = if (availableAt == null) null else visibility.value,
+                )
+            } else {
+                prev
+            }
+        }
+        val newCommunity = currentCommunity.copy(publishedModules = updatedModules)
+        // The cache is set before saveCommunity is called.
+        LibraryStore.communityCache.value = newCommunity
+        LibraryStore.saveCommunity()
+    }
+
+    fun renderAdvancedHeader(
+        collapsedSections: MutableState<Set<String>>,
+        id: String,
+        composer: Q.p_2,
+    ) {
+        composer.W(987074069)
+        val modifier = c0.l_2.t
+        composer.W(966181152)
+        val idChanged = composer.g(id)
+        var onToggle = composer.M()
+        if (idChanged || onToggle == Q.l_2.a) {
+            // The toggle captures id, so it is rebuilt whenever idChanged is true; reusing it
+            // would toggle the previous id. A new set is assigned instead of mutating the old one,
+            // so the MutableState receives a different value.
+            onToggle = {
+                val current = collapsedSections.value
+                collapsedSections.value = if (current.contains(id)) current - id else current + id
+            }
+            composer.g0(onToggle)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val toggle = onToggle as () -> Unit
+        composer.q(false)
+        val clickableModifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, toggle, 7)
+        val verticalAlignment = c0.b_2.D
+        val rowPolicy = w.e0_2.b(w.i_2.g(6f), verticalAlignment, composer, 54)
+        val compoundKey = composer.P
+        val localMap = composer.n()
+        val materialized = c0.a_2.d(composer, clickableModifier)
+        val nodeConstructor = B0.j_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeConstructor)
+        } else {
+            composer.j0()
+        }
+        Q.d_2.Z(composer, rowPolicy, B0.j_2.f)
+        Q.d_2.Z(composer, localMap, B0.j_2.e)
+        val setCompoundHash = B0.j_2.g
+        if (composer.O || composer.M() != compoundKey) {
+            p.a_2.m(compoundKey, composer, compoundKey, setCompoundHash)
+        }
+        Q.d_2.Z(composer, materialized, B0.j_2.d)
+        // An id present in collapsedSections shows "chevron.up", otherwise "chevron.down".
+        val chevron = if (collapsedSections.value.contains(id)) "chevron.up" else "chevron.down"
+        val tint = j0.v_2.c(0.85f, AppStyles.highlight)
+        SymbolIcon(chevron, null, androidx.compose.foundation.layout.c_2.m(modifier, 16f), tint, false, composer, 432, 16)
+        val titleStyle = AppTypography.style(h3.a_2.B(13), P0.y_2.A)
+        M.g1_2.b(
+            "Réglages avancés", null, j0.v_2.c(0.85f, AppStyles.highlight), 0L, null, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530,
+        )
+        composer.q(true)
+        composer.q(false)
+    }
+
+    fun renderReorderControls(
+        icon: Y.a_2,
+        value: String,
+        placeholder: String,
+        onValueChange: (String) -> Unit,
+        items: List<Any?>,
+        index: Int,
+        onItemsChange: (List<Any?>) -> Unit,
+        composer: Q.p_2,
+    ) {
+        composer.W(-1345970277)
+        val verticalAlignment = c0.b_2.D
+        val spacing = w.i_2.g(8f)
+        val modifier = c0.l_2.t
+        val rowPolicy = w.e0_2.b(spacing, verticalAlignment, composer, 54)
+        val rowCompoundKey = composer.P
+        val rowLocalMap = composer.n()
+        val rowMaterialized = c0.a_2.d(composer, modifier)
+        val nodeConstructor = B0.j_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeConstructor)
+        } else {
+            composer.j0()
+        }
+        val setMeasurePolicy = B0.j_2.f
+        Q.d_2.Z(composer, rowPolicy, setMeasurePolicy)
+        val setLocalMap = B0.j_2.e
+        Q.d_2.Z(composer, rowLocalMap, setLocalMap)
+        val setCompoundHash = B0.j_2.g
+        if (composer.O || composer.M() != rowCompoundKey) {
+            p.a_2.m(rowCompoundKey, composer, rowCompoundKey, setCompoundHash)
+        }
+        val setModifier = B0.j_2.d
+        Q.d_2.Z(composer, rowMaterialized, setModifier)
+        val rowScope = w.h0_2.a
+        val iconSizeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 28f)
+        val iconBoxModifier = androidx.compose.foundation.a_2.b(iconSizeModifier, AppStyles.palette.iconBackground, j0.q_2.a)
+        val boxPolicy = w.n_2.e(c0.b_2.x, false)
+        val boxCompoundKey = composer.P
+        val boxLocalMap = composer.n()
+        val boxMaterialized = c0.a_2.d(composer, iconBoxModifier)
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeConstructor)
+        } else {
+            composer.j0()
+        }
+        Q.d_2.Z(composer, boxPolicy, setMeasurePolicy)
+        Q.d_2.Z(composer, boxLocalMap, setLocalMap)
+        if (composer.O || composer.M() != boxCompoundKey) {
+            p.a_2.m(boxCompoundKey, composer, boxCompoundKey, setCompoundHash)
+        }
+        Q.d_2.Z(composer, boxMaterialized, setModifier)
+        icon.f(composer, 6)
+        composer.q(true)
+        InputField(value, onValueChange, placeholder, rowScope.a(1.0f, true), false, false, false, 0, composer, 0, 240)
+
+        val upHighlight = AppStyles.highlight
+        val upTint = if (index <= 0) j0.v_2.c(0.3f, upHighlight) else upHighlight
+        val buttonSize = 22f
+        val upModifier = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize)
+        val canMoveUp = index > 0
+        composer.W(-384680127)
+        // The move lambdas capture items, index and onItemsChange, so all three are checked here.
+        // Keeping an older lambda would reorder a stale list or the wrong row.
+        val upChanged = composer.g(onItemsChange) or composer.i(items) or composer.e(index)
+        var moveUp = composer.M()
+        val empty = Q.l_2.a
+        if (upChanged || moveUp == empty) {
+            // Moving up removes the item and reinserts it one slot earlier, on a copy, so items
+            // itself is left untouched. With [a, b, c] and index 2 the result is [a, c, b]. At
+            // index 0 add(-1, …) would throw IndexOutOfBoundsException, which is why canMoveUp is
+            // passed along with this handler.
+            moveUp = { onItemsChange(items.toMutableList().apply { add(index - 1, removeAt(index)) }) }
+            composer.g0(moveUp)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onMoveUp = moveUp as () -> Unit
+        composer.q(false)
+        SymbolIcon(
+            "chevron.up", "Monter", androidx.compose.foundation.a_2.f(upModifier, canMoveUp, null, null, onMoveUp, 6),
+            upTint, false, composer, 54, 16,
+        )
+
+        // For an empty list lastIndex is -1, so index >= lastIndex always holds and the down
+        // control gets the 0.3f tint.
+        val lastIndex = items.size - 1
+        val downHighlight = AppStyles.highlight
+        val downTint = if (index >= lastIndex) j0.v_2.c(0.3f, downHighlight) else downHighlight
+        val downModifier = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize)
+        val canMoveDown = index < items.size - 1
+        composer.W(-384672256)
+        val downChanged = composer.g(onItemsChange) or composer.i(items) or composer.e(index)
+        var moveDown = composer.M()
+        if (downChanged || moveDown == empty) {
+            // After removeAt the copy is one shorter, so when index is the last position index + 1
+            // is past its end and add throws. canMoveDown covers that case. With [a, b, c] and
+            // index 0 the result is [b, a, c].
+            moveDown = { onItemsChange(items.toMutableList().apply { add(index + 1, removeAt(index)) }) }
+            composer.g0(moveDown)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onMoveDown = moveDown as () -> Unit
+        composer.q(false)
+        SymbolIcon(
+            "chevron.down", "Descendre",
+            androidx.compose.foundation.a_2.f(downModifier, canMoveDown, null, null, onMoveDown, 6),
+            downTint, false, composer, 54, 16,
+        )
+
+        val deleteTint = AppStyles.highlight
+        val deleteModifier = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize)
+        composer.W(-384667685)
+        val deleteChanged = composer.g(onItemsChange) or composer.i(items) or composer.e(index)
+        var delete = composer.M()
+        if (deleteChanged || delete == empty) {
+            // Delete also works on a copy and hands the shortened list to onItemsChange.
+            delete = { onItemsChange(items.toMutableList().apply { removeAt(index) }) }
+            composer.g0(delete)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val onDelete = delete as () -> Unit
+        composer.q(false)
+        SymbolIcon(
+            "trash", "Supprimer", androidx.compose.foundation.a_2.f(deleteModifier, false, null, null, onDelete, 7),
+            deleteTint, false, composer, 54, 16,
+        )
+        composer.q(true)
+        composer.q(false)
+    }
+
+    fun renderFilterOrRow(
+        title: String,
+        placeholder: String,
+        value: String,
+        readOnly: Boolean,
+        hint: String?,
+        onValueChange: (String) -> Unit,
+        composer: Q.p_2,
+        changed: Int,
+        defaults: Int,
+    ) {
+        composer.W(-1821838759)
+        // When bit 8 of defaults is set, readOnly is ignored and treated as false. When bit 0x10
+        // is set, hint is dropped, whatever was passed.
+        val isReadOnly = if ((defaults and 8) != 0) false else readOnly
+        val hintText: String?
+        if ((defaults and 0x10) != 0) {
+            hintText = null
+        } else {
+            hintText = hint
+        }
+        val spacing = w.i_2.g(4f)
+        val modifier = c0.l_2.t
+        val columnPolicy = w.t_2.a(spacing, c0.b_2.F, composer, 6)
+        val compoundKey = composer.P
+        val localMap = composer.n()
+        val materialized = c0.a_2.d(composer, modifier)
+        val nodeConstructor = B0.j_2.b
+        composer.a0()
+        if (composer.O) {
+            composer.m(nodeConstructor)
+        } else {
+            composer.j0()
+        }
+        Q.d_2.Z(composer, columnPolicy, B0.j_2.f)
+        Q.d_2.Z(composer, localMap, B0.j_2.e)
+        val setCompoundHash = B0.j_2.g
+        if (composer.O || composer.M() != compoundKey) {
+            p.a_2.m(compoundKey, composer, compoundKey, setCompoundHash)
+        }
+        Q.d_2.Z(composer, materialized, B0.j_2.d)
+        val titleStyle = AppTypography.style(h3.a_2.B(12), P0.y_2.A)
+        M.g1_2.b(
+            title, null, j0.v_2.c(0.8f, AppStyles.highlight), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            0, null, titleStyle, composer, changed and 0xe, 0, 65530,
+        )
+        InputField(value, onValueChange, placeholder, null, isReadOnly, true, false, 0, composer, 0x30000 or ((changed shl 3) and 0x380), 200)
+        composer.W(428614512)
+        // The hint line is drawn only when hintText is non-null.
+        if (hintText != null) {
+            val hintStyle = AppTypography.style(h3.a_2.B(11), P0.y_2.x)
+            M.g1_2.b(
+                hintText, null, j0.v_2.c(0.85f, AppStyles.palette.secondaryText), 0L, null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530,
+            )
+        }
+        P2.a_2.r(composer, false, true, false)
+    }
+
+    @JvmStatic
+    fun loadProviders(
+        servers: List<String>,
+        base: Map<String, Any>,
+        onConfigChange: (Map<String, Any>) -> Unit,
+    ) {
+        // The configuration is built from servers on top of base, and only the result is handed to
+        // onConfigChange.
+        onConfigChange(
+            ServerUtils.configFromServers(servers, base),
+        )
+    }
+
+    @JvmStatic
+    fun getLocalDensityValue(composer: Q.p_2): Float {
+        composer.W(-1491166095)
+        val current = composer.l(defaultModuleState) as W0.e_2?
+        val value = current?.t ?: 104f
+        composer.q(false)
+        return value
+    }
+
+@JvmField
+var cachedText: String? = null
+
+/**
+ * Shares a module. Resolves an instance for it (stored instance by id, instance for this manifest, or one built
+ * from the embedded or decoded blueprint), encodes it and publishes it with its metadata; when publishing gives
+ * no code, a direct share link is used. Returns the code (null when nothing could be resolved) and the share text.
+ */
+@JvmStatic
+suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
+    // Tries the stored instance by id, then the one for this manifest, then a blueprint. A code
+    // that fails to decode gives null here, so nothing is shared and the code stays null.
+    val instance = LibraryStore.instanceById(manifest.moduleId)
+        ?: LibraryStore.instanceForManifest(manifest)
+        ?: (manifest.blueprint ?: runCatching { ModuleCodec.decode(manifest.code ?: "") }.getOrNull())
+            ?.let {
+                // The install source is not shared.
+                ModuleInstance(id = "share", name = it.name, summary = it.summary,
+                    color = it.color, icon = it.icon, watchedAt = it.watchedAt, kind = it.kind,
+                    order = it.order, visibleAt = 0.0, source = null, publicId = manifest.publicId,
+                    catalogDefaults = it.catalogDefaults)
+            }
+    val code: String? = if (instance != null) {
+        val enc = ModuleCodec.encode(instance)
+        // Only the first three manifest posters are sent, each reduced to its title and image.
+        var posters: List<Map<String, Any?>> = manifest.posters.take(3).map { poster: ModulePoster ->
+            mapOf("title" to poster.title, "image" to poster.image)
+        }
+        if (posters.isEmpty()) {
+            // Falls back to the module's latest items that have an https image.
+            posters = StreamResolver.recentItems(instance.id, 3).mapNotNull { item: MediaItem ->
+                (item.thumbnail ?: item.artwork)
+                    ?.takeIf { it.startsWith("https://") }
+                    ?.let { mapOf("title" to item.title, "image" to it) }
+            }
+        }
+        // The manifest's video count wins over counting stored videos, and its public id wins over
+        // the instance's.
+        val payload = mapOf(
+            "name" to manifest.name,
+            "summary" to manifest.summary,
+            "color" to manifest.color,
+            "icon" to manifest.icon,
+            "posters" to posters,
+            "videoCount" to (manifest.videoCount?.toInt() ?: LibraryStore.videosOf(instance.id).size),
+            "publicID" to (manifest.publicId ?: instance.publicId),
+        )
+        // The code can still be null when publishing gives none and the encoded module is longer
+        // than buildShareLink accepts.
+        ApiClient2.publishShare(enc, payload) ?: buildShareLink(enc)
+    } else {
+        null
+    }
+    // Without a code, the text points to the general address instead of a module.
+    val text = if (code != null) "Ajoute le module « ${manifest.name} » à Modul0 : $code"
+    else "Découvre le module « ${manifest.name} » sur Modul0 : https://app.example"
+    return code to text
+}
+
+/** Reads a module pack file. Returns its data, its display name and the number of videos it holds. */
+@Throws(IOException::class, ApiException::class)
+fun importFileData(context: Context, uri: Uri): Map<String, String> {
+    val data = readUriText(context, uri)
+    // A pack with no videos is rejected before the file name is looked up.
+    val modules = PackParser.parse(data, "", false)
+    if (modules.isEmpty()) throw ApiException("Ce fichier ne contient aucune vidéo.", null)
+    // The name comes from the provider's display name, then the last path segment, then
+    // "pack.json". The cursor is closed by use.
+    val fileName = context.contentResolver.query(uri, arrayOf("_display_name"), null, null, null)
+        ?.use { cursor -> if (cursor.moveToFirst()) cursor.getString(0) else null }
+        ?: uri.lastPathSegment?.substringAfterLast('/') ?: "pack.json"
+    // Every value is a string, so the video count is passed as text.
+    return mapOf("data" to data, "fileName" to fileName, "count" to modules.size.toString())
+}
+
+/**
+ * The first known manifest matching the reference id or the public id wins. A null id on the
+ * instance never matches. With no match, this falls back to the manifest for the instance id.
+ */
+@JvmStatic
+fun findManifest(instance: ModuleInstance): ModuleManifest {
+    val refId = instance.refId
+    return LibraryStore.knownManifests().firstOrNull {
+        (refId != null && LibraryStore.referenceIdOf(it) == refId) ||
+                (instance.publicId != null && it.publicId == instance.publicId)
+    } ?: LibraryStore.manifestFor(instance.id)
+}
+
+/**
+ * The code goes into the link's fragment. A 7000-character code still gets a link; at 7001
+ * characters this returns null.
+ */
+fun buildShareLink(code: String): String? = if (code.length <= 7000) "https://app.example/m#$code" else null
+
+fun describeModule(module: ModuleManifest): String {
+    val block = LibraryStore.instanceForManifest(module)
+    val blockId = block?.id
+    // Videos come from the matching instance. Failing that, they come from the module id only when
+    // the module is installed; otherwise the list is empty.
+    val list = if (blockId != null) LibraryStore.videosOf(blockId)
+    else if (LibraryStore.isInstalled(module)) LibraryStore.videosOf(module.moduleId) else emptyList()
+    val summary = StreamResolver.summarize(list, module.videoCount)
+    // The score out of 10 when known, otherwise the install count.
+    val quality = module.qualityScore?.let { "${ScoreFormat.format(it.toDouble())}/10" }
+        ?: StringResources.plural(module.installCount.toInt(), "ajout", "ajouts")
+    // A null summary is dropped, so the result can be the quality part alone.
+    return listOfNotNull(summary, quality).joinToString(" · ")
+}
+
+/**
+ * The two flags are added after the defaults, so they override any default of the same name.
+ */
+fun buildSourceParams(sourceUrl: String, source: CatalogSource) =
+    ServerUtils.mergeParams(
+        emptyList(),
+        SourceParams.withSource(
+            android.support.v4.media.session.b_2.Q(source),
+            defaultQueryParams() + mapOf("useTMDB" to Flag(false), "highlights" to Flag(false)),
+        ),
+    )
+
+@Composable
+@JvmStatic
+internal fun addedModulesSection(
+    onBack: () -> Unit,
+) {
+    val navigator = LocalNavigator.current
+    val manifest: (ModuleManifest) -> Boolean = remember(LibraryStore) { { LibraryStore.isInstalled(it) } }
+    // Ids of all instances, including locked and unlisted ones, so their manifests are not offered
+    // below.
+    val repliedIDs = LibraryStore.instances().map { instanceId -> instanceId.id }.toSet()
+    val instances = LibraryStore.instances()
+        .filter { !LibraryStore.isLocked(it) && LibraryStore.isListed(it) }
+        .sortedWith(compareBy { it.name })
+    // Offered manifests have no instance with their id and are not installed.
+    val repliedSoul = LibraryStore.availableManifests().filter { it.moduleId !in repliedIDs && !manifest(it) }
+    ScreenScaffold(StringResources.string("modules.added")) {
+        AddedModulesList(instances, repliedSoul, navigator, onBack)
+    }
+}
+
+@Throws(IOException::class, ApiException::class)
+fun readUriText(context: Context, uri: Uri): String {
+    val stream = context.contentResolver.openInputStream(uri)
+        ?: throw ApiException("Impossible de lire ce fichier.", null)
+    // The whole file is read into memory and decoded as UTF-8.
+    return stream.use { it.readBytes().toString(Charsets.UTF_8) }
+}
+
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+@JvmStatic
+internal fun moduleCard(
+    primaryIcon: ModuleIcon,
+    title: String,
+    subtitle: String,
+    enabled: Boolean,
+    detailIcon: String? = null,
+    onPrimary: () -> Unit,
+    onOpen: () -> Unit,
+    onOpen2: (() -> Unit)? = null,
+) {
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .withInset(4)
+            .background(AppStyles.colors().surface, RectangleShape)
+            .withCorners(3),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        // With a long-press action the row tracks its pressed state itself and gives haptic feedback.
+        val clickModifier = if (onOpen2 != null) {
+            val interactionSource = remember { MutableInteractionSource() }
+            val pressed by interactionSource.collectIsPressedAsState()
+            val haptic = LocalHapticFeedback.current
+            // Keyed on the callback so a new onOpen2 is not lost to a stale remembered lambda.
+            val onLongClick: () -> Unit = remember(haptic, onOpen2) {
+                {
+                    haptic.performHapticFeedback(HapticFeedbackType.LongPress)
+                    onOpen2()
+                }
+            }
+            // The default indication is off and the pressed tint is drawn here instead. Built-in
+            // haptics are off so a long press vibrates only once, from onLongClick.
+            Modifier
+                .background(if (pressed) colorWithAlpha(1f, 2500134L) else Color.Transparent, RectangleShape)
+                .combinedClickable(
+                    interactionSource = interactionSource,
+                    indication = null,
+                    onLongClick = onLongClick,
+                    hapticFeedbackEnabled = false,
+                    onClick = onOpen,
+                )
+        } else {
+            Modifier.pressClickable(onOpen)
+        }
+        // Weight leaves the toggle box its own width at the row's end.
+        Row(
+            modifier = Modifier
+                .weight(1f)
+                .then(clickModifier)
+                .padding(12.dp),
+            horizontalArrangement = Arrangement.spacedBy(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            StreamResolver.Thumbnail(primaryIcon, null, 0f)
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.spacedBy(2.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Text(
+                    text = title,
+                    color = Color.White,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = titleStyle(scaledSp(18)),
+                )
+                Text(
+                    text = subtitle,
+                    color = Color.White.copy(alpha = 0.7f),
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                    style = bodyStyle(scaledSp(12), FontWeight.Medium),
+                )
+            }
+        }
+        // The toggle is a separate click target. Tapping it calls onPrimary, never onOpen.
+        Box(
+            modifier = (if (detailIcon != null) Modifier.described(detailIcon) else Modifier)
+                .clickable(onClick = onPrimary)
+                .padding(horizontal = 14.dp, vertical = 18.dp)
+        ) {
+            ToggleMark(enabled)
+        }
+    }
+}
+
+    /** Sélectionne le module [manifest] comme cible de partage. */
+    fun reportModule(manifest: ModuleManifest) {
+        // This replaces any previously selected target. A blank title gives a null label rather
+        // than an empty one.
+        ShareTargets.selectedTarget = ShareRequest(
+            kind = "module", id = manifest.id, label = manifest.title.ifBlank { null },
+            posterUrl = manifest.posters.firstOrNull()?.image,
+            description = "Module « ${manifest.id} » pour Modul0",
+            onRun = { ctx -> ModuleRunner.report(ctx, manifest.id) },
+            onRunFor = { ctx, item -> ModuleRunner.report(ctx, item) })
+    }
+
+    val excludedIds: Set<String> = emptySet()
+
+    /**
+     * Read without a provider, this yields a state holding an empty map.
+     */
+    @JvmField
+    val defaultModuleState = compositionLocalOf { mutableStateOf(mapOf<String, Any?>()) }
+
+    /** Colonne pleine largeur, éléments espacés de 24 dp. */
+    @Composable
+    fun wrapContent(content: @Composable ColumnScope.() -> Unit) {
+        Column(
+            Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.spacedBy(24.dp)
+        ) {
+            content()
+        }
+    }
+
+    /** Calcule le nombre de colonnes et leur largeur. */
+    @JvmStatic
+    fun computeGridSpan(totalWidth: Float, spacing: Float): Pair<Int, Dp> {
+        val colTarget   = 150f  // largeur cible d'une colonne
+        // There are always at least 3 columns. For example, totalWidth 1000 and spacing 10 give
+        // 1010 / 160 = 6.31, so 6 columns.
+        val cols = maxOf(3, ((totalWidth + spacing) / (colTarget + spacing)).toInt())
+        // Each column is 3 narrower than an exact split. In the example, (1000 − 50) / 6 − 3 ≈
+        // 155.3 dp.
+        val colW = ((totalWidth - spacing * (cols - 1)) / cols - 3f).dp
+        return cols to colW
+    }
+
+    /** Résumé d'une source : nom, nombre de titres par type et premiers titres. */
+    @Composable
+    fun SourceSummary(items: List<MediaItem>, sourceName: String, emptyText: String = "Aucun titre.") {
+        // Only kinds with at least one item are listed, in MediaKind declaration order.
+        val counts = MediaKind.entries.mapNotNull { kind ->
+            items.count { it.kind == kind }.takeIf { it > 0 }?.let { "$it ${kind.label.lowercase()}" }
+        }
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Row(
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(6.dp)
+            ) {
+                KeyedIcon("checkmark.circle.fill", null, Modifier.size(16.dp), AppStyles.success)
+                Text(sourceName, color = AppStyles.success, style = TextStyles.textStyle(14.sp, FontWeight.Bold))
+            }
+            if (items.isEmpty()) {
+                Text(
+                    emptyText, color = AppStyles.colors.textSecondary,
+                    style = TextStyles.textStyle(12.sp, FontWeight.Normal)
+                )
+            } else {
+                Text(
+                    "${items.size} titre(s) : ${counts.joinToString(", ")}", color = AppStyles.colors.textSecondary,
+                    style = TextStyles.textStyle(12.sp, FontWeight.Normal)
+                )
+                Text(
+                    items.take(3).joinToString(", ") { it.title } + (if (items.size > 3) "\u2026" else ""),
+                    color = AppStyles.colors.textSecondary, maxLines = 2,
+                    style = TextStyles.textStyle(12.sp, FontWeight.Normal)
+                )
+            }
+        }
+    }
+
+    /** Largeur d'une colonne d'affiches, bornée entre 72 et 170 dp. */
+    fun posterColumnWidth(availableWidth: Dp): Dp {
+        val width = availableWidth - 16.dp
+        val cols = maxOf(3, (width / 165.dp).toInt()).toFloat()
+        // The divisor is cols + 0.35, so columns never fill the whole width. For example, 400 dp
+        // gives 384 dp, then 3 columns, then (384 − 45) / 3.35 ≈ 101 dp.
+        return ((width - 15.dp * cols) / (cols + 0.35f)).coerceIn(72.dp, 170.dp)
+    }
+
+    /** Case à cocher avec libellé ; toute la ligne est cliquable. */
+    @Composable
+    fun CheckboxRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.clickable { onChange(!checked) },
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(8.dp)
+        ) {
+            Box(
+                Modifier.size(18.dp)
+                    .background(if (checked) AppStyles.colors.accent else Color.Transparent, RectangleShape)
+                    .border(2.dp, if (checked) AppStyles.onAccent else AppStyles.textPrimary, RectangleShape),
+                contentAlignment = Alignment.Center
+            ) {
+                if (checked) KeyedIcon("checkmark", null, Modifier.size(12.dp), AppStyles.onAccent)
+            }
+            Text(label, color = AppStyles.textPrimary, style = TextStyles.textStyle(14.sp, FontWeight.Normal))
+        }
+    }
+
+    /** Champ de filtre selon son type : interrupteur, liste de choix ou saisie. */
+    @Composable
+    fun FilterFieldRow(
+        field: FilterField,
+        values: Map<String, FilterValue>,
+        onChange: (Map<String, FilterValue>) -> Unit
+    ) {
+        val label = field.label + if (field.required) " *" else ""
+        // Branches go by the enum's declaration position, not by name, so reordering the type's
+        // entries changes which control a field gets. Every position other than 4 and 5 falls to
+        // the text input.
+        when (field.type.ordinal) {
+            // booléen
+            4 -> Column {
+                // The stored value wins, then the field default, then false, whenever the earlier
+                // step yields null.
+                val checked = values[field.id]?.asBoolean() ?: field.defaultValue?.asBoolean() ?: false
+                // The caller receives a new map with only this field replaced; values itself is
+                // left as is.
+                SwitchRow(label, null, { value -> onChange(values + (field.id to FilterValue.Bool(value))) }, checked)
+                FieldDescription(field)
+            }
+            // choix dans une liste
+            5 -> Column {
+                val default = field.defaultValue
+                // When a default exists, its string is used and the first option is ignored. With
+                // no default, the first option's key is used, or "" when there are no options.
+                val selected = values[field.id]?.asString()
+                    ?: if (default != null) default.asString() else field.options.firstOrNull()?.first ?: ""
+                ChoiceRow(label, selected, field.options) { value ->
+                    onChange(values + (field.id to FilterValue.Choice(value)))
+                }
+                FieldDescription(field)
+            }
+            else -> FieldCard {
+                FilterTextInput(label, values, field, onChange)
+            }
+        }
+    }
+
+    /** Description facultative affichée sous un champ de filtre. */
+    @Composable
+    fun FieldDescription(field: FilterField) {
+        val description = field.description
+        // An empty but non-null description still renders its padded line.
+        if (description != null) {
+            Text(
+                description,
+                Modifier.padding(start = 16.dp, end = 16.dp, bottom = 10.dp),
+                color = AppStyles.colors.textSecondary.copy(alpha = 0.85f),
+                style = TextStyles.textStyle(12.sp, FontWeight.Normal)
+            )
+        }
+    }
+
+/** Rend les sections « Mes modules ». */
+
+    // Lignes des sections d'école, des modules installés puis des manifestes sans instance.
+    @Composable
+    @JvmStatic
+    fun renderModuleSections(
+        manifests: List<SchoolModule>,
+        instances: List<ModuleInstance>,
+        manifestsSansInstance: List<ModuleManifest>,
+        cliniqueOuverte: Boolean,
+        tailleTexte: Float,
+    ) {
+        val store = LibraryStore
+        val nav = localAppStyle.current
+        manifests.forEach { m ->
+            // Le nombre d'éléments à valider n'est affiché qu'à qui peut gérer la section.
+            val att = if (m.role?.canManage == true) m.pendingCount else 0
+            // The role label is paired with false and the pending count with true. A missing role
+            // or a zero count leaves that part out.
+            val subParts = listOfNotNull(
+                m.role?.label(m.memberCount())?.let { it to false },
+                att.takeIf { it > 0 }?.let {
+                    // Only a count of exactly 1 uses the singular key. The literal is the fallback
+                    // text.
+                    val key = if (it == 1) "modules.mine.toReview.one" else "modules.mine.toReview.many"
+                    StringResources.getStringWithFallback(
+                        key,
+                        "{n} à valider",
+                        "n" to it,
+                    ) to true
+                },
+            )
+            val m0 = ModuleModel(
+                id = m.id, kind = 0, iconName = "graduationcap.fill", badge = null, name = m.customName ?: m.name,
+                category = ModuleCategory.SCHOOL, subParts = subParts,
+            )
+            // The film chip is empty while the clinic is open.
+            val chip = if (cliniqueOuverte) "" else "${m.filmCount} films"
+            val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
+            CodeSubmitter.ModuleRow(m0, chip, tailleTexte = tailleTexte, onClick = onClick,
+                cliniqueOuverte = cliniqueOuverte, dynLigne = true)
+        }
+        instances.forEach { inst ->
+            val titres = store.titlesOf(inst.id)
+            val compte = titres.size
+            val kind = inst.isDraft
+            // Order matters. An open clinic blanks the line. A draft wins over an error, and an
+            // error wins over refreshing.
+            val sub = when {
+                cliniqueOuverte -> ""
+                kind == true -> {
+                    // Brouillon : progression de l'envoi en cours vers la chaîne, sinon titres à publier.
+                    val sourcePub = parseSources(inst.sources).firstOrNull { it.type() == "uploads" }?.param("channel") ?: ""
+                    val uploadCls = UploadQueue.jobs
+                        .firstOrNull { u -> u.channel == sourcePub && u.error == null && u.status != "En ligne" }
+                    // Progress is scaled and truncated, e.g. 0.456 gives "Envoi 45 %". Jobs with
+                    // an error or with status "En ligne" are never counted.
+                    val pct = uploadCls?.let { (it.progress * 100).toInt() }
+                    pct?.let { "Envoi $it %" }
+                        ?: "$compte${if (compte > 1) " titres" else " titre"} · à publier"
+                }
+                // An error with no titles reads as an empty result. With titles, it reads as a
+                // source problem.
+                inst.error != null -> if (compte == 0) "0 vidéo trouvée" else "Source à vérifier"
+                store.refreshingIds().contains(inst.id) -> "Actualisation…"
+                else -> {
+                    val sourceInfo = CodeSubmitter.describeTitles(titres, findManifest(inst)?.unitLabel)
+                    // No additions label when the visibility is "private" or when addedCount
+                    // returns null.
+                    val addsLabel = store.addedCount(inst)
+                        ?.takeIf { store.visibilityOf(inst) != "private" }
+                        ?.let { StringResources.plural(it, "ajout", "ajouts") }
+                    listOfNotNull(sourceInfo, addsLabel).joinToString(" · ")
+                }
+            }
+            val editionFilm = CodeSubmitter.publishTarget(inst)
+                ?.takeIf { FeatureFlags.publishingEnabled() }
+            // Keyed by the instance id, so the sheet's open flag starts false again whenever this
+            // call runs for a different id.
+            val dialogue = remember(inst.id) { mutableStateOf(false) }
+            if (dialogue.value && editionFilm != null) {
+                // Closes the sheet before pushing, so it is not still open when the pushed screen
+                // is popped.
+                val edition = remember(dialogue, nav, editionFilm, inst) { {
+                    dialogue.value = false
+                    nav.pushScreen(ScreenDispatcher(constr = 3, screen = inst))
+                } }
+                val actions = listOf(CardContent("Publier une vidéo", false, edition))
+                val fermer = remember(dialogue) { { dialogue.value = false } }
+                ModuleOptionsSheet(inst.refId, null, actions, onDismiss = fermer)
+            }
+            val m0 = CodeSubmitter.instanceModel(inst)
+            val rowModifier = Modifier.rowTag("module.row.${inst.id}")
+            // Draft and error take priority over visibility. Any visibility other than "public" or
+            // "link" shows as private.
+            val status = when {
+                kind == true -> DetailIcon.DRAFT
+                inst.error != null -> DetailIcon.BROKEN
+                else -> when (store.visibilityOf(inst)) {
+                    "public" -> DetailIcon.PUBLISHED
+                    "link" -> DetailIcon.LINK
+                    else -> DetailIcon.PRIVATE
+                }
+            }
+            // Null when there is no publish target or publishing is off, so the row gets no edit
+            // action.
+            val onEdit = editionFilm?.let { remember(dialogue) { { dialogue.value = true } } }
+            val onClick = remember(inst, nav) { {
+                nav.pushScreen(ScreenDispatcher(constr = 2, screen = inst))
+            } }
+            CodeSubmitter.ModuleRow(m0, sub, rowModifier, tailleTexte, status, inst.error != null,
+                onClick,
+                onEdit,
+                cliniqueOuverte, dynLigne = true)
+        }
+        manifestsSansInstance.forEach { mf ->
+            val m0 = CodeSubmitter.manifestModel(mf, null)
+            val sub = if (cliniqueOuverte) "" else describeModule(mf)
+            // A null visibility counts as public. Any other value gets the link icon.
+            val visibility = mf.visibility ?: "public"
+            val icon = if (visibility == "public") DetailIcon.PUBLISHED else DetailIcon.LINK
+            val onClick = remember(nav, mf) { { nav.pushScreen(ScreenDispatcher(constr = 0, screen = mf)) } }
+            CodeSubmitter.ModuleRow(m0, sub, tailleTexte = tailleTexte, status = icon,
+                onClick = onClick,
+                cliniqueOuverte = cliniqueOuverte, dynLigne = true)
+        }
+    }
+
+    // Section « créations » : sections d'école disponibles, modules installés restants,
+    // puis manifestes sans instance et manifestes partagés non encore installés.
+    @Composable
+    @JvmStatic
+    fun renderCreations() {
+        val store = LibraryStore
+        val site = remember(store) { store::isCreation }
+        val departementsImportes = store.instances().map { it.id }.toSet()
+        val sectionsEcole = SkipTimesRepository.modules()
+            .filter { store.isAvailable(it.moduleKey) }
+        val sectionTaillePresente = sectionsEcole.map { it.id }.toSet()
+        // Drops hidden and archived instances. It also drops school-icon instances whose refId
+        // matches an available school section, since that section already has its own row.
+        val espionnesEntrees = store.instances()
+            .filter { !store.isHidden(it) && !store.isArchived(it) && (it.icon != "graduationcap.fill" || it.refId !in sectionTaillePresente) }
+        val journal = store.manifests()
+        // A manifest counts as uninstalled when no instance has the same id.
+        val sansInstance = journal.filter { it.id !in departementsImportes }
+        val creeesDepartements = store.instances()
+            .mapNotNull { it.origin }.toSet()
+        val couverteSansInstance = sansInstance.map { it.id }.toSet()
+        val creeesEntrees = sansInstance.filter(site)
+        val tousAutresManifestes = store.sharedManifests()
+        val creesAutres = tousAutresManifestes
+            .filter { site(it) && it.id !in couverteSansInstance && (it.origin ?: "") !in creeesDepartements }
+        val toutesCreations = creeesEntrees.plus(creesAutres)
+
+        ModulesSection(settingsTitle = StringResources.string("modules.mine.creations"),
+            content = { clinique, taille ->
+                renderModuleSections(sectionsEcole, espionnesEntrees, toutesCreations, clinique, taille)
+            })
+    }
+
+    // Ligne d'un manifeste : un appui long ouvre la boîte de dialogue du manifeste.
+    @Composable
+    @JvmStatic
+    fun renderManifestRow(m: ModuleManifest, tailleTexte: Float) {
+        val nav = localAppStyle.current
+        val scope = rememberCoroutineScope()
+        val showConfig = remember { mutableStateOf(false) }
+        // Kept per row and handed to the row actions.
+        val envoyer = remember { mutableStateOf(false) }
+        if (showConfig.value) {
+            val fermer = remember { { showConfig.value = false } }
+            PublishDialog(m, fermer)
+        }
+        val retraitMode = LibraryStore.isWithdrawn(m)
+        val m0 = CodeSubmitter.manifestModel(m, null)
+        val sub = describeModule(m)
+        val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
+        // A long press only sets the flag, and the dialog above opens on the next composition.
+        val onLongPress = remember { { showConfig.value = true } }
+        CodeSubmitter.ModuleRow(m0, sub, tailleTexte = tailleTexte,
+            onClick = onClick,
+            onLongPress = onLongPress,
+            trailing = { ManifestRowActions(m, retraitMode, scope, envoyer) },
+            dynLigne = true)
+    }
+
+/** A directory row: title, an optional "Tout voir" link, then either the empty message or the item shelf. */
+@Composable
+private fun showModuleRow(
+    moduleID: String,
+    row: DirectoryRow,
+    items: List<MediaItem>,
+) {
+    val navigator = LocalNavigator.current
+
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Row(
+            Modifier.padding(horizontal = 16.dp).fillMaxWidth(),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // weight(1f) gives the title only the width left over, so a long title ellipsizes
+            // instead of pushing the link off the row.
+            Text(
+                row.title.uppercase(),
+                modifier = Modifier.weight(1f),
+                color = titleColor(),
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = headlineStyle(23.sp).copy(shadow = Shadow(Color.Black, Offset(4f, 4f), 0f))
+            )
+
+            // Uses the row's reported total when known, else the loaded items; the link only shows
+            // above 3, so a row of 3 or fewer has none.
+            val count = row.totalCount ?: items.size
+            if (count > 3) {
+                Text(
+                    "Tout voir",
+                    style = labelStyle(14.sp, FontWeight.Bold).copy(textDecoration = TextDecoration.Underline),
+                    color = hexColor(1f, 16773299L),
+                    modifier = Modifier
+                        .heightIn(min = 44.dp)
+                        .clickable(onClick = { navigator.openRow(moduleID, row, items) })
+                        .padding(start = 8.dp, top = 12.dp)
+                )
+            }
+        }
+        // The message needs both an empty list and a non-null emptyMessage; an empty row with no
+        // message still gets the shelf, with no items.
+        if (items.isEmpty() && row.emptyMessage != null) {
+            Text(
+                row.emptyMessage,
+                style = labelStyle(14.sp, FontWeight.Bold),
+                color = Color.Black,
+                modifier = Modifier
+                    .padding(horizontal = 16.dp)
+                    .fillMaxWidth()
+                    .hardShadow(4.dp)
+                    .background(hexColor(1f, 16773299L), RectangleShape)
+                    .hardBorder(3.dp)
+                    .padding(14.dp)
+            )
+        } else {
+            // Remembered at this position, so the shelf keeps its scroll offset across
+            // recompositions.
+            val listState = rememberLazyListState()
+            Box(Modifier.fillMaxWidth()) {
+                ModuleShelf(listState, items, row, moduleID)
+            }
+        }
+    }
+}
+
+/**
+ * A section header: the title, an item count badge and, when a handler is given
+ * and there are items, a "Tout voir" link.
+ */
+@Composable
+private fun showCategoryHeader(
+    count: Int,
+    title: String,
+    onSeeAll: (() -> Unit)?,
+) {
+    Row(
+        Modifier.padding(start = 16.dp, top = 10.dp, end = 16.dp).fillMaxWidth(),
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+
+        Text(
+            title.uppercase(),
+            color = titleColor(),
+            style = headlineStyle(22.sp).copy(shadow = Shadow(Color.Black, Offset(4f, 4f), 0f))
+        )
+
+        if (count > 0) {
+            Text(
+                "$count",
+                modifier = Modifier
+                    .background(accentColor(), RectangleShape)
+                    .border(2.dp, Color.Black, RectangleShape)
+                    .padding(horizontal = 5.dp),
+                color = Color.Black,
+                style = headlineStyle(13.sp)
+            )
+        }
+        // The weighted spacer pushes the link to the row's right end, whatever the title width.
+        Box(Modifier.weight(1f))
+        // The link needs both a handler and at least one item; count 0 hides the badge and the
+        // link together.
+        if (onSeeAll != null && count > 0) {
+            Text(
+                "Tout voir",
+                style = labelStyle(14.sp, FontWeight.Bold).copy(textDecoration = TextDecoration.Underline),
+                color = hexColor(1f, 16773299L),
+                modifier = Modifier
+                    .heightIn(min = 40.dp)
+                    .clickable(onClick = onSeeAll)
+                    .padding(top = 10.dp)
+            )
+        }
+    }
+}
+
+/** Compact screens show the content full width; larger ones inset it. */
+@Composable
+private fun showAdaptiveContent(
+    centered: Boolean = false,
+    content: @Composable () -> Unit
+) {
+    // The return keeps content from also being placed in the inset branch below.
+    if (LocalScreenSize.current == ScreenSize.Compact) {
+        Box(Modifier.fillMaxWidth()) { content() }
+        return
+    }
+    Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        // centered only matters on larger screens; compact ones always fill the width.
+        Box(Modifier.align(if (centered) Alignment.TopCenter else Alignment.TopStart)) { content() }
+    }
+}
+
+/** The module ••• menu: brutalist Add/Remove + Share + Report. */
+@Composable
+@JvmStatic
+fun showModuleMenu(
+    module: ModuleManifest,
+    onDismiss: () -> Unit
+) {
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val scope = rememberCoroutineScope()
+
+    // Read during composition, so the menu offers either Retirer or Ajouter, never both.
+    val isOwned = ModuleStore.isInstalled(module)
+    val actions = buildList {
+        // Uninstall runs directly on tap, while install and share are launched in the screen's
+        // coroutine scope and so are tied to its lifetime.
+        if (isOwned) add(
+            BrutalAction(
+                "Retirer",
+                "trash",
+                destructive = true
+            ) { ModuleStore.uninstall(module) })
+        else add(
+            BrutalAction(
+                "Ajouter",
+                "plus",
+                destructive = false
+            ) { scope.launch { ModuleStore.install(module) } })
+        add(
+            BrutalAction(
+                "Partager",
+                "square.and.arrow.up",
+                destructive = false
+            ) { scope.launch { ModuleStore.share(context, module) } })
+    }
+    val reasons = listOf(
+        ReportReason("rights", "Je pense que c'est piraté", icon = "c.circle"),
+        ReportReason("shocking", "Contenu choquant", icon = "exclamationmark.triangle"),
+        ReportReason("scam", "Arnaque ou logiciel malveillant", icon = "xmark.shield"),
+        ReportReason("broken", "Il ne marche pas", icon = "xmark.octagon"),
+    )
+    ReportSheet(
+        title = module.name,
+        actions = actions,
+        subtitle = "Signaler ce module",
+        reportable = !ModuleStore.preferences().reportedIds.contains(module.id),
+        reasons = reasons,
+        onReport = { reason, details -> ModuleStore.report(module, reason, details) },
+        onDismiss = onDismiss
+    )
+}
+
+/** All of a module's items, minus hidden ones, filterable by tag and sortable. */
+@Composable
+fun showModuleCatalog(
+    moduleID: String,
+    name: String,
+) {
+    val selectedTag = remember { mutableStateOf<String?>(null) }
+    val sortKey = remember { mutableStateOf("popular") }
+
+    // Read so that hiding an item recomposes the catalog.
+    HiddenItems.version.observe()
+    val visible = ModuleStore.itemsFor(moduleID).filter { !HiddenItems.isHidden(it.id) }
+    var refined: List<MediaItem> = ModuleStore.normalized(visible)
+
+    // Tags ordered by how many items carry them.
+    val counts = LinkedHashMap<String, Int>()
+    // Counting runs before the tag filter, so the chip list keeps every tag even after one is
+    // selected. LinkedHashMap keeps first-seen order and sortedByDescending is stable, so ties
+    // stay in first-seen order: items tagged [a, b] and [b] give b=2, a=1, so tags = [b, a].
+    for (item in refined) {
+        for (tag in tagsOf(item)) {
+            counts[tag] = (counts[tag] ?: 0) + 1
+        }
+    }
+    val tags = counts.entries.sortedByDescending { it.value }.map { it.key }
+
+    val tag = selectedTag.value
+    // The list is narrowed only after the tag counts are taken, so the selected tag's count
+    // reflects the unfiltered catalog.
+    if (tag != null) {
+        refined = refined.filter { tagsOf(it).contains(tag) }
+    }
+    // Any key other than "recent" or "title" sorts by popularity, the same order as the "popular"
+    // default.
+    val sorted = when (sortKey.value) {
+        "recent" -> refined.sortedByDescending { it.addedAt }
+        "title" -> refined.sortedWith(remember { compareBy<MediaItem> { it.title } })
+        else -> refined.sortedByDescending { it.popularity }
+    }
+    val sortOptions = listOf(
+        "popular" to "Les plus populaires",
+        "recent" to "Ajouts récents",
+        "title" to "Titre (A-Z)",
+    )
+    val posterColumns = LocalScreenSize.current.posterColumns
+    // A span covering every poster column of the current screen size.
+    val fullSpan = GridItemSpan(posterColumns)
+    ScreenScaffold(name, scrollable = false) {
+        ModuleCatalogGrid(posterColumns, fullSpan, sorted, tags, sortOptions, sortKey, selectedTag)
+    }
+}
+
+// Cover, details and list screens for modules.
+    @JvmField
+    val actions = ScreenStack()
+
+    @Composable
+    @JvmStatic
+    fun showModuleCover(instance: ModuleInstance) {
+        val context = LocalContext.current
+        val coroutineScope = rememberCoroutineScope()
+        val manifest = LibraryStore.getAllModules().firstOrNull { it.publicId == instance.publicId }
+        // Keyed on instance.id, so switching to another instance resets the cover to that
+        // manifest's coverUrl, while the same id keeps an uploaded value across recompositions.
+        var cover by remember(instance.id) { mutableStateOf(manifest?.coverUrl) }
+        var uploading by remember { mutableStateOf(false) }
+        var uploadError by remember { mutableStateOf<String?>(null) }
+
+        val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
+            if (picked != null) {
+                uploading = true
+                coroutineScope.launch {
+                    runCatching { ModuleOperations.saveModuleCover(context, instance, picked) }
+                        .onSuccess { cover = it }
+                        .onFailure { uploadError = it.message }
+                    uploading = false
+                }
+            }
+        }
+
+        val titleText = StringResources.getStringForAge("modules.cover.title")
+        val helper = StringResources.getStringForAge("modules.cover.help") + " " + StringResources.getStringForAge("modules.cover.format")
+
+        FormSection(titleText, helper) {
+            item {
+                ModuleCover(
+                    coverUrl = cover,
+                    uploading = uploading,
+                    uploadError = uploadError,
+                    onEditCover = { launcher.launch("image/*") },
+                    onRemoveCover = {
+                        coroutineScope.launch {
+                            // The cover is cleared only after the save returns.
+                            ModuleOperations.saveModuleCover(context, instance, null)
+                            cover = null
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showModuleDetails(manifest: ModuleManifest) {
+        // The stored manifest is preferred, and the argument is used only when the store has no
+        // entry with that id.
+        val viewManifest = LibraryStore.findManifest(manifest.id) ?: manifest
+        val stack = LocalAppStyle.current
+        val scope = rememberCoroutineScope()
+        val context = LocalContext.current
+
+        // UI state
+        var showReport by remember { mutableStateOf(false) }
+        var reportThanks by remember { mutableStateOf(false) }
+        var reportReason by remember { mutableStateOf<String?>(null) }
+        var showOverflowMenu by remember { mutableStateOf(false) }
+        var showShareSheet by remember { mutableStateOf(false) }
+        var showRateSheet by remember { mutableStateOf(false) }
+        var showDeleteConfirm by remember { mutableStateOf(false) }
+
+        // The signed-in account owns this module.
+        val isOwned = viewManifest.ownerId != null &&
+            viewManifest.ownerId == LibraryStore.getCurrentAccountId()
+        val isFavorite = viewManifest.id in LibraryStore.getLibrary().favorites
+
+        val foundInstance = LibraryStore.findInstanceById(viewManifest.id)
+        // Lookup by id comes first, then by manifest. instanceId falls back to the manifest id
+        // only while the manifest is pending; otherwise it stays null and items is empty.
+        val ownInstance = foundInstance
+            ?: LibraryStore.findInstanceForManifest(viewManifest)
+        val instanceId = ownInstance?.id
+            ?: viewManifest.id.takeIf { LibraryStore.isPending(viewManifest) }
+
+        // Usable only when the instance is not hidden, has no lock reason, and either has no
+        // publicId or is reported available. Hibernation and the delete dialog depend on this
+        // value.
+        val remoteInstance = ownInstance?.takeIf {
+            !LibraryStore.isHidden(it) &&
+                it.lockReason == null &&
+                (it.publicId == null || LibraryStore.isModuleAvailable(it))
+        }
+
+        val genresStr = viewManifest.sourceUrl?.let {
+            // A null sourceUrl gives a null host. A URL that fails to build or parse gives the
+            // fixed fallback label instead of throwing.
+            runCatching { TextUtils2.getHost(ApiClient2.buildSearchUrl(it, "x")) }.getOrNull() ?: "Oui"
+        }
+        val itemWeight = LibraryStore.getModuleWeight(viewManifest)
+
+        val pickLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { result ->
+            reportReason = ModuleOperations.applyPickedResult(context, viewManifest, result)
+        }
+
+        MediaAvailabilityCache.changes.observe()
+        val items = instanceId
+            ?.let { LibraryStore.getModuleItems(it) }
+            ?.filter { !MediaAvailabilityCache.isMarkedUnavailable(it.id) }
+            ?.let { LibraryStore.deduplicateItems(it) }
+            ?.sortedBy { it.position }
+            ?: emptyList()
+
+        // Gallery order follows the manifest's poster order.
+        val galleryPaths = viewManifest.posters.map { it.url }
+
+        val moduleModel = ModuleModel(
+            title = viewManifest.title,
+            publisher = viewManifest.publisher,
+            publisherHandle = viewManifest.publisherHandle,
+            subtitle = viewManifest.subtitle,
+            items = items.take(12),
+            galleryPaths = galleryPaths,
+        )
+
+        // The catalogue count wins only when positive; a null, zero or negative itemCount falls
+        // back to the filtered, deduplicated list size (not the 12 shown). Example: itemCount 0
+        // with 5 loaded items gives 5.
+        val total = viewManifest.itemCount?.toInt()?.takeIf { it > 0 } ?: items.size
+        // The isNotEmpty check is needed because all() is true on an empty list, which would mark
+        // a module with no items as films.
+        val isFilms = items.isNotEmpty() && items.all { it.kind == MediaKind.FILM }
+
+        // An owned instance takes its visibility from the store. Otherwise the module counts as
+        // public unless its id is in hiddenModules.
+        val channelPublic = when {
+            ownInstance != null -> LibraryStore.isVisible(ownInstance.id)
+            else -> viewManifest.id !in LibraryStore.getLibrary().hiddenModules
+        }
+
+        // Keyed on the resolved instance id, so the refresh reruns only when that id changes. With
+        // no instance it does nothing.
+        LaunchedEffect(ownInstance?.id) {
+            ownInstance?.let { ModuleOperations.refreshModuleFixedProperties(it.id, false) }
+        }
+
+        val liveChannel = remoteInstance?.let(ComposeSections::findUploadsChannel)
+        // The result is ignored. If remoteInstance exists when the launcher returns, the module is
+        // hibernated and this screen is popped.
+        val hibernateLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { _ ->
+            if (remoteInstance != null) {
+                ModuleOperations.hibernateModule(remoteInstance, liveChannel)
+                stack.removeScreen()
+            }
+        }
+
+        Toolbar(title = "") {
+            ModulePageContent(
+                module = moduleModel,
+                instance = remoteInstance,
+                stack = stack,
+                liveChannel = liveChannel,
+                manifest = viewManifest,
+                foundInstance = foundInstance,
+                channelPublic = channelPublic,
+                channel = ownInstance,
+                availableItems = items,
+                hibernateLauncher = hibernateLauncher,
+                items = total,
+                isFilms = isFilms,
+                scope = scope,
+                showRateSheet = showRateSheet,
+                onShowRateSheetChange = { showRateSheet = it },
+                context = context,
+                availableChannel = instanceId,
+                itemWeight = itemWeight,
+                isOwned = isOwned,
+                pickLauncher = pickLauncher,
+                sourceHost = genresStr,
+                isFavorite = isFavorite,
+                showOverflowMenu = showOverflowMenu,
+                onShowOverflowMenuChange = { showOverflowMenu = it },
+                reportReason = reportReason,
+                onDelete = { showDeleteConfirm = true },
+                showShareSheet = showShareSheet,
+                onShowShareSheetChange = { showShareSheet = it },
+                onReport = { showReport = true },
+            )
+        }
+
+        if (showReport) {
+            val reasons = listOf(
+                "Contenu ill\u00e9gal ou pirat\u00e9",
+                "Contenu choquant",
+                "Logiciel malveillant / arnaque",
+                "Ne fonctionne pas",
+            )
+            AlertDialog(
+                title = "Pourquoi tu signales ce module ?",
+                actions = reasons.map { reason ->
+                    ConfirmAction(reason, true) {
+                        // Every reason leads to the thanks dialog, whose OK also pops this screen.
+                        LibraryStore.reportModule(viewManifest)
+                        reportThanks = true
+                    }
+                },
+                onDismiss = { showReport = false },
+            )
+        }
+
+        if (reportThanks) {
+            AlertDialog(
+                title = "Merci pour ton signalement",
+                message = "Notre \u00e9quipe de mod\u00e9ration va examiner ce module.",
+                actions = listOf(ConfirmAction("OK", false) { stack.removeScreen() }),
+                onDismiss = { reportThanks = false },
+            )
+        }
+
+        // The flag alone does not open the dialog; it also needs remoteInstance.
+        if (showDeleteConfirm && remoteInstance != null) {
+            val instance = remoteInstance
+            // Any visibility other than "private", including an unknown one, is treated as public
+            // and adds the extra action below.
+            val isPublic = LibraryStore.getVisibility(instance) != "private"
+            val title = "Supprimer \u00ab ${instance.name} \u00bb ?"
+            val message = ComposeSections.buildUnpublishMessage(instance)
+            val actions = buildList {
+                if (isPublic) {
+                    add(
+                        ConfirmAction(StringResources.getStringForAge("module.delete.private"), false) {
+                            scope.launch { LibraryStore.removeLocationFrom(instance.id) }
+                        },
+                    )
+                }
+                add(
+                    ConfirmAction(
+                        label = if (isPublic) "Supprimer pour tout le monde" else "Supprimer",
+                        destructive = true,
+                        onClick = {
+                            LibraryStore.removeModuleLocally(instance.id)
+                            stack.removeScreen()
+                        },
+                    ),
+                )
+            }
+            AlertDialog(
+                title = title,
+                message = message,
+                actions = actions,
+                onDismiss = { showDeleteConfirm = false },
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showModuleList(modules: List<ModuleManifest>) {
+        Box(modifier = Modifier.fillMaxSize()) {
+            SimilarTitlesContent(modules)
+        }
+    }
+
+    // champs masqués quand le module n'a aucun serveur
+    lateinit var exclude: Set<String>
+        private set
+
+
+    @Composable
+    @JvmStatic
+    fun showModuleList(
+        title: String,
+        modules: List<ModuleManifest>,
+        selectedCategory: String? = null,
+        subtitle: String? = null
+    ) {
+        val row = if (selectedCategory != null && subtitle != null) {
+            DirectoryCache.directories[selectedCategory]?.rows?.firstOrNull { it.id == subtitle }
+        } else null
+        // Keyed on the row's revision, so the refresh runs again each time the revision changes;
+        // with no matching row it still runs once with a null key.
+        LaunchedEffect(row?.revision) {
+            refreshDirectoryRow(selectedCategory, subtitle, row)
+        }
+        // Manifests without a directoryId are left out; if two share one, associateBy keeps the
+        // last.
+        val byDirectoryId = LibraryStore.allManifests()
+            .filter { it.directoryId != null }
+            .associateBy { it.directoryId }
+        // ordre de l'annuaire, sauf s'il lui manque des modules de la liste reçue
+        val shown = row?.moduleIds?.let { ids ->
+            ids.mapNotNull { byDirectoryId[it] }.takeIf { it.size >= modules.size }
+        } ?: modules
+
+        Toolbar(title = title) {
+            ModuleListContent(selectedCategory, subtitle, shown)
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun editModule(
+        instance: ModuleInstance?,
+        extra: X5.p_2?,
+        onDone: (() -> Unit)?
+    ) {
+        val screenStack = LocalScreenStack.current
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        // Not keyed on instance, so the first value is kept for the life of this composition. A
+        // new module starts with an empty id and a random color from 0 to 7.
+        val module = remember {
+            mutableStateOf(
+                instance ?: ModuleInstance(
+                    id = "",
+                    type = "url-template",
+                    name = "Module",
+                    icon = "slider.horizontal.3",
+                    color = Random.nextInt(0 until 8),
+                    values = StreamResolver.defaultValues()
+                )
+            )
+        }
+        val showAdvanced = remember { mutableStateOf(false) }
+        val showImport = remember { mutableStateOf(false) }
+        val busy = remember { mutableStateOf(false) }
+        val showSettings = remember { mutableStateOf(false) }
+        val showShare = remember { mutableStateOf(false) }
+        val importError = remember { mutableStateOf<String?>(null) }
+        val showDeleteConfirm = remember { mutableStateOf(false) }
+        val publishMode = remember { mutableStateOf<String?>(null) }
+        val showDecouvertConfirm = remember { mutableStateOf(false) }
+        val unpublishError = remember { mutableStateOf<String?>(null) }
+        val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { result ->
+            importInto(context, module, result)
+        }
+        val savedId = remember { mutableStateOf<String?>(null) }
+        // Once a new module has been saved, savedId stands in for the missing instance id so the
+        // stored copy can be found.
+        val id = instance?.id ?: savedId.value
+        val existing = id?.let { LibraryStore.findInstance(it) }
+        val channel = sourcesOf(module.value.values)
+            .firstOrNull { it.type() == "uploads" && it.param("channel").isNotEmpty() }
+            ?.param("channel")
+        // Relinks whenever the first "uploads" source with a non-empty channel changes, including
+        // when it becomes null.
+        LaunchedEffect(channel) {
+            linkChannel(instance, channel, savedId, busy, module)
+        }
+        val values = StreamResolver.valueList(module.value.values)
+        // modifié par rapport à la version enregistrée ?
+        val dirty = existing == null ||
+            existing.name != module.value.name ||
+            existing.description != module.value.description ||
+            existing.icon != module.value.icon ||
+            existing.color != module.value.color ||
+            existing.image != module.value.image ||
+            existing.values != module.value.values
+        val noServers = ServerUtils.serversOf(module.value.values, true).isEmpty()
+        // "servers" and "catalogs" are always dropped from the form; keys in exclude are dropped
+        // only when serversOf finds no server.
+        val fields = StreamResolver.fields.filter { field ->
+            field.key !in listOf("servers", "catalogs") && !(noServers && field.key in exclude)
+        }
+
+        // The settings editor takes over the whole screen. The early return skips the toolbar and
+        // every dialog below, and back only closes the editor.
+        if (showSettings.value) {
+            BackHandler { showSettings.value = false }
+            ModuleEditor(
+                module.value.icon,
+                module.value.color,
+                module.value.image,
+                { icon, color, image ->
+                    module.value = module.value.copy(icon = icon, color = color, image = image)
+                    showSettings.value = false
+                },
+                { showSettings.value = false }
+            )
+            return
+        }
+
+        Toolbar(
+            title = if (existing == null) "Nouveau module" else "Modifier (mode expert)",
+            actions = { EditModuleActions(values, dirty, existing, scope, busy, module) }
+        ) {
+            EditModuleForm(
+                existing, channel, values, fields, scope, launcher, context, showSettings, module, busy,
+                publishMode, importError, showAdvanced, showShare, showDecouvertConfirm, unpublishError,
+                showImport, showDeleteConfirm
+            )
+        }
+
+        if (showDeleteConfirm.value) {
+            val published = existing != null && LibraryStore.isPublished(existing)
+            // The "unpublish only" choice is offered only for a module that is stored and
+            // published.
+            val unpublishOnly = if (published) {
+                listOf(DialogAction("D\u00e9publier seulement", false) { unpublish(existing, scope, unpublishError) })
+            } else emptyList()
+            ConfirmDialog(
+                "Supprimer \u00ab ${module.value.name} \u00bb ?",
+                deleteMessage(existing),
+                unpublishOnly + DialogAction(if (published) "Supprimer pour tout le monde" else "Supprimer", true) {
+                    deleteModule(existing, screenStack)
+                },
+                onDismiss = { showDeleteConfirm.value = false }
+            )
+        }
+        if (showDecouvertConfirm.value) {
+            ConfirmDialog(
+                "Retirer \u00ab ${module.value.name} \u00bb de D\u00e9couvrir ?",
+                "Il quitte l'annuaire : plus personne ne pourra l'ajouter. Tu le gardes, et ceux qui l'ont d\u00e9j\u00e0 ajout\u00e9 aussi. Tu pourras le republier quand tu veux.",
+                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { removeFromDiscover(existing, scope, unpublishError) }),
+                onDismiss = { showDecouvertConfirm.value = false }
+            )
+        }
+        val mode = publishMode.value
+        // Publishing needs a stored module; "draft" is the only mode value treated specially.
+        if (mode != null && existing != null) {
+            PublishDialog(
+                existing,
+                existing.published == true,
+                mode == "draft",
+                { publishMode.value = null },
+                { publish(mode, existing, busy, channel, module) }
+            )
+        }
+    }
+
+    @Composable
+    @JvmStatic
+    fun showModuleDetails2(manifest: ModuleManifest) {
+        // Pairs each option id with its label for display.
+        val options = SettingOptions.all.map { it.id to it.label }
+        val settings = LibraryStore.settingsFor(manifest.id)
+        Toolbar(title = manifest.name) {
+            ModuleDetailsContent(manifest, settings, options)
+        }
+    }
 }

@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.modul0.lib.store.LibraryStore
+import app.screens.ClipComposables.loadPhotoStories
 
 suspend fun storeSyncTask3(
     first: Boolean,

@@ -5,7 +5,7 @@ import app.modul0.lib.store.LibraryStore;
 /**
  * Kind 0 launches the toggle job with false. Every other kind launches it with true.
  */
-public final class PublishAction implements l6.a_2 {
+public final class PublishToggleAction implements l6.a_2 {
     public final int kind;
     public final x6.y_2 scope;
     public final Q.X_2 errorState;
@@ -13,7 +13,7 @@ public final class PublishAction implements l6.a_2 {
     public final Q.X_2 loadingState;
     public final Q.X_2 targetState;
 
-    public PublishAction(
+    public PublishToggleAction(
         x6.y_2 coroutineScope,
         Q.X_2 errorState,
         Q.X_2 resultState,
