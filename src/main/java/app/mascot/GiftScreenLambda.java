@@ -1069,7 +1069,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             // The add handler is created once with no key, so it keeps the
                             // addState of first composition.
                             if (remembered == empty) {
-                                remembered = new StateAction(22, addState);
+                                remembered = new app.screens.StateAction2(22, addState);
                                 composer.g0(remembered);
                             }
                             l6.a_2 onAdd = (l6.a_2) remembered;

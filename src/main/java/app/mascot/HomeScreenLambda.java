@@ -88,7 +88,7 @@ import screens.QueryCallback;
 import screens.RatingAction;
 import screens.ScreenColors;
 import screens.ScreenParts;
-import screens.StateAction;
+import app.screens.StateAction2;
 import screens.SuggestionAction;
 import screens.UrlTemplateCallback;
 import semantics.Semantics;
@@ -1136,7 +1136,7 @@ public final class HomeScreenLambda implements Function3 {
                         // No keys: the action is built once and keeps the state object captured on
                         // the first composition, even if a later call passes a different one.
                         if (remembered == empty) {
-                            remembered = new StateAction(14, (MutableState) second);
+                            remembered = new StateAction2(14, (MutableState) second);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onDismiss = (Function0) remembered;

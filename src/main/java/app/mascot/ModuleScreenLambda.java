@@ -22,7 +22,7 @@ import app.screens.ManifestActions;
 import app.screens.ManifestSections;
 import app.screens.ModuleCardData;
 import app.screens.PrizeSection;
-import app.screens.StateAction;
+import app.screens.StateAction2;
 import app.sync.ActionDispatcher;
 import app.sync.ActionDispatcher3;
 
@@ -336,7 +336,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                 // therefore keeps the expandedState it was first built with, and a different state
                 // passed on a later pass is not picked up.
                 if (slot == empty) {
-                    slot = new StateAction(12, expandedState);
+                    slot = new StateAction2(12, expandedState);
                     composer.g0(slot);
                 }
                 final l6.a_2 onOpen = (l6.a_2) slot;
@@ -399,7 +399,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                 // Built once like onOpen, so the dismiss action also keeps the first
                 // expandedState.
                 if (dismissSlot == empty) {
-                    dismissSlot = new StateAction(13, expandedState);
+                    dismissSlot = new StateAction2(13, expandedState);
                     composer.g0(dismissSlot);
                 }
                 final l6.a_2 onDismiss = (l6.a_2) dismissSlot;

@@ -360,7 +360,7 @@ public final class CreatorPanelContent implements l6.f_2 {
                 // The reset action is cached once. It only needs the framing holder, which is
                 // captured at creation.
                 if (resetAction == empty) {
-                    resetAction = new StateAction(1, framing);
+                    resetAction = new StateAction2(1, framing);
                     composer.g0(resetAction);
                 }
                 l6.a_2 onReset = (l6.a_2) resetAction;

@@ -122,7 +122,7 @@ public final class CreatorPanelContent2 implements Function3 {
             // Built once, with no input checked for a rebuild. That is why it receives the
             // MutableState itself rather than its current value. Every action created only when
             // the stored value is still companion follows the same rule.
-            selectSound = new StateAction(2, this.$mediaType$delegate);
+            selectSound = new StateAction2(2, this.$mediaType$delegate);
             $composer.g0(selectSound);
         }
         $composer.q(false);
@@ -149,7 +149,7 @@ public final class CreatorPanelContent2 implements Function3 {
             $composer.W(1475025842);
             Object selectTeaser = $composer.M();
             if (selectTeaser == companion) {
-                selectTeaser = new StateAction(4, this.$mediaType$delegate);
+                selectTeaser = new StateAction2(4, this.$mediaType$delegate);
                 $composer.g0(selectTeaser);
             }
             $composer.q(false);
@@ -260,7 +260,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     $composer.W(1475072395);
                     Object removeMusic = $composer.M();
                     if (removeMusic == companion) {
-                        removeMusic = new StateAction(3, this.$music$delegate);
+                        removeMusic = new StateAction2(3, this.$music$delegate);
                         $composer.g0(removeMusic);
                     }
                     $composer.q(false);

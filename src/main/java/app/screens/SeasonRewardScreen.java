@@ -332,7 +332,7 @@ public final class SeasonRewardScreen implements Function2 {
                             // this.onRewardClick as it is at that moment.
                             if (wearAction == emptyMarker) {
                                 Q.X_2 rewardClickState = this.onRewardClick;
-                                wearAction = new StateAction(22, rewardClickState);
+                                wearAction = new StateAction2(22, rewardClickState);
                                 composer.g0(wearAction);
                             }
                             Function0 onWear = (Function0) wearAction;

@@ -11,13 +11,13 @@ import webkit.compat.WebViewBridge;
  * op picks which change is applied to the single state holder. Any op not listed, including
  * negative ones, falls to the default toggle.
  */
-public final class StateAction implements l6.a_2 {
+public final class StateAction2 implements l6.a_2 {
 
     public final int op;
 
     public final Q.X_2 state;
 
-    public StateAction(int id, Q.X_2 state) {
+    public StateAction2(int id, Q.X_2 state) {
         this.op = id;
         this.state = state;
     }
