@@ -16,9 +16,9 @@ public final class IndexedConfigurationLambda extends m6.k_2 implements l6.c_2 {
     public final Q.X_2 state;
 
     public IndexedConfigurationLambda(int i, Q.X_2 mutableState) {
+        super(1);
         this.index = i;
         this.state = mutableState;
-        super(1);
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class ImageLoadCoroutine extends d6.i_2 implements l6.e_2 {
     public final Q.X_2 colorState;
 
     public ImageLoadCoroutine(Context context, Uri uri, Q.X_2 mutableState, Q.X_2 mutableState2, b6.d_2 continuation) {
+        super(2, continuation);
         this.context = context;
         this.uri = uri;
         this.iconState = mutableState;
         this.colorState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class CameraPermissionCoroutine extends d6.i_2 implements Function2
     public final Q.X_2 $requested;
 
     public CameraPermissionCoroutine(f.i_2 store, Q.X_2 granted, Q.X_2 requested, b6.d_2 completion) {
+        super(2, completion);
         $store = store;
         $granted = granted;
         $requested = requested;
-        super(2, completion);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class ClearCacheCoroutine extends d6.i_2 implements l6.e_2 {
     public final r0.a_2 host;
 
     public ClearCacheCoroutine(r0.a_2 host, b6.d_2 continuation) {
-        this.host = host;
         super(2, continuation);
+        this.host = host;
     }
 
     @Override

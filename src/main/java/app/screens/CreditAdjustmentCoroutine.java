@@ -15,13 +15,13 @@ public final class CreditAdjustmentCoroutine extends d6.i_2 implements l6.e_2 {
     public final Q.X_2 creditState;
 
     public CreditAdjustmentCoroutine(double balance, double threshold, double step, double amount, double maxValue, Q.X_2 creditState, b6.d_2 continuation) {
+        super(2, continuation);
         this.balance = balance;
         this.threshold = threshold;
         this.step = step;
         this.amount = amount;
         this.maxValue = maxValue;
         this.creditState = creditState;
-        super(2, continuation);
     }
 
     @Override

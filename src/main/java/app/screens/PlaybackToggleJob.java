@@ -10,9 +10,9 @@ public final class PlaybackToggleJob extends d6.i_2 implements l6.e_2 {
     public final Q.X_2 pausedState;
 
     public PlaybackToggleJob(MusicPlayer musicPlayer, Q.X_2 mutableState, b6.d_2 continuation) {
+        super(2, continuation);
         playerHolder = musicPlayer;
         pausedState = mutableState;
-        super(2, continuation);
     }
 
     @Override
