@@ -108,7 +108,7 @@ public final class FetchRequest extends d6.i_2 implements l6.e_2 {
                 builder.I((String) header.getKey(), (String) header.getValue());
             }
             r4.o_2 request = builder.s();
-            O6.v_2 clientBuilder = ((O6.w_2) NetworkClient.clientLazy.getValue()).a();
+            O6.v_2 clientBuilder = ((O6.w_2) ApiClient.clientLazy.getValue()).a();
             // Seconds to milliseconds, truncated: 2.5 gives 2500 and 0.0009 gives 0.
             long timeoutMillis = (long) (this.timeoutSeconds * 1000);
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -132,7 +132,7 @@ public final class FetchRequest extends d6.i_2 implements l6.e_2 {
             } catch (UnknownHostException e) {
                 // A missing host is reported as "notConnected" when offline and as
                 // "cannotFindHost" otherwise.
-                throw new NetworkException(NetworkClient.isOnline() ? "cannotFindHost" : notConnected);
+                throw new NetworkException(ApiClient.isOnline() ? "cannotFindHost" : notConnected);
             } catch (SocketTimeoutException e) {
                 throw new NetworkException("timedOut");
             } catch (InterruptedIOException e) {
@@ -140,7 +140,7 @@ public final class FetchRequest extends d6.i_2 implements l6.e_2 {
             } catch (NetworkException e) {
                 throw e;
             } catch (IOException e) {
-                throw new NetworkException(NetworkClient.isOnline() ? "failed" : notConnected);
+                throw new NetworkException(ApiClient.isOnline() ? "failed" : notConnected);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);

@@ -32,7 +32,7 @@ object Translator {
             append("https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
             append(source); append("&tl="); append(target); append("&dt=t&q="); append(encoded)
         }
-        val response = ApiClient.sendRequestDefault(url, timeout = 20.0)
+        val response = ApiClient.sendRequestDefault(url, timeoutSeconds = 20.0)
         val data = response.text.parseJson() as? JsonArray
         if (response.status != 200 || data == null || data.firstOrNull() !is JsonArray) {
             throw ApiException("service de traduction indisponible", null)
@@ -132,7 +132,7 @@ object Translator {
     private suspend fun requestMyMemory(text: String, source: String, target: String): String {
         val encoded = TextUtils2.urlEncode(text)
         val url = "https://api.mymemory.translated.net/get?q=$encoded&langpair=${TextUtils2.urlEncode("$source|$target")}"
-        val response = ApiClient.sendRequestDefault(url, timeout = 20.0)
+        val response = ApiClient.sendRequestDefault(url, timeoutSeconds = 20.0)
         val root = response.text.parseJson() as? JsonObject
         val data = root?.objectOrNull("responseData")?.stringOrNull("translatedText")
         val status = root?.intOrNull("responseStatus")

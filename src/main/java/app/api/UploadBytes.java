@@ -63,7 +63,7 @@ public final class UploadBytes extends d6.i_2 implements l6.e_2 {
                 builder.I((String) entry.getKey(), (String) entry.getValue());
             }
             r4.o_2 request = builder.s();
-            O6.v_2 clientBuilder = ((O6.w_2) NetworkClient.clientLazy.getValue()).a();
+            O6.v_2 clientBuilder = ((O6.w_2) ApiClient.clientLazy.getValue()).a();
             // Seconds to milliseconds, truncated: 30.0 gives 30000.
             long timeoutMillis = (long) (this.timeoutSeconds * 1000);
             TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -85,7 +85,7 @@ public final class UploadBytes extends d6.i_2 implements l6.e_2 {
                 android.support.v4.media.session.b_2.k(response, null);
                 return result;
             } catch (IOException e) {
-                throw new NetworkException(NetworkClient.isOnline() ? "failed" : "notConnected");
+                throw new NetworkException(ApiClient.isOnline() ? "failed" : "notConnected");
             }
         } catch (Throwable undeclared) {
             // Rethrows checked exceptions without declaring them. The erased cast leaves the

@@ -12,7 +12,7 @@ suspend fun AdFlagsLoader(context: Context) {
     try {
         val resp = ApiClient.sendRequest(
             url = "https://api.example/v1/flags",
-            timeout = 10.0,
+            timeoutSeconds = 10.0,
         )
         val root = TextUtils2.parseJson(resp.text) as? JsonObject
         flag = root?.let { TextUtils2.getBoolean(it, "creatorVideoAds") } ?: false

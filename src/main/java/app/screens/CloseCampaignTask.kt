@@ -10,7 +10,7 @@ class CloseCampaignTask(
 ) {
     suspend fun run() {
         try {
-            ApiClient.request(
+            CoinWallet.requestApi(
                 path = "/v1/campaigns/${campaignRef.id}/close",
                 method = "POST",
                 body = emptyMap<String, Any>()

@@ -278,7 +278,7 @@ object CoinWallet {
             throw ApiException(
                 json?.string("error")
                     ?: "Le serveur ne répond pas (${response.status}). Réessaie dans un instant.",
-                status = response.status,
+                response.status,
             )
         }
         // A successful non-object body yields an empty object, so readers see every key as absent.

@@ -15,7 +15,7 @@ class FetchMonthlyLimitTask(
                 val profileId = LibraryStore.getCurrentProfile()?.id.orEmpty()
                 // URL-encoding keeps reserved characters in the id from splitting the query.
                 val path = "/v1/wallet/limits?profile=${TextUtils2.urlEncode(profileId)}"
-                val response = ApiClient.request(path) as JsonObject
+                val response = CoinWallet.requestApi(path) as JsonObject
                 TextUtils2.getDouble(response, "monthlyEuros")
             }.getOrNull()
             // A failure, including a response that isn't an object, gives null and keeps the old

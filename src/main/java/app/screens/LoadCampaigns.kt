@@ -9,7 +9,7 @@ private class LoadCampaigns(
 ) {
     suspend operator fun invoke() {
         try {
-            val response = ApiClient.requestWithDefaults("/v1/campaigns")
+            val response = CoinWallet.requestApi("/v1/campaigns")
             // Campaigns that parseCampaign returns null for are dropped without failing the list.
             campaigns.value = JsonUtils.getObjectList(response, "campaigns")
                 .mapNotNull { ContentLoader.parseCampaign(it) }

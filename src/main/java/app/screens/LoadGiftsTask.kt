@@ -6,7 +6,7 @@ import app.api.TextUtils2
 suspend fun loadGiftsTask(gifts: MutableState<List<ReceivedGift>>, error: MutableState<String?>) {
     try {
         // Requests at most 40 received gifts.
-        val response = ApiClient.requestWithDefaults("/v1/wallet/received?limit=40")
+        val response = CoinWallet.requestApi("/v1/wallet/received?limit=40")
         val giftObjects = TextUtils2.getObjectList(response, "gifts")
         val parsedGifts = ArrayList<ReceivedGift>()
         val iterator = giftObjects.iterator()

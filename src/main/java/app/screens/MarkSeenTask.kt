@@ -6,7 +6,7 @@ suspend fun markSeen(
 ) {
     // Callers get no signal of failure; a failed mark is simply lost.
     try {
-        ApiClient.requestWithDefaults("/v1/seance/seen", "POST",
+        CoinWallet.requestApi("/v1/seance/seen", "POST",
             mapOf("profile" to profileId, "ids" to itemIds)
         )
     } catch (_: Throwable) {

@@ -5,7 +5,7 @@ package app.screens
  */
 internal suspend fun OfferEntracteToggler(enabled: Boolean) {
     try {
-        ApiClient.requestWithDefaults("/v1/offer/entracte", "PATCH", mapOf("enabled" to enabled))
+        CoinWallet.requestApi("/v1/offer/entracte", "PATCH", mapOf("enabled" to enabled))
     } catch (h: Throwable) {
         // failures are ignored; the state below is reset either way
     }

@@ -10,7 +10,7 @@ internal class `OfferFetchLambda` : suspend (CoroutineScope) -> Unit {
             val profile = LibraryStore.getCurrentProfile()
             // With no profile the request still goes out, with an empty profile value.
             val id = profile?.id ?: ""
-            val resp = ApiClient.requestApi(
+            val resp = CoinWallet.requestApi(
                 "/v1/offer/entracte?profile=${TextUtils2.urlEncode(id)}"
             )
             ShareHelper.config = resp

@@ -6,7 +6,7 @@ suspend fun postAdOffer(
     // Any failure is swallowed and the result is discarded, so the caller never learns the
     // outcome.
     runCatching {
-        ApiClient.requestWithDefaults(
+        CoinWallet.requestApi(
             path = "/v1/offer/ad",
             method = "POST",
             body = mapOf("kind" to offerId)

@@ -128,7 +128,7 @@ public final class ScreenLambda3 implements Function1 {
                 Object found = null;
                 // Linear scan in which the first matching id wins. The id itself is returned when
                 // no item matches or the matched name is null.
-                Iterator it2 = ApiClient.catalog.iterator();
+                Iterator it2 = CoinWallet.INSTANCE.getCosmeticCatalog().iterator();
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     if (Intrinsics.areEqual(((AtelierItem) next).id, str)) {

@@ -107,8 +107,8 @@ object Seance {
             ?: throw ApiException(StringResources.get("seance.error"), null)
         val body = mapOf(
             "profile" to profile, "season" to season.id, "expected" to (season.pass?.coins ?: 0), "v" to 2)
-        val response = ApiClient.requestWithDefaults("/v1/seance/pass", "POST", body)
-        ApiClient.applyWalletJson(response)
+        val response = CoinWallet.requestApi("/v1/seance/pass", "POST", body)
+        CoinWallet.applyWalletJson(response)
         // Reloads before reading the pass, so the demo check uses the post-purchase state.
         reload()
         val pass = state?.season?.pass
@@ -124,8 +124,8 @@ object Seance {
             mapOf("profile" to profile, "all" to true)
         else
             mapOf("profile" to profile, "ids" to ids)
-        val response = ApiClient.requestWithDefaults("/v1/seance/claim", "POST", body)
-        ApiClient.applyWalletJson(response)
+        val response = CoinWallet.requestApi("/v1/seance/claim", "POST", body)
+        CoinWallet.applyWalletJson(response)
         response.optObject("hub")?.let {
             val data = parseProfile(it)
             _state.value = data           // réception immédiate, sans attendre le prochain reload
@@ -156,7 +156,7 @@ object Seance {
         if (!isLoggedIn()) { _state.value = null; return }  // sans compte en ligne connecté : aucune requête
         setLoading(true)
         try {
-            val response = ApiClient.requestWithDefaults(
+            val response = CoinWallet.requestApi(
                 "/v1/seance?profile=${urlEncode(pid)}&v=2"
             )
             // If the profile changed while the request was in flight, the response is dropped;

@@ -133,12 +133,12 @@ public final class SeasonSheet implements l6.e_2 {
             // offer.paidCoins.
             if (length > 0) {
                 X5.j_2[] priceArgs = new X5.j_2[2];
-                String priceCoins = ApiClient.coinsString(price);
+                String priceCoins = CoinWallet.INSTANCE.formatCoins(price);
                 priceArgs[0] = new X5.j_2("prix", priceCoins);
                 priceArgs[1] = new X5.j_2("euros", euros);
                 priceText = Strings.strs("season.sheet.price", priceArgs);
             } else {
-                priceText = "\u00d8 ".concat(ApiClient.coinsString(price));
+                priceText = "\u00d8 ".concat(CoinWallet.INSTANCE.formatCoins(price));
             }
             K0.G_2 priceStyle = TextStyles.textStyle(h3.a_2.B(18), P0.y_2.C);
             long mascotZero = AppStyles.mascotColors().getMascotZero_0d7_KjU();
@@ -149,7 +149,7 @@ public final class SeasonSheet implements l6.e_2 {
             // state.paidRewards instead.
             Integer paidCount = paidRewardCount;
             listArgs[0] = new X5.j_2("objets", paidCount);
-            String paidCoins = ApiClient.coinsString(offer.paidCoins);
+            String paidCoins = CoinWallet.INSTANCE.formatCoins(offer.paidCoins);
             listArgs[1] = new X5.j_2("coins", paidCoins);
             String listText = Strings.strs("season.sheet.list", listArgs);
             K0.G_2 listStyle = TextStyles.textStyle(h3.a_2.B(14), P0.y_2.A);
@@ -218,7 +218,7 @@ public final class SeasonSheet implements l6.e_2 {
             M.g1_2.b(keepText, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, keepStyle, composer, 0, 0, 65530);
             // The balance label uses a fixed "Solde : Ø " prefix rather than a string key.
-            String balanceText = "Solde : \u00d8 ".concat(ApiClient.balanceText());
+            String balanceText = "Solde : \u00d8 ".concat(CoinWallet.INSTANCE.balanceText());
             K0.G_2 balanceStyle = TextStyles.buttonStyleOf(h3.a_2.B(12), true);
             M.g1_2.b(balanceText, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, balanceStyle, composer, 0, 0, 65530);

@@ -12,7 +12,7 @@ suspend fun sendOfferEventCoroutine(trigger: String, action: String) {
             "trigger" to trigger,
             "action" to action,
         )
-        ApiClient.requestWithDefaults("/v1/offer/entracte", method = "POST", body = extras)
+        CoinWallet.requestApi("/v1/offer/entracte", method = "POST", body = extras)
     }
     ShareHelper.reset()
 }

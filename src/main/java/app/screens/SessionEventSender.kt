@@ -12,7 +12,7 @@ internal class SessionEventSender(
     // Any failure is swallowed, and once a step throws, the steps after it are skipped.
     runCatching {
       val body = mapOf("profile" to profile, "event" to event)
-      val result = ApiClient.requestWithDefaults("/v1/seance/event", "POST", body)
+      val result = CoinWallet.requestApi("/v1/seance/event", "POST", body)
       if (event != "list.added") Prefs.put("1", tag)
       Seance.lastSyncTime = 0L
       if (TextUtils2.getObjectList(result, "news").isNotEmpty()) Seance.reload(false)

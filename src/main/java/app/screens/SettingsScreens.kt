@@ -477,7 +477,7 @@ internal suspend fun checkNameAvailability(name: String, currentName: String?): 
             // The profile field is omitted entirely when currentName is null.
             if (currentName != null) put("profile", currentName)
         }
-        ApiClient.requestApi("/v1/auth/profiles/check-name", "POST", body)
+        CoinWallet.requestApi("/v1/auth/profiles/check-name", "POST", body)
     } catch (error: ApiException) {
         // 409: the name is already used by another profile of this account
         if (error.status == 409) {

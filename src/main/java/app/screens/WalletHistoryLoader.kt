@@ -7,7 +7,7 @@ import app.api.getEntryList
 class WalletHistoryLoader(private val historyState: MutableState<List<Any?>>) {
     suspend fun run() {
         val result = try {
-            getEntryList(ApiClient.requestWithDefaults("/v1/wallet/history"), "entries")
+            getEntryList(CoinWallet.requestApi("/v1/wallet/history"), "entries")
         } catch (_: Throwable) {
             emptyList()
         }

@@ -14,7 +14,7 @@ internal suspend fun WalletLimitsLoader(
     if (LibraryStore.getCurrentAccount()?.cloudSession == null) return
     try {
         // The error is cleared only after a successful request.
-        limitsState.value = ApiClient.requestWithDefaults("/v1/wallet/limits?profile=${urlEncode(profile)}") as JsonObject?
+        limitsState.value = CoinWallet.requestApi("/v1/wallet/limits?profile=${urlEncode(profile)}") as JsonObject?
         errorState.value = null
     } catch (e: Exception) {
         errorState.value = e.message

@@ -29,8 +29,8 @@ internal class WalletLimitsSaver(
             // An empty password is left out rather than sent, and asProfile is sent only when
             // non-null.
             if (!password.isNullOrEmpty()) body["password"] = password
-            limitsInputFlow.value = ApiClient.requestWithDefaults(
-                endpoint = "/v1/wallet/limits",
+            limitsInputFlow.value = CoinWallet.requestApi(
+                path = "/v1/wallet/limits",
                 method = "PUT",
                 body = body,
             )

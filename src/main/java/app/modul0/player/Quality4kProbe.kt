@@ -16,7 +16,7 @@ internal class Quality4kProbe(private val player: PlayerController, private val 
 			if (player.released || !player.hasFileFlow.value) return
 			// A one-byte Range request; 206 is the partial-content answer. Any exception counts as
 			// not ready and the loop keeps going.
-			val code = try { ApiClient.sendRequestDefault(url4k, headers = mapOf("Range" to "bytes=0-0"), timeoutMs = 15.0).status } catch (e: Throwable) { null }
+			val code = try { ApiClient.sendRequestDefault(url4k, headers = mapOf("Range" to "bytes=0-0"), timeoutSeconds = 15.0).status } catch (e: Throwable) { null }
 			if (code == 200 || code == 206) break
 		}
 		Log.i("Modul0", "[lecteur] 4K prête pendant la lecture : $url4k")

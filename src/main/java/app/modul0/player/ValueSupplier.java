@@ -78,7 +78,7 @@ public final class ValueSupplier implements Function0 {
             case 9:
                 return Unit.INSTANCE;
             case 10:
-                return (O6.w_2) ApiClient.clientLazy$delegate.getValue();
+                return (O6.w_2) ApiClient.clientLazy.getValue();
             case 11:
                 Map map = (Map) CacheStore.readCache("availability.json", MediaAvailabilityCache.entrySerializer);
                 // When the cache reads back as null, this falls back to Y5.v_2.t. The same
