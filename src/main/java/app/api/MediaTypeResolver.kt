@@ -1,12 +1,13 @@
 package app.api
 
 import app.modul0.lib.MediaItem
+import app.modul0.lib.TMDBMetadata
 
 suspend fun resolveMediaType(
     item: MediaItem,
     forceRefresh: Boolean = false,
     language: String,
-): Result<TmdbDetails> {
+): Result<TMDBMetadata?> {
     val tmdbId = item.tmdbID
     if (tmdbId != null) {
         try {

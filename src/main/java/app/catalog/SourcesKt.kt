@@ -285,7 +285,7 @@ suspend fun loadSourceItems(source: CatalogSource, index: Int, identifier: Strin
             }
             // The header is sent only when its name is set. An empty value is still sent.
             val headers: Map<String, String> = if (source.getField("headerName").isEmpty()) emptyMap() else mapOf(source.getField("headerName") to source.getField("headerValue"))
-            val response = sendRequest(source.getUrl(), headers = headers, timeout = 20.0)
+            val response = sendRequest(source.getUrl(), headers = headers, timeoutSeconds = 20.0)
             if (response.status !in (200..299)) {
                 throw ApiException("Le serveur du module a répondu avec une erreur (${response.status}).")
             }
@@ -302,7 +302,7 @@ suspend fun loadSourceItems(source: CatalogSource, index: Int, identifier: Strin
  * Throws ApiException on a non-2xx status or an unparseable body, and never returns null.
  */
 suspend fun fetchJson(urlString: String, headers: Map<String, String>): JsonElement {
-    val response = sendRequest(urlString, headers = headers, timeout = 20.0)
+    val response = sendRequest(urlString, headers = headers, timeoutSeconds = 20.0)
     if (response.status !in (200..299)) {
         throw ApiException("Le serveur du module a répondu avec une erreur (${response.status}).")
     }

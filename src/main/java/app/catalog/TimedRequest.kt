@@ -7,6 +7,6 @@ internal class TimedRequest(private val section: ArchiveSection, private val que
     /**
      * Any fetch failure becomes an empty list instead of propagating to the caller.
      */
-    override suspend operator fun invoke(attempt: Int): List<Any?> = try { InternetArchiveSource.fetchRow(section, attempt, query = query, descending = false, 60.0).items } catch (e: Exception) { emptyList() }
+    override suspend operator fun invoke(attempt: Int): List<Any?> = try { InternetArchiveSource.fetchPage(section, attempt, query, false, 60.0).items } catch (e: Exception) { emptyList() }
 
 }
