@@ -27,13 +27,13 @@ object Translator {
         }.joinToString("")
 
     private suspend fun requestGoogle(text: String, source: String, target: String): JsonArray {
-        val encoded = TextUtils2.urlEncode(text)
+        val encoded = TextUtils2.encodeUriComponent(text)
         val url = buildString {
             append("https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
             append(source); append("&tl="); append(target); append("&dt=t&q="); append(encoded)
         }
         val response = ApiClient.sendRequestDefault(url, timeoutSeconds = 20.0)
-        val data = response.text.parseJson() as? JsonArray
+        val data = TextUtils2.parseJson(response.text) as? JsonArray
         if (response.status != 200 || data == null || data.firstOrNull() !is JsonArray) {
             throw ApiException("service de traduction indisponible", null)
         }
@@ -108,7 +108,7 @@ object Translator {
         // Fallback: send the text to MyMemory in pieces of at most 450 characters
         val limit = 450
         val chunks = mutableListOf<String>()
-        val parts = TextUtils2.sentenceRegex.findAll(text).map { it.value }.toList().ifEmpty { listOf(text) }
+        val parts = Regex("[^.!?…]+[.!?…]*\\s*").findAll(text).map { it.value }.toList().ifEmpty { listOf(text) }
         var buffer = ""
         for (part in parts) {
             // The buffer is flushed before a part that would overflow it, so chunk order follows
@@ -130,12 +130,12 @@ object Translator {
     }
 
     private suspend fun requestMyMemory(text: String, source: String, target: String): String {
-        val encoded = TextUtils2.urlEncode(text)
-        val url = "https://api.mymemory.translated.net/get?q=$encoded&langpair=${TextUtils2.urlEncode("$source|$target")}"
+        val encoded = TextUtils2.encodeUriComponent(text)
+        val url = "https://api.mymemory.translated.net/get?q=$encoded&langpair=${TextUtils2.encodeUriComponent("$source|$target")}"
         val response = ApiClient.sendRequestDefault(url, timeoutSeconds = 20.0)
-        val root = response.text.parseJson() as? JsonObject
-        val data = root?.objectOrNull("responseData")?.stringOrNull("translatedText")
-        val status = root?.intOrNull("responseStatus")
+        val root = TextUtils2.parseJson(response.text) as? JsonObject
+        val data = root?.let { TextUtils2.getObject(it, "responseData") }?.let { TextUtils2.getStringValue(it, "translatedText") }
+        val status = root?.let { TextUtils2.getInteger(it, "responseStatus") }
         // MyMemory can return its quota warning as the translated text, so that text is treated as
         // an error.
         if (status != 200 || data == null || data.contains("MYMEMORY WARNING", ignoreCase = true)) {

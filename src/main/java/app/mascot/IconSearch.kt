@@ -33,7 +33,7 @@ suspend fun searchIcons(
         // If translation fails for any reason, the English term is dropped and the search still
         // runs.
         val translated = try {
-            Translator.instance.translateText(query, "fr", "en")
+            Translator.translateText(query, "fr", "en")
         } catch (_: Throwable) { null }
         translated?.trim()?.lowercase()?.let { add(it) }
     }.distinct()

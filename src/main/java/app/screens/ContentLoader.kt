@@ -3,7 +3,7 @@ package app.screens
 import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.api.HttpFetcher
 import app.api.MediaUtils
 import app.api.Prefs
@@ -22,7 +22,7 @@ object ContentLoader {
         if (Prefs.getBoolean("settings.generique") == false) return null
         
         val body = buildMap<String, Any?> {
-            ApiClient.currentProfileId()?.let { put("profile", it) }
+            ApiClient2.currentProfileId()?.let { put("profile", it) }
             put("item", AppRepository.serializeItem(item))
             put("title", item.title)
             put("genres", item.genres)
@@ -35,7 +35,7 @@ object ContentLoader {
         
         // Any failure, including a reply that is not a JSON object, ends with null and no message.
         val responseJson = try {
-            ApiClient.request("/v1/generique", "POST", body) as? JsonObject
+            ApiClient2.request("/v1/generique", "POST", body) as? JsonObject
         } catch (e: Throwable) {
             null
         } ?: return null

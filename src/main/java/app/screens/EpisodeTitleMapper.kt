@@ -18,7 +18,7 @@ internal class EpisodeTitleMapper(
         // translation by position.
         val titleList: List<String> = episodes.map { it.title } + episodes.map { it.synopsis }
         val language = LanguageDetector.getDefaultLanguage()
-        val translated = Translator.instance.translateBatch(language, titleList)
+        val translated = Translator.translateBatch(language, titleList)
         titleList.zip(translated).forEach {
             // Entries with an empty source are skipped, and zip stops at the shorter list.
             if (it.second.source.isNotEmpty()) {

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.api.ModuleRegistry
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
@@ -19,7 +19,7 @@ class JoinInviteAction(
     suspend operator fun invoke() {
         try {
             // On failure nothing is registered or stored and the screen stack is untouched.
-            val module = ApiClient.joinSchool(code.value)
+            val module = ApiClient2.FOUR.joinSchool(code.value)
             ModuleRegistry.register(module)
             LibraryStore.addNonBlankIds(listOf(module.id))
             PlaybackController.showMessage(ComposeSections.localizedFormat("invite.joined", "Bienvenue dans {module}.", "module" to module.name))

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.mutableStateOf
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.api.Prefs
 import app.api.TextUtils2 as TextUtils
 import app.modul0.lib.store.LibraryStore
@@ -27,11 +27,11 @@ object PushPreferences {
      */
     suspend fun syncPushPrefs() {
         // Without a profile or a token the states and cache keep their cached values.
-        val profile = ApiClient.currentProfileId() ?: return
+        val profile = ApiClient2.currentProfileId() ?: return
         val token = AppRepository.getToken(LibraryStore, profile) ?: return
         runCatching {
             // A failed cast of the response is also swallowed by runCatching.
-            val doc = ApiClient.request("/v1/push/prefs", "POST", mapOf("profile" to profile, "token" to token)) as L6.z_2
+            val doc = ApiClient2.request("/v1/push/prefs", "POST", mapOf("profile" to profile, "token" to token)) as L6.z_2
             val prefs = TextUtils.getObject(doc, "prefs")
             // cesoir changes only when the server sends it, whereas a missing nouveautes resets to
             // true.

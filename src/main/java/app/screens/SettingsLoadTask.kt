@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.api.ModuleStats
 import app.api.SchoolModule
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ internal class SettingsLoadTask(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            successState.value = ApiClient.getMembersPage(settingsSource.id)
+            successState.value = ApiClient2.FOUR.getMembersPage(settingsSource.id)
         } catch (error: Exception) {
             // Falls back to toString() when the exception has no message, so the error state never
             // receives null.

@@ -3,7 +3,7 @@ package app.sync
 import app.modul0.lib.ModuleManifest
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
-import core.ApiClient
+import app.api.ApiClient2
 
 internal class FetchModuleEpisodes(
     private val manifest: ModuleManifest,
@@ -13,7 +13,7 @@ internal class FetchModuleEpisodes(
         try {
             // A null official key throws inside the try, so it also yields an empty list. A
             // missing public id falls back to "filmSpine".
-            ApiClient.searchArchive(
+            ApiClient2.EIGHT.searchArchive(
                 url = manifest.officialKey!!,
                 pattern = manifest.publicId ?: "filmSpine",
                 mask = category,

@@ -1,5 +1,6 @@
 package app.sync
 
+import app.api.ApiClient2
 import app.catalog.TemplateSearchTask
 import app.modul0.lib.ModuleManifest
 import app.modul0.lib.store.LibraryStore
@@ -19,6 +20,6 @@ suspend fun ManifestSpineLoader(m: ModuleManifest, q: String, kind: String, forc
     val spineUrl = m.spineUrl ?: return emptyList()
     return try {
         // The spine type defaults to "filmSpine".
-        ApiClient.searchArchive(spineUrl, m.spineType ?: "filmSpine", q, m.id, LibraryStore.isPremium).let { LibraryStore.filterMediaByQuery(kind, q, it) }
+        ApiClient2.EIGHT.searchArchive(spineUrl, m.spineType ?: "filmSpine", q, m.id, LibraryStore.isPremium).let { LibraryStore.filterMediaByQuery(kind, q, it) }
     } catch (_: Exception) { emptyList() }
 }
