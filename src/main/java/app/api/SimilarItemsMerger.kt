@@ -5,7 +5,7 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun mergeSimilarItems(slug: String, itemId: Int): List<TMDBListing> = coroutineScope {
     // Both fetches run concurrently, and a null page counts as empty.
-    val recommendationsDeferred = async { RecommendationsFetch(slug, itemId) }
+    val recommendationsDeferred = async { recommendationsFetch(slug, itemId) }
     val similarDeferred = async { fetchSimilarItems(slug, itemId) }
 
     val recommendations = recommendationsDeferred.await()?.titles ?: emptyList()

@@ -180,7 +180,7 @@ object TmdbClient {
             for (kind in listOf("movie", "tv")) {
                 val params = mapOf("sort_by" to "vote_count.desc", "include_adult" to "false", "page" to page.toString())
                 val json = requestJson("/discover/$kind", params) as? JsonObject ?: continue
-                items.addAll(parsePage(json, kind).listings())
+                items.addAll(parsePage(json, kind).titles)
             }
         }
         return items
@@ -246,7 +246,7 @@ object TmdbClient {
             params["include_adult"] = "false"
             val page = fetchPage("/search/multi", params, null, 1)
             val normalized = normalize(query)
-            val candidates = (page?.listings() ?: emptyList()).filter { listing ->
+            val candidates = (page?.titles ?: emptyList()).filter { listing ->
                 val listingYear = listing.releaseDate?.let { yearOf(it) }
                 isRetry || year == null || listingYear == null || kotlin.math.abs(listingYear - year) <= 1
             }
@@ -369,15 +369,12 @@ object TmdbClient {
         var totalPages = 0
         for (page in 1..pages) {
             val result = fetchPage(path, params, kind, page) ?: break
-            titles.addAll(result.listings())
+            titles.addAll(result.titles)
             totalPages = result.totalPages
             if (page >= totalPages) break
         }
         return if (totalPages == 0 && titles.isEmpty()) null else TmdbPage(totalPages, titles)
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun TmdbPage.listings(): List<TMDBListing> = titles as List<TMDBListing>
 
     private fun parsePage(json: JsonObject, kind: String?): TmdbPage {
         val titles = ArrayList<TMDBListing>()

@@ -9,14 +9,14 @@ import java.util.ArrayList;
  * @property totalPages Gesamtseiten laut TMDB.
  */
 public final class TmdbPage {
-	public final ArrayList titles;
+	public final ArrayList<TMDBListing> titles;
 	public final int totalPages;
 
 
 	/**
 	 * The argument order puts totalPages first, unlike the field order and toString.
 	 */
-	public TmdbPage(final int totalPages, final ArrayList titles) {
+	public TmdbPage(final int totalPages, final ArrayList<TMDBListing> titles) {
 		super();
 		this.titles = titles;
 		this.totalPages = totalPages;
