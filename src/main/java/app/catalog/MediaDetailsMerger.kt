@@ -14,8 +14,8 @@ internal class MediaDetailsMerger(private val query: String, private val reposit
         if (repository.canUseTmdb() && repository.servers.isNotEmpty() && spec != null) {
             val w: CatalogWatch? = repository.fetchCatalog()
             // A half is skipped (null query) when the catalog state disables it.
-            val routeKey: String? = if (w == null || w.moviesEnabled) spec.movieQuery else null
-            val titleKey: String? = if (w == null || w.tvEnabled) spec.tvQuery else null
+            val routeKey: String? = if (w == null || w.moviesEnabled) spec.movieGenres else null
+            val titleKey: String? = if (w == null || w.tvEnabled) spec.tvGenres else null
             // Both requests start before either is awaited, so the movie and TV fetches run
             // concurrently.
             val movies: Deferred<TmdbPage?> = scope.async(block = MovieDetailsFetcher(routeKey, spec, page))
