@@ -48,12 +48,18 @@ object LibraryStore {
     private const val KEY_USER = "currentUserID"
     private const val ACCOUNTS_FILE = "accounts.json"
     private const val MODULES_FILE = "modules.json"
+    private const val COMMUNITY_FILE = "community.json"
+    private const val KEY_GIFTS_SEEN = "giftsNotifiedAt"
 
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false; isLenient = true }
 
     @Suppress("UNCHECKED_CAST")
     private val instancesSerializer: KSerializer<List<ModuleInstance>> =
         ListSerializer(ModuleInstance.`$serializer`.INSTANCE as KSerializer<ModuleInstance>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val communitySerializer: KSerializer<CommunityData> =
+        CommunityData.`$serializer`.INSTANCE as KSerializer<CommunityData>
 
     @Suppress("UNCHECKED_CAST")
     private val payloadSerializer: KSerializer<`AppStore$CloudPayload`> =
@@ -120,6 +126,7 @@ object LibraryStore {
             ?: accounts.firstOrNull()?.id
         selectedProfile.value = prefs?.getString(KEY_PROFILE, null)
         instanceState.value = readFile(MODULES_FILE, instancesSerializer) ?: emptyList()
+        communityFlow.value = readFile(COMMUNITY_FILE, communitySerializer) ?: emptyCommunity()
         isLoaded = true
         countsFlow.value++
     }
@@ -650,6 +657,11 @@ object LibraryStore {
     fun searchMedia(query: String, moduleId: String?, seriesOnly: Boolean): List<MediaItem> =
         searchLocal(query, moduleId).let { (series, rest) -> if (seriesOnly) series else series + rest }
 
+    /** [searchMedia] for Java callers that pass their continuation first; it answers at once. */
+    @JvmStatic
+    fun searchMedia(continuation: kotlin.coroutines.Continuation<Any?>, query: String?, moduleId: String?, seriesOnly: Boolean): Any? =
+        searchMedia(query.orEmpty(), moduleId, seriesOnly)
+
     /** [items] of [kind] ("film", "series", "youtube"; empty: all) whose title, actors or genres contain [query]. */
     @JvmStatic
     fun filterMediaByQuery(kind: String?, query: String, items: List<MediaItem>): List<MediaItem> {
@@ -687,7 +699,100 @@ object LibraryStore {
     @JvmStatic fun communityData(): CommunityData? = communityFlow.value
     @JvmStatic val communityData: CommunityData? @JvmName("communityDataValue") get() = communityFlow.value
     @JvmStatic fun getCommunityData(): CommunityData? = communityFlow.value
-    @JvmStatic fun saveCommunity() { countsFlow.value++ }
+    /** Writes the community data (published modules, directory, clips, ...) to filesDir/FilmSpine/community.json. */
+    @JvmStatic
+    fun saveCommunity() {
+        communityFlow.value?.let { writeFile(COMMUNITY_FILE, communitySerializer, it) }
+        countsFlow.value++
+    }
+
+    private fun emptyCommunity(): CommunityData =
+        CommunityData(emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(), null)
+
+    /**
+     * Reloads the community data from the back end (GET /v1/community: the published modules, the module directory,
+     * the catalogues of remote modules, the community's categories of titles and the titles found through them) and
+     * stores it; what the answer leaves out, and the clips ([refreshClips]), stay as they were. Failures reach the
+     * caller.
+     */
+    @JvmStatic
+    suspend fun refreshCommunity() {
+        val answer = app.api.ContentRepository.request("/v1/community", "GET", null)
+        val fresh = json.decodeFromJsonElement(communitySerializer, answer)
+        val old = communityFlow.value ?: emptyCommunity()
+        communityFlow.value = CommunityData(
+            if ("publishedModules" in answer) fresh.publishedModules else old.publishedModules,
+            old.clips,
+            if ("remoteCatalogs" in answer) fresh.remoteCatalogs else old.remoteCatalogs,
+            if ("directory" in answer) fresh.directory else old.directory,
+            if ("itemCategories" in answer) fresh.itemCategories else old.itemCategories,
+            if ("discoveredItems" in answer) fresh.discoveredItems else old.discoveredItems)
+        saveCommunity()
+    }
+
+    /**
+     * Reloads the Flex clips (GET /v1/clips) into the community data, keeping the local clips not uploaded yet (no
+     * server id) in front, and stores it. Failures reach the caller.
+     */
+    @JvmStatic
+    suspend fun refreshClips() {
+        val rows = app.api.ContentRepository.parseClips(app.api.ContentRepository.request("/v1/clips", "GET", null))
+        val fromServer = toClips(rows, mapClipsToMedia(rows))
+        val old = communityFlow.value ?: emptyCommunity()
+        val pending = old.clips.filterIsInstance<Clip>().filter { it.remoteId == null }
+        communityFlow.value = CommunityData(old.publishedModules, pending + fromServer, old.remoteCatalogs, old.directory,
+            old.itemCategories, old.discoveredItems)
+        saveCommunity()
+    }
+
+    /** The titles the server clips [rows] are cut from, by id, as this device knows them. */
+    @JvmStatic
+    fun mapClipsToMedia(rows: List<*>): Map<String, MediaItem> =
+        rows.filterIsInstance<app.api.Clip2>().mapNotNull { it.item }.distinct().mapNotNull { findMediaItem(it) }.associateBy { it.id }
+
+    /** The server clips [rows] as the app keeps clips, their episode found in the title of [media] they are cut from. */
+    @JvmStatic
+    fun toClips(rows: List<*>, media: Map<String, MediaItem>): List<Clip> = rows.filterIsInstance<app.api.Clip2>().map { row ->
+        val episodeId = row.season?.let { season ->
+            media[row.item]?.episodes?.firstOrNull { it.season == season && it.episodeNumber == row.episode }?.episodeId
+        }
+        Clip(row.id, row.module ?: media[row.item]?.moduleID ?: "", row.item ?: "", episodeId, row.authorId, row.authorName,
+            row.authorAvatar, row.caption ?: "", row.start, row.duration, row.likes, row.createdAt, false, row.framing,
+            row.hashtags, row.id, null, row.comments, row.module, row.music, row.openAt, row.isTeaser, row.teaserLaunches,
+            null, null, row.cover, row.coverTime, row.visibility, row.archived, row.pinned, row.pinnedAt, row.mentions, row.via)
+    }
+
+    /**
+     * Polls the gifts the signed-in creator received (GET /v1/wallet/received) and tells the user of those newer than the
+     * last one told ("giftsNotifiedAt" in the "modul0" preferences). Only for an adult with a cloud session, as gifts
+     * show only then.
+     */
+    @JvmStatic
+    suspend fun notifyGifts() {
+        if (currentAccount?.cloudSession == null || !isUpdateAvailable()) return
+        val answer = app.api.ContentRepository.request("/v1/wallet/received?limit=40", "GET", null)
+        val prefs = prefs()
+        val seen = prefs?.getString(KEY_GIFTS_SEEN, null)?.toDoubleOrNull()
+        var newest = seen ?: 0.0
+        val texts = ArrayList<String>()
+        for (gift in (answer["gifts"] as? kotlinx.serialization.json.JsonArray).orEmpty()) {
+            val o = gift as? kotlinx.serialization.json.JsonObject ?: continue
+            val at = o.num("createdAt") ?: continue
+            if (at > newest) newest = at
+            // The first poll only records where the list stands, so old gifts are not announced.
+            if (seen == null || at <= seen || o.text("thanked") == "true") continue
+            val from = (o["from"] as? kotlinx.serialization.json.JsonObject)?.text("name") ?: "Quelqu'un"
+            val title = (o["video"] as? kotlinx.serialization.json.JsonObject)?.text("title")
+            texts.add(if (title != null) "🎁 $from t'a envoyé un soutien pour « $title »" else "🎁 $from t'a envoyé un soutien")
+        }
+        if (texts.isNotEmpty()) notifications.value = notifications.value + texts
+        if (seen == null || newest > seen) prefs?.edit()?.putString(KEY_GIFTS_SEEN, newest.toString())?.apply()
+    }
+
+    private fun kotlinx.serialization.json.JsonObject.text(key: String): String? =
+        (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+
+    private fun kotlinx.serialization.json.JsonObject.num(key: String): Double? = text(key)?.toDoubleOrNull()
     @JvmStatic fun getRankings(): Rankings? = rankingsState.value
     @JvmStatic fun rankings(): Rankings? = rankingsState.value
     @JvmStatic fun setRankings(rankings: Rankings?) { rankingsState.value = rankings }
@@ -771,6 +876,10 @@ object LibraryStore {
         setModuleEnabled(manifest, true)
         return instance
     }
+
+    /** [installModule] for Java callers that pass a continuation; it answers at once. */
+    @JvmStatic
+    fun installModule(manifest: ModuleManifest, continuation: kotlin.coroutines.Continuation<Any?>): Any? = installModule(manifest)
 
     /** Adult content allowed: a certified adult whose profile did not turn it off. */
     @JvmStatic fun isPremium(): Boolean = isAdult() && getLibrary().showsAdultContent != false
