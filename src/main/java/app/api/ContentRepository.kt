@@ -79,14 +79,15 @@ object ContentRepository {
 
     private fun session(): String? = LibraryStore.currentAccount?.cloudSession
 
-    private fun enc(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+    internal fun enc(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
     private fun query(vararg params: Pair<String, Any?>): String =
         params.filter { it.second != null }.joinToString("&", prefix = "?") { "${it.first}=${enc(it.second.toString())}" }
             .let { if (it == "?") "" else it }
 
-    /** The status and JSON object of one request ({} for an empty or non-object body). */
-    private suspend fun call(path: String, method: String, body: Any?, token: String?): Pair<Int, JsonObject> =
+    /** The status and JSON object of one request ({} for an empty or non-object body); bytes go as [contentType]. */
+    private suspend fun call(path: String, method: String, body: Any?, token: String?,
+                             contentType: String = "application/octet-stream"): Pair<Int, JsonObject> =
         withContext(Dispatchers.IO) {
             val url = if (path.startsWith("http")) path else BASE_URL + path
             val builder = try {
@@ -97,7 +98,7 @@ object ContentRepository {
             builder.header("Accept", "application/json")
             (token ?: session())?.let { builder.header("Authorization", "Bearer $it") }
             val requestBody = when {
-                body is ByteArray -> body.toRequestBody("application/octet-stream".toMediaType())
+                body is ByteArray -> body.toRequestBody(contentType.toMediaType())
                 body != null -> toJson(body).toString().toRequestBody(jsonType)
                 method == "POST" || method == "PUT" || method == "PATCH" -> "{}".toRequestBody(jsonType)
                 else -> null
@@ -119,8 +120,10 @@ object ContentRepository {
             }
         }
 
-    private suspend fun send(path: String, method: String = "GET", body: Any? = null, token: String? = null): JsonObject {
-        val (status, obj) = call(path, method, body, token)
+    /** One request to the back end; its JSON answer, or [ApiException] for a non-2xx status. */
+    internal suspend fun send(path: String, method: String = "GET", body: Any? = null, token: String? = null,
+                              contentType: String = "application/octet-stream"): JsonObject {
+        val (status, obj) = call(path, method, body, token, contentType)
         if (status !in 200..299) {
             throw ApiException(obj.str("error") ?: "Le serveur a répondu avec une erreur ($status).", status)
         }
@@ -156,17 +159,17 @@ object ContentRepository {
 
     // ---- reading answers ----
 
-    private fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
-    private fun JsonObject.dbl(key: String): Double? = (this[key] as? JsonPrimitive)?.doubleOrNull
-    private fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.let { it.intOrNull ?: it.doubleOrNull?.toInt() }
-    private fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
-    private fun JsonObject.obj(key: String): JsonObject? = this[key] as? JsonObject
-    private fun JsonObject.objects(key: String): List<JsonObject> = (this[key] as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()
-    private fun JsonObject.strings(key: String): List<String> =
+    internal fun JsonObject.str(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+    internal fun JsonObject.dbl(key: String): Double? = (this[key] as? JsonPrimitive)?.doubleOrNull
+    internal fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.let { it.intOrNull ?: it.doubleOrNull?.toInt() }
+    internal fun JsonObject.bool(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
+    internal fun JsonObject.obj(key: String): JsonObject? = this[key] as? JsonObject
+    internal fun JsonObject.objects(key: String): List<JsonObject> = (this[key] as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()
+    internal fun JsonObject.strings(key: String): List<String> =
         (this[key] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.takeIf { p -> p.isString }?.content } ?: emptyList()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> decode(serializer: Any, element: JsonElement?): T? =
+    internal fun <T> decode(serializer: Any, element: JsonElement?): T? =
         element?.takeIf { it !is JsonNull }?.let { runCatching { json.decodeFromJsonElement(serializer as KSerializer<T>, it) }.getOrNull() }
 
     private fun avatar(element: JsonElement?): Avatar =
@@ -196,7 +199,7 @@ object ContentRepository {
     /** The clips of an answer's "clips" list (for the store's clip refresh). */
     internal fun parseClips(o: JsonObject): List<Clip2> = clips(o)
 
-    private fun comment(o: JsonObject): ClipComment? {
+    internal fun comment(o: JsonObject): ClipComment? {
         val id = o.str("id") ?: return null
         val author = o.obj("author")
         return ClipComment(id, author?.str("id") ?: o.str("authorId") ?: "", author?.str("name") ?: o.str("authorName") ?: "",
@@ -432,9 +435,9 @@ object ContentRepository {
 
     /** The titles trending in each of the catalogues at [urls]: catalogue address to item ids. */
     @JvmStatic
-    suspend fun fetchTrendingByModule(urls: List<String>): Map<String, List<String>>? =
+    suspend fun fetchTrendingByModule(urls: List<*>): Map<String, List<String>>? =
         try {
-            val o = send("/v1/trending/modules", "POST", mapOf("modules" to urls))
+            val o = send("/v1/trending/modules", "POST", mapOf("modules" to urls.filterIsInstance<String>()))
             o.obj("modules")?.entries?.associate { (url, ids) ->
                 url to ((ids as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.content } ?: emptyList())
             } ?: emptyMap()

@@ -887,6 +887,9 @@ object LibraryStore {
 
     @JvmStatic fun followedIds(): Set<String> = hintIds("follow:")
     @JvmStatic fun followingIds(): Set<String> = followedIds()
+    @JvmStatic fun followedItems(): Set<String> = followedIds()
+    @JvmStatic val blockedProfiles: Map<String, Any?> @JvmName("blockedProfilesValue") get() = blockedProfiles()
+
     @JvmStatic fun blockedProfiles(): Map<String, Any?> = hints().filterKeys { it.startsWith("blocked:") }.mapKeys { it.key.removePrefix("blocked:") }
 
     @JvmStatic

@@ -1,0 +1,28 @@
+package app.sync
+
+import app.api.ApiException
+import app.api.ContentRepository
+import app.modul0.lib.store.LibraryStore
+import app.modul0.lib.store.LibraryStore.with
+
+/**
+ * Reads the profiles the current profile follows from the back end and records them as its follows (the "follow:"
+ * hints of its library), replacing the ones recorded before. Nothing changes when the list cannot be read.
+ */
+suspend fun LibraryStore.refreshFollowing() {
+    val profile = getCurrentProfile() ?: return
+    val following = ContentRepository.fetchProfiles(profile.id, "following") ?: return
+    updateProfile({ library ->
+        @Suppress("UNCHECKED_CAST")
+        val hints = LinkedHashMap((library.hints as Map<String, Any?>? ?: emptyMap()).filterKeys { !it.startsWith("follow:") })
+        following.forEach { hints["follow:${it.id}"] = true }
+        library.with(hints = hints)
+    }, false)
+}
+
+/** Reports profile [profileId] to the moderators, in the name of the current profile. */
+suspend fun reportProfile(profileId: String) {
+    val reporter = LibraryStore.getCurrentProfile() ?: throw ApiException("Choisis un profil pour signaler.")
+    ContentRepository.send("/v1/reports", "POST", mapOf("profile" to profileId, "reason" to "profile", "reporter" to reporter.id,
+        "device" to ContentRepository.deviceId()), AppRepository.sessionToken(LibraryStore, reporter.id))
+}
