@@ -111,6 +111,34 @@ object AppRepository {
 
     @JvmStatic fun isProfileBlocked(profileId: String): Boolean = isBlocked(profileId)
 
+    // ---- comments and messages (in the current profile's name, with its token) ----
+
+    /** The current profile comments [text] on post [postId]; the comment as stored. */
+    @JvmStatic
+    suspend fun addComment(store: LibraryStore, postId: String, text: String): app.api.ClipComment {
+        val (profile, token) = StoryApi.requireProfileCredentials(store)
+        val answer = app.api.ContentRepository.send("/v1/posts/${app.api.ContentRepository.enc(postId)}/comments", "POST",
+            mapOf("profile" to profile, "token" to token, "text" to text.trim()))
+        return app.api.ContentRepository.comment((answer["comment"] as? kotlinx.serialization.json.JsonObject) ?: answer)
+            ?: throw app.api.ApiException("Le commentaire n'a pas pu être envoyé.")
+    }
+
+    /** Deletes [comment] from post [postId] (the post's owner or the comment's author). */
+    @JvmStatic
+    suspend fun deleteComment(store: LibraryStore, postId: String, comment: app.api.ClipComment) {
+        val (profile, token) = StoryApi.requireProfileCredentials(store)
+        app.api.ContentRepository.send("/v1/posts/${app.api.ContentRepository.enc(postId)}/comments/" +
+            app.api.ContentRepository.enc(comment.id), "DELETE", mapOf("profile" to profile, "token" to token))
+    }
+
+    /** Deletes [message] from the messages of profile [profileId] (see StoryApi.sendProfileMessage). */
+    @JvmStatic
+    suspend fun removeEntry(profileId: String, message: app.api.ClipComment) {
+        val (profile, token) = StoryApi.requireProfileCredentials(LibraryStore)
+        app.api.ContentRepository.send("/v1/profiles/${app.api.ContentRepository.enc(profileId)}/messages/" +
+            app.api.ContentRepository.enc(message.id), "DELETE", mapOf("profile" to profile, "token" to token))
+    }
+
     /** Reads the stored state again (the start of the app). */
     @JvmStatic fun load(store: LibraryStore) = store.activate()
     @JvmStatic fun refresh(store: LibraryStore) = store.activate()

@@ -971,6 +971,82 @@ object LibraryStore {
 
     // ---- clips ----
 
+    /** Brings the community data up to date: the published modules and directory, then the clips. */
+    @JvmStatic
+    suspend fun syncCommunity() {
+        refreshCommunity()
+        refreshClips()
+    }
+
+    /**
+     * Reloads the current profile's own clips (archived and private ones included, GET with its token) into the
+     * community data, in place of the uploaded clips of that author stored before.
+     */
+    @JvmStatic
+    suspend fun refreshProfileClips() {
+        val profile = getCurrentProfile() ?: return
+        val rows = app.api.ContentRepository.fetchMyClips(profile.id, app.sync.AppRepository.sessionToken(this, profile.id)) ?: return
+        val mine = toClips(rows, mapClipsToMedia(rows))
+        val old = communityFlow.value ?: emptyCommunity()
+        val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
+        communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
+            old.itemCategories, old.discoveredItems)
+        saveCommunity()
+    }
+
+    /** Puts [clip] in place of the stored clip of the same id (or in front when there is none) and stores it. */
+    private fun replaceClip(clip: Clip) {
+        val old = communityFlow.value ?: emptyCommunity()
+        val clips = old.clips.filterIsInstance<Clip>()
+        val updated = if (clips.any { it.clipId == clip.clipId }) clips.map { if (it.clipId == clip.clipId) clip else it } else listOf(clip) + clips
+        communityFlow.value = CommunityData(old.publishedModules, updated, old.remoteCatalogs, old.directory, old.itemCategories,
+            old.discoveredItems)
+        saveCommunity()
+    }
+
+    /**
+     * The current profile stops being mentioned in [clip]: removed on the server (DELETE of its mention), then from the
+     * stored clip. The clip as it now stands.
+     */
+    @JvmStatic
+    suspend fun removeClipMention(clip: Clip): Clip {
+        val profile = getCurrentProfile() ?: throw app.api.ApiException("Choisis un profil.")
+        clip.remoteId?.let { remoteId ->
+            app.api.ContentRepository.send("/v1/clips/${app.api.ContentRepository.enc(remoteId)}/mentions/" +
+                app.api.ContentRepository.enc(profile.id), "DELETE", null, app.sync.AppRepository.sessionToken(this, profile.id))
+        }
+        val mentions = (clip.mentions ?: emptyList<Any>()).filterIsInstance<app.modul0.lib.ClipMention>().filter { it.id != profile.id }
+        val updated = clip.with(mentions = mentions)
+        replaceClip(updated)
+        return updated
+    }
+
+    /**
+     * Applies the Flex edits [changes] (caption, visibility, archived, pinned, cover time, ...) to [clip] on the server,
+     * with the clip's owner token, and stores the clip as the server returns it (keeping its local id and token).
+     */
+    @JvmStatic
+    suspend fun updateFlex(clip: Clip?, changes: Map<String, Any?>): Clip {
+        val current = clip ?: throw app.api.ApiException("Ce Flex n'existe plus.")
+        val remoteId = current.remoteId ?: throw app.api.ApiException("Ce Flex n'est pas encore publié.")
+        val row = app.api.ContentRepository.updateClip(remoteId, changes,
+            current.ownerToken ?: app.sync.AppRepository.sessionToken(this, current.authorId))
+            ?: throw app.api.ApiException("Le Flex n'a pas pu être modifié.")
+        val fresh = toClips(listOf(row), mapClipsToMedia(listOf(row))).single()
+        val updated = Clip(current.clipId, fresh.moduleId, fresh.mediaId, fresh.episodeId ?: current.episodeId, fresh.authorId,
+            fresh.authorName, fresh.authorAvatar, fresh.caption, fresh.start, fresh.duration, fresh.likes, fresh.createdAt,
+            current.isOfficial, fresh.framing, fresh.hashtags, remoteId, current.ownerToken, fresh.comments, fresh.sourceModule,
+            fresh.music, fresh.openAt, fresh.isTeaser, fresh.teaserLaunches, current.onlyMe, current.withLink, fresh.cover,
+            fresh.coverTime, fresh.visibility, fresh.archived, fresh.pinned, fresh.pinnedAt, fresh.mentions, fresh.via)
+        replaceClip(updated)
+        return updated
+    }
+
+    private fun Clip.with(mentions: List<*>? = this.mentions) = Clip(clipId, moduleId, mediaId, episodeId, authorId, authorName,
+        authorAvatar, caption, start, duration, likes, createdAt, isOfficial, framing, hashtags, remoteId, ownerToken, comments,
+        sourceModule, music, openAt, isTeaser, teaserLaunches, onlyMe, withLink, cover, coverTime, visibility, archived, pinned,
+        pinnedAt, mentions, via)
+
     /** The community's copy of [clip] (same id or same server id). */
     @JvmStatic
     fun findClip(clip: Clip): Clip? = (communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>()
