@@ -233,6 +233,30 @@ object LibraryStore {
     }
 
     /**
+     * Reads the cloud copy of account [accountId] (GET /v1/auth/data with its session) and takes it when it is newer
+     * than the last upload and nothing local waits to be uploaded, or always when [force]: name, avatar, library and
+     * profiles. Nothing happens for an account without a cloud session.
+     */
+    @JvmStatic
+    suspend fun updateAccount(accountId: String, force: Boolean) {
+        val account = getAccount(accountId) ?: return
+        val session = account.cloudSession ?: return
+        val answer = app.api.ContentRepository.send("/v1/auth/data", "GET", null, session)
+        val updatedAt = (answer["updatedAt"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: return
+        if (!force && (syncing || updatedAt <= (account.cloudSyncedAt ?: 0.0))) return
+        val data = answer["data"] as? kotlinx.serialization.json.JsonObject ?: return
+        val payload = json.decodeFromJsonElement(payloadSerializer, data)
+        val current = getAccount(accountId) ?: return
+        val updated = Account(current.id, payload.username ?: current.username, current.email, current.passwordHash, current.salt,
+            payload.avatar ?: current.avatar, current.createdAt, payload.library ?: current.library,
+            (payload.extraProfiles as List<Profile>?) ?: current.extraProfiles, current.cloudId, current.cloudSession, current.phone,
+            updatedAt)
+        // As AccountSyncCoroutine records an upload, so the data just read is not sent back.
+        accountJsons[accountId] = buildCloudPayload(updated).toString()
+        setAccounts(accounts.map { if (it.id == accountId) updated else it })
+    }
+
+    /**
      * Creates a local account ([name], [email], [password] repeated in [confirm]) and signs it in. Throws
      * IllegalArgumentException with the message to show when the name is blank, the passwords differ or the e-mail
      * is already used on this device.
@@ -1070,6 +1094,50 @@ object LibraryStore {
     }, false)
 
     @JvmStatic fun setLiked(clip: Clip, liked: Boolean?) = setClipLiked(clip, liked)
+
+    /** Ids of the clips made on this device whose upload runs (they show as pending). */
+    @JvmField val pendingIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /**
+     * Publishes [clip], made on this device from [item] ([episode]) and already in the community data: creates it on
+     * the back end in the current profile's name with the profiles it [mentions], uploads its cover [thumbnail],
+     * stores it with its server id and owner token, and rates the title [rating] out of 10 when the author gave
+     * one. The clip leaves [pendingIds] either way; failures reach the caller. (The name is the one its caller,
+     * SaveClipJob, uses; [shareTarget] is the sharing the author chose, sent along.)
+     */
+    @JvmStatic
+    suspend fun setClipLiked(clip: Clip, item: MediaItem, episode: Episode?, shareTarget: String?, mentions: List<String>,
+                             thumbnail: ByteArray, rating: Double?) {
+        try {
+            val (profile, token) = app.sync.StoryApi.requireProfileCredentials(this)
+            val fields = linkedMapOf<String, Any?>(
+                "profile" to profile, "token" to token, "item" to item.id, "module" to item.moduleID, "title" to item.title,
+                "image" to item.imageURL, "season" to episode?.season, "episode" to episode?.episodeNumber,
+                "caption" to clip.caption, "start" to clip.start, "duration" to clip.duration,
+                "framing" to clip.framing?.let { json.encodeToJsonElement(framingSerializer, it) },
+                "music" to clip.music?.let { json.encodeToJsonElement(musicSerializer, it) },
+                "hashtags" to clip.hashtags, "visibility" to clip.visibility, "mentions" to mentions, "share" to shareTarget)
+            val row = app.api.ContentRepository.createClip(fields) ?: throw app.api.ApiException("Le Flex n'a pas pu être publié.")
+            val cover = runCatching { app.api.ContentRepository.uploadClipCover(row.id, thumbnail, clip.coverTime, token) }.getOrNull()
+            replaceClip(Clip(clip.clipId, clip.moduleId, clip.mediaId, clip.episodeId, clip.authorId, clip.authorName, clip.authorAvatar,
+                clip.caption, clip.start, clip.duration, row.likes, row.createdAt.takeIf { it > 0 } ?: clip.createdAt, clip.isOfficial,
+                clip.framing, clip.hashtags, row.id, token, row.comments, clip.sourceModule, clip.music, clip.openAt, clip.isTeaser,
+                clip.teaserLaunches, clip.onlyMe, clip.withLink, cover ?: row.cover ?: clip.cover, clip.coverTime,
+                row.visibility ?: clip.visibility, clip.archived, clip.pinned, clip.pinnedAt, row.mentions ?: clip.mentions, clip.via))
+            if (rating != null) runCatching { app.sync.StoryApi.rateMediaItem(item, episode, Math.round(rating).toInt()) }
+        } finally {
+            pendingIds.remove(clip.clipId)
+            countsFlow.value++
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val framingSerializer: KSerializer<app.modul0.lib.Framing> =
+        app.modul0.lib.Framing.`$serializer`.INSTANCE as KSerializer<app.modul0.lib.Framing>
+
+    @Suppress("UNCHECKED_CAST")
+    private val musicSerializer: KSerializer<app.modul0.lib.StoryMusic> =
+        app.modul0.lib.StoryMusic.`$serializer`.INSTANCE as KSerializer<app.modul0.lib.StoryMusic>
 
     // ---- refresh ----
 
