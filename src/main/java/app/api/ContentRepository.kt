@@ -211,12 +211,13 @@ object ContentRepository {
     // ---- profiles ----
 
     /**
-     * The public page of profile [profileId] as [viewerId] sees it (followed or not), with the profile [token] when the
-     * viewer is one of this device's profiles; null when it cannot be read.
+     * The public page of profile [bundleId] as profile [modId] sees it (followed or not), with the token [ref] when the
+     * viewer is one of this device's profiles; null when it cannot be read. (The parameter names are the ones a caller
+     * passes by name.)
      */
     @JvmStatic
-    suspend fun fetchProfile(profileId: String, viewerId: String?, token: String?): ProfileSummary? =
-        read("/v1/profiles/${enc(profileId)}" + query("viewer" to viewerId), token) { o ->
+    suspend fun fetchProfile(bundleId: String, modId: String?, ref: String?): ProfileSummary? =
+        read("/v1/profiles/${enc(bundleId)}" + query("viewer" to modId), ref) { o ->
             val profile = publicProfile(o.obj("profile") ?: o) ?: return@read null
             ProfileSummary(profile, o.int("followers") ?: 0, o.int("following") ?: 0, o.int("clips") ?: 0, o.int("likes") ?: 0,
                 o.bool("followed") ?: false, o.str("bio") ?: "", o.strings("links"), o.str("badge"), o.int("supporters"))

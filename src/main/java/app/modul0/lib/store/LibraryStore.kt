@@ -901,6 +901,23 @@ object LibraryStore {
         return instance
     }
 
+    /**
+     * Installs the module published on the back end under [publicId] (GET /v1/modules/<id>: its manifest, as the
+     * directory lists it); the module instance made from it. [app.api.ApiException] with the server's message when
+     * there is no such module.
+     */
+    @JvmStatic
+    suspend fun readSlotStateAsync(publicId: String): ModuleInstance {
+        require(publicId.isNotBlank()) { "Indique l'identifiant du module." }
+        val answer = app.api.ContentRepository.send("/v1/modules/" + app.api.ContentRepository.enc(publicId), "GET")
+        val manifest = json.decodeFromJsonElement(manifestSerializer, answer["module"] ?: answer)
+        return installModule(manifest)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val manifestSerializer: KSerializer<ModuleManifest> =
+        ModuleManifest.`$serializer`.INSTANCE as KSerializer<ModuleManifest>
+
     /** [installModule] for Java callers that pass a continuation; it answers at once. */
     @JvmStatic
     fun installModule(manifest: ModuleManifest, continuation: kotlin.coroutines.Continuation<Any?>): Any? = installModule(manifest)
