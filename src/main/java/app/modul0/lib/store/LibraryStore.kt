@@ -813,6 +813,35 @@ object LibraryStore {
         if (seen == null || newest > seen) prefs?.edit()?.putString(KEY_GIFTS_SEEN, newest.toString())?.apply()
     }
 
+    /** The current profile's unseen activity per kind ("followers", "likes", "comments", ...), see [refreshNotifications]. */
+    @JvmField val notificationCountsState: MutableState<Map<String, Int>> = mutableStateOf(emptyMap())
+
+    /**
+     * Counts the current profile's activity (GET /v1/activity: its lists of followers, likes, comments, mentions,
+     * gifts, ...) newer than the moment the notifications were last seen ("bellSeenAt" in the "modul0" preferences,
+     * epoch milliseconds like the entries' createdAt; without it, the last day counts as unseen). Gifts count only
+     * for an adult, as they show only then.
+     */
+    @JvmStatic
+    suspend fun refreshNotifications() {
+        val profile = getCurrentProfile() ?: run { notificationCountsState.value = emptyMap(); return }
+        val seenAt = prefs()?.getString("bellSeenAt", null)?.toDoubleOrNull() ?: (System.currentTimeMillis() - 86_400_000.0)
+        val activity = app.api.ContentRepository.fetchActivity(0.0, 30, profile.id) ?: return
+        val counts = LinkedHashMap<String, Int>()
+        for ((kind, entries) in activity) {
+            if (kind == "gifts" && !isUpdateAvailable()) continue
+            val n = (entries as? kotlinx.serialization.json.JsonArray)?.count { entry ->
+                ((entry as? kotlinx.serialization.json.JsonObject)?.num("createdAt") ?: 0.0) > seenAt
+            } ?: 0
+            if (n > 0) counts[kind] = n
+        }
+        if (getCurrentProfile()?.id == profile.id) notificationCountsState.value = counts
+    }
+
+    @JvmStatic fun notificationCounts(): Map<String, Int> = notificationCountsState.value
+    @JvmStatic fun unreadCount(): Int = notificationCountsState.value.values.sum()
+    @JvmStatic fun notificationBadgeCount(): Int = unreadCount()
+
     private fun kotlinx.serialization.json.JsonObject.text(key: String): String? =
         (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
 
@@ -1028,12 +1057,17 @@ object LibraryStore {
         val profile = getCurrentProfile() ?: return
         val rows = app.api.ContentRepository.fetchMyClips(profile.id, app.sync.AppRepository.sessionToken(this, profile.id)) ?: return
         val mine = toClips(rows, mapClipsToMedia(rows))
+        remoteClips.value = profile.id to mine
         val old = communityFlow.value ?: emptyCommunity()
         val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
         communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
             old.itemCategories, old.discoveredItems)
         saveCommunity()
     }
+
+    /** The clips of a profile as last read from the server ([refreshProfileClips]), with the profile's id. */
+    @JvmField val remoteClips: MutableState<Pair<String, List<Clip>>?> = mutableStateOf(null)
+    @JvmField val yourPinned: MutableState<Pair<String, List<Clip>>?> = remoteClips
 
     /** Puts [clip] in place of the stored clip of the same id (or in front when there is none) and stores it. */
     private fun replaceClip(clip: Clip) {
