@@ -21,6 +21,7 @@ public final class FollowingClipUpdate extends d6.i_2 implements l6.e_2 {
     public final Q.X_2 $sourceState;
 
     public FollowingClipUpdate(final int $index, final Q.X_2 $clipsState, final Q.c0_2 $indexState, final Q.X_2 $filterState, final Q.X_2 $extraState, final Q.X_2 $sourceState, final b6.d_2 completion) {
+        super(2, completion);
         final LibraryStore instance = LibraryStore.INSTANCE;
         this.$index = $index;
         this.$clipsState = $clipsState;
@@ -28,7 +29,6 @@ public final class FollowingClipUpdate extends d6.i_2 implements l6.e_2 {
         this.$filterState = $filterState;
         this.$extraState = $extraState;
         this.$sourceState = $sourceState;
-        super(2, completion);
     }
 
     @Override

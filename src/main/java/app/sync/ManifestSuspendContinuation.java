@@ -12,8 +12,8 @@ public final class ManifestSuspendContinuation extends d6.c_2 {
     public final LibraryStore store2;
 
     public ManifestSuspendContinuation(LibraryStore store, d6.c_2 continuation) {
-        this.store2 = store;
         super(continuation);
+        this.store2 = store;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class RefreshSuspendContinuation extends d6.c_2 {
     public final LibraryStore store2;
 
     public RefreshSuspendContinuation(LibraryStore store, d6.c_2 continuation) {
-        this.store2 = store;
         super(continuation);
+        this.store2 = store;
     }
 
     @Override

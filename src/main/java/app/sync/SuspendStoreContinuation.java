@@ -13,8 +13,8 @@ public final class SuspendStoreContinuation extends d6.c_2 {
     public LibraryStore secondaryStore;
 
     public SuspendStoreContinuation(LibraryStore store, d6.c_2 continuation) {
-        this.store = store;
         super(continuation);
+        this.store = store;
     }
 
     @Override

@@ -289,6 +289,11 @@ object LibraryStore {
         return account
     }
 
+    /** [signIn] for Java callers that pass a continuation; it answers at once. */
+    @JvmStatic
+    fun signIn(login: String?, password: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        signIn(login.orEmpty(), password.orEmpty())
+
     private fun signInAs(account: Account) {
         currentAccountFlow.value = account.id
         selectedProfile.value = account.id
@@ -1126,6 +1131,20 @@ object LibraryStore {
     @JvmStatic
     fun findClip(clip: Clip): Clip? = (communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>()
         .firstOrNull { it.clipId == clip.clipId || (clip.remoteId != null && it.remoteId == clip.remoteId) }
+
+    /**
+     * The community's clips the Flex feed can show: not archived, public (or the current profile's own), by an author
+     * the profile has not blocked, and not from a module the profile has hidden.
+     */
+    @JvmStatic
+    fun getBrowsableClips(): ArrayList<Clip> {
+        val me = getCurrentProfile()?.id
+        val blocked = blockedProfiles()
+        return ArrayList((communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>().filter { c ->
+            c.archived != true && c.authorId !in blocked && (c.authorId == me || (c.visibility ?: "public") == "public") &&
+                findInstanceById(c.moduleId)?.let { isVisible(it.id) } != false
+        })
+    }
 
     /** The current profile's reaction to [clip]: true liked, false disliked, null none. */
     @JvmStatic
