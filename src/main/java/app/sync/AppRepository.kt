@@ -99,7 +99,7 @@ object AppRepository {
         return ProgressRecord(record.mediaID, record.episodeID, position, duration, record.updatedAt, completed, record.upNext, record.hiddenFromResume)
     }
 
-    @JvmStatic fun mediaKey(item: MediaItem): String = item.tmdbID?.let { "tmdb:$it" } ?: item.id
+    @JvmStatic fun mediaKey(item: MediaItem): String = app.sync.mediaKey(item)
     @JvmStatic fun tmdbKey(item: MediaItem): String? = item.tmdbID?.let { "${if (item.kind == app.modul0.lib.MediaKind.SERIES) "tv" else "movie"}/$it" }
     @JvmStatic fun sectionKey(moduleId: String, section: String): String = "$moduleId/$section"
     @JvmStatic fun shelfKey(moduleId: String, section: String): String = "shelf:$moduleId/$section"
