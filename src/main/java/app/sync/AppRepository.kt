@@ -99,7 +99,7 @@ object AppRepository {
         return ProgressRecord(record.mediaID, record.episodeID, position, duration, record.updatedAt, completed, record.upNext, record.hiddenFromResume)
     }
 
-    @JvmStatic fun mediaKey(item: MediaItem): String = item.tmdbID?.let { "tmdb:$it" } ?: item.id
+    @JvmStatic fun mediaKey(item: MediaItem): String = app.sync.mediaKey(item)
     @JvmStatic fun tmdbKey(item: MediaItem): String? = item.tmdbID?.let { "${if (item.kind == app.modul0.lib.MediaKind.SERIES) "tv" else "movie"}/$it" }
     @JvmStatic fun sectionKey(moduleId: String, section: String): String = "$moduleId/$section"
     @JvmStatic fun shelfKey(moduleId: String, section: String): String = "shelf:$moduleId/$section"
@@ -110,6 +110,59 @@ object AppRepository {
         profileId != null && (LibraryStore.getLibrary().hints ?: emptyMap<Any, Any>())["blocked:$profileId"] == true
 
     @JvmStatic fun isProfileBlocked(profileId: String): Boolean = isBlocked(profileId)
+
+    // ---- follows and favourites of the current profile ----
+
+    /** The current profile follows (or stops following) profile [profileId], on the back end and in its library. */
+    @JvmStatic
+    suspend fun updateWatchlist(store: LibraryStore, profileId: String, follow: Boolean): Boolean {
+        val me = store.getCurrentProfile() ?: throw app.api.ApiException("Choisis un profil.")
+        val followed = app.api.ContentRepository.followProfile(me.id, profileId, sessionToken(store, me.id), follow)
+        store.setFollowing(profileId, followed)
+        return followed
+    }
+
+    /** The current profile marks profile [profileId] as a favourite (or not), on the back end and in its library. */
+    @JvmStatic
+    suspend fun setFavorite(store: LibraryStore, profileId: String, favorite: Boolean) {
+        val (profile, token) = StoryApi.requireProfileCredentials(store)
+        app.api.ContentRepository.send("/v1/profiles/${app.api.ContentRepository.enc(profile)}/favorites/" +
+            app.api.ContentRepository.enc(profileId), if (favorite) "PUT" else "DELETE", mapOf("token" to token))
+        store.updateProfile({ library ->
+            @Suppress("UNCHECKED_CAST")
+            val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
+            if (favorite) hints["favorite:$profileId"] = true else hints.remove("favorite:$profileId")
+            with(store) { library.with(hints = hints) }
+        }, false)
+    }
+
+    // ---- comments and messages (in the current profile's name, with its token) ----
+
+    /** The current profile comments [text] on post [postId]; the comment as stored. */
+    @JvmStatic
+    suspend fun addComment(store: LibraryStore, postId: String, text: String): app.api.ClipComment {
+        val (profile, token) = StoryApi.requireProfileCredentials(store)
+        val answer = app.api.ContentRepository.send("/v1/posts/${app.api.ContentRepository.enc(postId)}/comments", "POST",
+            mapOf("profile" to profile, "token" to token, "text" to text.trim()))
+        return app.api.ContentRepository.comment((answer["comment"] as? kotlinx.serialization.json.JsonObject) ?: answer)
+            ?: throw app.api.ApiException("Le commentaire n'a pas pu être envoyé.")
+    }
+
+    /** Deletes [comment] from post [postId] (the post's owner or the comment's author). */
+    @JvmStatic
+    suspend fun deleteComment(store: LibraryStore, postId: String, comment: app.api.ClipComment) {
+        val (profile, token) = StoryApi.requireProfileCredentials(store)
+        app.api.ContentRepository.send("/v1/posts/${app.api.ContentRepository.enc(postId)}/comments/" +
+            app.api.ContentRepository.enc(comment.id), "DELETE", mapOf("profile" to profile, "token" to token))
+    }
+
+    /** Deletes [message] from the messages of profile [profileId] (see StoryApi.sendProfileMessage). */
+    @JvmStatic
+    suspend fun removeEntry(profileId: String, message: app.api.ClipComment) {
+        val (profile, token) = StoryApi.requireProfileCredentials(LibraryStore)
+        app.api.ContentRepository.send("/v1/profiles/${app.api.ContentRepository.enc(profileId)}/messages/" +
+            app.api.ContentRepository.enc(message.id), "DELETE", mapOf("profile" to profile, "token" to token))
+    }
 
     /** Reads the stored state again (the start of the app). */
     @JvmStatic fun load(store: LibraryStore) = store.activate()

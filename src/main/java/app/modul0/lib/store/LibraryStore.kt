@@ -48,12 +48,18 @@ object LibraryStore {
     private const val KEY_USER = "currentUserID"
     private const val ACCOUNTS_FILE = "accounts.json"
     private const val MODULES_FILE = "modules.json"
+    private const val COMMUNITY_FILE = "community.json"
+    private const val KEY_GIFTS_SEEN = "giftsNotifiedAt"
 
     private val json = Json { ignoreUnknownKeys = true; encodeDefaults = false; isLenient = true }
 
     @Suppress("UNCHECKED_CAST")
     private val instancesSerializer: KSerializer<List<ModuleInstance>> =
         ListSerializer(ModuleInstance.`$serializer`.INSTANCE as KSerializer<ModuleInstance>)
+
+    @Suppress("UNCHECKED_CAST")
+    private val communitySerializer: KSerializer<CommunityData> =
+        CommunityData.`$serializer`.INSTANCE as KSerializer<CommunityData>
 
     @Suppress("UNCHECKED_CAST")
     private val payloadSerializer: KSerializer<`AppStore$CloudPayload`> =
@@ -120,6 +126,7 @@ object LibraryStore {
             ?: accounts.firstOrNull()?.id
         selectedProfile.value = prefs?.getString(KEY_PROFILE, null)
         instanceState.value = readFile(MODULES_FILE, instancesSerializer) ?: emptyList()
+        communityFlow.value = readFile(COMMUNITY_FILE, communitySerializer) ?: emptyCommunity()
         isLoaded = true
         countsFlow.value++
     }
@@ -226,6 +233,30 @@ object LibraryStore {
     }
 
     /**
+     * Reads the cloud copy of account [accountId] (GET /v1/auth/data with its session) and takes it when it is newer
+     * than the last upload and nothing local waits to be uploaded, or always when [force]: name, avatar, library and
+     * profiles. Nothing happens for an account without a cloud session.
+     */
+    @JvmStatic
+    suspend fun updateAccount(accountId: String, force: Boolean) {
+        val account = getAccount(accountId) ?: return
+        val session = account.cloudSession ?: return
+        val answer = app.api.ContentRepository.send("/v1/auth/data", "GET", null, session)
+        val updatedAt = (answer["updatedAt"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toDoubleOrNull() ?: return
+        if (!force && (syncing || updatedAt <= (account.cloudSyncedAt ?: 0.0))) return
+        val data = answer["data"] as? kotlinx.serialization.json.JsonObject ?: return
+        val payload = json.decodeFromJsonElement(payloadSerializer, data)
+        val current = getAccount(accountId) ?: return
+        val updated = Account(current.id, payload.username ?: current.username, current.email, current.passwordHash, current.salt,
+            payload.avatar ?: current.avatar, current.createdAt, payload.library ?: current.library,
+            (payload.extraProfiles as List<Profile>?) ?: current.extraProfiles, current.cloudId, current.cloudSession, current.phone,
+            updatedAt)
+        // As AccountSyncCoroutine records an upload, so the data just read is not sent back.
+        accountJsons[accountId] = buildCloudPayload(updated).toString()
+        setAccounts(accounts.map { if (it.id == accountId) updated else it })
+    }
+
+    /**
      * Creates a local account ([name], [email], [password] repeated in [confirm]) and signs it in. Throws
      * IllegalArgumentException with the message to show when the name is blank, the passwords differ or the e-mail
      * is already used on this device.
@@ -257,6 +288,11 @@ object LibraryStore {
         signInAs(account)
         return account
     }
+
+    /** [signIn] for Java callers that pass a continuation; it answers at once. */
+    @JvmStatic
+    fun signIn(login: String?, password: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        signIn(login.orEmpty(), password.orEmpty())
 
     private fun signInAs(account: Account) {
         currentAccountFlow.value = account.id
@@ -650,6 +686,11 @@ object LibraryStore {
     fun searchMedia(query: String, moduleId: String?, seriesOnly: Boolean): List<MediaItem> =
         searchLocal(query, moduleId).let { (series, rest) -> if (seriesOnly) series else series + rest }
 
+    /** [searchMedia] for Java callers that pass their continuation first; it answers at once. */
+    @JvmStatic
+    fun searchMedia(continuation: kotlin.coroutines.Continuation<Any?>, query: String?, moduleId: String?, seriesOnly: Boolean): Any? =
+        searchMedia(query.orEmpty(), moduleId, seriesOnly)
+
     /** [items] of [kind] ("film", "series", "youtube"; empty: all) whose title, actors or genres contain [query]. */
     @JvmStatic
     fun filterMediaByQuery(kind: String?, query: String, items: List<MediaItem>): List<MediaItem> {
@@ -687,7 +728,129 @@ object LibraryStore {
     @JvmStatic fun communityData(): CommunityData? = communityFlow.value
     @JvmStatic val communityData: CommunityData? @JvmName("communityDataValue") get() = communityFlow.value
     @JvmStatic fun getCommunityData(): CommunityData? = communityFlow.value
-    @JvmStatic fun saveCommunity() { countsFlow.value++ }
+    /** Writes the community data (published modules, directory, clips, ...) to filesDir/FilmSpine/community.json. */
+    @JvmStatic
+    fun saveCommunity() {
+        communityFlow.value?.let { writeFile(COMMUNITY_FILE, communitySerializer, it) }
+        countsFlow.value++
+    }
+
+    private fun emptyCommunity(): CommunityData =
+        CommunityData(emptyList<Any>(), emptyList<Any>(), emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(), null)
+
+    /**
+     * Reloads the community data from the back end (GET /v1/community: the published modules, the module directory,
+     * the catalogues of remote modules, the community's categories of titles and the titles found through them) and
+     * stores it; what the answer leaves out, and the clips ([refreshClips]), stay as they were. Failures reach the
+     * caller.
+     */
+    @JvmStatic
+    suspend fun refreshCommunity() {
+        val answer = app.api.ContentRepository.request("/v1/community", "GET", null)
+        val fresh = json.decodeFromJsonElement(communitySerializer, answer)
+        val old = communityFlow.value ?: emptyCommunity()
+        communityFlow.value = CommunityData(
+            if ("publishedModules" in answer) fresh.publishedModules else old.publishedModules,
+            old.clips,
+            if ("remoteCatalogs" in answer) fresh.remoteCatalogs else old.remoteCatalogs,
+            if ("directory" in answer) fresh.directory else old.directory,
+            if ("itemCategories" in answer) fresh.itemCategories else old.itemCategories,
+            if ("discoveredItems" in answer) fresh.discoveredItems else old.discoveredItems)
+        saveCommunity()
+    }
+
+    /**
+     * Reloads the Flex clips (GET /v1/clips) into the community data, keeping the local clips not uploaded yet (no
+     * server id) in front, and stores it. Failures reach the caller.
+     */
+    @JvmStatic
+    suspend fun refreshClips() {
+        val rows = app.api.ContentRepository.parseClips(app.api.ContentRepository.request("/v1/clips", "GET", null))
+        val fromServer = toClips(rows, mapClipsToMedia(rows))
+        val old = communityFlow.value ?: emptyCommunity()
+        val pending = old.clips.filterIsInstance<Clip>().filter { it.remoteId == null }
+        communityFlow.value = CommunityData(old.publishedModules, pending + fromServer, old.remoteCatalogs, old.directory,
+            old.itemCategories, old.discoveredItems)
+        saveCommunity()
+    }
+
+    /** The titles the server clips [rows] are cut from, by id, as this device knows them. */
+    @JvmStatic
+    fun mapClipsToMedia(rows: List<*>): Map<String, MediaItem> =
+        rows.filterIsInstance<app.api.Clip2>().mapNotNull { it.item }.distinct().mapNotNull { findMediaItem(it) }.associateBy { it.id }
+
+    /** The server clips [rows] as the app keeps clips, their episode found in the title of [media] they are cut from. */
+    @JvmStatic
+    fun toClips(rows: List<*>, media: Map<String, MediaItem>): List<Clip> = rows.filterIsInstance<app.api.Clip2>().map { row ->
+        val episodeId = row.season?.let { season ->
+            media[row.item]?.episodes?.firstOrNull { it.season == season && it.episodeNumber == row.episode }?.episodeId
+        }
+        Clip(row.id, row.module ?: media[row.item]?.moduleID ?: "", row.item ?: "", episodeId, row.authorId, row.authorName,
+            row.authorAvatar, row.caption ?: "", row.start, row.duration, row.likes, row.createdAt, false, row.framing,
+            row.hashtags, row.id, null, row.comments, row.module, row.music, row.openAt, row.isTeaser, row.teaserLaunches,
+            null, null, row.cover, row.coverTime, row.visibility, row.archived, row.pinned, row.pinnedAt, row.mentions, row.via)
+    }
+
+    /**
+     * Polls the gifts the signed-in creator received (GET /v1/wallet/received) and tells the user of those newer than the
+     * last one told ("giftsNotifiedAt" in the "modul0" preferences). Only for an adult with a cloud session, as gifts
+     * show only then.
+     */
+    @JvmStatic
+    suspend fun notifyGifts() {
+        if (currentAccount?.cloudSession == null || !isUpdateAvailable()) return
+        val answer = app.api.ContentRepository.request("/v1/wallet/received?limit=40", "GET", null)
+        val prefs = prefs()
+        val seen = prefs?.getString(KEY_GIFTS_SEEN, null)?.toDoubleOrNull()
+        var newest = seen ?: 0.0
+        val texts = ArrayList<String>()
+        for (gift in (answer["gifts"] as? kotlinx.serialization.json.JsonArray).orEmpty()) {
+            val o = gift as? kotlinx.serialization.json.JsonObject ?: continue
+            val at = o.num("createdAt") ?: continue
+            if (at > newest) newest = at
+            // The first poll only records where the list stands, so old gifts are not announced.
+            if (seen == null || at <= seen || o.text("thanked") == "true") continue
+            val from = (o["from"] as? kotlinx.serialization.json.JsonObject)?.text("name") ?: "Quelqu'un"
+            val title = (o["video"] as? kotlinx.serialization.json.JsonObject)?.text("title")
+            texts.add(if (title != null) "🎁 $from t'a envoyé un soutien pour « $title »" else "🎁 $from t'a envoyé un soutien")
+        }
+        if (texts.isNotEmpty()) notifications.value = notifications.value + texts
+        if (seen == null || newest > seen) prefs?.edit()?.putString(KEY_GIFTS_SEEN, newest.toString())?.apply()
+    }
+
+    /** The current profile's unseen activity per kind ("followers", "likes", "comments", ...), see [refreshNotifications]. */
+    @JvmField val notificationCountsState: MutableState<Map<String, Int>> = mutableStateOf(emptyMap())
+
+    /**
+     * Counts the current profile's activity (GET /v1/activity: its lists of followers, likes, comments, mentions,
+     * gifts, ...) newer than the moment the notifications were last seen ("bellSeenAt" in the "modul0" preferences,
+     * epoch milliseconds like the entries' createdAt; without it, the last day counts as unseen). Gifts count only
+     * for an adult, as they show only then.
+     */
+    @JvmStatic
+    suspend fun refreshNotifications() {
+        val profile = getCurrentProfile() ?: run { notificationCountsState.value = emptyMap(); return }
+        val seenAt = prefs()?.getString("bellSeenAt", null)?.toDoubleOrNull() ?: (System.currentTimeMillis() - 86_400_000.0)
+        val activity = app.api.ContentRepository.fetchActivity(0.0, 30, profile.id) ?: return
+        val counts = LinkedHashMap<String, Int>()
+        for ((kind, entries) in activity) {
+            if (kind == "gifts" && !isUpdateAvailable()) continue
+            val n = (entries as? kotlinx.serialization.json.JsonArray)?.count { entry ->
+                ((entry as? kotlinx.serialization.json.JsonObject)?.num("createdAt") ?: 0.0) > seenAt
+            } ?: 0
+            if (n > 0) counts[kind] = n
+        }
+        if (getCurrentProfile()?.id == profile.id) notificationCountsState.value = counts
+    }
+
+    @JvmStatic fun notificationCounts(): Map<String, Int> = notificationCountsState.value
+    @JvmStatic fun unreadCount(): Int = notificationCountsState.value.values.sum()
+    @JvmStatic fun notificationBadgeCount(): Int = unreadCount()
+
+    private fun kotlinx.serialization.json.JsonObject.text(key: String): String? =
+        (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
+
+    private fun kotlinx.serialization.json.JsonObject.num(key: String): Double? = text(key)?.toDoubleOrNull()
     @JvmStatic fun getRankings(): Rankings? = rankingsState.value
     @JvmStatic fun rankings(): Rankings? = rankingsState.value
     @JvmStatic fun setRankings(rankings: Rankings?) { rankingsState.value = rankings }
@@ -772,12 +935,36 @@ object LibraryStore {
         return instance
     }
 
+    /**
+     * Installs the module published on the back end under [publicId] (GET /v1/modules/<id>: its manifest, as the
+     * directory lists it); the module instance made from it. [app.api.ApiException] with the server's message when
+     * there is no such module.
+     */
+    @JvmStatic
+    suspend fun readSlotStateAsync(publicId: String): ModuleInstance {
+        require(publicId.isNotBlank()) { "Indique l'identifiant du module." }
+        val answer = app.api.ContentRepository.send("/v1/modules/" + app.api.ContentRepository.enc(publicId), "GET")
+        val manifest = json.decodeFromJsonElement(manifestSerializer, answer["module"] ?: answer)
+        return installModule(manifest)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val manifestSerializer: KSerializer<ModuleManifest> =
+        ModuleManifest.`$serializer`.INSTANCE as KSerializer<ModuleManifest>
+
+    /** [installModule] for Java callers that pass a continuation; it answers at once. */
+    @JvmStatic
+    fun installModule(manifest: ModuleManifest, continuation: kotlin.coroutines.Continuation<Any?>): Any? = installModule(manifest)
+
     /** Adult content allowed: a certified adult whose profile did not turn it off. */
     @JvmStatic fun isPremium(): Boolean = isAdult() && getLibrary().showsAdultContent != false
     @JvmStatic val isPremium: Boolean @JvmName("isPremiumValue") get() = isPremium()
 
     @JvmStatic fun followedIds(): Set<String> = hintIds("follow:")
     @JvmStatic fun followingIds(): Set<String> = followedIds()
+    @JvmStatic fun followedItems(): Set<String> = followedIds()
+    @JvmStatic val blockedProfiles: Map<String, Any?> @JvmName("blockedProfilesValue") get() = blockedProfiles()
+
     @JvmStatic fun blockedProfiles(): Map<String, Any?> = hints().filterKeys { it.startsWith("blocked:") }.mapKeys { it.key.removePrefix("blocked:") }
 
     @JvmStatic
@@ -859,10 +1046,105 @@ object LibraryStore {
 
     // ---- clips ----
 
+    /** Brings the community data up to date: the published modules and directory, then the clips. */
+    @JvmStatic
+    suspend fun syncCommunity() {
+        refreshCommunity()
+        refreshClips()
+    }
+
+    /**
+     * Reloads the current profile's own clips (archived and private ones included, GET with its token) into the
+     * community data, in place of the uploaded clips of that author stored before.
+     */
+    @JvmStatic
+    suspend fun refreshProfileClips() {
+        val profile = getCurrentProfile() ?: return
+        val rows = app.api.ContentRepository.fetchMyClips(profile.id, app.sync.AppRepository.sessionToken(this, profile.id)) ?: return
+        val mine = toClips(rows, mapClipsToMedia(rows))
+        remoteClips.value = profile.id to mine
+        val old = communityFlow.value ?: emptyCommunity()
+        val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
+        communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
+            old.itemCategories, old.discoveredItems)
+        saveCommunity()
+    }
+
+    /** The clips of a profile as last read from the server ([refreshProfileClips]), with the profile's id. */
+    @JvmField val remoteClips: MutableState<Pair<String, List<Clip>>?> = mutableStateOf(null)
+    @JvmField val yourPinned: MutableState<Pair<String, List<Clip>>?> = remoteClips
+
+    /** Puts [clip] in place of the stored clip of the same id (or in front when there is none) and stores it. */
+    private fun replaceClip(clip: Clip) {
+        val old = communityFlow.value ?: emptyCommunity()
+        val clips = old.clips.filterIsInstance<Clip>()
+        val updated = if (clips.any { it.clipId == clip.clipId }) clips.map { if (it.clipId == clip.clipId) clip else it } else listOf(clip) + clips
+        communityFlow.value = CommunityData(old.publishedModules, updated, old.remoteCatalogs, old.directory, old.itemCategories,
+            old.discoveredItems)
+        saveCommunity()
+    }
+
+    /**
+     * The current profile stops being mentioned in [clip]: removed on the server (DELETE of its mention), then from the
+     * stored clip. The clip as it now stands.
+     */
+    @JvmStatic
+    suspend fun removeClipMention(clip: Clip): Clip {
+        val profile = getCurrentProfile() ?: throw app.api.ApiException("Choisis un profil.")
+        clip.remoteId?.let { remoteId ->
+            app.api.ContentRepository.send("/v1/clips/${app.api.ContentRepository.enc(remoteId)}/mentions/" +
+                app.api.ContentRepository.enc(profile.id), "DELETE", null, app.sync.AppRepository.sessionToken(this, profile.id))
+        }
+        val mentions = (clip.mentions ?: emptyList<Any>()).filterIsInstance<app.modul0.lib.ClipMention>().filter { it.id != profile.id }
+        val updated = clip.with(mentions = mentions)
+        replaceClip(updated)
+        return updated
+    }
+
+    /**
+     * Applies the Flex edits [changes] (caption, visibility, archived, pinned, cover time, ...) to [clip] on the server,
+     * with the clip's owner token, and stores the clip as the server returns it (keeping its local id and token).
+     */
+    @JvmStatic
+    suspend fun updateFlex(clip: Clip?, changes: Map<String, Any?>): Clip {
+        val current = clip ?: throw app.api.ApiException("Ce Flex n'existe plus.")
+        val remoteId = current.remoteId ?: throw app.api.ApiException("Ce Flex n'est pas encore publié.")
+        val row = app.api.ContentRepository.updateClip(remoteId, changes,
+            current.ownerToken ?: app.sync.AppRepository.sessionToken(this, current.authorId))
+            ?: throw app.api.ApiException("Le Flex n'a pas pu être modifié.")
+        val fresh = toClips(listOf(row), mapClipsToMedia(listOf(row))).single()
+        val updated = Clip(current.clipId, fresh.moduleId, fresh.mediaId, fresh.episodeId ?: current.episodeId, fresh.authorId,
+            fresh.authorName, fresh.authorAvatar, fresh.caption, fresh.start, fresh.duration, fresh.likes, fresh.createdAt,
+            current.isOfficial, fresh.framing, fresh.hashtags, remoteId, current.ownerToken, fresh.comments, fresh.sourceModule,
+            fresh.music, fresh.openAt, fresh.isTeaser, fresh.teaserLaunches, current.onlyMe, current.withLink, fresh.cover,
+            fresh.coverTime, fresh.visibility, fresh.archived, fresh.pinned, fresh.pinnedAt, fresh.mentions, fresh.via)
+        replaceClip(updated)
+        return updated
+    }
+
+    private fun Clip.with(mentions: List<*>? = this.mentions) = Clip(clipId, moduleId, mediaId, episodeId, authorId, authorName,
+        authorAvatar, caption, start, duration, likes, createdAt, isOfficial, framing, hashtags, remoteId, ownerToken, comments,
+        sourceModule, music, openAt, isTeaser, teaserLaunches, onlyMe, withLink, cover, coverTime, visibility, archived, pinned,
+        pinnedAt, mentions, via)
+
     /** The community's copy of [clip] (same id or same server id). */
     @JvmStatic
     fun findClip(clip: Clip): Clip? = (communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>()
         .firstOrNull { it.clipId == clip.clipId || (clip.remoteId != null && it.remoteId == clip.remoteId) }
+
+    /**
+     * The community's clips the Flex feed can show: not archived, public (or the current profile's own), by an author
+     * the profile has not blocked, and not from a module the profile has hidden.
+     */
+    @JvmStatic
+    fun getBrowsableClips(): ArrayList<Clip> {
+        val me = getCurrentProfile()?.id
+        val blocked = blockedProfiles()
+        return ArrayList((communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>().filter { c ->
+            c.archived != true && c.authorId !in blocked && (c.authorId == me || (c.visibility ?: "public") == "public") &&
+                findInstanceById(c.moduleId)?.let { isVisible(it.id) } != false
+        })
+    }
 
     /** The current profile's reaction to [clip]: true liked, false disliked, null none. */
     @JvmStatic
@@ -882,6 +1164,50 @@ object LibraryStore {
     }, false)
 
     @JvmStatic fun setLiked(clip: Clip, liked: Boolean?) = setClipLiked(clip, liked)
+
+    /** Ids of the clips made on this device whose upload runs (they show as pending). */
+    @JvmField val pendingIds: MutableSet<String> = java.util.Collections.synchronizedSet(LinkedHashSet())
+
+    /**
+     * Publishes [clip], made on this device from [item] ([episode]) and already in the community data: creates it on
+     * the back end in the current profile's name with the profiles it [mentions], uploads its cover [thumbnail],
+     * stores it with its server id and owner token, and rates the title [rating] out of 10 when the author gave
+     * one. The clip leaves [pendingIds] either way; failures reach the caller. (The name is the one its caller,
+     * SaveClipJob, uses; [shareTarget] is the sharing the author chose, sent along.)
+     */
+    @JvmStatic
+    suspend fun setClipLiked(clip: Clip, item: MediaItem, episode: Episode?, shareTarget: String?, mentions: List<String>,
+                             thumbnail: ByteArray, rating: Double?) {
+        try {
+            val (profile, token) = app.sync.StoryApi.requireProfileCredentials(this)
+            val fields = linkedMapOf<String, Any?>(
+                "profile" to profile, "token" to token, "item" to item.id, "module" to item.moduleID, "title" to item.title,
+                "image" to item.imageURL, "season" to episode?.season, "episode" to episode?.episodeNumber,
+                "caption" to clip.caption, "start" to clip.start, "duration" to clip.duration,
+                "framing" to clip.framing?.let { json.encodeToJsonElement(framingSerializer, it) },
+                "music" to clip.music?.let { json.encodeToJsonElement(musicSerializer, it) },
+                "hashtags" to clip.hashtags, "visibility" to clip.visibility, "mentions" to mentions, "share" to shareTarget)
+            val row = app.api.ContentRepository.createClip(fields) ?: throw app.api.ApiException("Le Flex n'a pas pu être publié.")
+            val cover = runCatching { app.api.ContentRepository.uploadClipCover(row.id, thumbnail, clip.coverTime, token) }.getOrNull()
+            replaceClip(Clip(clip.clipId, clip.moduleId, clip.mediaId, clip.episodeId, clip.authorId, clip.authorName, clip.authorAvatar,
+                clip.caption, clip.start, clip.duration, row.likes, row.createdAt.takeIf { it > 0 } ?: clip.createdAt, clip.isOfficial,
+                clip.framing, clip.hashtags, row.id, token, row.comments, clip.sourceModule, clip.music, clip.openAt, clip.isTeaser,
+                clip.teaserLaunches, clip.onlyMe, clip.withLink, cover ?: row.cover ?: clip.cover, clip.coverTime,
+                row.visibility ?: clip.visibility, clip.archived, clip.pinned, clip.pinnedAt, row.mentions ?: clip.mentions, clip.via))
+            if (rating != null) runCatching { app.sync.StoryApi.rateMediaItem(item, episode, Math.round(rating).toInt()) }
+        } finally {
+            pendingIds.remove(clip.clipId)
+            countsFlow.value++
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val framingSerializer: KSerializer<app.modul0.lib.Framing> =
+        app.modul0.lib.Framing.`$serializer`.INSTANCE as KSerializer<app.modul0.lib.Framing>
+
+    @Suppress("UNCHECKED_CAST")
+    private val musicSerializer: KSerializer<app.modul0.lib.StoryMusic> =
+        app.modul0.lib.StoryMusic.`$serializer`.INSTANCE as KSerializer<app.modul0.lib.StoryMusic>
 
     // ---- refresh ----
 
