@@ -6,7 +6,7 @@ import m6.Intrinsics;
 
 /** Demande créateur : type, statut, note et dates. */
 public final class CreatorRequest {
-   public static final ApiService SERIALIZER = new ApiService(12);
+   public static final ApiClient2 SERIALIZER = new ApiClient2(12);
    public final String id;
    public final String kind;
    public final String status;

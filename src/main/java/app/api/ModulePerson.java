@@ -5,7 +5,6 @@ package app.api;
  */
 public final class ModulePerson {
 
-    public static final app.api.PersonParser NO_VALUE = new app.api.PersonParser();
 
     public final String id;
     public final String name;

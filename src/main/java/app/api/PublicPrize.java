@@ -40,7 +40,6 @@ public final class PublicPrize {
                 return true;
             }
             double doubleValue = d;
-            Object instance = Universe0.INSTANCE;
             // closesAt is compared with epoch milliseconds using a strict >. For example, closesAt
             // 2000.0 is open at time 1999 but closed at 2000.
             return doubleValue > ((double) System.currentTimeMillis());

@@ -5,7 +5,7 @@ class VideoWatchFetcher(private val videoId: String, private val headers: Map<St
         // Every Throwable, cancellation included, is swallowed, so fetch never throws.
         try {
             val path = "/v1/videos/$videoId/watch"
-            ApiService.THREE.postAuthorized(path, "POST", headers)
+            ApiClient2.THREE.postAuthorized(path, "POST", headers)
         } catch (_: Throwable) {
         }
     }

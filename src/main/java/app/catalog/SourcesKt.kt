@@ -2,7 +2,7 @@ package app.catalog
 
 import app.api.ApiClient.sendRequest
 import app.api.ApiClient2
-import app.api.ApiClient2.parseMediaList
+import app.api.ApiClient2.Companion.parseMediaList
 import app.api.ApiException
 import app.api.ArchiveSection
 import app.api.InternetArchiveSource

@@ -12,5 +12,5 @@ suspend fun ProfilesLoadAction(listState: androidx.compose.runtime.MutableState<
         listState.value = emptyList()
         return
     }
-    listState.value = app.api.ApiClient.FIVE.fetchHighlights(id) ?: emptyList()
+    listState.value = app.api.ApiClient2.FIVE.fetchHighlights(id) ?: emptyList()
 }

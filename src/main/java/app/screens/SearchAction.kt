@@ -1,10 +1,10 @@
 package app.screens
 
-import app.api.ApiClient
+import app.api.ApiClient2
 
 suspend fun SearchAction(query: String, itemsState: androidx.compose.runtime.MutableState<List<app.ui.LibraryItem>>, extrasState: androidx.compose.runtime.MutableState<List<app.ui.LibraryItem>>, errorState: androidx.compose.runtime.MutableState<String?>) {
     try {
-        val pair = ApiClient.THREE.getChannelContent(query)
+        val pair = ApiClient2.THREE.getChannelContent(query)
         // Lists change only on success; a failure leaves the previous results in place.
         itemsState.value = pair.first
         extrasState.value = pair.second

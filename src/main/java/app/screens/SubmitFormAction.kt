@@ -18,7 +18,7 @@ suspend fun SubmitFormAction(
         val internalOwner = store.currentProfileId
         // An empty title gets a default name; other fields are trimmed, blank tags dropped, and
         // the owner name looked up only when an id exists.
-        val response = app.api.ApiClient.THREE.createRequest(
+        val response = app.api.ApiClient2.THREE.createRequest(
             name = titleState.value.ifEmpty { "independant" },
             motivation = descriptionState.value.trim(),
             location = locationState.value.trim(),
