@@ -319,9 +319,9 @@ class ApiClient2(@JvmField val kind: Int) {
         parseSchool(send("/v1/ecoles/${enc(id)}", "GET", null, sessionToken()).let { it.obj("ecole") ?: it })
 
     /** Creates an école (or a club, by [type]); [details] holds the extra form fields. */
-    suspend fun createEcole(name: String, type: String, address: String, details: Map<String, Any?>, description: String, isPublic: Boolean): SchoolModule =
+    suspend fun createEcole(name: String, type: String, address: String, formData: Map<String, Any?>, description: String, isPublic: Boolean): SchoolModule =
         parseSchool(send("/v1/ecoles", "POST", mapOf(
-            "name" to name, "type" to type, "address" to address, "details" to details,
+            "name" to name, "type" to type, "address" to address, "details" to formData,
             "summary" to description, "visibility" to if (isPublic) "public" else "private",
         ), requireSession()).let { it.obj("ecole") ?: it })
 
@@ -403,8 +403,14 @@ class ApiClient2(@JvmField val kind: Int) {
             ModuleMember(m.str("userID") ?: m.str("userId") ?: "", m.str("name") ?: "", m.str("email"), role(m.str("role")), m.dbl("joinedAt") ?: 0.0)
         }
 
-    /** Same list as [fetchMembers]; a caller without the right to manage gets the server's refusal. */
-    suspend fun getMembersPage(ecoleId: String): List<ModuleMember> = fetchMembers(ecoleId)
+    /**
+     * The public page of école [ecoleId]: its member count and its statistics. A caller without the right to see
+     * them gets the server's refusal.
+     */
+    suspend fun getMembersPage(ecoleId: String): Pair<Int, ModuleStats> {
+        val j = send("/v1/ecoles/${enc(ecoleId)}/page", "GET", null, sessionToken())
+        return (j.int("members") ?: 0) to parseStats(j.obj("stats") ?: j)
+    }
 
     suspend fun getMembers(ecoleId: String): List<ModuleMember> = fetchMembers(ecoleId)
 
@@ -427,10 +433,10 @@ class ApiClient2(@JvmField val kind: Int) {
         return json.str("link") ?: json.str("url") ?: throw ApiException("Lien non créé.", null)
     }
 
-    /** Opens a call for films ("appel") in école [ecoleId]. */
-    suspend fun createAppel(ecoleId: String, title: String, rules: String, deadline: Double, categories: List<String>): FilmCall =
+    /** Opens a call for films ("appel") in école [ecoleId], judged by [jury] (user ids) until [deadline]. */
+    suspend fun createAppel(ecoleId: String, title: String, rules: String, deadline: Double, jury: List<String>): FilmCall =
         parseCall(send("/v1/ecoles/${enc(ecoleId)}/appels", "POST",
-            mapOf("title" to title, "rules" to rules, "deadline" to deadline, "categories" to categories), requireSession())
+            mapOf("title" to title, "rules" to rules, "deadline" to deadline, "jury" to jury), requireSession())
             .let { it.obj("appel") ?: it })
 
     suspend fun loadCalls(ecoleId: String): List<FilmCall> =
@@ -453,9 +459,7 @@ class ApiClient2(@JvmField val kind: Int) {
 
     /** Statistics of école [ecoleId] over the last [days] days. */
     suspend fun getEcoleStats(days: Int, ecoleId: String): ModuleStats {
-        val j = send("/v1/ecoles/${enc(ecoleId)}/stats?days=$days", "GET", null, requireSession())
-        return ModuleStats(j.int("views") ?: 0, j.dbl("hours") ?: 0.0, j.dbl("ratingAverage"), j.int("ratingCount") ?: 0,
-            j.int("followers") ?: 0, j.int("films") ?: 0, ArrayList(j.arr("daily").map(::plain)), ArrayList(j.arr("perFilm").map(::plain)))
+        return parseStats(send("/v1/ecoles/${enc(ecoleId)}/stats?days=$days", "GET", null, requireSession()))
     }
 
     /** Java form of [getEcoleStats] (days, continuation, école). */
@@ -555,18 +559,20 @@ class ApiClient2(@JvmField val kind: Int) {
 
     /**
      * Searches the catalogue at [baseURL] (a URL template with `{query}`) for [query]: the JSON list it answers,
-     * as media of module [sourceID]. [kind] is the catalogue format; [relaxWords] keeps items matching any word.
+     * as media of module [sourceID]. [kind] is the catalogue format ("filmSpine"); [relaxWords] keeps items matching
+     * any word of the query rather than all of them.
      */
-    suspend fun searchArchive(baseURL: String, sourceID: String, query: String, kind: String, relaxWords: Boolean): List<MediaItem> {
+    suspend fun searchArchive(baseURL: String, kind: String, query: String, sourceID: String, relaxWords: Boolean): List<MediaItem> {
         val url = buildSearchUrl(baseURL, query)
         val text = withContext(Dispatchers.IO) { getText(url, 20.0) }
-        val items = parseMediaList(text, sourceID, relaxWords)
-        if (kind.isEmpty() || query.isBlank()) return items
+        val items = parseMediaList(text, sourceID, false)
+        // A catalogue without a {query} placeholder answers its whole list: the titles are matched here.
         val words = query.lowercase().split(' ').filter { it.isNotBlank() }
+        if (baseURL.contains("{query}") || words.isEmpty()) return items
         return items.filter { item ->
             val title = item.title.lowercase()
-            if (relaxWords) words.any { title.contains(it) } else words.all { title.contains(it) } || items.size <= 1
-        }.ifEmpty { items }
+            if (relaxWords) words.any { title.contains(it) } else words.all { title.contains(it) }
+        }
     }
 
     /** Subtitles listed by the catalogue at [url] for [itemId]. */
@@ -894,6 +900,10 @@ class ApiClient2(@JvmField val kind: Int) {
                 school.str("logoURL") ?: i.str("logoURL"), role(i.str("role")), i.bool("viaDomain") ?: false)
         }
 
+        private fun parseStats(j: JsonObject): ModuleStats =
+            ModuleStats(j.int("views") ?: 0, j.dbl("hours") ?: 0.0, j.dbl("ratingAverage"), j.int("ratingCount") ?: 0,
+                j.int("followers") ?: 0, j.int("films") ?: 0, ArrayList(j.arr("daily").map(::plain)), ArrayList(j.arr("perFilm").map(::plain)))
+
         private fun parseNominee(n: JsonObject): PrizeNominee =
             PrizeNominee(n.str("video") ?: "", n.str("title") ?: "", n.str("posterURL") ?: n.str("posterUrl"), n.str("school"))
 
@@ -969,11 +979,19 @@ class ApiClient2(@JvmField val kind: Int) {
 
         suspend fun getEcole(id: String): SchoolModule = FOUR.getEcole(id)
 
+        /** Joins the école of invitation [code]; returns it with the new role. */
+        suspend fun joinSchool(code: String): SchoolModule = FOUR.joinSchool(null, code, null)
+
         suspend fun listInvitations(ecoleId: String): List<ModuleInvite> = FOUR.listInvitations(ecoleId)
 
         suspend fun loadCreator(): CreatorStatus? = THREE.loadCreator()
 
         suspend fun getMembers(ecoleId: String): List<ModuleMember> = FOUR.fetchMembers(ecoleId)
+
+        suspend fun createEcole(name: String, type: String, address: String, formData: Map<String, Any?>, description: String, isPublic: Boolean): SchoolModule =
+            FOUR.createEcole(name, type, address, formData, description, isPublic)
+
+        suspend fun createRequestRole(ecoleId: String, role: MemberRole): Pair<String, String?> = FOUR.createRequestRole(ecoleId, role)
 
         /** Which sign-in methods the back end offers. */
         @JvmStatic
@@ -999,15 +1017,24 @@ class ApiClient2(@JvmField val kind: Int) {
         @JvmStatic
         suspend fun getMyFilms(): List<SchoolFilm> = send("/v1/ecoles/mes-films", "GET", null, requireSession()).objs("films").map(::parseSchoolFilm)
 
-        /** The card of film [id] (title, poster, école, date) for the première banner. */
+        /** The card of film [id] (title, poster, école, première date, link, text) for the première banner. */
         @JvmStatic
-        suspend fun loadMovieCard(id: String): JsonObject = send("/v1/ecoles/films/${enc(id)}/carte", "GET", null, sessionToken())
+        suspend fun loadMovieCard(id: String): PremiereCard {
+            val j = send("/v1/ecoles/films/${enc(id)}/premiere", "GET", null, sessionToken()).let { it.obj("premiere") ?: it }
+            return PremiereCard(j.dbl("premiereAt"), j.str("title") ?: "", j.str("posterURL"), j.str("school"), j.str("dateText"),
+                j.str("link"), j.str("text"))
+        }
 
-        /** The watch history of channel [channelId], read with [credentials] (the account session). */
+        /**
+         * The public watch history of profile [profileId], read with [credentials] (the account session): its
+         * visibility, whether the reader may see it, and its posts.
+         */
         @JvmStatic
-        suspend fun getHistory(channelId: String, credentials: String?): List<HistoryPost>? =
-            (send("/v1/profiles/${enc(channelId)}/history", "GET", null, credentials ?: sessionToken())["posts"] as? JsonArray)
-                ?.mapNotNull { it as? JsonObject }?.map(::parseHistoryPost)
+        suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? {
+            val j = send("/v1/profiles/${enc(profileId)}/history", "GET", null, credentials ?: sessionToken())
+            if (j.isEmpty()) return null
+            return PublicHistory(j.str("visibility") ?: "public", ArrayList(j.objs("posts").map(::parseHistoryPost)), j.bool("allowed") ?: true)
+        }
 
         /** Adds a note on page [page] of source [source] at position [index]. */
         @JvmStatic
