@@ -95,14 +95,19 @@ class ApiClient2(@JvmField val kind: Int) {
     // ---------------------------------------------------------------- ONE: availability
 
     /**
-     * True when [target] answers 2xx; a target that [AvailabilityTarget.readsBody] must also serve a non-empty body
-     * of its expected content type (a prefix match, e.g. "video/" or "application/json").
+     * True when [target] answers 2xx, of its expected content type when it names one (a prefix match, e.g.
+     * "video/"); a target that [AvailabilityTarget.readsBody] must also serve a non-empty body. Otherwise only the
+     * first byte is asked for (`Range: bytes=0-0`), so a large video is not downloaded.
      */
     suspend fun checkAvailable(target: AvailabilityTarget): Boolean = withContext(Dispatchers.IO) {
-        val builder = Request.Builder().url(target.url)
+        val builder = try {
+            Request.Builder().url(target.url).get()
+        } catch (e: IllegalArgumentException) {
+            return@withContext false
+        }
         @Suppress("UNCHECKED_CAST")
         (target.headers as Map<String, String>?)?.forEach { (k, v) -> builder.header(k, v) }
-        if (target.readsBody) builder.get() else builder.head()
+        if (!target.readsBody) builder.header("Range", "bytes=0-0")
         try {
             client(15.0).newCall(builder.build()).execute().use { response ->
                 if (!response.isSuccessful) return@use false
@@ -575,15 +580,29 @@ class ApiClient2(@JvmField val kind: Int) {
         }
     }
 
-    /** Subtitles listed by the catalogue at [url] for [itemId]. */
-    suspend fun getArchiveSubtitles(url: String, itemId: String): List<JsonObject> =
-        send(url.replace("{id}", enc(itemId)), "GET", null, null).objs("subtitles")
+    /**
+     * Subtitle files of Internet Archive item [identifier] (from its metadata: .srt and .vtt files), as (label,
+     * address) pairs; files whose name contains [title] come first.
+     */
+    suspend fun getArchiveSubtitles(identifier: String, title: String?): List<Pair<String, String>> {
+        val text = withContext(Dispatchers.IO) { getText("https://archive.org/metadata/${enc(identifier)}", 20.0) }
+        val files = (runCatching { json.parseToJsonElement(text) }.getOrNull() as? JsonObject)?.objs("files") ?: emptyList()
+        val subtitles = files.mapNotNull { it.str("name") }
+            .filter { it.endsWith(".srt", ignoreCase = true) || it.endsWith(".vtt", ignoreCase = true) }
+            .map { name -> name.substringBeforeLast('.') to "https://archive.org/download/${enc(identifier)}/${name.split('/').joinToString("/") { enc(it).replace("+", "%20") }}" }
+        val key = title?.lowercase()?.takeIf { it.isNotBlank() } ?: return subtitles
+        return subtitles.sortedByDescending { it.first.lowercase().contains(key) }
+    }
 
-    /** Subtitle files of [itemId] in [language]. */
-    suspend fun loadSubtitles(itemId: String, language: String?): List<JsonObject> =
-        send("/v1/subtitles?item=${enc(itemId)}" + (language?.let { "&lang=${enc(it)}" } ?: ""), "GET", null, null).objs("subtitles")
+    /** Subtitles the back end holds for [item] (its [episode] for a series): language, label and file address. */
+    suspend fun loadSubtitles(item: MediaItem, episode: app.modul0.lib.Episode?): List<JsonObject> {
+        val key = app.sync.AppRepository.mediaKey(item)
+        val query = "/v1/subtitles?item=${enc(key)}" + (episode?.let { "&season=${it.season}&episode=${it.episodeNumber}" } ?: "")
+        return send(query, "GET", null, sessionToken()).objs("subtitles")
+    }
 
-    suspend fun fetchSubtitles(itemId: String): List<JsonObject> = loadSubtitles(itemId, null)
+    /** Subtitles the back end holds for [item]. */
+    suspend fun fetchSubtitles(item: MediaItem): List<JsonObject> = loadSubtitles(item, null)
 
     /** Seasons of series [itemId] as the catalogue lists them. */
     suspend fun fetchSeasons(itemId: String): List<JsonObject> = send("/v1/series/${enc(itemId)}/seasons", "GET", null, null).objs("seasons")
@@ -728,7 +747,7 @@ class ApiClient2(@JvmField val kind: Int) {
         private fun url(path: String): String = if (path.startsWith("http://") || path.startsWith("https://")) path else BASE_URL + path
 
         private fun sendBlocking(path: String, method: String, body: Any?, token: String?, timeout: Double, preview: Boolean): JsonObject {
-            val builder = Request.Builder().url(url(path)).header("Accept", "application/json")
+            val builder = requestTo(url(path)).header("Accept", "application/json")
             token?.let { builder.header("Authorization", "Bearer $it") }
             if (preview) builder.header("X-Modul0-Preview", "1")
             val requestBody = when {
@@ -741,10 +760,17 @@ class ApiClient2(@JvmField val kind: Int) {
         }
 
         private fun sendBytes(path: String, method: String, bytes: ByteArray, contentType: String, token: String?, timeout: Double): JsonObject {
-            val builder = Request.Builder().url(url(path)).header("Accept", "application/json")
+            val builder = requestTo(url(path)).header("Accept", "application/json")
             token?.let { builder.header("Authorization", "Bearer $it") }
             builder.method(method, bytes.toRequestBody(contentType.toMediaType()))
             return execute(builder.build(), timeout)
+        }
+
+        /** A request builder for [url]; an address OkHttp cannot read fails as the user's error, not a crash. */
+        private fun requestTo(url: String): Request.Builder = try {
+            Request.Builder().url(url)
+        } catch (e: IllegalArgumentException) {
+            throw ApiException("Adresse invalide : $url", null)
         }
 
         private fun execute(request: Request, timeout: Double): JsonObject {
@@ -766,7 +792,7 @@ class ApiClient2(@JvmField val kind: Int) {
         }
 
         private fun getText(url: String, timeout: Double): String {
-            val request = Request.Builder().url(url).get().build()
+            val request = requestTo(url).get().build()
             return try {
                 client(timeout).newCall(request).execute().use { response ->
                     if (!response.isSuccessful) throw ApiException("Le serveur du module a répondu avec une erreur (${response.code}).", response.code)
