@@ -1,0 +1,579 @@
+@file:Suppress("DEPRECATION_ERROR")
+
+package app.modul0.player
+
+import android.content.Context
+import android.util.Log
+import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.C
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.TrackSelectionOverride
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayerImpl
+import app.api.MediaUtils
+import app.api.MediaUtils2
+import app.modul0.lib.Episode
+import app.modul0.lib.MediaItem
+import app.modul0.lib.MediaKind
+import app.modul0.lib.store.LibraryStore
+import app.screens.GeneriqueVisit
+import java.net.URI
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.JobSupport
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import androidx.media3.common.MediaItem as ExoMediaItem
+
+/** The Kotlin jobs of the player name the view-model PlayerController or ApplyAction: one class. */
+typealias PlayerController = PlaybackSession
+typealias ApplyAction = PlaybackSession
+
+/**
+ * The player's view-model: one title ([mediaItem]) played by Media3's ExoPlayer from one of its sources,
+ * with the state the player screen draws (position, tracks, qualities, panels, prompts) and the commands it
+ * sends. The current session is published through [PlayerHolder.playerFlow].
+ *
+ * Positions and durations are in seconds; the player works in milliseconds.
+ */
+class PlaybackSession(
+    context: Context,
+    @JvmField val mediaItem: MediaItem,
+    episode: Episode?,
+    startAt: Double?,
+) {
+    private val appContext: Context = context.applicationContext
+    @JvmField val store: LibraryStore = LibraryStore
+    @JvmField val libraryStore: LibraryStore = LibraryStore
+    val item: MediaItem get() = mediaItem
+
+    @JvmField val exoPlayer: ExoPlayerImpl = ExoPlayer.Builder(context).build() as ExoPlayerImpl
+    val player: ExoPlayerImpl get() = exoPlayer
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    // ---- what is playing ----
+
+    @JvmField val currentItemFlow: MutableState<MediaItem?> = mutableStateOf(null)
+    @JvmField val currentEpisodeFlow: MutableState<Episode?> = mutableStateOf(episode)
+    /** The sources found for the title, best first. */
+    @JvmField val sources: MutableState<List<MediaItem>> = mutableStateOf(emptyList())
+    /** Other titles suggested once this one ends. */
+    @JvmField val currentSourcesFlow: MutableState<List<MediaItem>> = mutableStateOf(emptyList())
+    /** Ids of the sources that failed for this title. */
+    @JvmField val failedIdsFlow: MutableState<Set<String>> = mutableStateOf(emptySet())
+    /** File URLs of the current source that failed. */
+    @JvmField val failedSources: MutableSet<String> = LinkedHashSet()
+    /** The current source's other file URLs, tried in order when one fails. */
+    @JvmField var fileSources: MutableList<String> = ArrayList()
+    @JvmField val sourceUrlFlow: MutableState<String?> = mutableStateOf(null)
+    /** The page a web source plays in; while it is set, the web player plays instead of ExoPlayer. */
+    @JvmField val overrideUrl: MutableState<String?> = mutableStateOf(null)
+    @JvmField val overrideLabel: MutableState<String?> = mutableStateOf(null)
+    @JvmField var pendingSource: Pair<MediaItem, String>? = null
+    @JvmField var headers: Map<String, String> = emptyMap()
+    @JvmField var isSourceResolved: Boolean = false
+    @JvmField var areLanguagesVerified: Boolean = false
+    @JvmField var pendingResumePosition: Double? = null
+    @JvmField var forcedLanguage: String? = null
+    @JvmField var originalLanguage: String? = null
+    @JvmField var lastSourceId: String? = null
+    @JvmField val loadedUrls: MutableSet<String> = LinkedHashSet()
+    @JvmField var lastLoad: Double = 0.0
+    /** Bumped on each load; a load that finishes under an older number is dropped. */
+    @JvmField var attemptCount: Int = 0
+    val loadGeneration: Int get() = attemptCount
+    val listGeneration: Int get() = attemptCount
+
+    // ---- position and transport ----
+
+    @JvmField val positionFlow: MutableDoubleState = mutableDoubleStateOf(0.0)
+    @JvmField val durationFlow: MutableDoubleState = mutableDoubleStateOf(0.0)
+    /** Seconds to seek to once the player is ready; cleared after use. */
+    @JvmField var startPosition: Double? = startAt
+    /** Set once the first frame is ready, so [positionJob] (the load timeout) is cancelled only once. */
+    @JvmField var pendingSeek: Boolean = false
+    @JvmField var positionJob: JobSupport? = null
+    @JvmField var watchJob: JobSupport? = null
+    @JvmField val transportFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val seekingFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val loadingFlow: MutableState<Boolean> = mutableStateOf(false)
+    val buffering: MutableState<Boolean> get() = loadingFlow
+    @JvmField val isPreparingFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val skippingFlow: MutableState<Boolean> = mutableStateOf(false)
+    @get:JvmName("getIsPlayingState")
+    val isPlaying: MutableState<Boolean> get() = transportFlow
+    @JvmField var lastUpdateTime: Long = System.currentTimeMillis()
+    @JvmField var savedPosition: Double? = null
+    @JvmField var playedSeconds: Double = 0.0
+    @JvmField var released: Boolean = false
+    val disposed: Boolean get() = released
+    val isCleared: Boolean get() = released
+
+    // ---- tracks, languages and qualities ----
+
+    /** Regular audio tracks (published only when there are two or more). */
+    @JvmField val episodeListFlow: MutableState<List<UploadClipCoverState>> = mutableStateOf(emptyList())
+    /** Text tracks carried by the stream. */
+    @JvmField val availableLanguagesFlow: MutableState<List<UploadClipCoverState>> = mutableStateOf(emptyList())
+    @JvmField val requestedSourceFlow: MutableState<UploadClipCoverState?> = mutableStateOf(null)
+    @JvmField val pendingLanguageFlow: MutableState<UploadClipCoverState?> = mutableStateOf(null)
+    /** The text of the stream's current subtitle cues. */
+    @JvmField val activeLanguageFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val userLanguageFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val fallbackFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField var selectedLanguage: String? = LibraryStore.getLibrary().preferences?.audioLanguage
+    @JvmField val subtitleMode: String? = LibraryStore.getLibrary().preferences?.subtitleLanguage
+    /** Audio languages heard in each source (by source id), as the player reported them. */
+    private val verifiedLanguages = HashMap<String, List<String>>()
+    @JvmField val qualityChoicesFlow: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val qualityOverrideFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val qualityMapFlow: MutableState<Map<String, String>?> = mutableStateOf(null)
+    /** True while a 4K file is announced but not ready yet. */
+    @JvmField val hasFileFlow: MutableState<Boolean> = mutableStateOf(false)
+
+    // ---- panels, prompts and notices ----
+
+    @JvmField val selectedServerFlow: MutableState<DetailTab?> = mutableStateOf(null)
+    @JvmField val streamError: MutableState<String?> = mutableStateOf(null)
+    @JvmField val noticeFlow: MutableState<String?> = mutableStateOf(null)
+    @JvmField val noSourceFlow: MutableState<GeneriqueVisit?> = mutableStateOf(null)
+    val genericVisit: MutableState<GeneriqueVisit?> get() = noSourceFlow
+    @JvmField val endingFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val nextEpisodeShownFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val hasCreditsFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val skipCreditsFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val reportingFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val candidatesFlow: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val episodePickerFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val fullscreenFlow: MutableState<Boolean> = mutableStateOf(false)
+    @JvmField val floatingFlow: MutableState<Boolean> = mutableStateOf(false)
+    /** Screen brightness set by the vertical drag, null for the system's. */
+    @JvmField val sourceChoiceFlow: MutableState<Float?> = mutableStateOf(null)
+    private var noticeJob: kotlinx.coroutines.Job? = null
+
+    init {
+        scope.launch { trackProgress() }
+    }
+
+    // ---- reading ----
+
+    fun getCurrentItem(): MediaItem? = currentItemFlow.value
+    fun currentItem(): MediaItem? = currentItemFlow.value
+    fun getCurrentEpisode(): Episode? = currentEpisodeFlow.value
+    fun currentEpisode(): Episode? = currentEpisodeFlow.value
+    fun getSourceList(): List<MediaItem> = sources.value
+    fun getFailedSourceIds(): Set<String> = failedIdsFlow.value
+    fun getSourceUrl(): String? = sourceUrlFlow.value
+    fun getQualityOverride(): String? = overrideUrl.value
+    fun getQualityMap(): Map<String, String>? = qualityMapFlow.value
+    fun getSelectedServer(): DetailTab? = selectedServerFlow.value
+    fun getErrorMessage(): String? = streamError.value
+    fun getMediaId(): String? = MediaUtils2.extractMediaId(getSourceUrl())
+    fun isUrlLoaded(): Boolean = overrideUrl.value != null
+    fun isPlaying(): Boolean = exoPlayer.isPlaying
+    fun isBuffering(): Boolean = seekingFlow.value
+    fun isMuted(): Boolean = skippingFlow.value
+    fun isFullscreen(): Boolean = fullscreenFlow.value
+    fun isFloatingActive(): Boolean = floatingFlow.value
+    fun isControlsVisible(): Boolean = PlayerHolder.controlsVisibleFlow.value as Boolean
+    fun isEnding(): Boolean = endingFlow.value
+    fun isActive(): Boolean = !released
+
+    /** The duration in seconds, null while it is unknown. */
+    fun getDuration(): Double? = durationFlow.doubleValue.takeIf { it > 0.0 }
+
+    fun currentPosition(): Double = positionFlow.doubleValue
+
+    /** The position in seconds, null while nothing is loaded. */
+    fun getPlaybackPositionOrNull(): Double? {
+        if (getSourceUrl() == null && !isUrlLoaded()) return null
+        return if (isUrlLoaded()) positionFlow.doubleValue else exoPlayer.currentPosition / 1000.0
+    }
+
+    /** Where [episode] (or the film) was left, unless it was finished or barely started. */
+    fun getStartPosition(episode: Episode?): Double? {
+        val record = if (episode != null) LibraryStore.getProgressRecord(episode, mediaItem) else LibraryStore.progressFor(mediaItem)
+        return record?.takeIf { !it.completed && it.position > 5.0 }?.position
+    }
+
+    /** The module the source comes from, with its server label when it has one. */
+    fun describeSource(item: MediaItem): String {
+        val module = LibraryStore.findManifest(item.moduleID)?.name ?: item.moduleID
+        return listOfNotNull(module, item.serverLabel?.takeIf { it.isNotBlank() }).joinToString(" · ")
+    }
+
+    /** Audio languages of [item]: those the player heard (true), or else those the source announces (false). */
+    fun resolveLanguages(episode: Episode?, item: MediaItem): Pair<List<String>, Boolean> {
+        verifiedLanguages[item.id]?.let { return it to true }
+        return (item.audioLanguages ?: emptyList()) to false
+    }
+
+    /** Records the audio languages the current source carries. */
+    fun rememberLanguage(codes: List<String>) {
+        val current = getCurrentItem() ?: return
+        if (codes.isNotEmpty()) verifiedLanguages[current.id] = codes.distinct()
+    }
+
+    // ---- loading ----
+
+    /** Plays [item] (one source of the title) from [startAt] seconds, with [language] as the audio wanted. */
+    fun loadSource(item: MediaItem, startAt: Double?, language: String?) {
+        attemptCount++
+        lastLoad = System.currentTimeMillis().toDouble()
+        currentItemFlow.value = item
+        streamError.value = null
+        overrideUrl.value = null
+        overrideLabel.value = null
+        pendingSource = null
+        startPosition = startAt
+        if (language != null) selectedLanguage = language
+        userLanguageFlow.value = language ?: selectedLanguage
+        failedSources.clear()
+        isSourceResolved = false
+        areLanguagesVerified = false
+        val episode = getCurrentEpisode()
+        val url = (if (episode != null) episode.videoURL else null) ?: item.videoURL
+        val uhd = item.videoURL4K
+        qualityMapFlow.value = if (uhd != null && url != null) mapOf("4K" to uhd, "1080p" to url) else null
+        hasFileFlow.value = item.uhdPending == true
+        fileSources = (item.alternateVideoURLs ?: emptyList()).filter { it != url }.toMutableList()
+        if (url == null) {
+            onSourceFailed(item, "Aucune vidéo pour « ${describeSource(item)} ».", startAt)
+            return
+        }
+        val wanted = qualityOverrideFlow.value
+        loadUrl(if (wanted == "4K" && uhd != null) uhd else url)
+    }
+
+    /** Loads one file URL into ExoPlayer; if nothing plays within 20 s the source counts as failed. */
+    fun loadUrl(url: String) {
+        if (released) return
+        sourceUrlFlow.value = url
+        pendingSeek = false
+        setLoading(true)
+        positionJob?.cancel(null)
+        val attempt = attemptCount
+        positionJob = scope.launch {
+            delay(LOAD_TIMEOUT_MS)
+            if (attempt == attemptCount && !pendingSeek) {
+                getCurrentItem()?.let { onSourceFailed(it, "La source ne répond pas.", getPlaybackPositionOrNull()) }
+            }
+        } as JobSupport
+        val builder = ExoMediaItem.Builder().setUri(url)
+        exoPlayer.setMediaItem(builder.build())
+        exoPlayer.prepare()
+        exoPlayer.playWhenReady = true
+    }
+
+    /** A source failed: the next one not tried yet is loaded, or the error is shown when none is left. */
+    fun onSourceFailed(item: MediaItem, message: String, position: Double?) {
+        if (released) return
+        failedIdsFlow.value = failedIdsFlow.value + item.id
+        setLoading(false)
+        val next = getSourceList().firstOrNull { it.id !in failedIdsFlow.value }
+        if (next != null) {
+            Log.i(TAG, "[lecteur] $message Source suivante : ${describeSource(next)}")
+            showNotice(describeSource(next))
+            loadSource(next, position ?: startPosition, forcedLanguage)
+        } else {
+            streamError.value = message
+        }
+    }
+
+    fun reportSourceError(item: MediaItem, message: String, position: Double?) = onSourceFailed(item, message, position)
+
+    fun setLoading(loading: Boolean) {
+        loadingFlow.value = loading
+        isPreparingFlow.value = loading
+    }
+
+    // ---- transport ----
+
+    fun resume() {
+        if (isUrlLoaded()) return
+        exoPlayer.play()
+    }
+
+    /** Pauses playback and saves where it stopped. */
+    fun stopTracking() {
+        exoPlayer.pause()
+        savePlaybackPosition(true)
+    }
+
+    fun seekTo(seconds: Double) {
+        val target = getDuration()?.let { seconds.coerceIn(0.0, it) } ?: seconds.coerceAtLeast(0.0)
+        exoPlayer.seekTo((target * 1000).toLong())
+        positionFlow.doubleValue = target
+    }
+
+    fun seekBy(seconds: Double) = seekTo((getPlaybackPositionOrNull() ?: 0.0) + seconds)
+
+    /** Stops the current source without releasing the player (another title takes over). */
+    fun releasePlayer() {
+        savePlaybackPosition(true)
+        positionJob?.cancel(null)
+        exoPlayer.stop()
+        exoPlayer.clearMediaItems()
+        sourceUrlFlow.value = null
+    }
+
+    fun release() {
+        if (released) return
+        savePlaybackPosition(true)
+        released = true
+        scope.cancel()
+        exoPlayer.release()
+        PlayerHolder.controlsVisibleFlow.value = false
+    }
+
+    // ---- progress ----
+
+    /** Saves the position in the library; [force] also saves a position under 5 s. */
+    fun savePlaybackPosition(force: Boolean) {
+        val position = getPlaybackPositionOrNull() ?: return
+        val duration = getDuration() ?: return
+        if (!force && position < 5.0) return
+        lastUpdateTime = System.currentTimeMillis()
+        LibraryStore.saveProgress(mediaItem, getCurrentEpisode(), position, duration)
+    }
+
+    fun saveProgress(force: Boolean?) = savePlaybackPosition(force ?: false)
+
+    /** Called at each position tick: shows the next-episode prompt once the credits start. */
+    fun onPositionUpdate() {
+        if (shouldShowNextPrompt() && !nextEpisodeShownFlow.value && !endingFlow.value && findNextEpisode() != null) {
+            nextEpisodeShownFlow.value = true
+        }
+    }
+
+    private suspend fun trackProgress() {
+        while (scope.isActive && !released) {
+            if (!isUrlLoaded() && getSourceUrl() != null) {
+                val seconds = exoPlayer.currentPosition / 1000.0
+                if (!isBuffering()) positionFlow.doubleValue = seconds.coerceAtLeast(0.0)
+                val duration = exoPlayer.duration
+                if (duration != C.TIME_UNSET && duration > 0L) durationFlow.doubleValue = duration / 1000.0
+                if (System.currentTimeMillis() - lastUpdateTime > SAVE_INTERVAL_MS) savePlaybackPosition(true)
+                onPositionUpdate()
+            }
+            delay(250)
+        }
+    }
+
+    // ---- episodes and what comes next ----
+
+    /** The credits: the last 3 % of the title, at least the last 30 s. */
+    fun shouldShowNextPrompt(): Boolean {
+        val duration = getDuration() ?: return false
+        val position = positionFlow.doubleValue
+        return position > 0.0 && position >= duration - maxOf(30.0, duration * 0.03)
+    }
+
+    fun canSkipIntro(): Boolean = nextEpisodeShownFlow.value
+
+    fun canShowNextPrompt(): Boolean = endingFlow.value
+
+    fun findNextEpisode(): Episode? {
+        if (mediaItem.kind != MediaKind.SERIES) return null
+        val episodes = mediaItem.episodes.sortedWith(compareBy<Episode>({ it.season }, { it.episodeNumber }))
+        val current = getCurrentEpisode() ?: return null
+        val index = episodes.indexOfFirst { it.episodeId == current.episodeId }
+        return if (index >= 0) episodes.getOrNull(index + 1) else null
+    }
+
+    fun findFallbackItem(): MediaItem? = currentSourcesFlow.value.firstOrNull { it.id != mediaItem.id }
+
+    /** Plays [episode] of the title from where it was left. */
+    fun recordProgress(episode: Episode) {
+        savePlaybackPosition(true)
+        currentEpisodeFlow.value = episode
+        nextEpisodeShownFlow.value = false
+        endingFlow.value = false
+        hasCreditsFlow.value = false
+        failedIdsFlow.value = emptySet()
+        val source = getCurrentItem() ?: getSourceList().firstOrNull() ?: mediaItem
+        loadSource(source, getStartPosition(episode), forcedLanguage)
+    }
+
+    /** Starts what comes next: the next episode, or else the suggested title. */
+    fun recordWatchStart() {
+        val next = findNextEpisode()
+        if (next != null) {
+            recordProgress(next)
+            return
+        }
+        val fallback = findFallbackItem() ?: return
+        release()
+        PlayerHolder.playerFlow.value = PlaybackSession(appContext, fallback, null, LibraryStore.getLatestProgress(fallback)?.position)
+    }
+
+    // ---- controls, panels and notices ----
+
+    fun setEndingShown(shown: Boolean) {
+        PlayerHolder.controlsVisibleFlow.value = shown
+    }
+
+    /** Shows the controls; they hide again after a while of playback. */
+    fun showEndedControls() {
+        setEndingShown(true)
+        startWatchTimer()
+    }
+
+    /** (Re)starts the timer that hides the controls after 4 s while playing. */
+    fun startWatchTimer() {
+        watchJob?.cancel(null)
+        watchJob = scope.launch {
+            delay(CONTROLS_TIMEOUT_MS)
+            if (isPlaying() && getSelectedServer() == null) setEndingShown(false)
+        } as JobSupport
+    }
+
+    /** Opens a panel of the player (sources, episodes, languages, quality); playback pauses meanwhile. */
+    fun selectServer(tab: DetailTab) {
+        selectedServerFlow.value = tab
+        if (!isUrlLoaded()) exoPlayer.pause()
+    }
+
+    /** Closes the panel and plays on, unless [resume] is false. */
+    fun restoreAfterSelection(resume: Boolean?) {
+        selectedServerFlow.value = null
+        if (resume != false && !isUrlLoaded()) exoPlayer.play()
+        startWatchTimer()
+    }
+
+    fun setEpisodePickerOpen(open: Boolean?) {
+        episodePickerFlow.value = open ?: !episodePickerFlow.value
+    }
+
+    /** Shows [text] over the player for 4 s. */
+    fun showNotice(text: String) {
+        noticeFlow.value = text
+        noticeJob?.cancel()
+        noticeJob = scope.launch {
+            delay(NOTICE_MS)
+            noticeFlow.value = null
+        }
+    }
+
+    // ---- tracks ----
+
+    /** Plays [track] for its type (1 audio, 3 text). */
+    fun selectTrack(track: UploadClipCoverState, type: Int) {
+        val parameters = exoPlayer.trackSelectionParameters.buildUpon()
+            .setTrackTypeDisabled(type, false)
+            .setOverrideForType(TrackSelectionOverride(track.group.mediaTrackGroup, track.index))
+            .build()
+        exoPlayer.trackSelectionParameters = parameters
+        if (type == C.TRACK_TYPE_AUDIO) {
+            selectedLanguage = track.code ?: selectedLanguage
+            requestedSourceFlow.value = track
+        } else if (type == C.TRACK_TYPE_TEXT) {
+            pendingLanguageFlow.value = track
+        }
+    }
+
+    /** As [selectTrack]; no track turns the type off. */
+    fun applyTrack(track: UploadClipCoverState?, type: Int) {
+        if (track != null) {
+            selectTrack(track, type)
+            return
+        }
+        exoPlayer.trackSelectionParameters = exoPlayer.trackSelectionParameters.buildUpon()
+            .clearOverridesOfType(type)
+            .setTrackTypeDisabled(type, true)
+            .build()
+        if (type == C.TRACK_TYPE_TEXT) {
+            pendingLanguageFlow.value = null
+            activeLanguageFlow.value = null
+        }
+    }
+
+    /** Shows the stream's own subtitles in [language]; null or "off" hides them. */
+    fun selectLanguage(language: String?) {
+        val builder = exoPlayer.trackSelectionParameters.buildUpon().clearOverridesOfType(C.TRACK_TYPE_TEXT)
+        if (language == null || language == "off") {
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true)
+            activeLanguageFlow.value = null
+        } else {
+            builder.setTrackTypeDisabled(C.TRACK_TYPE_TEXT, false).setPreferredTextLanguage(language)
+        }
+        exoPlayer.trackSelectionParameters = builder.build()
+    }
+
+    /** Hides the stream's own subtitles (another subtitle source takes over). */
+    fun clearQualityCap() = applyTrack(null, C.TRACK_TYPE_TEXT)
+
+    /** Caps the video at [quality] ("Auto" lifts the cap). */
+    fun applyResolution(quality: String) {
+        val height = ((MediaUtils.qualityOptions as Map<*, *>)[quality] as Int?) ?: 0
+        val builder = exoPlayer.trackSelectionParameters.buildUpon()
+        if (height <= 0) builder.clearVideoSizeConstraints() else builder.setMaxVideoSize(Int.MAX_VALUE, height)
+        exoPlayer.trackSelectionParameters = builder.build()
+    }
+
+    companion object {
+        private const val TAG = "Modul0"
+        private const val LOAD_TIMEOUT_MS = 20_000L
+        private const val SAVE_INTERVAL_MS = 30_000L
+        private const val CONTROLS_TIMEOUT_MS = 4_000L
+        private const val NOTICE_MS = 4_000L
+
+        /** The player reported [error]: the next file of the source is tried, or else the next source. */
+        @JvmStatic
+        fun onPlayerReady(session: PlaybackSession, error: PlaybackException) {
+            val url = session.getSourceUrl()
+            if (url != null) session.failedSources.add(url)
+            val position = session.getPlaybackPositionOrNull() ?: session.startPosition
+            val next = session.fileSources.firstOrNull { it !in session.failedSources }
+            if (next != null) {
+                session.fileSources.remove(next)
+                session.pendingResumePosition = position
+                session.startPosition = position
+                session.loadUrl(next)
+                return
+            }
+            val item = session.getCurrentItem() ?: session.mediaItem
+            val detail = error.message?.let { " ($it)" } ?: ""
+            session.onSourceFailed(item, "Format non pris en charge ou accès restreint.$detail", position)
+        }
+
+        /** Playback reached the end: the position is saved as finished and the end screen shows. */
+        @JvmStatic
+        fun restartPlayback(session: PlaybackSession) {
+            session.savePlaybackPosition(true)
+            session.endingFlow.value = true
+            session.transportFlow.value = false
+            if (session.findNextEpisode() != null) session.nextEpisodeShownFlow.value = true
+            session.showEndedControls()
+        }
+
+        @JvmStatic
+        fun onSourceFailed(session: PlaybackSession, item: MediaItem, message: String, position: Double?) =
+            session.onSourceFailed(item, message, position)
+
+        /** Sort keys of a source: those that failed last, then those whose audio misses the wanted language. */
+        @JvmStatic
+        fun sourceRetryPolicy(session: PlaybackSession, episode: Episode?, item: MediaItem): Pair<Int, Int> {
+            val failed = if (item.id in session.failedIdsFlow.value) 1 else 0
+            val wanted = session.forcedLanguage ?: session.selectedLanguage
+            val languages = session.resolveLanguages(episode, item).first
+            val mismatch = if (wanted == null || languages.isEmpty() || wanted in languages) 0 else 1
+            return failed to mismatch
+        }
+
+        /** The host of [url] without "www.", for reports. */
+        @JvmStatic
+        fun hostOf(url: String?): String? = try {
+            url?.let { URI(it).host?.removePrefix("www.") }
+        } catch (e: Exception) {
+            null
+        }
+    }
+}
