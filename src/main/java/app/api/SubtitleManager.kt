@@ -39,8 +39,8 @@ class SubtitleManager {
             // A captured track counts as bogus when more than half its lines look like image file
             // names. With 10 lines, 6 such lines exceed 10 / 2 = 5, so the track is dropped from
             // the list and cached as empty.
-            if (source.captured && loaded.isNotEmpty()) {
-                val nonCueLines = loaded.count { containsPattern(it.text.trim(), IMAGE_URL_PATTERN, true) }
+            if (source.isCaptured && loaded.isNotEmpty()) {
+                val nonCueLines = loaded.count { TextUtils2.matchesRegex(it.text.trim(), IMAGE_URL_PATTERN, true) }
                 if (nonCueLines > loaded.size / 2) {
                     tracks.value = tracks.value.filter { it.id != sourceId }
                     emptyList()
@@ -98,17 +98,17 @@ class SubtitleManager {
                 val source = getTracks().firstOrNull { it.id == selection.sourceId }
                 // The first 40 lines are used only when the track declares no language.
                 val sample = original.take(40).joinToString(" ") { it.text }
-                val sourceLanguage = source?.language ?: detectLanguage(sample)
+                val sourceLanguage = source?.language ?: LanguageDetector.detectLanguage(sample)
                 if (sourceLanguage == null) {
                     setMessage("Langue des sous-titres inconnue : traduction impossible.")
                     return
                 }
                 if (sourceLanguage == selection.language) return // déjà dans la bonne langue
-                val target = languageLabel(selection.language).lowercase()
+                val target = LanguageDetector.getLanguageName(selection.language).lowercase()
                 setMessage("Traduction en $target…")
                 setLoading(true)
                 translationJob =
-                    appScope.launch {
+                    TextUtils2.config.launch {
                         try {
                             translate(original, sourceLanguage, selection, requestVersion)
                         } catch (e: Exception) {

@@ -51,6 +51,18 @@ public final class PlaybackController {
     public static final f0_2 overlayBadge;
     public static final f0_2 overlaySubtitle;
     public static final f0_2 overlayLink;
+    /** The screen pushed over the tabs ("settings"), null for none. */
+    public static final f0_2 screenRoute;
+    /** The overlay's text, action label and the text the action belongs to, under the names the chip reads. */
+    public static final f0_2 currentTitle;
+    public static final f0_2 actionLabel;
+    public static final f0_2 actionTitle;
+    /** The item being fetched before it can play (see playItem), under the names its readers use. */
+    public static final f0_2 pending;
+    public static final f0_2 loadingId;
+    /** The query handed to the search screen, under the names its readers use. */
+    public static final f0_2 pendingQuery;
+    public static final f0_2 pendingSearch;
 
     static {
         // Every field starts at null or false except two: selectedTab starts at HOME, and
@@ -79,6 +91,14 @@ public final class PlaybackController {
         overlayBadge = d_2.R(null, marker);
         overlaySubtitle = d_2.R(null, marker);
         overlayLink = d_2.R(null, marker);
+        screenRoute = d_2.R(null, marker);
+        currentTitle = overlayText;
+        actionLabel = overlaySubtitle;
+        actionTitle = overlayLink;
+        pending = pendingItemId;
+        loadingId = pendingItemId;
+        pendingQuery = searchQuery;
+        pendingSearch = searchQuery;
     }
 
     /**
@@ -169,6 +189,31 @@ public final class PlaybackController {
                 return;
             }
         }
+    }
+
+    /** Plays a video given by its URL: the stored item of that media id, or else a film made of the URL. */
+    public static void playVideo(String url) {
+        Intrinsics.e(url, "url");
+        String mediaId = app.api.MediaUtils2.extractMediaId(url);
+        MediaItem stored = mediaId != null ? LibraryStore.findMediaItem(mediaId) : null;
+        if (stored == null) {
+            // Every field but id, title and videoURL takes its default (mask bits 2 to 0x20000000).
+            stored = new MediaItem(mediaId != null ? mediaId : url, null, "", null, null, null, 0, 0, null, null, null, null, null, url, null, 0.0d, 0.0d, null, null, null, null, null, null, null, null, null, null, null, null, 0x3FFF9FFA);
+        }
+        openMedia(stored, null, null);
+    }
+
+    /** openMedia with defaults: bit 2 of i clears episode and bit 4 clears seconds. */
+    public static void playItemWithOptions(PlaybackController playbackController, MediaItem mediaItem, Episode episode, Double d, int i) {
+        openMediaDefaults(playbackController, mediaItem, episode, d, i);
+    }
+
+    public static void openMedia$default(PlaybackController playbackController, MediaItem mediaItem, Episode episode, Double d, int i) {
+        openMediaDefaults(playbackController, mediaItem, episode, d, i);
+    }
+
+    public static void openEpisode$default(PlaybackController playbackController, MediaItem mediaItem, Episode episode, Double d, int i) {
+        openMediaDefaults(playbackController, mediaItem, episode, d, i);
     }
 
     /**
@@ -364,6 +409,38 @@ public final class PlaybackController {
             loader = null;
         }
         showOverlay(str, str2, null, loader);
+    }
+
+    /** Shows message in the overlay, with no action. */
+    public static void showMessage(String message) {
+        showOverlay(message, null, null, null);
+    }
+
+    /** showOverlay with defaults: bit 2 of i clears the subtitle and bit 8 the callback. */
+    public static void showMessage(String message, String subtitle, l6.a_2 callback, int i) {
+        if ((i & 2) != 0) {
+            subtitle = null;
+        }
+        if ((i & 8) != 0) {
+            callback = null;
+        }
+        showOverlay(message, subtitle, null, callback);
+    }
+
+    public static void showOverlayDefaults$default(String message, String subtitle, l6.a_2 callback, int i) {
+        showMessage(message, subtitle, callback, i);
+    }
+
+    public static void showNotice(String message) {
+        showMessage(message);
+    }
+
+    public static void showError(String message) {
+        showMessage(message);
+    }
+
+    public static void showErrorNotice(String message) {
+        showMessage(message);
     }
 
     /**

@@ -10,9 +10,9 @@ import app.modul0.lib.Episode;
 public final class EpisodeSelect implements l6.Function0 {
     public final int caseIndex;
     public final Episode episode;
-    public final PlayerController viewModel;
+    public final PlaybackSession viewModel;
 
-    public EpisodeSelect(PlayerController playerController, Episode episode, int index) {
+    public EpisodeSelect(PlaybackSession playerController, Episode episode, int index) {
         this.caseIndex = index;
         this.viewModel = playerController;
         this.episode = episode;

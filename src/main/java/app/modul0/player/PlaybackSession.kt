@@ -13,6 +13,7 @@ import androidx.media3.common.PlaybackException
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.ExoPlayerImpl
+import app.api.LanguageDetector
 import app.api.MediaUtils
 import app.api.MediaUtils2
 import app.modul0.lib.Episode
@@ -219,6 +220,34 @@ class PlaybackSession(
     fun rememberLanguage(codes: List<String>) {
         val current = getCurrentItem() ?: return
         if (codes.isNotEmpty()) verifiedLanguages[current.id] = codes.distinct()
+    }
+
+    /**
+     * The entries of the language panel: the stream's audio tracks (or the language playing when it has a
+     * single one), then the languages only other sources carry.
+     */
+    fun buildLanguageOptions(): List<AudioChoice> {
+        val options = ArrayList<AudioChoice>()
+        val tracks = episodeListFlow.value
+        val current = getCurrentItem()
+        if (tracks.isEmpty()) {
+            val code = userLanguageFlow.value ?: current?.let { resolveLanguages(getCurrentEpisode(), it).first.firstOrNull() }
+            options.add(AudioChoice("current", code, LanguageDetector.getLanguageName(code), current?.let { describeSource(it) }, true, NoTrack))
+        } else {
+            tracks.forEachIndexed { i, track ->
+                val label = track.label ?: LanguageDetector.getLanguageName(track.code)
+                options.add(AudioChoice("track:$i", track.code, label, null, requestedSourceFlow.value == track, Track(track)))
+            }
+        }
+        val heard = options.mapNotNull { it.code }.toMutableSet()
+        for (source in getSourceList()) {
+            if (source.id == current?.id || source.id in failedIdsFlow.value) continue
+            for (code in resolveLanguages(getCurrentEpisode(), source).first) {
+                if (!heard.add(code)) continue
+                options.add(AudioChoice("source:${source.id}:$code", code, LanguageDetector.getLanguageName(code), describeSource(source), false, Source(source.id)))
+            }
+        }
+        return options
     }
 
     // ---- loading ----

@@ -5,7 +5,7 @@ import m6.Intrinsics;
 /**
  * Two Source values are equal exactly when their ids are equal, and the hash uses only the id.
  */
-public final class Source extends X6.l_2 {
+public final class Source extends ChoiceAction {
     public final String sourceId;
 
     public Source(String id) {

@@ -1,6 +1,5 @@
 package app.modul0.player;
 
-import choice.ChoiceAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
