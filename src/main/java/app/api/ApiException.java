@@ -18,8 +18,8 @@ public final class ApiException extends RuntimeException {
      * the stored message.
      */
     public ApiException(String message, Integer code) {
-        m6.j_2.e(message, "message");
         super(message);
+        m6.j_2.e(message, "message");
         this.message = message;
         this.code = code;
     }

@@ -2,7 +2,7 @@ package app.api;
 
 import builders.StringBuilders;
 import collections.EmptyList;
-import errors.WhenError;
+import C6.x_2;
 import intrinsics.Intrinsics;
 import java.util.Iterator;
 import java.util.List;
@@ -52,7 +52,7 @@ public final class SkipSegments {
             default:
                 // Reached only by a kind with no branch above, such as one added to the enum
                 // later.
-                throw new WhenError(0);
+                throw new x_2(0);
         }
         Iterator iterator = segments.iterator();
         while (iterator.hasNext()) {

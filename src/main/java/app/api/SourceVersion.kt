@@ -12,3 +12,6 @@ typealias SubtitleSelection = SourceVersion
 object NoSelection : SourceVersion() {
     override fun toString(): String = "Off"
 }
+
+/** The subtitle choice a page's captured subtitles may replace: none chosen. */
+typealias DefaultSubtitleSelection = NoSelection

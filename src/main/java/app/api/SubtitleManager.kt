@@ -166,6 +166,27 @@ class SubtitleManager {
         }
     }
 
+    /**
+     * Translates [original] into the selection's language; each translated line replaces its original in
+     * the active cues as it arrives, until a newer selection outdates [requestVersion].
+     */
+    private suspend fun translate(original: List<SubtitleCue>, sourceLanguage: String, selection: TranslatedSource, requestVersion: Int) {
+        Translator.translateEach(original.map { it.text }, sourceLanguage, selection.language) { index, text ->
+            if (version == requestVersion && index < cues.size) {
+                cues[index] = SubtitleCue(original[index].start, original[index].end, text)
+            }
+        }
+        if (version == requestVersion) setMessage(null)
+    }
+
+    // The names the player's jobs use.
+    val tracksState get() = tracks
+    val selectionState get() = selection
+    fun available(): List<SubtitleSource> = getTracks()
+    fun activeTracks(): List<SubtitleCue> = cues
+    suspend fun setFilter(selection: SubtitleSelection) = selectSubtitle(selection)
+    fun updatePosition(time: Double) = updateCue(time)
+
     private fun setMessage(text: String?) {
         message.value = text
     }

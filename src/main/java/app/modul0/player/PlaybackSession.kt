@@ -14,8 +14,10 @@ import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.ExoPlayerImpl
 import app.api.LanguageDetector
+import app.api.MarkerKind
 import app.api.MediaUtils
 import app.api.MediaUtils2
+import app.api.SkipSegments
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MediaKind
@@ -133,6 +135,9 @@ class PlaybackSession(
     @JvmField val subtitleMode: String? = LibraryStore.getLibrary().preferences?.subtitleLanguage
     /** Audio languages heard in each source (by source id), as the player reported them. */
     private val verifiedLanguages = HashMap<String, List<String>>()
+    /** Intro, recap and credits of the current episode (or film), once loaded. */
+    @JvmField val skipSegmentsFlow: MutableState<SkipSegments?> = mutableStateOf(null)
+    val introRangeFlow: MutableState<SkipSegments?> get() = skipSegmentsFlow
     @JvmField val qualityChoicesFlow: MutableState<List<String>> = mutableStateOf(emptyList())
     @JvmField val qualityOverrideFlow: MutableState<String?> = mutableStateOf(null)
     @JvmField val qualityMapFlow: MutableState<Map<String, String>?> = mutableStateOf(null)
@@ -398,11 +403,13 @@ class PlaybackSession(
 
     // ---- episodes and what comes next ----
 
-    /** The credits: the last 3 % of the title, at least the last 30 s. */
+    /** In the credits: from the credits segment when one is known, else the last 3 % (at least 30 s). */
     fun shouldShowNextPrompt(): Boolean {
         val duration = getDuration() ?: return false
         val position = positionFlow.doubleValue
-        return position > 0.0 && position >= duration - maxOf(30.0, duration * 0.03)
+        val creditsStart = skipSegmentsFlow.value?.findSegment(MarkerKind.CREDITS, duration)?.start
+            ?: (duration - maxOf(30.0, duration * 0.03))
+        return position > 0.0 && position >= creditsStart
     }
 
     fun canSkipIntro(): Boolean = nextEpisodeShownFlow.value
@@ -595,6 +602,16 @@ class PlaybackSession(
             val languages = session.resolveLanguages(episode, item).first
             val mismatch = if (wanted == null || languages.isEmpty() || wanted in languages) 0 else 1
             return failed to mismatch
+        }
+
+        /** Where the skip button of [kind] jumps to, while the position is inside that segment; null otherwise. */
+        @JvmStatic
+        fun getSkipTarget(segments: SkipSegments, session: PlaybackSession, kind: MarkerKind): Double? {
+            val duration = session.getDuration() ?: return null
+            val segment = segments.findSegment(kind, duration) ?: return null
+            val end = segment.end ?: duration
+            val position = session.positionFlow.doubleValue
+            return if (position >= segment.start && position < end - 1.0) end else null
         }
 
         /** The host of [url] without "www.", for reports. */
