@@ -108,7 +108,7 @@ class SubtitleManager {
                 setMessage("Traduction en $target…")
                 setLoading(true)
                 translationJob =
-                    TextUtils2.config.launch {
+                    AppScope.launch {
                         try {
                             translate(original, sourceLanguage, selection, requestVersion)
                         } catch (e: Exception) {

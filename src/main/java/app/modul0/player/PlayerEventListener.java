@@ -3,7 +3,6 @@ package app.modul0.player;
 import app.api.LanguageDetector;
 import app.api.MediaUtils;
 import app.modul0.lib.store.LibraryStore;
-import app.modul0.views.player.PlaybackService;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +60,6 @@ public final class PlayerEventListener implements B1.l0_2 {
             }
             playback_session.setLoading(false);
         }
-        K2.p0_2 service_state = PlaybackService.A;
     }
 
     @Override
@@ -219,7 +217,7 @@ public final class PlayerEventListener implements B1.l0_2 {
             library_store.getClass();
             UploadClipCoverState target = null;
             // With autoSelect on, a described track with the preferred code wins.
-            if (m6.j_2.a(LibraryStore.getLibrary().settings.autoSelect, Boolean.TRUE)) {
+            if (m6.j_2.a(LibraryStore.getLibrary().preferences.audioDescription, Boolean.TRUE)) {
                 Iterator it5 = arrayList2.iterator();
                 while (it5.hasNext()) {
                     UploadClipCoverState candidate4 = (UploadClipCoverState) it5.next();
@@ -244,7 +242,7 @@ public final class PlayerEventListener implements B1.l0_2 {
                     library_store.getClass();
                     // With autoSelect off, take a regular track with the described track's code,
                     // or else the K0 pick from the regular list.
-                    if (!m6.j_2.a(LibraryStore.getLibrary().settings.autoSelect, Boolean.TRUE)) {
+                    if (!m6.j_2.a(LibraryStore.getLibrary().preferences.audioDescription, Boolean.TRUE)) {
                         Iterator it7 = arrayList.iterator();
                         while (it7.hasNext()) {
                             UploadClipCoverState candidate6 = (UploadClipCoverState) it7.next();
