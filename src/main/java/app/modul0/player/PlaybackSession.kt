@@ -133,8 +133,8 @@ class PlaybackSession(
     @JvmField val fallbackFlow: MutableState<String?> = mutableStateOf(null)
     @JvmField var selectedLanguage: String? = LibraryStore.getLibrary().preferences?.audioLanguage
     @JvmField val subtitleMode: String? = LibraryStore.getLibrary().preferences?.subtitleLanguage
-    /** Audio languages heard in each source (by source id), as the player reported them. */
-    private val verifiedLanguages = HashMap<String, List<String>>()
+    /** Audio languages verified in each source (by source id): heard by the player or read from its playlist. */
+    @JvmField val sourceMapFlow: MutableState<Map<String, List<String>>> = mutableStateOf(emptyMap())
     /** Intro, recap and credits of the current episode (or film), once loaded. */
     @JvmField val skipSegmentsFlow: MutableState<SkipSegments?> = mutableStateOf(null)
     val introRangeFlow: MutableState<SkipSegments?> get() = skipSegmentsFlow
@@ -166,6 +166,10 @@ class PlaybackSession(
 
     init {
         scope.launch { trackProgress() }
+        // The title is its own first source; others join through [sources] as they are found.
+        sources.value = listOf(mediaItem)
+        loadSource(mediaItem, startAt ?: getStartPosition(episode), null)
+        showEndedControls()
     }
 
     // ---- reading ----
@@ -211,21 +215,37 @@ class PlaybackSession(
 
     /** The module the source comes from, with its server label when it has one. */
     fun describeSource(item: MediaItem): String {
-        val module = LibraryStore.findManifest(item.moduleID)?.name ?: item.moduleID
+        val module = LibraryStore.findManifest(item.moduleID)?.name
+            ?: item.moduleID?.takeIf { it.isNotBlank() }
+            ?: hostOf(item.videoURL)
+            ?: item.title
         return listOfNotNull(module, item.serverLabel?.takeIf { it.isNotBlank() }).joinToString(" · ")
     }
 
-    /** Audio languages of [item]: those the player heard (true), or else those the source announces (false). */
+    fun sourceMap(): Map<String, List<String>> = sourceMapFlow.value
+
+    /** Audio languages of [item]: those verified (true), or else those the source announces (false). */
     fun resolveLanguages(episode: Episode?, item: MediaItem): Pair<List<String>, Boolean> {
-        verifiedLanguages[item.id]?.let { return it to true }
+        sourceMap()[item.id]?.takeIf { it.isNotEmpty() }?.let { return it to true }
         return (item.audioLanguages ?: emptyList()) to false
     }
 
     /** Records the audio languages the current source carries. */
     fun rememberLanguage(codes: List<String>) {
         val current = getCurrentItem() ?: return
-        if (codes.isNotEmpty()) verifiedLanguages[current.id] = codes.distinct()
+        if (codes.isNotEmpty()) sourceMapFlow.value = sourceMap() + (current.id to codes.distinct())
     }
+
+    /** The sources in the order they are tried: not failed first, then those with the wanted language. */
+    fun sortForEpisode(sources: List<MediaItem>, episode: Episode?): List<MediaItem> =
+        sources.sortedWith(compareBy({ sourceRetryPolicy(this, episode, it).first }, { sourceRetryPolicy(this, episode, it).second }))
+
+    /** The sources that can play: not hidden, with a video for the title, and not failed yet. */
+    fun filterPlayableSources(sources: List<MediaItem>): List<MediaItem> =
+        sources.filter { !LibraryStore.isHidden(it.id) && (!it.videoURL.isNullOrEmpty() || it.episodes.isNotEmpty()) && it.id !in failedIdsFlow.value }
+
+    /** True while the source plays in a web page rather than in ExoPlayer. */
+    fun isSearchMode(): Boolean = isUrlLoaded()
 
     /**
      * The entries of the language panel: the stream's audio tracks (or the language playing when it has a
@@ -273,7 +293,7 @@ class PlaybackSession(
         isSourceResolved = false
         areLanguagesVerified = false
         val episode = getCurrentEpisode()
-        val url = (if (episode != null) episode.videoURL else null) ?: item.videoURL
+        val url = episode?.videoURL?.takeIf { it.isNotEmpty() } ?: item.videoURL?.takeIf { it.isNotEmpty() }
         val uhd = item.videoURL4K
         qualityMapFlow.value = if (uhd != null && url != null) mapOf("4K" to uhd, "1080p" to url) else null
         hasFileFlow.value = item.uhdPending == true
@@ -491,7 +511,7 @@ class PlaybackSession(
     /** Shows [text] over the player for 4 s. */
     fun showNotice(text: String) {
         noticeFlow.value = text
-        noticeJob?.cancel()
+        noticeJob?.cancel(null)
         noticeJob = scope.launch {
             delay(NOTICE_MS)
             noticeFlow.value = null
