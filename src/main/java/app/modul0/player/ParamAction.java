@@ -14,9 +14,9 @@ import a.OffsetPacker;
 public final class ParamAction implements l6.Function2 {
     public final int arg;
     public final int caseIndex;
-    public final PlayerController viewModel;
+    public final PlaybackSession viewModel;
 
-    public ParamAction(PlayerController playerController, int flags, int index) {
+    public ParamAction(PlaybackSession playerController, int flags, int index) {
         this.caseIndex = index;
         this.viewModel = playerController;
         this.arg = flags;

@@ -1,10 +1,10 @@
 package app.modul0.player;
 
-import B3.AppRepository;
+import app.sync.AppRepository;
 
-import C3.DebugLogger;
-import C3.SearchStatus;
-import C3.WebPlayerState;
+import app.mascot.DebugLogger;
+import app.mascot.SearchStatus;
+import app.mascot.WebPlayerState;
 
 import Q.MutableState;
 import Q.a0_2;
@@ -23,9 +23,9 @@ import app.modul0.lib.store.LibraryStore;
 public final class PlaybackLauncher implements l6.Function0 {
     public final int caseIndex;
     public final MutableState state;
-    public final PlayerController viewModel;
+    public final PlaybackSession viewModel;
 
-    public PlaybackLauncher(PlayerController playerController, MutableState mutableState, int index) {
+    public PlaybackLauncher(PlaybackSession playerController, MutableState mutableState, int index) {
         this.caseIndex = index;
         this.viewModel = playerController;
         this.state = mutableState;
@@ -37,7 +37,7 @@ public final class PlaybackLauncher implements l6.Function0 {
         ServerBase serverBase;
         Unit unit = Unit.INSTANCE;
         MutableState mutableState = this.state;
-        final PlayerController playerController = this.viewModel;
+        final PlaybackSession playerController = this.viewModel;
         switch (this.caseIndex) {
             case 0:
                 // The state is cleared first, and playback resumes only when skipCreditsFlow is

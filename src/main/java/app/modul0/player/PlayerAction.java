@@ -1,10 +1,10 @@
 package app.modul0.player;
 
-import C3.WebPlayerState;
+import app.mascot.WebPlayerState;
 
-import D3.DeleteReactions;
-import D3.ReactionStore;
-import D3.WrappedStatusRepository;
+import app.screens.DeleteReactions;
+import app.screens.ReactionStore;
+import app.screens.WrappedStatusRepository;
 
 import Q.f0_2;
 
@@ -26,9 +26,9 @@ import app.api.TextUtils2;
  */
 public final class PlayerAction implements l6.Function0 {
     public final int caseIndex;
-    public final PlayerController viewModel;
+    public final PlaybackSession viewModel;
 
-    public PlayerAction(PlayerController playerController, int index) {
+    public PlayerAction(PlaybackSession playerController, int index) {
         this.caseIndex = index;
         this.viewModel = playerController;
     }
@@ -36,7 +36,7 @@ public final class PlayerAction implements l6.Function0 {
     @Override // l6.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
-        final PlayerController playerController = this.viewModel;
+        final PlaybackSession playerController = this.viewModel;
         // Indices outside 0 to 23, including 24, take the default path and show the controls.
         switch (this.caseIndex) {
             case 0:

@@ -33,9 +33,9 @@ import widgets.OffsetPacker;
  */
 public final class PlayerOverlay implements Function3 {
     public final int kind;
-    public final PlayerController playerState;
+    public final PlaybackSession playerState;
 
-    public PlayerOverlay(PlayerController playerController, int i2) {
+    public PlayerOverlay(PlaybackSession playerController, int i2) {
         this.kind = i2;
         this.playerState = playerController;
     }
@@ -70,7 +70,7 @@ public final class PlayerOverlay implements Function3 {
                         posterHeight = minPosterHeight;
                     }
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    PlayerController playercontroller = this.playerState;
+                    PlaybackSession playercontroller = this.playerState;
                     // The last padding value follows the controls: 120 while they are visible, 30
                     // otherwise.
                     c0.o_2 modifierPadding = androidx.compose.foundation.layout.a_2.o(boxScope.a(companion, c0.b_2.B), 0.0f, 0.0f, 24, playercontroller.isControlsVisible() ? 120 : 30, 3);
@@ -105,11 +105,11 @@ public final class PlayerOverlay implements Function3 {
                         // Intro wins over recap, because the recap target is looked up only when
                         // no intro target exists. The intro label is fixed text, while the recap
                         // label comes from StringResources.
-                        Number introTarget = PlayerController.getSkipTarget(segments, playercontroller, MarkerKind.INTRO);
+                        Number introTarget = PlaybackSession.getSkipTarget(segments, playercontroller, MarkerKind.INTRO);
                         if (introTarget != null) {
                             pair = new Pair("Passer l'intro", Double.valueOf(introTarget.doubleValue()));
                         } else {
-                            Number recapTarget = PlayerController.getSkipTarget(segments, playercontroller, MarkerKind.RECAP);
+                            Number recapTarget = PlaybackSession.getSkipTarget(segments, playercontroller, MarkerKind.RECAP);
                             if (recapTarget != null) {
                                 pair = new Pair(StringResources.getStringForAge("player.skipRecap"), Double.valueOf(recapTarget.doubleValue()));
                             } else {

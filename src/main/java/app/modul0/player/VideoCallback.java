@@ -1,8 +1,8 @@
 package app.modul0.player;
 
-import B3.PlaybackController;
+import app.sync.PlaybackController;
 
-import D3.ReactionStore;
+import app.screens.ReactionStore;
 
 import Q.MutableState;
 import Q.f0_2;
@@ -17,9 +17,9 @@ import m6.Intrinsics;
 public final class VideoCallback implements l6.Function1 {
     public final int caseIndex;
     public final MutableState state;
-    public final PlayerController viewModel;
+    public final PlaybackSession viewModel;
 
-    public VideoCallback(PlayerController playerController, MutableState mutableState, int index) {
+    public VideoCallback(PlaybackSession playerController, MutableState mutableState, int index) {
         this.caseIndex = index;
         this.viewModel = playerController;
         this.state = mutableState;
@@ -29,7 +29,7 @@ public final class VideoCallback implements l6.Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         final MutableState mutableState = this.state;
-        final PlayerController playerController = this.viewModel;
+        final PlaybackSession playerController = this.viewModel;
         switch (this.caseIndex) {
             case 0:
                 String video = (String) obj;
