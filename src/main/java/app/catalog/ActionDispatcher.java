@@ -32,7 +32,7 @@ import app.screens.StatLabel;
 
 import app.sync.HomeRow2;
 
-import app.modul0.player.PlaybackController;
+import app.sync.PlaybackController;
 
 import android.app.Activity;
 import android.content.Context;

@@ -30,7 +30,7 @@ import app.modul0.ui.CustomStyle;
 
 import app.modul0.player.DetailTab;
 import app.modul0.player.PlaybackSession;
-import app.modul0.player.PlayerState;
+import app.modul0.player.PlaybackSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,7 +244,7 @@ public final class ScreenDispatcher implements l6.e_2 {
                 // Reached by kind 23 and by any value not listed, negative ones included.
                 Q.p_2 c = (Q.p_2) composer;
                 int i = this.changed;
-                OffsetPacker.PlayerControls((PlayerState) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
+                OffsetPacker.PlayerControls((PlaybackSession) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
                 return X5.z_2.a;
             }
         }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableDoubleStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.ExoPlayerImpl
@@ -316,7 +317,7 @@ class PlaybackSession(
         val attempt = attemptCount
         positionJob = scope.launch {
             delay(LOAD_TIMEOUT_MS)
-            if (attempt == attemptCount && !pendingSeek) {
+            if (attempt == attemptCount && !pendingSeek && exoPlayer.playbackState != Player.STATE_READY && !exoPlayer.isPlaying) {
                 getCurrentItem()?.let { onSourceFailed(it, "La source ne répond pas.", getPlaybackPositionOrNull()) }
             }
         } as JobSupport
