@@ -1,11 +1,10 @@
 package app.modul0.player
 
-import android.support.v4.media.session.b_2
 import kotlinx.coroutines.CoroutineScope
 
 class ApplyFilterJob(
     private val owner: PlayerController,
-    private val filter: b_2,
+    private val filter: Any,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p0: CoroutineScope) {
         // filter must be a DatabaseService at runtime, or this cast throws ClassCastException.
