@@ -39,8 +39,8 @@ class SubtitleManager {
             // A captured track counts as bogus when more than half its lines look like image file
             // names. With 10 lines, 6 such lines exceed 10 / 2 = 5, so the track is dropped from
             // the list and cached as empty.
-            if (source.captured && loaded.isNotEmpty()) {
-                val nonCueLines = loaded.count { containsPattern(it.text.trim(), IMAGE_URL_PATTERN, true) }
+            if (source.isCaptured && loaded.isNotEmpty()) {
+                val nonCueLines = loaded.count { TextUtils2.matchesRegex(it.text.trim(), IMAGE_URL_PATTERN, true) }
                 if (nonCueLines > loaded.size / 2) {
                     tracks.value = tracks.value.filter { it.id != sourceId }
                     emptyList()
@@ -98,17 +98,17 @@ class SubtitleManager {
                 val source = getTracks().firstOrNull { it.id == selection.sourceId }
                 // The first 40 lines are used only when the track declares no language.
                 val sample = original.take(40).joinToString(" ") { it.text }
-                val sourceLanguage = source?.language ?: detectLanguage(sample)
+                val sourceLanguage = source?.language ?: LanguageDetector.detectLanguage(sample)
                 if (sourceLanguage == null) {
                     setMessage("Langue des sous-titres inconnue : traduction impossible.")
                     return
                 }
                 if (sourceLanguage == selection.language) return // déjà dans la bonne langue
-                val target = languageLabel(selection.language).lowercase()
+                val target = LanguageDetector.getLanguageName(selection.language).lowercase()
                 setMessage("Traduction en $target…")
                 setLoading(true)
                 translationJob =
-                    appScope.launch {
+                    AppScope.launch {
                         try {
                             translate(original, sourceLanguage, selection, requestVersion)
                         } catch (e: Exception) {
@@ -165,6 +165,27 @@ class SubtitleManager {
             cue.value = text
         }
     }
+
+    /**
+     * Translates [original] into the selection's language; each translated line replaces its original in
+     * the active cues as it arrives, until a newer selection outdates [requestVersion].
+     */
+    private suspend fun translate(original: List<SubtitleCue>, sourceLanguage: String, selection: TranslatedSource, requestVersion: Int) {
+        Translator.translateEach(original.map { it.text }, sourceLanguage, selection.language) { index, text ->
+            if (version == requestVersion && index < cues.size) {
+                cues[index] = SubtitleCue(original[index].start, original[index].end, text)
+            }
+        }
+        if (version == requestVersion) setMessage(null)
+    }
+
+    // The names the player's jobs use.
+    val tracksState get() = tracks
+    val selectionState get() = selection
+    fun available(): List<SubtitleSource> = getTracks()
+    fun activeTracks(): List<SubtitleCue> = cues
+    suspend fun setFilter(selection: SubtitleSelection) = selectSubtitle(selection)
+    fun updatePosition(time: Double) = updateCue(time)
 
     private fun setMessage(text: String?) {
         message.value = text
