@@ -3,65 +3,904 @@ package app.mascot
 import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
-import app.api.Prefs
-import app.api.TextUtils2
-import app.screens.WalletLookRequest
-import kotlinx.coroutines.launch
-import org.json.JSONArray
-import org.json.JSONObject
+import android.content.pm.PackageManager
+import android.content.res.Configuration
+import android.media.AudioAttributes
+import android.media.AudioFormat
+import android.media.AudioTrack
+import android.os.Build
+import android.os.VibrationEffect
+import android.os.Vibrator
+import android.os.VibratorManager
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.AddCircle
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.filled.ArrowDropDown
+import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.material.icons.filled.Build
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.DateRange
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.icons.filled.Email
+import androidx.compose.material.icons.filled.Face
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.List
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.Phone
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Send
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.ShoppingCart
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
+import coil.compose.SubcomposeAsyncImage
+import kotlin.math.PI
+import kotlin.math.sin
 
-/** Shared helpers of the screens: the saved look of Zéro, the screen orientation. */
-object MascotShareHelpers {
-    private const val LOOK_KEY = "mascotLook"
+/**
+ * The app's "brutal" design kit: ink borders, hard offset shadows, square corners, symbol icons,
+ * buttons, spinners, remote images, and the small colour, sound and orientation helpers around
+ * them. Java calls every member statically; the other facade names (BrutalButtons, Widgets,
+ * UiComponents, UiHelpers, BrutalComponents) extend this class to reach the same members.
+ *
+ * Colours travel as Compose Color (a packed long on the JVM) and lengths as Dp (a float), so the
+ * Java callers pass plain longs and floats; @JvmName keeps the JVM names unmangled.
+ */
+open class MascotShareHelpers protected constructor() {
+    companion object {
+        /** Ink: the black of every border and hard shadow. */
+        val Ink = Color(0xFF111111)
+        /** Paper: the default fill of blocks and buttons. */
+        val Paper = Color(0xFFFFFFFF)
+        /** The default accent of buttons (the app's yellow). */
+        val Accent = Color(0xFFFFD538)
+        private val Muted = Color(0xFF6E6E6E)
 
-    /** The look saved on this device, or the default look when none is saved or it is unreadable. */
-    @JvmStatic
-    fun loadMascotLook(): MascotLook {
-        val raw = Prefs.getString(LOOK_KEY) ?: return MascotLook()
-        return try {
-            val json = JSONObject(raw)
-            val default = MascotLook()
-            val accessories = json.optJSONArray("accessories")
-                ?.let { array -> (0 until array.length()).map { array.getString(it) }.toSet() }
-                ?: default.accessories
-            MascotLook(
-                json.optString("eyes", default.eyes),
-                json.optString("mouth", default.mouth),
-                accessories,
-                json.optString("color").ifEmpty { null },
-                json.optString("decor").ifEmpty { null },
-                json.optBoolean("confetti", false),
-                json.optString("gesture").ifEmpty { null },
-            )
-        } catch (e: Exception) {
-            MascotLook()
+        /** Turns the sound effects on or off (the settings write it). */
+        @JvmField var soundEnabled: Boolean = true
+
+        // ---------------------------------------------------------------------------------
+        // Colours
+        // ---------------------------------------------------------------------------------
+
+        /** An opaque RGB value (0xRRGGBB) with the given alpha, as a packed Color. */
+        @JvmStatic @JvmName("colorWithAlpha")
+        fun colorWithAlpha(alpha: Float, rgb: Long): Color =
+            Color((0xFF000000L or (rgb and 0xFFFFFFL)).toInt()).copy(alpha = alpha.coerceIn(0f, 1f))
+
+        @JvmStatic @JvmName("colorOf") fun colorOf(alpha: Float, rgb: Long): Color = colorWithAlpha(alpha, rgb)
+        @JvmStatic @JvmName("hexColor") fun hexColor(alpha: Float, rgb: Long): Color = colorWithAlpha(alpha, rgb)
+        @JvmStatic @JvmName("colorSpec") fun colorSpec(alpha: Float, rgb: Long): Color = colorWithAlpha(alpha, rgb)
+        @JvmStatic @JvmName("rgbColor") fun rgbColor(alpha: Float, rgb: Long): Color = colorWithAlpha(alpha, rgb)
+        @JvmStatic @JvmName("color") fun color(alpha: Float, rgb: Long): Color = colorWithAlpha(alpha, rgb)
+        @JvmStatic @JvmName("color") fun color(rgb: Long): Color = colorWithAlpha(1f, rgb)
+        @JvmStatic @JvmName("colorFromRgb") fun colorFromRgb(rgb: Long): Color = colorWithAlpha(1f, rgb)
+        @JvmStatic @JvmName("colorFromRgb") fun colorFromRgb(alpha: Float, rgb: Int): Color = colorWithAlpha(alpha, rgb.toLong())
+
+        /**
+         * Parses "#RRGGBB", "#AARRGGBB", "RRGGBB" or "#RGB" (spaces around are ignored). Anything
+         * else gives null.
+         */
+        @JvmStatic
+        fun parseHexOrNull(hex: String?): Color? {
+            var s = hex?.trim() ?: return null
+            if (s.startsWith("#")) s = s.substring(1)
+            if (s.length == 3) s = s.map { "$it$it" }.joinToString("")
+            val value = s.toLongOrNull(16) ?: return null
+            return when (s.length) {
+                6 -> Color((0xFF000000L or value).toInt())
+                8 -> Color(value.toInt())
+                else -> null
+            }
         }
-    }
 
-    /** Saves the look on this device; with [sync], also sends it to the wallet of the current profile. */
-    @JvmStatic
-    fun saveMascotLook(look: MascotLook, sync: Boolean) {
-        val json = JSONObject()
-            .put("eyes", look.eyes)
-            .put("mouth", look.mouth)
-            .put("accessories", JSONArray(look.accessories.map { it.toString() }))
-            .put("confetti", look.confetti)
-        look.color?.let { json.put("color", it) }
-        look.decor?.let { json.put("decor", it) }
-        look.gesture?.let { json.put("gesture", it) }
-        Prefs.put(json.toString(), LOOK_KEY)
-        if (sync) TextUtils2.config.launch { WalletLookRequest.run(look) }
-    }
+        /** A hex colour string as a packed Color; an unreadable string gives ink. */
+        @JvmStatic @JvmName("parseColorHex")
+        fun parseColorHex(hex: String?): Color = parseHexOrNull(hex) ?: Ink
 
-    /** The orientation outside the player: portrait on phones, free on screens at least 600dp wide. */
-    @JvmStatic
-    fun getTabletOrientation(context: Context): Int =
-        if (context.resources.configuration.smallestScreenWidthDp >= 600) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
-        else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        @JvmStatic @JvmName("parseColor")
+        fun parseColor(hex: String?): Color = parseColorHex(hex)
 
-    /** Requests [orientation] for [activity], only when it differs from the current request. */
-    @JvmStatic
-    fun lockOrientation(activity: Activity, orientation: Int) {
-        if (activity.requestedOrientation != orientation) activity.requestedOrientation = orientation
+        /** Linear blend from [from] (fraction 0) to [to] (fraction 1). */
+        @JvmStatic @JvmName("lerpColor")
+        fun lerpColor(from: Color, to: Color, fraction: Float): Color = lerp(from, to, fraction.coerceIn(0f, 1f))
+
+        // ---------------------------------------------------------------------------------
+        // Text units: (value, em) gives value.em when em is set, value.sp otherwise.
+        // ---------------------------------------------------------------------------------
+
+        @JvmStatic @JvmName("letterSpacing")
+        fun letterSpacing(value: Float, em: Boolean): TextUnit = if (em) value.em else value.sp
+        @JvmStatic @JvmName("letterSpacing") fun letterSpacing(value: Float): TextUnit = value.sp
+        @JvmStatic @JvmName("textShadow") fun textShadow(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
+        @JvmStatic @JvmName("createBorderStroke") fun createBorderStroke(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
+        @JvmStatic @JvmName("textUnit") fun textUnit(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
+        @JvmStatic @JvmName("spacing") fun spacing(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
+        @JvmStatic @JvmName("em") fun em(value: Float): TextUnit = value.em
+
+        // ---------------------------------------------------------------------------------
+        // Modifiers: ink borders (square), hard shadows (solid, offset down-right), clips.
+        // ---------------------------------------------------------------------------------
+
+        /** A square ink border of [width]. */
+        @JvmStatic @JvmName("applyDefaultInkBorder")
+        fun applyDefaultInkBorder(modifier: Modifier, width: Dp): Modifier = applyInkBorder(modifier, width, Ink)
+
+        /** A square border of [width] in [color]. */
+        @JvmStatic @JvmName("applyInkBorder")
+        fun applyInkBorder(modifier: Modifier, width: Dp, color: Color): Modifier =
+            if (width.value <= 0f) modifier else modifier.border(width, color, RectangleShape)
+
+        @JvmStatic @JvmName("inkBorder") fun inkBorder(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("border") fun border(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("outline") fun outline(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("outline") fun outline(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("outlined") fun outlined(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("outlined") fun outlined(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("outlineColored") fun outlineColored(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("pixelBorder") fun pixelBorder(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("ring") fun ring(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("withBorder") fun withBorder(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("withBorder") fun withBorder(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("brutalBorder") fun brutalBorder(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("brutalBorder") fun brutalBorder(modifier: Modifier, width: Dp, color: Color): Modifier = applyInkBorder(modifier, width, color)
+        @JvmStatic @JvmName("bordered") fun bordered(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("blackBorder") fun blackBorder(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("applyBorder") fun applyBorder(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("applyInkFrame") fun applyInkFrame(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("borderFrame") fun borderFrame(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("brutalFrame") fun brutalFrame(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("framed") fun framed(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("cardFrame") fun cardFrame(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("coverBorder") fun coverBorder(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("accentStyled") fun accentStyled(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("decorate") fun decorate(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("decorateInner") fun decorateInner(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("insetBy") fun insetBy(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("fillMax") fun fillMax(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("cardStyle") fun cardStyle(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+
+        /**
+         * A hard shadow: a solid block of [color] the size of the element, drawn behind it and
+         * offset by [offset] right and down. Put it before the background in the chain.
+         */
+        @JvmStatic @JvmName("hardShadow")
+        fun hardShadow(modifier: Modifier, offset: Dp, color: Color): Modifier =
+            if (offset.value <= 0f) modifier else modifier.drawBehind {
+                val d = offset.value * density
+                drawRect(color, topLeft = Offset(d, d), size = size)
+            }
+
+        @JvmStatic @JvmName("hardShadow") fun hardShadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("applyHardShadow") fun applyHardShadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("shadow") fun shadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("withShadow") fun withShadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("dropShadow") fun dropShadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("shadowed") fun shadowed(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("elevated") fun elevated(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("withElevation") fun withElevation(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("inkShadow") fun inkShadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("inkShadow") fun inkShadow(modifier: Modifier, offset: Dp, color: Color): Modifier = hardShadow(modifier, offset, color)
+        @JvmStatic @JvmName("coloredShadow") fun coloredShadow(modifier: Modifier, offset: Dp, color: Color): Modifier = hardShadow(modifier, offset, color)
+        @JvmStatic @JvmName("decorateOuter") fun decorateOuter(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("offsetBlock") fun offsetBlock(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+
+        /** A soft shadow: the hard shadow at a third of ink's opacity. */
+        @JvmStatic @JvmName("softShadow")
+        fun softShadow(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink.copy(alpha = 0.35f))
+
+        /** A glow: a halo of [color] [radius] wide around the element, fading outwards. */
+        @JvmStatic @JvmName("glow")
+        fun glow(modifier: Modifier, radius: Dp, color: Color): Modifier =
+            if (radius.value <= 0f) modifier else modifier.drawBehind {
+                val r = radius.value * density
+                val steps = 4
+                for (i in steps downTo 1) {
+                    val grow = r * i / steps
+                    drawRect(
+                        color.copy(alpha = color.alpha * 0.25f),
+                        topLeft = Offset(-grow, -grow),
+                        size = androidx.compose.ui.geometry.Size(size.width + 2 * grow, size.height + 2 * grow),
+                    )
+                }
+            }
+
+        /** Clips to a rounded rectangle of corner [radius]. */
+        @JvmStatic @JvmName("rounded")
+        fun rounded(modifier: Modifier, radius: Dp): Modifier = modifier.clip(RoundedCornerShape(radius))
+
+        @JvmStatic @JvmName("clipRounded") fun clipRounded(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("roundCorners") fun roundCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("withClip") fun withClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("withCorners") fun withCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("cornerClip") fun cornerClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("softCorners") fun softCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("cardCorners") fun cardCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("clipCorners") fun clipCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("clipped") fun clipped(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("inkClip") fun inkClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("roundedClip") fun roundedClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("pixelCorners") fun pixelCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("avatarFrame") fun avatarFrame(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        @JvmStatic @JvmName("cardModifier") fun cardModifier(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+
+        /** Inner padding on every side. */
+        @JvmStatic @JvmName("inset") fun inset(modifier: Modifier, padding: Dp): Modifier = modifier.padding(padding)
+        @JvmStatic @JvmName("applyInset") fun applyInset(modifier: Modifier, padding: Dp): Modifier = modifier.padding(padding)
+
+        /** A test tag, the handle the start steps and the coach marks find elements by. */
+        @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+        @JvmStatic fun withTestTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+        @JvmStatic fun withTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+        @JvmStatic fun tag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+        @JvmStatic fun mascotAnchor(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+        @JvmStatic fun tipAnchor(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
+
+        /**
+         * The brutal block: hard shadow, fill, ink border. Called Java-style with the default
+         * mask of a Kotlin default call: bit 0 = [fill] omitted (paper), bit 1 = [shadow] omitted
+         * (4 dp), bit 2 = border omitted (2 dp).
+         */
+        @JvmStatic @JvmName("brutalBlock")
+        fun brutalBlock(shadow: Float, defaults: Int, fill: Long, modifier: Modifier): Modifier {
+            val color = if (defaults and 1 != 0) Paper else Color(fill.toULong())
+            val offset = if (defaults and 2 != 0) 4.dp else shadow.dp
+            val width = 2.dp
+            return applyDefaultInkBorder(hardShadow(modifier, offset, Ink).background(color, RectangleShape), width)
+        }
+
+        @JvmStatic @JvmName("panel") fun panel(shadow: Float, defaults: Int, fill: Long, modifier: Modifier): Modifier = brutalBlock(shadow, defaults, fill, modifier)
+        @JvmStatic @JvmName("padded") fun padded(shadow: Float, defaults: Int, fill: Long, modifier: Modifier): Modifier = brutalBlock(shadow, defaults, fill, modifier)
+        @JvmStatic @JvmName("cardBackground") fun cardBackground(shadow: Float, defaults: Int, fill: Long, modifier: Modifier): Modifier = brutalBlock(shadow, defaults, fill, modifier)
+
+        /**
+         * Tap (and optional long press) handling that darkens the element while pressed. Called
+         * with the default mask of a Kotlin default call: bit 0 = [enabled] omitted (true), bit 1
+         * = [onLongPress] omitted (none).
+         */
+        @OptIn(ExperimentalFoundationApi::class)
+        @JvmStatic
+        fun pressable(
+            modifier: Modifier,
+            enabled: Boolean,
+            onLongPress: (() -> Unit)?,
+            onClick: () -> Unit,
+            composer: androidx.compose.runtime.Composer?,
+            defaults: Int,
+        ): Modifier {
+            val isEnabled = if (defaults and 1 != 0) true else enabled
+            val longPress = if (defaults and 2 != 0) null else onLongPress
+            return modifier.composed {
+                val source = remember { MutableInteractionSource() }
+                val pressed by source.collectIsPressedAsState()
+                Modifier
+                    .background(if (pressed) Ink.copy(alpha = 0.15f) else Color.Transparent, RectangleShape)
+                    .combinedClickable(
+                        interactionSource = source,
+                        indication = null,
+                        enabled = isEnabled,
+                        onLongClick = longPress,
+                        onClick = onClick,
+                    )
+            }
+        }
+
+        @JvmStatic fun pressClickable(m: Modifier, e: Boolean, l: (() -> Unit)?, c: () -> Unit, k: androidx.compose.runtime.Composer?, d: Int) = pressable(m, e, l, c, k, d)
+        @JvmStatic fun applyClick(m: Modifier, e: Boolean, l: (() -> Unit)?, c: () -> Unit, k: androidx.compose.runtime.Composer?, d: Int) = pressable(m, e, l, c, k, d)
+        @JvmStatic fun swipeToDismiss(m: Modifier, e: Boolean, l: (() -> Unit)?, c: () -> Unit, k: androidx.compose.runtime.Composer?, d: Int) = pressable(m, e, l, c, k, d)
+
+        // ---------------------------------------------------------------------------------
+        // Icons
+        // ---------------------------------------------------------------------------------
+
+        private val symbolVectors: Map<String, ImageVector> by lazy {
+            mapOf(
+                "xmark" to Icons.Filled.Close, "fermer" to Icons.Filled.Close,
+                "xmark.circle" to Icons.Filled.Clear, "effacer" to Icons.Filled.Clear,
+                "chevron.left" to Icons.Filled.KeyboardArrowLeft, "retour" to Icons.Filled.ArrowBack,
+                "chevron.right" to Icons.Filled.KeyboardArrowRight, "suivant" to Icons.Filled.KeyboardArrowRight,
+                "chevron.up" to Icons.Filled.KeyboardArrowUp, "replier" to Icons.Filled.KeyboardArrowUp,
+                "chevron.down" to Icons.Filled.KeyboardArrowDown, "deplier" to Icons.Filled.KeyboardArrowDown,
+                "chevron.up.chevron.down" to Icons.Filled.ArrowDropDown, "selecteur" to Icons.Filled.ArrowDropDown,
+                "arrow.left" to Icons.Filled.ArrowBack, "arrow.right" to Icons.Filled.ArrowForward,
+                "arrow.up.right" to Icons.Filled.ArrowForward, "ouvrir" to Icons.Filled.ArrowForward,
+                "plus" to Icons.Filled.Add, "ajouter" to Icons.Filled.Add, "creer" to Icons.Filled.Add,
+                "plus.circle" to Icons.Filled.AddCircle, "ajouter-module" to Icons.Filled.AddCircle,
+                "checkmark" to Icons.Filled.Check, "valider" to Icons.Filled.Check,
+                "checkmark.circle" to Icons.Filled.CheckCircle, "valide" to Icons.Filled.CheckCircle,
+                "checkmark.seal" to Icons.Filled.CheckCircle, "certifie" to Icons.Filled.CheckCircle,
+                "trash" to Icons.Filled.Delete, "supprimer" to Icons.Filled.Delete,
+                "pencil" to Icons.Filled.Edit, "modifier" to Icons.Filled.Edit,
+                "magnifyingglass" to Icons.Filled.Search, "chercher" to Icons.Filled.Search,
+                "heart" to Icons.Filled.Favorite, "jaime" to Icons.Filled.Favorite,
+                "hand.thumbsup" to Icons.Filled.ThumbUp,
+                "star" to Icons.Filled.Star, "noter" to Icons.Filled.Star, "laurier" to Icons.Filled.Star,
+                "a-la-une" to Icons.Filled.Star, "sparkles" to Icons.Filled.Star, "etincelle" to Icons.Filled.Star,
+                "person" to Icons.Filled.Person, "profil" to Icons.Filled.Person, "person.2" to Icons.Filled.Person,
+                "communaute" to Icons.Filled.Person, "person.badge.plus" to Icons.Filled.Person, "suivre" to Icons.Filled.Person,
+                "person.crop.circle" to Icons.Filled.AccountCircle,
+                "gearshape" to Icons.Filled.Settings, "reglages" to Icons.Filled.Settings, "slider.horizontal.3" to Icons.Filled.Settings,
+                "house" to Icons.Filled.Home, "accueil" to Icons.Filled.Home,
+                "lock" to Icons.Filled.Lock, "verrou" to Icons.Filled.Lock,
+                "bell" to Icons.Filled.Notifications, "notifications" to Icons.Filled.Notifications,
+                "envelope" to Icons.Filled.Email, "email" to Icons.Filled.Email,
+                "phone" to Icons.Filled.Phone, "telephone" to Icons.Filled.Phone,
+                "info.circle" to Icons.Filled.Info, "info" to Icons.Filled.Info,
+                "exclamationmark.triangle" to Icons.Filled.Warning, "alerte" to Icons.Filled.Warning,
+                "play" to Icons.Filled.PlayArrow, "play.circle" to Icons.Filled.PlayArrow, "lecture" to Icons.Filled.PlayArrow,
+                "regarder" to Icons.Filled.PlayArrow, "play.rectangle" to Icons.Filled.PlayArrow,
+                "arrow.clockwise" to Icons.Filled.Refresh, "actualiser" to Icons.Filled.Refresh,
+                "ellipsis" to Icons.Filled.MoreVert, "options" to Icons.Filled.MoreVert,
+                "square.and.arrow.up" to Icons.Filled.Share, "partager" to Icons.Filled.Share,
+                "arrowshape.turn.up.right" to Icons.Filled.Share, "link" to Icons.Filled.Share, "lien" to Icons.Filled.Share,
+                "paperplane" to Icons.Filled.Send, "envoyer" to Icons.Filled.Send,
+                "mappin" to Icons.Filled.Place, "lieu" to Icons.Filled.Place,
+                "calendar" to Icons.Filled.DateRange, "calendrier" to Icons.Filled.DateRange,
+                "bag" to Icons.Filled.ShoppingCart, "boutique" to Icons.Filled.ShoppingCart,
+                "face.smiling" to Icons.Filled.Face, "line.3.horizontal" to Icons.Filled.Menu,
+                "list.bullet" to Icons.Filled.List, "rectangle.stack" to Icons.Filled.List, "episodes" to Icons.Filled.List,
+                "puzzlepiece.extension" to Icons.Filled.Build, "modules" to Icons.Filled.Build,
+            )
+        }
+
+        /**
+         * The vector for a symbol name ("xmark", "play.fill") or an icon label ("fermer"): the
+         * exact name first, then without its ".fill"/"-actif" variant suffix, then its leading
+         * parts ("person.crop.circle.badge.plus" → "person.crop.circle" → "person").
+         */
+        @JvmStatic
+        fun symbolVector(name: String): ImageVector? {
+            symbolVectors[name]?.let { return it }
+            var base = name.removeSuffix(".fill").removeSuffix("-actif")
+            symbolVectors[base]?.let { return it }
+            while (base.contains('.')) {
+                base = base.substringBeforeLast('.')
+                symbolVectors[base]?.let { return it }
+            }
+            if (name.startsWith("reaction:")) return Icons.Filled.Favorite
+            return null
+        }
+
+        /** The variant for a filled look: "heart" → "heart.fill" (labels keep their name). */
+        private fun filledName(name: String): String =
+            if (name.contains('.') || name in symbolVectors.keys && !name.contains('-') && name.all { it.isLowerCase() }) {
+                if (name.endsWith(".fill")) name else "$name.fill"
+            } else name
+
+        /**
+         * A symbol drawn at the modifier's size (24 dp when it sets none), tinted. Names with no
+         * vector draw a small tinted dot, so a layout never collapses around a missing icon.
+         */
+        @Composable
+        private fun SymbolGlyph(name: String, contentDescription: String?, modifier: Modifier, tint: Color, filled: Boolean) {
+            val vector = (if (filled) symbolVector(filledName(name)) else null)
+                ?: outlineVariant(name, filled) ?: symbolVector(name)
+            if (vector != null) {
+                Icon(vector, contentDescription, modifier, tint)
+            } else {
+                Box(modifier.size(24.dp), contentAlignment = Alignment.Center) {
+                    Box(Modifier.size(8.dp).clip(RoundedCornerShape(50)).background(tint))
+                }
+            }
+        }
+
+        private fun outlineVariant(name: String, filled: Boolean): ImageVector? = when {
+            filled -> null
+            name == "heart" || name == "jaime" -> Icons.Outlined.FavoriteBorder
+            name == "star" || name == "noter" -> Icons.Outlined.Star
+            else -> null
+        }
+
+        /** A symbol icon; [filled] picks the symbol's filled variant (a selected tab). */
+        @JvmStatic @JvmName("SymbolIcon") @Composable
+        fun SymbolIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) {
+            SymbolGlyph(name, contentDescription, modifier ?: Modifier, tint, filled)
+        }
+
+        @JvmStatic @JvmName("KeyedIcon") @Composable
+        fun KeyedIcon(svgKey: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(svgKey, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("symbolIcon") @Composable
+        fun symbolIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("symbol") @Composable
+        fun symbol(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("Icon") @Composable
+        fun Icon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("AppIcon") @Composable
+        fun AppIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("tintedIcon") @Composable
+        fun tintedIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("RemoteIcon") @Composable
+        fun RemoteIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        /**
+         * The app icon at [size] (when [modifier] is null), tinted, with an optional hard
+         * [shadow] copy of the glyph in [shadowColor] (ink when unspecified) 1.5 dp down-right.
+         */
+        @JvmStatic @JvmName("AnimatedIcon") @Composable
+        fun AnimatedIcon(
+            name: String,
+            contentDescription: String?,
+            modifier: Modifier? = null,
+            tint: Color = Ink,
+            filled: Boolean = false,
+            shadow: Boolean = false,
+            shadowColor: Color = Color.Unspecified,
+            size: Dp = 24.dp,
+        ) {
+            val sized = modifier ?: Modifier.size(size)
+            if (shadow) {
+                Box {
+                    SymbolGlyph(name, null, sized.offset(1.5.dp, 1.5.dp), if (shadowColor == Color.Unspecified) Ink else shadowColor, filled)
+                    SymbolGlyph(name, contentDescription, sized, tint, filled)
+                }
+            } else {
+                SymbolGlyph(name, contentDescription, sized, tint, filled)
+            }
+        }
+
+        @JvmStatic @JvmName("icon") @Composable
+        fun icon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
+
+        @JvmStatic @JvmName("icon") @Composable
+        fun icon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                 shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("SymbolIcon") @Composable
+        fun SymbolIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                       shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("iconButton") @Composable
+        fun iconButton(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                       shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("styledIcon") @Composable
+        fun styledIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                       shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("reactionIcon") @Composable
+        fun reactionIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                         shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("glyph") @Composable
+        fun glyph(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                  shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("illustration") @Composable
+        fun illustration(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                         shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("DescribedIcon") @Composable
+        fun DescribedIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                          shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("AssetIcon") @Composable
+        fun AssetIcon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                      shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        @JvmStatic @JvmName("mascot") @Composable
+        fun mascot(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                   shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        /** An icon-only square button: the symbol on paper with an ink border and hard shadow. */
+        @JvmStatic @JvmName("iconButton") @Composable
+        fun iconButton(name: String, contentDescription: String?, size: Dp = 40.dp, filled: Boolean = false, onClick: () -> Unit) {
+            Box(
+                pressable(
+                    applyDefaultInkBorder(hardShadow(Modifier.size(size), 3.dp).background(Paper, RectangleShape), 2.dp),
+                    true, null, onClick, null, 0,
+                ),
+                contentAlignment = Alignment.Center,
+            ) {
+                SymbolGlyph(name, contentDescription, Modifier.size(size * 0.5f), Ink, filled)
+            }
+        }
+
+        @JvmStatic @JvmName("LabelButton") @Composable
+        fun LabelButton(name: String, contentDescription: String?, size: Dp = 40.dp, filled: Boolean = false, onClick: () -> Unit) =
+            iconButton(name, contentDescription, size, filled, onClick)
+
+        // ---------------------------------------------------------------------------------
+        // Buttons
+        // ---------------------------------------------------------------------------------
+
+        private fun fillOf(style: ButtonStyle?): Color = when (style) {
+            ButtonStyle.PLAY -> Paper
+            ButtonStyle.MORE -> Color(0xFF2A2A2A)
+            ButtonStyle.ACCENT, null -> Accent
+            ButtonStyle.INVERTED -> Ink
+            ButtonStyle.PLAIN -> Color.Transparent
+        }
+
+        private fun contentOf(style: ButtonStyle?): Color = when (style) {
+            ButtonStyle.MORE, ButtonStyle.INVERTED -> Paper
+            else -> Ink
+        }
+
+        /**
+         * The app's button: uppercase bold label (with an optional leading [icon]) on the
+         * [style]'s fill, ink border and hard shadow (PLAIN has neither). [outlined] keeps only
+         * the border; [fullWidth] stretches it; a disabled button is dimmed and ignores taps.
+         */
+        @JvmStatic @JvmName("ActionButton") @Composable
+        fun ActionButton(
+            label: String,
+            modifier: Modifier? = null,
+            style: ButtonStyle? = ButtonStyle.ACCENT,
+            fullWidth: Boolean = false,
+            outlined: Boolean = false,
+            icon: (@Composable () -> Unit)? = null,
+            enabled: Boolean = true,
+            onClick: () -> Unit,
+        ) {
+            val plain = style == ButtonStyle.PLAIN
+            val fill = if (outlined) Color.Transparent else fillOf(style)
+            val content = if (outlined) (if (style == ButtonStyle.MORE || style == ButtonStyle.INVERTED) Paper else Ink) else contentOf(style)
+            var m = modifier ?: Modifier
+            if (fullWidth) m = m.fillMaxWidth()
+            if (!plain && !outlined && enabled) m = hardShadow(m, 3.dp)
+            m = m.background(fill, RectangleShape)
+            if (!plain) m = applyInkBorder(m, 2.dp, if (outlined) content else Ink)
+            m = pressable(m, enabled, null, onClick, null, 0).padding(horizontal = 16.dp, vertical = 12.dp)
+            Row(
+                m.then(if (enabled) Modifier else Modifier.background(Paper.copy(alpha = 0.35f))),
+                horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                icon?.invoke()
+                Text(
+                    label.uppercase(),
+                    color = if (enabled) content else content.copy(alpha = 0.5f),
+                    fontWeight = FontWeight.Black,
+                    fontSize = 14.sp,
+                    letterSpacing = 1.sp,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+
+        @JvmStatic @JvmName("button") @Composable
+        fun button(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                   outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("actionButton") @Composable
+        fun actionButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                         outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("AppButton") @Composable
+        fun AppButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                      outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("BrutalButton") @Composable
+        fun BrutalButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                         outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("HeroButton") @Composable
+        fun HeroButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                       outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("PillButton") @Composable
+        fun PillButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                       outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("pillButton") @Composable
+        fun pillButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                       outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        @JvmStatic @JvmName("primaryButton") @Composable
+        fun primaryButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+                          outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+        /** A toggle chip: ink label, accent fill and border when [selected]. */
+        @JvmStatic @JvmName("ToggleTextButton") @Composable
+        fun ToggleTextButton(label: String, selected: Boolean = false, onClick: () -> Unit) {
+            var m = Modifier.background(if (selected) Accent else Paper, RectangleShape)
+            m = applyDefaultInkBorder(if (selected) hardShadow(m, 2.dp) else m, 2.dp)
+            Box(pressable(m, true, null, onClick, null, 0).padding(horizontal = 12.dp, vertical = 8.dp)) {
+                Text(label, color = Ink, fontWeight = if (selected) FontWeight.Black else FontWeight.SemiBold, fontSize = 13.sp, maxLines = 1)
+            }
+        }
+
+        @JvmStatic @JvmName("tabChip") @Composable
+        fun tabChip(label: String, selected: Boolean = false, onClick: () -> Unit) = ToggleTextButton(label, selected, onClick)
+
+        // ---------------------------------------------------------------------------------
+        // Spinners, images, empty states
+        // ---------------------------------------------------------------------------------
+
+        /** A spinner of [size] (22 dp by default) in ink, or in paper when [light]. */
+        @JvmStatic @JvmName("Spinner") @Composable
+        fun Spinner(size: Dp = 22.dp, light: Boolean = false) {
+            CircularProgressIndicator(
+                modifier = Modifier.size(size),
+                color = if (light) Paper else Ink,
+                strokeWidth = (size.value / 9f).coerceAtLeast(2f).dp,
+            )
+        }
+
+        @JvmStatic @JvmName("showSpinner") @Composable fun showSpinner(size: Dp = 22.dp, light: Boolean = false) = Spinner(size, light)
+        @JvmStatic @JvmName("spinner") @Composable fun spinner(size: Dp = 22.dp, light: Boolean = false) = Spinner(size, light)
+        @JvmStatic @JvmName("LoadingIndicator") @Composable fun LoadingIndicator(size: Dp = 22.dp, light: Boolean = false) = Spinner(size, light)
+        @JvmStatic @JvmName("loadingIndicator") @Composable fun loadingIndicator(size: Dp = 22.dp, light: Boolean = false) = Spinner(size, light)
+        @JvmStatic @JvmName("showSpinnerPlaceholder") @Composable fun showSpinnerPlaceholder(size: Dp = 22.dp, light: Boolean = false) = Spinner(size, light)
+        @JvmStatic @JvmName("showNewBadge") @Composable fun showNewBadge(size: Dp = 22.dp, light: Boolean = false) = Spinner(size, light)
+
+        /**
+         * An image loaded from [url] (Coil), cropped by default. While it loads, and when the URL
+         * is empty or fails, [fallback] shows instead (nothing if none).
+         */
+        @JvmStatic @Composable
+        fun RemoteImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) {
+            if (url.isNullOrBlank()) {
+                Box(modifier) { fallback?.invoke() }
+                return
+            }
+            SubcomposeAsyncImage(
+                model = url,
+                contentDescription = null,
+                modifier = modifier,
+                contentScale = contentScale ?: ContentScale.Crop,
+                loading = { fallback?.invoke() },
+                error = { fallback?.invoke() },
+            )
+        }
+
+        @JvmStatic @Composable fun remoteImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) = RemoteImage(url, modifier, contentScale, fallback)
+        @JvmStatic @Composable fun showTitle(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) = RemoteImage(url, modifier, contentScale, fallback)
+        @JvmStatic @Composable fun asyncImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) = RemoteImage(url, modifier, contentScale, fallback)
+        @JvmStatic @Composable fun ImageWithFallback(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) = RemoteImage(url, modifier, contentScale, fallback)
+
+        /**
+         * The empty/error state of a screen: a big symbol, a bold title, a muted message and an
+         * optional action below.
+         */
+        @JvmStatic @Composable
+        fun CardHeader(icon: String, title: String, message: String?, action: (@Composable () -> Unit)? = null) {
+            Column(
+                Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                SymbolGlyph(icon, null, Modifier.size(40.dp), Ink, false)
+                Text(title, color = Ink, fontWeight = FontWeight.Black, fontSize = 18.sp, textAlign = TextAlign.Center)
+                if (!message.isNullOrBlank()) {
+                    Text(message, color = Muted, fontSize = 14.sp, textAlign = TextAlign.Center)
+                }
+                action?.invoke()
+            }
+        }
+
+        @JvmStatic @Composable
+        fun emptyState(icon: String, title: String, message: String?, action: (@Composable () -> Unit)? = null) = CardHeader(icon, title, message, action)
+
+        /**
+         * A share destination: brand-coloured square with its [icon], the label and a muted
+         * description, the whole row tappable.
+         */
+        @JvmStatic @JvmName("shareTile") @Composable
+        fun shareTile(label: String, description: String, brand: Color = Ink, onClick: () -> Unit, icon: @Composable () -> Unit) {
+            Row(
+                pressable(Modifier.fillMaxWidth(), true, null, onClick, null, 0).padding(vertical = 10.dp),
+                horizontalArrangement = Arrangement.spacedBy(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Box(
+                    applyDefaultInkBorder(Modifier.size(44.dp).background(brand, RectangleShape), 2.dp),
+                    contentAlignment = Alignment.Center,
+                ) { icon() }
+                Column(Modifier.weight(1f)) {
+                    Text(label, color = Ink, fontWeight = FontWeight.Bold, fontSize = 15.sp)
+                    Text(description, color = Muted, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+
+        // ---------------------------------------------------------------------------------
+        // Device: orientation, vibration, sounds, installed apps
+        // ---------------------------------------------------------------------------------
+
+        /** The orientation outside the player: portrait on phones, free on screens at least 600dp wide. */
+        @JvmStatic
+        fun getTabletOrientation(context: Context): Int =
+            if (context.resources.configuration.smallestScreenWidthDp >= 600) ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+            else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+
+        /** Requests [orientation] for [activity], only when it differs from the current request. */
+        @JvmStatic
+        fun lockOrientation(activity: Activity, orientation: Int) {
+            if (activity.requestedOrientation != orientation) activity.requestedOrientation = orientation
+        }
+
+        /** Whether an app with [packageName] is installed (share targets such as Instagram). */
+        @JvmStatic
+        fun isPackageInstalled(context: Context, packageName: String): Boolean = try {
+            if (Build.VERSION.SDK_INT >= 33) {
+                context.packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0))
+            } else {
+                @Suppress("DEPRECATION") context.packageManager.getPackageInfo(packageName, 0)
+            }
+            true
+        } catch (_: PackageManager.NameNotFoundException) {
+            false
+        }
+
+        @JvmStatic
+        fun getVibrator(context: Context): Vibrator? =
+            if (Build.VERSION.SDK_INT >= 31) {
+                (context.getSystemService(Context.VIBRATOR_SERVICE as String) as? VibratorManager)?.defaultVibrator
+                    ?: context.getSystemService(VibratorManager::class.java)?.defaultVibrator
+            } else {
+                @Suppress("DEPRECATION") context.getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator
+            }
+
+        /**
+         * A short bright "spark": a 90 ms sine chirp rising from 1.2 kHz × [pitch], at [volume]
+         * (0..1), fading out. Silent when sounds are off.
+         */
+        @JvmStatic
+        fun playSparkSound(context: Context, pitch: Float, volume: Float) {
+            if (!soundEnabled) return
+            val rate = 22050
+            val count = rate * 90 / 1000
+            val samples = ShortArray(count)
+            val base = 1200.0 * pitch.coerceIn(0.25f, 4f)
+            var phase = 0.0
+            for (i in 0 until count) {
+                val t = i.toDouble() / count
+                val freq = base * (1.0 + 0.6 * t)
+                phase += 2 * PI * freq / rate
+                val envelope = (1.0 - t) * (1.0 - t)
+                samples[i] = (sin(phase) * envelope * volume.coerceIn(0f, 1f) * Short.MAX_VALUE).toInt().toShort()
+            }
+            try {
+                val track = AudioTrack.Builder()
+                    .setAudioAttributes(
+                        AudioAttributes.Builder()
+                            .setUsage(AudioAttributes.USAGE_GAME)
+                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                            .build()
+                    )
+                    .setAudioFormat(
+                        AudioFormat.Builder()
+                            .setEncoding(AudioFormat.ENCODING_PCM_16BIT)
+                            .setSampleRate(rate)
+                            .setChannelMask(AudioFormat.CHANNEL_OUT_MONO)
+                            .build()
+                    )
+                    .setTransferMode(AudioTrack.MODE_STATIC)
+                    .setBufferSizeInBytes(count * 2)
+                    .build()
+                track.write(samples, 0, count)
+                track.setNotificationMarkerPosition(count)
+                track.setPlaybackPositionUpdateListener(object : AudioTrack.OnPlaybackPositionUpdateListener {
+                    override fun onMarkerReached(t: AudioTrack) = t.release()
+                    override fun onPeriodicNotification(t: AudioTrack) = Unit
+                })
+                track.play()
+            } catch (_: Throwable) {
+                // No audio output (or too many tracks): the effect is skipped.
+            }
+        }
+
+        /** The feedback of a successful action: a short vibration and a spark. */
+        @JvmStatic
+        fun playFeedbackEffects(context: Context) {
+            getVibrator(context)?.let { vibrator ->
+                if (vibrator.hasVibrator()) {
+                    if (Build.VERSION.SDK_INT >= 26) vibrator.vibrate(VibrationEffect.createOneShot(25, VibrationEffect.DEFAULT_AMPLITUDE))
+                    else @Suppress("DEPRECATION") vibrator.vibrate(25)
+                }
+            }
+            playSparkSound(context, 1f, 0.6f)
+        }
+
+        @JvmStatic fun playFeedback(context: Context) = playFeedbackEffects(context)
     }
 }
