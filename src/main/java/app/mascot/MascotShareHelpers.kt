@@ -8,7 +8,9 @@ import android.content.res.Configuration
 import android.media.AudioAttributes
 import android.media.AudioFormat
 import android.media.AudioTrack
+import android.net.Uri
 import android.os.Build
+import android.widget.VideoView
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.os.VibratorManager
@@ -108,6 +110,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import coil.compose.SubcomposeAsyncImage
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.ui.viewinterop.AndroidView
+import app.modul0.lib.MediaItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlin.math.PI
 import kotlin.math.sin
 
@@ -801,6 +811,216 @@ open class MascotShareHelpers protected constructor() {
                 }
             }
         }
+
+
+        // ---------------------------------------------------------------------------------
+        // Media art: posters of catalogue items
+        // ---------------------------------------------------------------------------------
+
+        /** The title on an ink block: what a poster shows while its image loads or when it has none. */
+        @Composable
+        private fun TitleBlock(item: MediaItem, modifier: Modifier) {
+            Box(modifier.background(Color(0xFF1C1C1C)).padding(8.dp), contentAlignment = Alignment.BottomStart) {
+                Text(
+                    item.title ?: "",
+                    color = Paper,
+                    fontWeight = FontWeight.Black,
+                    fontSize = 13.sp,
+                    maxLines = 3,
+                    overflow = TextOverflow.Ellipsis,
+                )
+            }
+        }
+
+        /**
+         * The item's poster filling [modifier] (its title on ink while loading or without an image).
+         * With [autoPlay] and a video, a muted looping preview plays over it.
+         */
+        @JvmStatic @Composable
+        fun MediaItemView(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) {
+            Box(modifier) {
+                RemoteImage(item.imageURL ?: item.backdropURL, Modifier.matchParentSize(), ContentScale.Crop) {
+                    TitleBlock(item, Modifier.matchParentSize())
+                }
+                val video = item.videoURL
+                if (autoPlay && !video.isNullOrBlank()) {
+                    AndroidView(
+                        factory = { context ->
+                            VideoView(context).apply {
+                                setOnPreparedListener { mp ->
+                                    mp.isLooping = true
+                                    mp.setVolume(0f, 0f)
+                                    mp.start()
+                                }
+                                setVideoURI(Uri.parse(video))
+                            }
+                        },
+                        onRelease = { it.stopPlayback() },
+                        modifier = Modifier.matchParentSize(),
+                    )
+                }
+            }
+        }
+
+        @JvmStatic @Composable fun poster(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun MediaPoster(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun MediaArtwork(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun mediaArtwork(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun mediaThumbnail(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun mediaItemContent(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun PosterCard(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun CoverVisual(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+        @JvmStatic @Composable fun MediaImage(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) = MediaItemView(item, modifier, autoPlay)
+
+        /**
+         * A poster card [width] wide (2:3), corners rounded by [corner], ink border; [autoPlay] as
+         * in [MediaItemView].
+         */
+        @JvmStatic @JvmName("PosterItemCard") @Composable
+        fun PosterItemCard(item: MediaItem, width: Dp, autoPlay: Boolean = false, modifier: Modifier? = null, corner: Dp = 4.dp) {
+            val shape = RoundedCornerShape(corner)
+            MediaItemView(
+                item,
+                (modifier ?: Modifier).size(width, width * 1.5f).clip(shape).border(1.5.dp, Ink, shape),
+                autoPlay,
+            )
+        }
+
+        @JvmStatic @JvmName("MediaItemCard") @Composable
+        fun MediaItemCard(item: MediaItem, width: Dp, autoPlay: Boolean = false, modifier: Modifier? = null, corner: Dp = 4.dp) =
+            PosterItemCard(item, width, autoPlay, modifier, corner)
+
+        @JvmStatic @JvmName("poster") @Composable
+        fun poster(item: MediaItem, width: Dp, autoPlay: Boolean = false, modifier: Modifier? = null, corner: Dp = 4.dp) =
+            PosterItemCard(item, width, autoPlay, modifier, corner)
+
+        @JvmStatic @JvmName("PosterImage") @Composable
+        fun PosterImage(item: MediaItem, width: Dp, modifier: Modifier? = null, corner: Dp = 4.dp) =
+            PosterItemCard(item, width, false, modifier, corner)
+
+        @JvmStatic @JvmName("CompactItemCard") @Composable
+        fun CompactItemCard(item: MediaItem, width: Dp, modifier: Modifier? = null, corner: Dp = 4.dp) =
+            PosterItemCard(item, width, false, modifier, corner)
+
+        @JvmStatic @JvmName("miniPoster") @Composable
+        fun miniPoster(item: MediaItem, width: Dp, modifier: Modifier? = null, corner: Dp = 4.dp) =
+            PosterItemCard(item, width, false, modifier, corner)
+
+        /** A rank of the top 10: the number, huge, in paper outlined by an ink shadow. */
+        @JvmStatic @JvmName("RankNumber") @Composable
+        fun RankNumber(rank: Int, size: TextUnit) {
+            Box {
+                Text(rank.toString(), Modifier.offset(2.dp, 2.dp), color = Ink, fontSize = size, fontWeight = FontWeight.Black)
+                Text(rank.toString(), color = Paper, fontSize = size, fontWeight = FontWeight.Black)
+            }
+        }
+
+        /** A small uppercase tag in [color] at [size]. */
+        @JvmStatic @JvmName("tagLabel") @Composable
+        fun tagLabel(label: String, color: Color, size: TextUnit = 10.sp) {
+            Text(label.uppercase(), color = color, fontSize = size, fontWeight = FontWeight.Black, letterSpacing = 1.sp, maxLines = 1)
+        }
+
+        /** [label] in uppercase, [color] on a [background] strip. */
+        @JvmStatic @JvmName("UpperCaseText") @Composable
+        fun UpperCaseText(label: String, color: Color, background: Color) {
+            Text(
+                label.uppercase(),
+                Modifier.background(background).padding(horizontal = 6.dp, vertical = 2.dp),
+                color = color,
+                fontWeight = FontWeight.Black,
+                fontSize = 11.sp,
+                letterSpacing = 1.sp,
+                maxLines = 1,
+            )
+        }
+
+        /**
+         * A progress bar: [progress] (0..1) of [fill] over [track], [height] high, ink border.
+         * Unspecified colours give accent over paper.
+         */
+        @JvmStatic @JvmName("showProgressBar") @Composable
+        fun showProgressBar(progress: Double, modifier: Modifier? = null, track: Color = Color.Unspecified, fill: Color = Color.Unspecified, height: Dp = 6.dp) {
+            val fraction = progress.toFloat().coerceIn(0f, 1f)
+            Box(
+                applyDefaultInkBorder(
+                    (modifier ?: Modifier.fillMaxWidth()).size(height = height, width = androidx.compose.ui.unit.Dp.Unspecified)
+                        .background(if (track == Color.Unspecified) Paper else track),
+                    1.dp,
+                ),
+            ) {
+                Box(Modifier.fillMaxWidth(fraction).matchParentSize().background(if (fill == Color.Unspecified) Accent else fill))
+            }
+        }
+
+        /** The same call under the name of its Kotlin default bridge (one Java caller uses it). */
+        @JvmStatic @JvmName("showProgressBar\$default") @Composable
+        fun showProgressBarDefault(progress: Double, modifier: Modifier? = null, track: Color = Color.Unspecified, fill: Color = Color.Unspecified, height: Dp = 6.dp) =
+            showProgressBar(progress, modifier, track, fill, height)
+
+        private val animateRespectingScale: @Composable (Float, String) -> Float = { target, label ->
+            animateFloatAsState(target, tween(durationMillis = 250), label = label).value
+        }
+
+        /**
+         * [target], animated (250 ms, stretched or skipped by the system's animator duration
+         * scale like every Compose animation). Called with the composer and no change flags.
+         */
+        @JvmStatic
+        fun animateFloatRespectingScale(target: Float, label: String, composer: androidx.compose.runtime.Composer): Float {
+            @Suppress("UNCHECKED_CAST")
+            val body = animateRespectingScale as (Float, String, androidx.compose.runtime.Composer, Int) -> Float
+            return body(target, label, composer, 0)
+        }
+
+        /**
+         * The "copied"/"saved" feedback: shows [fade] at once, runs [progress] 0 → 1 (or jumps
+         * there when [animate] is off), holds, then fades out.
+         */
+        @JvmStatic
+        fun launchAnimation(
+            scope: CoroutineScope,
+            animate: Boolean,
+            progress: Animatable<Float, AnimationVector1D>,
+            fade: Animatable<Float, AnimationVector1D>,
+        ) {
+            scope.launch {
+                fade.snapTo(1f)
+                if (animate) {
+                    progress.snapTo(0f)
+                    progress.animateTo(1f, tween(durationMillis = 450))
+                } else {
+                    progress.snapTo(1f)
+                }
+                delay(900)
+                fade.animateTo(0f, tween(durationMillis = 300))
+            }
+        }
+
+        /**
+         * The image URL of a module icon: "prefix:name" (an Iconify id, as the icon search
+         * returns) gives its SVG on api.iconify.design, an http(s) URL stays as it is; nothing,
+         * or an "sf:" symbol (drawn as a symbol instead), gives null.
+         */
+        @JvmStatic
+        fun iconUrl(icon: String?): String? {
+            val value = icon?.trim().orEmpty()
+            return when {
+                value.isEmpty() || value.startsWith("sf:") -> null
+                value.startsWith("http://") || value.startsWith("https://") -> value
+                value.contains(':') -> "https://api.iconify.design/${value.substringBefore(':')}/${value.substringAfter(':')}.svg"
+                else -> null
+            }
+        }
+
+        /** [iconUrl] for an Iconify id known to be one ("" when it is none). */
+        @JvmStatic
+        fun iconifyUrl(icon: String): String = iconUrl(icon) ?: ""
+
+        /** A symbol icon under another name (the title symbol of a message block). */
+        @JvmStatic @JvmName("MessageBlock") @Composable
+        fun MessageBlock(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
+            SymbolIcon(name, contentDescription, modifier, tint, filled)
 
         // ---------------------------------------------------------------------------------
         // Device: orientation, vibration, sounds, installed apps
