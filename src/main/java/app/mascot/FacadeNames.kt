@@ -1,10 +1,27 @@
 package app.mascot
 
+import androidx.compose.ui.graphics.Color
+
 // The UI kit's other names: the same facade seen under several names. Java reaches the
 // inherited static members through each of them.
 
-class BrutalButtons private constructor() : MascotShareHelpers()
-class Widgets private constructor() : MascotShareHelpers()
+class BrutalButtons private constructor() : MascotShareHelpers() {
+    companion object {
+        /** Here parseColor answers null for an unreadable colour (these callers fall back). */
+        @JvmStatic @JvmName("parseColor") fun parseColor(hex: String?): Color? = parseHexOrNull(hex)
+    }
+}
+class Widgets private constructor() : MascotShareHelpers() {
+    companion object {
+        /** Here parseColor answers null for an unreadable colour (these callers fall back). */
+        @JvmStatic @JvmName("parseColor") fun parseColor(hex: String?): Color? = parseHexOrNull(hex)
+    }
+}
 class UiComponents private constructor() : MascotShareHelpers()
-class UiHelpers private constructor() : MascotShareHelpers()
+class UiHelpers private constructor() : MascotShareHelpers() {
+    companion object {
+        /** Here parseColor answers null for an unreadable colour (these callers fall back). */
+        @JvmStatic @JvmName("parseColor") fun parseColor(hex: String?): Color? = parseHexOrNull(hex)
+    }
+}
 class BrutalComponents private constructor() : MascotShareHelpers()

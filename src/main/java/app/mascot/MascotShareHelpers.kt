@@ -20,6 +20,7 @@ import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -85,6 +86,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.isSpecified
+import androidx.compose.ui.unit.times
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -243,7 +249,6 @@ open class MascotShareHelpers protected constructor() {
         @JvmStatic @JvmName("decorateInner") fun decorateInner(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
         @JvmStatic @JvmName("insetBy") fun insetBy(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
         @JvmStatic @JvmName("fillMax") fun fillMax(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
-        @JvmStatic @JvmName("cardStyle") fun cardStyle(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
 
         /**
          * A hard shadow: a solid block of [color] the size of the element, drawn behind it and
@@ -290,28 +295,28 @@ open class MascotShareHelpers protected constructor() {
                 }
             }
 
-        /** Clips to a rounded rectangle of corner [radius]. */
-        @JvmStatic @JvmName("rounded")
-        fun rounded(modifier: Modifier, radius: Dp): Modifier = modifier.clip(RoundedCornerShape(radius))
+        // Set on a filled block (after its background), these names frame it: an ink border.
+        @JvmStatic @JvmName("rounded") fun rounded(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("clipRounded") fun clipRounded(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("roundCorners") fun roundCorners(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("withClip") fun withClip(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("withCorners") fun withCorners(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("cornerClip") fun cornerClip(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("softCorners") fun softCorners(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("clipCorners") fun clipCorners(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("clipped") fun clipped(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("inkClip") fun inkClip(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("pixelCorners") fun pixelCorners(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
 
-        @JvmStatic @JvmName("clipRounded") fun clipRounded(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("roundCorners") fun roundCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("withClip") fun withClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("withCorners") fun withCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("cornerClip") fun cornerClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("softCorners") fun softCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("cardCorners") fun cardCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("clipCorners") fun clipCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("clipped") fun clipped(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("inkClip") fun inkClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("roundedClip") fun roundedClip(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("pixelCorners") fun pixelCorners(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("avatarFrame") fun avatarFrame(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
-        @JvmStatic @JvmName("cardModifier") fun cardModifier(modifier: Modifier, radius: Dp): Modifier = rounded(modifier, radius)
+        // Set on a block before its background, these names lift it: a hard shadow.
+        @JvmStatic @JvmName("cardCorners") fun cardCorners(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("roundedClip") fun roundedClip(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("avatarFrame") fun avatarFrame(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("cardModifier") fun cardModifier(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
+        @JvmStatic @JvmName("cardStyle") fun cardStyle(modifier: Modifier, offset: Dp): Modifier = hardShadow(modifier, offset, Ink)
 
-        /** Inner padding on every side. */
-        @JvmStatic @JvmName("inset") fun inset(modifier: Modifier, padding: Dp): Modifier = modifier.padding(padding)
-        @JvmStatic @JvmName("applyInset") fun applyInset(modifier: Modifier, padding: Dp): Modifier = modifier.padding(padding)
+        @JvmStatic @JvmName("inset") fun inset(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
+        @JvmStatic @JvmName("applyInset") fun applyInset(modifier: Modifier, width: Dp): Modifier = applyDefaultInkBorder(modifier, width)
 
         /** A test tag, the handle the start steps and the coach marks find elements by. */
         @JvmStatic fun testTag(modifier: Modifier, tag: String): Modifier = modifier.testTag(tag)
@@ -923,7 +928,7 @@ open class MascotShareHelpers protected constructor() {
 
         /** [label] in uppercase, [color] on a [background] strip. */
         @JvmStatic @JvmName("UpperCaseText") @Composable
-        fun UpperCaseText(label: String, color: Color, background: Color) {
+        fun UpperCaseText(label: String, color: Color, background: Color = Color.Transparent) {
             Text(
                 label.uppercase(),
                 Modifier.background(background).padding(horizontal = 6.dp, vertical = 2.dp),
@@ -951,6 +956,104 @@ open class MascotShareHelpers protected constructor() {
             ) {
                 Box(Modifier.fillMaxWidth(fraction).matchParentSize().background(if (fill == Color.Unspecified) Accent else fill))
             }
+        }
+
+
+        /**
+         * A certification badge [size] wide: "partner" on blue, any other kind ("pro") on the
+         * accent, a check in a ringed disc.
+         */
+        @JvmStatic @JvmName("CertifiedBadge") @Composable
+        fun CertifiedBadge(kind: String, size: Dp, modifier: Modifier?) {
+            val fill = if (kind == "partner") Color(0xFF2F6FEB) else Accent
+            Box(
+                (modifier ?: Modifier).size(size).clip(RoundedCornerShape(50)).background(fill)
+                    .border(1.5.dp, Ink, RoundedCornerShape(50)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Icon(Icons.Filled.Check, kind, Modifier.size(size * 0.62f), if (kind == "partner") Paper else Ink)
+            }
+        }
+
+        @JvmStatic @JvmName("badge") @Composable fun badge(kind: String, size: Dp, modifier: Modifier?) = CertifiedBadge(kind, size, modifier)
+        @JvmStatic @JvmName("icon") @Composable fun icon(kind: String, size: Dp, modifier: Modifier?) = CertifiedBadge(kind, size, modifier)
+
+        /** A gap of [size] (vertical, or horizontal when [horizontal]), filled with [color]. */
+        @JvmStatic @JvmName("spacer") @Composable
+        fun spacer(size: Dp, color: Color = Color.Transparent, modifier: Modifier? = null, horizontal: Boolean = false) {
+            val m = modifier ?: Modifier
+            Box((if (horizontal) m.size(width = size, height = 1.dp) else m.fillMaxWidth().size(height = size, width = androidx.compose.ui.unit.Dp.Unspecified)).background(color))
+        }
+
+        /** A border stroke of [width] in [color]. */
+        @JvmStatic @JvmName("getBorderStroke")
+        fun getBorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
+
+        /**
+         * [text] in [style] and [color] on at most [maxLines] lines, shrunk step by step (down to
+         * [minScale] of its size) until it fits; what still overflows ends with an ellipsis.
+         */
+        @JvmStatic @JvmName("titleText") @Composable
+        fun titleText(
+            text: String,
+            style: TextStyle,
+            color: Color,
+            modifier: Modifier? = null,
+            maxLines: Int = 1,
+            minScale: Float = 0.5f,
+            textAlign: TextAlign? = null,
+        ) {
+            val floor = if (minScale <= 0f || minScale > 1f) 0.5f else minScale
+            var scale by remember(text, style) { mutableStateOf(1f) }
+            val base = if (style.fontSize.isSpecified) style.fontSize else 16.sp
+            Text(
+                text,
+                modifier ?: Modifier,
+                color = color,
+                style = style.copy(fontSize = base * scale, textAlign = textAlign ?: style.textAlign),
+                maxLines = maxLines.coerceAtLeast(1),
+                overflow = TextOverflow.Ellipsis,
+                onTextLayout = { layout ->
+                    if (layout.hasVisualOverflow && scale > floor) scale = (scale - 0.08f).coerceAtLeast(floor)
+                },
+            )
+        }
+
+        @JvmStatic @JvmName("drawLabelledBox") @Composable
+        fun drawLabelledBox(text: String, style: TextStyle, color: Color, modifier: Modifier? = null, maxLines: Int = 1,
+                            minScale: Float = 0.5f, textAlign: TextAlign? = null) =
+            titleText(text, style, color, modifier, maxLines, minScale, textAlign)
+
+        /** A section label: small, bold, uppercase, spaced, muted. */
+        @Composable
+        private fun SectionLabel(title: String) {
+            Text(
+                title.uppercase(),
+                Modifier.padding(top = 16.dp, bottom = 8.dp),
+                color = Muted,
+                fontSize = 11.sp,
+                fontWeight = FontWeight.Black,
+                letterSpacing = 1.5.sp,
+            )
+        }
+
+        private val sectionLabelBody: @Composable (String) -> Unit = { title -> SectionLabel(title) }
+
+        /** [SectionLabel] for Java callers that pass the change flags first, then the composer. */
+        @JvmStatic
+        fun sectionHeader(changed: Int, composer: androidx.compose.runtime.Composer, title: String) {
+            @Suppress("UNCHECKED_CAST")
+            (sectionLabelBody as (String, androidx.compose.runtime.Composer, Int) -> Unit)(title, composer, changed)
+        }
+
+        @JvmStatic
+        fun showUpperCaseLabel(changed: Int, composer: androidx.compose.runtime.Composer, title: String) = sectionHeader(changed, composer, title)
+
+        /** The compact button of Kotlin screens: [label] in the [style], [compact] or not, [outlined] or filled. */
+        @JvmStatic @JvmName("LabelButton") @Composable
+        fun LabelButton(label: String, style: ButtonStyle, compact: Boolean = false, outlined: Boolean = false, onClick: () -> Unit) {
+            val m = if (compact) Modifier.size(height = 36.dp, width = androidx.compose.ui.unit.Dp.Unspecified) else Modifier
+            ActionButton(label, m, style, fullWidth = false, outlined = outlined, icon = null, enabled = true, onClick = onClick)
         }
 
         /** The same call under the name of its Kotlin default bridge (one Java caller uses it). */
