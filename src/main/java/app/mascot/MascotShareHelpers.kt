@@ -1125,6 +1125,7 @@ open class MascotShareHelpers protected constructor() {
         fun MessageBlock(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
             SymbolIcon(name, contentDescription, modifier, tint, filled)
 
+
         // ---------------------------------------------------------------------------------
         // Device: orientation, vibration, sounds, installed apps
         // ---------------------------------------------------------------------------------

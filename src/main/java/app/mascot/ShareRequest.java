@@ -1,6 +1,5 @@
 package app.mascot;
 
-import app.screens.ImageProvider;
 import java.io.File;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +22,7 @@ public final class ShareRequest {
    public final Function1 onShared;
 
    // Each set bit of the mask replaces the matching argument with its default.
-   public ShareRequest(String kind, String title, String subtitle, String description, String footer, String label, String link, ImageProvider image, File file, String fileName, Function1 onShared, int mask) {
+   public ShareRequest(String kind, String title, String subtitle, String description, String footer, String label, String link, Function1 image, File file, String fileName, Function1 onShared, int mask) {
       // For example, mask 12 (4 | 8) leaves subtitle and description null. The bits for kind and
       // title have no default, so both must be given.
       if ((mask & 4) != 0) {

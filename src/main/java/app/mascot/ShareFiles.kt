@@ -1,0 +1,75 @@
+package app.mascot
+
+import android.content.ContentValues
+import android.content.Context
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.provider.MediaStore
+import androidx.compose.runtime.MutableState
+import java.io.File
+
+/** The share panel's request, as the share jobs name it. */
+typealias DrawerItem = ShareRequest
+
+/**
+ * The request's file as a content URI other apps can read: a copy in the shared pictures
+ * (Pictures/Modul0), typed by [ShareRequest.fileName] (the MIME type, image/png when unset).
+ * Null without a file or when the copy fails.
+ */
+fun ShareRequest.toContentUri(context: Context): Uri? {
+    val source = file ?: return null
+    return copyToPictures(context, source, fileName ?: "image/png")
+}
+
+internal fun copyToPictures(context: Context, source: File, mimeType: String): Uri? = try {
+    val name = source.name.ifBlank { "modul0-${System.currentTimeMillis()}.png" }
+    if (Build.VERSION.SDK_INT >= 29) {
+        val values = ContentValues().apply {
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES + "/Modul0")
+        }
+        val resolver = context.contentResolver
+        val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
+        uri?.also { target ->
+            resolver.openOutputStream(target)?.use { out -> source.inputStream().use { it.copyTo(out) } }
+        }
+    } else {
+        @Suppress("DEPRECATION")
+        val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Modul0").apply { mkdirs() }
+        val target = File(dir, name)
+        source.copyTo(target, overwrite = true)
+        Uri.fromFile(target)
+    }
+} catch (_: Exception) {
+    null
+}
+
+// The share members of the UI kit, as MascotShareHelpers.resolveShareText / saveShareFile (kept
+// here, with the request type, so the kit compiles without it).
+
+/**
+ * The two texts of a share: the text to copy (the link, the one already resolved in [linkState]
+ * first; null without one) and the text to send (title, description and link, one per line).
+ * The link used is kept in [linkState].
+ */
+suspend fun MascotShareHelpers.Companion.resolveShareText(
+    request: ShareRequest,
+    linkState: MutableState<String>,
+): Pair<String?, String?> {
+    val link = linkState.value.ifBlank { request.link.orEmpty() }.trim()
+    if (link.isNotEmpty() && linkState.value != link) linkState.value = link
+    val shareText = listOfNotNull(
+        request.title.takeIf { it.isNotBlank() },
+        request.description?.takeIf { it.isNotBlank() },
+        link.takeIf { it.isNotEmpty() },
+    ).joinToString("\n")
+    return link.ifEmpty { null } to shareText
+}
+
+/** Saves the request's file to the shared pictures (Pictures/Modul0); false without a file or on failure. */
+fun MascotShareHelpers.Companion.saveShareFile(context: Context, request: ShareRequest): Boolean {
+    val source = request.file ?: return false
+    return copyToPictures(context, source, request.fileName ?: "image/png") != null
+}
