@@ -120,6 +120,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.ui.viewinterop.AndroidView
+import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -910,6 +911,59 @@ open class MascotShareHelpers protected constructor() {
         @JvmStatic @JvmName("miniPoster") @Composable
         fun miniPoster(item: MediaItem, width: Dp, modifier: Modifier? = null, corner: Dp = 4.dp) =
             PosterItemCard(item, width, false, modifier, corner)
+
+
+        @JvmStatic @JvmName("showMediaItem") @Composable
+        fun showMediaItem(item: MediaItem, width: Dp, modifier: Modifier? = null, corner: Dp = 4.dp) =
+            PosterItemCard(item, width, false, modifier, corner)
+
+        /** The poster filling [modifier]; [autoPlay] as in [MediaItemView] (no defaults here). */
+        @JvmStatic @Composable
+        fun MediaItemCard(item: MediaItem, autoPlay: Boolean, modifier: Modifier) = MediaItemView(item, modifier, autoPlay)
+
+        /**
+         * An episode's still (the show's backdrop, then poster, when it has none) with the part
+         * watched ([progress], 0..1) as an accent bar along the bottom; the [selected] episode
+         * (the one playing) gets an accent frame and a play mark.
+         */
+        @JvmStatic @JvmName("EpisodeThumbnail") @Composable
+        fun EpisodeThumbnail(item: MediaItem, episode: Episode, modifier: Modifier, progress: Double = 0.0, selected: Boolean = false) {
+            Box(applyInkBorder(modifier, if (selected) 3.dp else 1.5.dp, if (selected) Accent else Ink)) {
+                RemoteImage(episode.stillURL ?: item.backdropURL ?: item.imageURL, Modifier.matchParentSize(), ContentScale.Crop) {
+                    TitleBlock(item, Modifier.matchParentSize())
+                }
+                if (selected) {
+                    Box(Modifier.matchParentSize(), contentAlignment = Alignment.Center) {
+                        Icon(Icons.Filled.PlayArrow, null, Modifier.size(28.dp).background(Ink.copy(alpha = 0.6f)), Paper)
+                    }
+                }
+                val watched = progress.toFloat().coerceIn(0f, 1f)
+                if (watched > 0f) {
+                    Box(Modifier.align(Alignment.BottomStart).fillMaxWidth().size(height = 4.dp, width = androidx.compose.ui.unit.Dp.Unspecified).background(Ink.copy(alpha = 0.5f))) {
+                        Box(Modifier.fillMaxWidth(watched).matchParentSize().background(Accent))
+                    }
+                }
+            }
+        }
+
+        /**
+         * A module's icon style from its stored JSON ({"bg", "fg", "icon", "image"}, as
+         * [ModuleIconStyle.toJson] writes it); null for nothing, unreadable JSON or no field set.
+         */
+        @JvmStatic
+        fun parseStyle(json: String?): ModuleIconStyle? {
+            if (json.isNullOrBlank()) return null
+            return try {
+                val obj = org.json.JSONObject(json)
+                fun field(key: String): String? = if (obj.isNull(key)) null else obj.optString(key).ifEmpty { null }
+                val style = ModuleIconStyle(field("bg"), field("fg"), field("icon"), field("image"))
+                if (style.background == null && style.foreground == null && style.icon == null && style.image == null) null else style
+            } catch (_: org.json.JSONException) {
+                null
+            }
+        }
+
+        @JvmStatic fun parseAppearance(json: String?): ModuleIconStyle? = parseStyle(json)
 
         /** A rank of the top 10: the number, huge, in paper outlined by an ink shadow. */
         @JvmStatic @JvmName("RankNumber") @Composable
