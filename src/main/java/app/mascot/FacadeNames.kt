@@ -25,3 +25,6 @@ class UiHelpers private constructor() : MascotShareHelpers() {
     }
 }
 class BrutalComponents private constructor() : MascotShareHelpers()
+
+/** The button styles, as the Kotlin screens name them. */
+typealias ButtonVariant = ButtonStyle

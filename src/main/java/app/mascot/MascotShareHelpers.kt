@@ -431,6 +431,15 @@ open class MascotShareHelpers protected constructor() {
                 "face.smiling" to Icons.Filled.Face, "line.3.horizontal" to Icons.Filled.Menu,
                 "list.bullet" to Icons.Filled.List, "rectangle.stack" to Icons.Filled.List, "episodes" to Icons.Filled.List,
                 "puzzlepiece.extension" to Icons.Filled.Build, "modules" to Icons.Filled.Build,
+                "forward.end" to Icons.Filled.ArrowForward, "episode-suivant" to Icons.Filled.ArrowForward,
+                "arrow.down.circle" to Icons.Filled.KeyboardArrowDown, "telecharger" to Icons.Filled.KeyboardArrowDown,
+                "arrow.up.arrow.down" to Icons.Filled.ArrowDropDown, "trier" to Icons.Filled.ArrowDropDown,
+                "flag" to Icons.Filled.Warning, "signaler" to Icons.Filled.Warning,
+                "wifi.slash" to Icons.Filled.Warning, "hors-ligne" to Icons.Filled.Warning,
+                "hand.raised" to Icons.Filled.Lock, "bloquer" to Icons.Filled.Lock,
+                "qr" to Icons.Filled.Share, "story" to Icons.Filled.AddCircle, "plus.square" to Icons.Filled.AddCircle,
+                "gearshape.2" to Icons.Filled.Settings, "gauge" to Icons.Filled.Settings,
+                "partner" to Icons.Filled.CheckCircle,
             )
         }
 
@@ -713,6 +722,13 @@ open class MascotShareHelpers protected constructor() {
         fun primaryButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
                           outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
             ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+
+
+        /** The button of the Kotlin screens: [ActionButton] by [variant], without modifier or icon. */
+        @JvmStatic @JvmName("ButtonStyle") @Composable
+        fun ButtonStyle(label: String, variant: ButtonStyle, fullWidth: Boolean = false, outlined: Boolean = false,
+                        enabled: Boolean = true, onClick: () -> Unit) =
+            ActionButton(label, null, variant, fullWidth, outlined, null, enabled, onClick)
 
         /** A toggle chip: ink label, accent fill and border when [selected]. */
         @JvmStatic @JvmName("ToggleTextButton") @Composable
