@@ -140,7 +140,7 @@ import kotlin.math.sin
 open class MascotShareHelpers protected constructor() {
     companion object {
         /** Ink: the black of every border and hard shadow. */
-        val Ink = Color(0xFF111111)
+        val Ink = Color(0xFF000000)
         /** Paper: the default fill of blocks and buttons. */
         val Paper = Color(0xFFFFFFFF)
         /** The default accent of buttons (the app's yellow). */
@@ -1195,6 +1195,11 @@ open class MascotShareHelpers protected constructor() {
         fun MessageBlock(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false) =
             SymbolIcon(name, contentDescription, modifier, tint, filled)
 
+
+
+        @JvmStatic @JvmName("showClickableItem") @Composable
+        fun showClickableItem(label: String, description: String, brand: Color = Ink, onClick: () -> Unit, icon: @Composable () -> Unit) =
+            shareTile(label, description, brand, onClick, icon)
 
         // ---------------------------------------------------------------------------------
         // Device: orientation, vibration, sounds, installed apps
