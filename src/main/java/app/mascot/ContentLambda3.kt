@@ -13,6 +13,7 @@ import app.modul0.lib.FlexLabel
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppStyles
+import app.mascot.MascotShareHelpers as BrutalButtons
 import app.screens.AtelierCoachHelper
 import app.screens.AvatarCatalog
 import app.screens.ClipComposables

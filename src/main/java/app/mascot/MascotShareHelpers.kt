@@ -95,6 +95,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
@@ -461,20 +462,13 @@ open class MascotShareHelpers protected constructor() {
             return null
         }
 
-        /** The variant for a filled look: "heart" → "heart.fill" (labels keep their name). */
-        private fun filledName(name: String): String =
-            if (name.contains('.') || name in symbolVectors.keys && !name.contains('-') && name.all { it.isLowerCase() }) {
-                if (name.endsWith(".fill")) name else "$name.fill"
-            } else name
-
         /**
          * A symbol drawn at the modifier's size (24 dp when it sets none), tinted. Names with no
          * vector draw a small tinted dot, so a layout never collapses around a missing icon.
          */
         @Composable
         private fun SymbolGlyph(name: String, contentDescription: String?, modifier: Modifier, tint: Color, filled: Boolean) {
-            val vector = (if (filled) symbolVector(filledName(name)) else null)
-                ?: outlineVariant(name, filled) ?: symbolVector(name)
+            val vector = outlineVariant(name, filled) ?: symbolVector(name)
             if (vector != null) {
                 Icon(vector, contentDescription, modifier, tint)
             } else {
@@ -484,8 +478,9 @@ open class MascotShareHelpers protected constructor() {
             }
         }
 
+        /** The outlined look of symbols that have one, unless [filled] or the name asks for the filled variant. */
         private fun outlineVariant(name: String, filled: Boolean): ImageVector? = when {
-            filled -> null
+            filled || name.endsWith(".fill") || name.endsWith("-actif") -> null
             name == "heart" || name == "jaime" -> Icons.Outlined.FavoriteBorder
             name == "star" || name == "noter" -> Icons.Outlined.Star
             else -> null
@@ -641,7 +636,7 @@ open class MascotShareHelpers protected constructor() {
         }
 
         /**
-         * The app's button: uppercase bold label (with an optional leading [icon]) on the
+         * The app's button: heavy label (with an optional leading [icon]) on the
          * [style]'s fill, ink border and hard shadow (PLAIN has neither). [outlined] keeps only
          * the border; [fullWidth] stretches it; a disabled button is dimmed and ignores taps.
          */
@@ -661,19 +656,20 @@ open class MascotShareHelpers protected constructor() {
             val content = if (outlined) (if (style == ButtonStyle.MORE || style == ButtonStyle.INVERTED) Paper else Ink) else contentOf(style)
             var m = modifier ?: Modifier
             if (fullWidth) m = m.fillMaxWidth()
+            if (!enabled) m = m.alpha(0.45f)
             if (!plain && !outlined && enabled) m = hardShadow(m, 3.dp)
             m = m.background(fill, RectangleShape)
             if (!plain) m = applyInkBorder(m, 2.dp, if (outlined) content else Ink)
             m = pressable(m, enabled, null, onClick, null, 0).padding(horizontal = 16.dp, vertical = 12.dp)
             Row(
-                m.then(if (enabled) Modifier else Modifier.background(Paper.copy(alpha = 0.35f))),
+                m,
                 horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 icon?.invoke()
                 Text(
-                    label.uppercase(),
-                    color = if (enabled) content else content.copy(alpha = 0.5f),
+                    label,
+                    color = content,
                     fontWeight = FontWeight.Black,
                     fontSize = 14.sp,
                     letterSpacing = 1.sp,
