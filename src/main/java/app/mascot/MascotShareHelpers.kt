@@ -30,7 +30,10 @@ import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -738,6 +741,35 @@ open class MascotShareHelpers protected constructor() {
 
         @JvmStatic @JvmName("tabChip") @Composable
         fun tabChip(label: String, selected: Boolean = false, onClick: () -> Unit) = ToggleTextButton(label, selected, onClick)
+
+
+        /**
+         * A scrolling row of toggle chips, one per (key, label) pair, the [selected] key filled;
+         * a tap hands the chip's key to [onSelect]. [leading] and [trailing] sit before and after.
+         */
+        @JvmStatic @Composable
+        fun showChipRow(
+            chips: List<Pair<String, String>>,
+            selected: String?,
+            modifier: Modifier? = null,
+            contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
+            leading: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)? = null,
+            onSelect: (String) -> Unit,
+        ) {
+            LazyRow(
+                modifier ?: Modifier.fillMaxWidth(),
+                contentPadding = contentPadding,
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (leading != null) item { leading() }
+                items(chips, key = { it.first }) { (key, label) ->
+                    ToggleTextButton(label, key == selected) { onSelect(key) }
+                }
+                if (trailing != null) item { trailing() }
+            }
+        }
 
         // ---------------------------------------------------------------------------------
         // Spinners, images, empty states
