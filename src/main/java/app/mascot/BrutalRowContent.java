@@ -35,7 +35,7 @@ public final class BrutalRowContent implements l6.f_2 {
                 // also holds.
                 if (((($changed & 6) == 0 ? $changed | ($composer.g($this$BrutalRow) ? 4 : 2) : $changed) & 0x13) != 18 || !$composer.D()) {
                     M.g1_2.b(handle, $this$BrutalRow.a(1.0f, true), AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.textStyle(h3.a_2.B(16), P0.y_2.x), $composer, 0, 0, 65528);
-                    long palette = AppStyles.getPalette2().h;
+                    long palette = AppStyles.getPalette2().secondary;
                     M.g1_2.b(actionLabel, null, palette, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.textStyle(h3.a_2.B(16), P0.y_2.x), $composer, 0, 3120, 55290);
                     return result;
                 } else {

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.modul0.lib.Profile;
 import app.modul0.lib.store.Store;
-import app.modul0.ui.Theme;
+import app.modul0.ui.AppStyles;
 
 import common.CommonLambdas;
 import common.HostLambdas;
@@ -194,7 +194,7 @@ public abstract class CollectionScreen {
             // settings as they were.
             Object rigSlot = composer.M();
             if (rigSlot == empty) {
-                Palette palette = Theme.palette();
+                Palette palette = AppStyles.palette();
                 i0.d_2 bounds = i0.d_2.e;
                 MascotCallbacks rigCallbacks = new MascotCallbacks(13);
                 CommonLambdas rigLambdas = new CommonLambdas(20);
@@ -916,12 +916,12 @@ public abstract class CollectionScreen {
             UiKit.CoinIcon(18, 0L, null, false, composer, 3078, 6);
             String balanceText = Wallet.format(balance);
             K0.G_2 balanceStyle = Fonts.style(h3.a_2.B(14), true);
-            M.g1_2.b(balanceText, null, Theme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(balanceText, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     balanceStyle, composer, 0, 0, 65530);
             composer.W(53682550);
             if (elapsed > 1.6) {
                 K0.G_2 bonusStyle = Fonts.style(h3.a_2.B(11), true);
-                M.g1_2.b("+50", null, Theme.palette().getMascotZero_0d7_KjU(), 0L, null,
+                M.g1_2.b("+50", null, AppStyles.palette().getMascotZero_0d7_KjU(), 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, 0L, null, null, bonusStyle, composer, 6, 0, 65530);
             }
             composer.q(false);

@@ -117,7 +117,7 @@ public final class EditorContentLambda implements l6.e_2 {
                             K0.G_2 style = TextStyles.buttonStyleOf(h3.a_2.B(12), true);
                             long color = j0.v_2.b;
                             Q.f0_2 appStyleState = app.modul0.ui.AppStyles.appStyleState;
-                            c0.o_2 inkBordered = MascotShareHelpers.applyDefaultInkBorder(androidx.compose.foundation.a_2.b(modifier, app.modul0.ui.AppStyles.getPalette2().m, j0.q_2.a), 2);
+                            c0.o_2 inkBordered = MascotShareHelpers.applyDefaultInkBorder(androidx.compose.foundation.a_2.b(modifier, app.modul0.ui.AppStyles.getPalette2().accent, j0.q_2.a), 2);
                             composer.W(-29084885);
                             // The action is rebuilt whenever composer.g(label) reports a change,
                             // so each keyword row keeps a LabelAction bound to its own label

@@ -110,15 +110,15 @@ public final class GiftScreenLambda implements l6.f_2 {
             p.a_2.m(keyHash, composer, keyHash, setKeyHash);
         }
         Q.d_2.Z(composer, materialized, B0.j_2.d);
-        Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-        long accent = app.modul0.ui.Theme.colors().accent;
+        Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+        long accent = app.modul0.ui.AppStyles.colors().accent;
         UiHelpers.symbolIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 16), accent, false, composer, 438,
                 16);
         P0.q_2 family = TextStyles.family;
         K0.G_2 style = TextStyles.body(h3.a_2.B(13), P0.y_2.A);
         // Bits 0xe of (flags >> 3) are forwarded with the label. For example, flags 54 gives 54 >>
         // 3 = 6, and 6 & 0xe = 6. Flags 6 gives 0.
-        M.g1_2.b(label, null, app.modul0.ui.Theme.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+        M.g1_2.b(label, null, app.modul0.ui.AppStyles.colors().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, style, composer, flags >> 3 & 0xe, 0, 65530);
         composer.q(true);
         composer.q(false);
@@ -201,8 +201,8 @@ public final class GiftScreenLambda implements l6.f_2 {
             String count = titles.size() + " titre" + (titles.size() > 1 ? "s" : "");
             P0.q_2 family = TextStyles.family;
             K0.G_2 countStyle = TextStyles.body(h3.a_2.B(14), P0.y_2.x);
-            Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-            long textColor = app.modul0.ui.Theme.colors().text;
+            Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+            long textColor = app.modul0.ui.AppStyles.colors().text;
             M.g1_2.b(count, rowScope.a(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     countStyle, composer, 0, 0, 65528);
             composer.W(-876632731);
@@ -263,7 +263,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                 p.a_2.m(buttonKeyHash, composer, buttonKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, buttonModifier, setModifier);
-            long ink = app.modul0.ui.Theme.ink();
+            long ink = app.modul0.ui.AppStyles.ink();
             UiHelpers.symbolIcon("arrow.up.arrow.down", null, androidx.compose.foundation.layout.c_2.m(modifier, 14), ink, false,
                     composer, 438, 16);
             Iterable options = (List) this.extra;
@@ -287,8 +287,8 @@ public final class GiftScreenLambda implements l6.f_2 {
             String optionLabel = (String) option.u;
             P0.q_2 labelFamily = TextStyles.family;
             K0.G_2 labelStyle = TextStyles.label(h3.a_2.B(12), true);
-            Q.f0_2 labelColors = app.modul0.ui.Theme.localColors;
-            long labelColor = app.modul0.ui.Theme.ink();
+            Q.f0_2 labelColors = app.modul0.ui.AppStyles.localColors;
+            long labelColor = app.modul0.ui.AppStyles.ink();
             Q.p_2 current;
             Q.p_2 menuComposer = current = composer;
             M.g1_2.b(optionLabel, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
@@ -312,7 +312,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             // subject, the expanded flag its state, and this block's selected-key state its extra.
             // The argument order follows the (subject, state, extra) constructor.
             BrutalMenu.panel(booleanValue, onDismiss, androidx.compose.foundation.a_2.b(modifier,
-                    app.modul0.ui.Theme.colors().surface, rectangle),
+                    app.modul0.ui.AppStyles.colors().surface, rectangle),
                     Y.b_2.b(2010588306, new GiftScreenLambda(options, expandedState, selected, 9), menuComposer), menuComposer,
                     3120, 0);
             menuComposer.q(true);
@@ -402,8 +402,8 @@ public final class GiftScreenLambda implements l6.f_2 {
             Q.d_2.Z(composer, materialized, setModifier);
             w.h0_2 rowScope = w.h0_2.a;
             c0.o_2 badgeSize = androidx.compose.foundation.layout.c_2.m(modifier, 54);
-            Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-            long mascotZero_0d7_KjU = app.modul0.ui.Theme.brand().getMascotZero_0d7_KjU();
+            Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+            long mascotZero_0d7_KjU = app.modul0.ui.AppStyles.brand().getMascotZero_0d7_KjU();
             d1.d_2 rectangle = j0.q_2.a;
             c0.o_2 badge = UiHelpers.blackBorder(androidx.compose.foundation.a_2.b(badgeSize, mascotZero_0d7_KjU, rectangle), 2);
             z0.F_2 boxPolicy = w.n_2.e(c0.b_2.x, false);
@@ -422,13 +422,13 @@ public final class GiftScreenLambda implements l6.f_2 {
                 p.a_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, boxModifier, setModifier);
-            UiHelpers.mascot("remercier", null, null, app.modul0.ui.Theme.paper(), false, false, 0L, 28, composer, 12582966, 116);
+            UiHelpers.mascot("remercier", null, null, app.modul0.ui.AppStyles.paper(), false, false, 0L, 28, composer, 12582966, 116);
             composer.q(true);
             X5.o_2 table = StringResources.table;
             String title = StringResources.get("gifts.received.title");
             P0.q_2 family = TextStyles.family;
             K0.G_2 titleStyle = TextStyles.body(h3.a_2.B(15), P0.y_2.A);
-            long ink = app.modul0.ui.Theme.ink();
+            long ink = app.modul0.ui.AppStyles.ink();
             M.g1_2.b(title, rowScope.a(1.0F, true), ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65528);
             ArrayList entries = (ArrayList) this.extra;
@@ -462,16 +462,16 @@ public final class GiftScreenLambda implements l6.f_2 {
                 String countText = String.valueOf(unthanked);
                 P0.q_2 countFamily = TextStyles.family;
                 K0.G_2 countStyle = TextStyles.label(h3.a_2.B(11), true);
-                Q.f0_2 countColors = app.modul0.ui.Theme.localColors;
-                long paper = app.modul0.ui.Theme.paper();
+                Q.f0_2 countColors = app.modul0.ui.AppStyles.localColors;
+                long paper = app.modul0.ui.AppStyles.paper();
                 M.g1_2.b(countText,
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.b(modifier,
-                        app.modul0.ui.Theme.colors().accent, rectangle), 7, 1), paper, 0L, null, null, null, 0L, null, null,
+                        app.modul0.ui.AppStyles.colors().accent, rectangle), 7, 1), paper, 0L, null, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65528);
             }
             composer.q(false);
-            Q.f0_2 chevronColors = app.modul0.ui.Theme.localColors;
-            long chevronColor = app.modul0.ui.Theme.ink();
+            Q.f0_2 chevronColors = app.modul0.ui.AppStyles.localColors;
+            long chevronColor = app.modul0.ui.AppStyles.ink();
             // The chevron reuses the 16 horizontal padding value as its size.
             UiHelpers.symbolIcon("chevron.right", null, androidx.compose.foundation.layout.c_2.m(modifier, horizontal),
                     chevronColor, false, composer, 438, 16);
@@ -745,8 +745,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                         // The leading icon is drawn only when state holds a non-null symbol name.
                         // The trailing value is drawn only when extra is non-null.
                         if ((String) state != null) {
-                            Q.f0_2 iconColors = app.modul0.ui.Theme.localColors;
-                            long iconColor = app.modul0.ui.Theme.colors().text;
+                            Q.f0_2 iconColors = app.modul0.ui.AppStyles.localColors;
+                            long iconColor = app.modul0.ui.AppStyles.colors().text;
                             c0.o_2 iconSize = androidx.compose.foundation.layout.c_2.m(modifier, 20);
                             UiHelpers.symbolIcon((String) state, null, iconSize, iconColor, false, composer, 432, 16);
                         }
@@ -755,8 +755,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                         long titleSize = h3.a_2.B(16);
                         P0.y_2 weight = P0.y_2.x;
                         K0.G_2 titleStyle = TextStyles.body(titleSize, weight);
-                        Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-                        long ink = app.modul0.ui.Theme.ink();
+                        Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+                        long ink = app.modul0.ui.AppStyles.ink();
                         // The title takes weight 1.0 with fill, so it pushes the value text and
                         // chevron to the row's end.
                         c0.o_2 weighted = rowScope.a(1.0F, true);
@@ -765,12 +765,12 @@ public final class GiftScreenLambda implements l6.f_2 {
                         composer.W(586123912);
                         if ((String) extra != null) {
                             K0.G_2 valueStyle = TextStyles.body(h3.a_2.B(14), weight);
-                            long valueColor = app.modul0.ui.Theme.colors().text;
+                            long valueColor = app.modul0.ui.AppStyles.colors().text;
                             M.g1_2.b((String) extra, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                                     0, null, valueStyle, composer, 0, 3072, 57338);
                         }
                         composer.q(false);
-                        long muted = app.modul0.ui.Theme.muted;
+                        long muted = app.modul0.ui.AppStyles.muted;
                         UiHelpers.symbolIcon("chevron.right", null, androidx.compose.foundation.layout.c_2.m(modifier, 18),
                                 muted, false, composer, 438, 16);
                     }
@@ -800,8 +800,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                             float borderWidth = current.equals(color) ? 3 : 2;
                             long borderColor;
                             if (current.equals(color)) {
-                                Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-                                borderColor = app.modul0.ui.Theme.colors().accent;
+                                Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+                                borderColor = app.modul0.ui.AppStyles.colors().accent;
                             } else {
                                 borderColor = j0.v_2.b;
                             }
@@ -857,9 +857,9 @@ public final class GiftScreenLambda implements l6.f_2 {
                         c0.l_2 companion = c0.l_2.t;
                         float shadow = 4;
                         c0.o_2 shadowed = UiHelpers.hardShadow(companion, shadow);
-                        Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
+                        Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
                         c0.o_2 padded = androidx.compose.foundation.layout.a_2.l(UiHelpers.blackBorder(androidx.compose.foundation.a_2.b(shadowed,
-                                app.modul0.ui.Theme.ink(), j0.q_2.a), 3), 14, 10);
+                                app.modul0.ui.AppStyles.ink(), j0.q_2.a), 3), 14, 10);
                         composer.W(1435785912);
                         Object semantics = composer.M();
                         if (semantics == empty) {
@@ -1039,8 +1039,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                                     p.a_2.m(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
                                 }
                                 Q.d_2.Z(composer, overlayModifier, setModifier);
-                                Q.f0_2 pencilColors = app.modul0.ui.Theme.localColors;
-                                long ink = app.modul0.ui.Theme.ink();
+                                Q.f0_2 pencilColors = app.modul0.ui.AppStyles.localColors;
+                                long ink = app.modul0.ui.AppStyles.ink();
                                 UiHelpers.symbolIcon("pencil", null, androidx.compose.foundation.layout.c_2.m(modifier, 30), ink,
                                         false, composer, 438, 16);
                                 composer.q(true);
@@ -1055,8 +1055,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                             m6.j_2.d(name, "toUpperCase(...)");
                             P0.q_2 family = TextStyles.family;
                             K0.G_2 nameStyle = TextStyles.label(h3.a_2.B(14), true);
-                            Q.f0_2 nameColors = app.modul0.ui.Theme.localColors;
-                            M.g1_2.b(name, null, app.modul0.ui.Theme.colors().text, 0L, null, null, null, 0L, null, null, 0L,
+                            Q.f0_2 nameColors = app.modul0.ui.AppStyles.localColors;
+                            M.g1_2.b(name, null, app.modul0.ui.AppStyles.colors().text, 0L, null, null, null, 0L, null, null, 0L,
                                     0, false, 1, 0, null, nameStyle, composer, 0, 3072, 57338);
                             composer.q(true);
                         }
@@ -1124,14 +1124,14 @@ public final class GiftScreenLambda implements l6.f_2 {
                                 p.a_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, boxModifier, setModifier);
-                            Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-                            long textColor = app.modul0.ui.Theme.colors().text;
+                            Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+                            long textColor = app.modul0.ui.AppStyles.colors().text;
                             UiHelpers.symbolIcon("plus", "Ajouter un profil", androidx.compose.foundation.layout.c_2.m(modifier, 44),
                                     textColor, false, composer, 438, 16);
                             composer.q(true);
                             P0.q_2 family = TextStyles.family;
                             K0.G_2 labelStyle = TextStyles.label(h3.a_2.B(11), true);
-                            M.g1_2.b("AJOUTER UN PROFIL", null, app.modul0.ui.Theme.colors().text, 0L, null, null, null, 0L,
+                            M.g1_2.b("AJOUTER UN PROFIL", null, app.modul0.ui.AppStyles.colors().text, 0L, null, null, null, 0L,
                                     null, null, 0L, 0, false, 1, 0, null, labelStyle, composer, 6, 3072, 57338);
                             composer.q(true);
                         }
@@ -1181,8 +1181,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                         Q.d_2.Z(composer, materialized, setModifier);
                         P0.q_2 family = TextStyles.family;
                         K0.G_2 headingStyle = TextStyles.title(h3.a_2.B(26));
-                        Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-                        M.g1_2.b("PUBLIER", null, app.modul0.ui.Theme.ink(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+                        M.g1_2.b("PUBLIER", null, app.modul0.ui.AppStyles.ink(), 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, headingStyle, composer, 6, 0, 65530);
                         w.f0_2 rowPolicy = w.e0_2.b(w.i_2.g(12), c0.b_2.C, composer, 6);
                         int rowKeyHash = composer.P;
@@ -1323,8 +1323,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                             // only that field is overridden.
                             K0.G_2 tagStyle = K0.G_2.a(TextStyles.body(h3.a_2.B(14), P0.y_2.A), 0L, 0L, null, null, 0L, null,
                                     (j0.U_2) subject, 0, 0L, null, null, 16769023);
-                            Q.f0_2 localColors = app.modul0.ui.Theme.localColors;
-                            long ink = app.modul0.ui.Theme.ink();
+                            Q.f0_2 localColors = app.modul0.ui.AppStyles.localColors;
+                            long ink = app.modul0.ui.AppStyles.ink();
                             c0.l_2 companion = c0.l_2.t;
                             l6.c_2 onTag = (l6.c_2) extra;
                             // A tag is clickable only when extra holds a callback. With null, the

@@ -11,7 +11,7 @@ import app.modul0.lib.DownloadRecord;
 import app.modul0.lib.Downloads;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.ModuleManifest;
-import app.modul0.ui.Theme;
+import app.modul0.ui.AppStyles;
 import backhandler.BackHandlers;
 import catalog.Episode;
 import catalog.Formats;
@@ -178,7 +178,7 @@ public final class HomeScreenLambda implements Function3 {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier coverSize = androidx.compose.foundation.layout.c_2.n(base, 96, 54);
             Modifier coverModifier = ClipModifiers.clipToBounds(Widgets.outline(androidx.compose.foundation.a_2.b(coverSize,
-                    Theme.colors().surface, GraphicsUtils.RECTANGLE_SHAPE), 2));
+                    AppStyles.colors().surface, GraphicsUtils.RECTANGLE_SHAPE), 2));
             MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignment.TOP_START, false);
             int coverKeyHash = composer.compoundKeyHash;
             CompositionLocalMap coverLocals = composer.currentCompositionLocalMap();
@@ -248,7 +248,7 @@ public final class HomeScreenLambda implements Function3 {
             }
             StateHelpers.setNodeValue(composer, columnMaterialized, setModifier);
             TextStyle titleStyle = TextStyles.body(TextUnits.sp(15), FontWeight.BOLD);
-            long titleColor = Theme.textPrimary();
+            long titleColor = AppStyles.textPrimary();
             Texts.text(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     titleStyle, composer, 0, 3072, 57338);
             // The plural is used only above one: 0 gives "0 épisode", 1 gives "1 épisode" and 3
@@ -257,10 +257,10 @@ public final class HomeScreenLambda implements Function3 {
             String countLabel = episodes.size() + " \u00e9pisode" + (episodes.size() > 1 ? "s" : "")
                     + (series.coverUrl == null ? " \u00b7 pas encore de couverture" : "");
             TextStyle countStyle = TextStyles.body(TextUnits.sp(12), FontWeight.NORMAL);
-            Texts.text(countLabel, null, Theme.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+            Texts.text(countLabel, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, countStyle, composer, 0, 0, 65530);
             composer.end(true);
-            long chevronColor = Theme.colors().secondaryText;
+            long chevronColor = AppStyles.colors().secondaryText;
             Widgets.symbol("chevron.right", null, androidx.compose.foundation.layout.c_2.m(base, 14), chevronColor, false,
                     composer, 438, 16);
         }
@@ -479,7 +479,7 @@ public final class HomeScreenLambda implements Function3 {
             ArrayList categories = (ArrayList) this.first;
             for (String category : (ArrayList<String>) categories) {
                 ModifierCompanion base = ModifierCompanion.INSTANCE;
-                Modifier chip = Widgets.outline(androidx.compose.foundation.a_2.b(base, Theme.colors().muted,
+                Modifier chip = Widgets.outline(androidx.compose.foundation.a_2.b(base, AppStyles.colors().muted,
                         GraphicsUtils.RECTANGLE_SHAPE), 2);
                 String removeLabel = StringJoin.concat("Retirer la cat\u00e9gorie ", category);
                 composer.startReplaceGroup(1835520938);
@@ -518,9 +518,9 @@ public final class HomeScreenLambda implements Function3 {
                 }
                 StateHelpers.setNodeValue(composer, materialized, NodeOps.SET_MODIFIER);
                 TextStyle chipStyle = TextStyles.body(TextUnits.sp(14), FontWeight.BOLD);
-                Texts.text(category, null, Theme.onMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                Texts.text(category, null, AppStyles.onMuted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         chipStyle, composer, 0, 0, 65530);
-                long closeColor = Theme.onMuted();
+                long closeColor = AppStyles.onMuted();
                 Widgets.symbol("xmark", null, androidx.compose.foundation.layout.c_2.m(base, 10), closeColor, false, composer,
                         438, 16);
                 composer.end(true);
@@ -559,8 +559,8 @@ public final class HomeScreenLambda implements Function3 {
                         // indicator recomposes when refreshing changes.
                         boolean refreshing = (Boolean) ((MutableState) second).getValue();
                         Modifier indicatorModifier = boxScope.align(base, Alignment.TOP_CENTER);
-                        long indicatorColor = Theme.colors().accent;
-                        long containerColor = Theme.colors().muted;
+                        long indicatorColor = AppStyles.colors().accent;
+                        long containerColor = AppStyles.colors().muted;
                         defaults.indicator((PullRefreshState) first, refreshing, indicatorModifier, indicatorColor,
                                 containerColor, 0.0F, composer, 0, 32);
                     }
@@ -611,7 +611,7 @@ public final class HomeScreenLambda implements Function3 {
                         // default locales, such as Turkish, the case mapping of "i" differs.
                         String title = header.title.toUpperCase(locale);
                         TextStyle titleStyle = TextStyles.title(TextUnits.sp(21));
-                        Texts.text(title, null, Theme.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                        Texts.text(title, null, AppStyles.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, titleStyle, composer, 0, 3120, 55290);
                         TextStyle subtitleStyle = TextStyle.copyDefault(TextStyles.body(TextUnits.sp(12), FontWeight.MEDIUM), 0L,
                                 0L, null, null, 0L, null, null, 0, TextUnits.sp(15), null, null, 16646143);
@@ -895,7 +895,7 @@ public final class HomeScreenLambda implements Function3 {
                         // Reached only for a non-empty list, so "Tout supprimer" appears only when
                         // there is something to delete.
                         TextStyle style = TextStyles.body(TextUnits.sp(14), FontWeight.BOLD);
-                        long color = Theme.textPrimary();
+                        long color = AppStyles.textPrimary();
                         ModifierCompanion actionBase = ModifierCompanion.INSTANCE;
                         composer.startReplaceGroup(-924237916);
                         boolean downloadsChanged = composer.changedInstance(Downloads.INSTANCE);
@@ -970,7 +970,7 @@ public final class HomeScreenLambda implements Function3 {
                                 112), 63);
                         float border = 2;
                         Modifier outlined = Widgets.outline(thumbSize, border);
-                        Modifier thumbModifier = androidx.compose.foundation.a_2.b(outlined, Theme.colors().surface,
+                        Modifier thumbModifier = androidx.compose.foundation.a_2.b(outlined, AppStyles.colors().surface,
                                 GraphicsUtils.RECTANGLE_SHAPE);
                         MeasurePolicy boxPolicy = BoxKit.boxMeasurePolicy(Alignment.TOP_START, false);
                         int thumbKeyHash = composer.compoundKeyHash;
@@ -1017,17 +1017,17 @@ public final class HomeScreenLambda implements Function3 {
                         // without a check.
                         String title = record.title;
                         TextStyle titleStyle = TextStyles.body(TextUnits.sp(15), FontWeight.BOLD);
-                        Texts.text(title, null, Theme.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        Texts.text(title, null, AppStyles.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, titleStyle, composer, 0, 0, 65530);
                         long smallSize = TextUnits.sp(12);
                         FontWeight normal = FontWeight.NORMAL;
                         TextStyle subtitleStyle = TextStyles.body(smallSize, normal);
-                        long secondaryColor = Theme.colors().secondaryText;
+                        long secondaryColor = AppStyles.colors().secondaryText;
                         Texts.text(record.subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
                         String sizeLabel = Formats.formatSize(record.sizeBytes);
                         TextStyle sizeStyle = TextStyles.body(TextUnits.sp(12), normal);
-                        Texts.text(sizeLabel, null, Theme.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                        Texts.text(sizeLabel, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, sizeStyle, composer, 0, 0, 65530);
                         // Two ends: the first closes the text column and the second closes the
                         // clickable row. The delete icon below is therefore a sibling of the row
@@ -1035,7 +1035,7 @@ public final class HomeScreenLambda implements Function3 {
                         // weight of 1 leaves the icon its own width.
                         composer.end(true);
                         composer.end(true);
-                        long trashColor = Theme.textPrimary();
+                        long trashColor = AppStyles.textPrimary();
                         Modifier trashSize = androidx.compose.foundation.layout.c_2.m(base, 22);
                         composer.startReplaceGroup(2116117659);
                         // Rebuilt when the Downloads singleton instance or the record changes, so

@@ -33,7 +33,7 @@ public abstract class IconLabels {
         if (neon) {
             return j0.v_2.d;
         }
-        if (AppStyles.getAppStyle() != Comment.Pastel) {
+        if (AppStyles.getAppStyle() != AppStyle.Pastel) {
             return j0.v_2.b;
         }
         // Under Pastel, a custom theme falls back to the color the other styles use.

@@ -318,7 +318,7 @@ public final class PageContent implements l6.e_2 {
                     Q.f0_2 themeColors2 = AppStyles.appStyleState;
                     // Order matters: the background is applied over the shadowed modifier, then
                     // the border, then padding 9 and 3. Each wraps the previous result.
-                    c0.o_2 modifierPadded = androidx.compose.foundation.layout.a_2.l(MascotShareHelpers.applyDefaultInkBorder(androidx.compose.foundation.a_2.b(modifierApplyHardShadow, AppStyles.getPalette2().m, j0.q_2.a), f2), 9, 3);
+                    c0.o_2 modifierPadded = androidx.compose.foundation.layout.a_2.l(MascotShareHelpers.applyDefaultInkBorder(androidx.compose.foundation.a_2.b(modifierApplyHardShadow, AppStyles.getPalette2().accent, j0.q_2.a), f2), 9, 3);
                     c0.f_2 horizontalAlignment = c0.b_2.D;
                     w.b_2 defaultArrangement = w.i_2.a;
                     w.f0_2 columnMeasurePolicyB = w.e0_2.b(w.i_2.g(6), horizontalAlignment, composer15, 54);

@@ -30,7 +30,7 @@ import app.api.SchoolModule;
 import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.ModuleManifest;
 import app.modul0.lib.store.LibraryStore;
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -386,10 +386,10 @@ public final class ScreenLambda implements l6.e_2 {
                 }
 
                 c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(baseModifier, 1.0F);
-                Q.f0_2 localPalette = AppTheme.localPalette;
+                Q.f0_2 localPalette = AppStyles.localPalette;
                 // Kind 5 is a full-width card on the surface color, with 20 padding and 14 between
                 // children.
-                c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(Widgets.cardBackground(0.0F, 6, AppTheme.palette().surface, fullWidth), 20);
+                c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(Widgets.cardBackground(0.0F, 6, AppStyles.palette().surface, fullWidth), 20);
                 w.b_2 arrangement = w.i_2.a;
                 w.v_2 columnPolicy = w.t_2.a(w.i_2.g(14), c0.b_2.F, composer, 6);
                 int keyHash = composer.P;
@@ -421,13 +421,13 @@ public final class ScreenLambda implements l6.e_2 {
 				P0.q_2 fontFamily = AppFonts.fontFamily;
                 K0.G_2 titleStyle = AppFonts.display(h3.a_2.B(24));
 
-                M.g1_2.b(title, null, AppTheme.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                M.g1_2.b(title, null, AppStyles.titleColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
 						composer, 0, 0, 65530);
 
                 long bodySize = h3.a_2.B(15);
                 P0.y_2 bodyWeight = P0.y_2.A;
 				K0.G_2 bodyStyle = AppFonts.style(bodySize, bodyWeight);
-                long bodyColor = AppTheme.palette().secondaryText;
+                long bodyColor = AppStyles.palette().secondaryText;
 				
                 M.g1_2.b((String)secondary, null, bodyColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
 						null, bodyStyle, composer, 0, 3072, 57338);
@@ -452,7 +452,7 @@ public final class ScreenLambda implements l6.e_2 {
                 composer.W(1394947082);
                 if (rating != null) {
                     K0.G_2 removeStyle = AppFonts.style(h3.a_2.B(14), bodyWeight);
-                    long removeColor = AppTheme.dangerColor;
+                    long removeColor = AppStyles.dangerColor;
 
                     c0.o_2 minWidth = androidx.compose.foundation.layout.c_2.j(baseModifier, 44, 0.0F, 2);
                     composer.W(1394952702);
@@ -673,8 +673,8 @@ public final class ScreenLambda implements l6.e_2 {
                 M.g1_2.b("Annuler", androidx.compose.foundation.a_2.f(companion, false, null, null, onCancel, 7), cancelColor, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, cancelStyle, composer, 390, 0, 65528);
                 K0.G_2 confirmStyle = AppFonts.style(h3.a_2.B(15), P0.y_2.C);
-                Q.f0_2 localPalette = AppTheme.localPalette;
-                long accentColor = AppTheme.extras().getMascotZero_0d7_KjU();
+                Q.f0_2 localPalette = AppStyles.localPalette;
+                long accentColor = AppStyles.extras().getMascotZero_0d7_KjU();
                 composer.W(-1904314763);
                 l6.c_2 onDone = (l6.c_2)extra;
                 boolean doneChanged = composer.g(onDone);
@@ -734,8 +734,8 @@ public final class ScreenLambda implements l6.e_2 {
                     // and the chip's id. The width stays 2 either way, so selection does not shift
                     // layout.
                     if (m6.j_2.a(((StoryElement)elementState.getValue()).fontId, fontStyle.id)) {
-                        Q.f0_2 chipPalette = AppTheme.localPalette;
-                        borderColor = AppTheme.extras().getMascotZero_0d7_KjU();
+                        Q.f0_2 chipPalette = AppStyles.localPalette;
+                        borderColor = AppStyles.extras().getMascotZero_0d7_KjU();
                     } else {
                         borderColor = j0.v_2.g;
                     }
@@ -876,8 +876,8 @@ public final class ScreenLambda implements l6.e_2 {
                     float ringWidth = j0.v_2.d(((StoryElement)elementState.getValue()).color, swatchColor) ? 3 : 2;
                     long ringColor;
                     if (j0.v_2.d(((StoryElement)elementState.getValue()).color, swatchColor)) {
-                        Q.f0_2 swatchPalette = AppTheme.localPalette;
-                        ringColor = AppTheme.extras().getMascotZero_0d7_KjU();
+                        Q.f0_2 swatchPalette = AppStyles.localPalette;
+                        ringColor = AppStyles.extras().getMascotZero_0d7_KjU();
                     } else {
                         int ringColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         ringColor = j0.v_2.d;

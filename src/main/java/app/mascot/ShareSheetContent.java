@@ -499,7 +499,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 if (shortLink != null) {
                     String linkText = u6.p_2.T(shortLink, "https://");
                     K0.G_2 linkStyle = TextStyles.buttonStyleOf(h3.a_2.B(11), true);
-                    M.g1_2.b(linkText, null, AppStyles.getPalette2().k, 0L, null, null, null, 0L, null, null, 0L, 2, false,
+                    M.g1_2.b(linkText, null, AppStyles.getPalette2().badge, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                             1, 0, null, linkStyle, composer, 0, 3120, 55290);
                 }
                 composer.u();
@@ -705,7 +705,7 @@ public final class ShareSheetContent implements l6.f_2 {
                                 padding, padding, padding, 0.0F, 8)), 52, 0.0F, 2), borderWidth);
                 Q.f0_2 copyTheme = AppStyles.localTheme;
                 c0.o_2 copyBackground = MascotShareHelpers.inkBorder(
-                        androidx.compose.foundation.a_2.c(AppStyles.getPalette2().k, copyShadow), borderWidth);
+                        androidx.compose.foundation.a_2.c(AppStyles.getPalette2().badge, copyShadow), borderWidth);
                 composer.W(-1706480576);
                 boolean copyInvalid = composer.i(appContext) | composer.i(shareInfo) | composer.i(context)
                         | composer.i(fraction) | composer.h(expanded) | composer.i(dismissState);

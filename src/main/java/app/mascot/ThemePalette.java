@@ -23,10 +23,46 @@ public final class ThemePalette {
     public final long coverInk;
     public final boolean glows;
 
+    /*
+     * The same colours under the names the screens read them by.
+     */
+    // accent (the accent: selection, cursors, indicators)
+    public final long accentColor, primary, highlight, cursor, color, selectedFill, indicatorColor, accentFill, accentBackground, mainColor;
+    // secondary (secondary text: captions, hints, placeholders)
+    public final long mutedText, secondaryText, muted, textSecondary, textMuted, subtleText, textMid, placeholder, labelColor, hintColor, hintText, mutedColor;
+    // header (text and icons on the background)
+    public final long textColor, primaryText, foreground, textLight, iconTint, iconColor, contentColor, text;
+    // background (the page)
+    public final long backgroundColor, backdrop;
+    // surface (cards, sheets, panels and the content drawn on the accent)
+    public final long cardBackground, sheetBackground, card, tile, panel, cardFill, buttonBackground, cardColor, headerBackground, badgeText;
+    // graphite (raised chips)
+    public final long chipBackground, surfaceVariant;
+    // line (dividers)
+    public final long divider;
+    // rowTitle (section labels)
+    public final long sectionLabel, sectionTitle;
+    // badge (badges and unread dots)
+    public final long badgeBackground, badgeColor, unreadDot;
+    // glows: the dark, glowing look (Neon)
+    public final boolean darkMode, showBorder;
+    // rising and falling values: green and red whatever the style
+    public final long positive, negative, error;
+    // Zéro's colour (the titles colour unless given)
+    public final long mascotZero;
+
     public ThemePalette(long background, long surface, long graphite, long line,
                         long nav, long navTop, long navLine, long secondary,
                         long rowTitle, long header, long badge, long top10,
                         long accent, long coverInk, boolean glows) {
+        this(background, surface, graphite, line, nav, navTop, navLine, secondary, rowTitle, header, badge, top10,
+                accent, coverInk, glows, rowTitle);
+    }
+
+    public ThemePalette(long background, long surface, long graphite, long line,
+                        long nav, long navTop, long navLine, long secondary,
+                        long rowTitle, long header, long badge, long top10,
+                        long accent, long coverInk, boolean glows, long mascotZero) {
         this.background = background;
         this.surface = surface;
         this.graphite = graphite;
@@ -42,6 +78,72 @@ public final class ThemePalette {
         this.accent = accent;
         this.coverInk = coverInk;
         this.glows = glows;
+        this.accentColor = accent;
+        this.primary = accent;
+        this.highlight = accent;
+        this.cursor = accent;
+        this.color = accent;
+        this.selectedFill = accent;
+        this.indicatorColor = accent;
+        this.accentFill = accent;
+        this.accentBackground = accent;
+        this.mainColor = accent;
+        this.mutedText = secondary;
+        this.secondaryText = secondary;
+        this.muted = secondary;
+        this.textSecondary = secondary;
+        this.textMuted = secondary;
+        this.subtleText = secondary;
+        this.textMid = secondary;
+        this.placeholder = secondary;
+        this.labelColor = secondary;
+        this.hintColor = secondary;
+        this.hintText = secondary;
+        this.mutedColor = secondary;
+        this.textColor = header;
+        this.primaryText = header;
+        this.foreground = header;
+        this.textLight = header;
+        this.iconTint = header;
+        this.iconColor = header;
+        this.contentColor = header;
+        this.text = header;
+        this.backgroundColor = background;
+        this.backdrop = background;
+        this.cardBackground = surface;
+        this.sheetBackground = surface;
+        this.card = surface;
+        this.tile = surface;
+        this.panel = surface;
+        this.cardFill = surface;
+        this.buttonBackground = surface;
+        this.cardColor = surface;
+        this.headerBackground = surface;
+        this.badgeText = surface;
+        this.chipBackground = graphite;
+        this.surfaceVariant = graphite;
+        this.divider = line;
+        this.sectionLabel = rowTitle;
+        this.sectionTitle = rowTitle;
+        this.badgeBackground = badge;
+        this.badgeColor = badge;
+        this.unreadDot = badge;
+        this.darkMode = glows;
+        this.showBorder = glows;
+        this.positive = j0.q_2.d(0xFF46D369L);
+        this.negative = j0.q_2.d(0xFFE50914L);
+        this.error = this.negative;
+        this.mascotZero = mascotZero;
+    }
+
+    /** The first of the app's chart colours (AppStyles.chartColors), for a single series. */
+    public long getChartColors() {
+        return j0.q_2.d(0xFFE61A26L);
+    }
+
+    /** Zéro's colour in this palette. */
+    public long getMascotZero_0d7_KjU() {
+        return this.mascotZero;
     }
 
     /**

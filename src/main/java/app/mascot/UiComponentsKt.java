@@ -2,7 +2,6 @@ package app.mascot;
 
 import app.modul0.ui.AppStyles;
 import canvas.CanvasRestorer;
-import app.catalog.StartupLoader;
 import collections.CollectionUtils;
 import composehelpers.ComposerHelper;
 import coroutines.CoroutineScope;
@@ -90,13 +89,7 @@ public abstract class UiComponentsKt {
      * Holds the ScreenStack for the current subtree. ProvideStack supplies it, and NavigationRow
      * and Screen cast what they consume to ScreenStack.
      */
-    public static final LocalProvider localAppStyle;
-
-    static {
-        StartupLoader defaultFactory = new StartupLoader(9);
-        EmptyMarker policy = EmptyMarker.defaultPolicy;
-        localAppStyle = new LocalProvider(policy, defaultFactory);
-    }
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localAppStyle = LocalScreenStackKt.LocalScreenStack;
 
     public static final void AppTextField(String value, Function1 onValueChange, String placeholder, Modifier2 modifier,
             boolean isPassword, boolean small, boolean singleLine, int keyboardType, Composer composer, int changed,
@@ -1634,7 +1627,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final LocalProvider getLocalAppStyle() {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal getLocalAppStyle() {
         return localAppStyle;
     }
 

@@ -4,7 +4,7 @@ import app.sync.NavigationTab;
 import app.sync.PlaybackController;
 import app.sync.UpdateStateJob;
 
-import app.mascot.Comment;
+import app.mascot.AppStyle;
 import app.mascot.MascotShareHelpers;
 import app.mascot.ScreenBreakpoints;
 import app.mascot.PlaybackSettings;
@@ -592,22 +592,22 @@ public final class MainActivity extends n_2 {
         }
         if (!isInPictureInPictureMode()) {
             // Enable the launcher alias of the chosen style and disable the others
-            final Comment style = AppStyles.getAppStyle();
+            final AppStyle style = AppStyles.getAppStyle();
             PackageManager pm = getPackageManager();
             ComponentName name = new ComponentName(this, style.getLauncherAlias());
             try {
                 boolean isAlreadyActive = pm.getComponentEnabledSetting(name) == 1;
                 if (!isAlreadyActive) {
                     pm.setComponentEnabledSetting(name, 1, 1);
-                    Iterable $this$filter$iv = Comment.getEntries();
+                    Iterable $this$filter$iv = AppStyle.getEntries();
                     ArrayList destination$iv$iv = new ArrayList();
                     for (Object element$iv$iv : $this$filter$iv) {
-                        Comment it = (Comment) element$iv$iv;
+                        AppStyle it = (AppStyle) element$iv$iv;
                         if (it != style) {
                             destination$iv$iv.add(element$iv$iv);
                         }
                     }
-                    for (Comment other : (ArrayList<Comment>) destination$iv$iv) {
+                    for (AppStyle other : (ArrayList<AppStyle>) destination$iv$iv) {
                         pm.setComponentEnabledSetting(new ComponentName(this, other.getLauncherAlias()), 2, 1);
                     }
                 }

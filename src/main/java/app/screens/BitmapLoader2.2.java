@@ -200,14 +200,14 @@ public abstract class BitmapLoader2 {
             layout.RowScopeObject rowScope = layout.RowScopeObject.INSTANCE;
             fonts.Family family = components.AppFonts.FAMILY;
             styles.TextLook titleStyle = components.AppFonts.textStyle(units.TextUnits.sp(14), fonts.Weight.STRONG);
-            runtime.Local themeLocal = app.modul0.ui.Theme.LOCAL;
-            long textColor = app.modul0.ui.Theme.textColor();
+            runtime.Local themeLocal = app.modul0.ui.AppStyles.LOCAL;
+            long textColor = app.modul0.ui.AppStyles.textColor();
             material.Texts.text("Catégories", rowScope.weight(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65528);
             // The counter is built from the current selection size and the fixed limit of 8.
             String counter = helpers.GroupOutlines.prefixCount("/8", selected.size());
             styles.TextLook counterStyle = components.AppFonts.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
-            material.Texts.text(counter, null, app.modul0.ui.Theme.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            material.Texts.text(counter, null, app.modul0.ui.AppStyles.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     counterStyle, composer, 0, 0, 65530);
             // Closes the header row node.
             composer.endGroup(true);
@@ -342,15 +342,15 @@ public abstract class BitmapLoader2 {
                         // here because deduplication above keeps the custom spelling over any
                         // default with the same normalized form.
                         String iconName = custom.contains(suggestion) ? "star.fill" : "tag.fill";
-                        runtime.Local rowThemeLocal = app.modul0.ui.Theme.LOCAL;
-                        long accent = app.modul0.ui.Theme.palette().accent;
+                        runtime.Local rowThemeLocal = app.modul0.ui.AppStyles.LOCAL;
+                        long accent = app.modul0.ui.AppStyles.palette().accent;
                         components.UiKit.icon(iconName, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), accent, false, composer, 432, 16);
                         fonts.Family rowFamily = components.AppFonts.FAMILY;
                         styles.TextLook rowStyle = components.AppFonts.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
-                        long rowTextColor = app.modul0.ui.Theme.textColor();
+                        long rowTextColor = app.modul0.ui.AppStyles.textColor();
                         material.Texts.text(suggestion, rowScope.weight(1.0F, true), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, rowStyle, composer, 0, 0, 65528);
-                        long plusColor = app.modul0.ui.Theme.palette().secondary;
+                        long plusColor = app.modul0.ui.AppStyles.palette().secondary;
                         components.UiKit.icon("plus", null, androidx.compose.foundation.layout.c_2.m(modifier, 13), plusColor, false, composer, 438, 16);
                         composer.endGroup(true);
                         ui.ModifierChain divider = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier,
@@ -399,8 +399,8 @@ public abstract class BitmapLoader2 {
                         }
                         node.NodeSetter createSetModifier = node.NodeOps.SET_MODIFIER;
                         runtime.ComposeOps.set(composer, createMaterialized, createSetModifier);
-                        runtime.Local createThemeLocal = app.modul0.ui.Theme.LOCAL;
-                        long accent = app.modul0.ui.Theme.palette().accent;
+                        runtime.Local createThemeLocal = app.modul0.ui.AppStyles.LOCAL;
+                        long accent = app.modul0.ui.AppStyles.palette().accent;
                         components.UiKit.icon("plus.square.fill", null, androidx.compose.foundation.layout.c_2.m(modifier, 16), accent, false,
                                 composer, 438, 16);
                         layout.ColumnPolicy labelPolicy = layout.Columns.measurePolicy(layout.Arrangements.vertical, start, composer, 0);
@@ -422,10 +422,10 @@ public abstract class BitmapLoader2 {
                         String createLabel = strings.Concat.of3("Créer « ", textutil.Texts.trim((String) query.getValue()).toString(), " »");
                         fonts.Family createFamily = components.AppFonts.FAMILY;
                         styles.TextLook createStyle = components.AppFonts.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
-                        material.Texts.text(createLabel, null, app.modul0.ui.Theme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        material.Texts.text(createLabel, null, app.modul0.ui.AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, createStyle, composer, 0, 0, 65530);
                         styles.TextLook hintStyle = components.AppFonts.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
-                        material.Texts.text("Elle te sera proposée aux prochaines vidéos", null, app.modul0.ui.Theme.palette().secondary,
+                        material.Texts.text("Elle te sera proposée aux prochaines vidéos", null, app.modul0.ui.AppStyles.palette().secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                         composer.endGroup(true);
                         // The first call closes the label column, the second closes the create

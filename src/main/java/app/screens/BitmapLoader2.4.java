@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 import components.ButtonIcon;
 import components.Fonts;
 import components.LabeledField;
@@ -158,8 +158,8 @@ public abstract class BitmapLoader2 {
             // smallGap 4 sets both the card shadow and the spacing of the linked badge row.
             float smallGap = 4;
             c0.o_2 shadowedCard = Widgets.shadowed(cardWidth, smallGap);
-            Q.f0_2 themeColors = AppTheme.localColors;
-            long cardColor = AppTheme.colors().card;
+            Q.f0_2 themeColors = AppStyles.localColors;
+            long cardColor = AppStyles.colors().card;
             d1.d_2 shape = j0.q_2.a;
             c0.o_2 framedCard = Widgets.framed(androidx.compose.foundation.a_2.b(shadowedCard, cardColor, shape), 3);
             // padding 12 is reused as the gap of the linked row and of the create row, and as the
@@ -295,7 +295,7 @@ public abstract class BitmapLoader2 {
                 long nameSize = h3.a_2.B(16);
                 P0.y_2 nameWeight = P0.y_2.A;
                 K0.G_2 nameStyle = Fonts.style(nameSize, nameWeight);
-                long nameColor = AppTheme.primaryText();
+                long nameColor = AppStyles.primaryText();
                 M.g1_2.b(videoCredit.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                         65530);
                 w.f0_2 badgeRowPolicy = w.e0_2.b(w.i_2.g(smallGap), centerVertically, composer, 54);
@@ -316,7 +316,7 @@ public abstract class BitmapLoader2 {
                 Q.d_2.Z(composer, badgeRowModifier, setModifier);
                 Widgets.icon("partner", 16, null, composer, 54);
                 K0.G_2 linkedStyle = Fonts.style(h3.a_2.B(12), nameWeight);
-                M.g1_2.b("Profil Modul0 relié", null, AppTheme.colors().accent, 0L, null, null, null, 0L, null,
+                M.g1_2.b("Profil Modul0 relié", null, AppStyles.colors().accent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, linkedStyle, composer, 6, 0, 65530);
                 composer.q(true);
                 composer.q(true);
@@ -443,8 +443,8 @@ public abstract class BitmapLoader2 {
                         Widgets.spinner(18, false, composer, 6, 2);
                         P0.q_2 loadingFamily = Fonts.family;
                         K0.G_2 loadingStyle = Fonts.style(h3.a_2.B(13), P0.y_2.x);
-                        Q.f0_2 loadingColors = AppTheme.localColors;
-                        M.g1_2.b("Recherche…", null, AppTheme.colors().hint, 0L, null, null, null, 0L, null, null,
+                        Q.f0_2 loadingColors = AppStyles.localColors;
+                        M.g1_2.b("Recherche…", null, AppStyles.colors().hint, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
                         composer.q(true);
                     }
@@ -484,8 +484,8 @@ public abstract class BitmapLoader2 {
                     }
                     Q.d_2.Z(composer, createMaterialized, B0.j_2.d);
                     c0.o_2 badgeSize = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize);
-                    Q.f0_2 badgeColors = AppTheme.localColors;
-                    c0.o_2 badgeModifier = Widgets.framed(androidx.compose.foundation.a_2.b(badgeSize, AppTheme.colors().accent, shape), listBorder);
+                    Q.f0_2 badgeColors = AppStyles.localColors;
+                    c0.o_2 badgeModifier = Widgets.framed(androidx.compose.foundation.a_2.b(badgeSize, AppStyles.colors().accent, shape), listBorder);
                     z0.F_2 badgePolicy = w.n_2.e(c0.b_2.x, false);
                     int badgeKey = composer.P;
                     Q.i0_2 badgeLocals = composer.n();
@@ -501,7 +501,7 @@ public abstract class BitmapLoader2 {
                         p.a_2.m(badgeKey, composer, badgeKey, badgeSetKey);
                     }
                     Q.d_2.Z(composer, badgeMaterialized, B0.j_2.d());
-                    long badgeTint = AppTheme.onAccent();
+                    long badgeTint = AppStyles.onAccent();
                     Widgets.tintedIcon("person.crop.circle.badge.plus", null, androidx.compose.foundation.layout.c_2.m(modifier, 22),
                             badgeTint, false, composer, 438, 16);
                     composer.t();
@@ -529,10 +529,10 @@ public abstract class BitmapLoader2 {
                     long createSize = h3.a_2.B(14);
                     P0.y_2 createWeight = P0.y_2.u;
                     K0.G_2 createStyle = Fonts.style(createSize, W4.e_2.q());
-                    M.g1_2.b(createLabel, null, AppTheme.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
+                    M.g1_2.b(createLabel, null, AppStyles.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                             null, createStyle, composer, 0, 3072, 57338);
                     K0.G_2 createHintStyle = Fonts.plain(h3.a_2.B(12));
-                    M.g1_2.b("Photo, nom : on le retrouvera aux prochaines vidéos", null, AppTheme.secondaryText(),
+                    M.g1_2.b("Photo, nom : on le retrouvera aux prochaines vidéos", null, AppStyles.secondaryText(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, createHintStyle, composer, 6, 0, 65530);
                     composer.t();
                     composer.t();
@@ -549,8 +549,8 @@ public abstract class BitmapLoader2 {
                 long errorSize = h3.a_2.B(12);
                 P0.y_2 errorWeight = P0.y_2.u;
                 K0.G_2 errorStyle = Fonts.style(errorSize, W4.e_2.q());
-                Q.f0_2 errorColors = AppTheme.localColors;
-                M.g1_2.b(error, null, AppTheme.errorText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q.f0_2 errorColors = AppStyles.localColors;
+                M.g1_2.b(error, null, AppStyles.errorText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
             composer.u();

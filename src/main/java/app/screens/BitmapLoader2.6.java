@@ -10,7 +10,7 @@ import app.components.Dimens;
 import app.mascot.LaunchRequest;
 import app.mascot.MascotShareHelpers;
 import app.api.ModulePerson;
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -105,9 +105,9 @@ public abstract class BitmapLoader2 {
             P0.q_2 fontFamily = Dimens.fontFamily;
             // Initials scale with the avatar size
             K0.G_2 textStyle = Dimens.textStyle(h3.a_2.J(0.36F * f, 4294967296L), P0.y_2.A);
-            Q.f0_2 themeState = AppTheme.state;
+            Q.f0_2 themeState = AppStyles.state;
             String str3 = upperCase;
-            M.g1_2.b(str3, null, AppTheme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(str3, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65530);
             composer.W(760109456);
             if (str2 != null) {
@@ -261,8 +261,8 @@ public abstract class BitmapLoader2 {
             e7.b_2.a(false, function0, composer, (i3 >> 3) & 112, 1);
             c0.l_2 companion = c0.l_2.t;
             c0.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            Q.f0_2 themeState = AppTheme.state;
-            long background = AppTheme.colors().background;
+            Q.f0_2 themeState = AppStyles.state;
+            long background = AppStyles.colors().background;
             d1.d_2 rectangleShape = j0.q_2.a;
             c0.o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierFillWidth, background, rectangleShape);
             float f = 3;
@@ -299,7 +299,7 @@ public abstract class BitmapLoader2 {
             String str4 = modulePerson4 != null ? "Modifier le profil" : "Nouveau profil";
             P0.q_2 fontFamily = Dimens.fontFamily;
             K0.G_2 titleStyle = Dimens.titleStyle(h3.a_2.B(24));
-            M.g1_2.b(str4, null, AppTheme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(str4, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             String str2 = modulePerson4 != null
                     ? "Pour le lier à un film, ajoute-le dans les crédits de la vidéo (Ma chaîne › la vidéo › Modifier › Rôles)."
@@ -307,7 +307,7 @@ public abstract class BitmapLoader2 {
             long hintSize = h3.a_2.B(14);
             P0.y_2 regular = P0.y_2.x;
             K0.G_2 hintStyle = Dimens.textStyle(hintSize, regular);
-            M.g1_2.b(str2, null, AppTheme.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            M.g1_2.b(str2, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, hintStyle, composer, 0, 0, 65530);
             // Tapping the photo row opens the picker
             composer.W(465765179);
@@ -376,7 +376,7 @@ public abstract class BitmapLoader2 {
                 composer.q(false);
             } else {
                 composer.W(-47408111);
-                long textColor = AppTheme.textColor();
+                long textColor = AppStyles.textColor();
                 MascotShareHelpers.AppIcon("camera.fill", null, androidx.compose.foundation.layout.c_2.m(companion, 26),
                         textColor, false, composer, 438, 16);
                 composer.q(false);
@@ -405,10 +405,10 @@ public abstract class BitmapLoader2 {
             long labelSize = h3.a_2.B(15);
             P0.y_2 semiBold = P0.y_2.A;
             K0.G_2 labelStyle = Dimens.textStyle(labelSize, semiBold);
-            M.g1_2.b(str7, null, AppTheme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(str7, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
             K0.G_2 optionalStyle = Dimens.textStyle(h3.a_2.B(12), regular);
-            M.g1_2.b("Facultatif", null, AppTheme.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+            M.g1_2.b("Facultatif", null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, optionalStyle, composer, 6, 0, 65530);
             composer.q(true);
             composer.q(true);
@@ -423,7 +423,7 @@ public abstract class BitmapLoader2 {
             // Text is shown only while the error state holds a message.
             if (str8 != null) {
                 K0.G_2 errorStyle = Dimens.textStyle(h3.a_2.B(13), semiBold);
-                M.g1_2.b(str8, null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M.g1_2.b(str8, null, AppStyles.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
             composer.q(false);

@@ -8,7 +8,7 @@ import app.api.Language;
 import app.api.VideoCredit;
 import app.catalog.CatalogKind;
 import app.catalog.CatalogSource;
-import app.mascot.ColorPalette;
+import app.mascot.AppStyle;
 import app.mascot.ContentLambda3;
 import app.mascot.HomeScreenLambda;
 import app.mascot.LaunchRequest;
@@ -324,7 +324,7 @@ public final class CategoryFooter implements l6.e_2 {
             case 15:
                 Q.p_2 composer16 = (Q.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer16.D()) {
-                    ColorPalette colorPalette = (ColorPalette) payload;
+                    AppStyle colorPalette = (AppStyle) payload;
                     String label = colorPalette.getLabel();
                     String summary = colorPalette.getSummary();
                     List<j0.v_2> swatches = colorPalette.getSwatches();

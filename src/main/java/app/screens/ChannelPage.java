@@ -118,7 +118,7 @@ public final class ChannelPage implements l6.f_2 {
                 M.g1_2.b(
                         "Pour demander à publier tes films, connecte-toi d’abord à ton compte en ligne.",
                         null,
-                        AppStyles.getPalette2().h,
+                        AppStyles.getPalette2().secondary,
                         0L,
                         null,
                         null,
@@ -238,7 +238,7 @@ public final class ChannelPage implements l6.f_2 {
 
                     P0.q_2 fontFamily2 = TextStyles.smallStyle;
                     K0.G_2 bodyStyle2 = TextStyles.textStyle(h3.a_2.B(16), P0.y_2.x);
-                    long color = AppStyles.getPalette2().h;
+                    long color = AppStyles.getPalette2().secondary;
                     M.g1_2.b(
                             subtitle,
                             null,

@@ -29,7 +29,7 @@ import app.modul0.lib.Clip
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
-import app.modul0.ui.AppTheme
+import app.modul0.ui.AppStyles
 import app.reminder.LocalScreenSize
 import app.mascot.WindowSizeClass
 import app.sync.EpisodeResolver
@@ -225,7 +225,7 @@ fun ClipPage(
         ModalBottomSheet(
             onDismissRequest = { showOptions = false },
             sheetState = sheetState,
-            containerColor = AppTheme.colors().sheetBackground,
+            containerColor = AppStyles.colors().sheetBackground,
         ) {
             ClipOptionsSheet(
                 clip = clip,

@@ -7,7 +7,7 @@ import app.mascot.OptionSelectorKt;
 import app.mascot.TextStyles;
 import app.modul0.lib.Framing;
 import app.modul0.lib.MediaItem;
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 import app.util.TimeFormat;
 
 import java.util.ArrayList;
@@ -347,7 +347,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             }
             Q.d_2.Z(composer, hintModifier, setModifier);
             K0.G_2 hintStyle = TextStyles.styleOf(h3.a_2.B(12), P0.y_2.x);
-            long hintColor = AppTheme.colors().mutedText;
+            long hintColor = AppStyles.colors().mutedText;
             c0.o_2 hintWeight = rowScope.a(1.0f, true);
             M.g1_2.b("Glisse l'image pour la cadrer, pince pour zoomer.", hintWeight, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65528);
             composer.W(1474988757);

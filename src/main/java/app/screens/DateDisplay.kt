@@ -21,7 +21,7 @@ import app.mascot.ActionButton
 import app.mascot.ButtonStyle
 import app.mascot.appTextStyle
 import app.mascot.rounded
-import app.modul0.ui.AppTheme
+import app.modul0.ui.AppStyles
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -83,16 +83,16 @@ class DateDisplay private constructor(
                     Text(
                         baseLabel,
                         modifier = Modifier
-                            .background(AppTheme.palette().chipBackground, RectangleShape)
+                            .background(AppStyles.palette().chipBackground, RectangleShape)
                             .rounded(2)
                             .clickable(onClick = onPick)
                             .padding(horizontal = 14.dp, vertical = 10.dp),
-                        color = AppTheme.contentColor(),
+                        color = AppStyles.contentColor(),
                         style = appTextStyle(15.sp, FontWeight.Medium),
                     )
                     Text(
                         "Affiché : ${rd.year}",
-                        color = AppTheme.palette().secondaryText,
+                        color = AppStyles.palette().secondaryText,
                         style = appTextStyle(12.sp, FontWeight.Medium),
                     )
                 }

@@ -35,7 +35,7 @@ public final class FeaturedBlock implements Function2 {
                 Q.p_2 composer = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
                     Q.f0_2 themeColors = AppStyles.appStyleState;
-                    long color = highlighted ? AppStyles.colors().m : AppStyles.defaultColor();
+                    long color = highlighted ? AppStyles.colors().accent : AppStyles.defaultColor();
                     String str = (String) secondValue;
                     // In kind 0, first and second must be Strings, or the casts throw
                     // ClassCastException. The flag chooses the color.

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.modul0.lib.StoryMusic;
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 import components.ApplyMusicAction;
 import app.mascot.ButtonStyle;
 import components.InvokeAction;
@@ -80,9 +80,9 @@ public final class MusicScreen implements Function2 {
         } else {
             c0.l_2 base = c0.l_2.t;
             c0.o_2 fullSize = androidx.compose.foundation.layout.c_2.e(base);
-            Q.f0_2 themeLocal = AppTheme.localColors;
+            Q.f0_2 themeLocal = AppStyles.localColors;
             c0.o_2 sheetModifier = androidx.compose.foundation.layout.a_2.k(app.modul0.helpers.C0_2.B(w.c_2.h(w.c_2.k(
-                    androidx.compose.foundation.a_2.c(AppTheme.background(), fullSize))), app.modul0.helpers.C0_2.s(composer)), 18);
+                    androidx.compose.foundation.a_2.c(AppStyles.background(), fullSize))), app.modul0.helpers.C0_2.s(composer)), 18);
             w.b_2 arrangement = w.i_2.a;
             float spacing12 = 12;
             w.f_2 columnSpacing = w.i_2.g(spacing12);
@@ -254,8 +254,8 @@ public final class MusicScreen implements Function2 {
                 long tagTextColor = selected ? d1.z_2.h() : d1.z_2.j();
                 long tagBackground;
                 if (selected) {
-                    Q.f0_2 tagPalette = AppTheme.localColors;
-                    tagBackground = AppTheme.palette().getMascotZero_0d7_KjU();
+                    Q.f0_2 tagPalette = AppStyles.localColors;
+                    tagBackground = AppStyles.palette().getMascotZero_0d7_KjU();
                 } else {
                     tagBackground = j0.q_2.d(4279966491L);
                 }
@@ -299,8 +299,8 @@ public final class MusicScreen implements Function2 {
                 long removeSize = h3.a_2.B(13);
                 P0.y_2 removeWeight = P0.y_2.u;
                 K0.G_2 removeStyle = TextStyles.withWeight(removeSize, W4.e_2.q());
-                Q.f0_2 removePalette = AppTheme.localColors;
-                long removeColor = AppTheme.danger();
+                Q.f0_2 removePalette = AppStyles.localColors;
+                long removeColor = AppStyles.danger();
                 composer.W(1213769936);
                 boolean removeChanged = composer.g(onRemove);
                 Object remove = composer.M();
@@ -327,9 +327,9 @@ public final class MusicScreen implements Function2 {
             // while selectedMusicState holds a track.
             if (picked != null) {
                 c0.o_2 pickedWidth = androidx.compose.foundation.layout.c_2.g(base);
-                Q.f0_2 pickedPalette = AppTheme.localColors;
+                Q.f0_2 pickedPalette = AppStyles.localColors;
                 c0.o_2 pickedModifier = androidx.compose.foundation.layout.a_2.k(r.s_2.f(pickedWidth, 3,
-                        AppTheme.palette().getMascotZero_0d7_KjU()), 10);
+                        AppStyles.palette().getMascotZero_0d7_KjU()), 10);
                 w.b_2 pickedArrangement = w.i_2.a;
                 w.v_2 pickedPolicy = w.t_2.a(w.i_2.g(spacing6), start, composer, 6);
                 int pickedHash = Q.d_2.H(composer);
@@ -371,7 +371,7 @@ public final class MusicScreen implements Function2 {
                         (int) (((Number) endSeconds.getValue()).floatValue() + startValue), "Commence \u00e0 ",
                         " s \u00b7 finit \u00e0 ", " s");
                 K0.G_2 rangeStyle = TextStyles.regular(h3.a_2.B(12));
-                M.g1_2.b(rangeText, null, AppTheme.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M.g1_2.b(rangeText, null, AppStyles.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, rangeStyle, composer, 0, 0, 65530);
                 c0.o_2 barSize = androidx.compose.foundation.layout.c_2.h(
                         androidx.compose.foundation.layout.c_2.g(base), 36);
@@ -429,8 +429,8 @@ public final class MusicScreen implements Function2 {
                     c0.o_2 optionWeight = w.g0_2.b(rowScope, 1.0F);
                     long optionBackground;
                     if (chosen) {
-                        Q.f0_2 optionPalette = AppTheme.localColors;
-                        optionBackground = AppTheme.palette().getMascotZero_0d7_KjU();
+                        Q.f0_2 optionPalette = AppStyles.localColors;
+                        optionBackground = AppStyles.palette().getMascotZero_0d7_KjU();
                     } else {
                         optionBackground = j0.q_2.d(4279966491L);
                     }
@@ -525,8 +525,8 @@ public final class MusicScreen implements Function2 {
                 UiComponents.ActionButton("R\u00e9essayer", null, retryStyle, true, false, null, false, onRetry,
                         composer, 12610950, 98);
                 K0.G_2 linkStyle = TextStyles.withWeight(h3.a_2.B(13), W4.e_2.q());
-                Q.f0_2 linkPalette = AppTheme.localColors;
-                long linkColor = AppTheme.muted();
+                Q.f0_2 linkPalette = AppStyles.localColors;
+                long linkColor = AppStyles.muted();
                 composer.W(1031392258);
                 boolean linkChanged = composer.i(player) | composer.g(selectedMusic) | composer.g(onRemove)
                         | composer.g(onReload);
@@ -680,8 +680,8 @@ public final class MusicScreen implements Function2 {
                     // areEqual tolerates a null picked track or a null id without throwing, and
                     // two nulls count as equal.
                     if (Intrinsics.areEqual(current != null ? current.id : null, music.id)) {
-                        Q.f0_2 borderPalette = AppTheme.localColors;
-                        borderColor = AppTheme.palette().getMascotZero_0d7_KjU();
+                        Q.f0_2 borderPalette = AppStyles.localColors;
+                        borderColor = AppStyles.palette().getMascotZero_0d7_KjU();
                     } else {
                         int borderStable = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                         borderColor = d1.z_2.i();
@@ -797,10 +797,10 @@ public final class MusicScreen implements Function2 {
                     if (music.isOwnSound()) {
                         K0.G_2 badgeStyle = TextStyles.emphasis(h3.a_2.B(10), true);
                         long badgeColor = d1.z_2.h();
-                        Q.f0_2 badgePalette = AppTheme.localColors;
+                        Q.f0_2 badgePalette = AppStyles.localColors;
                         M.g1_2.b("SONS NIMBRA",
                                 androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.c(
-                                AppTheme.palette().getMascotZero_0d7_KjU(), base), 4, 1), badgeColor, 0L, null, null,
+                                AppStyles.palette().getMascotZero_0d7_KjU(), base), 4, 1), badgeColor, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null, badgeStyle, composer, 390, 0, 65528);
                     }
                     composer.u();
@@ -815,8 +815,8 @@ public final class MusicScreen implements Function2 {
                         subtitle = music.artist + " \u00b7 " + music.info;
                     }
                     K0.G_2 subtitleStyle = TextStyles.regular(h3.a_2.B(11));
-                    Q.f0_2 subtitlePalette = AppTheme.localColors;
-                    M.g1_2.b(subtitle, null, AppTheme.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    Q.f0_2 subtitlePalette = AppStyles.localColors;
+                    M.g1_2.b(subtitle, null, AppStyles.muted(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             null, subtitleStyle, composer, 0, 3072, 57338);
                     composer.t();
                     composer.t();

@@ -6,7 +6,7 @@ import app.mascot.AppFonts;
 import app.mascot.Widgets;
 import app.modul0.lib.Clip;
 import app.modul0.lib.store.LibraryStore;
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 import app.units.TextUnits;
 
 import java.util.List;
@@ -106,8 +106,8 @@ public final class SelectorContent implements l6.g {
                             // the theme background.
                             background = j0.q_2.d(4294956088L);
                         } else {
-                            Q.f0_2 colorsLocal = AppTheme.localColors;
-                            background = AppTheme.colors().background;
+                            Q.f0_2 colorsLocal = AppStyles.localColors;
+                            background = AppStyles.colors().background;
                         }
                         d1.d_2 shape = j0.q_2.a;
                         c0.o_2 filled = androidx.compose.foundation.a_2.b(ringed, background, shape);
@@ -116,8 +116,8 @@ public final class SelectorContent implements l6.g {
                         if (selected) {
                             borderColor = j0.v_2.b;
                         } else {
-                            Q.f0_2 colorsLocal = AppTheme.localColors;
-                            borderColor = j0.v_2.c(0.35F, AppTheme.contentColor());
+                            Q.f0_2 colorsLocal = AppStyles.localColors;
+                            borderColor = j0.v_2.c(0.35F, AppStyles.contentColor());
                         }
                         c0.o_2 bordered = r.s_2.e(filled, borderWidth, borderColor, shape);
                         composer.W(-811273722);
@@ -201,8 +201,8 @@ public final class SelectorContent implements l6.g {
                             if (selected) {
                                 iconTint = j0.v_2.b;
                             } else {
-                                Q.f0_2 colorsLocal = AppTheme.localColors;
-                                iconTint = AppTheme.contentColor();
+                                Q.f0_2 colorsLocal = AppStyles.localColors;
+                                iconTint = AppStyles.contentColor();
                             }
                             c0.o_2 iconModifier = androidx.compose.foundation.layout.c_2.m(base, 22);
                             Widgets.RemoteIcon(entry.icon, null, iconModifier, iconTint, false, composer, 432, 16);
@@ -214,8 +214,8 @@ public final class SelectorContent implements l6.g {
                         if (selected) {
                             titleColor = j0.v_2.b;
                         } else {
-                            Q.f0_2 colorsLocal = AppTheme.localColors;
-                            titleColor = AppTheme.contentColor();
+                            Q.f0_2 colorsLocal = AppStyles.localColors;
+                            titleColor = AppStyles.contentColor();
                         }
                         M.g1_2.b(entry.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65530);
@@ -224,8 +224,8 @@ public final class SelectorContent implements l6.g {
                         if (selected) {
                             detailColor = j0.v_2.b;
                         } else {
-                            Q.f0_2 colorsLocal = AppTheme.localColors;
-                            detailColor = AppTheme.colors().muted;
+                            Q.f0_2 colorsLocal = AppStyles.localColors;
+                            detailColor = AppStyles.colors().muted;
                         }
                         M.g1_2.b(entry.detail, null, detailColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, detailStyle,
                                 composer, 0, 0, 65530);

@@ -4,7 +4,7 @@ import app.modul0.ui.AppStyles;
 import app.modul0.ui.CustomStyle;
 import java.util.List;
 import java.util.UUID;
-import mascot.AppStyle;
+import app.mascot.AppStyle;
 import app.mascot.EditorContentLambda;
 import app.mascot.ScreenStack;
 import app.mascot.ThemePalette;

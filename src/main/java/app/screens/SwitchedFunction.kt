@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import app.modul0.lib.MediaItem
-import app.modul0.ui.AppTheme
+import app.modul0.ui.AppStyles
 
 /**
  * Fonctions à quatre arguments regroupées, choisies par [kind] :
@@ -44,7 +44,7 @@ class SwitchedFunction(
                     val sized = t0.c_2.h(
                         androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.f(base, 1.0f), 0.75f, false)
                     )
-                    val withBackground = androidx.compose.foundation.a_2.b(sized, AppTheme.colors().surfaceColor, j0.q_2.a)
+                    val withBackground = androidx.compose.foundation.a_2.b(sized, AppStyles.colors().surfaceColor, j0.q_2.a)
                     // Callback de clic mémorisé tant que le média ne change pas.
                     composer.W(1899821282)
                     val itemChanged = composer.i(item)

@@ -1,26 +1,26 @@
 package app.screens;
 
-import app.mascot.ThemeStyle;
+import app.mascot.AppStyle;
 
 public abstract class ThemeSwitchMapHolder {
     /**
-     * Indexed by ThemeStyle ordinal: Neon gives 1, Classic 2, Pastel 3, and any other constant
+     * Indexed by AppStyle ordinal: Neon gives 1, Classic 2, Pastel 3, and any other constant
      * stays 0.
      */
     public static final int[] $SwitchMap$app$mascot$ThemeStyle;
 
     static {
-        int[] ordinals = new int[ThemeStyle.values().length];
+        int[] ordinals = new int[AppStyle.values().length];
         // A constant missing at run time raises NoSuchFieldError, which is caught so its slot
         // stays 0.
         try {
-            ordinals[ThemeStyle.Neon.ordinal()] = 1;
+            ordinals[AppStyle.Neon.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ThemeStyle.Classic.ordinal()] = 2;
+            ordinals[AppStyle.Classic.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ThemeStyle.Pastel.ordinal()] = 3;
+            ordinals[AppStyle.Pastel.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$mascot$ThemeStyle = ordinals;
     }

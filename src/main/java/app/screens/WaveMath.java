@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.mascot.AppStyleKind;
+import app.mascot.AppStyle;
 import app.mascot.MascotShareHelpers;
 import app.modul0.ui.AppStyles;
 import app.modul0.ui.CustomStyle;
@@ -34,7 +34,7 @@ public final class WaveMath {
     // Dark custom styles (and the Neon style) use the accent colour instead of black
     boolean dark = style != null
         ? j0.q_2.B(MascotShareHelpers.parseColor(style.background)) < 0.25F
-        : AppStyles.styleKind() == AppStyleKind.Neon;
+        : AppStyles.styleKind() == AppStyle.Neon;
     long black;
     return new WavePalette(AppStyles.colors().primary, AppStyles.contentColor(), black = j0.v_2.b, dark ? accent : black, accent);
   }

@@ -12,7 +12,7 @@ import J6.CompositeDecoder;
 import J6.CompositeEncoder;
 
 import app.mascot.BrutalButtons;
-import app.mascot.Comment;
+import app.mascot.AppStyle;
 import app.mascot.ThemePalette;
 
 import W4.BuiltinSerializersKt;
@@ -40,7 +40,7 @@ import app.api.TextUtils2;
 
 /**
  * Immutable user-defined theme, stored as a JSON list under the "customStyles" preference. Colors
- * stay hex strings until toPalette parses them, and base must equal a Comment entry's name
+ * stay hex strings until toPalette parses them, and base must equal a AppStyle entry's name
  * exactly.
  */
 public final class CustomStyle {
@@ -160,21 +160,21 @@ public final class CustomStyle {
      * Matches base against entry names exactly and case-sensitively. An unknown value falls back
      * to Classic, so this never returns null.
      */
-    public final Comment getBaseStyle() {
+    public final AppStyle getBaseStyle() {
         Object obj;
-        Iterator it = Comment.getEntries().iterator();
+        Iterator it = AppStyle.getEntries().iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             }
             obj = it.next();
-            if (Intrinsics.a(((Comment) obj).name(), this.base)) {
+            if (Intrinsics.a(((AppStyle) obj).name(), this.base)) {
                 break;
             }
         }
-        Comment comment = (Comment) obj;
-        return comment == null ? Comment.Classic : comment;
+        AppStyle comment = (AppStyle) obj;
+        return comment == null ? AppStyle.Classic : comment;
     }
 
     /**
@@ -185,7 +185,7 @@ public final class CustomStyle {
     public final ThemePalette toPalette() {
         long bgColor = BrutalButtons.parseColorHex(this.bg);
         long surfaceColor = BrutalButtons.parseColorHex(this.surface);
-        return new ThemePalette(bgColor, surfaceColor, BrutalButtons.lerpColor(surfaceColor, Color.d, 0.12f), BrutalButtons.lerpColor(surfaceColor, Color.d, 0.2f), bgColor, Color.c(0.75f, bgColor), this.glows ? BrutalButtons.parseColorHex(this.accent) : Color.b, BrutalButtons.parseColorHex(this.secondary), BrutalButtons.parseColorHex(this.titles), BrutalButtons.parseColorHex(this.header), BrutalButtons.parseColorHex(this.accent), BrutalButtons.parseColorHex(this.titles), BrutalButtons.parseColorHex(this.accent), Color.b, this.glows);
+        return new ThemePalette(bgColor, surfaceColor, BrutalButtons.lerpColor(surfaceColor, Color.d, 0.12f), BrutalButtons.lerpColor(surfaceColor, Color.d, 0.2f), bgColor, Color.c(0.75f, bgColor), this.glows ? BrutalButtons.parseColorHex(this.accent) : Color.b, BrutalButtons.parseColorHex(this.secondary), BrutalButtons.parseColorHex(this.titles), BrutalButtons.parseColorHex(this.header), BrutalButtons.parseColorHex(this.accent), BrutalButtons.parseColorHex(this.titles), BrutalButtons.parseColorHex(this.accent), Color.b, this.glows, BrutalButtons.parseColorHex(this.zero));
     }
 
     /**
@@ -268,7 +268,7 @@ public final class CustomStyle {
         return sbU.toString();
     }
 
-    @Deprecated
+    @Deprecated(message = "This synthesized declaration should not be used directly")
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable = 8;
