@@ -390,7 +390,7 @@ public final class CreatorPanelContent2 implements Function3 {
                         $composer.g0(setKeepFilmSound);
                     }
                     $composer.q(false);
-                    UiComponentsKt.ChoiceRow(keepFilmSound, options, null, (Function1) setKeepFilmSound, $composer, 3120);
+                    UiComponentsKt.SegmentedControl(keepFilmSound, options, null, (Function1) setKeepFilmSound, $composer, 3120);
                     $composer.q(true);
                     $composer.q(true);
                     ButtonStyle buttonStyle = ButtonStyle.ACCENT;
@@ -562,7 +562,7 @@ public final class CreatorPanelContent2 implements Function3 {
                         $composer.g0(setOpenAt);
                     }
                     $composer.u();
-                    UiComponentsKt.ChoiceRow(openAt, openAtOptions, null, (Function1) setOpenAt, $composer, 3072);
+                    UiComponentsKt.SegmentedControl(openAt, openAtOptions, null, (Function1) setOpenAt, $composer, 3072);
                 }
                 $composer.u();
             }
