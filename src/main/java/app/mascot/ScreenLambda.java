@@ -195,7 +195,7 @@ public final class ScreenLambda implements l6.e_2 {
 			}
 			l6.a_2 action = (l6.a_2)remembered;
 			composer.q(false);
-			SettingsRows.ActionRow("Utiliser Internet Archive", "building.columns", false, null, action, composer, 54, 12);
+			UiComponentsKt.ActionRow("Utiliser Internet Archive", "building.columns", false, null, action, composer, 54, 12);
 		}
 		return X5.z_2.a;
 	}
@@ -359,7 +359,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Q.X_2 primaryState = (Q.X_2)primary;
                 // UpdateChannelState receives source, primary, secondary, wrapped here, which is
                 // not the field order used in kind 0.
-                SettingsRows.Section(null, Y.b_2.b(1691751670, new UpdateChannelState(source, primaryState, secondaryState, wrappedState, 4), composer), composer, 48, 1);
+                UiComponentsKt.Card(null, Y.b_2.b(1691751670, new UpdateChannelState(source, primaryState, secondaryState, wrappedState, 4), composer), composer, 48, 1);
                 return unit;
             }
             case 4: {
@@ -375,7 +375,7 @@ public final class ScreenLambda implements l6.e_2 {
                 ModuleInvite invite = (ModuleInvite)secondary;
                 // Kind 4 hands invite, scope, module and state to the section content in that
                 // order.
-                SettingsRows.Section(null, Y.b_2.b(-1621108776, new UpdateChannelState(invite, scope, module, state, 5), composer), composer, 48, 1);
+                UiComponentsKt.Card(null, Y.b_2.b(-1621108776, new UpdateChannelState(invite, scope, module, state, 5), composer), composer, 48, 1);
                 return unit;
             }
             case 5: {
@@ -521,7 +521,7 @@ public final class ScreenLambda implements l6.e_2 {
 
                 l6.a_2 onRefresh = (l6.a_2)refresh;
                 composer.q(false);
-                SettingsRows.ActionRow("Actualiser le catalogue", "arrow.clockwise", false, trailing, onRefresh, composer, 3126, 4);
+                UiComponentsKt.ActionRow("Actualiser le catalogue", "arrow.clockwise", false, trailing, onRefresh, composer, 3126, 4);
                 return unit;
             }
             case 7: {
@@ -553,7 +553,7 @@ public final class ScreenLambda implements l6.e_2 {
 
                 l6.a_2 onCopy = (l6.a_2)copy;
                 composer.q(false);
-                SettingsRows.ActionRow(label, "doc.on.clipboard", false, null, onCopy, composer, 48, 12);
+                UiComponentsKt.ActionRow(label, "doc.on.clipboard", false, null, onCopy, composer, 48, 12);
                 return unit;
             }
             case 8: {

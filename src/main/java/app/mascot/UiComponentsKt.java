@@ -1697,210 +1697,166 @@ public abstract class UiComponentsKt {
     public static final void TopBar(ComposableLambda content, Composer composer, int changed) {
         PageColumn(content, composer, changed);
     }
-
     public static final void BrutalList(ComposableLambda content, Composer composer, int changed) {
         PageColumn(content, composer, changed);
     }
-
     public static final void brutalList(ComposableLambda content, Composer composer, int changed) {
         PageColumn(content, composer, changed);
     }
-
     public static final void Card(Modifier2 modifier, Function3 content, Composer composer, int changed, int defaults) {
         ListRow(modifier, content, composer, changed, defaults);
     }
-
     public static final void card(Modifier2 modifier, Function3 content, Composer composer, int changed, int defaults) {
         ListRow(modifier, content, composer, changed, defaults);
     }
-
     public static final void Container(Modifier2 modifier, Function3 content, Composer composer, int changed,
             int defaults) {
         ListRow(modifier, content, composer, changed, defaults);
     }
-
     public static final void ContentBox(Modifier2 modifier, Function3 content, Composer composer, int changed,
             int defaults) {
         ListRow(modifier, content, composer, changed, defaults);
     }
-
     public static final void Panel(Modifier2 modifier, Function3 content, Composer composer, int changed, int defaults) {
         ListRow(modifier, content, composer, changed, defaults);
     }
-
     public static final void FormSection(int changed, int defaults, Composer composer, String title, String footer,
             Function1 build, boolean plain) {
         Section(changed, defaults, composer, title, footer, build, plain);
     }
-
     public static final void BrutalSection(int changed, int defaults, Composer composer, String title, String footer,
             Function1 build, boolean plain) {
         Section(changed, defaults, composer, title, footer, build, plain);
     }
-
     public static final void settingsRow(int changed, int defaults, Composer composer, String title, String footer,
             Function1 build, boolean plain) {
         Section(changed, defaults, composer, title, footer, build, plain);
     }
-
     public static final void ListSection(int changed, int defaults, Composer composer, String title, String footer,
             Function1 build, boolean plain) {
         Section(changed, defaults, composer, title, footer, build, plain);
     }
-
     public static final void FormSectionBody(String title, String footer, boolean plain, ArrayList rows,
             Composer composer, int changed) {
         SectionRows(title, footer, plain, rows, composer, changed);
     }
-
     public static final void toggleRow(int changed, Composer composer, boolean checked) {
         ToggleSwitch(changed, composer, checked);
     }
-
     public static final void actionButton(String title, String subtitle, boolean highlighted, Function3 trailing,
             Function0 action, Composer composer, int changed, int defaults) {
         ActionRow(title, subtitle, highlighted, trailing, action, composer, changed, defaults);
     }
-
     public static final void actionRow(String title, String subtitle, boolean highlighted, Function3 trailing,
             Function0 action, Composer composer, int changed, int defaults) {
         ActionRow(title, subtitle, highlighted, trailing, action, composer, changed, defaults);
     }
-
     public static final void menuRow(String title, String subtitle, boolean highlighted, Function3 trailing,
             Function0 action, Composer composer, int changed, int defaults) {
         ActionRow(title, subtitle, highlighted, trailing, action, composer, changed, defaults);
     }
-
     public static final void AlertDialog(String title, String message, List items, boolean dismissible,
             Function0 onDismiss, Composer composer, int changed, int defaults) {
         ListDialog(title, message, items, dismissible, onDismiss, composer, changed, defaults);
     }
-
     public static final void LabeledValue(String label, String value, Composer composer, int changed) {
         ValueRow(label, value, composer, changed);
     }
-
     public static final void labelRow(String label, String value, Composer composer, int changed) {
         ValueRow(label, value, composer, changed);
     }
-
     public static final void StackContent(ScreenStack stack, ComposableLambda content, Composer composer, int changed) {
         ProvideStack(stack, content, composer, changed);
     }
-
     public static final void stackHost(ScreenStack stack, ComposableLambda content, Composer composer, int changed) {
         ProvideStack(stack, content, composer, changed);
     }
-
     public static final void provideScreenStack(ScreenStack stack, ComposableLambda content, Composer composer,
             int changed) {
         ProvideStack(stack, content, composer, changed);
     }
-
     public static final void ClickableItem(String title, String subtitle, String detail, ComposableLambda destination,
             Composer composer, int changed, int defaults) {
         NavigationRow(title, subtitle, detail, destination, composer, changed, defaults);
     }
-
     public static final void Toolbar(String title, Function0 onBack, boolean scrollable, Function3 actions,
             float maxWidth, ComposableLambda content, Composer composer, int changed, int defaults) {
         Screen(title, onBack, scrollable, actions, maxWidth, content, composer, changed, defaults);
     }
-
     public static final void ScreenScaffold(String title, Function0 onBack, boolean scrollable, Function3 actions,
             float maxWidth, ComposableLambda content, Composer composer, int changed, int defaults) {
         Screen(title, onBack, scrollable, actions, maxWidth, content, composer, changed, defaults);
     }
-
     public static final void titledScreen(String title, Function0 onBack, boolean scrollable, Function3 actions,
             float maxWidth, ComposableLambda content, Composer composer, int changed, int defaults) {
         Screen(title, onBack, scrollable, actions, maxWidth, content, composer, changed, defaults);
     }
-
     public static final void screenHeader(String title, Function0 onBack, Function2 leading, Function3 actions,
             Composer composer, int changed, int defaults) {
         ScreenHeader(title, onBack, leading, actions, composer, changed, defaults);
     }
-
     public static final void ScreenTitleBar(String title, Function0 onBack, Function2 leading, Function3 actions,
             Composer composer, int changed, int defaults) {
         ScreenHeader(title, onBack, leading, actions, composer, changed, defaults);
     }
-
     public static final void ActionItem(String title, Function0 onBack, Function2 leading, Function3 actions,
             Composer composer, int changed, int defaults) {
         ScreenHeader(title, onBack, leading, actions, composer, changed, defaults);
     }
-
     public static final void SelectionField(String title, Object selected, List options, Function1 onChange,
             Composer composer, int changed) {
         PickerRow(title, selected, options, onChange, composer, changed);
     }
-
     public static final void ChoiceRow(String title, Object selected, List options, Function1 onChange,
             Composer composer, int changed) {
         PickerRow(title, selected, options, onChange, composer, changed);
     }
-
     public static final void Picker(String title, Object selected, List options, Function1 onChange,
             Composer composer, int changed) {
         PickerRow(title, selected, options, onChange, composer, changed);
     }
-
     public static final void DropdownMenu(Function1 onClose, ComposableLambda content, Composer composer, int changed,
             int defaults) {
         BottomSheetHost(onClose, content, composer, changed, defaults);
     }
-
     public static final void ActionButton(boolean visible, Function0 onToggle, Composer composer, int changed) {
         PasswordToggle(visible, onToggle, composer, changed);
     }
-
     public static final void SelectableList(Object selected, List options, Modifier2 modifier, Function1 onChange,
             Composer composer, int changed) {
         SegmentedControl(selected, options, modifier, onChange, composer, changed);
     }
-
     public static final void ToggleRow(int changed, int defaults, Composer composer, String title, String subtitle,
             Function1 onChange, boolean checked) {
         SwitchRow(changed, defaults, composer, title, subtitle, onChange, checked);
     }
-
     public static final void toggleRow(int changed, int defaults, Composer composer, String title, String subtitle,
             Function1 onChange, boolean checked) {
         SwitchRow(changed, defaults, composer, title, subtitle, onChange, checked);
     }
-
     public static final void CheckRow(int changed, int defaults, Composer composer, String title, String subtitle,
             Function1 onChange, boolean checked) {
         SwitchRow(changed, defaults, composer, title, subtitle, onChange, checked);
     }
-
     public static final void CheckboxRow(int changed, int defaults, Composer composer, String title, String subtitle,
             Function1 onChange, boolean checked) {
         SwitchRow(changed, defaults, composer, title, subtitle, onChange, checked);
     }
-
     public static final Modifier2 clickableHighlight(Modifier2 modifier, Function0 onClick, Composer composer) {
         return pressable(modifier, onClick, composer);
     }
-
     public static final Modifier2 withClick(Modifier2 modifier, Function0 onClick, Composer composer) {
         return pressable(modifier, onClick, composer);
     }
-
     /** A black ink border of width dp (UiComponentsExtra). */
     public static final Modifier2 outlined(Modifier2 modifier, float width) {
         return UiComponentsExtra.outlined(modifier, width);
     }
-
     /** A choice chip (UiComponentsExtra). */
     public static final void Chip(String label, boolean selected, Function0 onClick, Composer composer, int changed,
             int defaults) {
         UiComponentsExtra.Chip(label, selected, onClick, composer, changed, defaults);
     }
-
     /** A page body that scrolls vertically (UiComponentsExtra). */
     public static final void scrollContent(Modifier2 modifier, Function3 content, Composer composer, int changed,
             int defaults) {

@@ -36,41 +36,7 @@ public final class AppStyles {
     public static final long red;
     public static final long gold;
 
-    /*
-     * The style state under the names callers read it by. The reads are class-initialisation
-     * triggers left by R8 in front of an inlined getter; their values go unused.
-     */
-    public static final f0_2 localTheme;
-    public static final f0_2 localStyles;
-    public static final f0_2 localColors;
-    public static final f0_2 localPalette;
-    public static final f0_2 LocalColors;
-    public static final f0_2 styleLocal;
-    public static final f0_2 themeState;
-    public static final f0_2 INSTANCE;
-    public static final f0_2 current;
-    public static final f0_2 localStyle;
-    public static final f0_2 LocalPalette;
-    public static final f0_2 LocalAppStyle;
-    public static final f0_2 LocalAppColors;
-    public static final f0_2 LocalThemeColors;
-    public static final f0_2 colorsState;
-    public static final f0_2 styleState;
-    public static final f0_2 paletteState;
-    public static final f0_2 local;
-    public static final f0_2 state;
 
-    /* Fixed colours: errors and destructive actions, success, warnings and ratings. */
-    public static final long errorColor;
-    public static final long dangerColor;
-    public static final long error;
-    public static final long success;
-    public static final long successColor;
-    public static final long warningColor;
-    public static final long ratingColor;
-    public static final long mutedColor;
-    public static final long magenta;
-    public static final long muted;
 
     /**
      * Prefs.put takes the value first, then the key. Clearing with null also clears
@@ -165,310 +131,105 @@ public final class AppStyles {
      * The current palette under the names callers use for it: getPalette, with the custom style
      * taking precedence over the app style.
      */
-    public static final ThemePalette getPalette2() {
-        return getPalette();
-    }
-
-    public static final ThemePalette colors() {
-        return getPalette();
-    }
-
-    public static final ThemePalette palette() {
-        return getPalette();
-    }
-
-    public static final ThemePalette getColors() {
-        return getPalette();
-    }
-
-    public static final ThemePalette getDisplayPalette() {
-        return getPalette();
-    }
-
-    public static final ThemePalette currentPalette() {
-        return getPalette();
-    }
-
-    public static final ThemePalette mascotColors() {
-        return getPalette();
-    }
-
-    public static final ThemePalette mascotPalette() {
-        return getPalette();
-    }
+    public static final ThemePalette getPalette2() { return getPalette(); }
+    public static final ThemePalette colors() { return getPalette(); }
+    public static final ThemePalette palette() { return getPalette(); }
+    public static final ThemePalette getColors() { return getPalette(); }
+    public static final ThemePalette getDisplayPalette() { return getPalette(); }
+    public static final ThemePalette currentPalette() { return getPalette(); }
+    public static final ThemePalette mascotColors() { return getPalette(); }
+    public static final ThemePalette mascotPalette() { return getPalette(); }
 
     /* Text and icons on the background: the palette's header colour. */
-    public static final long textColor() {
-        return getPalette().header;
-    }
-
-    public static final long textPrimary() {
-        return getPalette().header;
-    }
-
-    public static final long primaryText() {
-        return getPalette().header;
-    }
-
-    public static final long foreground() {
-        return getPalette().header;
-    }
-
-    public static final long ink() {
-        return getPalette().header;
-    }
-
-    public static final long onSurface() {
-        return getPalette().header;
-    }
-
-    public static final long contentColor() {
-        return getPalette().header;
-    }
-
-    public static final long getContentColor() {
-        return getPalette().header;
-    }
-
-    public static final long iconTint() {
-        return getPalette().header;
-    }
-
-    public static final long getDisplayColor() {
-        return getPalette().header;
-    }
-
-    public static final long titleColor() {
-        return getPalette().header;
-    }
-
-    public static final long defaultColor() {
-        return getPalette().header;
-    }
+    public static final long textColor() { return getPalette().header; }
+    public static final long textPrimary() { return getPalette().header; }
+    public static final long primaryText() { return getPalette().header; }
+    public static final long foreground() { return getPalette().header; }
+    public static final long ink() { return getPalette().header; }
+    public static final long onSurface() { return getPalette().header; }
+    public static final long contentColor() { return getPalette().header; }
+    public static final long getContentColor() { return getPalette().header; }
+    public static final long iconTint() { return getPalette().header; }
+    public static final long getDisplayColor() { return getPalette().header; }
+    public static final long titleColor() { return getPalette().header; }
+    public static final long defaultColor() { return getPalette().header; }
 
     /* Secondary text: captions, hints, notices. */
-    public static final long textSecondary() {
-        return getPalette().secondary;
-    }
-
-    public static final long secondaryText() {
-        return getPalette().secondary;
-    }
-
-    public static final long mutedColor() {
-        return getPalette().secondary;
-    }
-
-    public static final long getHintColor() {
-        return getPalette().secondary;
-    }
-
-    public static final long noticeColor() {
-        return getPalette().secondary;
-    }
+    public static final long textSecondary() { return getPalette().secondary; }
+    public static final long secondaryText() { return getPalette().secondary; }
+    public static final long mutedColor() { return getPalette().secondary; }
+    public static final long getHintColor() { return getPalette().secondary; }
+    public static final long noticeColor() { return getPalette().secondary; }
 
     /* The accent: selection, links, highlighted controls. */
-    public static final long accent() {
-        return getPalette().accent;
-    }
-
-    public static final long accentColor() {
-        return getPalette().accent;
-    }
-
-    public static final long highlightColor() {
-        return getPalette().accent;
-    }
-
-    public static final long selectedColor() {
-        return getPalette().accent;
-    }
-
-    public static final long linkColor() {
-        return getPalette().accent;
-    }
-
-    public static final long accentText() {
-        return getPalette().accent;
-    }
-
-    public static final long buttonColor() {
-        return getPalette().accent;
-    }
+    public static final long accent() { return getPalette().accent; }
+    public static final long accentColor() { return getPalette().accent; }
+    public static final long highlightColor() { return getPalette().accent; }
+    public static final long selectedColor() { return getPalette().accent; }
+    public static final long linkColor() { return getPalette().accent; }
+    public static final long accentText() { return getPalette().accent; }
+    public static final long buttonColor() { return getPalette().accent; }
 
     /* Content drawn on the accent: the surface colour, which the accent stands out from. */
-    public static final long onAccent() {
-        return getPalette().surface;
-    }
-
-    public static final long onAccentColor() {
-        return getPalette().surface;
-    }
-
-    public static final long getOnPrimary() {
-        return getPalette().surface;
-    }
-
-    public static final long background() {
-        return getPalette().background;
-    }
-
-    public static final long getBg() {
-        return getPalette().background;
-    }
-
-    public static final long backgroundColor() {
-        return getPalette().background;
-    }
+    public static final long onAccent() { return getPalette().surface; }
+    public static final long onAccentColor() { return getPalette().surface; }
+    public static final long getOnPrimary() { return getPalette().surface; }
+    public static final long background() { return getPalette().background; }
+    public static final long getBg() { return getPalette().background; }
+    public static final long backgroundColor() { return getPalette().background; }
 
     /* Cards, sheets, menus and buttons. */
-    public static final long surface() {
-        return getPalette().surface;
-    }
-
-    public static final long getSurface() {
-        return getPalette().surface;
-    }
-
-    public static final long cardBackground() {
-        return getPalette().surface;
-    }
-
-    public static final long cardColor() {
-        return getPalette().surface;
-    }
-
-    public static final long getSheetBackground() {
-        return getPalette().surface;
-    }
-
-    public static final long getMenuBackground() {
-        return getPalette().surface;
-    }
-
-    public static final long buttonBackground() {
-        return getPalette().surface;
-    }
+    public static final long surface() { return getPalette().surface; }
+    public static final long getSurface() { return getPalette().surface; }
+    public static final long cardBackground() { return getPalette().surface; }
+    public static final long cardColor() { return getPalette().surface; }
+    public static final long getSheetBackground() { return getPalette().surface; }
+    public static final long getMenuBackground() { return getPalette().surface; }
+    public static final long buttonBackground() { return getPalette().surface; }
 
     /* Borders and dividers. */
-    public static final long borderColor() {
-        return getPalette().line;
-    }
-
-    public static final long getBorderColor() {
-        return getPalette().line;
-    }
-
-    public static final long outline() {
-        return getPalette().line;
-    }
-
-    public static final long getOutline() {
-        return getPalette().line;
-    }
-
-    public static final long dividerColor() {
-        return getPalette().line;
-    }
-
-    public static final long destructiveColor() {
-        return red;
-    }
-
-    public static final long warningColor() {
-        return getWarningColor();
-    }
+    public static final long borderColor() { return getPalette().line; }
+    public static final long getBorderColor() { return getPalette().line; }
+    public static final long outline() { return getPalette().line; }
+    public static final long getOutline() { return getPalette().line; }
+    public static final long dividerColor() { return getPalette().line; }
+    public static final long destructiveColor() { return red; }
+    public static final long warningColor() { return getWarningColor(); }
 
     /** The "ready" state of a 4K (UHD) copy. */
-    public static final long uhdColor() {
-        return green;
-    }
-
-    public static final long getMagenta() {
-        return magenta;
-    }
-
-    public static final long getOrangeAccent() {
-        return orange;
-    }
-
-    public static final long neonAccent() {
-        return getNeonAccent();
-    }
-
-    public static final long highlight() {
-        return getHighlight();
-    }
-
-    public static final long primary() {
-        return getPrimary();
-    }
+    public static final long uhdColor() { return green; }
+    public static final long getMagenta() { return magenta; }
+    public static final long getOrangeAccent() { return orange; }
+    public static final long neonAccent() { return getNeonAccent(); }
+    public static final long highlight() { return getHighlight(); }
+    public static final long primary() { return getPrimary(); }
 
     /** Zéro's colour under the current style (a custom style's own when one is selected). */
-    public static final long getMascotZero() {
-        return getPalette().mascotZero;
-    }
-
-    public static final ThemePalette extras() {
-        return getPalette();
-    }
-
-    public static final long muted() {
-        return getPalette().secondary;
-    }
+    public static final long getMascotZero() { return getPalette().mascotZero; }
+    public static final ThemePalette extras() { return getPalette(); }
+    public static final long muted() { return getPalette().secondary; }
 
     /** Text on muted (secondary) fills. */
-    public static final long onMuted() {
-        return getPalette().header;
-    }
+    public static final long onMuted() { return getPalette().header; }
 
     /** The page the screens are drawn on. */
-    public static final long paper() {
-        return getPalette().background;
-    }
-
-    public static final long danger() {
-        return red;
-    }
-
-    public static final long errorText() {
-        return red;
-    }
+    public static final long paper() { return getPalette().background; }
+    public static final long danger() { return red; }
+    public static final long errorText() { return red; }
 
     /** The app style in force, whose colours (Zéro's included) the brand takes. */
-    public static final AppStyle brand() {
-        return getAppStyle();
-    }
+    public static final AppStyle brand() { return getAppStyle(); }
 
     /** Whether the Neon style is in force (the alternate, dark look). */
-    public static final boolean isAlternate() {
-        return isNeon();
-    }
-
-    public static final AppStyle styleKind() {
-        return getAppStyle();
-    }
-
-    public static final CustomStyle customStyle() {
-        return getCustomStyle();
-    }
-
-    public static final CustomStyle getCustomTheme() {
-        return getCustomStyle();
-    }
-
-    public static final void applyStyle(CustomStyle customStyle) {
-        setCustomStyle(customStyle);
-    }
+    public static final boolean isAlternate() { return isNeon(); }
+    public static final AppStyle styleKind() { return getAppStyle(); }
+    public static final CustomStyle customStyle() { return getCustomStyle(); }
+    public static final CustomStyle getCustomTheme() { return getCustomStyle(); }
+    public static final void applyStyle(CustomStyle customStyle) { setCustomStyle(customStyle); }
 
     /** The colour of chart series or module tint i, wrapping around the eight chart colours. */
-    public static final long paletteColor(int i) {
-        return getChartColor(i);
-    }
-
-    public static final long moduleColor(int tint) {
-        return getChartColor(tint);
-    }
+    public static final long paletteColor(int i) { return getChartColor(i); }
+    public static final long moduleColor(int tint) { return getChartColor(tint); }
 
     static {
         Object obj;
@@ -517,34 +278,20 @@ public final class AppStyles {
         red = BrutalButtons.colorFromRgb(15010068L);
         gold = BrutalButtons.colorFromRgb(16766008L);
         chartColors = m_2.n0(new Triple[]{new Triple(230, 26, 38), new Triple(41, 115, 242), new Triple(26, 179, 115), new Triple(250, 153, 26), new Triple(158, 77, 242), new Triple(242, 89, 166), new Triple(26, 191, 204), new Triple(242, 217, 51)});
-        localTheme = appStyleState;
-        localStyles = appStyleState;
-        localColors = appStyleState;
-        localPalette = appStyleState;
-        LocalColors = appStyleState;
-        styleLocal = appStyleState;
-        themeState = appStyleState;
-        INSTANCE = appStyleState;
-        current = appStyleState;
-        localStyle = appStyleState;
-        LocalPalette = appStyleState;
-        LocalAppStyle = appStyleState;
-        LocalAppColors = appStyleState;
-        LocalThemeColors = appStyleState;
-        colorsState = appStyleState;
-        styleState = appStyleState;
-        paletteState = appStyleState;
-        local = appStyleState;
-        state = appStyleState;
-        errorColor = red;
-        dangerColor = red;
-        error = red;
-        success = green;
-        successColor = green;
-        warningColor = gold;
-        ratingColor = gold;
-        mutedColor = dimGray;
-        muted = gray;
-        magenta = ColorKt.f(242, 89, 166);
     }
+
+    /*
+     * The style state under the names callers read it by. The reads are class-initialisation
+     * triggers left by R8 in front of an inlined getter; their values go unused.
+     */
+    public static final f0_2 localTheme = appStyleState, localStyles = appStyleState, localColors = appStyleState,
+            localPalette = appStyleState, LocalColors = appStyleState, styleLocal = appStyleState,
+            themeState = appStyleState, INSTANCE = appStyleState, current = appStyleState, localStyle = appStyleState,
+            LocalPalette = appStyleState, LocalAppStyle = appStyleState, LocalAppColors = appStyleState,
+            LocalThemeColors = appStyleState, colorsState = appStyleState, styleState = appStyleState,
+            paletteState = appStyleState, local = appStyleState, state = appStyleState;
+
+    /* Fixed colours: errors and destructive actions, success, warnings and ratings, muted text. */
+    public static final long errorColor = red, dangerColor = red, error = red, success = green, successColor = green,
+            warningColor = gold, ratingColor = gold, mutedColor = dimGray, muted = gray, magenta = ColorKt.f(242, 89, 166);
 }
