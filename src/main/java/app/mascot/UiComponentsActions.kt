@@ -27,3 +27,17 @@ class SwitchToggleAction(private val kind: Int, private val onChange: (Boolean) 
     () -> Unit {
     override fun invoke() = onChange(!checked)
 }
+
+/** NavigationRow's click: opens [destination] over the page, on [stack]. */
+class OpenScreenAction(
+    private val stack: ScreenStack,
+    private val kind: Int,
+    private val destination: androidx.compose.runtime.internal.ComposableLambda,
+) : () -> Unit {
+    override fun invoke() = stack.pushScreen(destination)
+}
+
+/** SegmentedControl's click on a segment: chooses that segment's [key]. */
+class ChooseOptionAction(private val onChange: (Any?) -> Unit, private val kind: Int, private val key: Any?) : () -> Unit {
+    override fun invoke() = onChange(key)
+}

@@ -59,7 +59,6 @@ import sheet.SheetState;
 import sheet.SheetStateFactory;
 import sheet.Sheets;
 import style.TextAlignment;
-import sync.ActionDispatcher;
 import textfield.KeyboardConfig;
 import textfield.TextFields;
 import textstyle.TextStyle;
@@ -382,7 +381,7 @@ public abstract class UiComponentsKt {
         Modifier2 restartModifier = modifier;
         ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeActionLambda(restartModifier, content, changed, defaults, 0);
+            scopeUpdate.block = new RowRestart(restartModifier, content, changed, defaults, 0);
         }
     }
 
@@ -869,7 +868,7 @@ public abstract class UiComponentsKt {
             boolean invalid = (dirtyAll & 0x1c00) == 2048 | composer.changed(stack);
             Object onClickValue = composer.rememberedValue();
             if (invalid || onClickValue == ComposerEmpty.empty) {
-                onClickValue = new ActionDispatcher(stack, 1, destination);
+                onClickValue = new OpenScreenAction(stack, 1, destination);
                 composer.updateRememberedValue(onClickValue);
             }
             Function0 onClick = (Function0) onClickValue;
@@ -1390,7 +1389,7 @@ public abstract class UiComponentsKt {
         }
         ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeActionLambda(actualOnClose, content, changed, defaults, 1);
+            scopeUpdate.block = new RowRestart(actualOnClose, content, changed, defaults, 1);
         }
     }
 
@@ -1524,7 +1523,7 @@ public abstract class UiComponentsKt {
                 boolean invalid = (dirtyAll & 0x1c00) == 2048 | composer.changedInstance(key);
                 Object onClickValue = composer.rememberedValue();
                 if (invalid || onClickValue == ComposerEmpty.empty) {
-                    onClickValue = new ActionDispatcher(onChange, 2, key);
+                    onClickValue = new ChooseOptionAction(onChange, 2, key);
                     composer.updateRememberedValue(onClickValue);
                 }
                 Function0 onClick = (Function0) onClickValue;
