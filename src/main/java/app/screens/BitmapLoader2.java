@@ -65,7 +65,7 @@ import uicore.Modifier;
 import uicore.ModifierCompanion;
 import uicore.VerticalAlignment;
 import units.Dimens;
-import app.modul0.ui.AppTheme;
+import app.modul0.ui.AppStyles;
 import components.ButtonIcon;
 import components.Fonts;
 import components.LabeledField;
@@ -606,14 +606,14 @@ public abstract class BitmapLoader2 {
             layout.RowScopeObject rowScope = layout.RowScopeObject.INSTANCE;
             fonts.Family family = components.AppFonts.FAMILY;
             styles.TextLook titleStyle = components.AppFonts.textStyle(units.TextUnits.sp(14), fonts.Weight.STRONG);
-            runtime.Local themeLocal = app.modul0.ui.Theme.LOCAL;
-            long textColor = app.modul0.ui.Theme.textColor();
+            runtime.Local themeLocal = app.modul0.ui.AppStyles.LOCAL;
+            long textColor = app.modul0.ui.AppStyles.textColor();
             material.Texts.text("Catégories", rowScope.weight(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65528);
             // The counter is built from the current selection size and the fixed limit of 8.
             String counter = helpers.GroupOutlines.prefixCount("/8", selected.size());
             styles.TextLook counterStyle = components.AppFonts.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
-            material.Texts.text(counter, null, app.modul0.ui.Theme.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            material.Texts.text(counter, null, app.modul0.ui.AppStyles.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     counterStyle, composer, 0, 0, 65530);
             // Closes the header row node.
             composer.endGroup(true);
@@ -748,15 +748,15 @@ public abstract class BitmapLoader2 {
                         // here because deduplication above keeps the custom spelling over any
                         // default with the same normalized form.
                         String iconName = custom.contains(suggestion) ? "star.fill" : "tag.fill";
-                        runtime.Local rowThemeLocal = app.modul0.ui.Theme.LOCAL;
-                        long accent = app.modul0.ui.Theme.palette().accent;
+                        runtime.Local rowThemeLocal = app.modul0.ui.AppStyles.LOCAL;
+                        long accent = app.modul0.ui.AppStyles.palette().accent;
                         components.UiKit.icon(iconName, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), accent, false, composer, 432, 16);
                         fonts.Family rowFamily = components.AppFonts.FAMILY;
                         styles.TextLook rowStyle = components.AppFonts.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
-                        long rowTextColor = app.modul0.ui.Theme.textColor();
+                        long rowTextColor = app.modul0.ui.AppStyles.textColor();
                         material.Texts.text(suggestion, rowScope.weight(1.0F, true), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, rowStyle, composer, 0, 0, 65528);
-                        long plusColor = app.modul0.ui.Theme.palette().secondary;
+                        long plusColor = app.modul0.ui.AppStyles.palette().secondary;
                         components.UiKit.icon("plus", null, androidx.compose.foundation.layout.c_2.m(modifier, 13), plusColor, false, composer, 438, 16);
                         composer.endGroup(true);
                         ui.ModifierChain divider = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier,
@@ -805,8 +805,8 @@ public abstract class BitmapLoader2 {
                         }
                         node.NodeSetter createSetModifier = node.NodeOps.SET_MODIFIER;
                         runtime.ComposeOps.set(composer, createMaterialized, createSetModifier);
-                        runtime.Local createThemeLocal = app.modul0.ui.Theme.LOCAL;
-                        long accent = app.modul0.ui.Theme.palette().accent;
+                        runtime.Local createThemeLocal = app.modul0.ui.AppStyles.LOCAL;
+                        long accent = app.modul0.ui.AppStyles.palette().accent;
                         components.UiKit.icon("plus.square.fill", null, androidx.compose.foundation.layout.c_2.m(modifier, 16), accent, false,
                                 composer, 438, 16);
                         layout.ColumnPolicy labelPolicy = layout.Columns.measurePolicy(layout.Arrangements.vertical, start, composer, 0);
@@ -828,10 +828,10 @@ public abstract class BitmapLoader2 {
                         String createLabel = strings.Concat.of3("Créer « ", textutil.Texts.trim((String) query.getValue()).toString(), " »");
                         fonts.Family createFamily = components.AppFonts.FAMILY;
                         styles.TextLook createStyle = components.AppFonts.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
-                        material.Texts.text(createLabel, null, app.modul0.ui.Theme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                        material.Texts.text(createLabel, null, app.modul0.ui.AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, createStyle, composer, 0, 0, 65530);
                         styles.TextLook hintStyle = components.AppFonts.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
-                        material.Texts.text("Elle te sera proposée aux prochaines vidéos", null, app.modul0.ui.Theme.palette().secondary,
+                        material.Texts.text("Elle te sera proposée aux prochaines vidéos", null, app.modul0.ui.AppStyles.palette().secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                         composer.endGroup(true);
                         // The first call closes the label column, the second closes the create
@@ -1290,8 +1290,8 @@ public abstract class BitmapLoader2 {
             // smallGap 4 sets both the card shadow and the spacing of the linked badge row.
             float smallGap = 4;
             c0.o_2 shadowedCard = Widgets.shadowed(cardWidth, smallGap);
-            Q.f0_2 themeColors = AppTheme.localColors;
-            long cardColor = AppTheme.colors().card;
+            Q.f0_2 themeColors = AppStyles.localColors;
+            long cardColor = AppStyles.colors().card;
             d1.d_2 shape = j0.q_2.a;
             c0.o_2 framedCard = Widgets.framed(androidx.compose.foundation.a_2.b(shadowedCard, cardColor, shape), 3);
             // padding 12 is reused as the gap of the linked row and of the create row, and as the
@@ -1427,7 +1427,7 @@ public abstract class BitmapLoader2 {
                 long nameSize = h3.a_2.B(16);
                 P0.y_2 nameWeight = P0.y_2.A;
                 K0.G_2 nameStyle = Fonts.style(nameSize, nameWeight);
-                long nameColor = AppTheme.primaryText();
+                long nameColor = AppStyles.primaryText();
                 M.g1_2.b(videoCredit.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0,
                         65530);
                 w.f0_2 badgeRowPolicy = w.e0_2.b(w.i_2.g(smallGap), centerVertically, composer, 54);
@@ -1448,7 +1448,7 @@ public abstract class BitmapLoader2 {
                 Q.d_2.Z(composer, badgeRowModifier, setModifier);
                 Widgets.icon("partner", 16, null, composer, 54);
                 K0.G_2 linkedStyle = Fonts.style(h3.a_2.B(12), nameWeight);
-                M.g1_2.b("Profil Modul0 relié", null, AppTheme.colors().accent, 0L, null, null, null, 0L, null,
+                M.g1_2.b("Profil Modul0 relié", null, AppStyles.colors().accent, 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, linkedStyle, composer, 6, 0, 65530);
                 composer.q(true);
                 composer.q(true);
@@ -1575,8 +1575,8 @@ public abstract class BitmapLoader2 {
                         Widgets.spinner(18, false, composer, 6, 2);
                         P0.q_2 loadingFamily = Fonts.family;
                         K0.G_2 loadingStyle = Fonts.style(h3.a_2.B(13), P0.y_2.x);
-                        Q.f0_2 loadingColors = AppTheme.localColors;
-                        M.g1_2.b("Recherche…", null, AppTheme.colors().hint, 0L, null, null, null, 0L, null, null,
+                        Q.f0_2 loadingColors = AppStyles.localColors;
+                        M.g1_2.b("Recherche…", null, AppStyles.colors().hint, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 0, 0, null, loadingStyle, composer, 6, 0, 65530);
                         composer.q(true);
                     }
@@ -1616,8 +1616,8 @@ public abstract class BitmapLoader2 {
                     }
                     Q.d_2.Z(composer, createMaterialized, B0.j_2.d);
                     c0.o_2 badgeSize = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize);
-                    Q.f0_2 badgeColors = AppTheme.localColors;
-                    c0.o_2 badgeModifier = Widgets.framed(androidx.compose.foundation.a_2.b(badgeSize, AppTheme.colors().accent, shape), listBorder);
+                    Q.f0_2 badgeColors = AppStyles.localColors;
+                    c0.o_2 badgeModifier = Widgets.framed(androidx.compose.foundation.a_2.b(badgeSize, AppStyles.colors().accent, shape), listBorder);
                     z0.F_2 badgePolicy = w.n_2.e(c0.b_2.x, false);
                     int badgeKey = composer.P;
                     Q.i0_2 badgeLocals = composer.n();
@@ -1633,7 +1633,7 @@ public abstract class BitmapLoader2 {
                         p.a_2.m(badgeKey, composer, badgeKey, badgeSetKey);
                     }
                     Q.d_2.Z(composer, badgeMaterialized, B0.j_2.d());
-                    long badgeTint = AppTheme.onAccent();
+                    long badgeTint = AppStyles.onAccent();
                     Widgets.tintedIcon("person.crop.circle.badge.plus", null, androidx.compose.foundation.layout.c_2.m(modifier, 22),
                             badgeTint, false, composer, 438, 16);
                     composer.t();
@@ -1661,10 +1661,10 @@ public abstract class BitmapLoader2 {
                     long createSize = h3.a_2.B(14);
                     P0.y_2 createWeight = P0.y_2.u;
                     K0.G_2 createStyle = Fonts.style(createSize, W4.e_2.q());
-                    M.g1_2.b(createLabel, null, AppTheme.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
+                    M.g1_2.b(createLabel, null, AppStyles.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0,
                             null, createStyle, composer, 0, 3072, 57338);
                     K0.G_2 createHintStyle = Fonts.plain(h3.a_2.B(12));
-                    M.g1_2.b("Photo, nom : on le retrouvera aux prochaines vidéos", null, AppTheme.secondaryText(),
+                    M.g1_2.b("Photo, nom : on le retrouvera aux prochaines vidéos", null, AppStyles.secondaryText(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, createHintStyle, composer, 6, 0, 65530);
                     composer.t();
                     composer.t();
@@ -1681,8 +1681,8 @@ public abstract class BitmapLoader2 {
                 long errorSize = h3.a_2.B(12);
                 P0.y_2 errorWeight = P0.y_2.u;
                 K0.G_2 errorStyle = Fonts.style(errorSize, W4.e_2.q());
-                Q.f0_2 errorColors = AppTheme.localColors;
-                M.g1_2.b(error, null, AppTheme.errorText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Q.f0_2 errorColors = AppStyles.localColors;
+                M.g1_2.b(error, null, AppStyles.errorText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
             composer.u();
@@ -2174,9 +2174,9 @@ public abstract class BitmapLoader2 {
             P0.q_2 fontFamily = Dimens.fontFamily;
             // Initials scale with the avatar size
             K0.G_2 textStyle = Dimens.textStyle(h3.a_2.J(0.36F * f, 4294967296L), P0.y_2.A);
-            Q.f0_2 themeState = AppTheme.state;
+            Q.f0_2 themeState = AppStyles.state;
             String str3 = upperCase;
-            M.g1_2.b(str3, null, AppTheme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(str3, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, 0, 0, 65530);
             composer.W(760109456);
             if (str2 != null) {
@@ -2330,8 +2330,8 @@ public abstract class BitmapLoader2 {
             e7.b_2.a(false, function0, composer, (i3 >> 3) & 112, 1);
             c0.l_2 companion = c0.l_2.t;
             c0.o_2 modifierFillWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-            Q.f0_2 themeState = AppTheme.state;
-            long background = AppTheme.colors().background;
+            Q.f0_2 themeState = AppStyles.state;
+            long background = AppStyles.colors().background;
             d1.d_2 rectangleShape = j0.q_2.a;
             c0.o_2 modifierBackground = androidx.compose.foundation.a_2.b(modifierFillWidth, background, rectangleShape);
             float f = 3;
@@ -2368,7 +2368,7 @@ public abstract class BitmapLoader2 {
             String str4 = modulePerson4 != null ? "Modifier le profil" : "Nouveau profil";
             P0.q_2 fontFamily = Dimens.fontFamily;
             K0.G_2 titleStyle = Dimens.titleStyle(h3.a_2.B(24));
-            M.g1_2.b(str4, null, AppTheme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(str4, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             String str2 = modulePerson4 != null
                     ? "Pour le lier à un film, ajoute-le dans les crédits de la vidéo (Ma chaîne › la vidéo › Modifier › Rôles)."
@@ -2376,7 +2376,7 @@ public abstract class BitmapLoader2 {
             long hintSize = h3.a_2.B(14);
             P0.y_2 regular = P0.y_2.x;
             K0.G_2 hintStyle = Dimens.textStyle(hintSize, regular);
-            M.g1_2.b(str2, null, AppTheme.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            M.g1_2.b(str2, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, hintStyle, composer, 0, 0, 65530);
             // Tapping the photo row opens the picker
             composer.W(465765179);
@@ -2445,7 +2445,7 @@ public abstract class BitmapLoader2 {
                 composer.q(false);
             } else {
                 composer.W(-47408111);
-                long textColor = AppTheme.textColor();
+                long textColor = AppStyles.textColor();
                 MascotShareHelpers.AppIcon("camera.fill", null, androidx.compose.foundation.layout.c_2.m(companion, 26),
                         textColor, false, composer, 438, 16);
                 composer.q(false);
@@ -2474,10 +2474,10 @@ public abstract class BitmapLoader2 {
             long labelSize = h3.a_2.B(15);
             P0.y_2 semiBold = P0.y_2.A;
             K0.G_2 labelStyle = Dimens.textStyle(labelSize, semiBold);
-            M.g1_2.b(str7, null, AppTheme.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            M.g1_2.b(str7, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
             K0.G_2 optionalStyle = Dimens.textStyle(h3.a_2.B(12), regular);
-            M.g1_2.b("Facultatif", null, AppTheme.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
+            M.g1_2.b("Facultatif", null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, optionalStyle, composer, 6, 0, 65530);
             composer.q(true);
             composer.q(true);
@@ -2492,7 +2492,7 @@ public abstract class BitmapLoader2 {
             // Text is shown only while the error state holds a message.
             if (str8 != null) {
                 K0.G_2 errorStyle = Dimens.textStyle(h3.a_2.B(13), semiBold);
-                M.g1_2.b(str8, null, AppTheme.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                M.g1_2.b(str8, null, AppStyles.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
             composer.q(false);

@@ -133,7 +133,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.pointer.pointerInput
-import app.modul0.ui.AppTheme
+import app.modul0.ui.AppStyles
 import app.reminder.LocalScreenSize
 import app.mascot.WindowSizeClass
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -1332,7 +1332,7 @@ fun ClipPage(
         ModalBottomSheet(
             onDismissRequest = { showOptions = false },
             sheetState = sheetState,
-            containerColor = AppTheme.colors().sheetBackground,
+            containerColor = AppStyles.colors().sheetBackground,
         ) {
             ClipOptionsSheet(
                 clip = clip,
