@@ -407,7 +407,7 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bars
-        Function1 detectDarkMode = H_2.v;
+        Function1 detectDarkMode = (Function1) res -> (((Resources) res).getConfiguration().uiMode & 48) == 32; // SystemBarStyle.auto's default: H_2.v is its lambda class, which has no source name
         I statusBarStyle = new I(0, 0, 0, detectDarkMode);
         I navigationBarStyle = new I(q_2.a, q_2.b, 0, detectDarkMode);
         View decorView = getWindow().getDecorView();
@@ -587,7 +587,7 @@ public final class MainActivity extends n_2 {
         x6.A_2.v(TextUtils2.config, null, null, new RunLambda(2, null), 3);
         x6.A_2.v(TextUtils2.config, null, null, new WarmupCoroutine(2, null), 3);
         try {
-            s1.a_2.i(this);
+            app.reminder.ReminderUtils.scheduleReminders(this); // s1.a_2: ReminderUtils merged with library statics by R8
         } catch (Exception unused) {
         }
         if (!isInPictureInPictureMode()) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.modul0.MainActivity;
 
-import mascot.Comment;
+import app.mascot.Comment;
 import app.mascot.HomeScreen;
 import app.mascot.ResponsiveScreen;
 
@@ -12,7 +12,7 @@ import app.modul0.player.ValueSupplier;
 
 import app.modul0.ui.AppStyles;
 
-import screens.ApiClient;
+import app.screens.CoinWallet;
 import screens.AtelierActions;
 import app.screens.AtelierStart;
 import app.screens.CampaignsScreenKt;
@@ -156,9 +156,9 @@ public final class RouteScreen implements e_2 {
                             AppStyles.appStyleState.setValue(selected);
                         }
                     }
-                    ApiClient apiClient = ApiClient.INSTANCE;
+                    CoinWallet wallet = CoinWallet.INSTANCE;
                     // Set on every pass through this branch, whatever style was requested.
-                    ApiClient.walletOwner.setValue(Boolean.TRUE);
+                    CoinWallet.walletOwner.setValue(Boolean.TRUE);
                     f0_2 styleState = AppStyles.appStyleState;
                     o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0f);
                     o_2 styledModifier = w.c_2.j(w.c_2.k(androidx.compose.foundation.a_2.b(fillWidth, AppStyles.getPalette2().background, q_2.a)));
