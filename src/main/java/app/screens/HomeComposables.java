@@ -510,7 +510,7 @@ public final class HomeComposables implements Function3 {
                             // top-end corner.
                             composer.startGroup(-853581782);
                             if (navigationTab == filmTok || navigationTab == profileTab) {
-                                Badges.CountBadge(LibraryStore.getTotalCount(), 0, composer,
+                                MediaItemComposables.CountBadge(LibraryStore.getTotalCount(), 0, composer,
                                         PaddingModifiers.offsetDp(boxScope.align(modifierCompanion, Alignments.TOP_END), 14, -8));
                             }
                             composer.endGroup(false);

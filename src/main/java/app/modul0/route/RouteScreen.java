@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.modul0.MainActivity;
 
-import app.mascot.Comment;
+import app.mascot.AppStyle;
 import app.mascot.HomeScreen;
 import app.mascot.ResponsiveScreen;
 
@@ -12,7 +12,7 @@ import app.modul0.player.ValueSupplier;
 
 import app.modul0.ui.AppStyles;
 
-import app.screens.CoinWallet;
+import screens.ApiClient;
 import screens.AtelierActions;
 import app.screens.AtelierStart;
 import app.screens.CampaignsScreenKt;
@@ -139,7 +139,7 @@ public final class RouteScreen implements e_2 {
                     // Linear search by exact name; no match or no extra leaves appStyleState
                     // unchanged.
                     if (intent8 != null && (style = intent8.getStringExtra("style")) != null) {
-                        Iterator it = Comment.getEntries().iterator();
+                        Iterator it = AppStyle.getEntries().iterator();
                         Object comment;
                         while (true) {
                             if (!it.hasNext()) {
@@ -147,18 +147,18 @@ public final class RouteScreen implements e_2 {
                                 break;
                             }
                             comment = it.next();
-                            if (j_2.a(((Comment) comment).name(), style)) {
+                            if (j_2.a(((AppStyle) comment).name(), style)) {
                                 break;
                             }
                         }
-                        Comment selected = (Comment) comment;
+                        AppStyle selected = (AppStyle) comment;
                         if (selected != null) {
                             AppStyles.appStyleState.setValue(selected);
                         }
                     }
-                    CoinWallet wallet = CoinWallet.INSTANCE;
+                    ApiClient apiClient = ApiClient.INSTANCE;
                     // Set on every pass through this branch, whatever style was requested.
-                    CoinWallet.walletOwner.setValue(Boolean.TRUE);
+                    ApiClient.walletOwner.setValue(Boolean.TRUE);
                     f0_2 styleState = AppStyles.appStyleState;
                     o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0f);
                     o_2 styledModifier = w.c_2.j(w.c_2.k(androidx.compose.foundation.a_2.b(fillWidth, AppStyles.getPalette2().background, q_2.a)));

@@ -1,0 +1,26 @@
+package app.modul0.start
+
+import android.app.Application
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * Starts Modul0Application as Android does: Android creates the manifest's content providers
+ * (androidx.startup's InitializationProvider, which initialises WorkManager) after the Application
+ * is created and before its onCreate; Robolectric does not, so this does it, then runs the
+ * application's own onCreate. Installed by StartConfig once Modul0Application is in the build.
+ */
+@Implements(className = Start.APPLICATION)
+class ShadowModul0Application : ShadowApplication() {
+    @RealObject
+    private lateinit var application: Application
+
+    @Implementation
+    protected fun onCreate() {
+        ManifestProviders.install(application)
+        Shadow.directlyOn<Any?>(application, Start.APPLICATION, "onCreate")
+    }
+}
