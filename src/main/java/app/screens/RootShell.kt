@@ -68,9 +68,14 @@ fun TabContent(tab: NavigationTab, stack: ScreenStack) {
 }
 
 /**
- * The first screen of each tab. The tabs' screens (HomeScreenKt, SearchScreens, ModuleScreens,
- * the profile pages, ClipComposables for FILMTOK) join here as they compile; until then a tab
- * shows its title.
+ * The first screen of each tab. The tabs' screens join here as they compile; until then a tab
+ * shows its title. Each first-commit tab root hosts its own screen stack, which the deep links
+ * (MainActivity.handleDeepLink) and TabSelectClick (through [TabScreen]) act on, so a tab's
+ * [TabScreen.stack] becomes that stack when its root joins:
+ * HOME: HomeScreenKt.Content (HomeScreenKt.homeScreenStack); SEARCH: SearchScreens.mainContainer
+ * (SearchScreens.sharedState); MODULES: ModuleScreens' ModulesPage (ModuleScreens.actionsScreenStack);
+ * PROFILE: the profile page (ProfileScreens, ClipComposables.ProfileContent; SettingsScreens.screenStack);
+ * FILMTOK: ClipComposables.FlexScreen (flexScreenStack).
  */
 @Composable
 fun TabRoot(tab: NavigationTab) {
