@@ -72,7 +72,8 @@ fun TabContent(tab: NavigationTab, stack: ScreenStack) {
  * shows its title. Each first-commit tab root hosts its own screen stack, which the deep links
  * (MainActivity.handleDeepLink) and TabSelectClick (through [TabScreen]) act on, so a tab's
  * [TabScreen.stack] becomes that stack when its root joins:
- * HOME: HomeScreenKt.Content (HomeScreenKt.homeScreenStack); SEARCH: SearchScreens.mainContainer
+ * HOME: HomeScreenKt.Preview (provides HomeScreenKt.EmptySlot, which MainActivity calls homeScreenStack,
+ * around the home content); SEARCH: SearchScreens.mainContainer
  * (SearchScreens.sharedState); MODULES: ModuleScreens' ModulesPage (ModuleScreens.actionsScreenStack);
  * PROFILE: the profile page (ProfileScreens, ClipComposables.ProfileContent; SettingsScreens.screenStack);
  * FILMTOK: ClipComposables.FlexScreen (flexScreenStack).
