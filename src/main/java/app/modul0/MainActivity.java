@@ -334,7 +334,7 @@ public final class MainActivity extends n_2 {
             PlaybackController.INSTANCE.selectTab(NavigationTab.HOME);
             ScreenStack nav2 = HomeScreenKt.homeScreenStack;
             nav2.clearScreens();
-            nav2.pushScreen(RouteContent.lambda4);
+            nav2.pushScreen(RouteContent.lambda); // lambda4: the one RouteContent lambda (the Tonight screen)
             return;
         }
         if (Intrinsics.areEqual(uri.getHost(), "ecole")) {
