@@ -246,7 +246,7 @@ public final class MainActivity extends n_2 {
         }
         if (Intrinsics.areEqual(uri.getHost(), "notifications")) {
             PlaybackController.INSTANCE.selectTab(NavigationTab.HOME);
-            ScreenStack nav = HomeScreenKt.homeScreenStack;
+            ScreenStack nav = HomeScreenKt.EmptySlot; // homeScreenStack: the home tab's stack (HomeScreenKt.Preview provides it)
             nav.clearScreens();
             String it5 = uri.getQueryParameter("type");
             if (it5 != null) {
@@ -332,7 +332,7 @@ public final class MainActivity extends n_2 {
                 }
             }
             PlaybackController.INSTANCE.selectTab(NavigationTab.HOME);
-            ScreenStack nav2 = HomeScreenKt.homeScreenStack;
+            ScreenStack nav2 = HomeScreenKt.EmptySlot;
             nav2.clearScreens();
             nav2.pushScreen(RouteContent.lambda); // lambda4: the one RouteContent lambda (the Tonight screen)
             return;
@@ -343,7 +343,7 @@ public final class MainActivity extends n_2 {
                 return;
             }
             PlaybackController.INSTANCE.selectTab(NavigationTab.MODULES);
-            ScreenStack nav3 = ModuleScreens.actionsScreenStack;
+            ScreenStack nav3 = ModuleScreens.actions; // actionsScreenStack
             nav3.clearScreens();
             nav3.pushScreen(new a_2(-194414455, new StoryScreenContent2(it8, 9), true));
             return;
