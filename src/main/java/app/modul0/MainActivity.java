@@ -172,7 +172,7 @@ public final class MainActivity extends n_2 {
                             ceSoir = new Uri.Builder().scheme("modul0").authority("ecole").appendQueryParameter("rejoindre", str4).build();
                         }
                     }
-                } else if (Intrinsics.areEqual(l_2.L0(0, pathSegments), "")) {
+                } else if (Intrinsics.areEqual(l_2.L0(0, pathSegments), "m")) { // literal lost by the decompiler: module share links are /m#<code> (ModuleScreens.buildShareLink)
                     String str5 = (String) l_2.L0(1, pathSegments);
                     if (str5 != null) {
                         if (p_2.L(str5)) {
@@ -206,7 +206,7 @@ public final class MainActivity extends n_2 {
                         }
                     }
                 } else {
-                    String str6 = (String) A_2.S(new Pair("", "clip"), new Pair("", "profile"), new Pair("", "film"), new Pair("seance", "seance")).get(l_2.L0(0, pathSegments));
+                    String str6 = (String) A_2.S(new Pair("clip", "clip"), new Pair("profile", "profile"), new Pair("film", "film"), new Pair("seance", "seance")) // keys lost by the decompiler: path segment = host, as for seance.get(l_2.L0(0, pathSegments));
                     if (str6 != null) {
                         String it4 = (String) l_2.L0(1, pathSegments);
                         if (it4 != null) {
@@ -286,17 +286,17 @@ public final class MainActivity extends n_2 {
                         break;
                     case 1572:
                         if (minutesParam.equals("15")) {
-                            TonightRepo.INSTANCE.saveDuration("");
+                            TonightRepo.INSTANCE.saveDuration("15"); // the decompiler lost the literal: the duration ids (TonightRepo.durations)
                         }
                         break;
                     case 1665:
                         if (minutesParam.equals("45")) {
-                            TonightRepo.INSTANCE.saveDuration("");
+                            TonightRepo.INSTANCE.saveDuration("45"); // the decompiler lost the literal: the duration ids (TonightRepo.durations)
                         }
                         break;
                     case 48625:
                         if (minutesParam.equals("100")) {
-                            TonightRepo.INSTANCE.saveDuration("");
+                            TonightRepo.INSTANCE.saveDuration("100"); // the decompiler lost the literal: the duration ids (TonightRepo.durations)
                         }
                         break;
                     case 3392818:
