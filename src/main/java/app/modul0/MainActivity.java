@@ -148,7 +148,7 @@ public final class MainActivity extends n_2 {
                 Uri ceSoir = null;
                 if (Intrinsics.areEqual(l_2.L0(0, pathSegments), "ce-soir")) {
                     String it2 = (String) l_2.L0(1, pathSegments);
-                    List parts = it2 != null ? p_2.Y(it2, new char[]{}) : null;
+                    List parts = it2 != null ? p_2.Y(it2, new char[]{'-'}) : null; // the decompiler lost the delimiter: /ce-soir/<min>-<mood>
                     if (parts == null) {
                         parts = u_2.t;
                     }
