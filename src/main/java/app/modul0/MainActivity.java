@@ -148,7 +148,7 @@ public final class MainActivity extends n_2 {
                 Uri ceSoir = null;
                 if (Intrinsics.areEqual(l_2.L0(0, pathSegments), "ce-soir")) {
                     String it2 = (String) l_2.L0(1, pathSegments);
-                    List parts = it2 != null ? p_2.Y(it2, new char[]{}) : null;
+                    List parts = it2 != null ? p_2.Y(it2, new char[]{'-'}) : null; // the decompiler lost the delimiter: /ce-soir/<min>-<mood>
                     if (parts == null) {
                         parts = u_2.t;
                     }
@@ -172,7 +172,7 @@ public final class MainActivity extends n_2 {
                             ceSoir = new Uri.Builder().scheme("modul0").authority("ecole").appendQueryParameter("rejoindre", str4).build();
                         }
                     }
-                } else if (Intrinsics.areEqual(l_2.L0(0, pathSegments), "")) {
+                } else if (Intrinsics.areEqual(l_2.L0(0, pathSegments), "m")) { // literal lost by the decompiler: module share links are /m#<code> (ModuleScreens.buildShareLink)
                     String str5 = (String) l_2.L0(1, pathSegments);
                     if (str5 != null) {
                         if (p_2.L(str5)) {
@@ -206,7 +206,7 @@ public final class MainActivity extends n_2 {
                         }
                     }
                 } else {
-                    String str6 = (String) A_2.S(new Pair("", "clip"), new Pair("", "profile"), new Pair("", "film"), new Pair("seance", "seance")).get(l_2.L0(0, pathSegments));
+                    String str6 = (String) A_2.S(new Pair("clip", "clip"), new Pair("profile", "profile"), new Pair("film", "film"), new Pair("seance", "seance")) // keys lost by the decompiler: path segment = host, as for seance.get(l_2.L0(0, pathSegments));
                     if (str6 != null) {
                         String it4 = (String) l_2.L0(1, pathSegments);
                         if (it4 != null) {
@@ -246,7 +246,7 @@ public final class MainActivity extends n_2 {
         }
         if (Intrinsics.areEqual(uri.getHost(), "notifications")) {
             PlaybackController.INSTANCE.selectTab(NavigationTab.HOME);
-            ScreenStack nav = HomeScreenKt.homeScreenStack;
+            ScreenStack nav = HomeScreenKt.EmptySlot; // homeScreenStack: the home tab's stack (HomeScreenKt.Preview provides it)
             nav.clearScreens();
             String it5 = uri.getQueryParameter("type");
             if (it5 != null) {
@@ -286,17 +286,17 @@ public final class MainActivity extends n_2 {
                         break;
                     case 1572:
                         if (minutesParam.equals("15")) {
-                            TonightRepo.INSTANCE.saveDuration("");
+                            TonightRepo.INSTANCE.saveDuration("15"); // the decompiler lost the literal: the duration ids (TonightRepo.durations)
                         }
                         break;
                     case 1665:
                         if (minutesParam.equals("45")) {
-                            TonightRepo.INSTANCE.saveDuration("");
+                            TonightRepo.INSTANCE.saveDuration("45"); // the decompiler lost the literal: the duration ids (TonightRepo.durations)
                         }
                         break;
                     case 48625:
                         if (minutesParam.equals("100")) {
-                            TonightRepo.INSTANCE.saveDuration("");
+                            TonightRepo.INSTANCE.saveDuration("100"); // the decompiler lost the literal: the duration ids (TonightRepo.durations)
                         }
                         break;
                     case 3392818:
@@ -332,9 +332,9 @@ public final class MainActivity extends n_2 {
                 }
             }
             PlaybackController.INSTANCE.selectTab(NavigationTab.HOME);
-            ScreenStack nav2 = HomeScreenKt.homeScreenStack;
+            ScreenStack nav2 = HomeScreenKt.EmptySlot;
             nav2.clearScreens();
-            nav2.pushScreen(RouteContent.lambda4);
+            nav2.pushScreen(RouteContent.lambda); // lambda4: the one RouteContent lambda (the Tonight screen)
             return;
         }
         if (Intrinsics.areEqual(uri.getHost(), "ecole")) {
@@ -343,7 +343,7 @@ public final class MainActivity extends n_2 {
                 return;
             }
             PlaybackController.INSTANCE.selectTab(NavigationTab.MODULES);
-            ScreenStack nav3 = ModuleScreens.actionsScreenStack;
+            ScreenStack nav3 = ModuleScreens.actions; // actionsScreenStack
             nav3.clearScreens();
             nav3.pushScreen(new a_2(-194414455, new StoryScreenContent2(it8, 9), true));
             return;
@@ -407,7 +407,7 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bars
-        Function1 detectDarkMode = H_2.v;
+        Function1 detectDarkMode = (Function1) res -> (((Resources) res).getConfiguration().uiMode & 48) == 32; // SystemBarStyle.auto's default: H_2.v is its lambda class, which has no source name
         I statusBarStyle = new I(0, 0, 0, detectDarkMode);
         I navigationBarStyle = new I(q_2.a, q_2.b, 0, detectDarkMode);
         View decorView = getWindow().getDecorView();
@@ -587,7 +587,7 @@ public final class MainActivity extends n_2 {
         x6.A_2.v(TextUtils2.config, null, null, new RunLambda(2, null), 3);
         x6.A_2.v(TextUtils2.config, null, null, new WarmupCoroutine(2, null), 3);
         try {
-            s1.a_2.i(this);
+            app.reminder.ReminderUtils.scheduleReminders(this); // s1.a_2: ReminderUtils merged with library statics by R8
         } catch (Exception unused) {
         }
         if (!isInPictureInPictureMode()) {

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.modul0.MainActivity;
 
-import mascot.Comment;
+import app.mascot.AppStyle;
 import app.mascot.HomeScreen;
 import app.mascot.ResponsiveScreen;
 
@@ -139,7 +139,7 @@ public final class RouteScreen implements e_2 {
                     // Linear search by exact name; no match or no extra leaves appStyleState
                     // unchanged.
                     if (intent8 != null && (style = intent8.getStringExtra("style")) != null) {
-                        Iterator it = Comment.getEntries().iterator();
+                        Iterator it = AppStyle.getEntries().iterator();
                         Object comment;
                         while (true) {
                             if (!it.hasNext()) {
@@ -147,11 +147,11 @@ public final class RouteScreen implements e_2 {
                                 break;
                             }
                             comment = it.next();
-                            if (j_2.a(((Comment) comment).name(), style)) {
+                            if (j_2.a(((AppStyle) comment).name(), style)) {
                                 break;
                             }
                         }
-                        Comment selected = (Comment) comment;
+                        AppStyle selected = (AppStyle) comment;
                         if (selected != null) {
                             AppStyles.appStyleState.setValue(selected);
                         }
