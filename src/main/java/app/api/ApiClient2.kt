@@ -444,6 +444,12 @@ class ApiClient2(@JvmField val kind: Int) {
             mapOf("title" to title, "rules" to rules, "deadline" to deadline, "jury" to jury), requireSession())
             .let { it.obj("appel") ?: it })
 
+    /** Names the laureates of call [callId]: (video, distinction) pairs. */
+    suspend fun submitLaureates(callId: String, laureates: List<Pair<String, String>>): FilmCall? =
+        send("/v1/appels/${enc(callId)}/laureats", "POST",
+            mapOf("laureates" to laureates.map { (video, label) -> mapOf("video" to video, "label" to label) }), requireSession())
+            .obj("appel")?.let(::parseCall)
+
     suspend fun loadCalls(ecoleId: String): List<FilmCall> =
         send("/v1/ecoles/${enc(ecoleId)}/appels", "GET", null, sessionToken()).objs("appels").map(::parseCall)
 

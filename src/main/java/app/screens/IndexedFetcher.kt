@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.api.ModuleStats
 import app.api.SchoolModule
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ internal class IndexedFetcher(
         // Cleared first so stale stats are not shown while loading. After a failure it stays null.
         resultState.value = null
         try {
-            resultState.value = ApiClient.getEcoleStats(
+            resultState.value = ApiClient2.FOUR.getEcoleStats(
                 indexState.value.toInt(),
                 settingsSource.id
             )

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import app.api.ApiClient2
 import app.catalog.CatalogSource
 import app.catalog.findSourceType
 import app.modul0.lib.ModuleBlueprint
@@ -30,7 +30,7 @@ internal class UploadChannelSetup(
             val name = nameState.value.trim()
             // The channel is created first. If a later step fails, the channel remains and only
             // the error is shown.
-            val channel = ApiClient.createChannel(name, "private")
+            val channel = ApiClient2.THREE.createChannel(name, "private")
             // Every field declared by the uploads source type starts as an empty string. A missing
             // type adds no fields.
             val defaults = mutableMapOf("kind" to "uploads", "name" to "")

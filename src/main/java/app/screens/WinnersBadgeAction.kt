@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.ApiClient
+import app.api.ApiClient2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -29,7 +29,7 @@ class WinnersBadgeAction(
                 winners.add(id to ComposeSections.localizedString("winners.badge", "Lauréat"))
             }
             // If this throws, the selection is kept and no reload starts.
-            ApiClient.submitLaureates(eventId, winners)
+            ApiClient2.FOUR.submitLaureates(eventId, winners)
             // Vide la sélection puis relance le chargement.
             winnersState.value = emptySet()
             // The reload runs in its own coroutine, so this try does not catch its failures and
