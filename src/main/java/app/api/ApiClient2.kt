@@ -496,6 +496,16 @@ class ApiClient2(@JvmField val kind: Int) {
 
     // ---------------------------------------------------------------- FIVE: ratings, posts, comments
 
+    /**
+     * The public watch history of profile [profileId], read with [credentials] (the account session): its
+     * visibility, whether the reader may see it, and its posts.
+     */
+    suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? {
+        val j = send("/v1/profiles/${enc(profileId)}/history", "GET", null, credentials ?: sessionToken())
+        if (j.isEmpty()) return null
+        return PublicHistory(j.str("visibility") ?: "public", ArrayList(j.objs("posts").map(::parseHistoryPost)), j.bool("allowed") ?: true)
+    }
+
     /** Profiles of the people [profileId] follows whose activity is highlighted: their ids. */
     suspend fun fetchHighlights(profileId: String): List<String>? =
         send("/v1/profiles/${enc(profileId)}/highlights", "GET", null, sessionToken()).let { j ->
@@ -549,10 +559,11 @@ class ApiClient2(@JvmField val kind: Int) {
         send("/v1/ratings", "POST", mapOf("profile" to profile, "token" to token, "item" to item, "score" to score, "caption" to caption), sessionToken())
             .obj("rating")?.let(::parseHistoryPost)
 
-    /** Makes the rating of [item] public or private: (the rating, community average, reaction count). */
-    suspend fun publishRating(userId: String, token: String, item: Any?, publish: Boolean): Triple<HistoryPost?, Double?, Int> {
+    /** Makes the rating of [item] public or private: (the rating post, its score, its likes). */
+    suspend fun publishRating(userId: String, token: String, item: Any?, publish: Boolean): Triple<HistoryPost?, Int?, Int> {
         val j = send("/v1/ratings/publish", "POST", mapOf("profile" to userId, "token" to token, "item" to item, "publish" to publish), sessionToken())
-        return Triple(j.obj("rating")?.let(::parseHistoryPost), j.dbl("average"), j.int("reactions") ?: 0)
+        val rating = j.obj("rating")?.let(::parseHistoryPost)
+        return Triple(rating, j.int("score") ?: rating?.score, j.int("likes") ?: rating?.likes ?: 0)
     }
 
     /** Java form of [publishRating] (continuation first). */
@@ -1057,16 +1068,7 @@ class ApiClient2(@JvmField val kind: Int) {
                 j.str("link"), j.str("text"))
         }
 
-        /**
-         * The public watch history of profile [profileId], read with [credentials] (the account session): its
-         * visibility, whether the reader may see it, and its posts.
-         */
-        @JvmStatic
-        suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? {
-            val j = send("/v1/profiles/${enc(profileId)}/history", "GET", null, credentials ?: sessionToken())
-            if (j.isEmpty()) return null
-            return PublicHistory(j.str("visibility") ?: "public", ArrayList(j.objs("posts").map(::parseHistoryPost)), j.bool("allowed") ?: true)
-        }
+        suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? = FIVE.getHistory(profileId, credentials)
 
         /** Adds a note on page [page] of source [source] at position [index]. */
         @JvmStatic

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.HistoryPost
-import app.api.RatingClient
+import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
 import app.sync.StoryApi
@@ -17,7 +17,7 @@ suspend fun archiveNote(
 ) {
     try {
         val (wallet, key) = StoryApi.requireProfileCredentials(LibraryStore)
-        val result = RatingClient.FIVE.publishRating(wallet, key, mine.value.item, !archive)
+        val result = ApiClient2.FIVE.publishRating(wallet, key, mine.value.item, !archive)
         val rating = result.first
         val score = result.second
         val n = result.third

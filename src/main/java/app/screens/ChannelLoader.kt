@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.ChannelApi
+import app.api.ApiClient2
 import app.catalog.CatalogSource
 
 private class ChannelLoader(
@@ -14,7 +14,7 @@ private class ChannelLoader(
         try {
             // Only an empty name falls back to the default title; a blank one is sent as is.
             val name = source.name.ifEmpty { "Mes vidéos" }
-            val depot = ChannelApi.createChannel(name, visibility = "private")
+            val depot = ApiClient2.THREE.createChannel(name, visibility = "private")
             onLoaded(mapOf(
                 "channel" to depot.id,
                 "url" to depot.catalogUrl,

@@ -4,7 +4,7 @@ import app.modul0.lib.Profile
 import app.modul0.lib.store.LibraryStore
 import app.api.ContentRepository
 import app.api.ProfileSummary
-import app.api.TopLink
+import app.api.ApiClient2
 import app.sync.AppRepository
 import androidx.compose.runtime.MutableState
 
@@ -44,7 +44,7 @@ class ProfileLoader(
         if (useSession) AppRepository.refreshSession(LibraryStore)
 
         val credentials = AppRepository.sessionCredentials(LibraryStore)
-        val result = TopLink.FIVE.fetchDetails(tutorialKey, credentials)
+        val result = ApiClient2.FIVE.getHistory(tutorialKey, credentials)
         resultState.value = result
         sessionState.value = emptyList()
         if (sessionState.value == null) sessionState.value = emptyList()
