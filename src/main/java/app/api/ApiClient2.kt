@@ -444,6 +444,12 @@ class ApiClient2(@JvmField val kind: Int) {
             mapOf("title" to title, "rules" to rules, "deadline" to deadline, "jury" to jury), requireSession())
             .let { it.obj("appel") ?: it })
 
+    /** Names the laureates of call [callId]: (video, distinction) pairs. */
+    suspend fun submitLaureates(callId: String, laureates: List<Pair<String, String>>): FilmCall? =
+        send("/v1/appels/${enc(callId)}/laureats", "POST",
+            mapOf("laureates" to laureates.map { (video, label) -> mapOf("video" to video, "label" to label) }), requireSession())
+            .obj("appel")?.let(::parseCall)
+
     suspend fun loadCalls(ecoleId: String): List<FilmCall> =
         send("/v1/ecoles/${enc(ecoleId)}/appels", "GET", null, sessionToken()).objs("appels").map(::parseCall)
 
@@ -489,6 +495,16 @@ class ApiClient2(@JvmField val kind: Int) {
         send(path, method, body, sessionToken(), timeout, preview)
 
     // ---------------------------------------------------------------- FIVE: ratings, posts, comments
+
+    /**
+     * The public watch history of profile [profileId], read with [credentials] (the account session): its
+     * visibility, whether the reader may see it, and its posts.
+     */
+    suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? {
+        val j = send("/v1/profiles/${enc(profileId)}/history", "GET", null, credentials ?: sessionToken())
+        if (j.isEmpty()) return null
+        return PublicHistory(j.str("visibility") ?: "public", ArrayList(j.objs("posts").map(::parseHistoryPost)), j.bool("allowed") ?: true)
+    }
 
     /** Profiles of the people [profileId] follows whose activity is highlighted: their ids. */
     suspend fun fetchHighlights(profileId: String): List<String>? =
@@ -543,10 +559,11 @@ class ApiClient2(@JvmField val kind: Int) {
         send("/v1/ratings", "POST", mapOf("profile" to profile, "token" to token, "item" to item, "score" to score, "caption" to caption), sessionToken())
             .obj("rating")?.let(::parseHistoryPost)
 
-    /** Makes the rating of [item] public or private: (the rating, community average, reaction count). */
-    suspend fun publishRating(userId: String, token: String, item: Any?, publish: Boolean): Triple<HistoryPost?, Double?, Int> {
+    /** Makes the rating of [item] public or private: (the rating post, its score, its likes). */
+    suspend fun publishRating(userId: String, token: String, item: Any?, publish: Boolean): Triple<HistoryPost?, Int?, Int> {
         val j = send("/v1/ratings/publish", "POST", mapOf("profile" to userId, "token" to token, "item" to item, "publish" to publish), sessionToken())
-        return Triple(j.obj("rating")?.let(::parseHistoryPost), j.dbl("average"), j.int("reactions") ?: 0)
+        val rating = j.obj("rating")?.let(::parseHistoryPost)
+        return Triple(rating, j.int("score") ?: rating?.score, j.int("likes") ?: rating?.likes ?: 0)
     }
 
     /** Java form of [publishRating] (continuation first). */
@@ -1051,16 +1068,7 @@ class ApiClient2(@JvmField val kind: Int) {
                 j.str("link"), j.str("text"))
         }
 
-        /**
-         * The public watch history of profile [profileId], read with [credentials] (the account session): its
-         * visibility, whether the reader may see it, and its posts.
-         */
-        @JvmStatic
-        suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? {
-            val j = send("/v1/profiles/${enc(profileId)}/history", "GET", null, credentials ?: sessionToken())
-            if (j.isEmpty()) return null
-            return PublicHistory(j.str("visibility") ?: "public", ArrayList(j.objs("posts").map(::parseHistoryPost)), j.bool("allowed") ?: true)
-        }
+        suspend fun getHistory(profileId: String, credentials: String?): PublicHistory? = FIVE.getHistory(profileId, credentials)
 
         /** Adds a note on page [page] of source [source] at position [index]. */
         @JvmStatic
