@@ -17,7 +17,7 @@ class ResolveAndMergeCoroutine(
 
         // Without an episode the key ends in a bare colon, e.g. "<kind>:123:" versus
         // "<kind>:123:1x2".
-        val key = "${mediaItem.kind.raw}:$tmdbId:${if (episode == null) "" else "${episode.season}x${episode.episodeNumber}"}"
+        val key = "${mediaItem.kind.name.lowercase()}:$tmdbId:${if (episode == null) "" else "${episode.season}x${episode.episodeNumber}"}"
         SkipTimeApi.mappingCache.get(key)?.let { return it }
 
         val idx = scope.async(block = ResolveIndexesCoroutine(mediaItem, episode, tmdbId))
@@ -29,9 +29,9 @@ class ResolveAndMergeCoroutine(
         val resolved = listOf(idx.await(), db.await(), ai.await())
         // Segments are concatenated in index, sources, season order without removing duplicates.
         val merged = SkipSegments(
-            intro = resolved.flatMap { it.intro },
-            outro = resolved.flatMap { it.outro },
-            recap = resolved.flatMap { it.recap },
+            resolved.flatMap { it.intro },
+            resolved.flatMap { it.recap },
+            resolved.flatMap { it.credits },
         )
 
         SkipTimeApi.mappingCache.put(key, merged)

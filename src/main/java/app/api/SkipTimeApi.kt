@@ -3,14 +3,21 @@ import app.modul0.lib.MediaKind
 
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
+import java.net.URLEncoder
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.intOrNull
 
 object SkipTimeApi {
 
-    private val mappingCache = ConcurrentHashMap<Int, List<JsonObject>>()
+    // Merged segments per "<kind>:<tmdb id>:<season>x<episode>" (see ResolveAndMergeCoroutine)
+    val mappingCache = ConcurrentHashMap<String, SkipSegments>()
 
     // Mapping entries per TMDB id that carry a MyAnimeList id
     private val malIdCache = ConcurrentHashMap<Int, List<JsonObject>>()
@@ -52,9 +59,9 @@ object SkipTimeApi {
 
         val skipTimes = root.objects("results")
         return SkipSegments(
-            intro = listOfNotNull(findSkipInterval(skipTimes, "op", "mixed-op")),
-            recap = listOfNotNull(findSkipInterval(skipTimes, "recap")),
-            outro = listOfNotNull(findSkipInterval(skipTimes, "ed", "mixed-ed"))
+            listOfNotNull(findSkipInterval(skipTimes, "op", "mixed-op")),
+            listOfNotNull(findSkipInterval(skipTimes, "recap")),
+            listOfNotNull(findSkipInterval(skipTimes, "ed", "mixed-ed"))
         )
     }
 
@@ -67,9 +74,9 @@ object SkipTimeApi {
             "&season=${episode.season}&episode=${episode.episodeNumber}"
         val root = requestJson(url) as? JsonObject ?: return SkipSegments()
         return SkipSegments(
-            intro = listOfNotNull(root.`object`("intro")?.toSecondsInterval()),
-            recap = listOfNotNull(root.`object`("recap")?.toSecondsInterval()),
-            outro = listOfNotNull(root.`object`("outro")?.toSecondsInterval())
+            listOfNotNull(root.`object`("intro")?.toSecondsInterval()),
+            listOfNotNull(root.`object`("recap")?.toSecondsInterval()),
+            listOfNotNull(root.`object`("outro")?.toSecondsInterval())
         )
     }
 
@@ -79,9 +86,9 @@ object SkipTimeApi {
         val url = "https://api.theintrodb.org/v2/media?tmdb_id=$tmdbId$suffix"
         val root = requestJson(url) as? JsonObject ?: return SkipSegments()
         return SkipSegments(
-            intro = listOfNotNull(root.get("intro").toInterval()),
-            recap = listOfNotNull(root.get("recap").toInterval()),
-            outro = listOfNotNull(root.get("credits").toInterval())
+            listOfNotNull(root.get("intro").toInterval()),
+            listOfNotNull(root.get("recap").toInterval()),
+            listOfNotNull(root.get("credits").toInterval())
         )
     }
 
@@ -110,6 +117,26 @@ object SkipTimeApi {
     private fun JsonObject.toSecondsInterval(): Segment? {
         val start = this.double("start_sec") ?: return null
         return Segment(start, this.double("end_sec"))
+    }
+
+    private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    private fun JsonObject.double(key: String): Double? = (this[key] as? JsonPrimitive)?.doubleOrNull
+
+    private fun JsonObject.int(key: String): Int? = (this[key] as? JsonPrimitive)?.let { it.intOrNull ?: it.doubleOrNull?.toInt() }
+
+    private fun JsonObject.boolean(key: String): Boolean? = (this[key] as? JsonPrimitive)?.booleanOrNull
+
+    private fun JsonObject.`object`(key: String): JsonObject? = this[key] as? JsonObject
+
+    private fun JsonObject.objects(key: String): List<JsonObject> = (this[key] as? JsonArray)?.filterIsInstance<JsonObject>() ?: emptyList()
+
+    private fun String.urlEncode(): String = URLEncoder.encode(this, "UTF-8")
+
+    private fun String.parseJson(): JsonElement? = try {
+        Json.parseToJsonElement(this)
+    } catch (e: Exception) {
+        null
     }
 
     private suspend fun requestJson(url: String): JsonElement? {

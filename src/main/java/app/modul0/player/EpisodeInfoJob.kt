@@ -16,7 +16,7 @@ class EpisodeInfoJob(
         // episode matches a null current episode.
         val segments: SkipSegments = coroutineScope(SkipSegmentsLoad(viewModel.item, episode))
         // Only apply when the episode is still the current one
-        if (episode?.id == viewModel.currentEpisode()?.id) {
+        if (episode?.episodeId == viewModel.currentEpisode()?.episodeId) {
             viewModel.introRangeFlow.value = segments
         }
     }
