@@ -13,7 +13,7 @@ internal class AutoHideJob(
         delay(4_000)
         // All three checks are read after the delay, so the state at 4 s decides whether the
         // ending is hidden.
-        if (player.getDuration() == null && !player.isBuffering() && player.isUrlLoaded()) {
+        if (player.getDuration() <= 0.0 && !player.isBuffering() && player.isUrlLoaded()) {
             player.setEndingShown(false)
         }
     }

@@ -197,8 +197,10 @@ class PlaybackSession(
     fun isEnding(): Boolean = endingFlow.value
     fun isActive(): Boolean = !released
 
-    /** The duration in seconds, null while it is unknown. */
-    fun getDuration(): Double? = durationFlow.doubleValue.takeIf { it > 0.0 }
+    /** The duration in seconds, 0 while it is unknown. */
+    fun getDuration(): Double = durationFlow.doubleValue
+
+    private fun knownDuration(): Double? = getDuration().takeIf { it > 0.0 }
 
     fun currentPosition(): Double = positionFlow.doubleValue
 
@@ -363,7 +365,7 @@ class PlaybackSession(
     }
 
     fun seekTo(seconds: Double) {
-        val target = getDuration()?.let { seconds.coerceIn(0.0, it) } ?: seconds.coerceAtLeast(0.0)
+        val target = knownDuration()?.let { seconds.coerceIn(0.0, it) } ?: seconds.coerceAtLeast(0.0)
         exoPlayer.seekTo((target * 1000).toLong())
         positionFlow.doubleValue = target
     }
@@ -393,7 +395,7 @@ class PlaybackSession(
     /** Saves the position in the library; [force] also saves a position under 5 s. */
     fun savePlaybackPosition(force: Boolean) {
         val position = getPlaybackPositionOrNull() ?: return
-        val duration = getDuration() ?: return
+        val duration = knownDuration() ?: return
         if (!force && position < 5.0) return
         lastUpdateTime = System.currentTimeMillis()
         LibraryStore.saveProgress(mediaItem, getCurrentEpisode(), position, duration)
@@ -426,7 +428,7 @@ class PlaybackSession(
 
     /** In the credits: from the credits segment when one is known, else the last 3 % (at least 30 s). */
     fun shouldShowNextPrompt(): Boolean {
-        val duration = getDuration() ?: return false
+        val duration = knownDuration() ?: return false
         val position = positionFlow.doubleValue
         val creditsStart = skipSegmentsFlow.value?.findSegment(MarkerKind.CREDITS, duration)?.start
             ?: (duration - maxOf(30.0, duration * 0.03))
@@ -628,7 +630,7 @@ class PlaybackSession(
         /** Where the skip button of [kind] jumps to, while the position is inside that segment; null otherwise. */
         @JvmStatic
         fun getSkipTarget(segments: SkipSegments, session: PlaybackSession, kind: MarkerKind): Double? {
-            val duration = session.getDuration() ?: return null
+            val duration = session.knownDuration() ?: return null
             val segment = segments.findSegment(kind, duration) ?: return null
             val end = segment.end ?: duration
             val position = session.positionFlow.doubleValue
