@@ -101,6 +101,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
@@ -1008,6 +1009,29 @@ open class MascotShareHelpers protected constructor() {
         }
 
         @JvmStatic fun parseAppearance(json: String?): ModuleIconStyle? = parseStyle(json)
+
+
+        /**
+         * The Zéro coin of the wallet, [size] wide: a disc of [color] (the accent when
+         * unspecified) ringed in ink with a heavy "0"; [spinning] turns it about its vertical axis.
+         */
+        @JvmStatic @JvmName("TokenIcon") @Composable
+        fun TokenIcon(size: Dp, color: Color = Color.Unspecified, modifier: Modifier? = null, spinning: Boolean = false) {
+            var m = (modifier ?: Modifier).size(size)
+            if (spinning) {
+                val turn by rememberInfiniteTransition(label = "coin").animateFloat(
+                    0f, 360f, infiniteRepeatable(tween(1600, easing = LinearEasing), RepeatMode.Restart), label = "coinTurn",
+                )
+                m = m.graphicsLayer { rotationY = turn }
+            }
+            Box(
+                m.clip(RoundedCornerShape(50)).background(if (color == Color.Unspecified) Accent else color)
+                    .border((size.value / 10f).coerceAtLeast(1f).dp, Ink, RoundedCornerShape(50)),
+                contentAlignment = Alignment.Center,
+            ) {
+                Text("0", color = Ink, fontWeight = FontWeight.Black, fontSize = (size.value * 0.6f).sp, maxLines = 1)
+            }
+        }
 
         /** A rank of the top 10: the number, huge, in paper outlined by an ink shadow. */
         @JvmStatic @JvmName("RankNumber") @Composable
