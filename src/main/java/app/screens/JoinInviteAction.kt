@@ -19,7 +19,7 @@ class JoinInviteAction(
     suspend operator fun invoke() {
         try {
             // On failure nothing is registered or stored and the screen stack is untouched.
-            val module = ApiClient2.FOUR.joinSchool(code.value)
+            val module = ApiClient2.joinSchool(code.value)
             ModuleRegistry.register(module)
             LibraryStore.addNonBlankIds(listOf(module.id))
             PlaybackController.showMessage(ComposeSections.localizedFormat("invite.joined", "Bienvenue dans {module}.", "module" to module.name))

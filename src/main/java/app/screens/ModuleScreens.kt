@@ -760,7 +760,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
             val visibility = "public"
             // Met à jour l'URL et la visibilité de la source liée au canal publié.
             val creatorChannel = runCatching {
-                ApiClient.instance.updateChannelVisibility(creatorToken, visibility, null)
+                ApiClient2.THREE.updateChannel(creatorToken, visibility, null)
             }.getOrNull()
             if (creatorChannel != null) {
                 // Only sources whose "channel" field equals creatorToken get the new url and

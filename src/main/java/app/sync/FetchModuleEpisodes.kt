@@ -14,11 +14,11 @@ internal class FetchModuleEpisodes(
             // A null official key throws inside the try, so it also yields an empty list. A
             // missing public id falls back to "filmSpine".
             ApiClient2.EIGHT.searchArchive(
-                url = manifest.officialKey!!,
-                pattern = manifest.publicId ?: "filmSpine",
-                mask = category,
-                spinal = manifest.id,
-                isAdult = LibraryStore.isPremium(),
+                baseURL = manifest.officialKey!!,
+                query = manifest.publicId ?: "filmSpine",
+                kind = category,
+                sourceID = manifest.id,
+                relaxWords = LibraryStore.isPremium(),
             )
         } catch (e: Exception) {
             emptyList()
