@@ -667,6 +667,8 @@ public abstract class TextUtils2 {
       }
    }
 
+   public static final String urlEncode(String text) { return encodeUriComponent(text); }
+
    public static final String encodePath(String text) {
       // Slashes stay literal so that path segments remain separate.
       return u6.w_2.t(encodeUriComponent(text), "%2F", "/");
@@ -920,7 +922,8 @@ public abstract class TextUtils2 {
       config = x6.A_2.b(o6.a_2.L(job, C6.m_2.a.y));
       // Must be assigned before the collator below reads it.
       frenchLocale = Locale.FRANCE;
-      jsonParser = t3.f_2.E(new ResponseMapper(23));
+      // ResponseMapper kind 23 (R8-merged lambda class) written out at its one call site: ignoreUnknownKeys, coerceInputValues, explicitNulls off, encodeDefaults, isLenient
+      jsonParser = t3.f_2.E(new l6.c_2() { public Object invoke(Object b) { L6.i_2 j = (L6.i_2) b; j.c = true; j.g = true; j.b = false; j.a = true; j.d = true; return X5.Unit.INSTANCE; } });
       Collator instance = Collator.getInstance(frenchLocale);
       // Strength 0 is Collator.PRIMARY, so sorting ignores accents and case.
       instance.setStrength(0);

@@ -27,19 +27,19 @@ public final class SortComparator2 implements Comparator {
         switch (this.variant) {
             case 0:
                 // Delegates must return a Number, which is narrowed to int.
-                return ((Number) ((UiCallback) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 1:
-                return ((Number) ((AppConfig) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 2:
-                return ((Number) ((AppConfig) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 3:
-                return ((Number) ((SortAndFocusCombiner) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 4:
-                return ((Number) ((AppConfig) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 5:
-                return ((Number) ((AppConfig) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 6:
-                return ((Number) ((AppConfig) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             case 7: {
                 PriorityTable table = (PriorityTable) this.delegate;
                 // Higher priority sorts first.
@@ -60,7 +60,7 @@ public final class SortComparator2 implements Comparator {
                 return result;
             }
             case 9:
-                return ((Number) ((AppConfig) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((kotlin.jvm.functions.Function2) this.delegate).invoke(obj, obj2)).intValue();
             default: {
                 // natural order: compare leading numbers first, otherwise use the collator
                 String str = (String) obj;
