@@ -8,7 +8,7 @@ suspend fun builtinModuleDownload(
 ) {
     try {
         // Encoded so the id cannot add extra path segments or query text.
-        val encodedId = UrlEncoding.urlEncode(moduleId)
+        val encodedId = TextUtils2.urlEncode(moduleId)
         request(
             path = "/v1/modules/builtin/$encodedId/download",
             method = "POST",

@@ -26,7 +26,7 @@ public abstract class CacheStore {
 		try {
 			File file = new File(
 					(File) cacheDir.getValue(), key);
-			return file.exists() ? JsonUtils.c.b(
+			return file.exists() ? TextUtils2.jsonParser.b(
 					i6.b_2.k0(file), serializer) : null;
 		} catch (Exception unused) {
 			return null;
@@ -41,7 +41,7 @@ public abstract class CacheStore {
 		try {
 			File file = new File(
 					(File) cacheDir.getValue(), key);
-			String json = JsonUtils.c.c(serializer, value);
+			String json = TextUtils2.jsonParser.c(serializer, value);
 			// Writing to a sibling .tmp file and then renaming it lets a reader see either the old
 			// or the new content.
 			File tmp = new File(file.getParentFile(), file.getName() + ".tmp");

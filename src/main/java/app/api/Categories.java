@@ -207,7 +207,7 @@ public abstract class Categories {
     }
 
     public static final String normalize(String str) {
-        String strA = TextUtils2.simplify(str);
+        String strA = TextUtils2.normalizeText(str);
         Pattern patternCompile = Pattern.compile("[^a-z0-9]+");
         String strReplaceAll = patternCompile.matcher(strA).replaceAll(" ");
         return " " + u6.p_2.l0(strReplaceAll).toString() + " ";

@@ -106,7 +106,7 @@ object HlsAudioProbe {
         }
 
         val existing = inFlight[key]
-        val result = existing ?: TextUtils2.scope.async {
+        val result = existing ?: TextUtils2.config.async {
             resolvePlaylist(item, episode, resolver)
         }.also { inFlight[key] = it }
 

@@ -25,7 +25,7 @@ public abstract class MediaCatalog {
         MediaKind kind = MediaKind.FILM;
         String posterUrl = "https://archive.org/services/img/".concat(identifier);
         // Only the file name is path-encoded. The identifier is inserted as given.
-        String videoUrl = "https://archive.org/download/" + identifier + "/" + TextUtils2.urlEncodePath(fileName);
+        String videoUrl = "https://archive.org/download/" + identifier + "/" + TextUtils2.encodePath(fileName);
         Object clock = Clock.INSTANCE;
         // Backdates the entry by the given number of days.
         double addedAt = System.currentTimeMillis() - daysAgo * 86400000.0d;

@@ -43,7 +43,7 @@ object MediaUrlResolver {
             if (savePending) return
             savePending = true
         }
-        TextUtils2.appScope.launch(block = CoversSaver(2, null))
+        TextUtils2.config.launch(block = CoversSaver(2, null))
     }
 
     /** Кандидаты на обложку: превью Wikimedia, найденный запросом URL и исходный URL. */
@@ -174,7 +174,7 @@ object MediaUrlResolver {
         }
         val url = resolved.episodes.firstOrNull()?.videoURL ?: resolved.videoURL
         // HLS playlists and URLs that fail normalization yield no frame.
-        if (TextUtils2.getExtension(url) == "m3u8" || TextUtils2.normalizeHttpUrl(url) == null) {
+        if (TextUtils2.getFileExtension(url) == "m3u8" || TextUtils2.normalizeHttpUrl(url) == null) {
             return null
         }
         // A duration of 0 is treated as 1 minute.

@@ -9,7 +9,7 @@ suspend fun moduleDownload(
     supabaseKey: String?
 ) {
     try {
-        val encodedId = UrlEncoding.urlEncode(moduleId)
+        val encodedId = TextUtils2.urlEncode(moduleId)
         // Unlike the builtin counter, this sends the device id and passes the optional Supabase
         // key through.
         request(

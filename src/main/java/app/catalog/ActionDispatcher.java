@@ -338,7 +338,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 13:
-                List history = TextUtils2.objectList((JsonObject) obj2, "history");
+                List history = TextUtils2.getObjectList((JsonObject) obj2, "history");
                 // An empty history shows a single placeholder, and the loop below then adds
                 // nothing.
                 if (history.isEmpty()) {
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 Pair2 pair2 = (Pair2) obj2;
                 // The pair holds a start time, formatted as a timestamp, and a length rounded to
                 // whole seconds.
-                SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Passage choisi : " + TextUtils2.formatTime(((Number) pair2.first).doubleValue()) + ", " + MathUtils.round(((Number) pair2.second).doubleValue()) + " secondes");
+                SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Passage choisi : " + TextUtils2.formatDuration(((Number) pair2.first).doubleValue()) + ", " + MathUtils.round(((Number) pair2.second).doubleValue()) + " secondes");
                 return UnitValue.INSTANCE;
             case 19:
                 SemanticsProps.setContentDescription((SemanticsReceiver) obj, ((RankedItem) obj2).title);

@@ -19,7 +19,6 @@ import java.util.Map;
 import core.Clock;
 import app.modul0.lib.MediaKind;
 import app.api.MediaUtils;
-import core.UrlEncoding;
 import stats.ImportStats;
 
 /** Several small one-argument functions, selected by {@link #variant}. */
@@ -46,7 +45,7 @@ public final class ItemMapper implements l6.c_2 {
                     X5.j_2 pair = (X5.j_2) o;
                     m6.j_2.e(pair, "it");
                     // The separator is added after encoding, so the '=' itself is never encoded.
-                    return b1.a_2.k(UrlEncoding.encode((String) pair.t), "=", UrlEncoding.encode((String) pair.u));
+                    return b1.a_2.k(app.api.TextUtils2.urlEncode((String) pair.t), "=", app.api.TextUtils2.urlEncode((String) pair.u));
                 }
             case 1:
                 {

@@ -1,7 +1,7 @@
 package app.catalog;
 
 import app.api.CacheStore;
-import app.data.JsonUtils;
+import app.api.TextUtils2;
 import app.api.MediaUtils;
 import app.api.Prefs;
 
@@ -75,7 +75,7 @@ public final class StartupLoader implements l6.a_2 {
         String stringValue = Prefs.getString("templatePlaybackKinds");
         // A missing pref is parsed as "{}", which gives an empty map. JSON that is not an object
         // also gives an empty map.
-        L6.n_2 parsed = JsonUtils.parseJson(stringValue != null ? stringValue : str1);
+        L6.n_2 parsed = TextUtils2.parseJson(stringValue != null ? stringValue : str1);
         L6.z_2 kindsObject = parsed instanceof L6.z_2 ? (L6.z_2) parsed : null;
         if (kindsObject != null) {
           for (Map.Entry entry : (Set<Map.Entry>) kindsObject.t.entrySet()) {
@@ -170,7 +170,7 @@ public final class StartupLoader implements l6.a_2 {
       case 6: {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
         String stringValue2 = Prefs.getString("clipPlaybackCache");
-        L6.n_2 parsed = JsonUtils.parseJson(stringValue2 != null ? stringValue2 : str1);
+        L6.n_2 parsed = TextUtils2.parseJson(stringValue2 != null ? stringValue2 : str1);
         L6.z_2 cacheObject = parsed instanceof L6.z_2 ? (L6.z_2) parsed : null;
         if (cacheObject != null) {
           for (Map.Entry entry2 : (Set<Map.Entry>) cacheObject.t.entrySet()) {
@@ -178,15 +178,15 @@ public final class StartupLoader implements l6.a_2 {
             L6.n_2 entryValue = (L6.n_2) entry2.getValue();
             L6.z_2 asJsonObjectOrNull = entryValue instanceof L6.z_2 ? (L6.z_2) entryValue : null;
             if (asJsonObjectOrNull != null) {
-              String stringValue3 = JsonUtils.getStringValue(asJsonObjectOrNull, "url");
+              String stringValue3 = TextUtils2.getStringValue(asJsonObjectOrNull, "url");
               if (stringValue3 != null) {
-                Double d = JsonUtils.getDouble(asJsonObjectOrNull, "date");
+                Double d = TextUtils2.getDouble(asJsonObjectOrNull, "date");
                 if (d != null) {
                   double doubleValue = d.doubleValue();
                   Object qualityOptions = MediaUtils.qualityOptions;
                   // only entries from the last three hours are kept
                   if (doubleValue > System.currentTimeMillis() - 1.08E7d) {
-                    Boolean bool = JsonUtils.getBoolean(asJsonObjectOrNull, "web");
+                    Boolean bool = TextUtils2.getBoolean(asJsonObjectOrNull, "web");
                     // A missing web flag counts as false. Each kept value pairs the stored date
                     // with its playback.
                     linkedHashMap2.put(str3, new X5.j_2(d, new ClipPlayback(stringValue3, bool != null ? bool.booleanValue() : false)));
@@ -309,7 +309,7 @@ public final class StartupLoader implements l6.a_2 {
           failure = X5.a_2.b(error);
         }
         String script = (String) (failure instanceof X5.l_2 ? null : failure);
-        L6.n_2 parsedScript = script != null ? JsonUtils.parseJson(script) : null;
+        L6.n_2 parsedScript = script != null ? TextUtils2.parseJson(script) : null;
         L6.z_2 asJsonObjectOrNull2 = parsedScript instanceof L6.z_2 ? (L6.z_2) parsedScript : null;
         if (asJsonObjectOrNull2 != null) {
           LinkedHashMap linkedHashMap3 = new LinkedHashMap();
@@ -539,7 +539,7 @@ public final class StartupLoader implements l6.a_2 {
           failure2 = X5.a_2.b(error);
         }
         String str5 = (String) (failure2 instanceof X5.l_2 ? null : failure2);
-        L6.n_2 parsedVoices = str5 != null ? JsonUtils.parseJson(str5) : null;
+        L6.n_2 parsedVoices = str5 != null ? TextUtils2.parseJson(str5) : null;
         // Any read failure, or anything other than a JSON object, yields null.
         return parsedVoices instanceof L6.z_2 ? (L6.z_2) parsedVoices : none;
       }

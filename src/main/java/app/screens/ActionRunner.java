@@ -264,7 +264,7 @@ public final class ActionRunner implements l6.Function0 {
                 X5.o_2 keys = app.api.PersistentPrefs.keys;
                 // The whole remaining list is written under "customStyles". It is read back from
                 // the state, so the saved value matches what the screen shows.
-                app.api.PersistentPrefs.put(app.api.TextUtils2.json.c(W4.e_2.b(companion.serializer()), list), "customStyles");
+                app.api.PersistentPrefs.put(app.api.TextUtils2.jsonParser.c(W4.e_2.b(companion.serializer()), list), "customStyles");
                 Q.f0_2 styleState = AppStyles.styleState;
                 CustomStyle customStyle = AppStyles.getCustomStyle();
                 // The removed style was the active one: fall back to no custom style.

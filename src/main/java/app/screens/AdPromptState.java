@@ -61,7 +61,7 @@ public final class AdPromptState {
         // This stays 0 when the summary is missing or has no adsSince.
         int adsWatched = 0;
         if (s != null) {
-            Integer adsSince = TextUtils2.getInt(s, "adsSince");
+            Integer adsSince = TextUtils2.getInteger(s, "adsSince");
             if (adsSince != null) {
                 adsWatched = adsSince;
             }

@@ -344,7 +344,7 @@ public abstract class MediaItemComposables {
             Number count = shelf.count;
             // With no count, no count text is passed to the header. Otherwise the formatted count
             // gets " films" appended.
-            String countText = count != null ? TextUtils2.formatCount(count.intValue()).concat(" films") : null;
+            String countText = count != null ? TextUtils2.formatCompact(count.intValue()).concat(" films") : null;
             sectionHeader(0, 4, composer, section.title, countText, null);
             composer.W(34562493);
             // The row captures loading and featured as well as the shelf, so a change in any of

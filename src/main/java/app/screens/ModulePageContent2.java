@@ -278,7 +278,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             // The suffix stays empty when there is no usable timestamp or when b1.a_2.j returns
             // null.
             if (number == null || (updatedSuffix = b1.a_2.j(" \u00b7 mis \u00e0 jour ",
-                    TextUtils2.relativeDate(number.doubleValue()))) == null) {
+                    TextUtils2.formatTimeAgo(number.doubleValue()))) == null) {
                 updatedSuffix = "";
             }
             String author = manifest.author;
@@ -387,7 +387,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                 P0.y_2 countWeight = W4.e_2.p();
                 annotatedString.f(new K0.z_2(0L, 0L, countWeight, null, null, null, null, 0L, null, null, null, 0L,
                         null, null, 65531));
-                annotatedString.c(TextUtils2.compactCount(((Number) supporterCount.getValue()).intValue()));
+                annotatedString.c(TextUtils2.formatCompact(((Number) supporterCount.getValue()).intValue()));
                 annotatedString.d();
                 // The singular is used only for exactly 1, for example "1 personne a soutenu tes
                 // films" against "12 personnes ont soutenu tes films". A count of 0 never reaches
@@ -580,14 +580,14 @@ public final class ModulePageContent2 implements l6.f_2 {
             // The add-count divider is hidden when there is no average rating, so the last visible
             // stat never ends with a divider. When a rating exists, the rating item passes true
             // instead.
-            StatItem(TextUtils2.compactCount(addCount), addCount > 1.0 ? "ajouts" : "ajout", averageRating == null,
+            StatItem(TextUtils2.formatCompact(addCount), addCount > 1.0 ? "ajouts" : "ajout", averageRating == null,
                     $composer, 6, 0);
             $composer.W(763163097);
             // The rating stat appears only when averageRating is non-null. Its label takes the
             // form "/10 · " followed by the compact rating count and " notes".
             if (averageRating != null) {
-                StatItem(TextUtils2.formatRating(averageRating),
-                        H5.d_2.f("/10 \u00b7 ", TextUtils2.compactCount(manifest.ratingCount()), " notes"), true,
+                StatItem(TextUtils2.formatDecimal(averageRating),
+                        H5.d_2.f("/10 \u00b7 ", TextUtils2.formatCompact(manifest.ratingCount()), " notes"), true,
                         $composer, 3078, 0);
             }
             $composer.u();

@@ -7,7 +7,7 @@ import app.data.getDouble
 import app.data.getInteger
 import app.data.getStringValue
 import app.data.request
-import app.data.urlEncode
+import app.api.TextUtils2.urlEncode
 
 // ReactionsLoader.kt — chargement des réactions de la scène.
 object ReactionsLoader {

@@ -86,7 +86,7 @@ public final class ScreenLambda implements Function1 {
                 if (userId != null) {
                     String token = AppRepository.resolveToken(store, userId);
                     if (token != null) {
-                        BuildersKt.launch$default(TextUtils2.scope, null, null, new PushPrefsUploadTask(userId, token, enabled, null), 3);
+                        BuildersKt.launch$default(TextUtils2.config, null, null, new PushPrefsUploadTask(userId, token, enabled, null), 3);
                     }
                 }
                 return Unit.INSTANCE;
@@ -103,7 +103,7 @@ public final class ScreenLambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter((LifecycleResumePauseEffectScope) obj, "$this$LifecycleResumeEffect");
-                CoroutineScope scope = TextUtils2.scope;
+                CoroutineScope scope = TextUtils2.config;
                 LibraryStore store = LibraryStore.INSTANCE;
                 // On resume, both jobs are launched on the shared scope without being awaited, so
                 // their completion order is not fixed.

@@ -149,7 +149,7 @@ public final class SlotContent implements Function2 {
                     JsonMap status = (JsonMap) WrappedStatusRepository.status.getValue();
                     Integer year;
                     int yearValue;
-                    if (status != null && (year = TextUtils2.intOrNull(status, "year")) != null) {
+                    if (status != null && (year = TextUtils2.getInteger(status, "year")) != null) {
                         yearValue = year;
                     } else {
                         yearValue = Dates.currentYear();

@@ -1,7 +1,7 @@
 package app.sync
 
 import app.modul0.helpers.sendApiRequest
-import core.urlEncode
+import app.api.TextUtils2
 
 internal class RateModuleJob(
     private val moduleId: String,
@@ -13,7 +13,7 @@ internal class RateModuleJob(
             // The module id is URL-encoded so it stays within one path segment. Any failure of the
             // request is caught and discarded here.
             sendApiRequest(
-                path = "/v1/modules/" + moduleId.urlEncode() + "/rate",
+                path = "/v1/modules/" + TextUtils2.urlEncode(moduleId) + "/rate",
                 method = "POST",
                 body = mapOf("score" to score, "voter" to voter),
             )

@@ -1,7 +1,7 @@
 package app.modul0.player
 
 import app.api.InternetArchiveSource
-import app.api.urlEncodePath
+import app.api.TextUtils2
 import app.modul0.lib.MediaItem
 
 /**
@@ -24,7 +24,7 @@ internal class LoadItemJob(
             val resolvable = if (InternetArchiveSource.isArchiveItem(item)) {
                 // The "ia-" prefix is removed and the id is path-encoded to build the details page
                 // URL that loadPlayable resolves.
-                item.copy(videoURL = "https://archive.org/details/${item.id.removePrefix("ia-").urlEncodePath()}")
+                item.copy(videoURL = "https://archive.org/details/${TextUtils2.encodePath(item.id.removePrefix("ia-"))}")
             } else null
             // No untried source left: resolve the archive item, only once and only
             // when there is no current episode.

@@ -403,7 +403,7 @@ public abstract class EpisodeMediaUtils {
             if (video == null || (url = video.videoURL) == null) {
                 url = mediaItem.currentMediaURL;
             }
-            String path = TextUtils2.urlForPath(url);
+            String path = TextUtils2.getPath(url);
             String dataURL = StringUtils.substringAfterLast(path, '/', path);
             String query = StringUtils.substringAfter(url, '?', "");
             // A name that fails to decode is kept in its raw form.

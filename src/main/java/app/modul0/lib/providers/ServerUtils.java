@@ -127,7 +127,7 @@ public abstract class ServerUtils {
         ArrayList arrayList;
         if (StringsKt__StringsJVMKt.startsWith(trimmed, "[", false)) {
             try {
-                Json json = TextUtils2.json;
+                Json json = TextUtils2.jsonParser;
                 json.getClass();
                 JsonElement jsonElement = (JsonElement) json.b(trimmed, JsonElementSerializer.INSTANCE);
                 JsonArray jsonArray;
