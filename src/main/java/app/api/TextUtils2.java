@@ -196,7 +196,7 @@ public abstract class TextUtils2 {
     * Returns an empty list when the key is missing or not an array. Elements without string
     * content are skipped, so the result may be shorter than the array.
     */
-   public static final List getStringList(L6.z_2 json, String key) {
+   public static final List<String> getStringList(L6.z_2 json, String key) {
       Intrinsics.checkNotNullParameter(json, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Object value = json.get(key);
@@ -443,7 +443,7 @@ public abstract class TextUtils2 {
    /**
     * Non-object elements are skipped. A missing key or a non-array value gives an empty list.
     */
-   public static final List getObjectList(L6.z_2 json, String key) {
+   public static final List<L6.z_2> getObjectList(L6.z_2 json, String key) {
       Intrinsics.checkNotNullParameter(json, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Object value = json.get(key);

@@ -1,3 +1,4 @@
+@file:JvmName("SourcesKt")
 package app.catalog
 
 import app.api.ApiClient.sendRequest

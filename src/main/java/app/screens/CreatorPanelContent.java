@@ -8,7 +8,7 @@ import app.mascot.TextStyles;
 import app.modul0.lib.Framing;
 import app.modul0.lib.MediaItem;
 import app.modul0.ui.AppTheme;
-import app.util.TimeFormat;
+import app.api.TextUtils2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -288,14 +288,14 @@ public final class CreatorPanelContent implements l6.f_2 {
             CreatorPanelKt.SectionLabel(6, composer, "Passage");
             composer.q(true);
             Q.X_2 durationHolder = this.durationState;
-            String startText = TimeFormat.format(CreatorPanelKt.offsetOf(durationHolder));
+            String startText = TextUtils2.formatDuration(CreatorPanelKt.offsetOf(durationHolder));
             double start = CreatorPanelKt.offsetOf(durationHolder);
             // end is the start offset plus the selected length. Neither value is clamped here.
             double end = CreatorPanelKt.secondsOf(this.positionState) + start;
             double total = this.clip.totalDuration;
             // Only the end shown is clamped to the clip length; the trailing length is not.
             // Example: start 50, length 30, total 60 gives "format(50) → format(60) · 30 s".
-            String rangeText = startText + " → " + TimeFormat.format(Math.min(end, total)) + " · " + o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) + " s";
+            String rangeText = startText + " → " + TextUtils2.formatDuration(Math.min(end, total)) + " · " + o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) + " s";
             K0.G_2 rangeStyle = TextStyles.secondary(h3.a_2.B(12), true);
             int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             M.g1_2.b(rangeText, null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 384, 3072, 57338);

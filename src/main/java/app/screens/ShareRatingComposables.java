@@ -27,7 +27,7 @@ import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.sync.StoryApi;
-import app.util.FileUtils;
+import app.api.TextUtils2;
 
 import java.util.List;
 
@@ -409,7 +409,7 @@ public abstract class ShareRatingComposables {
                 // The average is out of ten and is halved for display. For example, average 7.4
                 // with count 3 gives FileUtils.formatDecimal(3.7) + "/5 · 3 notes Modul0", while
                 // count 1 drops the "s".
-                String summary = FileUtils.formatDecimal(average / 2) + "/5 \u00b7 " + ((Number) countState.getValue()).intValue() + " note"
+                String summary = TextUtils2.formatDecimal(average / 2) + "/5 \u00b7 " + ((Number) countState.getValue()).intValue() + " note"
                         + (((Number) countState.getValue()).intValue() > 1 ? "s" : "") + " Modul0";
                 K0.G_2 summaryStyle = TextStyles.textStyle(h3.a_2.B(13), P0.y_2.x);
                 long accent = AppStyles.getPalette2().accent;

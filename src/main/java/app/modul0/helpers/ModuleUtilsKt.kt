@@ -1,3 +1,4 @@
+@file:JvmName("ModuleUtilsKt")
 package app.modul0.helpers
 
 import app.modul0.Modul0Application
