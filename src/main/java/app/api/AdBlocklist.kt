@@ -1,5 +1,7 @@
 package app.api
 
+import app.api.TextUtils2.parseJson
+
 object AdBlocklist {
 
     // Blocked hosts; subdomains of these hosts are blocked as well.

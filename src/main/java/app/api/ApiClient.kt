@@ -2,12 +2,14 @@ package app.api
 
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import app.modul0.helpers.getAppInstance
-import app.modul0.player.ValueSupplier
+import app.modul0.Modul0Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Cache
 import okhttp3.OkHttpClient
+import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The HTTP layer under every client of the app: one shared OkHttp client and plain requests that
@@ -19,12 +21,20 @@ object ApiClient {
 
     /**
      * The shared client: in-memory consent cookie jar, 50 MB disk cache under cacheDir/http,
-     * redirects followed, blocked hosts refused, 30 s timeout (built by [ValueSupplier] variant 16).
-     * Every request clones it to set its own timeouts.
+     * redirects followed, blocked hosts refused (network interceptor, so redirects are checked too), 30 s call
+     * timeout: ValueSupplier variant 16, written here. Every request clones it to set its own timeouts.
      */
-    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val clientLazy: Lazy<OkHttpClient> = lazy(ValueSupplier(16) as () -> OkHttpClient)
+    val clientLazy: Lazy<OkHttpClient> = lazy {
+        OkHttpClient.Builder()
+            .cookieJar(ConsentCookieJar.INSTANCE)
+            .cache(Cache(File(Modul0Application.instance.cacheDir, "http"), 50L * 1024 * 1024))
+            .followRedirects(true)
+            .followSslRedirects(true)
+            .addNetworkInterceptor(BlockedHostInterceptor())
+            .callTimeout(30, TimeUnit.SECONDS)
+            .build()
+    }
 
     /**
      * Whether the device has a network that reaches the Internet; a failed request is then
@@ -32,7 +42,7 @@ object ApiClient {
      */
     @JvmStatic
     fun isOnline(): Boolean {
-        val manager = getAppInstance().getSystemService(ConnectivityManager::class.java) ?: return false
+        val manager = Modul0Application.instance.getSystemService(ConnectivityManager::class.java) ?: return false
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }

@@ -8,7 +8,8 @@ import android.content.SharedPreferences;
  */
 public abstract class Prefs {
 
-    public static final X5.o_2 prefs = X5.a_2.d(new app.modul0.player.ValueSupplier(13));
+    // ValueSupplier variant 13 (R8-merged lambda class) written out at its one call site: the app's "modul0" preferences
+    public static final X5.o_2 prefs = X5.a_2.d(new l6.a_2() { public Object invoke() { return app.modul0.Modul0Application.instance.getSharedPreferences("modul0", 0); } });
 
     public static Boolean getBoolean(String key) {
         // A stored value of another type also gives null.
@@ -82,6 +83,8 @@ public abstract class Prefs {
         // right away.
         editor.apply();
     }
+
+    public static String getString2(String key) { return getString(key); }
 
     public static String getString(String key) {
         m6.j_2.e(key, "key");

@@ -1,7 +1,7 @@
 package app.api
 
 import android.content.pm.PackageManager
-import app.modul0.helpers.getAppInstance
+import app.modul0.Modul0Application
 import app.modul0.lib.MediaItem
 import app.modul0.lib.TMDBMetadata
 import kotlinx.serialization.json.Json
@@ -80,7 +80,7 @@ object TmdbClient {
      */
     val key: String? by lazy {
         runCatching {
-            val app = getAppInstance()
+            val app = Modul0Application.instance
             val info = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
             info.metaData?.getString("tmdb.apiKey")?.trim()?.takeIf { it.isNotEmpty() }
         }.getOrNull()

@@ -6,7 +6,6 @@ import android.provider.Settings;
 import android.view.accessibility.AccessibilityManager;
 
 import app.modul0.Modul0Application;
-import app.modul0.helpers.ModuleUtilsKt;
 import app.modul0.lib.store.LibraryStore;
 import app.api.TextUtils2;
 import app.sync.NavigationTab;
@@ -174,7 +173,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
                     if (index > 0) {
                         try {
                             Modul0Application instance = Modul0Application.instance;
-                            if (Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f) {
+                            if (Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f) {
                                 skipEvent = true;
                             }
                         } catch (Exception unused) {
@@ -184,7 +183,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
                             boolean touchExploration = false;
                             try {
                                 Modul0Application instance2 = Modul0Application.instance;
-                                AccessibilityManager manager = ModuleUtilsKt.getAppInstance().getSystemService(AccessibilityManager.class);
+                                AccessibilityManager manager = Modul0Application.instance.getSystemService(AccessibilityManager.class);
                                 touchExploration = manager != null && manager.isTouchExplorationEnabled();
                             } catch (Throwable unused2) {
                             }
@@ -231,7 +230,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
                                 Intrinsics.checkNotNullParameter(mood, "mood");
                                 if (((Boolean) VoicePlayer.voiceEnabled.getValue()).booleanValue()) {
                                     Modul0Application instance3 = Modul0Application.instance;
-                                    AudioManager audio = ModuleUtilsKt.getAppInstance().getSystemService(AudioManager.class);
+                                    AudioManager audio = Modul0Application.instance.getSystemService(AudioManager.class);
                                     // A missing AudioManager does not block playback. Otherwise
                                     // sound needs ringer mode 2, which is
                                     // AudioManager.RINGER_MODE_NORMAL.

@@ -8,7 +8,6 @@ import app.api.TextUtils2;
 import app.core.TimeUtils;
 import app.modul0.Modul0Application;
 import app.catalog.StartupLoader;
-import app.modul0.helpers.ModuleUtilsKt;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -111,7 +110,7 @@ public abstract class VoicePlayer {
             Object result;
             try {
                 Modul0Application modul0Application = Modul0Application.instance;
-                AssetFileDescriptor descriptor = ModuleUtilsKt.getAppInstance().getAssets().openFd("voix0/" + str + ".ogg");
+                AssetFileDescriptor descriptor = Modul0Application.instance.getAssets().openFd("voix0/" + str + ".ogg");
                 int load;
                 try {
                     // SoundPool returns the id before decoding finishes, so the sound may not be

@@ -3,7 +3,6 @@ package app.mascot;
 import android.provider.Settings;
 
 import app.modul0.Modul0Application;
-import app.modul0.helpers.ModuleUtilsKt;
 
 /**
  * Radii are size / 1.9: width 190 gives radiusX 100, against a half-width of 95.
@@ -38,7 +37,7 @@ public final class WaveOutline implements j0.V_2 {
         try {
             Modul0Application app = Modul0Application.instance;
             // The setting defaults to 1.0 when absent, so only an explicit 0 stops the wave.
-            if (Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0f) == 0f) {
+            if (Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f) == 0f) {
                 amplitude = 0.0;
             } else {
                 // Damping 0.25 at density 2 gives 0.75 × 6 = 4.5, and damping 1 gives 0.

@@ -3,7 +3,6 @@ package app.screens;
 import android.provider.Settings;
 
 import app.modul0.Modul0Application;
-import app.modul0.helpers.ModuleUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +43,7 @@ public final class AnimatedLayerModifier implements Function1 {
                     // no rotation when system animations are turned off
                     try {
                         Modul0Application app = Modul0Application.instance;
-                        if (Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0F)
+                        if (Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0F)
                                 != 0.0F) {
                             // For example, progress 0.5 gives a -20 degree rotation.
                             angle = -progress * 40.0F;

@@ -11,7 +11,6 @@ import app.api.TextUtils2;
 import app.mascot.DebugLogger;
 import app.mascot.ScreenStack;
 import app.modul0.Modul0Application;
-import app.modul0.helpers.ModuleUtilsKt;
 import app.modul0.lib.Account;
 import app.modul0.lib.store.LibraryStore;
 import app.sync.CaseDispatcher;
@@ -221,7 +220,7 @@ public final class AppActionRunner implements l6.Function0 {
                 return X5.Unit.INSTANCE;
             case 28:
                 Modul0Application modul0Application = Modul0Application.instance;
-                Context appInstance = ModuleUtilsKt.getAppInstance();
+                Context appInstance = Modul0Application.instance;
                 try {
                     // If package info cannot be read, packageInfo stays null. The name then falls
                     // back to "?" and the code to 0.

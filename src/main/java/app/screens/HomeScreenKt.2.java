@@ -9,7 +9,6 @@ import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import contextmenu.ContextMenuComposables;
-import app.modul0.helpers.ModuleUtilsKt;
 import java.util.Locale;
 import app.mascot.ButtonStyle;
 import app.mascot.MascotLayerBlock;
@@ -44,7 +43,7 @@ public abstract class HomeScreenKt {
                 boolean disabled;
                 try {
                     Modul0Application application = Modul0Application.instance;
-                    disabled = Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
+                    disabled = Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
                 } catch (Exception ignored) {
                     disabled = false;
                 }

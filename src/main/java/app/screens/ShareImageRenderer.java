@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 
-import app.modul0.helpers.ModuleUtilsKt;
+import app.modul0.Modul0Application;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public final class ShareImageRenderer extends d6.i_2 implements l6.e_2 {
                     try {
                         // Loading the font can throw. In that case the paint below falls back to
                         // Typeface.DEFAULT_BOLD.
-                        objO = f1.j_2.a(ModuleUtilsKt.getAppInstance(), 2131165184);
+                        objO = f1.j_2.a(Modul0Application.instance, 2131165184);
                     } catch (Throwable th) {
                         objO = X5.a_2.b(th);
                     }

@@ -14,7 +14,6 @@ import app.mascot.MascotRenderer;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import app.modul0.Modul0Application;
-import app.modul0.helpers.ModuleUtilsKt;
 import app.modul0.helpers.PosterSearchKt;
 import app.modul0.lib.MediaItem;
 import app.modul0.ui.AppStyles;
@@ -102,7 +101,7 @@ public abstract class StoryComponents {
                 // so the backdrop progress then starts at 0.0.
                 try {
                     Modul0Application app = Modul0Application.instance;
-                    durationScale = Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0f);
+                    durationScale = Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f);
                 } catch (Exception ignored) {
                 }
                 remembered = q.d_2.a(durationScale == 0.0f ? 1.0f : 0.0f);
@@ -116,7 +115,7 @@ public abstract class StoryComponents {
                 float durationScale2 = 1.0f;
                 try {
                     Modul0Application app = Modul0Application.instance;
-                    durationScale2 = Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0f);
+                    durationScale2 = Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f);
                 } catch (Exception ignored) {
                 }
                 remembered2 = q.d_2.a(durationScale2 == 0.0f ? 1.0f : 0.0f);

@@ -7,7 +7,7 @@ import app.api.ApiClient
 import app.api.HttpResponse
 import app.api.Prefs
 import app.api.TextUtils2
-import app.modul0.helpers.getAppInstance
+import app.modul0.Modul0Application
 import app.modul0.lib.store.LibraryStore
 
 object WrappedStatusRepository {
@@ -31,7 +31,7 @@ object WrappedStatusRepository {
     fun isPreviewMode(): Boolean {
         if (Prefs.getString2("wrappedPreview") == "1") return true
         // Missing info or an exception counts as not debuggable.
-        return runCatching { getAppInstance().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE }.getOrDefault(0) != 0
+        return runCatching { Modul0Application.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE }.getOrDefault(0) != 0
     }
 
     fun resetPreview() {

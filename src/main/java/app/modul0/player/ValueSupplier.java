@@ -10,7 +10,7 @@ import app.modul0.lib.MediaKind;
 import app.api.MediaUrlResolver;
 import app.api.Prefs;
 import app.api.TextUtils2;
-import app.modul0.helpers.ModuleUtilsKt;
+import app.modul0.Modul0Application;
 import app.modul0.lib.AvailabilityEntry;
 import app.modul0.lib.LogoCache;
 import app.modul0.lib.MediaAvailabilityCache;
@@ -109,10 +109,10 @@ public final class ValueSupplier implements Function0 {
                 Map map2 = (Map) CacheStore.readCache("covers.json", MediaUrlResolver.ioScope);
                 return Y5.A_2.b0(map2 == null ? Y5.v_2.t : map2);
             case 13:
-                return ModuleUtilsKt.getAppInstance().getSharedPreferences("modul0", 0);
+                return Modul0Application.instance.getSharedPreferences("modul0", 0);
             case 14:
                 try {
-                    android.content.Context appInstance = ModuleUtilsKt.getAppInstance();
+                    android.content.Context appInstance = Modul0Application.instance;
                     android.content.pm.PackageInfo packageInfo = appInstance.getPackageManager().getPackageInfo(appInstance.getPackageName(), 0);
                     // Formats the version name followed by the code in parentheses, e.g. "2.1
                     // (42)". Any exception, including a missing package, yields "?".
@@ -129,7 +129,7 @@ public final class ValueSupplier implements Function0 {
             case 16:
                 O6.v_2 httpClientBuilder = new O6.v_2();
                 httpClientBuilder.j = ConsentCookieJar.INSTANCE;
-                android.content.Context appInstance2 = ModuleUtilsKt.getAppInstance();
+                android.content.Context appInstance2 = Modul0Application.instance;
                 // Responses are cached in the "http" folder inside the app cache directory.
                 httpClientBuilder.k = new O6.f_2(new File(appInstance2.getCacheDir(), "http"), 50L * 1024 * 1024);
                 httpClientBuilder.h = true;
@@ -225,7 +225,7 @@ public final class ValueSupplier implements Function0 {
                     return linkedHashMap3;
                 }
             case 22:
-                File file2 = new File(ModuleUtilsKt.getAppInstance().getFilesDir(), "FilmSpine");
+                File file2 = new File(Modul0Application.instance.getFilesDir(), "FilmSpine");
                 file2.mkdirs();
                 return file2;
             case 23:
@@ -238,7 +238,7 @@ public final class ValueSupplier implements Function0 {
             case 25:
                 Object failure;
                 try {
-                    InputStream open = ModuleUtilsKt.getAppInstance().getAssets().open("lot2/textes-fr.json");
+                    InputStream open = Modul0Application.instance.getAssets().open("lot2/textes-fr.json");
                     Intrinsics.checkNotNullExpressionValue(open, "open(...)");
                     InputStreamReader inputStreamReader = new InputStreamReader(open, u6.a_2.a);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
@@ -289,7 +289,7 @@ public final class ValueSupplier implements Function0 {
             default:
                 Object failure2;
                 try {
-                    InputStream open2 = ModuleUtilsKt.getAppInstance().getAssets().open("ecoles/textes-ecoles.json");
+                    InputStream open2 = Modul0Application.instance.getAssets().open("ecoles/textes-ecoles.json");
                     Intrinsics.checkNotNullExpressionValue(open2, "open(...)");
                     InputStreamReader inputStreamReader2 = new InputStreamReader(open2, u6.a_2.a);
                     BufferedReader bufferedReader2 = new BufferedReader(inputStreamReader2, 8192);
