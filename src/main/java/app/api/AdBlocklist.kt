@@ -1,5 +1,6 @@
 package app.api
 
+import app.api.TextUtils2.getStringList
 import app.api.TextUtils2.parseJson
 
 object AdBlocklist {
@@ -130,7 +131,7 @@ object AdBlocklist {
             return
         }
         val json = parseJson(res.text) as? L6.z_2 ?: return
-        val domains = json.getStringList("domains").map { it.lowercase() }.filter { it.isNotEmpty() }.toSet()
+        val domains = getStringList(json, "domains").map { it.lowercase() }.filter { it.isNotEmpty() }.toSet()
         // An empty server list still replaces the current one. Only an identical list skips the
         // write.
         if (domains == remoteDomains) return

@@ -1,6 +1,5 @@
 package app.api;
 
-import K6.Predicate;
 import O6.Cookie;
 import O6.CookieJar;
 import O6.HttpUrl;
@@ -69,7 +68,8 @@ public final class ConsentCookieJar implements CookieJar {
          List domainList = (List)bucket;
          // This runs before the add, so the predicate only sees entries already stored and never
          // the incoming cookie.
-         Y5.r_2.A0(domainList, new Predicate(4, cookie));
+         // K6.Predicate kind 4 (R8-merged lambda class) written out at its one call site: a stored cookie with the incoming one's name, domain and path is replaced (RFC 6265 5.3)
+         Y5.r_2.A0(domainList, new l6.c_2() { public Object invoke(Object o) { Cookie c = (Cookie) o; return c.name().equals(cookie.name()) && c.domain().equals(cookie.domain()) && c.path().equals(cookie.path()); } });
          domainList.add(cookie);
       }
 
