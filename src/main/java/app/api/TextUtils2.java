@@ -671,6 +671,7 @@ public abstract class TextUtils2 {
    public static final String getString(L6.z_2 json, String key) { return getStringValue(json, key); }
    public static final String normalizeHttpUrl(String text) { return httpUrlOrNull(text); }
    public static final C6.c_2 getConfig() { return config; }
+   public static final String formatBytes(long bytes) { return formatFileSize((double)bytes); }
 
    public static final String encodePath(String text) {
       // Slashes stay literal so that path segments remain separate.
