@@ -30,7 +30,6 @@ import app.api.StringResources;
 import app.modul0.Modul0Application;
 import app.modul0.lib.Clip;
 import contextmenu.ContextMenuComposables;
-import app.modul0.helpers.ModuleUtilsKt;
 import java.util.Locale;
 import app.mascot.ButtonStyle;
 import app.mascot.MascotLayerBlock;
@@ -458,7 +457,7 @@ public abstract class HomeScreenKt {
                 boolean disabled;
                 try {
                     Modul0Application application = Modul0Application.instance;
-                    disabled = Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
+                    disabled = Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f;
                 } catch (Exception ignored) {
                     disabled = false;
                 }
@@ -3243,7 +3242,7 @@ public abstract class HomeScreenKt {
             Number count = shelf.count;
             // With no count, no count text is passed to the header. Otherwise the formatted count
             // gets " films" appended.
-            String countText = count != null ? TextUtils2.formatCount(count.intValue()).concat(" films") : null;
+            String countText = count != null ? TextUtils2.formatCompact(count.intValue()).concat(" films") : null;
             sectionHeader(0, 4, composer, section.title, countText, null);
             composer.W(34562493);
             // The row captures loading and featured as well as the shelf, so a change in any of
