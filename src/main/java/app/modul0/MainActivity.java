@@ -206,7 +206,7 @@ public final class MainActivity extends n_2 {
                         }
                     }
                 } else {
-                    String str6 = (String) A_2.S(new Pair("clip", "clip"), new Pair("profile", "profile"), new Pair("film", "film"), new Pair("seance", "seance")) // keys lost by the decompiler: path segment = host, as for seance.get(l_2.L0(0, pathSegments));
+                    String str6 = (String) A_2.S(new Pair("clip", "clip"), new Pair("profile", "profile"), new Pair("film", "film"), new Pair("seance", "seance")).get(l_2.L0(0, pathSegments)); // keys lost by the decompiler: path segment = host, as for seance
                     if (str6 != null) {
                         String it4 = (String) l_2.L0(1, pathSegments);
                         if (it4 != null) {

@@ -3,7 +3,7 @@ package app.modul0;
 import loaderbuilder.ImageLoaderBuilder;
 
 import app.mascot.AccessoryCatalog2;
-import app.mascot.MascotShareHelpers;
+import app.mascot.MascotLookStore;
 import app.mascot.MascotLook;
 
 import app.modul0.player.ValueSupplier;
@@ -195,7 +195,7 @@ public final class Modul0Application extends Application implements ImageLoaderF
         try {
             final List headwear = AccessoryCatalog2.headwear;
             final List defaultLooks = MascotLook.eyeOptions;
-            AccessoryCatalog2.refreshCatalog(MascotShareHelpers.loadMascotLook());
+            AccessoryCatalog2.refreshCatalog(MascotLookStore.loadMascotLook());
         } catch (Throwable throwable) {
             android.util.Log.e("Modul0Application", "mascot look not applied", throwable);
         }
