@@ -31,7 +31,7 @@ public final class PushNotifications {
    /** Enregistre le token une fois par couple profil/token. */
    public static void registerPushToken(final String token) {
       String currentProfileId = LibraryStore.getCurrentProfileId();
-      final String profileID = currentProfileId != null ? currentProfileId : AppConfig.getString("currentProfileID");
+      final String profileID = currentProfileId != null ? currentProfileId : Prefs.getString("currentProfileID");
       // With no profile from either source, nothing is sent and nothing is recorded.
       if (profileID == null) return;
       String syncCode = B3.ProfileCodes.syncCode(LibraryStore.INSTANCE, profileID);
@@ -40,7 +40,7 @@ public final class PushNotifications {
       // marker.
       final String marker = StringBuilders.concat(profileID, "|", token);
       // Skips only on an exact match. This method never writes the stored marker.
-      if (Intrinsics.areEqual(AppConfig.getString("pushRegistered"), marker)) return;
+      if (Intrinsics.areEqual(Prefs.getString("pushRegistered"), marker)) return;
       PushRegisteredTask task = new PushRegisteredTask(profileID, syncCode, token, marker, null);
       x6.A_2.v(scope, null, null, task, 3);
    }
