@@ -24,8 +24,8 @@ public final class SupportOpenedLambda extends d6.i_2 implements l6.Function2 {
     public final Object o(Object p1) {
         // A failed resume result is rethrown before anything is logged.
         X5.ResultKt.throwOnFailure(p1);
-        C3.DebugLogger logger = C3.DebugLogger.INSTANCE;
-        C3.DebugLogger.log("support.opened");
+        app.mascot.DebugLogger logger = app.mascot.DebugLogger.INSTANCE;
+        app.mascot.DebugLogger.log("support.opened");
         return X5.Unit.INSTANCE;
     }
 
