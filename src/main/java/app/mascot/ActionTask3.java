@@ -24,14 +24,14 @@ public final class ActionTask3 implements Function0 {
                 MascotRenderer mascotRenderer = this.renderer;
                 // The state is switched to LEAVE only when it differs, so repeated calls leave the
                 // renderer alone.
-                if (mascotRenderer.currentState != NotificationsState.LEAVE) {
-                    mascotRenderer.setState(NotificationsState.LEAVE);
+                if (mascotRenderer.currentState != AvatarAction.LEAVE) {
+                    mascotRenderer.setState(AvatarAction.LEAVE);
                 }
                 return Unit.INSTANCE;
             case 1:
                 MascotRenderer mascotRenderer2 = this.renderer;
-                if (mascotRenderer2.currentState != NotificationsState.LEAVE) {
-                    mascotRenderer2.setState(NotificationsState.LEAVE);
+                if (mascotRenderer2.currentState != AvatarAction.LEAVE) {
+                    mascotRenderer2.setState(AvatarAction.LEAVE);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -1,0 +1,490 @@
+package app.mascot
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Path
+import android.graphics.RectF
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import kotlin.math.PI
+import kotlin.math.abs
+import kotlin.math.cos
+import kotlin.math.exp
+import kotlin.math.hypot
+import kotlin.math.max
+import kotlin.math.min
+import kotlin.math.sin
+import kotlin.random.Random
+
+/**
+ * Zéro, drawn and animated: a thick "0" with eyes and a mouth chosen by the [look], in the style's
+ * mascot colour (or [tintColor]). [update] advances the clock, the current animation (a named one
+ * from [playAnimation], or the one of the current [AvatarAction]) and the sparks; [draw] paints the
+ * frame on a native canvas. Touches drag and poke him ([onTouchDown]/[onTouchMove]/[onTouchUp]).
+ * [onSound] is called with a sound name ("mascotte_saut", ...) and [onEvent] when a one-shot
+ * animation ends.
+ */
+class MascotRenderer(
+    palette: ThemePalette,
+    /** Where Zéro stands, in canvas pixels; [Rect.Zero] centres him in the canvas. */
+    private var area: Rect,
+    private val onSound: (String) -> Unit,
+    private val onEvent: () -> Unit,
+) {
+    /** A speech bubble above Zéro: [text], where it is drawn, and how opaque it is now. */
+    class SpeechBubble(@JvmField val text: String, @JvmField val bounds: Rect, @JvmField val alpha: Float)
+
+    /** The settings a screen sets on the renderer. */
+    class Settings {
+        /** While true, touches and hints are ignored (the atelier locks him during a coach step). */
+        @JvmField var inputLocked: Boolean = false
+    }
+
+    private class Spark(
+        var x: Float, var y: Float, var vx: Float, var vy: Float,
+        val born: Double, val life: Double, val size: Float, val color: Int,
+    )
+
+    private val bodyColor: Int = palette.mascotZero.toInt()
+    private val accent0: Int = palette.accent.toInt()
+
+    // ---- state set from outside ----
+    @JvmField var mood: MoodType = MoodType.NEUTRAL
+    @JvmField var moodChanged: Boolean = false
+    @JvmField var tintColor: Int? = null
+    @JvmField var aureoleMode: String? = null
+    @JvmField var halo: String? = null
+    @JvmField var bubble: String? = null
+    @JvmField var bubbleUntil: Double = 0.0
+    @JvmField var selectedId: Int? = null
+    @JvmField var inputEnabled: Boolean = true
+    @JvmField var logoBitmap: Bitmap? = null
+    @JvmField var density: Float = 1f
+    @JvmField var offsetX: Float = 0f
+    @JvmField var offsetY: Float = 0f
+    @JvmField var enabled: Boolean = true
+    @JvmField var active: Boolean = true
+    @JvmField var ready: Boolean = false
+    @JvmField var soundListener: ((String) -> Unit)? = null
+    @JvmField var hapticListener: (() -> Unit)? = null
+    @JvmField var hapticReleaseListener: (() -> Unit)? = null
+    @JvmField val settings: Settings = Settings()
+
+    @JvmField var look: MascotLook = MascotLook()
+    @JvmField var currentState: AvatarAction? = null
+    @JvmField val pose: PoseState = PoseState()
+
+    /** Seconds since the renderer started. */
+    @JvmField var time: Double = 0.0
+    val elapsedMs: Double get() = time
+
+    private var accentColor: Int = accent0
+    private var powerSave = false
+    private var lastFrameNanos = 0L
+    private var animation: String? = null
+    private var animationStart = 0.0
+    private var quick = false
+    private val sparks = ArrayList<Spark>()
+
+    private var width = 0f
+    private var height = 0f
+    private var touchDown: Offset? = null
+    private var touchLast: Offset = Offset.Zero
+    private var drag: Offset = Offset.Zero
+    private var lastTouch: Offset = Offset.Zero
+    private var pokedAt = -10.0
+
+    /** True when a touch should go to Zéro (he is shown and takes input). */
+    val pendingTouch: Boolean get() = enabled && inputEnabled && !settings.inputLocked
+
+    /** Size of Zéro in pixels, relative to a 280 px reference when drawn at scale 1. */
+    val scale: Double get() = (getRadius() / 140.0).coerceAtLeast(0.01)
+
+    // ---- appearance ----
+
+    fun setCostume(look: MascotLook) { this.look = look }
+
+    fun setLook(look: MascotLook) { this.look = look }
+
+    fun setAccentColor(color: Int) { accentColor = color }
+
+    /** In power-save mode the idle motion and the sparks are skipped. */
+    fun setPowerSave(value: Boolean) { powerSave = value }
+
+    /** Ready to draw: back at rest, facing the user. */
+    fun prepare() {
+        pose.reset()
+        lastFrameNanos = 0L
+        ready = true
+    }
+
+    /** Forgets the animation, the sparks, the bubble and any drag. */
+    fun reset() {
+        animation = null
+        currentState = null
+        sparks.clear()
+        bubble = null
+        drag = Offset.Zero
+        touchDown = null
+        pose.reset()
+    }
+
+    // ---- animations ----
+
+    /** Plays animation [name] ("jump", "wink", "spin", "dance", "sleep", "confetti", ...) with its sound. */
+    fun playAnimation(name: String) {
+        startAnimation(name, quick = false)
+    }
+
+    /** The short form of an animation, used for reactions to taps (no sound). */
+    fun playQuickAnimation(name: String) {
+        startAnimation(name, quick = true)
+    }
+
+    private fun startAnimation(name: String, quick: Boolean) {
+        animation = name
+        animationStart = time
+        this.quick = quick
+        if (name == "confetti") spawnSparks(this, 24, null, 1.0, null, 0)
+        if (!quick) soundFor(name)?.let { sound ->
+            onSound(sound)
+            soundListener?.invoke(sound)
+        }
+    }
+
+    /** Takes [action] on: the action's animation plays (LEAVE makes him go away). */
+    fun setState(action: AvatarAction) {
+        currentState = action
+        playAnimation(nameOf(action))
+    }
+
+    private fun nameOf(action: AvatarAction): String = when (action) {
+        AvatarAction.APPEAR -> "appear"
+        AvatarAction.JUMP -> "jump"
+        AvatarAction.WINK, AvatarAction.OEIL -> "wink"
+        AvatarAction.SURPRISE -> "surprise"
+        AvatarAction.SPIN -> "spin"
+        AvatarAction.DANCE -> "dance"
+        AvatarAction.SLEEP, AvatarAction.BAILLE -> "sleep"
+        AvatarAction.LEAVE -> "leave"
+        AvatarAction.TETE, AvatarAction.BOUCHE, AvatarAction.CHATOUILLE -> "tickle"
+        AvatarAction.ETOILES -> "confetti"
+        AvatarAction.ENFILE_CHAPEAU, AvatarAction.ENFILE_LUNETTES,
+        AvatarAction.ENFILE_COULEUR, AvatarAction.ENFILE_DECOR -> "dress"
+    }
+
+    private fun soundFor(name: String): String? = when (name) {
+        "appear" -> "mascotte_apparition"
+        "jump" -> "mascotte_saut"
+        "wink" -> "mascotte_clin_oeil"
+        "surprise" -> "mascotte_surpris"
+        "spin" -> "mascotte_pirouette"
+        "confetti" -> "mascotte_etincelles"
+        "leave" -> "mascotte_retour"
+        "tickle" -> "mascotte_chatouille"
+        "dress" -> "mascotte_enfile"
+        "dance" -> "mascotte_danse_lofi"
+        else -> null
+    }
+
+    private fun durationOf(name: String): Double = when (name) {
+        "jump" -> if (quick) 0.45 else 0.7
+        "wink" -> 0.5
+        "spin" -> 0.8
+        "dance" -> 3.2
+        "sleep" -> 4.0
+        "surprise" -> 0.9
+        "appear", "leave" -> 0.8
+        else -> 0.6
+    }
+
+    /** Writes the pose of animation [name] at [t] seconds into it. */
+    private fun applyPose(name: String, t: Double, p: PoseState) {
+        val d = durationOf(name)
+        val u = (t / d).coerceIn(0.0, 1.0)
+        when (name) {
+            "jump" -> {
+                p.offsetY = -(if (quick) 18 else 30) * sin(u * PI)
+                p.scaleY = 1 - 0.08 * sin(u * PI * 2).coerceAtMost(0.0).let { -it }
+            }
+            "wink" -> { p.emphasis = -sin(u * PI); p.tilt = 5 * sin(u * PI) }
+            "spin" -> p.rotation = 360 * (1 - (1 - u) * (1 - u))
+            "dance" -> {
+                p.offsetX = 10 * sin(t * PI * 2)
+                p.tilt = 8 * sin(t * PI * 2)
+                p.offsetY = -6 * abs(sin(t * PI * 2))
+            }
+            "sleep" -> { p.overlay = min(1.0, t / 0.6); p.scaleY = 1 - 0.02 * sin(t * PI) }
+            "surprise" -> { p.emphasis = 0.45 * sin(u * PI); p.scaleY = 1 + 0.06 * sin(u * PI) }
+            "appear" -> { p.scaleX = u; p.scaleY = u }
+            "leave" -> { p.scaleX = 1 - u; p.scaleY = 1 - u; p.offsetY = 20 * u }
+            "tickle" -> p.jitterX = 3 * sin(70 * t) * (1 - u)
+            "dress" -> { p.lift = -6 * sin(u * PI); p.glow = sin(u * PI) }
+            "confetti" -> p.offsetY = -8 * sin(u * PI)
+        }
+    }
+
+    // ---- the frame ----
+
+    /** Advances the clock to [frameNanos] for a canvas of [w] x [h] pixels. */
+    fun update(w: Float, h: Float, frameNanos: Long) {
+        width = w
+        height = h
+        val dt = if (lastFrameNanos == 0L || frameNanos <= lastFrameNanos) 0.0 else (frameNanos - lastFrameNanos) / 1e9
+        lastFrameNanos = frameNanos
+        time += min(dt, 0.1)
+
+        pose.reset()
+        if (!powerSave) {
+            // Breathing at rest.
+            pose.scaleY = 1 + 0.015 * sin(time * 2.2)
+        }
+        val name = animation
+        if (name != null) {
+            val t = time - animationStart
+            applyPose(name, t, pose)
+            if (t >= durationOf(name)) {
+                animation = null
+                if (name == "leave") enabled = false
+                onEvent()
+            }
+        }
+        if (time - pokedAt < 0.35) pose.scaleY *= 1 - 0.06 * sin((time - pokedAt) / 0.35 * PI)
+
+        // Sparks: gravity and drag, removed at the end of their life.
+        val it = sparks.iterator()
+        while (it.hasNext()) {
+            val s = it.next()
+            if (time - s.born > s.life) { it.remove(); continue }
+            s.vy += (300 * dt).toFloat()
+            s.vx *= exp(-1.5 * dt).toFloat()
+            s.x += (s.vx * dt).toFloat()
+            s.y += (s.vy * dt).toFloat()
+        }
+        if (bubble != null && time > bubbleUntil) bubble = null
+    }
+
+    /** The rectangle Zéro stands in. */
+    fun getBounds(): Rect {
+        val base = if (area.isEmpty) Rect(0f, 0f, width, height) else area
+        return base.translate(offsetX + drag.x, offsetY + drag.y)
+    }
+
+    /** Radius of the "0" in pixels. */
+    fun getRadius(): Float {
+        val b = getBounds()
+        return max(0f, min(b.width, b.height) * 0.38f)
+    }
+
+    /** Centre of the "0" (packed Offset). */
+    fun getCenter(): Long {
+        val b = getBounds()
+        return packOffset(b.center.x + (pose.offsetX * density).toFloat(), b.center.y + (pose.offsetY * density).toFloat())
+    }
+
+    /** The point of the last touch, where a held item is drawn (packed Offset). */
+    fun getTouchPoint(): Long = packOffset(lastTouch.x, lastTouch.y)
+
+    /** The drawn size of Zéro in pixels (twice the radius, scaled by the pose). */
+    fun getScaledSize(): Float = getRadius() * 2 * pose.scaleY.toFloat()
+
+    private fun packOffset(x: Float, y: Float): Long =
+        (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+    /** The bubble to show now, or null when there is none. */
+    fun buildSpeechBubble(): SpeechBubble? {
+        val text = bubble ?: return null
+        val center = Offset(Float.fromBits((getCenter() ushr 32).toInt()), Float.fromBits(getCenter().toInt()))
+        val r = getRadius()
+        val w = min(max(r * 2.4f, 120f * density), if (width > 0) width * 0.9f else Float.MAX_VALUE)
+        val h = 44f * density
+        val bounds = Rect(center.x - w / 2, center.y - r - 16 * density - h, center.x + w / 2, center.y - r - 16 * density)
+        val left = bubbleUntil - time
+        return SpeechBubble(text, bounds, left.coerceIn(0.0, 0.4).toFloat() / 0.4f)
+    }
+
+    /** Paints the frame on [canvas] ([w] x [h] pixels). */
+    fun draw(canvas: Canvas, w: Float, h: Float) {
+        width = w
+        height = h
+        if (!enabled || !active) return
+        val c = getCenter()
+        val cx = Float.fromBits((c ushr 32).toInt())
+        val cy = Float.fromBits(c.toInt())
+        val r = getRadius()
+        if (r <= 0f) return
+        val color = tintColor ?: look.color?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: bodyColor
+        val paint = Paint(Paint.ANTI_ALIAS_FLAG)
+
+        canvas.save()
+        canvas.translate(cx + (pose.jitterX * density).toFloat(), cy)
+        canvas.rotate((pose.tilt + pose.rotation).toFloat())
+        canvas.scale(pose.scaleX.toFloat(), pose.scaleY.toFloat())
+        canvas.skew((pose.lean / 45.0).toFloat() * 0.2f, 0f)
+
+        // Halo (aureole) behind him.
+        if (aureoleMode != null || halo != null || pose.glow > 0) {
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = r * 0.08f
+            paint.color = accentColor
+            paint.alpha = (255 * (0.35 + 0.4 * max(pose.glow, if (aureoleMode == "fast") 0.5 + 0.5 * sin(time * 8) else 0.5))).toInt().coerceIn(0, 255)
+            canvas.drawOval(RectF(-r * 0.6f, -r * 1.32f, r * 0.6f, -r * 1.08f), paint)
+        }
+
+        // The "0": a thick upright ring.
+        val ring = r * 0.28f
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = ring
+        paint.color = color
+        paint.alpha = 255
+        val rx = r * 0.72f
+        canvas.drawOval(RectF(-rx + ring / 2, -r + ring / 2, rx - ring / 2, r - ring / 2), paint)
+
+        // Eyes in the hole.
+        paint.style = Paint.Style.FILL
+        paint.color = color
+        val eyeY = (-r * 0.22f) + (pose.lift * density).toFloat()
+        val eyeDx = rx * 0.28f
+        val open = (1.0 - pose.overlay).coerceIn(0.0, 1.0) * (1 + pose.emphasis)
+        val eyeH = (r * 0.2f * open.toFloat()).coerceAtLeast(r * 0.03f)
+        for (side in intArrayOf(-1, 1)) {
+            val x = side * eyeDx
+            val winking = animation == "wink" && side == 1
+            val hh = if (winking) r * 0.03f else eyeH
+            when (look.eyes) {
+                "barres" -> canvas.drawRoundRect(RectF(x - r * 0.04f, eyeY - hh / 2, x + r * 0.04f, eyeY + hh / 2), r * 0.04f, r * 0.04f, paint)
+                else -> canvas.drawOval(RectF(x - r * 0.07f, eyeY - hh / 2, x + r * 0.07f, eyeY + hh / 2), paint)
+            }
+        }
+
+        // Mouth: a curve bent by the mood.
+        paint.style = Paint.Style.STROKE
+        paint.strokeWidth = r * 0.05f
+        paint.strokeCap = Paint.Cap.ROUND
+        val mouthY = r * 0.25f + (pose.lift * density).toFloat()
+        val bend = when (mood) {
+            MoodType.HAPPY, MoodType.PROUD -> 0.16f
+            MoodType.SMIRK -> 0.08f
+            MoodType.ANGRY, MoodType.JEALOUS -> -0.12f
+            MoodType.SURPRISED -> 0f
+            MoodType.NEUTRAL -> 0.06f
+        } * r
+        if (mood == MoodType.SURPRISED || look.mouth == "o") {
+            canvas.drawOval(RectF(-r * 0.08f, mouthY - r * 0.08f, r * 0.08f, mouthY + r * 0.08f), paint)
+        } else {
+            val path = Path()
+            val half = rx * 0.3f
+            path.moveTo(-half, mouthY)
+            path.quadTo(if (mood == MoodType.SMIRK) half * 0.5f else 0f, mouthY + bend, half, mouthY - if (mood == MoodType.SMIRK) r * 0.05f else 0f)
+            canvas.drawPath(path, paint)
+        }
+
+        // The logo he holds.
+        logoBitmap?.let { bmp ->
+            val s = r * 0.5f
+            canvas.drawBitmap(bmp, null, RectF(rx * 0.7f, r * 0.3f, rx * 0.7f + s, r * 0.3f + s), null)
+        }
+        canvas.restore()
+
+        // Sparks.
+        paint.style = Paint.Style.FILL
+        for (s in sparks) {
+            val left = 1 - (time - s.born) / s.life
+            paint.color = s.color
+            paint.alpha = (255 * left.coerceIn(0.0, 1.0)).toInt()
+            canvas.drawCircle(s.x, s.y, s.size * density, paint)
+        }
+
+        // Bubble.
+        buildSpeechBubble()?.let { b ->
+            paint.color = android.graphics.Color.WHITE
+            paint.alpha = (255 * b.alpha).toInt()
+            canvas.drawRoundRect(RectF(b.bounds.left, b.bounds.top, b.bounds.right, b.bounds.bottom), 12 * density, 12 * density, paint)
+            paint.color = android.graphics.Color.BLACK
+            paint.alpha = (255 * b.alpha).toInt()
+            paint.textSize = 14 * density
+            paint.textAlign = Paint.Align.CENTER
+            canvas.drawText(b.text, b.bounds.center.x, b.bounds.center.y + paint.textSize / 3, paint)
+        }
+    }
+
+    // ---- touch ----
+
+    private fun hit(position: Offset): Boolean {
+        val c = getCenter()
+        return hypot(position.x - Float.fromBits((c ushr 32).toInt()), position.y - Float.fromBits(c.toInt())) <= getRadius() * 1.2f
+    }
+
+    fun onTouchDown(position: Offset) {
+        lastTouch = position
+        if (!pendingTouch || !hit(position)) return
+        touchDown = position
+        touchLast = position
+        hapticListener?.invoke()
+    }
+
+    fun onTouchMove(position: Offset) {
+        lastTouch = position
+        val down = touchDown ?: return
+        drag += position - touchLast
+        touchLast = position
+        if ((position - down).getDistance() > 8 * density) pose.tilt = (drag.x / max(1f, getRadius()) * 20).toDouble()
+    }
+
+    /** A release without moving pokes him (a little squash and a tickle); a drag springs back. */
+    fun onTouchUp(position: Offset) {
+        lastTouch = position
+        val down = touchDown ?: return
+        touchDown = null
+        hapticReleaseListener?.invoke()
+        if ((position - down).getDistance() <= 8 * density) {
+            pokedAt = time
+            playQuickAnimation("tickle")
+        }
+        drag = Offset.Zero
+    }
+
+    companion object {
+        /** The renderer on screen, for code outside its composable (intents, the coach). */
+        @JvmField var current: MascotRenderer? = null
+
+        @JvmStatic val instance: MascotRenderer? get() = current
+
+        /** Throws [count] sparks from Zéro's head, at [speed] times the usual speed. */
+        @JvmStatic
+        @JvmOverloads
+        fun spawnSparks(renderer: MascotRenderer, count: Int, color: Int? = null, speed: Double = 1.0, origin: Offset? = null, seed: Int = 0) {
+            if (renderer.powerSave) return
+            val random = if (seed != 0) Random(seed) else Random.Default
+            val c = renderer.getCenter()
+            val from = origin ?: Offset(Float.fromBits((c ushr 32).toInt()), Float.fromBits(c.toInt()) - renderer.getRadius())
+            repeat(count) { i ->
+                val angle = (i.toDouble() / count) * 2 * PI + random.nextDouble() * 0.4
+                val v = (90 + random.nextDouble() * 60) * speed * renderer.density
+                renderer.sparks.add(
+                    Spark(
+                        from.x, from.y, (cos(angle) * v).toFloat(), (sin(angle) * v - 30 * renderer.density).toFloat(),
+                        renderer.time, 0.7 + random.nextDouble() * 0.8, 2f + random.nextFloat() * 3f,
+                        color ?: if (i % 2 == 0) renderer.accentColor else renderer.bodyColor,
+                    )
+                )
+            }
+        }
+
+        /** [count] sparks from random points around Zéro. */
+        @JvmStatic
+        fun spawnSparksRandom(renderer: MascotRenderer, count: Int) {
+            val c = renderer.getCenter()
+            val r = renderer.getRadius()
+            repeat(count) {
+                val a = Random.nextDouble() * 2 * PI
+                val origin = Offset(
+                    Float.fromBits((c ushr 32).toInt()) + (cos(a) * r).toFloat(),
+                    Float.fromBits(c.toInt()) + (sin(a) * r).toFloat(),
+                )
+                spawnSparks(renderer, 1, null, 0.6, origin)
+            }
+        }
+    }
+}
