@@ -10,7 +10,7 @@ public final class StoryLaunchAction implements l6.Function0 {
     public final int mode;
     public final AtelierEntry host;
     public final x6.CoroutineScope scope;
-    public final C3.MascotRenderer service;
+    public final app.mascot.MascotRenderer service;
     public final Q.X_2 stateA;
     public final Q.X_2 stateB;
     public final Q.c0_2 listener;
@@ -22,7 +22,7 @@ public final class StoryLaunchAction implements l6.Function0 {
     public final Q.X_2 stateF;
     public final Q.X_2 stateG;
 
-    public StoryLaunchAction(AtelierEntry host, x6.CoroutineScope scope, C3.MascotRenderer service, Q.X_2 stateA, Q.X_2 stateB, Q.c0_2 listener,
+    public StoryLaunchAction(AtelierEntry host, x6.CoroutineScope scope, app.mascot.MascotRenderer service, Q.X_2 stateA, Q.X_2 stateB, Q.c0_2 listener,
             Q.X_2 stateC, boolean isEnabled, Context context, Q.X_2 stateD, Q.X_2 stateE, Q.X_2 stateF,
             Q.X_2 stateG, int i) {
         this.mode = i;

@@ -1,0 +1,143 @@
+package app.screens
+
+import androidx.compose.animation.core.CubicBezierEasing
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Shared pieces of the atelier (Zéro's wardrobe) and of the coach: the easing curves of their
+ * cards and panels, and the small composables both show (Zéro's label, the tap hint, section
+ * headers, info rows, the month label of the monthly novelties).
+ */
+object AtelierCoachHelper {
+
+    private val ink = Color(0xFFFFFFFF)
+    private val muted = Color(0xFFB8B8B8)
+    private val zero = Color(0xFFFFD438)
+
+    /** The atelier's standard curve: a quick start and a long, soft landing. */
+    @JvmField val defaultState: CubicBezierEasing = CubicBezierEasing(0.2f, 0f, 0f, 1f)
+
+    /** The coach panel's curve (same family, a little livelier). */
+    @JvmField val spec: CubicBezierEasing = CubicBezierEasing(0.3f, 0f, 0.1f, 1f)
+
+    /** Ease-out cubic, for values that settle at their end (closing sheets, fading toasts). */
+    @JvmField val easeOutCubicEnd: Easing = CubicBezierEasing(0.33f, 1f, 0.68f, 1f)
+
+    /** The curve of the cards that slide in and out (toasts, panels, the coach card). */
+    @JvmStatic fun cardEasing(): Easing = defaultState
+
+    /** Zéro's small "0" badge. */
+    @Composable
+    private fun ZeroBadge(size: Int) {
+        Box(
+            Modifier.size(size.dp).border((size / 7).coerceAtLeast(2).dp, zero, CircleShape),
+        )
+    }
+
+    /** A line said by Zéro: his badge, then [text] in a rounded bubble. */
+    @Composable
+    @JvmStatic
+    fun MascotLabel(text: String, modifier: Modifier) {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            ZeroBadge(22)
+            Spacer(Modifier.width(8.dp))
+            Box(
+                Modifier.background(Color(0x26FFFFFF), RoundedCornerShape(12.dp)).padding(horizontal = 10.dp, vertical = 6.dp),
+            ) {
+                Text(text, color = ink, fontSize = 13.sp)
+            }
+        }
+    }
+
+    /** A pulsing hint inviting a tap ([text], e.g. "Touche Zéro"). */
+    @Composable
+    @JvmStatic
+    fun showTapHint(text: String, modifier: Modifier) {
+        val pulse = rememberInfiniteTransition(label = "tapHint")
+        val alpha = pulse.animateFloat(
+            0.45f, 1f, infiniteRepeatable(tween(900, easing = defaultState), RepeatMode.Reverse), label = "tapHintAlpha",
+        )
+        Row(modifier.alpha(alpha.value), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(10.dp).background(zero, CircleShape))
+            Spacer(Modifier.width(6.dp))
+            Text(text, color = ink, fontSize = 12.sp, fontWeight = FontWeight.Medium)
+        }
+    }
+
+    /** A section's title, with an optional [subtitle] below and a [detail] on the right. */
+    @Composable
+    @JvmStatic
+    fun SectionHeader(title: String, subtitle: String?, detail: String?) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            verticalAlignment = Alignment.Bottom,
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = ink, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, color = muted, fontSize = 13.sp)
+            }
+            if (!detail.isNullOrEmpty()) Text(detail, color = muted, fontSize = 12.sp)
+        }
+    }
+
+    /** A row with an [icon] (a symbol or emoji) in [tint], a [label] and an optional [subtitle]. */
+    @Composable
+    @JvmStatic
+    @JvmName("InfoRow")
+    fun InfoRow(icon: String, label: String, subtitle: String? = null, tint: Color) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.size(32.dp).background(tint.copy(alpha = 0.18f), CircleShape), contentAlignment = Alignment.Center) {
+                Text(icon, color = tint, fontSize = 16.sp)
+            }
+            Spacer(Modifier.width(12.dp))
+            Column {
+                Text(label, color = ink, fontSize = 14.sp, fontWeight = FontWeight.Medium)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, color = muted, fontSize = 12.sp)
+            }
+        }
+    }
+
+    /** The month of [time] (ms) spelled out in French, e.g. "Décembre 2026", as the atelier's novelties title. */
+    @Composable
+    @JvmStatic
+    fun drawMonthLabel(time: Long) {
+        val label = SimpleDateFormat("LLLL yyyy", Locale.FRENCH).format(Date(time))
+            .replaceFirstChar { it.titlecase(Locale.FRENCH) }
+        Text(
+            label, color = ink, fontSize = 15.sp, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center,
+            modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
+        )
+    }
+}
