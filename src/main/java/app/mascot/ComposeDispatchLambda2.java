@@ -75,7 +75,7 @@ public final class ComposeDispatchLambda2 implements l6.e_2 {
                 num.getClass();
                 // Kinds 2 to 4 pass enabled after owner. Kinds 0, 1, 6 and the default pass it
                 // earlier.
-                StoryComponents.MoodSection((MascotMood) this.target, (c0.o_2) this.owner, this.enabled, composer, Q.d_2.d0(this.changed | 1));
+                StoryComponents.MoodSection((MoodType) this.target, (c0.o_2) this.owner, this.enabled, composer, Q.d_2.d0(this.changed | 1));
                 return X5.z_2.a;
             case 3:
                 num.getClass();

@@ -38,7 +38,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
     public final int sceneId;
     public final boolean forced;
     public final MascotRenderer mascotState;
-    public final MascotMood mood;
+    public final MoodType mood;
     public final int cursorIndex;
     public final String text;
     public final double time;
@@ -64,7 +64,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
     public final Q.X_2 finished;
     public final Q.X_2 done;
 
-    public MascotTicker(int i, boolean z, MascotRenderer mascotRenderer, MascotMood mascotMood, int i2, String str, double d, List list, List list2, AnimationSpec animationSpec, Scenario scenario, HashSet hashSet, Haptics haptics, double d2, double d3, SoundPlayer soundPlayer, Q.d0_2 longState, Q.c0_2 intState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.a0_2 doubleState, HashSet hashSet2, double[] dArr, double d4, HashSet hashSet3, Q.a0_2 doubleState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Continuation continuation) {
+    public MascotTicker(int i, boolean z, MascotRenderer mascotRenderer, MoodType mascotMood, int i2, String str, double d, List list, List list2, AnimationSpec animationSpec, Scenario scenario, HashSet hashSet, Haptics haptics, double d2, double d3, SoundPlayer soundPlayer, Q.d0_2 longState, Q.c0_2 intState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.a0_2 doubleState, HashSet hashSet2, double[] dArr, double d4, HashSet hashSet3, Q.a0_2 doubleState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Continuation continuation) {
         super(2, continuation);
         this.sceneId = i;
         this.forced = z;
@@ -138,7 +138,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
         // without touching any state.
         if (!DebugLogger.isMuted() || this.forced) {
             MascotRenderer renderer = this.mascotState;
-            MascotMood mascotMood = this.mood;
+            MoodType mascotMood = this.mood;
 
             renderer.getClass();
             Intrinsics.checkNotNullParameter(mascotMood, "<set-?>");

@@ -14,7 +14,7 @@ import runtime.MutableValueState;
  * suspension point, so it completes in one run.
  */
 public final class SelectSuspendLambda extends SuspendLambda implements Function2 {
-    public final MascotMood mood;
+    public final MoodType mood;
     public final HapticFeedback haptics;
     public final RemoveFollowerState followerState;
     public final double factor;
@@ -22,7 +22,7 @@ public final class SelectSuspendLambda extends SuspendLambda implements Function
     public final MutableValueState secondState;
     public final MascotRenderer renderer;
 
-    public SelectSuspendLambda(MascotRenderer mascotRenderer, MascotMood mascotMood, HapticFeedback hapticFeedback, RemoveFollowerState removeFollowerState, double factor, MutableValueState firstState, MutableValueState secondState, Continuation continuation) {
+    public SelectSuspendLambda(MascotRenderer mascotRenderer, MoodType mascotMood, HapticFeedback hapticFeedback, RemoveFollowerState removeFollowerState, double factor, MutableValueState firstState, MutableValueState secondState, Continuation continuation) {
         this.renderer = mascotRenderer;
         this.mood = mascotMood;
         this.haptics = hapticFeedback;
@@ -56,7 +56,7 @@ public final class SelectSuspendLambda extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         MascotRenderer mascotRenderer = this.renderer;
         mascotRenderer.getClass();
-        MascotMood mascotMood = this.mood;
+        MoodType mascotMood = this.mood;
         Intrinsics.checkNotNullParameter(mascotMood, "<set-?>");
         mascotRenderer.mood = mascotMood;
         MutableValueState mutableState = this.firstState;

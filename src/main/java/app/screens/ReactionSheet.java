@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.api.CreatorSeries;
 import app.api.StringResources;
 import app.mascot.ActionTask;
-import app.mascot.MascotMood;
+import app.mascot.MoodType;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import app.modul0.lib.MediaItem;
@@ -224,26 +224,26 @@ public final class ReactionSheet implements l6.f_2 {
                     // case-sensitive, so "Happy" also gives HAPPY only by that fallback.
                     GeneriqueVisit model = (GeneriqueVisit) obj4;
                     String moodName = model.zero;
-                    MascotMood mood = MascotMood.HAPPY;
+                    MoodType mood = MoodType.HAPPY;
                     if (moodName != null) {
                         switch (moodName) {
                             case "happy":
-                                mood = MascotMood.HAPPY;
+                                mood = MoodType.HAPPY;
                                 break;
                             case "proud":
-                                mood = MascotMood.PROUD;
+                                mood = MoodType.PROUD;
                                 break;
                             case "surprised":
-                                mood = MascotMood.SURPRISED;
+                                mood = MoodType.SURPRISED;
                                 break;
                             case "angry":
-                                mood = MascotMood.ANGRY;
+                                mood = MoodType.ANGRY;
                                 break;
                             case "jealous":
-                                mood = MascotMood.JEALOUS;
+                                mood = MoodType.JEALOUS;
                                 break;
                             case "smirk":
-                                mood = MascotMood.SMIRK;
+                                mood = MoodType.SMIRK;
                                 break;
                         }
                     }

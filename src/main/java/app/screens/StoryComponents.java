@@ -9,7 +9,7 @@ import app.mascot.AppStyle;
 import app.mascot.ComposeDispatchLambda2;
 import app.mascot.DispatchLambda;
 import app.mascot.MascotLook;
-import app.mascot.MascotMood;
+import app.mascot.MoodType;
 import app.mascot.MascotRenderer;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
@@ -190,7 +190,7 @@ public abstract class StoryComponents {
      * body runs with animatedOrDefault still true. Only a skipped pass forwards the caller's value
      * to the restart lambda.
      */
-    public static final void MoodSection(final MascotMood mood, final c0.o_2 modifier, final boolean animated, Q.p_2 composer, final int changed) {
+    public static final void MoodSection(final MoodType mood, final c0.o_2 modifier, final boolean animated, Q.p_2 composer, final int changed) {
         int dirty;
         boolean animatedOrDefault = true;
         m6.j_2.e(mood, "mood");
