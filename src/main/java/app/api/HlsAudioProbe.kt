@@ -4,10 +4,10 @@ import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import language.LanguageNormalizer
 import language.getLanguages
-import resolver.HlsSource
+import app.catalog.HlsSource
 import app.catalog.PlaybackOptions
-import resolver.PlaybackResult
-import resolver.RemoteSource
+import app.catalog.PlaybackResult
+import app.catalog.RemoteSource
 import app.catalog.StreamResolver
 import java.net.HttpURLConnection
 import java.net.URI

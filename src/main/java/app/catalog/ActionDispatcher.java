@@ -187,7 +187,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // A provider URL template takes precedence. Otherwise archive-playable and YouTube
                 // items yield null, and other items yield a target only when their URL starts with
                 // "http".
-                FetchTrendingByModuleState fetchTrendingByModuleState = LibraryStore.getUrlTemplate(mediaItem.providerId);
+                StreamResolver fetchTrendingByModuleState = LibraryStore.getUrlTemplate(mediaItem.providerId);
                 if (fetchTrendingByModuleState != null) {
                     return fetchTrendingByModuleState.resolve(mediaItem);
                 }

@@ -10,7 +10,7 @@ public final class BrowseContinuation extends ContinuationImpl {
     public ArrayList exists;
     public ArrayList L$1;
     public Object result;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -21,7 +21,7 @@ public final class BrowseContinuation extends ContinuationImpl {
         return this.this$0.filterAvailable(null, this);
     }
 
-    public BrowseContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public BrowseContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /** Suspend state of FetchTrendingByModuleState.serverLanguages. */
 public final class CollectContinuation extends ContinuationImpl {
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public ArrayList L$1;
     public Object result;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -21,7 +21,7 @@ public final class CollectContinuation extends ContinuationImpl {
         return this.this$0.serverLanguages(null, null, this);
     }
 
-    public CollectContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public CollectContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -13,11 +13,11 @@ public final class EpisodeContinuation extends ContinuationImpl {
     public Object L$5;
     public Object result;
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public MediaItem L$1;
     public Episode L$2;
     public Collection L$3;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -28,7 +28,7 @@ public final class EpisodeContinuation extends ContinuationImpl {
         return this.this$0.filterSources(null, null, this);
     }
 
-    public EpisodeContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public EpisodeContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -7,11 +7,11 @@ import java.util.List;
 /** Suspend state of FetchTrendingByModuleState.fetchFilteredItems. */
 public final class FilterContinuation extends ContinuationImpl {
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public List L$1;
     public boolean Z$0;
     public Object result;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -22,7 +22,7 @@ public final class FilterContinuation extends ContinuationImpl {
         return this.this$0.fetchFilteredItems(null, false, this);
     }
 
-    public FilterContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public FilterContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -6,10 +6,10 @@ internal class ItemRefreshContinuation(
     private val index: Int,
     private val repository: StreamResolver,
     private val item: MediaItem,
-) : suspend () -> Any? {
+) : suspend () -> Boolean? {
     /**
      * Checks availability of the captured item, with null as the second argument.
      */
-    override suspend operator fun invoke(): Any? = repository.isAvailable(item, null)
+    override suspend operator fun invoke(): Boolean? = repository.isAvailable(item, null)
 
 }

@@ -7,7 +7,7 @@ public final class ListItemsContinuation extends ContinuationImpl {
     public EpisodeRef L$0;
     public Object result;
     public int label;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -18,7 +18,7 @@ public final class ListItemsContinuation extends ContinuationImpl {
         return this.this$0.findAvailableRange(null, null, null, this);
     }
 
-    public ListItemsContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public ListItemsContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -5,7 +5,6 @@ import app.api.Flag
 import app.modul0.lib.MediaKind
 import app.api.NumberNode
 import app.api.TextValue
-import app.ids.refs
 import app.modul0.lib.MediaItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -28,7 +27,7 @@ internal suspend fun StreamResolver.loadMediaItems(scope: CoroutineScope): List<
         null -> null
         is NumberNode -> maxItemsValue.value
         is TextValue -> maxItemsValue.value.trim().toDoubleOrNull()
-        is Flag -> null
+        else -> null
     }
     // An absent, Flag or unparsable maxItems means 200; zero, negative or NaN values become 1, so
     // at least one title is always wanted.
@@ -38,7 +37,7 @@ internal suspend fun StreamResolver.loadMediaItems(scope: CoroutineScope): List<
     var tmdbItemList = listOf<MediaItem>()
     var discovered = listOf<TitleRef>()
     if (tmdbAvailable) {
-        val wantHighlights = configuration["highlights"]?.asBoolean ?: true
+        val wantHighlights = configuration["highlights"]?.asBoolean() ?: true
         if (wantHighlights || needsDiscovery()) {
             val popularDeferred = scope.async { fetchPopular() }
             val genresDeferred = scope.async { loadGenres() }
@@ -72,7 +71,7 @@ internal suspend fun StreamResolver.loadMediaItems(scope: CoroutineScope): List<
     // The set is seeded with discovered item ids, so add() rejects repeats and titles already
     // resolved by discovery, keyed as prefix, tv or movie, then id.
     val candidateSlice = candidates
-        .filter { tmdbIdStrings.add("$idPrefix:${if (it.type == MediaKind.SERIES) "tv" else "movie"}:${it.id}") }
+        .filter { tmdbIdStrings.add("$idPrefix:${if (it.kind == MediaKind.SERIES) "tv" else "movie"}:${it.tmdb ?: it.imdb}") }
         .take(max(want - tmdbItemList.size, configuredIds.size))
 
     // ── Résolution des liens génériques ─────────────────────────────────────────

@@ -12,7 +12,7 @@ public final class MediaItemContinuation extends ContinuationImpl {
     public MediaItem L$1;
     public List L$2;
     public Object result;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -20,10 +20,10 @@ public final class MediaItemContinuation extends ContinuationImpl {
         // selectEpisodes is static, so the owning state is passed explicitly. The sign bit marks
         // this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        return FetchTrendingByModuleState.selectEpisodes(this.this$0, null, this);
+        return StreamResolver.selectEpisodes(this.this$0, null, this);
     }
 
-    public MediaItemContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public MediaItemContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

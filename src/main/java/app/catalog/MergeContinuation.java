@@ -9,7 +9,7 @@ public final class MergeContinuation extends ContinuationImpl {
     public ArrayList L$0;
     public Object result;
     public int label;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -20,7 +20,7 @@ public final class MergeContinuation extends ContinuationImpl {
         return this.this$0.loadEpisodes(null, null, this);
     }
 
-    public MergeContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public MergeContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

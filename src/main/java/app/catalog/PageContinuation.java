@@ -12,11 +12,11 @@ public final class PageContinuation extends ContinuationImpl {
     public int I$4;
     public Object result;
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public EpisodePage L$1;
     public MediaItem L$2;
     public String L$3;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -27,7 +27,7 @@ public final class PageContinuation extends ContinuationImpl {
         return this.this$0.findLastAvailableEpisode(null, null, 0, 0, this);
     }
 
-    public PageContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public PageContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

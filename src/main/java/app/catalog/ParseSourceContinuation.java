@@ -7,10 +7,10 @@ import java.util.ArrayList;
 /** Suspend state of FetchTrendingByModuleState.resolveVoLinks. */
 public final class ParseSourceContinuation extends ContinuationImpl {
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public ArrayList L$1;
     public Object result;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -21,7 +21,7 @@ public final class ParseSourceContinuation extends ContinuationImpl {
         return this.this$0.resolveVoLinks(null, null, this);
     }
 
-    public ParseSourceContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public ParseSourceContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

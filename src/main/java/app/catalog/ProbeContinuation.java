@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ProbeContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -14,10 +14,10 @@ public final class ProbeContinuation extends ContinuationImpl {
         // resolveAll is static and takes its owner explicitly. The sign bit marks a resumption, so
         // the null argument is ignored.
         this.label |= Integer.MIN_VALUE;
-        return FetchTrendingByModuleState.resolveAll(this.this$0, null, this);
+        return StreamResolver.resolveAll(this.this$0, null, this);
     }
 
-    public ProbeContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public ProbeContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -7,10 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /** Suspend state of FetchTrendingByModuleState.enrichItem. */
 public final class ResolveContinuation extends ContinuationImpl {
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public MediaItem L$1;
     public Object result;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) throws ApiException{
@@ -21,7 +21,7 @@ public final class ResolveContinuation extends ContinuationImpl {
         return this.this$0.enrichItem(null, this);
     }
 
-    public ResolveContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public ResolveContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }

@@ -62,9 +62,9 @@ public final class SortComparator implements Comparator {
             }
             case 3: {
                 // A missing or non-integer order counts as 0.
-                Integer numIntegerOrNull = FetchTrendingByModuleState.toIntOrNull((JsonElement) ((JsonObject) t).get("order"));
+                Integer numIntegerOrNull = StreamResolver.toIntOrNull((JsonElement) ((JsonObject) t).get("order"));
                 Integer numValueOf = numIntegerOrNull != null ? numIntegerOrNull.intValue() : 0;
-                Integer numIntegerOrNull2 = FetchTrendingByModuleState.toIntOrNull((JsonElement) ((JsonObject) t2).get("order"));
+                Integer numIntegerOrNull2 = StreamResolver.toIntOrNull((JsonElement) ((JsonObject) t2).get("order"));
                 return AutoCloseableKt.compare(numValueOf, numIntegerOrNull2 != null ? numIntegerOrNull2.intValue() : 0);
             }
             case 4: {

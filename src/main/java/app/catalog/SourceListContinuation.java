@@ -15,11 +15,11 @@ public final class SourceListContinuation extends ContinuationImpl {
     public int I$1;
     public Object result;
     public int label;
-    public FetchTrendingByModuleState L$0;
+    public StreamResolver L$0;
     public List L$1;
     public List L$2;
     public List L$3;
-    public final FetchTrendingByModuleState this$0;
+    public final StreamResolver this$0;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -30,7 +30,7 @@ public final class SourceListContinuation extends ContinuationImpl {
         return this.this$0.searchAll(null, this);
     }
 
-    public SourceListContinuation(FetchTrendingByModuleState fetchTrendingByModuleState, ContinuationImpl continuation) {
+    public SourceListContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = fetchTrendingByModuleState;
     }
