@@ -87,6 +87,29 @@ data class Server(
     }.toString()
 
     companion object {
+        /**
+         * [s] with the fields whose bit in [mask] is clear (bit i: the i-th field, in the
+         * constructor's order) taken from the arguments, the others kept: the copy the Java editors
+         * make of one field (ItemFieldUpdater) or of the position (ServerUtils).
+         */
+        @JvmStatic
+        fun `copy$default`(
+            s: Server, name: String?, baseUrl: String?, movieTemplate: String?, seriesTemplate: String?, extraParams: String?,
+            playbackMode: String?, loadMode: String?, showSubtitles: Boolean, videoCheckUrl: String?, episodeCheckUrl: String?,
+            audioLanguages: String?, options: List<ServerOption>?, index: Int, mask: Int,
+        ): Server {
+            fun keep(bit: Int) = mask and (1 shl bit) != 0
+            return Server(
+                if (keep(0)) s.name else name ?: "", if (keep(1)) s.baseUrl else baseUrl ?: "",
+                if (keep(2)) s.movieTemplate else movieTemplate ?: "", if (keep(3)) s.seriesTemplate else seriesTemplate ?: "",
+                if (keep(4)) s.extraParams else extraParams ?: "", if (keep(5)) s.playbackMode else playbackMode ?: "web",
+                if (keep(6)) s.loadMode else loadMode ?: "direct", if (keep(7)) s.showSubtitles else showSubtitles,
+                if (keep(8)) s.videoCheckUrl else videoCheckUrl ?: "", if (keep(9)) s.episodeCheckUrl else episodeCheckUrl ?: "",
+                if (keep(10)) s.audioLanguages else audioLanguages ?: "", if (keep(11)) s.options else options ?: emptyList(),
+                if (keep(12)) s.index else index,
+            )
+        }
+
         /** A server read back from [toJson]'s form; null when it has none of the three addresses' keys. */
         @JvmStatic
         fun fromJson(json: JsonObject): Server? {

@@ -4,7 +4,7 @@ import app.actions.KeyboardCallback;
 import app.api.PendingInvite;
 import app.catalog.CatalogKind;
 import app.catalog.CatalogSource;
-import app.catalog.MediaSource;
+import app.catalog.Server;
 import app.catalog.SourceField;
 import app.catalog.SourcesKt;
 import app.mascot.AddServerOption;
@@ -715,7 +715,7 @@ public final class FlexScreens implements l6.f_2 {
                                 Y5.m_2.u0();
                                 throw null;
                             }
-                            MediaSource server = (MediaSource) nextServer;
+                            Server server = (Server) nextServer;
                             // This key goes to AdvancedToggle and is also checked against the
                             // expanded set below. The "server-" and "catalog-" prefixes keep
                             // server and catalog keys apart within the one shared Set. Open

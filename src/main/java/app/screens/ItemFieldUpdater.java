@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.modul0.lib.ModuleManifest;
-import app.catalog.MediaSource;
+import app.catalog.Server;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -63,12 +63,12 @@ public final class ItemFieldUpdater implements Function1 {
                 // index must lie inside the list, or get throws IndexOutOfBoundsException before
                 // anything is set or loaded.
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
                 // The last argument is a mask: a set bit keeps the existing field and a cleared
                 // bit takes the argument. 8190 is 8191 (bits 0 to 12) minus bit 0, so only the
                 // first field becomes value.
-                items.set(index, MediaSource.copy$default(mediaSource, value, null, null, null, null, null, null, false, null, null, null, null, 0, 8190));
+                items.set(index, Server.copy$default(mediaSource, value, null, null, null, null, null, null, false, null, null, null, null, 0, 8190));
                 // Every edit ends by handing the whole updated list, with the same map and
                 // callback, to loadProviders.
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
@@ -78,12 +78,12 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
                 // 8187 clears bit 2, matching value in the third slot. Each case clears only the
                 // bit of its own slot; for example, 7167 is 8191 minus 1024, for the eleventh
                 // slot.
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, value, null, null, null, null, false, null, null, null, null, 0, 8187));
+                items.set(index, Server.copy$default(mediaSource, null, null, value, null, null, null, null, false, null, null, null, null, 0, 8187));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -91,9 +91,9 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, value, null, null, null, false, null, null, null, null, 0, 8183));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, value, null, null, null, false, null, null, null, null, 0, 8183));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -101,9 +101,9 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, null, null, null, false, null, null, value, null, 0, 7167));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, null, null, null, false, null, null, value, null, 0, 7167));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -111,9 +111,9 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, value, null, null, null, null, null, false, null, null, null, null, 0, 8189));
+                items.set(index, Server.copy$default(mediaSource, null, value, null, null, null, null, null, false, null, null, null, null, 0, 8189));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -121,30 +121,30 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, null, value, null, false, null, null, null, null, 0, 8159));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, null, value, null, false, null, null, null, null, 0, 8159));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
             case 6: {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
                 // The switch is stored as a string: "frame" when true and "direct" when false.
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, null, null, booleanValue ? "frame" : "direct", false, null, null, null, null, 0, 8127));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, null, null, booleanValue ? "frame" : "direct", false, null, null, null, null, 0, 8127));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
             case 7: {
                 boolean booleanValue = ((Boolean) arg).booleanValue();
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
                 // Here the boolean goes straight into the eighth slot, so bit 7 is cleared: 8191 -
                 // 128 = 8063.
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, null, null, null, booleanValue, null, null, null, null, 0, 8063));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, null, null, null, booleanValue, null, null, null, null, 0, 8063));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -152,9 +152,9 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, value, null, null, false, null, null, null, null, 0, 8175));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, value, null, null, false, null, null, null, null, 0, 8175));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -162,9 +162,9 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, null, null, null, false, value, null, null, null, 0, 7935));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, null, null, null, false, value, null, null, null, 0, 7935));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }
@@ -172,9 +172,9 @@ public final class ItemFieldUpdater implements Function1 {
                 String value = (String) arg;
                 Intrinsics.checkNotNullParameter(value, "value");
                 ArrayList items = Y5.l_2.g1((List) manifest);
-                MediaSource mediaSource = (MediaSource) items.get(index);
+                Server mediaSource = (Server) items.get(index);
                 Intrinsics.checkNotNullParameter(mediaSource, "it");
-                items.set(index, MediaSource.copy$default(mediaSource, null, null, null, null, null, null, null, false, null, value, null, null, 0, 7679));
+                items.set(index, Server.copy$default(mediaSource, null, null, null, null, null, null, null, false, null, value, null, null, 0, 7679));
                 ModuleScreens.loadProviders(items, (Map) state, (Function1) text);
                 return unit;
             }

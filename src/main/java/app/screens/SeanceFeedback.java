@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import app.catalog.MediaSource;
+import app.catalog.Server;
 import app.mascot.MascotShareHelpers;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public final class SeanceFeedback
           int count = this.count;
           // Here count selects the source and jface the option to drop; a count outside the list
           // throws.
-          MediaSource source = (MediaSource) sources.get(count);
+          Server source = (Server) sources.get(count);
           ArrayList kept = new ArrayList<>();
           Iterator iterator = source.serverOptions.iterator();
           int index = 0;
@@ -72,7 +72,7 @@ public final class SeanceFeedback
           }
           // Only the source at count is replaced; the others stay as they are.
           sources.set(count,
-              MediaSource.copy(source, null, null, null, null, null, null, null, false, null, null, null, kept, 0,
+              Server.copy$default(source, null, null, null, null, null, null, null, false, null, null, null, kept, 0,
               6143));
           ModuleScreens.loadProviders(sources, (Map) this.targets, this.post);
           return X5.z_2.a;

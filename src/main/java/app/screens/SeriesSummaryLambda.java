@@ -3,7 +3,7 @@ package app.screens;
 import android.graphics.Bitmap;
 
 import app.api.CreatorSeries;
-import app.catalog.MediaSource;
+import app.catalog.Server;
 import app.modul0.lib.providers.ServerOption;
 import app.modul0.ui.AppStyles;
 import app.mascot.SelectLambda;
@@ -48,7 +48,7 @@ public final class SeriesSummaryLambda implements Function3 {
      * kind 1: handler is the callback, data the map and items the list; count is forwarded to
      * every toggle.
      */
-    public SeriesSummaryLambda(MediaSource mediaSource, Function1 callback, Map map, List list, int i) {
+    public SeriesSummaryLambda(Server mediaSource, Function1 callback, Map map, List list, int i) {
         this.kind = 1;
         this.subject = mediaSource;
         this.handler = callback;
@@ -151,7 +151,7 @@ public final class SeriesSummaryLambda implements Function3 {
                 } else {
                     // One chip per server option, in list order. optionIndex is the position
                     // handed to each toggle.
-                    Iterator iterator = ((MediaSource) subject).serverOptions.iterator();
+                    Iterator iterator = ((Server) subject).serverOptions.iterator();
                     int optionIndex = 0;
                     while (iterator.hasNext()) {
                         Object next = iterator.next();

@@ -14,7 +14,6 @@ import Y5.CollectionsKt__IterablesKt;
 import Y5.EmptyList;
 import Y5.MapsKt;
 
-import e7.CountMapKt;
 
 import app.api.AdBlocklist;
 import app.api.ScalarValue;
@@ -147,7 +146,7 @@ public abstract class ServerUtils {
                         }
                         Server parsed;
                         if (jsonObject != null) {
-                            parsed = CountMapKt.toServer(jsonObject);
+                            parsed = Server.fromJson(jsonObject);
                         } else {
                             parsed = null;
                         }
@@ -245,11 +244,11 @@ public abstract class ServerUtils {
             throw null;
         }
         // No usable server list: fall back to the single server described by the legacy keys.
-        Server fallback = new Server(null, android.support.v4.media.session.b_2.e0("baseURL", configuration),
+        Server fallback = new Server("", android.support.v4.media.session.b_2.e0("baseURL", configuration),
                 android.support.v4.media.session.b_2.e0("movieTemplate", configuration),
-                android.support.v4.media.session.b_2.e0("seriesTemplate", configuration), null,
+                android.support.v4.media.session.b_2.e0("seriesTemplate", configuration), "",
                 Intrinsics.areEqual(android.support.v4.media.session.b_2.e0("playbackMode", configuration), "video") ? "video" : "web",
-                null, false, null, null, null, result, 6097, 0);
+                "direct", false, "", "", "", result, 0);
         // Uses length, not isBlank, so whitespace-only legacy values still produce the fallback
         // server.
         if (fallback.movieTemplate.length() > 0 || fallback.seriesTemplate.length() > 0 || fallback.baseUrl.length() > 0) {
