@@ -51,6 +51,11 @@ data class Server(
 
     val isSubtitled: Boolean get() = showSubtitles
 
+    /** The film and episode templates and the extra parameters, where the link parser looks for a language tag. */
+    val movieTitle: String get() = movieTemplate
+    val seriesTitle: String get() = seriesTemplate
+    val key: String get() = extraParams
+
     /** Whether the player opens the built address itself (a stream or a file), not a web page. */
     val isDirect: Boolean get() = playbackMode == "video" || playbackMode == "hls"
 
