@@ -205,7 +205,7 @@ public final class MediaGrouper {
 					List cast = !((MediaItem) rep).cast.isEmpty() ? ((MediaItem) rep).cast : item3.cast;
 					Integer tmdbId = (((MediaItem) rep).tmdbId != null) ? ((MediaItem) rep).tmdbId : item3.tmdbId;
 					String imdbId = (((MediaItem) rep).imdbId != null) ? ((MediaItem) rep).imdbId : item3.imdbId;
-					rep = MediaItem.copy((MediaItem) rep, null, null, null, desc, genres,
+					rep = MediaItem.copy$default((MediaItem) rep, null, null, null, desc, genres,
 							year, 0, cast, null, null, url, null, null, 0.0,
 							0.0, null, null, null, null, tmdbId, imdbId,
 							null, null, null, null, null, null, null, null,

@@ -417,7 +417,7 @@ public final class ActionDispatcher implements OneArgFunction {
                     }
                 }
                 // unknown countries are stored as "ZZ"
-                return Library.copy(library, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, valueOf, code == null ? "ZZ" : code, null, null, null, null, null, null, null, 535298047);
+                return Library.copy$default(library, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, valueOf, code == null ? "ZZ" : code, null, null, null, null, null, null, null, 535298047);
             case 22:
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 Preferences preferences = (Preferences) obj2;
@@ -441,7 +441,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 if (str3 == null) {
                     str3 = "off";
                 }
-                return Library.copy(library2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Preferences.copy(library2.preferences, false, null, str3, null, 23), null, null, null, null, null, null, null, null, null, null, null, 536608767);
+                return Library.copy(library2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Preferences.copy$default(library2.preferences, false, null, str3, null, 23), null, null, null, null, null, null, null, null, null, null, null, 536608767);
             case 27:
                 Window window2 = (Window) obj2;
                 return new CleanupTask(10, window2);

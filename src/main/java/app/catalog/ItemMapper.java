@@ -132,7 +132,7 @@ public final class ItemMapper implements l6.c_2 {
                 {
                     Library library = (Library) o;
                     m6.j_2.e(library, "it");
-                    return Library.copy(library, Y5.v_2.t, null, null, null, null, null, null, null, null, null, null,
+                    return Library.copy$default(library, Y5.v_2.t, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, 536870908);
                 }

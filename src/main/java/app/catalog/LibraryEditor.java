@@ -89,11 +89,11 @@ public final class LibraryEditor implements Function1 {
             ModuleInstance moduleInstance = (ModuleInstance) obj;
             Intrinsics.checkNotNullParameter(moduleInstance, "");
             Object tuningColumns = MediaUtils.qualityOptions;
-            return ModuleInstance.copy$default(moduleInstance, null, null, null, null, 0, null, null, (double) System.currentTimeMillis(), this.target, null, null, null, null, null, null, null, null, null, null, null, 67107327);
+            return ModuleInstance.copy(moduleInstance, null, null, null, null, 0, null, null, (double) System.currentTimeMillis(), this.target, null, null, null, null, null, null, null, null, null, null, null, 67107327);
          case 4:
             ModuleInstance moduleInstance2 = (ModuleInstance) obj;
             Intrinsics.checkNotNullParameter(moduleInstance2, "");
-            return ModuleInstance.copy$default(moduleInstance2, null, null, null, null, 0, null, null, null, null, null, null, this.target, null, null, null, null, null, null, null, null, 67092479);
+            return ModuleInstance.copy(moduleInstance2, null, null, null, null, 0, null, null, null, null, null, null, this.target, null, null, null, null, null, null, null, null, 67092479);
          case 5:
             Account account = (Account) obj;
             Intrinsics.checkNotNullParameter(account, "account");
@@ -106,7 +106,7 @@ public final class LibraryEditor implements Function1 {
                   arrayList3.add(next2);
                }
             }
-            return Account.copy$default(account, null, null, null, null, null, null, 0.0d, null, arrayList3, null, null, null, null, 7935);
+            return Account.copy(account, null, null, null, null, null, null, 0.0d, null, arrayList3, null, null, null, null, 7935);
          case 6:
             // Match rank of an item against the query: lower is better, 5 means no match
             Y5.y_2 indexedItem = (Y5.y_2) obj;

@@ -161,12 +161,12 @@ public abstract class ModuleCodec {
             case -1601712275: {
                 if (!s.equals("jellyfin")) return instance;
                 Map one = Y5.A_2.S(new X5.j_2[]{new X5.j_2("kind", "jellyfin"), new X5.j_2("name", ""), new X5.j_2("url", android.support.v4.media.session.b_2.e0("serverURL", instance.configuration)), new X5.j_2("apiKey", android.support.v4.media.session.b_2.e0("apiKey", instance.configuration)), new X5.j_2("userName", android.support.v4.media.session.b_2.e0("userName", instance.configuration))});
-                return ModuleInstance.copy$default(instance, "url-template", null, null, null, 0, null, SourcesKt.withSources(android.support.v4.media.session.b_2.Q(new CatalogSource(one)), flags), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
+                return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, SourcesKt.withSources(android.support.v4.media.session.b_2.Q(new CatalogSource(one)), flags), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
             }
             case 389990452: {
                 if (!s.equals("json-catalog")) return instance;
                 Map one = Y5.A_2.S(new X5.j_2[]{new X5.j_2("kind", "json"), new X5.j_2("name", ""), new X5.j_2("url", android.support.v4.media.session.b_2.e0("catalogURL", instance.configuration)), new X5.j_2("headerName", android.support.v4.media.session.b_2.e0("headerName", instance.configuration)), new X5.j_2("headerValue", android.support.v4.media.session.b_2.e0("headerValue", instance.configuration))});
-                return ModuleInstance.copy$default(instance, "url-template", null, null, null, 0, null, SourcesKt.withSources(android.support.v4.media.session.b_2.Q(new CatalogSource(one)), flags), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
+                return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, SourcesKt.withSources(android.support.v4.media.session.b_2.Q(new CatalogSource(one)), flags), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
             }
             case 1123885655: {
                 if (!s.equals("multi-server")) return instance;
@@ -236,7 +236,7 @@ public abstract class ModuleCodec {
                         servers.add(server);
                     }
                 }
-                return ModuleInstance.copy$default(instance, "url-template", null, null, null, 0, null, ServerUtils.configFromServers(servers, cfg), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
+                return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, ServerUtils.configFromServers(servers, cfg), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
             }
         }
         return instance;

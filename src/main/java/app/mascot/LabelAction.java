@@ -69,9 +69,9 @@ public final class LabelAction implements Function0 {
                 if (current != null) {
                     // A framing with no label keeps none; the text is only set on an existing
                     // label.
-                    flexLabel = FlexLabel.copy(current, null, 0.0d, str, false, 11);
+                    flexLabel = FlexLabel.copy$default(current, null, 0.0d, str, false, 11);
                 }
-                mutableState.setValue(Framing.copy(framing, null, 0.0d, 0.0d, 0.0d, flexLabel, null, 47));
+                mutableState.setValue(Framing.copy$default(framing, null, 0.0d, 0.0d, 0.0d, flexLabel, null, 47));
                 return unit;
             }
             case 7: {

@@ -447,7 +447,7 @@ public abstract class ModuleIconComposables {
      * without its prefix, and any other icon leaves it unchanged.
      */
     public static final void selectIcon(Q.X_2 style, Q.X_2 iconState, String icon) {
-        style.setValue(ModuleIconStyle.copy$default((ModuleIconStyle) style.getValue(), null, null, icon, null, 3));
+        style.setValue(ModuleIconStyle.copy((ModuleIconStyle) style.getValue(), null, null, icon, null, 3));
         if (u6.w_2.v(icon, "sf:", false)) {
             iconState.setValue(u6.p_2.T(icon, "sf:"));
         }

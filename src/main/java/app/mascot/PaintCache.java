@@ -269,7 +269,7 @@ public abstract class PaintCache {
                 if (intent == null || (eyes = intent.getStringExtra("eyes")) == null) {
                     eyes = "barres";
                 }
-                MascotWidgets.applyLook(MascotLook.copy(baseLook, eyes, null, accessorySet, null, lookName, false,
+                MascotWidgets.applyLook(MascotLook.copy$default(baseLook, eyes, null, accessorySet, null, lookName, false,
                         intent != null ? intent.getStringExtra("gesture") : null, 42), false);
                 // Four fixed bench titles become items with ids built from "bench-" and the index
                 // 0..3, each tagged with the single genre "Comédie".

@@ -190,7 +190,7 @@ public final class PaintFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(storyElement, "it");
                 // This copies the element with only the color replaced. The bit mask keeps every
                 // other field at its current value.
-                return StoryElement.copy$default(storyElement, null, 0.0F, 0.0F, 0.0F, 0.0F, color, null, 0, 0.0F, 0, null, null, 32511);
+                return StoryElement.copy(storyElement, null, 0.0F, 0.0F, 0.0F, 0.0F, color, null, 0, 0.0F, 0, null, null, 32511);
         }
     }
 }

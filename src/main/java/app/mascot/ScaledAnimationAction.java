@@ -84,14 +84,14 @@ public final class ScaledAnimationAction implements  Function1 {
                 Job item = (Job)obj;
                 Intrinsics.checkNotNullParameter(item, "it");
 
-                return Job.copy(item, null, fraction * 0.25,null, 111);
+                return Job.copy$default(item, null, fraction * 0.25,null, 111);
 
             // Any kind outside 0 to 4 behaves exactly like kind 5.
             default:
                 Job item4 = (Job)obj;
                 Intrinsics.checkNotNullParameter(item4, "it");
 
-                return Job.copy(item4, null, fraction * 0.25,null, 111);
+                return Job.copy$default(item4, null, fraction * 0.25,null, 111);
         }
 
 

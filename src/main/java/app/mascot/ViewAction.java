@@ -356,7 +356,7 @@ public final class ViewAction implements l6.a_2 {
                             keptClips.add(item);
                         }
                     }
-                    CommunityData updated = CommunityData.copy(data, null, keptClips, null, null, null, null, 61);
+                    CommunityData updated = CommunityData.copy$default(data, null, keptClips, null, null, null, null, 61);
                     LibraryStore.community.setValue(updated);
                     // Persisted after the community copy is replaced, so the saved data no longer
                     // holds the clip.

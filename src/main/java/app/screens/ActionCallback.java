@@ -41,7 +41,7 @@ public final class ActionCallback implements l6.a_2 {
                     FlexLabel label = ((Framing) secondary.getValue()).label;
                     // Only the label gets the draft value; a framing with a null label keeps a
                     // null label.
-                    secondary.setValue(Framing.copy(framing, null, 0.0, 0.0, 0.0, label != null ? FlexLabel.copy(label, null, draft, null, false, 13) : null, null, 47));
+                    secondary.setValue(Framing.copy$default(framing, null, 0.0, 0.0, 0.0, label != null ? FlexLabel.copy$default(label, null, draft, null, false, 13) : null, null, 47));
                 }
                 // Cleared on both paths so a draft is applied at most once.
                 primary.setValue(null);

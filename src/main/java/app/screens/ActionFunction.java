@@ -30,7 +30,7 @@ public final class ActionFunction implements l6.f_2 {
                 // above, so a null amount throws before this check.
                 m6.j_2.e(str, "symbol");
                 Q.X_2 mutableState = (Q.X_2) this.target;
-                mutableState.setValue(ModuleInstance.copy((ModuleInstance) mutableState.getValue(), null, null, null, str, intValue, str2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108751));
+                mutableState.setValue(ModuleInstance.copy((ModuleInstance) mutableState.getValue(), null, null, null, str, intValue, str2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 67108751));
                 ((Q.X_2) this.extra).setValue(Boolean.FALSE);
                 return X5.z_2.a;
             case 1:

@@ -243,7 +243,7 @@ public final class ActionRunner implements l6.Function0 {
                 return unit;
             case 17:
                 List presetList = StoryEditorScreen.presets;
-                ((Q.X_2) second).setValue(StoryElement.copy$default((StoryElement) ((Q.X_2) second).getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, ((StoryFontStyle) first).id, 0, 0.0f, 0, null, null, 32255));
+                ((Q.X_2) second).setValue(StoryElement.copy((StoryElement) ((Q.X_2) second).getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, ((StoryFontStyle) first).id, 0, 0.0f, 0, null, null, 32255));
                 return unit;
             case 18:
                 List stylePresets = StyleEditorScreen.presets;

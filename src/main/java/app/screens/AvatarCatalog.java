@@ -294,7 +294,7 @@ public final class AvatarCatalog {
             // Glasses (tier 1) reset star eyes to "barres", mirroring the eyes branch below.
             // Example: 122 is 0b1111010, which leaves bits 0 and 2 clear, matching the eyes and
             // accessories arguments passed here.
-            updated = MascotLook.copy(look,
+            updated = MascotLook.copy$default(look,
                     tier != null && tier.intValue() == 1 && Objects.equals(currentEyes, "hiver27-p-yeux-etoiles") ? "barres" : currentEyes,
                     null, withItem, null, null, false, null, 122);
         } else if (Objects.equals(slot, "eyes")) {
@@ -314,14 +314,14 @@ public final class AvatarCatalog {
                 accessories = Y5.l_2.j1(kept);
             }
 
-            updated = MascotLook.copy(look, eyes, null, accessories, null, null, false, null, 122);
+            updated = MascotLook.copy$default(look, eyes, null, accessories, null, null, false, null, 122);
         } else if (Objects.equals(slot, "mouth")) {
             // A mouth entry without a key resets the mouth to "classique".
-            updated = MascotLook.copy(look, null, key == null ? "classique" : key, null, null, null, false, null, 125);
+            updated = MascotLook.copy$default(look, null, key == null ? "classique" : key, null, null, null, false, null, 125);
         } else if (Objects.equals(slot, "color")) {
-            updated = MascotLook.copy(look, null, null, null, entry.key, null, false, null, 119);
+            updated = MascotLook.copy$default(look, null, null, null, entry.key, null, false, null, 119);
         } else if (Objects.equals(slot, "decor")) {
-            updated = MascotLook.copy(look, null, null, null, null, entry.key, false, null, 111);
+            updated = MascotLook.copy$default(look, null, null, null, null, entry.key, false, null, 111);
         } else {
             final boolean confetti;
             final String gesture;
@@ -340,7 +340,7 @@ public final class AvatarCatalog {
                 gesture = entry.key;
                 mask = 63;
             }
-            updated = MascotLook.copy(look, null, null, null, null, null, confetti, gesture, mask);
+            updated = MascotLook.copy$default(look, null, null, null, null, null, confetti, gesture, mask);
         }
 
         return updated;

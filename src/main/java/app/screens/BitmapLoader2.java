@@ -1701,7 +1701,7 @@ public abstract class BitmapLoader2 {
         // The copied credit takes the profile's name, id and photo, falling back to noPhoto when
         // the profile has no photo URL. Both shortcut states are reset only after the credit
         // update has been sent.
-        creditsChange.invoke(VideoCredit.copy(c, null, person.name, person.id,
+        creditsChange.invoke(VideoCredit.copy$default(c, null, person.name, person.id,
                 person.photoUrl == null ? noPhoto : person.photoUrl, 17));
         selected.setValue(Y5.u_2.t);
         coSuggestions.setValue(Y5.u_2.t);
@@ -3462,7 +3462,7 @@ public abstract class BitmapLoader2 {
                         // share one cached draft.
                         VideoDetails cached = (VideoDetails) draftCache.get(selectedVideoUri.toString());
                         if (cached != null) {
-                            initial = VideoDetails.copy(cached, null, null, null, null, 0, 0, null, null, null, null,
+                            initial = VideoDetails.copy$default(cached, null, null, null, null, 0, 0, null, null, null, null,
                                     null, false, 258047);
                         } else {
                             initial = null;
@@ -3472,7 +3472,7 @@ public abstract class BitmapLoader2 {
                         }
                     }
                     if (parentSeriesValue != null) {
-                        initial = VideoDetails.copy(autoDraft, null, null, null, null, 0, 0, null, null, null, null,
+                        initial = VideoDetails.copy$default(autoDraft, null, null, null, null, 0, 0, null, null, null, null,
                                 parentSeriesValue, false, 260095);
                     } else {
                         initial = autoDraft;
@@ -4639,7 +4639,7 @@ public abstract class BitmapLoader2 {
         // Picking is cleared first, so it ends even when no uri was given.
         picking$delegate.setValue(Boolean.FALSE);
         // Only the series field changes here; it is stored even when uri is null.
-        selectedVideo$delegate.setValue(VideoDetails.copy((VideoDetails) selectedVideo$delegate.getValue(), null, null, null, series, 0, 0, null, null, null, null, null, false, 262135));
+        selectedVideo$delegate.setValue(VideoDetails.copy$default((VideoDetails) selectedVideo$delegate.getValue(), null, null, null, series, 0, 0, null, null, null, null, null, false, 262135));
         // Without a uri, season and episode keep their earlier values.
         if (uri == null) {
             return;
@@ -4686,6 +4686,6 @@ public abstract class BitmapLoader2 {
         Integer lastEpisode = (Integer) Y5.l_2.S0(availableEpisodes);
         // The episode is the value picked from the list plus one: 4 gives 5, and no episodes gives
         // 1.
-        selectedVideo$delegate.setValue(VideoDetails.copy(value, null, null, null, null, season2, (lastEpisode != null ? lastEpisode.intValue() : 0) + 1, null, null, null, null, null, false, 262095));
+        selectedVideo$delegate.setValue(VideoDetails.copy$default(value, null, null, null, null, season2, (lastEpisode != null ? lastEpisode.intValue() : 0) + 1, null, null, null, null, null, false, 262095));
     }
 }

@@ -100,7 +100,7 @@ public final class ClickAction implements l6.a_2 {
                 List styles = StoryEditorUi.textStyles;
                 // The background cycles through 0, 1 and 2. For example, 2 becomes (2 + 1) % 3 =
                 // 0.
-                state.setValue(StoryElement.copy$default((StoryElement) state.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, (((StoryElement) state.getValue()).background + 1) % 3, 0.0f, 0, null, null, 31743));
+                state.setValue(StoryElement.copy((StoryElement) state.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, (((StoryElement) state.getValue()).background + 1) % 3, 0.0f, 0, null, null, 31743));
                 return unit;
             }
             case 16:
@@ -108,7 +108,7 @@ public final class ClickAction implements l6.a_2 {
                 // Only a present clock that has not started is replaced. A null or already started
                 // clock is left alone, so repeated clicks change nothing.
                 if (giftStageClock != null && !giftStageClock.started) {
-                    state.setValue(GiftStageClock.copy$default(giftStageClock, true, null, false, 30));
+                    state.setValue(GiftStageClock.copy(giftStageClock, true, null, false, 30));
                 }
                 return unit;
             case 17:

@@ -108,7 +108,7 @@ public abstract class DateLabels {
             MascotRenderer mascotRenderer2 = (MascotRenderer) objM;
             composer.q(false);
             mascotRenderer2.tintColor = j0.q_2.P(CampaignsScreenKt.highlightColor());
-            mascotRenderer2.setCostume(MascotLook.copy(mascot, null, null, null, null, null, false, null, 111));
+            mascotRenderer2.setCostume(MascotLook.copy$default(mascot, null, null, null, null, null, false, null, 111));
             composer.W(1050771065);
             Object objM2 = composer.M();
             if (objM2 == emptyMarker) {

@@ -28,7 +28,7 @@ public final class EventHandler implements l6.c_2 {
                 // The clock changes only while it is started and neither skipAt nor frozen is set.
                 // A second event therefore leaves the first recorded value in place.
                 if (giftStageClock != null && giftStageClock.started && giftStageClock.skipAt == null && giftStageClock.frozen == null) {
-                    state.setValue(GiftStageClock.copy$default(giftStageClock, false, ((Q.a0_2) extra).k(), false, 29));
+                    state.setValue(GiftStageClock.copy(giftStageClock, false, ((Q.a0_2) extra).k(), false, 29));
                     MediaPlayer giftAudioPlayer = ContentLoader.giftAudioPlayer;
                     if (giftAudioPlayer != null) {
                         Handler handler = new Handler(Looper.getMainLooper());

@@ -92,11 +92,11 @@ public final class FlagSetter implements l6.a_2 {
             case 13 -> {
                 // Kinds 13 and 14 use the same copy mask, so they replace the same single field
                 // with "youtube" or "film". The state must hold non-null VideoDetails.
-                state.setValue(VideoDetails.copy(((VideoDetails) state.getValue()), null, null, "youtube", null, 0, 0, null, null, null, null, null, false, 262139));
+                state.setValue(VideoDetails.copy$default(((VideoDetails) state.getValue()), null, null, "youtube", null, 0, 0, null, null, null, null, null, false, 262139));
                 return unit;
             }
             case 14 -> {
-                state.setValue(VideoDetails.copy(((VideoDetails) state.getValue()), null, null, "film", null, 0, 0, null, null, null, null, null, false, 262139));
+                state.setValue(VideoDetails.copy$default(((VideoDetails) state.getValue()), null, null, "film", null, 0, 0, null, null, null, null, null, false, 262139));
                 return unit;
             }
             case 15 -> {

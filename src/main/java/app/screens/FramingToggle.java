@@ -26,8 +26,8 @@ public final class FramingToggle implements l6.a_2 {
                 java.util.List durationOptions = StoryUiKt.durationOptions;
                 Framing value = (Framing) state.getValue();
                 FlexLabel label = ((Framing) state.getValue()).label;
-                state.setValue(Framing.copy(value, null, 0.0d, 0.0d, 0.0d,
-                        label != null ? FlexLabel.copy(label, null, 0.0d, null, !enabled, 7) : null, null, 47));
+                state.setValue(Framing.copy$default(value, null, 0.0d, 0.0d, 0.0d,
+                        label != null ? FlexLabel.copy$default(label, null, 0.0d, null, !enabled, 7) : null, null, 47));
                 return unit;
             default:
                 // Sets the state to true only when not enabled. Nothing in this case sets it back

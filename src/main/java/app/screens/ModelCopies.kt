@@ -1,6 +1,7 @@
 package app.screens
 
 import app.api.HistoryPost
+import app.api.ProfileSummary
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.StoryMusic
 
@@ -27,8 +28,17 @@ fun ModuleInstance.copy(
 fun StoryMusic.copy(volume: Double? = this.volume, filmVolume: Double? = this.filmVolume): StoryMusic =
     StoryMusic.`copy$default`(this, start, length, filmVolume, volume, 0)
 
-fun HistoryPost.copy(caption: String = this.caption, likes: Int = this.likes): HistoryPost =
-    HistoryPost.copy(this, caption, likes, liked, comments, score, ratedAt, mine, average, count, published, 0)
+fun HistoryPost.copy(
+    caption: String = this.caption,
+    likes: Int = this.likes,
+    score: Int? = this.score,
+    average: Double? = this.average,
+    published: Boolean = this.published,
+): HistoryPost = HistoryPost.copy(this, caption, likes, liked, comments, score, ratedAt, mine, average, count, published, 0)
+
+/** isFollowing is the followed flag: whether the current profile follows this one. */
+fun ProfileSummary.copy(followers: Int = this.followers, isFollowing: Boolean = this.followed): ProfileSummary =
+    ProfileSummary(profile, followers, following, clips, likes, isFollowing, bio, links, badge, supporters)
 
 /** Named-argument form of the Java constructor that defaults configuration and signature. */
 fun ModuleBlueprint(

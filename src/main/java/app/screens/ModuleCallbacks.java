@@ -224,7 +224,7 @@ public final class ModuleCallbacks implements Function1 {
                 }
                 // Only the hints field is replaced. It gets "discover.explainer" set to true; the
                 // other fields keep their values.
-                Library copy = Library.copy(library, null, null, null, null, null, null, null, null, null, null, null, null,
+                Library copy = Library.copy$default(library, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null,
                         Y5.A_2.W(hints, new Pair("discover.explainer", Boolean.TRUE)), null, null, 469762047);
                 return copy;

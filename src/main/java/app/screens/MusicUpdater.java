@@ -27,7 +27,7 @@ public final class MusicUpdater implements l6.c_2 {
                 Double amount = (Double) obj;
                 // A null amount throws here, before anything is stored.
                 amount.getClass();
-                StoryMusic updated = StoryMusic.copy(storyMusic, 0.0, 0.0, amount, null, 16127);
+                StoryMusic updated = StoryMusic.copy$default(storyMusic, 0.0, 0.0, amount, null, 16127);
                 List items = CardComposables.items;
                 StoryMusic value = updated;
                 mutableState.setValue(value);
@@ -36,7 +36,7 @@ public final class MusicUpdater implements l6.c_2 {
             default: {
                 Double amount = (Double) obj;
                 amount.getClass();
-                StoryMusic value = StoryMusic.copy(storyMusic, 0.0, 0.0, null, amount, 15359);
+                StoryMusic value = StoryMusic.copy$default(storyMusic, 0.0, 0.0, null, amount, 15359);
                 List items = CardComposables.items;
                 StoryMusic updated = value;
                 mutableState.setValue(updated);

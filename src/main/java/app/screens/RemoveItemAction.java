@@ -69,7 +69,7 @@ public final class RemoveItemAction implements l6.a_2 {
                     }
                     i++;
                 }
-                items.setValue(VideoDetails.copy(details, null, null, null, null, 0, 0, null, list, null, null, null, false, 261887));
+                items.setValue(VideoDetails.copy$default(details, null, null, null, null, 0, 0, null, list, null, null, null, false, 261887));
                 return unit;
             }
         }

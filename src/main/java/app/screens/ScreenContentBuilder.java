@@ -112,7 +112,7 @@ public final class ScreenContentBuilder implements l6.c_2 {
                 }
                 // The volumes worked out from the previous selection go into the copy of chosen.
                 // They must be read before this line replaces p.
-                p.setValue(StoryMusic.copy(chosen, 0.0d, 0.0d, boxedVolume, musicLevel, 15103));
+                p.setValue(StoryMusic.copy$default(chosen, 0.0d, 0.0d, boxedVolume, musicLevel, 15103));
                 // t is cleared only after p holds the new selection.
                 t.setValue(Boolean.FALSE);
                 return unit;

@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements Function1 {
                         // UI reflects the like at once.
                         MutableState countState = (MutableState) secondaryValue;
                         countState.setValue(Integer.valueOf(((Number) countState.getValue()).intValue() + 1));
-                        mutableState.setValue(HistoryPost.copy$default((HistoryPost) mutableState.getValue(), null, ((HistoryPost) mutableState.getValue()).likes + 1, true, 0, null, null, null, null, 0, false, 2096383));
+                        mutableState.setValue(HistoryPost.copy((HistoryPost) mutableState.getValue(), null, ((HistoryPost) mutableState.getValue()).likes + 1, true, 0, null, null, null, null, 0, false, 2096383));
                         x6.A_2.v(scope, null, null, new LikePostTask(mutableState, null), 3);
                     }
                 }

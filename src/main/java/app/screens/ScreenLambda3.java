@@ -73,7 +73,7 @@ public final class ScreenLambda3 implements Function1 {
                 Library library = (Library) obj;
                 Intrinsics.checkNotNullParameter(library, "it");
                 // Returns a copy in which Y5.v_2.t is the only value passed explicitly.
-                return Library.copy(library, null, null, null, null, null, null, null, null, Y5.v_2.t,
+                return Library.copy$default(library, null, null, null, null, null, null, null, null, Y5.v_2.t,
                         null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, 536870655);
             }
@@ -161,9 +161,9 @@ public final class ScreenLambda3 implements Function1 {
             case 18: {
                 Library library = (Library) obj;
                 Intrinsics.checkNotNullParameter(library, "it");
-                return Library.copy(library, null, null, null, null, null, null, null, null, null,
+                return Library.copy$default(library, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null,
-                        Preferences.copy(library.preferences, false, null, "off", null, 23),
+                        Preferences.copy$default(library.preferences, false, null, "off", null, 23),
                         null, null, null, null, null, null, null, null, null, 536608767);
             }
             case 19: {

@@ -23,6 +23,6 @@ public final class SeanceDateListener
     String date = LocalDate.of(year, month + 1, dayOfMonth).toString();
     // A new copy is stored rather than the old value changed, so observers of the state see the
     // update.
-    details.setValue(VideoDetails.copy(value, null, null, null, null, 0, 0, null, null, date, null, null, false, 261631));
+    details.setValue(VideoDetails.copy$default(value, null, null, null, null, 0, 0, null, null, date, null, null, false, 261631));
   }
 }

@@ -76,14 +76,14 @@ public final class StateSetter implements l6.c_2 {
                 // Kinds 7 and 8 replace one text field in a copy of the current value. The masks
                 // differ, 67108859 = 2^26 − 5 versus 67108855 = 2^26 − 9, and each must match the
                 // argument that carries the text.
-                state.setValue(ModuleInstance.copy$default((ModuleInstance) state.getValue(), null, text, null, null, 0, null, null, null,
+                state.setValue(ModuleInstance.copy((ModuleInstance) state.getValue(), null, text, null, null, 0, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, 67108859));
                 return unit;
             }
             case 8: {
                 String text = (String) p0;
                 m6.j_2.e(text, "it");
-                state.setValue(ModuleInstance.copy$default((ModuleInstance) state.getValue(), null, null, text, null, 0, null, null, null,
+                state.setValue(ModuleInstance.copy((ModuleInstance) state.getValue(), null, null, text, null, 0, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, null, null, 67108855));
                 return unit;
             }

@@ -70,7 +70,7 @@ public final class StateUpdateAction2 implements l6.Function0 {
                 DebugLogger.instance.log("P14");
                 return defaultBrush;
             case 3:
-                VideoCredit updatedCredit = VideoCredit.copy((VideoCredit)this.state, (String)this.argument, null, null, null, 30);
+                VideoCredit updatedCredit = VideoCredit.copy$default((VideoCredit)this.state, (String)this.argument, null, null, null, 30);
                 ((l6.Function1)this.target).b((Object)updatedCredit);
                 return defaultBrush;
             case 4:
@@ -104,7 +104,7 @@ public final class StateUpdateAction2 implements l6.Function0 {
                 autoplayConsent2.setValue(true);
                 Q.X_2 mutableState4 = (Q.X_2)this.argument;
                 if (((ArrayList)this.target).contains(((VideoDetails)mutableState4.getValue()).series)) {
-                    mutableState4.setValue((Object)VideoDetails.copy((VideoDetails)((VideoDetails)mutableState4.getValue()), null, null, null, "", 0, 0, null, null, null, null, null, false, 262135));
+                    mutableState4.setValue((Object)VideoDetails.copy$default((VideoDetails)((VideoDetails)mutableState4.getValue()), null, null, null, "", 0, 0, null, null, null, null, null, false, 262135));
                 }
                 return defaultBrush;
             default:

@@ -142,7 +142,7 @@ public final class StoryPublishAction implements l6.a_2 {
         // The label is sent only if its text is non-empty after passing through u6.p_2.l0.
         // Otherwise the framing carries no label.
         if (label != null) {
-            label = FlexLabel.copy(label, u6.p_2.l0(label.text).toString(), 0.0d, null, false, 14);
+            label = FlexLabel.copy$default(label, u6.p_2.l0(label.text).toString(), 0.0d, null, false, 14);
             if (label.text.length() <= 0) {
                 label = null;
             }
@@ -159,7 +159,7 @@ public final class StoryPublishAction implements l6.a_2 {
             Double d = storyMusic.filmVolume;
             double filmVolume = d != null ? d.doubleValue() : 0.3d;
             Double d2 = storyMusic.volume;
-            storyMusicCopy = StoryMusic.copy(storyMusic, 0.0d, 0.0d, filmVolume, d2 != null ? d2.doubleValue() : 1.0d, 15103);
+            storyMusicCopy = StoryMusic.copy$default(storyMusic, 0.0d, 0.0d, filmVolume, d2 != null ? d2.doubleValue() : 1.0d, 15103);
         }
         StoryMusic storyMusic2 = storyMusicCopy;
         Double d3 = (Double) this.durationState.getValue();

@@ -32,7 +32,7 @@ public final class ThankAction implements l6.a_2 {
             case 0:
                 List list = StoryEditorUi.textStyles;
                 Q.X_2 state = (Q.X_2) target;
-                state.setValue(StoryElement.copy$default((StoryElement) state.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, amount, null, 0, 0.0f, 0, null, null, 32511));
+                state.setValue(StoryElement.copy((StoryElement) state.getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, amount, null, 0, 0.0f, 0, null, null, 32511));
                 return unit;
             default:
                 String hexString = ColorPickerUi.toHexString(amount);

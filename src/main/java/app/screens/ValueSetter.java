@@ -224,20 +224,20 @@ public final class ValueSetter implements l6.c_2 {
         CustomStyle customStyle = (CustomStyle)$stateHost.getValue();
         // These masks are relative to 0x7FF: 2045 clears bit 1, 2043 clears bit 2, and 1023 clears
         // bit 10.
-        $stateHost.setValue(CustomStyle.copy$default(customStyle, it18, null, null, null, null, null, null, null, null, false, 2045));
+        $stateHost.setValue(CustomStyle.copy(customStyle, it18, null, null, null, null, null, null, null, null, false, 2045));
         return unit;
       case 25:
         String it19 = (String)object;
         m6.j_2.e(it19, "it");
         List list14 = ColorPickerUi.palette;
         CustomStyle style = (CustomStyle)$stateHost.getValue();
-        $stateHost.setValue(CustomStyle.copy$default(style, null, it19, null, null, null, null, null, null, null, false, 2043));
+        $stateHost.setValue(CustomStyle.copy(style, null, it19, null, null, null, null, null, null, null, false, 2043));
         return unit;
       case 26:
         boolean it20 = (Boolean)object;
         List list15 = ColorPickerUi.palette;
         CustomStyle style2 = (CustomStyle)$stateHost.getValue();
-        $stateHost.setValue(CustomStyle.copy$default(style2, null, null, null, null, null, null, null, null, null, it20, 1023));
+        $stateHost.setValue(CustomStyle.copy(style2, null, null, null, null, null, null, null, null, null, it20, 1023));
         return unit;
       case 27:
         z0.p_2 coordinates = (z0.p_2)object;

@@ -239,7 +239,7 @@ public final class HomeRowBuilder implements Function0 {
                             }
                         }
                         // The copy keeps the row's other fields and swaps in the filtered items.
-                        kept = HomeSection.copy$default(section, null, rowItems, 119);
+                        kept = HomeSection.copy(section, null, rowItems, 119);
                     }
                     if (kept != null) {
                         result.add(kept);

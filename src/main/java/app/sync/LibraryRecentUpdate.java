@@ -76,7 +76,7 @@ public final class LibraryRecentUpdate implements Function1 {
                 }
             }
         }
-        Library updated = Library.copy(library, null, null, null, null, null, null, views, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870847);
+        Library updated = Library.copy$default(library, null, null, null, null, null, null, views, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870847);
         // Weights use this call's position, not the stored maximum.
         if (this.weighted) {
             // 80% of the duration, capped at 15: a 10-second clip needs 8.0 and a 60-second clip

@@ -51,7 +51,7 @@ public final class LibraryUpdateAction implements c_2 {
             Integer previousScore = (Integer) this.$value;
             // une note deja donnee est remplacee, une nouvelle note compte en plus
             double ratingSum = (this.$index - (previousScore != null ? previousScore.intValue() : 0)) / 2.0d + moduleManifest.ratingSum;
-            ModuleManifest updatedManifest = ModuleManifest.copy$default(moduleManifest, null, null, 0.0d, ratingSum, moduleManifest.ratingCount + ((double) (previousScore == null ? 1 : 0)), 0.0d, -393217);
+            ModuleManifest updatedManifest = ModuleManifest.copy(moduleManifest, null, null, 0.0d, ratingSum, moduleManifest.ratingCount + ((double) (previousScore == null ? 1 : 0)), 0.0d, -393217);
             return updatedManifest;
         case 2:
             m6.j_2.e((I0.k_2) obj, "$this$semantics");

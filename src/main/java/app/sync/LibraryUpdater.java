@@ -41,7 +41,7 @@ public final class LibraryUpdater implements Function1 {
                 Intrinsics.checkNotNullParameter(account, "it");
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 String str3 = this.$hash;
-                return Account.copy$default(account, null, null, null, LibraryStore.hashPassword(str2, str3), str3, null, 0.0d,
+                return Account.copy(account, null, null, null, LibraryStore.hashPassword(str2, str3), str3, null, 0.0d,
                         null, null, null, null, null, null, 8167);
             }
             case 1: {

@@ -79,7 +79,7 @@ public final class ManifestAction implements l6.Function1 {
                 } else {
                     finalRemoved = removed;
                 }
-                   Library updatedLibrary = Library.copy(library, null, null, null, null, null, null, null,
+                   Library updatedLibrary = Library.copy$default(library, null, null, null, null, null, null, null,
                null, null, installed, finalRemoved, disabled, null, null, null,
                null, null, null, null, null, null, null, null, null, null,
                null, null, 536867327);
@@ -92,7 +92,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
                 List previousPlugin = library.reportedModuleIDs;
 
-                Library lib = Library.copy(library, null, null, null, null, null, null, null,
+                Library lib = Library.copy$default(library, null, null, null, null, null, null, null,
                         null, null, null, null, null, null,
                         null, Y5.l_2.W0(previousPlugin, pluginId), null, null,
                         null, null, null, null, null, null, null,
@@ -128,14 +128,14 @@ public final class ManifestAction implements l6.Function1 {
                              filtered.add(val);
                          }
                      }
-                     updatedLibrary = Library.copy(library, null, null, null, null, null, null, null,
+                     updatedLibrary = Library.copy$default(library, null, null, null, null, null, null, null,
                              null, null, null, filtered, null, null, null,
                              null, null, null, null, null, null, null, null, null,
                              null, null, null, null, 536869887);
                  } else {
                      List installed = Y5.l_2.W0(library.installedModuleIDs,
                              moduleManifest.id);
-                     updatedLibrary = Library.copy(library, null, null, null, null, null, null,
+                     updatedLibrary = Library.copy$default(library, null, null, null, null, null, null,
                              null, null, null, installed, null, null, null, null, null, null, null, null, null,
                              null, null, null, null, null, null, null, null, 536870399);
                  }
@@ -161,7 +161,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
 
                 ModuleActionLambda lambda = new ModuleActionLambda(pluginId, 0,
-                        ModuleSettings.copy(LibraryStore.getModuleSettings(pluginId), value, false, false, null, null, false,
+                        ModuleSettings.copy$default(LibraryStore.getModuleSettings(pluginId), value, false, false, null, null, false,
                                 62));
                 LibraryStore.updateProfile(lambda, false);
                 return Unit.a;
@@ -173,7 +173,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
 
                 ModuleActionLambda lambda = new ModuleActionLambda(pluginId, 0,
-                        ModuleSettings.copy(LibraryStore.getModuleSettings(pluginId), null, false, false, null, null, newValue,
+                        ModuleSettings.copy$default(LibraryStore.getModuleSettings(pluginId), null, false, false, null, null, newValue,
                                 31));
                 LibraryStore.updateProfile(lambda, false);
                 return Unit.a;
@@ -185,7 +185,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
 
                 ModuleActionLambda lambda = new ModuleActionLambda(pluginId, 0,
-                        ModuleSettings.copy(LibraryStore.getModuleSettings(pluginId), null, newValue, false, null, null, false,
+                        ModuleSettings.copy$default(LibraryStore.getModuleSettings(pluginId), null, newValue, false, null, null, false,
                                 61));
                 LibraryStore.updateProfile(lambda, false);
                 return Unit.a;
@@ -197,7 +197,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
 
                 ModuleActionLambda lambda = new ModuleActionLambda(pluginId, 0,
-                        ModuleSettings.copy(LibraryStore.getModuleSettings(pluginId), null, false, newValue, null, null, false,
+                        ModuleSettings.copy$default(LibraryStore.getModuleSettings(pluginId), null, false, newValue, null, null, false,
                                 59));
                 LibraryStore.updateProfile(lambda, false);
                 return Unit.a;
@@ -210,7 +210,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
 
                 ModuleActionLambda lambda = new ModuleActionLambda(pluginId, 0,
-                        ModuleSettings.copy(LibraryStore.getModuleSettings(pluginId), null, false, false, null, value, false,
+                        ModuleSettings.copy$default(LibraryStore.getModuleSettings(pluginId), null, false, false, null, value, false,
                                 47));
                 LibraryStore.updateProfile(lambda, false);
                 return Unit.a;
@@ -223,7 +223,7 @@ public final class ManifestAction implements l6.Function1 {
                 String pluginId = moduleManifest.id;
 
                 ModuleActionLambda lambda = new ModuleActionLambda(pluginId, 0,
-                        ModuleSettings.copy(LibraryStore.getModuleSettings(pluginId), null, false, false, value, null, false,
+                        ModuleSettings.copy$default(LibraryStore.getModuleSettings(pluginId), null, false, false, value, null, false,
                                 55));
                 LibraryStore.updateProfile(lambda, false);
                 return Unit.a;
@@ -252,7 +252,7 @@ public final class ManifestAction implements l6.Function1 {
                    Object value = Boolean.TRUE;
                    newHints = Y5.A_2.W(newHints, new Pair(key, value));
 
-                    updatedLibrary = Library.copy(library, null, null, null, null, null, null,
+                    updatedLibrary = Library.copy$default(library, null, null, null, null, null, null,
                             null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, null, null,
                             null, null, newHints, null, null, 469762047);

@@ -154,7 +154,7 @@ public final class ModuleActionLambda implements Function1 {
                         if (!it2.hasNext()) {
                             // No profile has the id in payload, so the change falls back to the
                             // account's own library.
-                            return Account.copy$default(account, null, null, null, null, null, null, 0.0d, (Library) function1.invoke(account.library), null, null, null, null, null, 8063);
+                            return Account.copy(account, null, null, null, null, null, null, 0.0d, (Library) function1.invoke(account.library), null, null, null, null, null, 8063);
                         }
                         if (Intrinsics.areEqual(((Profile) it2.next()).id, (String) obj3)) {
                             Iterable iterable = (Iterable) list;
@@ -170,11 +170,11 @@ public final class ModuleActionLambda implements Function1 {
                                 }
                                 arrayList.add(next);
                             }
-                            return Account.copy$default(account, null, null, null, null, null, null, 0.0d, null, arrayList, null, null, null, null, 7935);
+                            return Account.copy(account, null, null, null, null, null, null, 0.0d, null, arrayList, null, null, null, null, 7935);
                         }
                     }
                 } else {
-                    return Account.copy$default(account, null, null, null, null, null, null, 0.0d, (Library) function1.invoke(account.library), null, null, null, null, null, 8063);
+                    return Account.copy(account, null, null, null, null, null, null, 0.0d, (Library) function1.invoke(account.library), null, null, null, null, null, 8063);
                 }
             case 2:
                 Y5.y_2 it4 = (Y5.y_2) obj;

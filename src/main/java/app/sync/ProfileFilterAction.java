@@ -32,7 +32,7 @@ public final class ProfileFilterAction implements c_2 {
             Account account = (Account) obj;
             m6.j_2.e(account, "it");
             List extraProfiles = account.extraProfiles;
-            Account updated = Account.copy$default(account, null, null, null, null, null, null, 0.0, null,
+            Account updated = Account.copy(account, null, null, null, null, null, null, 0.0, null,
                     Y5.l_2.W0(extraProfiles == null ? Y5.u_2.t : extraProfiles, profile), null, null, null, null, 7935);
             return updated;
         // Any other kind returns true when the name is not taken. It passes the profile's id, or

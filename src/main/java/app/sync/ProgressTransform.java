@@ -54,10 +54,10 @@ public final class ProgressTransform implements l6.c_2 {
                         // the target, so its record stays unchanged.
                         MediaItem mediaItem = LibraryStore.INSTANCE.findMediaItem(itemId);
                         if (j_2.a(mediaItem != null ? LibraryStore.resolveMediaItem(mediaItem).id : null, (String) target)) {
-                            progressRecord = ProgressRecord.copy(progressRecord, null, this.zoom, null, Boolean.TRUE, 111);
+                            progressRecord = ProgressRecord.copy$default(progressRecord, null, this.zoom, null, Boolean.TRUE, 111);
                         }
                     } else {
-                        progressRecord = ProgressRecord.copy(progressRecord, null, this.zoom, null, Boolean.TRUE, 111);
+                        progressRecord = ProgressRecord.copy$default(progressRecord, null, this.zoom, null, Boolean.TRUE, 111);
                     }
                     linkedHashMap.put(key, progressRecord);
                 }

@@ -50,7 +50,7 @@ public final class ToggleActions implements Function1 {
                 Intrinsics.checkNotNullParameter(moduleInstance, "it");
                 // When flag is true, unlisted is cleared to null. Otherwise the current value is
                 // kept.
-                return ModuleInstance.copy$default(moduleInstance, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, this.flag ? null : moduleInstance.unlisted, null, null, null, null, 66043903);
+                return ModuleInstance.copy(moduleInstance, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, this.flag ? null : moduleInstance.unlisted, null, null, null, null, 66043903);
             case 1:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
@@ -62,11 +62,11 @@ public final class ToggleActions implements Function1 {
                 Intrinsics.checkNotNullParameter(library, "it");
                 // Case 2 passes flag as the first boolean to DownloadSettings.copy$default, and
                 // case 3 passes it as the second.
-                return Library.copy$default(library, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DownloadSettings.copy$default(library.downloadSettings, this.flag, false, 5), null, null, null, null, null, null, null, null, null, null, 536739839);
+                return Library.copy$default(library, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DownloadSettings.copy(library.downloadSettings, this.flag, false, 5), null, null, null, null, null, null, null, null, null, null, 536739839);
             case 3:
                 Library library2 = (Library) obj;
                 Intrinsics.checkNotNullParameter(library2, "it");
-                return Library.copy$default(library2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DownloadSettings.copy$default(library2.downloadSettings, false, this.flag, 3), null, null, null, null, null, null, null, null, null, null, 536739839);
+                return Library.copy$default(library2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, DownloadSettings.copy(library2.downloadSettings, false, this.flag, 3), null, null, null, null, null, null, null, null, null, null, 536739839);
             case 4:
                 MediaItem mediaItem = (MediaItem) obj;
                 Intrinsics.checkNotNullParameter(mediaItem, "it");
