@@ -33,7 +33,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
 
-        val manifests = UploadManifests.loadAll(applicationContext)
+        val manifests = UploadManifests.listManifests(applicationContext) as List<UploadManifest>
         if (manifests.isEmpty()) {
             return@withContext Result.success()
         }
