@@ -137,6 +137,6 @@ public abstract class UploadManifests {
     public static final void saveManifest(Context context, UploadManifest manifest) {
         m6.j_2.e(manifest, "manifest");
         // The file name comes from manifest.id, so loadManifest with the same id reads this file.
-        i6.b_2.n0(manifestFile(context, manifest.id), json.c(UploadManifest.Companion.serializer(), manifest));
+        i6.b_2.n0(manifestFile(context, manifest.videoID), json.c(UploadManifest.Companion.serializer(), manifest));
     }
 }
