@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import app.api.BitmapCompressor;
 import app.model.ModuleRole;
-import app.model.PublishDetails;
+import app.api.VideoDetails;
 import app.api.SchoolModule;
 import app.sync.PlaybackController;
 
@@ -34,7 +34,7 @@ public final class PublishCallback implements l6.g {
 	 */
 	@Override
 	public final Object j(Object arg0, Object arg1, Object arg2, Object arg3) {
-		PublishDetails details = (PublishDetails) arg0;
+		VideoDetails details = (VideoDetails) arg0;
 		Bitmap bitmap = (Bitmap) arg1;
 		Bitmap bitmap1 = (Bitmap) arg2;
 		m6.j_2.e(details, "details");
