@@ -2,7 +2,7 @@ package app.mascot;
 
 import app.panels.OffsetPacker;
 
-import app.screens.CardComposables;
+import app.screens.StoryUiKt;
 import app.screens.ActionBar;
 import app.screens.ColorPickerUi;
 import app.screens.ComposeSections;
@@ -52,7 +52,7 @@ public final class ScreenDispatcher implements l6.e_2 {
     // 4 : ComposeSections.ReviewQueue(SchoolModule, l6.a_2)
     // 5 : ComposeSections.ReviewSection(SchoolFilm, l6.a_2)
     // 6 : ActionBar.PressAnimatedButton(v.i_2, Y.a_2)
-    // 7 : CardComposables.flexLabelChip(FlexLabel, c0.o_2)
+    // 7 : StoryUiKt.labelOverlay(FlexLabel, c0.o_2)
     // 8 : ComposeSections.showLevelPicker(Integer, l6.c_2)
     // 9 : ComposeSections.showCategories(MediaItem, List)
     // 10 : ComposeSections.showTrailer(MediaItem, TMDBMetadata)
@@ -140,7 +140,7 @@ public final class ScreenDispatcher implements l6.e_2 {
             case 7: {
                 Q.p_2 c = (Q.p_2) composer;
                 int i = this.changed;
-                CardComposables.flexLabelChip((FlexLabel) first, (c0.o_2) second, c, Q.d_2.d0(i | 1));
+                StoryUiKt.labelOverlay((FlexLabel) first, (c0.o_2) second, c, Q.d_2.d0(i | 1));
                 return X5.z_2.a;
             }
             case 8: {

@@ -126,7 +126,7 @@ public final class CreatorPanelContent2 implements Function3 {
             $composer.g0(selectSound);
         }
         $composer.q(false);
-        CardComposables.optionCard("music.note", "Son", hasMusic, hasFilm, soundWeight, (Function0) selectSound, $composer, 196662);
+        StoryUiKt.toolTab("music.note", "Son", hasMusic, hasFilm, soundWeight, (Function0) selectSound, $composer, 196662);
         boolean hasText = Intrinsics.areEqual((String) this.$mediaType$delegate.getValue(), "texte");
         FlexLabel flexLabel = ((Framing) this.$framing$delegate.getValue()).label;
         // The text card counts as filled in only when the framing has a label and that label's
@@ -140,7 +140,7 @@ public final class CreatorPanelContent2 implements Function3 {
             $composer.g0(selectText);
         }
         $composer.q(false);
-        CardComposables.optionCard("textformat", "Texte", hasText, hasFilm2, textWeight, (Function0) selectText, $composer, 196662);
+        StoryUiKt.toolTab("textformat", "Texte", hasText, hasFilm2, textWeight, (Function0) selectText, $composer, 196662);
         $composer.W(1475023021);
         if (this.teaserEnabled) {
             boolean teaserSelected = Intrinsics.areEqual((String) this.$mediaType$delegate.getValue(), "teaser");
@@ -153,7 +153,7 @@ public final class CreatorPanelContent2 implements Function3 {
                 $composer.g0(selectTeaser);
             }
             $composer.q(false);
-            CardComposables.optionCard("film", "Teaser", teaserSelected, hasFilm3, teaserWeight, (Function0) selectTeaser, $composer, 196662);
+            StoryUiKt.toolTab("film", "Teaser", teaserSelected, hasFilm3, teaserWeight, (Function0) selectTeaser, $composer, 196662);
         }
         $composer.q(false);
         $composer.q(true);
@@ -267,7 +267,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     MascotShareHelpers.KeyedIcon("xmark", "Retirer la musique", androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.f(removeSize, false, null, null, (Function0) removeMusic, 7), 8), textColor, false, $composer, 3126, 16);
                     $composer.q(true);
                     K0.G_2 changeStyle = TextStyles.text(h3.a_2.B(13), titleWeight);
-                    long accent = CardComposables.accentColor;
+                    long accent = StoryUiKt.highlightColor;
                     $composer.W(30741443);
                     PlayerHolder playerHolder = this.childModifier;
                     // Rebuilt whenever childModifier changes, because that holder is passed in at
@@ -310,7 +310,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     }
                     Function1 onFilmVolumeChange = (Function1) filmVolumeChange;
                     $composer.q(false);
-                    CardComposables.volumeSlider("Son du film", "film", filmGain, onFilmVolumeDone, onFilmVolumeChange, $composer, 54);
+                    StoryUiKt.volumeSlider("Son du film", "film", filmGain, onFilmVolumeDone, onFilmVolumeChange, $composer, 54);
                     Double musicVolume = itMusic.volume;
                     // Full gain is the default for the music track, against 0.3 for the film sound
                     // above. A track with neither volume saved therefore opens with the music
@@ -334,7 +334,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     }
                     Function1 onMusicVolumeChange = (Function1) musicVolumeChange;
                     $composer.q(false);
-                    CardComposables.volumeSlider("Musique", "music.note", musicGain, onMusicVolumeDone, onMusicVolumeChange, $composer, 54);
+                    StoryUiKt.volumeSlider("Musique", "music.note", musicGain, onMusicVolumeDone, onMusicVolumeChange, $composer, 54);
                     $composer.q(false);
                 } else {
                     $composer.W(953867181);
@@ -465,11 +465,11 @@ public final class CreatorPanelContent2 implements Function3 {
                     // Only the selected swatch gets the accent ring. The wrapping call below gets
                     // 4 for it and 0 for every other swatch.
                     if (selected) {
-                        selectionRing = r.s_2.e(modifier, 3, CardComposables.accentColor, shape);
+                        selectionRing = r.s_2.e(modifier, 3, StoryUiKt.highlightColor, shape);
                     } else {
                         selectionRing = modifier;
                     }
-                    Modifier swatch = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(swatchSize.then(selectionRing), selected ? (float) 4 : 0), CardComposables.hexColor(hex), shape);
+                    Modifier swatch = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.k(swatchSize.then(selectionRing), selected ? (float) 4 : 0), StoryUiKt.parseColor(hex), shape);
                     int outlineColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     Modifier outlinedSwatch = r.s_2.e(swatch, 2, j0.v_2.d, shape);
                     $composer.W(-604183458);
@@ -508,7 +508,7 @@ public final class CreatorPanelContent2 implements Function3 {
                 long backgroundTextColor = hasBackground ? j0.v_2.b : j0.v_2.d;
                 long backgroundColor;
                 if (hasBackground) {
-                    backgroundColor = CardComposables.accentColor;
+                    backgroundColor = StoryUiKt.highlightColor;
                 } else {
                     int plainColorKey = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     backgroundColor = j0.v_2.b;

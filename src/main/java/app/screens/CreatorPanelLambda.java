@@ -44,7 +44,7 @@ public final class CreatorPanelLambda implements Function3 {
         if ((iIntValue & 17) == 16 && composer.D()) {
             composer.Q();
         } else {
-            CardComposables.upperCaseTitle(6, composer, "Couverture");
+            StoryUiKt.sectionTitle(6, composer, "Couverture");
             // The draft URL is used only when isEmpty is true; otherwise null is passed.
             String str3 = this.isEmpty ? this.place.url : null;
             MediaItem media = this.place.media;
@@ -53,8 +53,8 @@ public final class CreatorPanelLambda implements Function3 {
                 // Falls back to backdropURL when imageURL is null; both may still be null.
                 str4 = media.backdropURL;
             }
-            double durationValue = CardComposables.readDurationValue(this.titleState);
-            double dReadDouble = CardComposables.readDouble(this.sizeState);
+            double durationValue = StoryUiKt.readDurationValue(this.titleState);
+            double dReadDouble = StoryUiKt.readDouble(this.sizeState);
             Double valueOf = (Double) this.ratioState.getValue();
             // When ratioState holds null, the value of titleState is used instead, so titleState
             // must then hold a Number.
@@ -69,7 +69,7 @@ public final class CreatorPanelLambda implements Function3 {
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.q(false);
-            CardComposables.timeSlider(str3, str4, durationValue, dReadDouble, dDoubleValue, function1, composer, 196608);
+            StoryUiKt.timeSlider(str3, str4, durationValue, dReadDouble, dDoubleValue, function1, composer, 196608);
             K0.G_2 style = TextStyles.textStyle(h3.a_2.B(12), P0.y_2.x);
             M.g1_2.b("Glisse le cadre jaune sur l'image de ton choix.", null, AppStyles.getPalette2().hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
         }

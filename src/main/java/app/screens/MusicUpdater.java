@@ -28,7 +28,7 @@ public final class MusicUpdater implements l6.c_2 {
                 // A null amount throws here, before anything is stored.
                 amount.getClass();
                 StoryMusic updated = StoryMusic.copy(storyMusic, 0.0, 0.0, amount, null, 16127);
-                List items = CardComposables.items;
+                List items = StoryUiKt.durationOptions;
                 StoryMusic value = updated;
                 mutableState.setValue(value);
                 return unit;
@@ -37,7 +37,7 @@ public final class MusicUpdater implements l6.c_2 {
                 Double amount = (Double) obj;
                 amount.getClass();
                 StoryMusic value = StoryMusic.copy(storyMusic, 0.0, 0.0, null, amount, 15359);
-                List items = CardComposables.items;
+                List items = StoryUiKt.durationOptions;
                 StoryMusic updated = value;
                 mutableState.setValue(updated);
                 return unit;

@@ -41,11 +41,11 @@ public final class PlaybackResumeLambda implements Function0 {
             case 1:
                 // The player is stopped before the flag is set to true.
                 this.musicPlayer.stop();
-                CardComposables.writeFlag(this.flagState, true);
+                StoryUiKt.writeFlag(this.flagState, true);
                 return Unit.INSTANCE;
             default:
                 this.musicPlayer.stop();
-                CardComposables.writeFlag(this.flagState, true);
+                StoryUiKt.writeFlag(this.flagState, true);
                 return Unit.INSTANCE;
         }
     }

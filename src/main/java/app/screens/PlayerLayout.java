@@ -402,7 +402,7 @@ public final class PlayerLayout implements Function3 {
             }
             $composer.startReplaceGroup(1901563546);
             if (label != null) {
-                CardComposables.FlexLabelChip(label, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), $composer, 48);
+                StoryUiKt.labelOverlay(label, androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), $composer, 48);
             }
             // The waiting bar appears only while buffering and in the expanded state.
             if ((Boolean) GroupReads.readAfterGroup($composer, false, 1901565785, buffering) && expandedNow) {

@@ -26,7 +26,7 @@ public final class PreviewLambda implements l6.e_2 {
 
     @Override
     public final Object f(Object p0, Object p1) {
-        // Kind 0 recomposes CardComposables.subtitledButton; every other kind recomposes
+        // Kind 0 recomposes StoryUiKt.chevronButton; every other kind recomposes
         // OffsetPacker.subtitledRow.
         switch (this.kind) {
             case 0: {
@@ -34,7 +34,7 @@ public final class PreviewLambda implements l6.e_2 {
                 // Bit 0 is forced on before d0 rebuilds the flags. All other arguments are passed
                 // back unchanged.
                 int updateChangedFlags = Q.d_2.d0(this.flags | 1);
-                CardComposables.subtitledButton(this.label, this.hint, this.enabled, this.onClick, composer, updateChangedFlags);
+                StoryUiKt.chevronButton(this.label, this.hint, this.enabled, this.onClick, composer, updateChangedFlags);
                 return X5.z_2.a;
             }
             default: {

@@ -66,8 +66,8 @@ public final class PublishClipJob extends d6.i_2 implements l6.e_2 {
     public final Object o(Object obj) {
         X5.a_2.e(obj);
         ClipDraft source = this.source;
-        double scaleXValue = CardComposables.readScaleX(this.scaleX);
-        double scaleYValue = CardComposables.readScaleY(this.scaleY);
+        double scaleXValue = StoryUiKt.readDouble(this.scaleX);
+        double scaleYValue = StoryUiKt.readDouble(this.scaleY);
         Q.T0_2 visibility = this.visibilityState;
         // "me" maps to private and "link" to link; any other value, including null, becomes
         // public.

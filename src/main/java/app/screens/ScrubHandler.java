@@ -26,7 +26,7 @@ public final class ScrubHandler implements l6.e_2 {
 
         ((v0.r_2) obj2).a();
 
-        List durationOptions = CardComposables.durationOptions;
+        List durationOptions = StoryUiKt.durationOptions;
         X5.j_2 value = (X5.j_2) this.valueState.getValue();
         // With no pending value yet, the drag starts from the pair held in state.
         if (value == null) {

@@ -55,7 +55,7 @@ public final class StoryMusicPlayback extends d6.i_2 implements l6.e_2 {
   @Override
   public final Object o(Object obj) {
     X5.a_2.e(obj);
-    List list = CardComposables.cards;
+    List list = StoryUiKt.durationOptions;
     StoryMusic storyMusic = (StoryMusic) this.currentMusic.getValue();
     PlayerHolder playerHolder = this.player;
     // Plays only while music is enabled and nothing pauses, hides or disables it.

@@ -33,7 +33,7 @@ public final class VolumeUpdate extends d6.i_2 implements l6.e_2 {
     @Override
     public final Object o(Object obj) {
         X5.a_2.e(obj);
-        List cards = CardComposables.cards;
+        List cards = StoryUiKt.durationOptions;
         StoryMusic storyMusic = (StoryMusic) this.volumeState.getValue();
         Double volume;
         double doubleValue;
