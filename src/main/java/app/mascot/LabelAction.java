@@ -114,12 +114,12 @@ public final class LabelAction implements Function0 {
                 mutableState.setValue(str);
                 return unit;
             case 13: {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 mutableState.setValue(str);
                 return unit;
             }
             default: {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 mutableState.setValue(str);
                 return unit;
             }

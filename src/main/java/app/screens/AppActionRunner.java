@@ -210,7 +210,7 @@ public final class AppActionRunner implements l6.Function0 {
                 CoinWallet.welcomeBonus.setValue(null);
                 return X5.Unit.INSTANCE;
             case 25:
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 return X5.Unit.INSTANCE;
             case 26:
                 CoinWallet coinWallet2 = CoinWallet.INSTANCE;

@@ -153,7 +153,7 @@ public final class ClickAction implements l6.a_2 {
                 state.setValue(null);
                 return unit;
             default: {
-                Object sentinel = CampaignsScreenKt.sentinel;
+                // was CampaignsScreenKt.sentinel: R8's class-init read of the facade; the value is unused
                 state.setValue("");
                 return unit;
             }

@@ -22,7 +22,7 @@ public final class EventHandler implements l6.c_2 {
         Object target = this.target;
         switch (this.classId) {
             case 0:
-                Object sentinel = CampaignsScreenKt.sentinel;
+                // was CampaignsScreenKt.sentinel: R8's class-init read of the facade; the value is unused
                 Q.X_2 state = (Q.X_2) target;
                 GiftStageClock giftStageClock = (GiftStageClock) state.getValue();
                 // The clock changes only while it is started and neither skipAt nor frozen is set.

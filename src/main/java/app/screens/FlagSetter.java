@@ -23,23 +23,23 @@ public final class FlagSetter implements l6.a_2 {
         Q.X_2 state = this.state;
         switch (kind) {
             case 0 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 // Toggle; a null state value throws here.
                 state.setValue(Boolean.valueOf(!((Boolean) state.getValue()).booleanValue()));
                 return unit;
             }
             case 1 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 2 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue(Boolean.TRUE);
                 return unit;
             }
             case 3 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -53,39 +53,39 @@ public final class FlagSetter implements l6.a_2 {
                 return unit;
             }
             case 6 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 // For kinds 6 to 11 the state holds a section name. Kinds 6, 10 and 11 all select
                 // "support".
                 state.setValue("support");
                 return unit;
             }
             case 7 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue("celebrate");
                 return unit;
             }
             case 8 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue("credits");
                 return unit;
             }
             case 9 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue("campaign");
                 return unit;
             }
             case 10 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue("support");
                 return unit;
             }
             case 11 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue("support");
                 return unit;
             }
             case 12 -> {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 state.setValue(null);
                 return unit;
             }

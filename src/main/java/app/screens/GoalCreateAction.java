@@ -152,7 +152,7 @@ public final class GoalCreateAction implements l6.a_2 {
                 return unit;
             }
             default: {
-                Object sentinel = CampaignsScreenKt.sentinel;
+                // was CampaignsScreenKt.sentinel: R8's class-init read of the facade; the value is unused
                 Q.X_2 status = this.status;
                 status.setValue(null);
                 // status is cleared first, so a message from an earlier attempt disappears

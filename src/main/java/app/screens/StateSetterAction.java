@@ -25,12 +25,12 @@ public final class StateSetterAction implements Function0 {
         Q.X_2 valueState = this.valueState;
         switch (this.caseIndex) {
             case 0: {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 valueState.setValue(campaign);
                 return unit;
             }
             default: {
-                Object marker = CampaignsScreenKt.emptyMarker;
+                // was CampaignsScreenKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 valueState.setValue(campaign);
                 return unit;
             }
