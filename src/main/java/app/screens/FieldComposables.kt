@@ -1,3 +1,5 @@
+@file:JvmName("FieldComposables")
+
 package app.screens
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("FlexUi")
+
 package app.screens
 
 import android.content.ClipData

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreens")
+
 package app.screens
 
 import androidx.compose.animation.AnimatedVisibility

@@ -1,3 +1,5 @@
+@file:JvmName("VideoUploadScreens")
+
 package app.screens
 
 import android.graphics.Bitmap
