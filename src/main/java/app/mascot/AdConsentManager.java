@@ -97,7 +97,7 @@ public abstract class AdConsentManager {
         readyCallbacks = new LinkedHashSet();
         // Matches only at the start, after optional whitespace. The \b makes "test ad: x" match
         // but not "test adverts".
-        testAdPattern = new text.ImageSpec("^\\s*(test ad|annonce test|annonce de test)\\b", 0);
+        testAdPattern = new text.ImageSpec("^\\s*(test ad|annonce test|annonce de test)\\b");
     }
 
     /**
