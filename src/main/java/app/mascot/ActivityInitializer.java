@@ -17,14 +17,14 @@ public final class ActivityInitializer implements Task {
     public final void run() {
         Activity activity = this.activity;
         // Ads are initialized before the stored opt-out is read.
-        AdCache.initializeAds(activity);
+        AdConsentManager.initializeAds(activity);
         Intrinsics.checkNotNullParameter(activity, "context");
-        Boolean optOut = AdCache.getPersonalizationOptOut(activity);
+        Boolean optOut = AdConsentManager.getPersonalizationOptOut(activity);
         // A null opt-out changes neither the shared state nor the saved choice.
         if (optOut != null) {
             boolean booleanValue = optOut.booleanValue();
-            AdCache.personalizationAllowed.setValue(optOut);
-            AdCache.saveConsentChoice(booleanValue);
+            AdConsentManager.personalizationAllowed.setValue(optOut);
+            AdConsentManager.saveConsentChoice(booleanValue);
         }
     }
 }

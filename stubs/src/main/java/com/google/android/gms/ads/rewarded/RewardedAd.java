@@ -13,7 +13,7 @@ import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
 /**
  * Test ad units (ca-app-pub-3940256099942544/...) load a plain test ad; any other unit reports no fill.
- * show() runs the callbacks in the order the SDK does: shown, impression, reward, dismissed.
+ * The test ad is the SDK's implementation class under its R8 name (P9, a stand-in too).
  */
 public abstract class RewardedAd {
     private static final String TEST_PUBLISHER = "ca-app-pub-3940256099942544/";
@@ -22,7 +22,7 @@ public abstract class RewardedAd {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             if (adUnitId != null && adUnitId.startsWith(TEST_PUBLISHER)) {
-                callback.onAdLoaded(new TestRewardedAd(adUnitId));
+                callback.onAdLoaded(new com.google.android.gms.internal.ads.P9(adUnitId));
             } else {
                 callback.onAdFailedToLoad(LoadAdError.noFill());
             }
@@ -35,34 +35,4 @@ public abstract class RewardedAd {
     public abstract void setOnPaidEventListener(OnPaidEventListener listener);
     public abstract RewardItem getRewardItem();
     public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
-
-    static final class TestRewardedAd extends RewardedAd {
-        private final String adUnitId;
-        private FullScreenContentCallback callback;
-        private OnPaidEventListener paid;
-        private boolean shown;
-
-        TestRewardedAd(String adUnitId) { this.adUnitId = adUnitId; }
-
-        @Override public String getAdUnitId() { return adUnitId; }
-        @Override public FullScreenContentCallback getFullScreenContentCallback() { return callback; }
-        @Override public void setFullScreenContentCallback(FullScreenContentCallback c) { callback = c; }
-        @Override public void setOnPaidEventListener(OnPaidEventListener l) { paid = l; }
-        @Override public RewardItem getRewardItem() { return RewardItem.DEFAULT_REWARD; }
-
-        @Override
-        public void show(Activity activity, OnUserEarnedRewardListener listener) {
-            FullScreenContentCallback c = callback;
-            if (shown) {
-                if (c != null) c.onAdFailedToShowFullScreenContent(
-                        new com.google.android.gms.ads.AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
-                return;
-            }
-            shown = true;
-            if (c != null) { c.onAdShowedFullScreenContent(); c.onAdImpression(); }
-            if (paid != null) paid.onPaidEvent(new com.google.android.gms.ads.AdValue(0, "USD", 0L));
-            if (listener != null) listener.onUserEarnedReward(getRewardItem());
-            if (c != null) c.onAdDismissedFullScreenContent();
-        }
-    }
 }
