@@ -196,7 +196,7 @@ public abstract class TextUtils2 {
     * Returns an empty list when the key is missing or not an array. Elements without string
     * content are skipped, so the result may be shorter than the array.
     */
-   public static final List getStringList(L6.z_2 json, String key) {
+   public static final List<String> getStringList(L6.z_2 json, String key) {
       Intrinsics.checkNotNullParameter(json, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Object value = json.get(key);
@@ -443,7 +443,7 @@ public abstract class TextUtils2 {
    /**
     * Non-object elements are skipped. A missing key or a non-array value gives an empty list.
     */
-   public static final List getObjectList(L6.z_2 json, String key) {
+   public static final List<L6.z_2> getObjectList(L6.z_2 json, String key) {
       Intrinsics.checkNotNullParameter(json, "<this>");
       Intrinsics.checkNotNullParameter(key, "key");
       Object value = json.get(key);
@@ -666,6 +666,12 @@ public abstract class TextUtils2 {
          throw sneakyThrow(thrown);
       }
    }
+
+   public static final String urlEncode(String text) { return encodeUriComponent(text); }
+   public static final String getString(L6.z_2 json, String key) { return getStringValue(json, key); }
+   public static final String normalizeHttpUrl(String text) { return httpUrlOrNull(text); }
+   public static final C6.c_2 getConfig() { return config; }
+   public static final String formatBytes(long bytes) { return formatFileSize((double)bytes); }
 
    public static final String encodePath(String text) {
       // Slashes stay literal so that path segments remain separate.
@@ -920,7 +926,8 @@ public abstract class TextUtils2 {
       config = x6.A_2.b(o6.a_2.L(job, C6.m_2.a.y));
       // Must be assigned before the collator below reads it.
       frenchLocale = Locale.FRANCE;
-      jsonParser = t3.f_2.E(new ResponseMapper(23));
+      // ResponseMapper kind 23 (R8-merged lambda class) written out at its one call site: ignoreUnknownKeys, coerceInputValues, explicitNulls off, encodeDefaults, isLenient
+      jsonParser = t3.f_2.E(new l6.c_2() { public Object invoke(Object b) { L6.i_2 j = (L6.i_2) b; j.c = true; j.g = true; j.b = false; j.a = true; j.d = true; return X5.Unit.INSTANCE; } });
       Collator instance = Collator.getInstance(frenchLocale);
       // Strength 0 is Collator.PRIMARY, so sorting ignores accents and case.
       instance.setStrength(0);
