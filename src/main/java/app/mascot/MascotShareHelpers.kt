@@ -1107,9 +1107,13 @@ open class MascotShareHelpers protected constructor() {
             Box((if (horizontal) m.size(width = size, height = 1.dp) else m.fillMaxWidth().size(height = size, width = androidx.compose.ui.unit.Dp.Unspecified)).background(color))
         }
 
-        /** A border stroke of [width] in [color]. */
+        /**
+         * A text outline effect in [color]: the tab labels' TextStyle takes it as its shadow, a hard (unblurred at
+         * [blurRadius] 0) copy of the glyphs offset down-right like the app's other hard shadows.
+         */
         @JvmStatic @JvmName("getBorderStroke")
-        fun getBorderStroke(width: Dp, color: Color): BorderStroke = BorderStroke(width, color)
+        fun getBorderStroke(blurRadius: Float, color: Color): androidx.compose.ui.graphics.Shadow =
+            androidx.compose.ui.graphics.Shadow(color, Offset(2f, 2f), blurRadius)
 
         /**
          * [text] in [style] and [color] on at most [maxLines] lines, shrunk step by step (down to

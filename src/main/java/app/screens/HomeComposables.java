@@ -51,7 +51,6 @@ import node.NodeConstructor;
 import node.NodeFactory;
 import node.UiNode;
 import runtime.ComposeUtils;
-import runtime.EmptySlot;
 import runtime.LocalProvider;
 import runtime.LocalsMap;
 import runtime.Slots;
@@ -101,7 +100,7 @@ public final class HomeComposables implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerValue, Object changedValue) {
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        EmptySlot empty = Slots.EMPTY;
+        Object empty = Slots.EMPTY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -668,7 +667,7 @@ public final class HomeComposables implements Function3 {
                     boolean storeChanged = composer.changedOnly(LibraryStore.INSTANCE);
                     Object closeHolder = composer.nextSlot();
                     if (storeChanged || closeHolder == empty) {
-                        closeHolder = new ClickActions(12);
+                        closeHolder = new AppActionRunner(12);
                         composer.updateSlot(closeHolder);
                     }
                     Function0 onClose = (Function0) closeHolder;
@@ -677,7 +676,7 @@ public final class HomeComposables implements Function3 {
                     composer.startGroup(-1418789136);
                     Object semanticsHolder = composer.nextSlot();
                     if (semanticsHolder == empty) {
-                        semanticsHolder = new SemanticsActions(19);
+                        semanticsHolder = new ModuleCallbacks(19);
                         composer.updateSlot(semanticsHolder);
                     }
                     Function1 semanticsBlock = (Function1) semanticsHolder;
