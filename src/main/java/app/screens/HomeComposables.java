@@ -119,7 +119,7 @@ public final class HomeComposables implements Function3 {
                         // Kinds 0 and 1 draw the same thing: a box filling all available space in
                         // the palette's surface color.
                         ModifierChain fillMaxSize = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-                        LocalProvider themeLocal = AppStyles.appStyleState;
+                        Object themeLocal = AppStyles.appStyleState;
                         BoxLayout.box(ClickModifiers.background(fillMaxSize, AppStyles.getPalette().surface, Shapes.RECTANGLE), composer, 0);
                     }
                     return unit;
@@ -134,7 +134,7 @@ public final class HomeComposables implements Function3 {
                         composer.skipCurrentGroup();
                     } else {
                         ModifierChain fillMaxSize = SizeModifiers.fillSize(modifierCompanion, 1.0F);
-                        LocalProvider themeLocal = AppStyles.appStyleState;
+                        Object themeLocal = AppStyles.appStyleState;
                         BoxLayout.box(ClickModifiers.background(fillMaxSize, AppStyles.getPalette().surface, Shapes.RECTANGLE), composer, 0);
                     }
                     return unit;
@@ -193,7 +193,7 @@ public final class HomeComposables implements Function3 {
                     } else {
                         FontFamilySpec fontFamily = TextStyles.FONT_FAMILY;
                         TextStyleSpec style = TextStyles.textStyle(Units.sp(14), FontWeights.REGULAR);
-                        LocalProvider themeLocal = AppStyles.appStyleState;
+                        Object themeLocal = AppStyles.appStyleState;
                         Texts.text("Aucun commentaire pour l'instant. Soyez le premier !", null, AppStyles.getPalette().hintText,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     }
@@ -210,7 +210,7 @@ public final class HomeComposables implements Function3 {
                     } else {
                         FontFamilySpec fontFamily = TextStyles.FONT_FAMILY;
                         TextStyleSpec style = TextStyles.textStyle(Units.sp(15), FontWeights.REGULAR);
-                        LocalProvider themeLocal = AppStyles.appStyleState;
+                        Object themeLocal = AppStyles.appStyleState;
                         Texts.text("Regarde et note des films pour que Modul0 apprenne tes goûts.", null,
                                 AppStyles.getPalette().hintText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 style, composer, 0, 0, 65530);
@@ -228,7 +228,7 @@ public final class HomeComposables implements Function3 {
                     } else {
                         FontFamilySpec fontFamily = TextStyles.FONT_FAMILY;
                         TextStyleSpec style = TextStyles.textStyle(Units.sp(15), FontWeights.REGULAR);
-                        LocalProvider themeLocal = AppStyles.appStyleState;
+                        Object themeLocal = AppStyles.appStyleState;
                         Texts.text("Tu n'as bloqué personne.", null, AppStyles.getPalette().hintText, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 6, 0, 65530);
                     }
@@ -357,7 +357,7 @@ public final class HomeComposables implements Function3 {
                         // The same width of 2 is used for both the hard shadow and the ink border
                         // below, so the two edges match.
                         ModifierChain applyHardShadow = MascotShareHelpers.applyHardShadow(offsetSide, inkWidth);
-                        LocalProvider pillTheme = AppStyles.appStyleState;
+                        Object pillTheme = AppStyles.appStyleState;
                         BoxLayout.box(MascotShareHelpers.applyDefaultInkBorder(ClickModifiers.background(applyHardShadow, AppStyles.getPalette().cardColor, Shapes.RECTANGLE),
                                 inkWidth), composer, 0);
                         composer.endGroup(true);
@@ -496,7 +496,7 @@ public final class HomeComposables implements Function3 {
                                 if (selected) {
                                     tint = IconLabels.themeColor();
                                 } else {
-                                    LocalProvider tintTheme = AppStyles.appStyleState;
+                                    Object tintTheme = AppStyles.appStyleState;
                                     tint = AppStyles.getPalette().mutedColor;
                                 }
                                 MascotShareHelpers.KeyedIcon(icon, label, SizeModifiers.size(modifierCompanion, 22), tint, selected, composer,
@@ -525,7 +525,7 @@ public final class HomeComposables implements Function3 {
                             // stroke only when the palette's showBorder is set; otherwise the
                             // stroke is null.
                             if (!selected) {
-                                LocalProvider strokeTheme = AppStyles.appStyleState;
+                                Object strokeTheme = AppStyles.appStyleState;
                                 borderStroke = MascotShareHelpers.getBorderStroke(0.0F, AppStyles.getPalette().mutedColor);
                                 if (!AppStyles.getPalette().showBorder) {
                                     borderStroke = null;
@@ -534,7 +534,7 @@ public final class HomeComposables implements Function3 {
                                 borderStroke = null;
                             }
                             TextStyleSpec navLabel = TextStyleSpec.merged(smallStyle, 0L, 0L, null, null, 0L, null, borderStroke, 0, 0L, null, null, 16769023);
-                            LocalProvider labelTheme = AppStyles.appStyleState;
+                            Object labelTheme = AppStyles.appStyleState;
                             Texts.text(tabLabel, null, selected ? AppStyles.getHighlight() : AppStyles.getPalette().mutedColor, 0L, null, null,
                                     null, 0L, null, null, 0L, 0, false, 1, 0, null, navLabel, composer, 0, 3072, 57338);
                             // The first endGroup closes the label column and the second closes the
@@ -599,7 +599,7 @@ public final class HomeComposables implements Function3 {
                     // their tops line up inside the row.
                     ModifierChain iconBox = SizeModifiers.size(PaddingModifiers.paddingOnly(modifierBase,
                             0.0F, topPadding, 0.0F, 0.0F, 13), 46);
-                    LocalProvider themeLocal = AppStyles.appStyleState;
+                    Object themeLocal = AppStyles.appStyleState;
                     ModifierChain iconBorder = BorderModifiers.border(ClickModifiers.background(iconBox, AppStyles.getPalette().cardColor, rectangle), borderWidth, darkColor,
                             rectangle);
                     AlignmentValue center = Alignments.CENTER;

@@ -1,5 +1,6 @@
 package app.screens
 
+import app.api.ContentRepository
 import app.mascot.MascotLook
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.delay
@@ -13,10 +14,10 @@ object WalletLookRequest {
     suspend fun run(source: MascotLook) {
         // The profile is read only after the one-second wait.
         delay(1_000)
-        val profileId = LibraryStore.getCurrentProfile()?.uuid ?: return
+        val profileId = LibraryStore.getCurrentProfile()?.id ?: return
         // Every Throwable raised by the send is dropped, and nothing reaches the caller.
         try {
-            BackendApi.send(
+            ContentRepository.send(
                 "/v1/wallet/look?profile=$profileId",
                 "PUT",
                 mapOf("look" to toParams(source))
