@@ -34,14 +34,14 @@ public final class PushNotifications {
       final String profileID = currentProfileId != null ? currentProfileId : Prefs.getString("currentProfileID");
       // With no profile from either source, nothing is sent and nothing is recorded.
       if (profileID == null) return;
-      String syncCode = B3.ProfileCodes.syncCode(LibraryStore.INSTANCE, profileID);
+      String syncCode = app.sync.AppRepository.sessionToken(LibraryStore.INSTANCE, profileID);
       if (syncCode == null) return;
       // For example, "p1" and "tok" give "p1|tok". A new token or a new profile gives a new
       // marker.
       final String marker = StringBuilders.concat(profileID, "|", token);
       // Skips only on an exact match. This method never writes the stored marker.
       if (Intrinsics.areEqual(Prefs.getString("pushRegistered"), marker)) return;
-      PushRegisteredTask task = new PushRegisteredTask(profileID, syncCode, token, marker, null);
+      PushRegisteredTask task = new PushRegisteredTask(profileID, syncCode, token, marker);
       x6.A_2.v(scope, null, null, task, 3);
    }
 }

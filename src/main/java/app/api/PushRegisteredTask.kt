@@ -3,12 +3,14 @@ package app.api
 /**
  * Tâche enregistrant l'abonnement push et le mémorisant en cas de succès.
  */
-private class PushRegisteredTask(
+class PushRegisteredTask(
     val host: String,
     val key: String,
     val name: String,
     private val tag: String
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         if (ContentRepository.instance.registerPush(host, key, name)) {
             // Only a successful registration records the tag; a failure leaves Prefs untouched.

@@ -8,7 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.catalog.StartupLoader;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +39,19 @@ public final class AccessoryCatalog2 {
 
     public static final Q.c0_2 selected = Q.d_2.O(0);
 
-    public static final Lazy catalogLazy = X5.a_2.d(new StartupLoader(12));
+    // StartupLoader kind 12 (R8-merged lambda class) written out at its one call site: the sprite manifest
+    // atelier-acc/sprites.json, or null when the asset is missing or not valid JSON.
+    public static final Lazy catalogLazy = X5.a_2.d(new kotlin.jvm.functions.Function0() {
+        public Object invoke() {
+            try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+                    app.modul0.helpers.ModuleUtilsKt.getAppInstance().getAssets().open("atelier-acc/sprites.json"),
+                    java.nio.charset.StandardCharsets.UTF_8), 8192)) {
+                return new org.json.JSONObject(kotlin.io.TextStreamsKt.readText(reader));
+            } catch (Throwable th) {
+                return null;
+            }
+        }
+    });
 
     /** Asset de l'accessoire depuis le cache, ou null en lançant son chargement une seule fois. */
     public static AccessoryItem loadOrQueue(String assetName) {

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 
 import app.modul0.Modul0Application;
-import app.runtime.AppContext;
+import app.modul0.helpers.ModuleUtilsKt;
 
 import java.io.InputStream;
 import java.util.List;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * Variant 0 loads one sprite sheet off the main thread. Any other variant only removes the id from
- * SpriteSheets.requested.
+ * AccessoryCatalog2.pending.
  */
 public final class AssetLoaderTask implements Runnable {
     public final int variant;
@@ -37,19 +37,19 @@ public final class AssetLoaderTask implements Runnable {
         String id = this.sheetId;
         switch (this.variant) {
             case 0: {
-                ConcurrentHashMap loaded = SpriteSheets.loaded;
-                Set requested = SpriteSheets.requested;
+                ConcurrentHashMap loaded = AccessoryCatalog2.cache;
+                Set requested = AccessoryCatalog2.pending;
                 // An id that is no longer requested is ignored, and no retry is scheduled for it.
                 if (requested.contains(id)) {
                     Object result;
                     try {
-                        JSONObject manifest = (JSONObject) SpriteSheets.manifest.getValue();
+                        JSONObject manifest = (JSONObject) AccessoryCatalog2.catalogLazy.getValue();
                         // With no manifest the task ends quietly and is retried. A missing id
                         // makes getJSONObject throw, which is logged below.
                         JSONObject entry = manifest != null ? manifest.getJSONObject(id) : null;
                         if (entry != null) {
                             Modul0Application application = Modul0Application.instance;
-                            AssetManager assets = AppContext.get().getAssets();
+                            AssetManager assets = ModuleUtilsKt.getAppInstance().getAssets();
                             // Large sheets are decoded at half resolution.
                             int sampleSize = entry.getDouble("scale") >= 2.3 ? 2 : 1;
                             BitmapFactory.Options options = new BitmapFactory.Options();
@@ -103,13 +103,13 @@ public final class AssetLoaderTask implements Runnable {
                                         for (int k = 0; k < 4; k++) {
                                             frameBounds[k] = (float) frame.getDouble(k);
                                         }
-                                        loaded.put(id, new SpriteSheet(sheet, overlay, cellWidth, cellHeight, pivotX, pivotY, scale, frameBounds));
+                                        loaded.put(id, new AccessoryItem(sheet, overlay, cellWidth, cellHeight, pivotX, pivotY, scale, frameBounds));
                                         loadedNow = true;
                                         Handler handler = new Handler(Looper.getMainLooper());
-                                        List ids = SpriteSheets.ids;
+                                        List ids = AccessoryCatalog2.headwear;
                                         // The change notice is posted to the main looper only
                                         // after the sheet is in loaded.
-                                        handler.post(new SpriteSheetsChanged(0));
+                                        handler.post(new CounterRunnable(0));
                                     }
                                 }
                             }
@@ -135,7 +135,7 @@ public final class AssetLoaderTask implements Runnable {
             }
             default: {
                 // Always posted on the main looper by variant 0.
-                SpriteSheets.requested.remove(id);
+                AccessoryCatalog2.pending.remove(id);
                 return;
             }
         }

@@ -22,7 +22,7 @@ public final class CounterRunnable implements Runnable {
             case 1:
                 return;
             default:
-                int ignored = AlarmManagerSchedulerBroadcastReceiver.a;
+                // R8 read a class-init field here that the real AlarmManagerSchedulerBroadcastReceiver lacks (empty lambda).
                 return;
         }
     }

@@ -6,7 +6,6 @@ import app.mascot.AccessoryCatalog2;
 import app.mascot.MascotLookStore;
 import app.mascot.MascotLook;
 
-import app.modul0.player.ValueSupplier;
 
 import imageloader.ImageLoader;
 import imageloader.ImageLoaderFactory;
@@ -71,7 +70,8 @@ public final class Modul0Application extends Application implements ImageLoaderF
     public final ImageLoader newImageLoader() {
         final ImageLoaderBuilder builder = new ImageLoaderBuilder(this);
 
-        builder.bitmapPoolLazy = ResultKt.lazy(new ValueSupplier(10));
+        // ValueSupplier variant 10 (R8-merged lambda class) written out at its one call site: the shared OkHttp client
+        builder.bitmapPoolLazy = ResultKt.lazy(new kotlin.jvm.functions.Function0() { public Object invoke() { return app.api.ApiClient.clientLazy.getValue(); } });
 
         final ArrayList allKeyers = new ArrayList<>();
         final ArrayList allMappers = new ArrayList<>();

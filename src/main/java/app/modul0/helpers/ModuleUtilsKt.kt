@@ -1,4 +1,5 @@
 @file:JvmName("ModuleUtilsKt")
+@file:JvmMultifileClass
 package app.modul0.helpers
 
 import app.modul0.Modul0Application
@@ -52,7 +53,6 @@ import shared.streamKey
 import shared.string
 import sources.SourceCatalog
 
-private const val MODULES_BASE_URL = "https://api.example"
 private const val NANOS_IN_MILLI = 1000000L
 
 // Durations are kept as raw longs: the value shifted left by one, low bit set when it is in milliseconds.
@@ -572,8 +572,6 @@ fun getAudienceQuery(): String {
     return age?.let { "age=${it.toInt()}" } ?: "audience=minor"
 }
 
-fun getAppInstance(): Modul0Application = Modul0Application.instance
-
 /**
  * This is the same precedence as buildMediaKey without the stream-key step.
  */
@@ -622,10 +620,6 @@ fun intToState(value: Int): Int = when (value) {
     4 -> 5
     5 -> 6
     else -> throw IllegalArgumentException("Could not convert $value to State")
-}
-
-fun isRemoteBaseConfigured(): Boolean {
-    return MODULES_BASE_URL.isNotEmpty()
 }
 
 fun ModuleInstance.hasPlayableSource(): Boolean {
