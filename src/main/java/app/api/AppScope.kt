@@ -17,3 +17,6 @@ object AppScope : CoroutineScope {
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
 }
+
+/** The same scope under the name Kotlin callers import (`appScope.launch { }`: Seance, the wizard funnel, image uploads). */
+val appScope: CoroutineScope get() = AppScope

@@ -3,6 +3,7 @@ package app.api
 import androidx.compose.runtime.mutableStateOf
 import app.modul0.lib.store.LibraryStore
 import app.screens.WrappedStatusRepository
+import app.api.TextUtils2 as TextUtils
 import kotlinx.serialization.json.JsonObject
 
 object FeatureFlags {

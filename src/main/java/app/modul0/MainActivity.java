@@ -407,7 +407,7 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Edge-to-edge system bars
-        Function1 detectDarkMode = (Function1) res -> (((Resources) res).getConfiguration().uiMode & 48) == 32; // SystemBarStyle.auto's default: H_2.v is its lambda class, which has no source name
+        Function1 detectDarkMode = new Function1() { public Object invoke(Object res) { return (((Resources) res).getConfiguration().uiMode & 48) == 32; } }; // SystemBarStyle.auto's default: H_2.v is its lambda class, which has no source name
         I statusBarStyle = new I(0, 0, 0, detectDarkMode);
         I navigationBarStyle = new I(q_2.a, q_2.b, 0, detectDarkMode);
         View decorView = getWindow().getDecorView();
@@ -487,10 +487,10 @@ public final class MainActivity extends n_2 {
                 J.k(rootView, this);
             }
             if (J.f(rootView) == null) {
-                rootView.setTag(2131230896, this);
+                androidx.lifecycle.ViewTreeViewModelStoreOwner.set(rootView, this); // setTag(R.id.view_tree_view_model_store_owner) of the original build's ids
             }
-            if (a.a_2.J(rootView) == null) {
-                rootView.setTag(2131230895, this);
+            if (androidx.savedstate.ViewTreeSavedStateRegistryOwner.get(rootView) == null) { // a.a_2.J: R8-merged holder
+                androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(rootView, this);
             }
             setContentView(composeView, f_2.a);
         }
@@ -502,10 +502,10 @@ public final class MainActivity extends n_2 {
         try {
             FirebaseMessaging messaging;
             synchronized (FirebaseMessaging.class) {
-                messaging = FirebaseMessaging.getInstance(r5.f_2.b());
+                messaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance()); // r5.f_2.b(): FirebaseApp.getInstance()
             }
-            i5.n_2 task = (i5.n_2) messaging.getToken(); // getToken() inlined by R8 (merged Runnable E1.t_2, classId 23)
-            task.c(i5.i_2.a, new f2.a_2(10, new ResponseMapper(14)));
+            com.google.android.gms.tasks.Task task = messaging.getToken(); // getToken() inlined by R8 (merged Runnable E1.t_2, classId 23)
+            task.addOnSuccessListener(i5.i_2.a, new ResponseMapper(14)::invoke); // f2.a_2(10, ...): R8's merged listener around the token lambda
         } catch (Exception unused) {
         }
         // Resume uploads that neither completed nor failed
@@ -558,7 +558,7 @@ public final class MainActivity extends n_2 {
         String userId = LibraryStore.getUserId();
         if (userId != null) {
             Account account = LibraryStore.getAccount();
-            if ((account != null ? account.session : null) != null) {
+            if ((account != null ? account.cloudSession : null) != null) {
                 // Sync at most once a minute
                 if (!(System.currentTimeMillis() - LibraryStore.lastPosition < 60000.0)) {
                     LibraryStore.lastPosition = System.currentTimeMillis();

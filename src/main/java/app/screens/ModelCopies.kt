@@ -2,8 +2,10 @@ package app.screens
 
 import app.api.HistoryPost
 import app.api.ProfileSummary
+import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.StoryMusic
+import kotlinx.serialization.json.JsonObject
 
 // The models are Java classes with the compiled data-class copy as a static method taking a mask;
 // these extensions give this package's Kotlin callers the named-argument copy. Mask 0 takes every
@@ -50,3 +52,51 @@ fun ModuleBlueprint(
     iconStyle: String?,
 ): app.modul0.lib.ModuleBlueprint =
     app.modul0.lib.ModuleBlueprint(typeId, name, summary, iconSymbol, colorIndex, iconStyle)
+
+/**
+ * Named-argument form of the Tonight screen's state (TonightState is Java): each field not named
+ * takes the data class's default (no picks, no texts), and loading starts false.
+ */
+fun TonightState(
+    picks: List<PickEntry> = emptyList(),
+    line: String? = null,
+    emptyMessage: String? = null,
+    error: String? = null,
+    share: String? = null,
+): TonightState = TonightState(ArrayList(picks), line, emptyMessage, error, share, 0)
+
+/** The state while a request runs: picks and texts are kept, [error] replaces the error. */
+fun TonightState.copy(loading: Boolean = this.loading, error: String? = this.error): TonightState =
+    TonightState(loading, picks, line, emptyMessage, error, share)
+
+/** A Tonight pick is the Java value class screens.CeSoirPick (item, key, why, meta, open, startAt). */
+typealias PickEntry = screens.CeSoirPick
+
+/** Named-argument form of the pick's constructor; [open] is the link the pick opens, if any. */
+fun PickEntry(item: MediaItem, key: String, why: String, meta: String?, open: JsonObject? = null): PickEntry =
+    screens.CeSoirPick(item, key, why, meta, open, 0)
+
+/** The catalogue key the back end knows the pick's title by (its "item" field, sent back on skips). */
+val PickEntry.itemKey: String get() = key
+
+/**
+ * Named-argument form of MediaItem's defaulting constructor for a title known only by a link
+ * (a Tonight pick outside the library): the fields not named take their defaults (a film, no
+ * synopsis, "Non classé", added now, popularity 0.3).
+ */
+fun MediaItem(
+    id: String,
+    moduleID: String,
+    title: String,
+    videoURL: String,
+    imageURL: String?,
+    year: Int,
+    durationMinutes: Int,
+    genres: List<String>,
+): MediaItem = MediaItem(
+    id, moduleID, title, null, null, genres, year, durationMinutes, null, null, null, null, imageURL, videoURL, null,
+    0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null,
+    // Bits of the fields not named: synopsis, kind, maturityRating, actors, creators, writers,
+    // episodes, addedAt, popularity and every optional field from totalViews on.
+    0x3FFF8F18,
+)

@@ -5,11 +5,11 @@ import app.api.ApiException
 import app.api.Prefs
 import app.api.StringResources
 import app.api.appScope
-import app.api.optObject
-import app.api.optObjects
-import app.api.optString
+import app.api.getObject as optObject
+import app.api.getObjectList as optObjects
+import app.api.getStringValue as optString
 import app.api.TextUtils2.parseJson
-import app.api.TextUtils2.toJsonString
+import app.api.toJsonString
 import app.api.TextUtils2.encodeUriComponent as urlEncode
 import app.mascot.DebugLogger
 import app.modul0.lib.store.LibraryStore

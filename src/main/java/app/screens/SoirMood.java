@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SoirMood {
     public final String id;
     public final String label;
-    public final List genres;
+    public final List<String> genres;
 
     public SoirMood(String id, String label, List genres) {
         this.id = id;

@@ -5,12 +5,12 @@ import app.api.ApiClient2
 import app.modul0.lib.MediaKind
 import app.api.Prefs
 import app.api.StringResources
-import app.api.TextUtils2.getBoolean
-import app.api.TextUtils2.getInteger
-import app.api.TextUtils2.getObject
-import app.api.TextUtils2.getObjectList
-import app.api.TextUtils2.getStringList
-import app.api.TextUtils2.getStringValue
+import app.api.getBoolean
+import app.api.getInteger
+import app.api.getObject
+import app.api.getObjectList
+import app.api.getStringList
+import app.api.getStringValue
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
@@ -89,7 +89,7 @@ object TonightRepo {
         val premium = LibraryStore.isPremium
         // Only the 400 most popular items are sent, then re-sorted by title, so the list order
         // does not reveal popularity ranking.
-        put("candidates", LibraryStore.syncClient.items.asSequence()
+        put("candidates", LibraryStore.getCatalog().asSequence()
             .filter { premium || !isAdult(it) }
             .sortedByDescending { it.popularity }
             .take(400)
@@ -130,7 +130,7 @@ object TonightRepo {
 
     fun pickList(duration: CeSoirDuration, mood: SoirMood, limit: Int): TonightState {
         val excluded = excludedIds()
-        val records = LibraryStore.library.records.values
+        val records = LibraryStore.getProgress()
         val affinity = HashMap<String, Double>()
         records.forEach { r ->
             LibraryStore.findMediaItem(r.mediaID)?.genres?.forEach { affinity[it] = (affinity[it] ?: 0.0) + if (r.completed) 2.0 else 1.0 }
@@ -140,7 +140,7 @@ object TonightRepo {
         // The "night" choice has 0 minutes and means no cap. Otherwise there are 5 minutes of
         // slack, so 45 admits items up to 50 minutes.
         val maxMinutes = if (duration.minutes == 0) Int.MAX_VALUE else duration.minutes + 5
-        val candidates = LibraryStore.syncClient.items.filter { item ->
+        val candidates = LibraryStore.getCatalog().filter { item ->
             item.kind != MediaKind.SERIES && item.id !in excluded && item.catalogKey !in excluded
                 && (LibraryStore.getLatestProgress(item)?.completed != true)
                 && (premium || !isAdult(item))
@@ -218,7 +218,7 @@ object TonightRepo {
     fun findCatalogItem(pick: PickEntry): MediaItem? {
         val key = pick.key
         val linkID = pick.open?.getStringValue("id")
-        return LibraryStore.syncClient.items.firstOrNull {
+        return LibraryStore.getCatalog().firstOrNull {
             // A pick matches by catalog key, exact link id, or an id ending in ":<link id>". With
             // no link id the suffix becomes ":§".
             it.catalogKey == key || it.id == linkID

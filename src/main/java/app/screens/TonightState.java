@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class TonightState {
     public final boolean loading;
-    public final List picks;
+    public final List<screens.CeSoirPick> picks;
     public final String line;
     public final String emptyMessage;
     public final String error;
