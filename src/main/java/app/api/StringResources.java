@@ -46,6 +46,16 @@ public final class StringResources {
 		return text;
 	}
 
+	/** The text of key for the current age (getStringForAge), the name callers use. */
+	public static String translate(final String key, final X5.j_2... values) {
+		return getStringForAge(key, values);
+	}
+
+	/** The text of key, else fallback (getStringWithFallback), the name callers use. */
+	public static String translate(final String key, final String fallback, final X5.j_2... values) {
+		return getStringWithFallback(key, fallback, values);
+	}
+
 	public static Map getStrings() {
 		return (Map) strings.getValue();
 	}

@@ -273,7 +273,7 @@ public final class HomeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipCurrentGroup();
                     } else {
-                        UiComponentsKt.TopBar(PageContents.MAIN, composer, 6);
+                        UiComponentsKt.TopBar(SectionSingletons.lambdaKey24, composer, 6);
                     }
                     return unit;
                 }
@@ -286,7 +286,7 @@ public final class HomeComposables implements Function3 {
                     if ((changed & 0x11) == 16 && composer.shouldSkip()) {
                         composer.skipCurrentGroup();
                     } else {
-                        SectionHeaders.SectionTitle("Nouveautés de tes modules", composer);
+                        NotificationsKt.SectionTitle("Nouveautés de tes modules", composer);
                     }
                     return unit;
                 }
@@ -494,7 +494,7 @@ public final class HomeComposables implements Function3 {
                                 // A selected icon takes the theme color, and an unselected one
                                 // takes the palette's muted color.
                                 if (selected) {
-                                    tint = IconLabels.themeColor();
+                                    tint = IconLabels.iconColor();
                                 } else {
                                     Object tintTheme = AppStyles.appStyleState;
                                     tint = AppStyles.getPalette().mutedColor;
@@ -642,7 +642,7 @@ public final class HomeComposables implements Function3 {
                         GroupKeys.reconcileGroup(columnKey, composer, columnKey, setIdentity);
                     }
                     ComposeUtils.setNodeValue(composer, columnMaterialized, setModifier);
-                    Object stringStore = StringResources.STORE;
+                    Object stringStore = StringResources.strings;
                     String title = StringResources.translate("discover.explainer.title").toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
                     FontFamilySpec fontFamily = TextStyles.FONT_FAMILY;
@@ -709,7 +709,7 @@ public final class HomeComposables implements Function3 {
                     UiComposer composer = (UiComposer) composerValue;
                     ((Number) changedValue).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    ProfileSections.birthDateSection(0, 2, composer, "ton profil", null);
+                    SettingsScreens.birthDateSection("ton profil", null, composer, 0, 2);
                     return unit;
                 }
         }
