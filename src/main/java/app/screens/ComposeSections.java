@@ -1,7 +1,9 @@
 package app.screens;
 
 import androidx.compose.runtime.Composer;
+import app.api.StringResources;
 import app.sync.NavigationTab;
+import kotlin.Pair;
 
 /**
  * Screen sections called from Java under their shrunk signatures (R8 put the changed flags of
@@ -22,6 +24,42 @@ public final class ComposeSections {
     /** The first screen of a tab. */
     public static void drawScreen(NavigationTab tab, Composer composer, int changed) {
         RootShellKt.TabRoot(tab, composer, changed);
+    }
+
+    /**
+     * The app text of key (StringResources: overrides, then the strings, else fallback), each
+     * {name} replaced by its pair's value. The screens call it under the names below.
+     */
+    public static String localizedString(String key, String fallback, Pair... values) {
+        return StringResources.getStringWithFallback(key, fallback, values);
+    }
+
+    public static String resolveLocalizedString(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
+    }
+
+    public static String localized(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
+    }
+
+    public static String text(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
+    }
+
+    public static String formatLocalizedString(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
+    }
+
+    public static String translate(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
+    }
+
+    public static String phrase(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
+    }
+
+    public static String localizedFormat(String key, String fallback, Pair... values) {
+        return localizedString(key, fallback, values);
     }
 
     /** A tab's screen, whose show() brings the tab back to its first screen. */

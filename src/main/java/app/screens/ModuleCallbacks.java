@@ -3,7 +3,7 @@ package app.screens;
 import app.mascot.ContentCollector;
 import app.api.AppNotification;
 import app.api.ClipComment;
-import app.media.ModuleRole;
+import app.api.MemberRole;
 import app.api.SchoolModule;
 import app.api.StringResources;
 import app.modul0.lib.Library;
@@ -85,17 +85,17 @@ public final class ModuleCallbacks implements Function1 {
                 // never matches. Kinds 8 and 14 repeat this rule, so change all three together.
                 ModuleManifest moduleManifest = (ModuleManifest) obj;
                 Intrinsics.checkNotNullParameter(moduleManifest, "it");
-                String accountId = moduleManifest.getAccountId();
+                String accountId = moduleManifest.authorID;
                 if (accountId != null) {
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     if (accountId.equals(LibraryStore.getCurrentAccountId())) {
                         Profile profile = LibraryStore.getCurrentProfile();
-                        if ((profile != null ? profile.getName() : null) != null) {
+                        if ((profile != null ? profile.name : null) != null) {
                             Profile profile1 = LibraryStore.getCurrentProfile();
-                            String ownerName = profile1 != null ? profile1.getName() : null;
+                            String ownerName = profile1 != null ? profile1.name : null;
                             // This comparison accepts nulls, so a manifest with no owner name
                             // fails against a named profile instead of throwing.
-                            if (Intrinsics.areEqual(moduleManifest.getOwnerName(), ownerName)) {
+                            if (Intrinsics.areEqual(moduleManifest.author, ownerName)) {
                                 matches = true;
                             }
                         } else {
@@ -111,15 +111,15 @@ public final class ModuleCallbacks implements Function1 {
             case 8: {
                 ModuleManifest moduleManifest4 = (ModuleManifest) obj;
                 Intrinsics.checkNotNullParameter(moduleManifest4, "it");
-                String accountId4 = moduleManifest4.getAccountId();
+                String accountId4 = moduleManifest4.authorID;
                 if (accountId4 != null) {
                     LibraryStore libraryStore5 = LibraryStore.INSTANCE;
                     if (accountId4.equals(LibraryStore.getCurrentAccountId())) {
                         Profile profile = LibraryStore.getCurrentProfile();
-                        if ((profile != null ? profile.getName() : null) != null) {
+                        if ((profile != null ? profile.name : null) != null) {
                             Profile profile1 = LibraryStore.getCurrentProfile();
-                            String ownerName = profile1 != null ? profile1.getName() : null;
-                            if (Intrinsics.areEqual(moduleManifest4.getOwnerName(), ownerName)) {
+                            String ownerName = profile1 != null ? profile1.name : null;
+                            if (Intrinsics.areEqual(moduleManifest4.author, ownerName)) {
                                 matches = true;
                             }
                         } else {
@@ -133,7 +133,7 @@ public final class ModuleCallbacks implements Function1 {
             // ordinal is below 9.
             case 9: {
                 Intrinsics.checkNotNullParameter(obj, "it");
-                ModuleRole role = ((SchoolModule) obj).getRole();
+                MemberRole role = ((SchoolModule) obj).getRole();
                 Comparable roleOrder;
                 if (role != null) {
                     roleOrder = Integer.valueOf(role.ordinal());
@@ -146,7 +146,7 @@ public final class ModuleCallbacks implements Function1 {
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // The cast works only because the name is a String. A null name is returned as is,
                 // and the comparator using this key must handle it.
-                return (Comparable) ((SchoolModule) obj).getName();
+                return (Comparable) ((SchoolModule) obj).name;
             case 11:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 // Hands back the second half of the pair so sections can be flattened into their
@@ -172,15 +172,15 @@ public final class ModuleCallbacks implements Function1 {
             case 14: {
                 ModuleManifest moduleManifest14 = (ModuleManifest) obj;
                 Intrinsics.checkNotNullParameter(moduleManifest14, "it");
-                String accountId14 = moduleManifest14.getAccountId();
+                String accountId14 = moduleManifest14.authorID;
                 if (accountId14 != null) {
                     LibraryStore libraryStore14 = LibraryStore.INSTANCE;
                     if (accountId14.equals(LibraryStore.getCurrentAccountId())) {
                         Profile profile = LibraryStore.getCurrentProfile();
-                        if ((profile != null ? profile.getName() : null) != null) {
+                        if ((profile != null ? profile.name : null) != null) {
                             Profile profile1 = LibraryStore.getCurrentProfile();
-                            String ownerName = profile1 != null ? profile1.getName() : null;
-                            if (Intrinsics.areEqual(moduleManifest14.getOwnerName(), ownerName)) {
+                            String ownerName = profile1 != null ? profile1.name : null;
+                            if (Intrinsics.areEqual(moduleManifest14.author, ownerName)) {
                                 matches = true;
                             }
                         } else {
@@ -216,7 +216,7 @@ public final class ModuleCallbacks implements Function1 {
             case 18: {
                 Library library = (Library) obj;
                 Intrinsics.checkNotNullParameter(library, "it");
-                Map hints = library.getHints();
+                Map hints = library.hints;
                 if (hints == null) {
                     // A null hints map is replaced first, so the new flag always has a map to
                     // join.
@@ -246,15 +246,15 @@ public final class ModuleCallbacks implements Function1 {
             }
             case 22:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return ((FeedEntry) obj).getId();
+                return ((FeedEntry) obj).id;
             case 23:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return ((FeedEntry) obj).getId();
+                return ((FeedEntry) obj).id;
             case 24:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 StringBuilder append = new StringBuilder("n-");
                 // For example, id 7 gives the key "n-7".
-                return append.append(((AppNotification) obj).getId()).toString();
+                return append.append(((AppNotification) obj).id).toString();
             case 25:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 return ((ContentKey) obj).getKey();
@@ -266,7 +266,7 @@ public final class ModuleCallbacks implements Function1 {
             }
             case 27:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return ((ClipComment) obj).getId();
+                return ((ClipComment) obj).id;
             case 28:
                 // A null argument throws on unboxing.
                 String asString = String.valueOf(((Integer) obj).intValue());
