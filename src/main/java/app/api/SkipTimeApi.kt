@@ -65,7 +65,7 @@ object SkipTimeApi {
         )
     }
 
-    suspend fun fetchIntroDb(item: MediaItem, episode: Episode?): SkipSegments {
+    @JvmStatic suspend fun fetchIntroDb(item: MediaItem, episode: Episode?): SkipSegments {
         val imdbId = item.imdbID
         // Only series episodes with an IMDb id are looked up here. Everything else returns empty
         // segments.
@@ -139,7 +139,7 @@ object SkipTimeApi {
         null
     }
 
-    private suspend fun requestJson(url: String): JsonElement? {
+    suspend fun requestJson(url: String): JsonElement? {
         val response = try {
             ApiClient.sendRequestDefault(url = url, timeoutSeconds = 8.0)
         } catch (e: Exception) {
@@ -147,6 +147,6 @@ object SkipTimeApi {
         }
         // Transport errors and non-2xx statuses both give null, which every caller turns into
         // empty segments.
-        return if (response.status !in 200..299) null else response.text().parseJson()
+        return if (response.status !in 200..299) null else response.text?.parseJson()
     }
 }
