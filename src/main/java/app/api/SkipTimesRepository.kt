@@ -15,14 +15,14 @@ object SkipTimesRepository {
 
     private val pendingSkipTimesFlow = mutableStateOf(emptyList<SchoolModule>())
 
-    private val segmentsFlow = mutableStateOf(emptyList<HomeImageSet>())
-    val segments: List<HomeImageSet> get() = segmentsFlow.value
+    val segmentsFlow = mutableStateOf(emptyList<SchoolFilm>())
+    val segments: List<SchoolFilm> get() = segmentsFlow.value
 
     private val mediaTypeFlow = mutableStateOf<PublicPrize?>(null)
     val mediaType: State<PublicPrize?> = mediaTypeFlow
 
-    private val fetchedFlow = mutableStateOf(emptyList<Medium>())
-    val fetchedMedia: State<List<Medium>> = fetchedFlow
+    private val fetchedFlow = mutableStateOf(emptyList<SchoolModule>())
+    val fetchedMedia: State<List<SchoolModule>> = fetchedFlow
 
     private val fetchStateFlow = mutableStateOf<Pair<String?, String?>?>(null)
     val fetchState: State<Pair<String?, String?>?> = fetchStateFlow
