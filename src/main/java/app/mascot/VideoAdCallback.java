@@ -41,7 +41,7 @@ public final class VideoAdCallback extends k4.p_2 {
             // ad that was shown. The callback runs last.
             AdConsentManager.adSdkInstance = null;
             AdConsentManager.initAdsIfEnabled(activity);
-            callback.run();
+            callback.a();
         }
     }
 
@@ -55,7 +55,7 @@ public final class VideoAdCallback extends k4.p_2 {
             dismissedFlag.t = true;
             AdConsentManager.adSdkInstance = null;
             AdConsentManager.initAdsIfEnabled(activity);
-            callback.run();
+            callback.a();
         }
     }
 

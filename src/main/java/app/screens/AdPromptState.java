@@ -50,10 +50,10 @@ public final class AdPromptState {
         if (ApiClient.usageCount.k() < 200 || previewControls) { mainScreen.a(); return; }
         DebugLogger logger = DebugLogger.INSTANCE;
         if (DebugLogger.currentSession() != null || (Integer) ApiClient.pendingDialog.getValue() != null) { mainScreen.a(); return; }
-        if (StateHolders.overlayState.getValue() != null) {
+        if (StateHolders.emptyState.getValue() != null) {
             throw new ClassCastException();
         }
-        if (m6.j_2.a(null, "live") || (Boolean) StateHolders.busyState.getValue()) { mainScreen.a(); return; }
+        if (m6.j_2.a(null, "live") || (Boolean) StateHolders.falseState.getValue()) { mainScreen.a(); return; }
         // The count path also needs the server trigger to be "count". The ad path skips that
         // check.
         if (!eligible || (!isAd && !m6.j_2.a(s != null ? TextUtils2.getString(s, "trigger") : null, "count"))) { mainScreen.a(); return; }
@@ -77,7 +77,7 @@ public final class AdPromptState {
     public static void reset() {
         LibraryStore store = LibraryStore.INSTANCE;
         Account account = LibraryStore.getAccount();
-        if ((account != null ? account.userId : null) == null || !LibraryStore.isLoggedIn()) { previewList = null; return; }
+        if ((account != null ? account.cloudId : null) == null || !LibraryStore.isLoggedIn()) { previewList = null; return; }
         x6.A_2.v(TextUtils2.config, null, null, new OfferFetchLambda(2, null), 3);
     }
 }

@@ -2,9 +2,13 @@ package app.screens
 
 import app.modul0.lib.store.LibraryStore
 import app.api.TextUtils2
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-internal class `OfferFetchLambda` : suspend (CoroutineScope) -> Unit {
+internal class `OfferFetchLambda`(
+    @Suppress("UNUSED_PARAMETER") variant: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val profile = LibraryStore.getCurrentProfile()
@@ -13,9 +17,9 @@ internal class `OfferFetchLambda` : suspend (CoroutineScope) -> Unit {
             val resp = CoinWallet.requestApi(
                 "/v1/offer/entracte?profile=${TextUtils2.urlEncode(id)}"
             )
-            ShareHelper.config = resp
+            AdPromptState.previewList = resp
         } catch (ex: Throwable) {
-            ShareHelper.config = null
+            AdPromptState.previewList = null
         }
     }
 }

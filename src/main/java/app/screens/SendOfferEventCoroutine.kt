@@ -14,5 +14,5 @@ suspend fun sendOfferEventCoroutine(trigger: String, action: String) {
         )
         CoinWallet.requestApi("/v1/offer/entracte", method = "POST", body = extras)
     }
-    ShareHelper.reset()
+    AdPromptState.reset()
 }

@@ -2,12 +2,18 @@ package app.sync
 
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** Opens a series at the episode recorded in its latest progress. Failures and an empty episode
  *  list are reported through [PlaybackController.setNotice]. */
-class EpisodeResumeTask(private val item: MediaItem, private val startPosition: Double?) {
+class EpisodeResumeTask(
+    private val item: MediaItem,
+    private val startPosition: Double?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         try {
             // The store's returned copy, not the passed item, is what gets resolved and opened.
             val updated = LibraryStore.replaceMediaItem(item)

@@ -63,6 +63,8 @@ public final class PlaybackController {
     /** The query handed to the search screen, under the names its readers use. */
     public static final f0_2 pendingQuery;
     public static final f0_2 pendingSearch;
+    /** The overlay's text under the name DelayedStateReset reads. */
+    public static final f0_2 notice;
 
     static {
         // Every field starts at null or false except two: selectedTab starts at HOME, and
@@ -99,6 +101,7 @@ public final class PlaybackController {
         loadingId = pendingItemId;
         pendingQuery = searchQuery;
         pendingSearch = searchQuery;
+        notice = overlayText;
     }
 
     /**
@@ -114,6 +117,11 @@ public final class PlaybackController {
             mediaItem = item;
         }
         return mediaItem;
+    }
+
+    /** resolvePlayable as its Kotlin callers call it. */
+    public static MediaItem resolvePlayable(MediaItem mediaItem, LibraryStore libraryStore) {
+        return resolvePlayable(INSTANCE, mediaItem, libraryStore);
     }
 
     /**
@@ -243,8 +251,8 @@ public final class PlaybackController {
         }
         String url;
         // Falls back to the item's own url when no episode was found or the episode's url is null.
-        if (episodes3 == null || (url = episodes3.url) == null) {
-            url = mediaItem.url;
+        if (episodes3 == null || (url = episodes3.videoURL) == null) {
+            url = mediaItem.videoURL;
         }
         // First path segment after "/v1/media/", used as the ad's custom data
         String segment = (String) Y5.l_2.K0(u6.p_2.Y(u6.p_2.d0(url, "/v1/media/", ""), new char[]{'/', '?', '#'}));
@@ -315,7 +323,7 @@ public final class PlaybackController {
                 }
             }
         }
-        f0_2 promptState = AdPromptState.state;
+        f0_2 promptState = AdPromptState.previewItems;
         QueueAction queueAction = new QueueAction(mediaItem, episodes, seconds, 0);
         // Reached whenever no ad was shown: an ad-free user, no activity, an unexpired gap, or a
         // url that fails the check.
