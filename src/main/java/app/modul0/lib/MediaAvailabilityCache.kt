@@ -2,31 +2,37 @@ package app.modul0.lib
 
 import androidx.compose.runtime.mutableIntStateOf
 import app.api.AvailabilityTarget
+import app.api.ApiClient2
+import app.api.CacheStore
 import app.api.TextUtils2
-import app.catalog.ActionDispatcher
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
-import sync.Mutex2
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
 
 /**
  * Process-wide cache of availability per id. entryMap, pendingRequests and both flags are guarded
  * by monitor.
  */
 object MediaAvailabilityCache {
-    private var refreshScheduled = false
-    private val entrySerializer: KSerializer<Map<String, AvailabilityEntry>> =
-        MapSerializer(String.serializer(), AvailabilityEntry.serializer())
+    internal var refreshScheduled = false
+    @Suppress("UNCHECKED_CAST") @JvmField val entrySerializer: KSerializer<Map<String, AvailabilityEntry>> =
+        MapSerializer(String.serializer(), AvailabilityEntry.`$serializer`.INSTANCE as KSerializer<AvailabilityEntry>)
 
-    private var changed = false
-    val semaphore = mutableIntStateOf(0)
-    private val entryMap by lazy { mutableMapOf<String, AvailabilityEntry>() }
+    internal var changed = false
+    val changes = mutableIntStateOf(0)
+    internal val entries = lazy { mutableMapOf<String, AvailabilityEntry>() }
+    private val entryMap by entries
     private val pendingRequests = mutableMapOf<String, CompletableDeferred<Boolean?>>()
 
-    private val lock = Mutex2(8)
-    private val monitor = Any()
+    private val lock = Semaphore(8)
+    internal val monitor = Any()
 
     fun isMarkedUnavailable(id: String): Boolean {
         return synchronized(monitor) {
@@ -41,7 +47,7 @@ object MediaAvailabilityCache {
             // The result is true when the stored value is unchanged. A first record compares null
             // to a Boolean, so it counts as a change.
             val previous = entryMap[id]?.isAvailable
-            entryMap[id] = AvailabilityEntry(checkedAt = System.currentTimeMillis().toDouble(), isAvailable = isAvailable)
+            entryMap[id] = AvailabilityEntry(System.currentTimeMillis().toDouble(), isAvailable)
             previous == isAvailable
         }
 
@@ -69,9 +75,9 @@ object MediaAvailabilityCache {
                 changed = false
                 entryMap.toMap() to wasChanged
             }
-            AvailabilityStore.save(entrySerializer, snapshot)
+            CacheStore.scheduleWrite(entrySerializer, snapshot, "availability.json")
             // Observers are bumped only when some value actually changed.
-            if (notify) semaphore.intValue++
+            if (notify) changes.intValue++
         }
     }
 
@@ -105,7 +111,7 @@ object MediaAvailabilityCache {
         // its result.
         if (resolvedExternally) {
             val result = try {
-                lock.withLock { c() }
+                lock.withPermit { c() }
             } catch (e: Exception) {
                 // An exception becomes null, which is returned but never recorded, so the next
                 // call checks again.
@@ -130,7 +136,7 @@ object MediaAvailabilityCache {
         return p3
     }
 
-    suspend fun filterAvailable(media: ArrayList<MediaItem>, selector: ActionDispatcher): List<MediaItem> {
+    suspend fun filterAvailable(media: ArrayList<MediaItem>, selector: (MediaItem) -> AvailabilityTarget?): List<MediaItem> {
         val targets = media.mapNotNullTo(ArrayList()) { item ->
             selector(item)?.let { item.id to it }
         }
@@ -143,8 +149,8 @@ object MediaAvailabilityCache {
 
     suspend fun checkAvailabilityBatch(list: ArrayList<Pair<String, AvailabilityTarget>>): Map<String, Boolean> {
         // Null results are dropped from the returned map.
-        return TextUtils2.withDispatcher(list) { (id, target) ->
-            id to resolveAvailability(id) { target.check() }
+        return coroutineScope { list.map { (id, target) ->
+            async { id to resolveAvailability(id) { ApiClient2.ONE.checkAvailable(target) } } }.awaitAll()
         }.mapNotNull { (id, available) ->
             available?.let { id to it }
         }.toMap()

@@ -19,7 +19,7 @@ import kotlinx.serialization.builtins.serializer
  * Metadata enrichment from TMDb.
  */
 object MetadataEnricher {
-    private val metadataSerializer = MapSerializer(String.serializer(), TMDBMetadata.serializer().nullable)
+    private val metadataSerializer = MapSerializer(String.serializer(), TMDBMetadata.Companion.serializer().nullable)
     /**
      * Guards cache, metadataByTmdbId, pendingFetches and started.
      */
