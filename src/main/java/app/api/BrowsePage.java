@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public final class BrowsePage {
 
-    public final ArrayList items;
+    public final ArrayList<app.modul0.lib.MediaItem> items;
 
     public final int total;
 

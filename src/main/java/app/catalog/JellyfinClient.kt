@@ -61,32 +61,32 @@ data class JellyfinClient(
                 id = "jf-$rawId",
                 moduleID = moduleID,
                 title = TextUtils.getStringValue(item, "Name") ?: "",
-                overview = TextUtils.getStringValue(item, "Overview") ?: "",
+                synopsis = TextUtils.getStringValue(item, "Overview") ?: "",
                 kind = if (isSeries) MediaKind.SERIES else MediaKind.FILM,
                 genres = TextUtils.getStringList(item, "Genres"),
                 year = TextUtils.getInteger(item, "ProductionYear") ?: 0,
-                runtimeMinutes = maxOf(runtimeMinutes, 1),
-                contentRating = TextUtils.getStringValue(item, "OfficialRating") ?: "Non classé",
+                durationMinutes = maxOf(runtimeMinutes, 1),
+                maturityRating = TextUtils.getStringValue(item, "OfficialRating") ?: "Non classé",
                 actors = people
                     .filter { (TextUtils.getStringValue(it, "Type") ?: "") == "Actor" }
                     .take(8)
                     .mapNotNull { TextUtils.getStringValue(it, "Name") },
-                directors = people
+                creators = people
                     .filter { (TextUtils.getStringValue(it, "Type") ?: "") == "Director" }
                     .mapNotNull { TextUtils.getStringValue(it, "Name") },
                 writers = people
                     .filter { (TextUtils.getStringValue(it, "Type") ?: "") == "Writer" }
                     .mapNotNull { TextUtils.getStringValue(it, "Name") },
-                posterURL = buildUrl("/Items/$rawId/Images/Primary", mapOf("maxWidth" to "500")),
+                imageURL = buildUrl("/Items/$rawId/Images/Primary", mapOf("maxWidth" to "500")),
                 videoURL = streamUrl(rawId),
                 addedAt = DateParser.parseIsoDate(TextUtils.getStringValue(item, "DateCreated")) ?: System.currentTimeMillis().toDouble(),
                 popularity = minOf((TextUtils.getDouble(item, "CommunityRating") ?: 6.0) / 10.0, 1.0),
-                tmdbId = TextUtils.getObject(item, "ProviderIds")
+                tmdbID = TextUtils.getObject(item, "ProviderIds")
                     ?.let { TextUtils.getStringValue(it, "Tmdb") }
                     ?.toIntOrNull()
                     ?.takeIf { it > 0 },
-                imdbId = TextUtils.getObject(item, "ProviderIds")?.let { TextUtils.getStringValue(it, "Imdb") },
-                qualityLabel = maxHeight?.let {
+                imdbID = TextUtils.getObject(item, "ProviderIds")?.let { TextUtils.getStringValue(it, "Imdb") },
+                quality = maxHeight?.let {
                     // The thresholds sit below the nominal heights, so a 1036-pixel video still
                     // counts as 1080p and a 2160-pixel one as 4K. Items with no video stream get
                     // no label.
@@ -97,7 +97,7 @@ data class JellyfinClient(
                         else -> "480p"
                     }
                 },
-                languages = audioLanguages.distinct().takeIf { it.isNotEmpty() },
+                audioLanguages = audioLanguages.distinct().takeIf { it.isNotEmpty() },
             )
             // Les séries embarquent leurs épisodes ; en cas d'échec du
             // chargement, la liste d'épisodes reste vide.
@@ -136,12 +136,12 @@ data class JellyfinClient(
             // season or episode number defaults to 1.
             val runtimeMinutes = maxOf(((TextUtils.getDouble(item, "RunTimeTicks") ?: 0.0) / 600_000_000L).toInt(), 1)
             Episode(
-                id = "jf-$rawId",
+                episodeId = "jf-$rawId",
                 season = season,
-                number = number,
+                episodeNumber = number,
                 title = TextUtils.getStringValue(item, "Name") ?: "",
-                overview = TextUtils.getStringValue(item, "Overview") ?: "",
-                runtimeMinutes = runtimeMinutes,
+                synopsis = TextUtils.getStringValue(item, "Overview") ?: "",
+                durationMinutes = runtimeMinutes,
                 videoURL = streamUrl(rawId),
             )
         }

@@ -2,6 +2,7 @@ package app.catalog
 
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
+import app.modul0.lib.MediaKind
 import app.modul0.lib.PeerTubeRef
 
 // MediaItem is a Java class with the compiled data-class copy as the static copy$default taking two
@@ -18,6 +19,7 @@ fun MediaItem.copy(
     imageURL: String? = this.imageURL,
     videoURL: String? = this.videoURL,
     episodes: List<Episode>? = this.episodes,
+    addedAt: Double = this.addedAt,
     popularity: Double = this.popularity,
     totalViews: Double? = this.totalViews,
     serverIndex: Int? = this.serverIndex,
@@ -41,3 +43,51 @@ fun CatalogKind(
     providesChapters: Boolean = false,
     requiresLocalNetwork: Boolean = false,
 ): CatalogKind = app.catalog.CatalogKind(kind, label, symbol, summary, fields, requiresLocalNetwork, providesChapters, 0)
+
+/** Kotlin callers read a source's stored values under their data-class name. */
+@Suppress("UNCHECKED_CAST")
+val CatalogSource.values: Map<String, String> get() = fields as Map<String, String>
+
+/**
+ * Named-argument form of MediaItem's constructor with the data class's defaults (those of the
+ * Java masked constructor): only the id and the title are required.
+ */
+fun MediaItem(
+    id: String,
+    moduleID: String = "",
+    title: String,
+    synopsis: String = "",
+    kind: MediaKind = MediaKind.FILM,
+    genres: List<String> = emptyList(),
+    year: Int = 0,
+    durationMinutes: Int = 0,
+    maturityRating: String = "Non classé",
+    actors: List<String> = emptyList(),
+    creators: List<String> = emptyList(),
+    writers: List<String> = emptyList(),
+    imageURL: String? = null,
+    videoURL: String = "",
+    episodes: List<Episode> = emptyList(),
+    addedAt: Double = System.currentTimeMillis().toDouble(),
+    popularity: Double = 0.3,
+    tmdbID: Int? = null,
+    imdbID: String? = null,
+    quality: String? = null,
+    audioLanguages: List<String>? = null,
+): MediaItem = MediaItem(
+    id, moduleID, title, synopsis, kind, genres, year, durationMinutes, maturityRating, actors, creators, writers, imageURL,
+    null, videoURL, episodes, addedAt, popularity, null, null, null, null, null, null, tmdbID, imdbID, quality,
+    audioLanguages, null, null, null, null, null, null, null, null,
+)
+
+/** Named-argument form of Episode's constructor: synopsis and duration default to empty. */
+fun Episode(
+    episodeId: String,
+    season: Int,
+    episodeNumber: Int,
+    title: String,
+    synopsis: String = "",
+    durationMinutes: Int = 0,
+    videoURL: String,
+    stillURL: String? = null,
+): Episode = Episode(episodeId, season, episodeNumber, title, synopsis, durationMinutes, videoURL, null, stillURL, null, null)

@@ -19,7 +19,7 @@ import app.api.TextUtils2.parseJson
 import app.api.TextValue
 import app.modul0.lib.MediaItem
 import app.modul0.lib.PeerTubeRef
-import app.ui.contextmenu.NotificationsState
+import app.util.DateParser
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -222,7 +222,7 @@ fun parseSources(configuration: Map<String, Any?>): List<CatalogSource> {
         val values = mutableMapOf("kind" to kind, "name" to "")
         // Pre-fills name and every field of the kind with empty strings, so lookups find a key
         // even when the stored object lacks it.
-        for (field in findSourceType(kind)?.fields ?: listOf()) values[field.name] = ""
+        for (field in findSourceType(kind)?.fields.orEmpty().filterIsInstance<SourceField>()) values[field.key] = ""
         // Every primitive key is copied, unknown ones included, so withSources writes them back.
         // Arrays and objects are dropped, and only strings are trimmed.
         for ((key, v) in obj) {
@@ -234,7 +234,7 @@ fun parseSources(configuration: Map<String, Any?>): List<CatalogSource> {
         // Written again after the loop, because the stored object's own kind, possibly an unknown
         // one, would otherwise replace the normalized kind.
         values["kind"] = kind
-        CatalogSource(values = LinkedHashMap<String, String>(values))
+        CatalogSource(LinkedHashMap<String, String>(values))
     }
 }
 
@@ -268,7 +268,7 @@ suspend fun loadSourceItems(source: CatalogSource, index: Int, identifier: Strin
     // Kinds without a loader here, such as search, contribute nothing. Search results come only
     // from searchFilms.
     val items: MutableList<MediaItem> = when (source.getKind()) {
-        "jellyfin"   -> JellyfinClient(sourceID = identifier, baseURL = source.getUrl(), apiKey = source.getField("apiKey"), userName = source.getField("userName")).loadMediaItems().toMutableList()
+        "jellyfin"   -> JellyfinClient(moduleID = identifier, serverURL = source.getUrl(), apiKey = source.getField("apiKey"), userName = source.getField("userName")).loadMediaItems().toMutableList()
         "archive"    -> fetchArchive(source, identifier).toMutableList()
         "pack" -> {
             if (source.getField("data").isEmpty()) {
@@ -319,8 +319,8 @@ suspend fun fetchPeerTube(source: CatalogSource, prefix: String, identifier: Str
     // Keeps only the scheme, host and any explicit port. URI.port is -1 when no port is given.
     val base = "$host://${components.host}" + (if (components.port > 0) ":${components.port}" else "")
     val path = components.path ?: ""
-    val channel = TextUtils2.findRegexGroup(path, "^/(?:c|video-channels)/([^/]+)", 1, false)
-    val account = TextUtils2.findRegexGroup(path, "^/(?:a|accounts)/([^/]+)", 1, false)
+    val channel = TextUtils2.findRegexGroup(path, "^/(?:c|video-channels)/([^/]+)", 1, false, 0)
+    val account = TextUtils2.findRegexGroup(path, "^/(?:a|accounts)/([^/]+)", 1, false, 0)
     val endpoint = 
         if (channel != null) "/api/v1/video-channels/$channel/videos"
         else if (account != null) "/api/v1/accounts/$account/videos"
@@ -343,7 +343,7 @@ suspend fun fetchPeerTube(source: CatalogSource, prefix: String, identifier: Str
             // Videos without a uuid are skipped, since the uuid builds the id, the embed URL and
             // the PeerTube reference.
             val uuid = getStringValue(video,"uuid") ?: continue
-            val stamp = NotificationsState.parseDate(getStringValue(video,"publishedAt"))
+            val stamp = DateParser.parseIsoDate(getStringValue(video,"publishedAt"))
             // A missing or unparseable date falls back to now, in milliseconds.
             val published = stamp ?: System.currentTimeMillis().toDouble()
             val duration = getDouble(video,"duration") ?: 0.0
@@ -385,8 +385,8 @@ suspend fun fetchPeerTube(source: CatalogSource, prefix: String, identifier: Str
             movie = movie.copy(imageURL = artworkURL)
             val streamURL = "$base/videos/embed/$uuid"
             movie = movie.copy(videoURL = streamURL)
-            movie = movie.copy(publishedAt = published)
-            movie = movie.copy(peertube = PeerTubeRef(origin = base, uuid = uuid))
+            movie = movie.copy(addedAt = published)
+            movie = movie.copy(peertube = PeerTubeRef(base, uuid))
             val views = getDouble(video,"views") ?: 0.0
             // Log scale capped at 1: 999 views give log10(1000) / 7 ≈ 0.43, and 9,999,999 views or
             // more give 1.0. Negative counts are clamped to 0.

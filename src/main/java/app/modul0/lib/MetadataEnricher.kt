@@ -11,6 +11,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -19,7 +20,8 @@ import kotlinx.serialization.builtins.serializer
  * Metadata enrichment from TMDb.
  */
 object MetadataEnricher {
-    private val metadataSerializer = MapSerializer(String.serializer(), TMDBMetadata.Companion.serializer().nullable)
+    @Suppress("UNCHECKED_CAST")
+    private val metadataSerializer = MapSerializer(String.serializer(), (TMDBMetadata.`$serializer`.INSTANCE as KSerializer<TMDBMetadata>).nullable)
     /**
      * Guards cache, metadataByTmdbId, pendingFetches and started.
      */
