@@ -12,4 +12,10 @@ public final class HashUtilsInt {
     private HashUtilsInt() {}
 
     public static CompositionScopedCoroutineScopeCanceller rememberScope(CoroutineContext context, Composer composer) { return q.i_2.c(context, composer); }
+    /** The same for a scope already created for the composition (createCompositionCoroutineScope): wraps and remembers it. */
+    public static CompositionScopedCoroutineScopeCanceller rememberScope(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }
