@@ -103,6 +103,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
@@ -202,17 +203,23 @@ open class MascotShareHelpers protected constructor() {
         fun lerpColor(from: Color, to: Color, fraction: Float): Color = lerp(from, to, fraction.coerceIn(0f, 1f))
 
         // ---------------------------------------------------------------------------------
-        // Text units: (value, em) gives value.em when em is set, value.sp otherwise.
+        // Text shadows: the titles' TextStyle takes a copy of the glyphs offset down-right by [offset], in ink and
+        // unblurred like the app's other hard shadows; [soft] blurs it (titles laid over pictures). The Java screens
+        // call it under several names (letterSpacing, createBorderStroke, textUnit, spacing, em): every one of those
+        // sites passes it as the TextStyle's shadow.
         // ---------------------------------------------------------------------------------
 
-        @JvmStatic @JvmName("letterSpacing")
-        fun letterSpacing(value: Float, em: Boolean): TextUnit = if (em) value.em else value.sp
-        @JvmStatic @JvmName("letterSpacing") fun letterSpacing(value: Float): TextUnit = value.sp
-        @JvmStatic @JvmName("textShadow") fun textShadow(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
-        @JvmStatic @JvmName("createBorderStroke") fun createBorderStroke(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
-        @JvmStatic @JvmName("textUnit") fun textUnit(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
-        @JvmStatic @JvmName("spacing") fun spacing(value: Float, em: Boolean): TextUnit = letterSpacing(value, em)
-        @JvmStatic @JvmName("em") fun em(value: Float): TextUnit = value.em
+        @JvmStatic @JvmName("textShadow")
+        fun textShadow(offset: Float, soft: Boolean): Shadow = Shadow(Ink, Offset(offset, offset), if (soft) offset * 2f else 0f)
+        /** The hard shadow in [color]. */
+        @JvmStatic @JvmName("textShadow")
+        fun textShadow(offset: Float, color: Color): Shadow = Shadow(color, Offset(offset, offset), 0f)
+        @JvmStatic @JvmName("letterSpacing") fun letterSpacing(offset: Float, soft: Boolean): Shadow = textShadow(offset, soft)
+        @JvmStatic @JvmName("letterSpacing") fun letterSpacing(offset: Float): Shadow = textShadow(offset, false)
+        @JvmStatic @JvmName("createBorderStroke") fun createBorderStroke(offset: Float, soft: Boolean): Shadow = textShadow(offset, soft)
+        @JvmStatic @JvmName("textUnit") fun textUnit(offset: Float, soft: Boolean): Shadow = textShadow(offset, soft)
+        @JvmStatic @JvmName("spacing") fun spacing(offset: Float, soft: Boolean): Shadow = textShadow(offset, soft)
+        @JvmStatic @JvmName("em") fun em(offset: Float): Shadow = textShadow(offset, false)
 
         // ---------------------------------------------------------------------------------
         // Modifiers: ink borders (square), hard shadows (solid, offset down-right), clips.

@@ -503,8 +503,8 @@ public abstract class UiComponentsKt {
                 String upperTitle = title.toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
                 FontFamily fontFamily = TextStyles.fontFamily;
-                TextStyle titleStyle = TextStyle.copy(TextStyles.caption(Dimens.sp(11)), 0L, 0L, null, null, MascotShareHelpers.createBorderStroke(1.5F, false), null,
-                        null, 0, 0L, null, null, 16777087);
+                TextStyle titleStyle = TextStyle.copy(TextStyles.caption(Dimens.sp(11)), 0L, 0L, null, null, 0L, null,
+                        MascotShareHelpers.createBorderStroke(1.5F, false), 0, 0L, null, null, 16769023);
                 ThemeColors themeColors = AppStyles.appStyleState;
                 long titleColor = AppStyles.getPalette2().sectionLabel;
                 TextCheckMark.text(upperTitle, androidx.compose.foundation.layout.a_2.m(modifierCompanion, 2, 0.0F, 2),
@@ -1222,8 +1222,8 @@ public abstract class UiComponentsKt {
             Intrinsics.checkNotNullExpressionValue(upperTitle, "toUpperCase(...)");
             FontFamily fontFamily = TextStyles.fontFamily;
             MascotShareHelpers.drawLabelledBox(upperTitle,
-                    TextStyle.copy(TextStyles.heading(Dimens.sp(24)), 0L, 0L, null, null, MascotShareHelpers.createBorderStroke(2.0F, false), null,
-                    null, 0, 0L, null, null, 16777087),
+                    TextStyle.copy(TextStyles.heading(Dimens.sp(24)), 0L, 0L, null, null, 0L, null,
+                    MascotShareHelpers.createBorderStroke(2.0F, false), 0, 0L, null, null, 16769023),
                     AppStyles.getNeonAccent(), rowScope.weight(1.0F, true), 0, 0.0F, new TextAlignment(3), composer, 0,
                     48);
             Modifier2 actionsModifier = androidx.compose.foundation.layout.c_2.q(modifierCompanion, sideWidth, 0.0F, 2);

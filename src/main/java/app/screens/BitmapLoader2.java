@@ -71,7 +71,7 @@ import components.Fonts;
 import components.LabeledField;
 import components.ProfilePick;
 import components.TextInput;
-import components.Widgets;
+import app.mascot.Widgets;
 import model.ExternalPerson;
 import model.PlatformProfile;
 import app.api.VideoCredit;

@@ -93,7 +93,7 @@ import rows.RowAds;
 import sizing.WindowSizes;
 import app.api.MediaUtils;
 import app.api.TextUtils2;
-import app.components.AppStyle;
+import app.mascot.AppStyle;
 import app.mascot.ComposeDispatchLambda2;
 import app.mascot.ComposeDispatcher;
 import app.components.ScreenWidthClass;

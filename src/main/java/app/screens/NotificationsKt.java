@@ -10,7 +10,7 @@ import components.RestartAdapter;
 import app.mascot.ScreenStack;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
-import components.UiHelpers;
+import app.mascot.UiHelpers;
 import data.AvatarJson;
 import app.sync.PlaybackController;
 import util.JsonHelpers;
