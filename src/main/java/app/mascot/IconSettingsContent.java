@@ -4,7 +4,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.actions.PickerLaunchAction;
+import app.sync.ModuleActionLambda;
 import app.sync.ScreenCallbackAction;
 import app.modul0.ui.AppStyles;
 
@@ -146,7 +146,7 @@ public final class IconSettingsContent implements l6.f_2 {
                     boolean zI = composer2.i(this.iconState);
                     Object objM = composer2.M();
                     if (zI || objM == Q.l_2.a) {
-                        objM = new PickerLaunchAction(this.iconState, 7, this.colorState);
+                        objM = new ModuleActionLambda(this.iconState, 7, this.colorState);
                         composer2.g0(objM);
                     }
                     l6.c_2 function13 = (l6.c_2) objM;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.actions.ClickAction;
+import app.modul0.player.ValueSupplier;
 import app.api.StringResources;
 import app.mascot.ButtonStyle;
 import app.mascot.CollectionScreen;
@@ -100,7 +100,7 @@ public final class GiftThankContent implements l6.e_2 {
                     Object cardAction = composer.M();
                     Object empty = Q.l_2.a;
                     if (cardAction == empty) {
-                        cardAction = new ClickAction(9);
+                        cardAction = new ValueSupplier(9);
                         composer.g0(cardAction);
                     }
                     l6.a_2 cardClick = (l6.a_2) cardAction;

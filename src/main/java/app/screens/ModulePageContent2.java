@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-import app.actions.ModuleToggleAction;
+import app.sync.ActionTask;
 import app.api.StringResources;
 import app.api.TextUtils2;
 import app.catalog.StartupLoader;
@@ -730,7 +730,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                 boolean toggleChanged = enabledChanged | $composer.i(targetFolder) | $composer.i(manifest);
                 Object rememberedToggle = $composer.M();
                 if (toggleChanged || rememberedToggle == emptyValue) {
-                    rememberedToggle = new ModuleToggleAction(appFolder, enabled, targetFolder, manifest);
+                    rememberedToggle = new ActionTask(appFolder, enabled, targetFolder, manifest);
                     $composer.g0(rememberedToggle);
                 }
                 l6.a_2 toggle = (l6.a_2) rememberedToggle;

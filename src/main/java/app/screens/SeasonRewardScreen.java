@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.actions.ActionLambda;
+import app.modul0.player.ValueSupplier;
 import app.api.FeatureFlags;
 import app.api.StringResources;
 import app.mascot.ButtonStyle;
@@ -129,7 +129,7 @@ public final class SeasonRewardScreen implements Function2 {
                     // Created only while the slot holds emptyMarker. ActionLambda(9) captures
                     // nothing that can change, so it is never rebuilt.
                     if (cardAction == emptyMarker) {
-                        cardAction = new ActionLambda(9);
+                        cardAction = new ValueSupplier(9);
                         composer.g0(cardAction);
                     }
                     Function0 cardClick = (Function0) cardAction;

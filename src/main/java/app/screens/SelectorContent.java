@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.actions.BooleanLambda;
-import app.actions.BoundLambda;
+import app.sync.ToggleActions;
+import app.sync.ModuleActionLambda;
 import app.mascot.AppFonts;
 import app.mascot.Widgets;
 import app.modul0.lib.Clip;
@@ -126,7 +126,7 @@ public final class SelectorContent implements l6.g {
                         // The semantics lambda is rebuilt only when selection flips or nothing is
                         // stored yet. Otherwise the stored instance is reused.
                         if (selectedChanged || semanticsValue == empty) {
-                            semanticsValue = new BooleanLambda(selected, 8);
+                            semanticsValue = new ToggleActions(selected, 8);
                             composer.g0(semanticsValue);
                         }
                         l6.c_2 semantics = (l6.c_2) semanticsValue;
@@ -255,7 +255,7 @@ public final class SelectorContent implements l6.g {
                         if (invalid || callbackValue == empty) {
                             // Binds the clip to the event handler. It is rebuilt when either the
                             // handler or the clip changes.
-                            callbackValue = new BoundLambda(onEvent, 16, clip);
+                            callbackValue = new ModuleActionLambda(onEvent, 16, clip);
                             composer.g0(callbackValue);
                         }
                         l6.c_2 callback = (l6.c_2) callbackValue;
