@@ -326,6 +326,9 @@ public final class Library {
         }
     }
 
+    /** The progress records by title id (Kotlin callers read it as `records`). */
+    public final Map<String, ProgressRecord> getRecords() { return this.progress; }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {
