@@ -8,7 +8,7 @@ import app.modul0.lib.StoryMusic;
 
 public final class MusicPlayer {
     public MediaPlayer player;
-    public x6.q0_2 playbackJob;
+    public x6.c0_2 playbackJob;
     public int startMs;
     public float volume;
 
@@ -60,7 +60,7 @@ public final class MusicPlayer {
      * fields end up null.
      */
     public final void stop() {
-        x6.j0_2 job = this.playbackJob;
+        x6.c0_2 job = this.playbackJob;
         if (job != null) {
             job.c(null);
         }

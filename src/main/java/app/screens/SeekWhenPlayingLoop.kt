@@ -3,12 +3,16 @@ package app.screens
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 class SeekWhenPlayingLoop(
     private val musicPlayer: MusicPlayer,
     private val startPositionSeconds: Int,
-    private val startPositionMillis: Int
-) {
+    private val startPositionMillis: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         while (scope.isActive) {
             delay(250L)

@@ -9,7 +9,7 @@ import java.util.List;
  * unchanged.
  */
 public final class StoryMusicPlayback extends d6.i_2 implements l6.e_2 {
-  public final PlayerHolder player;
+  public final MusicPlayer player;
 
   public final Q.X_2 currentMusic;
 
@@ -21,7 +21,7 @@ public final class StoryMusicPlayback extends d6.i_2 implements l6.e_2 {
 
   public final Q.X_2 isDisabled;
 
-  public StoryMusicPlayback(PlayerHolder player, Q.X_2 currentMusic, Q.X_2 musicEnabled,
+  public StoryMusicPlayback(MusicPlayer player, Q.X_2 currentMusic, Q.X_2 musicEnabled,
       Q.X_2 isPaused, Q.X_2 isHidden, Q.X_2 isDisabled, b6.d_2 continuation) {
     super(2, continuation);
     this.player = player;
@@ -57,7 +57,7 @@ public final class StoryMusicPlayback extends d6.i_2 implements l6.e_2 {
     X5.a_2.e(obj);
     List list = StoryUiKt.durationOptions;
     StoryMusic storyMusic = (StoryMusic) this.currentMusic.getValue();
-    PlayerHolder playerHolder = this.player;
+    MusicPlayer playerHolder = this.player;
     // Plays only while music is enabled and nothing pauses, hides or disables it.
     if (storyMusic != null && ((Boolean) this.musicEnabled.getValue()).booleanValue() &&
         !((Boolean) this.isPaused.getValue()).booleanValue() &&
