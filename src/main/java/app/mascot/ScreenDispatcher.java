@@ -7,7 +7,7 @@ import app.screens.ActionBar;
 import app.screens.ColorPickerUi;
 import app.screens.ComposeSections;
 import app.screens.DateLabels;
-import app.screens.EmptyListHolder;
+import app.screens.StoryEditorUi;
 import app.screens.EmptyResult;
 import app.screens.GiftItem;
 import app.screens.NotificationsKt;
@@ -204,7 +204,7 @@ public final class ScreenDispatcher implements l6.e_2 {
             case 17: {
                 Q.p_2 c = (Q.p_2) composer;
                 int i = this.changed;
-                EmptyListHolder.showStoryPanel((Story) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
+                StoryEditorUi.showStoryPanel((Story) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
                 return X5.z_2.a;
             }
             case 18: {

@@ -12,38 +12,38 @@ public abstract class ComposeRestartHelpers {
      * registered; otherwise restarter 8 is. Either way a restarter is set only when v() is
      * non-null.
      */
-    public static final void EmptyContent(final int n, final Q.p_2 composer) {
+    public static final void updateRestartScopeFirst(final int n, final Q.p_2 composer) {
         composer.Y(-2032763022);
         if (n == 0 && composer.D()) {
             composer.Q();
             final Q.n0_2 v = composer.v();
             if (v != null) {
-                v.d = new ComposableRestarter(n, 9);
+                v.d = new ScreenDispatcher(n, 9);
             }
             return;
         }
         final Q.n0_2 v2 = composer.v();
         if (v2 != null) {
-            v2.d = new ComposableRestarter(n, 8);
+            v2.d = new ScreenDispatcher(n, 8);
         }
     }
 
     /**
-     * Same shape as EmptyContent, using restarter ids 7 and 6.
+     * Same shape as updateRestartScopeFirst, using restarter ids 7 and 6.
      */
-    public static final void EmptyPlaceholder(final int n, final Q.p_2 composer) {
+    public static final void updateRestartScopeSecond(final int n, final Q.p_2 composer) {
         composer.Y(-1775536176);
         if (n == 0 && composer.D()) {
             composer.Q();
             final Q.n0_2 v = composer.v();
             if (v != null) {
-                v.d = new ComposableRestarter(n, 7);
+                v.d = new ScreenDispatcher(n, 7);
             }
             return;
         }
         final Q.n0_2 v2 = composer.v();
         if (v2 != null) {
-            v2.d = new ComposableRestarter(n, 6);
+            v2.d = new ScreenDispatcher(n, 6);
         }
     }
 }

@@ -22,7 +22,7 @@ public final class OffsetUpdater implements Function0 {
         // Both coordinates go into one long, which is wrapped as i0.f_2 before being written to
         // the state.
         long jPackOffset = t3.f_2.F(this.offsetX, this.offsetY);
-        List list = EmptyListHolder.items;
+        List list = StoryEditorUi.textStyles;
         this.offsetState.setValue(new i0.f_2(jPackOffset));
         return Unit.INSTANCE;
     }

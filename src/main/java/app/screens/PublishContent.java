@@ -126,7 +126,7 @@ public final class PublishContent implements l6.e_2 {
                         composer.q(false);
                         // "Ma story" is always drawn as selected (true is passed), so only the
                         // featured and highlight chips reflect state.
-                        EmptyListHolder.toggleChip("Ma story (24 h)", true, onStoryClick, composer, 438);
+                        StoryEditorUi.selectableRow("Ma story (24 h)", true, onStoryClick, composer, 438);
                         Q.X_2 featuredState = this.featured;
                         // In mode 0, featured must hold a Boolean, or this cast throws
                         // ClassCastException.
@@ -141,7 +141,7 @@ public final class PublishContent implements l6.e_2 {
                         }
                         l6.a_2 onFeaturedClick = (l6.a_2) rememberedFeatured;
                         composer.q(false);
-                        EmptyListHolder.toggleChip("Aussi \u00e0 la une", bSelected, onFeaturedClick, composer, 390);
+                        StoryEditorUi.selectableRow("Aussi \u00e0 la une", bSelected, onFeaturedClick, composer, 390);
                         // This group opens whether or not the highlight picker is shown, and it is
                         // closed at the same depth either way.
                         composer.W(1150702528);
@@ -190,7 +190,7 @@ public final class PublishContent implements l6.e_2 {
                                 }
                                 l6.a_2 onHighlightClick = (l6.a_2) rememberedValue_highlight;
                                 composer.q(false);
-                                EmptyListHolder.toggleChip(string, bSelected_3, onHighlightClick, composer, 0);
+                                StoryEditorUi.selectableRow(string, bSelected_3, onHighlightClick, composer, 0);
                             }
                             composer.q(false);
                             // A null query means "new highlight". "Nouvelle" is selected exactly
@@ -204,7 +204,7 @@ public final class PublishContent implements l6.e_2 {
                             }
                             l6.a_2 onNewClick = (l6.a_2) rememberedValue_new;
                             composer.q(false);
-                            EmptyListHolder.toggleChip("Nouvelle", bSelected_4, onNewClick, composer, 390);
+                            StoryEditorUi.selectableRow("Nouvelle", bSelected_4, onNewClick, composer, 390);
                             // This group is always opened, even when the name field is hidden, so
                             // the q(false) after it stays balanced.
                             composer.W(520329446);
@@ -518,7 +518,7 @@ public final class PublishContent implements l6.e_2 {
                         ButtonStyle more = ButtonStyle.MORE;
                         // "Lien" is enabled only when parseLink returns a non-null result for the
                         // current text. Empty or unparsable text disables it.
-                        boolean linkValid = EmptyListHolder.parseLink((String) linkState.getValue()) != null;
+                        boolean linkValid = StoryEditorUi.normalizeUrl((String) linkState.getValue()) != null;
                         composer.W(1359957153);
                         boolean changed_linkAction = composer.g(field_action);
                         Object rememberedValue_linkAction = composer.M();
@@ -595,7 +595,7 @@ public final class PublishContent implements l6.e_2 {
                         MascotShareHelpers.ActionButton("Lieu", null, more, true, false, null, placeValid, onPlaceClick, composer, 28038, 34);
                         P2.a_2.q(composer, true, false, 11793742);
                         // Эмодзи рядами по 8.
-                        Iterator emojiRows = Y5.l_2.D0(EmptyListHolder.emojis, 8).iterator();
+                        Iterator emojiRows = Y5.l_2.D0(StoryEditorUi.emojis, 8).iterator();
                         while (emojiRows.hasNext()) {
                             Iterable emojiRow = (List) emojiRows.next();
                             c0.o_2 emojiRowModifier = androidx.compose.foundation.layout.c_2.f(modifierRoot, 1.0F);

@@ -55,7 +55,7 @@ public final class SaveBitmapAction implements l6.c_2 {
     @Override
     public final Object b(Object obj) {
         X5.j_2 pair = (X5.j_2) obj;
-        List emptyList = EmptyListHolder.values;
+        List emptyList = StoryEditorUi.colors;
         Boolean falseValue = Boolean.FALSE;
         // The flags change before publishing is launched, so the UI shows the saved state while
         // publishing runs. The error is cleared here, and the error state is passed to the

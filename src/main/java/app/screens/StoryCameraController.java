@@ -33,7 +33,7 @@ public final class StoryCameraController {
         this.thread = ht;
         this.handler = new Handler(ht.getLooper());
         this.ready = true;
-        this.frameCallback = new CallbackSet(24);
+        this.frameCallback = new UiCallbacks(24);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class StoryElementAdder extends m6.h_2 implements l6.c_2 {
     public final Object b(Object obj) {
         StoryElement storyElement = (StoryElement) obj;
         m6.j_2.e(storyElement, "p0");
-        List items = EmptyListHolder.items;
+        List items = StoryEditorUi.textStyles;
         this.elements.add(storyElement);
         this.selectedState.setValue(storyElement.elementId);
         this.pendingState.setValue(null);

@@ -32,7 +32,7 @@ public final class StoryMusicContinuation extends d6.i_2 implements l6.e_2 {
     @Override
     public final Object o(Object obj) {
         X5.a_2.e(obj);
-        List list = EmptyListHolder.items;
+        List list = StoryEditorUi.textStyles;
         // The music state is read when the step runs, not when it is created.
         this.player.play((StoryMusic) this.music.getValue(), this.player.volume);
         return X5.z_2.a;
