@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
  * for whichever type mediaType names.
  */
 public final class CreatorPanelContent2 implements Function3 {
-    public final PlayerHolder childModifier;
+    public final MusicPlayer childModifier;
     public final ClipDraft listener;
     public final boolean teaserEnabled;
     public final MutableState $mediaType$delegate;
@@ -50,9 +50,9 @@ public final class CreatorPanelContent2 implements Function3 {
 
     /**
      * The second argument is stored as listener and the third as teaserEnabled, whatever the
-     * parameter names say. childModifier is the PlayerHolder passed to both music-picking actions.
+     * parameter names say. childModifier is the MusicPlayer passed to both music-picking actions.
      */
-    public CreatorPanelContent2(PlayerHolder childModifier, ClipDraft destStack$delegate, boolean showExitDialog, MutableState $mediaType$delegate, MutableState $music$delegate, MutableState $musicMuted$delegate, MutableState $framing$delegate, MutableState $teaserOpen$delegate, MutableState $musicTarget$delegate, MutableState $filmVolume$delegate, MutableState $musicVolume$delegate, MutableState $teaserTitle$delegate, MutableState $teaserSubtitle$delegate, MutableState $teaserOpenAt$delegate) {
+    public CreatorPanelContent2(MusicPlayer childModifier, ClipDraft destStack$delegate, boolean showExitDialog, MutableState $mediaType$delegate, MutableState $music$delegate, MutableState $musicMuted$delegate, MutableState $framing$delegate, MutableState $teaserOpen$delegate, MutableState $musicTarget$delegate, MutableState $filmVolume$delegate, MutableState $musicVolume$delegate, MutableState $teaserTitle$delegate, MutableState $teaserSubtitle$delegate, MutableState $teaserOpenAt$delegate) {
         this.childModifier = childModifier;
         this.listener = destStack$delegate;
         this.teaserEnabled = showExitDialog;
@@ -269,7 +269,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     K0.G_2 changeStyle = TextStyles.text(h3.a_2.B(13), titleWeight);
                     long accent = StoryUiKt.highlightColor;
                     $composer.W(30741443);
-                    PlayerHolder playerHolder = this.childModifier;
+                    MusicPlayer playerHolder = this.childModifier;
                     // Rebuilt whenever childModifier changes, because that holder is passed in at
                     // construction. The "Ajouter une musique" action further down is keyed the
                     // same way and differs only in its last argument.
@@ -395,7 +395,7 @@ public final class CreatorPanelContent2 implements Function3 {
                     $composer.q(true);
                     ButtonStyle buttonStyle = ButtonStyle.ACCENT;
                     $composer.W(30785507);
-                    PlayerHolder playerHolder = this.childModifier;
+                    MusicPlayer playerHolder = this.childModifier;
                     boolean playerChanged = $composer.i(playerHolder);
                     Object addMusic = $composer.M();
                     if (playerChanged || addMusic == companion) {

@@ -36,7 +36,7 @@ public final class MusicScreen implements Function2 {
     public final Q.X_2 defaultQuery;
     public final Q.X_2 selectedMusicState;
     public final String actionLabel;
-    public final PlayerHolder player;
+    public final MusicPlayer player;
     public final Function1 onPick;
     public final Q.X_2 endSeconds;
     public final Q.X_2 startSeconds;
@@ -49,7 +49,7 @@ public final class MusicScreen implements Function2 {
 
     public MusicScreen(StoryMusic selectedMusic, Function0 onRemove, C6.c_2 navigator, Function0 onReload,
             Q.X_2 query, Q.X_2 typedText, Q.X_2 defaultQuery, Q.X_2 selectedMusicState, String actionLabel,
-            PlayerHolder player, Function1 onPick, Q.X_2 endSeconds, Q.X_2 startSeconds, Q.X_2 musics,
+            MusicPlayer player, Function1 onPick, Q.X_2 endSeconds, Q.X_2 startSeconds, Q.X_2 musics,
             Q.X_2 loading, String emptyMessage, Q.X_2 retryCount, Q.X_2 expanded, Q.X_2 pageIndex) {
         this.selectedMusic = selectedMusic;
         this.onRemove = onRemove;
@@ -322,7 +322,7 @@ public final class MusicScreen implements Function2 {
             StoryMusic picked = (StoryMusic) pickedState.getValue();
             composer.W(1213773219);
             Q.X_2 startSeconds = this.startSeconds;
-            PlayerHolder player = this.player;
+            MusicPlayer player = this.player;
             // The clip editor, range text, slider, length options and confirm button appear only
             // while selectedMusicState holds a track.
             if (picked != null) {

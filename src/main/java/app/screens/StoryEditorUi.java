@@ -15,11 +15,10 @@ import app.modul0.lib.StoryMusic;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import callbacks.PhotoResultCallback;
-import mascot.ComposableRestarter;
+import app.mascot.DispatchLambda;
 import app.mascot.MascotShareHelpers;
 import app.mascot.NavigateAfterAction;
 import app.mascot.ScreenDispatcher;
-import mascot.ScreenDispatcher2;
 import app.mascot.ScreenLambda;
 import app.mascot.SeasonScreenContent;
 import app.mascot.TextStyles;
@@ -221,7 +220,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlayerController(text, selected, onClick, changed, 3);
+            scopeUpdate.d = new ScreenActionLambda(text, selected, onClick, changed, 3);
         }
     }
 
@@ -319,7 +318,7 @@ public abstract class StoryEditorUi {
                             if (media != null) {
                                 // A "seance" element without media draws nothing at all, not the
                                 // fallback caption.
-                                SessionStickers.sessionSticker(media, frameScale, null, composer, dirty & 0x70, 4);
+                                ComposeSections.sessionSticker(media, frameScale, null, composer, dirty & 0x70, 4);
                             }
                             composer.q(false);
                             break render;
@@ -598,7 +597,7 @@ public abstract class StoryEditorUi {
             composer.q(false);
             Object scopeHolder = composer.M();
             C6.c_2 scope = ((Q.w_2) (scopeHolder == empty ? q.i_2.c(Q.d_2.A(composer), composer) : scopeHolder)).t;
-            StoryMusicPlayer player = playerOf(composer);
+            MusicPlayer player = playerOf(composer);
             String search = (String) searchState.getValue();
             Integer request = ((Number) requestState.getValue()).intValue();
             composer.W(-584810437);
@@ -711,7 +710,7 @@ public abstract class StoryEditorUi {
                 composer.W(-2068724291);
                 Object backHolder = composer.M();
                 if (backHolder == empty) {
-                    backHolder = new StateResetAction(2, bitmapState);
+                    backHolder = new ClickAction(2, bitmapState);
                     composer.g0(backHolder);
                 }
                 l6.a_2 onBack = (l6.a_2) backHolder;
@@ -799,7 +798,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlayerHolder2(onDone, onChange, changed);
+            scopeUpdate.d = new SkLambda(onDone, onChange, changed);
         }
     }
 
@@ -867,7 +866,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new PlayerHolder2(onChange, onDone, changed);
+            scopeUpdate.d = new SkLambda(onChange, onDone, changed);
         }
     }
 
@@ -1037,7 +1036,7 @@ public abstract class StoryEditorUi {
             }
             Q.X_2 linkEditorState = (Q.X_2) linkEditorHolder;
             composer.q(false);
-            StoryMusicPlayer player = playerOf(composer);
+            MusicPlayer player = playerOf(composer);
             StoryMusic music = (StoryMusic) musicState.getValue();
             composer.W(-745970984);
             boolean playerChanged = composer.i(player);
@@ -1071,7 +1070,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenDispatcher2(bitmap, onBack, onClose, onPosted, changed, 9);
+            scopeUpdate.d = new DispatchLambda(bitmap, onBack, onClose, onPosted, changed, 9);
         }
     }
 
@@ -1375,7 +1374,7 @@ public abstract class StoryEditorUi {
             if (clickDefault != 0) {
                 click = null;
             }
-            CaptionLayout layout = layoutFor(tint, variant);
+            StoryChipStyle layout = layoutFor(tint, variant);
             composer.W(1411487149);
             c0.l_2 modifier = c0.l_2.t;
             c0.o_2 clickModifier;
@@ -1398,7 +1397,7 @@ public abstract class StoryEditorUi {
             composer.q(false);
             composer.W(1411489951);
             c0.f_2 verticalAlignment = c0.b_2.D;
-            if (layout.plain) {
+            if (layout.textOnly) {
                 w.b_2 arrangement = w.i_2.a;
                 float gap = 6 * frameScale;
                 w.f0_2 rowPolicy = w.e0_2.b(w.i_2.g(gap), verticalAlignment, composer, 48);
@@ -1422,7 +1421,7 @@ public abstract class StoryEditorUi {
                 Q.d_2.Z(composer, rowMaterialized, B0.j_2.d);
                 composer.W(229721677);
                 if (icon != null) {
-                    MascotShareHelpers.symbolIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22 * frameScale), layout.content, false, composer,
+                    MascotShareHelpers.symbolIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 22 * frameScale), layout.ink, false, composer,
                             dirty & 0xe | 0x30, 16);
                 }
                 composer.q(false);
@@ -1433,7 +1432,7 @@ public abstract class StoryEditorUi {
                 P0.q_2 fontFamily = TextStyles.fontFamily;
                 K0.G_2 captionStyle = K0.G_2.a(TextStyles.display(h3.a_2.J(26 * frameScale, 4294967296L)), 0L, 0L, null, null, 0L, null,
                         new j0.U_2(j0.v_2.c(0.55F, j0.v_2.b), o6.a_2.a(0.0F, 2 * frameScale), gap), 0, 0L, null, null, 16769023);
-                M.g1_2.b(upper, null, layout.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0,
+                M.g1_2.b(upper, null, layout.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0,
                         3072, 57338);
                 composer.q(true);
                 composer.q(false);
@@ -1450,12 +1449,12 @@ public abstract class StoryEditorUi {
             // Shadow, border width, padding and text size all scale with frameScale, so the box
             // keeps its proportions at any frame size.
             c0.o_2 shadowed = shadowWidth > 0.0F ? MascotShareHelpers.glow(modifier, shadowWidth * frameScale, j0.v_2.b) : modifier;
-            j0.v_2 background = layout.background;
+            j0.v_2 background = layout.fill;
             // The plain path has already returned, and only a plain layout lacks a background, so
             // the white fallback is never expected here.
             long backgroundColor = background != null ? background.a : j0.v_2.d;
             d1.d_2 shape = j0.q_2.a;
-            c0.o_2 framed = r.s_2.e(androidx.compose.foundation.a_2.b(shadowed, backgroundColor, shape), layout.borderWidth * frameScale, layout.borderColor, shape).j(clickModifier);
+            c0.o_2 framed = r.s_2.e(androidx.compose.foundation.a_2.b(shadowed, backgroundColor, shape), layout.border * frameScale, layout.borderColor, shape).j(clickModifier);
             float gap = 6 * frameScale;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.l(framed, 10 * frameScale, gap);
             w.b_2 arrangement = w.i_2.a;
@@ -1480,7 +1479,7 @@ public abstract class StoryEditorUi {
             Q.d_2.Z(composer, rowMaterialized, B0.j_2.d);
             composer.W(229748589);
             if (icon != null) {
-                MascotShareHelpers.symbolIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 15 * frameScale), layout.content, false, composer,
+                MascotShareHelpers.symbolIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 15 * frameScale), layout.ink, false, composer,
                         dirty & 0xe | 0x30, 16);
             }
             composer.q(false);
@@ -1488,7 +1487,7 @@ public abstract class StoryEditorUi {
             m6.j_2.d(upper, "toUpperCase(...)");
             P0.q_2 fontFamily = TextStyles.fontFamily;
             K0.G_2 captionStyle = TextStyles.of(h3.a_2.J(16 * frameScale, 4294967296L), P0.y_2.B);
-            M.g1_2.b(upper, null, layout.content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072,
+            M.g1_2.b(upper, null, layout.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, captionStyle, composer, 0, 3072,
                     57338);
             composer.q(true);
         }
@@ -1552,7 +1551,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ComposableRestarter(changed, 21, element, onDelete, onChange, false);
+            scopeUpdate.d = new app.mascot.DispatchAction(changed, 21, element, onDelete, onChange, false);
         }
     }
 
@@ -1697,21 +1696,21 @@ public abstract class StoryEditorUi {
     }
 
     /**
-     * Remembers one StoryMusicPlayer at the caller's position, starting at volume 1. Both groups
+     * Remembers one MusicPlayer at the caller's position, starting at volume 1. Both groups
      * opened here close before returning, so the call has to sit at a stable place in the caller.
      */
-    public static final StoryMusicPlayer playerOf(Q.p_2 composer) {
+    public static final MusicPlayer playerOf(Q.p_2 composer) {
         composer.W(358549105);
         composer.W(11759242);
         Object playerHolder = composer.M();
         Object empty = Q.l_2.a;
         if (playerHolder == empty) {
-            StoryMusicPlayer created = new StoryMusicPlayer();
+            MusicPlayer created = new MusicPlayer();
             playerHolder = created;
             created.volume = 1.0F;
             composer.g0(playerHolder);
         }
-        StoryMusicPlayer player = (StoryMusicPlayer) playerHolder;
+        MusicPlayer player = (MusicPlayer) playerHolder;
         composer.q(false);
         X5.z_2 unit = X5.z_2.a;
         composer.W(11760911);
@@ -1781,7 +1780,7 @@ public abstract class StoryEditorUi {
      * with white content and border. Mode 3 is bare text in the tint. A negative variant keeps a
      * negative remainder and takes the same branch as 0.
      */
-    public static final CaptionLayout layoutFor(long tint, int variant) {
+    public static final StoryChipStyle layoutFor(long tint, int variant) {
         int tintArgb = j0.q_2.P(tint);
         long white = j0.v_2.d;
         int whiteArgb = j0.q_2.P(white);
@@ -1794,7 +1793,7 @@ public abstract class StoryEditorUi {
             darkTint = true;
         }
         int mode = variant % 4;
-        CaptionLayout layout;
+        StoryChipStyle layout;
         if (mode != 1) {
             if (mode != 2) {
                 if (mode != 3) {
@@ -1802,25 +1801,25 @@ public abstract class StoryEditorUi {
                     j0.v_2 backgroundColor = new j0.v_2(background);
                     long content = !darkTint ? j0.v_2.b : white;
                     long border = j0.v_2.b;
-                    layout = new CaptionLayout(backgroundColor, content, 2.5F, border, 3.0F, false);
+                    layout = new StoryChipStyle(backgroundColor, content, 2.5F, border, 3.0F, false);
                 } else {
                     long content = accent ? tint : white;
                     long border = j0.v_2.g;
                     // Only this mode builds a plain layout, which drawCaption draws as a bare row
                     // without reading its null background.
-                    layout = new CaptionLayout(null, content, 0.0F, border, 0.0F, true);
+                    layout = new StoryChipStyle(null, content, 0.0F, border, 0.0F, true);
                 }
             } else {
                 long black = j0.v_2.b;
                 j0.v_2 backgroundColor = new j0.v_2(black);
-                layout = new CaptionLayout(backgroundColor, white, 2.5F, white, 0.0F, false);
+                layout = new StoryChipStyle(backgroundColor, white, 2.5F, white, 0.0F, false);
             }
         } else {
             long background = accent ? tint : j0.q_2.d(4294956088L);
             j0.v_2 backgroundColor = new j0.v_2(background);
             long content = !darkTint ? j0.v_2.b : white;
             long border = j0.v_2.b;
-            layout = new CaptionLayout(backgroundColor, content, 3.0F, border, 4.0F, false);
+            layout = new StoryChipStyle(backgroundColor, content, 3.0F, border, 4.0F, false);
         }
         return layout;
     }
