@@ -314,7 +314,7 @@ public abstract class StoryEditorUi {
                                 break fallback;
                             }
                             composer.W(-1686873210);
-                            String media = element.media;
+                            String media = element.url;
                             if (media != null) {
                                 // A "seance" element without media draws nothing at all, not the
                                 // fallback caption.
@@ -332,7 +332,7 @@ public abstract class StoryEditorUi {
                             // at 0.5.
                             c0.o_2 gifSize = androidx.compose.foundation.layout.c_2.p(modifier, 147.6923F * frameScale);
                             z0.J contentScale = z0.i_2.c;
-                            G3.r_2.b(element.media, null, gifSize, contentScale, null, composer, 1572912, 4024);
+                            G3.r_2.b(element.url, null, gifSize, contentScale, null, composer, 1572912, 4024);
                             composer.q(false);
                             break render;
                         }
@@ -349,7 +349,7 @@ public abstract class StoryEditorUi {
                                 break fallback;
                             }
                             composer.W(-1688153882);
-                            StoryFontStyle fontStyle = findTextStyle(element.fontStyle);
+                            StoryFontStyle fontStyle = findTextStyle(element.font);
                             long color = element.color;
                             int background = element.background;
                             long backgroundColor;
@@ -393,10 +393,10 @@ public abstract class StoryEditorUi {
                                 }
                             }
                             K0.f_2 annotatedText = builder.g();
-                            P0.A_2 fontFamily = fontStyle.fontFamily;
+                            P0.A_2 fontFamily = fontStyle.family;
                             // Font size is element scale × style sizeFactor × frameScale. For
                             // example, scale 1.5 with factor 20 at frameScale 0.5 gives 15.
-                            long fontSize = h3.a_2.J(scale * fontStyle.sizeFactor * frameScale, 4294967296L);
+                            long fontSize = h3.a_2.J(scale * fontStyle.scale * frameScale, 4294967296L);
                             // Only the style whose id is "neon" gets a shadow, built from 18.0F
                             // and the text's own colour. Renaming that id silently drops it.
                             j0.U_2 shadow = fontStyle.id.equals("neon") ? new j0.U_2(18.0F, 2, color) : null;
@@ -1117,7 +1117,7 @@ public abstract class StoryEditorUi {
             c0.g boxAlignment = c0.b_2.t;
             d1.d_2 shape = j0.q_2.a;
             c0.l_2 modifier = c0.l_2.t;
-            String cover = music.coverUrl;
+            String cover = music.cover;
             if (layout != 1) {
                 c0.g center = c0.b_2.x;
                 if (layout != 2) {
@@ -1570,7 +1570,7 @@ public abstract class StoryEditorUi {
     public static final void setMusicElement(a0.s_2 elements, Q.X_2 musicState, Q.X_2 selectedIdState, Q.X_2 panelState, StoryMusic music) {
         musicState.setValue(music);
         if (music == null) {
-            Y5.r_2.A0(elements, new ScreenLambda3Holder(9));
+            Y5.r_2.A0(elements, new ScreenLambda3(9));
         } else {
             boolean found = false;
             if (!elements.isEmpty()) {
@@ -1587,7 +1587,7 @@ public abstract class StoryEditorUi {
                 StoryElement musicElement = new StoryElement("music", null, null, 0.5F, 0.3F, 28621);
                 // The new sticker is selected before it joins the list. When the track changes, an
                 // existing music sticker is left exactly as it is.
-                selectedIdState.setValue(musicElement.id);
+                selectedIdState.setValue(musicElement.elementId);
                 elements.add(musicElement);
             }
         }
@@ -1606,7 +1606,7 @@ public abstract class StoryEditorUi {
                 index = -1;
                 break;
             }
-            if (((StoryElement) iterator.next()).id == id) {
+            if (((StoryElement) iterator.next()).elementId == id) {
                 break;
             }
             index++;
