@@ -137,7 +137,7 @@ public final class ComposeDispatcher implements l6.e_2 {
                 );
                 return X5.z_2.a;
             case 14:
-                StoryUiKt.upperCaseTitle(
+                StoryUiKt.sectionTitle(
                     Q.d_2.d0(this.changedBits | 1),
                     composer,
                     this.label

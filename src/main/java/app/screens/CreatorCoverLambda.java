@@ -343,7 +343,7 @@ public final class CreatorCoverLambda implements Function3 {
                             KeyHashUpdater.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         ComposeUtils.set(composer, columnMaterialized, setModifier);
-                        StoryUiKt.upperCaseTitle(6, composer, "Couverture");
+                        StoryUiKt.sectionTitle(6, composer, "Couverture");
                         // Both the subtitle text and its colour follow hasImage: the primary
                         // colour with an image, the palette's muted text colour without one.
                         String subtitle = hasImage ? "Choisir l'image" : "L'affiche du film servira de couverture.";

@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.mascot.ButtonStyle;
 import app.mascot.ComposeLambdaAdapter;
 import app.mascot.ContentLambdas;
-import app.mascot.ModifierRestartLambdas;
+import app.mascot.DispatchAction;
 import app.mascot.ResponsiveScreen;
-import app.mascot.RestartLambdas;
-import app.mascot.TextRestartLambdas;
+import app.mascot.ScreenDispatcher;
+import app.mascot.ComposeDispatcher;
 import app.mascot.TextStyles;
 import app.mascot.Widgets;
 import app.mascot.WindowSizeClass;
@@ -203,7 +203,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToggleRestartLambdas(label, selected, onClick, changed, 2);
+            recomposeScope.d = new ScreenActionLambda(label, selected, onClick, changed, 2);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClickRestartLambdas(changed, 1, text, onClick);
+            recomposeScope.d = new ComposeCallSite(changed, 1, text, onClick);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimeRangeSliderRecompose(sourceUrl, title, totalDuration, clipStart, clipLength,
+            recomposeScope.d = new RangeRow(sourceUrl, title, totalDuration, clipStart, clipLength,
                     minLength, maxLength, onChange, changed);
         }
     }
@@ -503,7 +503,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimeSliderRecompose(sourceUrl, title, start, length, progress, onChange, changed);
+            recomposeScope.d = new MetricTextBlock(sourceUrl, title, start, length, progress, onChange, changed);
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new SheetFrameRecompose(modifier, content, buttonLabel, busy, onClick, changed);
+            recomposeScope.d = new ActionLambda3(modifier, content, buttonLabel, busy, onClick, changed);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class StoryUiKt {
      * start, caption, framing, music and volumes, cover and visibility. It renders a header with a
      * back button and the step title above the step content.
      */
-    public static final void flexCreatorScreen(ClipDraft clip, l6.a_2 onClose, Q.p_2 composer, int changed) {
+    public static final void storyEditorScreen(ClipDraft clip, l6.a_2 onClose, Q.p_2 composer, int changed) {
         composer.Y(864519303);
         int dirty;
         if ((changed & 6) == 0) {
@@ -907,7 +907,7 @@ public abstract class StoryUiKt {
                 l6.a_2 onRemove = (l6.a_2) onRemoveRemembered;
                 Object onDismissRemembered = P2.a_2.g(-1937386561, composer, false);
                 if (onDismissRemembered == empty) {
-                    onDismissRemembered = new StateLambdas(28, musicPickerState);
+                    onDismissRemembered = new StateUpdateAction(28, musicPickerState);
                     composer.g0(onDismissRemembered);
                 }
                 l6.a_2 onDismiss = (l6.a_2) onDismissRemembered;
@@ -1061,7 +1061,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClipRestartLambdas(clip, onClose, changed, 1);
+            recomposeScope.d = new ScreenAction(clip, onClose, changed, 1);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartLambdas(label, modifier, changed, 7);
+            recomposeScope.d = new ScreenDispatcher(label, modifier, changed, 7);
         }
     }
 
@@ -1196,7 +1196,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new IconRestartLambdas(icon, description, enabled, onClick, changed, 0);
+            recomposeScope.d = new PreviewLambda(icon, description, enabled, onClick, changed, 0);
         }
     }
 
@@ -1218,7 +1218,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextRestartLambdas(changed, 14, title);
+            recomposeScope.d = new ComposeDispatcher(changed, 14, title);
         }
     }
 
@@ -1226,7 +1226,7 @@ public abstract class StoryUiKt {
      * Vertical grip, 28 wide and full height, for dragging. onDrag and onDragEnd are held in state
      * holders that the gesture block reads.
      */
-    public static final void dragHandle(c0.o_2 modifier, l6.a_2 onDragEnd, l6.c_2 onDrag, Q.p_2 composer,
+    public static final void rangeSliderRow(c0.o_2 modifier, l6.a_2 onDragEnd, l6.c_2 onDrag, Q.p_2 composer,
             int changed) {
         composer.Y(515925075);
         int dirty;
@@ -1287,7 +1287,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ModifierRestartLambdas(changed, 9, modifier, onDragEnd, onDrag, false);
+            recomposeScope.d = new DispatchAction(changed, 9, modifier, onDragEnd, onDrag, false);
         }
     }
 
@@ -1565,7 +1565,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new VolumeSliderRecompose(label, icon, volume, onToggleMute, onVolumeChange, changed);
+            recomposeScope.d = new MetricLabel(label, icon, volume, onToggleMute, onVolumeChange, changed);
         }
     }
 
@@ -1747,7 +1747,7 @@ public abstract class StoryUiKt {
             composer.W(218146154);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateLambdas(22, visibilityState);
+                onAllRemembered = new StateUpdateAction(22, visibilityState);
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1758,7 +1758,7 @@ public abstract class StoryUiKt {
             composer.W(218149707);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateLambdas(23, visibilityState);
+                onLinkRemembered = new StateUpdateAction(23, visibilityState);
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1769,7 +1769,7 @@ public abstract class StoryUiKt {
             composer.W(218153193);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateLambdas(24, visibilityState);
+                onMeRemembered = new StateUpdateAction(24, visibilityState);
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1783,7 +1783,7 @@ public abstract class StoryUiKt {
             composer.W(121722763);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateLambdas(25, visibilityState);
+                onAllRemembered = new StateUpdateAction(25, visibilityState);
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1793,7 +1793,7 @@ public abstract class StoryUiKt {
             composer.W(121725612);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateLambdas(26, visibilityState);
+                onLinkRemembered = new StateUpdateAction(26, visibilityState);
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1803,7 +1803,7 @@ public abstract class StoryUiKt {
             composer.W(121728330);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateLambdas(27, visibilityState);
+                onMeRemembered = new StateUpdateAction(27, visibilityState);
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -2040,7 +2040,7 @@ public abstract class StoryUiKt {
         composer.W(51697224);
         Object togglePlayRemembered = composer.M();
         if (togglePlayRemembered == empty) {
-            togglePlayRemembered = new StateLambdas(29, playingState);
+            togglePlayRemembered = new StateUpdateAction(29, playingState);
             composer.g0(togglePlayRemembered);
         }
         l6.a_2 onTogglePlay = (l6.a_2) togglePlayRemembered;
