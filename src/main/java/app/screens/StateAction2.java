@@ -29,7 +29,7 @@ public final class StateAction2 implements l6.a_2 {
         switch (op) {
             case 0:
                 // Flips the current checked state as read by isChecked.
-                holder.setValue(!StoryUiKt.isChecked(holder));
+                holder.setValue(!StoryUiKt.readToggle(holder));
                 return X5.z_2.a;
             case 1: {
                 List options = StoryUiKt.durationOptions;

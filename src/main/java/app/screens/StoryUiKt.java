@@ -901,7 +901,7 @@ public abstract class StoryUiKt {
                 l6.c_2 onPick = (l6.c_2) onPickRemembered;
                 Object onRemoveRemembered = P2.a_2.g(-1937388147, composer, false);
                 if (onRemoveRemembered == empty) {
-                    onRemoveRemembered = new StatePairLambdas(musicState, musicPickerState, 24);
+                    onRemoveRemembered = new StateAction3(musicState, musicPickerState, 24);
                     composer.g0(onRemoveRemembered);
                 }
                 l6.a_2 onRemove = (l6.a_2) onRemoveRemembered;
@@ -1010,7 +1010,7 @@ public abstract class StoryUiKt {
             composer.W(58970095);
             Object titleSemanticsRemembered = composer.M();
             if (titleSemanticsRemembered == empty) {
-                titleSemanticsRemembered = new StateCallbacks(15, stepState);
+                titleSemanticsRemembered = new StateSetter2(15, stepState);
                 composer.g0(titleSemanticsRemembered);
             }
             l6.c_2 titleSemantics = (l6.c_2) titleSemanticsRemembered;
@@ -1541,7 +1541,7 @@ public abstract class StoryUiKt {
             int changeDirty = (dirtyWithChange & 0xe000) == 16384 ? 1 : 0;
             Object onValueChange = composer.M();
             if (changeDirty != 0 || onValueChange == empty) {
-                onValueChange = new FloatCallbacks(2, onVolumeChange);
+                onValueChange = new ItemCallback(2, onVolumeChange);
                 composer.g0(onValueChange);
             }
             l6.c_2 onValueChangeBlock = (l6.c_2) onValueChange;
@@ -1662,7 +1662,7 @@ public abstract class StoryUiKt {
                     // created once with no keys.
                     Object nextRemembered = composer.M();
                     if (nextRemembered == empty) {
-                        nextRemembered = new StatePairLambdas(captionState, stepState, 26);
+                        nextRemembered = new StateAction3(captionState, stepState, 26);
                         composer.g0(nextRemembered);
                     }
                     l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1677,7 +1677,7 @@ public abstract class StoryUiKt {
                 composer.W(406864888);
                 Object nextRemembered = composer.M();
                 if (nextRemembered == empty) {
-                    nextRemembered = new StatePairLambdas(captionState, stepState, 25);
+                    nextRemembered = new StateAction3(captionState, stepState, 25);
                     composer.g0(nextRemembered);
                 }
                 l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1904,7 +1904,7 @@ public abstract class StoryUiKt {
         composer.W(-1599526604);
         Object onSizedRemembered = composer.M();
         if (onSizedRemembered == empty) {
-            onSizedRemembered = new StateCallbacks(16, sizeState);
+            onSizedRemembered = new StateSetter2(16, sizeState);
             composer.g0(onSizedRemembered);
         }
         l6.c_2 onSized = (l6.c_2) onSizedRemembered;
@@ -1942,7 +1942,7 @@ public abstract class StoryUiKt {
         composer.W(-1599495862);
         Object drawRemembered = composer.M();
         if (drawRemembered == empty) {
-            drawRemembered = new StateCallbacks(17, draggingState);
+            drawRemembered = new StateSetter2(17, draggingState);
             composer.g0(drawRemembered);
         }
         l6.c_2 drawBlock = (l6.c_2) drawRemembered;
@@ -2057,7 +2057,7 @@ public abstract class StoryUiKt {
         composer.W(51707140);
         Object toggleMuteRemembered = composer.M();
         if (toggleMuteRemembered == empty) {
-            toggleMuteRemembered = new ToggleLambdas(0, mutedState);
+            toggleMuteRemembered = new StateAction2(0, mutedState);
             composer.g0(toggleMuteRemembered);
         }
         l6.a_2 onToggleMute = (l6.a_2) toggleMuteRemembered;
