@@ -498,7 +498,7 @@ public abstract class StoryUiKt {
             Q.d_2.g(sourceUrl, startKey, lengthKey, loadBlock, composer);
             Q.X_2 onChangeState = Q.d_2.V(onChange, composer);
             w.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(c0.l_2.t, 1.0F),
-                    80), null, false, Y.b_2.b(965371162, new TimeSliderContent(progress, start, length, onChangeState,
+                    80), null, false, Y.b_2.b(965371162, new DownloadContent(progress, start, length, onChangeState,
                     samples, title), composer), composer, 3078, 6);
         }
         Q.n0_2 recomposeScope = composer.v();
@@ -1605,7 +1605,7 @@ public abstract class StoryUiKt {
         // Cover mode ignores stepState entirely until it is left, through goBack or the confirm
         // action.
         if (coverMode) {
-            Y.a_2 content = Y.b_2.b(2113295436, new CoverStepContent(clip, canCaptureFrames, clipStartState,
+            Y.a_2 content = Y.b_2.b(2113295436, new CreatorPanelLambda(clip, canCaptureFrames, clipStartState,
                     clipLengthState, coverFrameState), composer);
             composer.W(406739481);
             boolean keysChanged = composer.i(coroutineScope) | composer.i(clip);
@@ -1629,7 +1629,7 @@ public abstract class StoryUiKt {
                 if (step != 1) {
                     composer.W(-265308829);
                     boolean compact = composer.l(ResponsiveScreen.localWidthClass) == WindowSizeClass.Compact;
-                    Y.a_2 content = Y.b_2.b(-454021274, new PublishStepContent(clip, canCaptureFrames, compact,
+                    Y.a_2 content = Y.b_2.b(-454021274, new CreatorCoverLambda(clip, canCaptureFrames, compact,
                             coverSourceState, coverPhotoState, coverFrameState, clipStartState, coverModeState,
                             openPanelState, framingState, visibilityState, tagsState), composer);
                     composer.W(407231658);
@@ -1654,7 +1654,7 @@ public abstract class StoryUiKt {
                 } else {
                     composer.W(406872922);
                     Y.a_2 content = Y.b_2.b(423997702,
-                            new DressStepContent(player, clip, canUseLongMode, captionState, musicState,
+                            new CreatorPanelContent2(player, clip, canUseLongMode, captionState, musicState,
                             musicVolumeState, openPanelState, longModeState, musicPickerState, filmMutedState,
                             filmVolumeState, clipLengthState, clipStartState, playingState), composer);
                     composer.W(407077336);
@@ -1672,7 +1672,7 @@ public abstract class StoryUiKt {
                 }
             } else {
                 composer.W(406759860);
-                Y.a_2 content = Y.b_2.b(-70693809, new PickStepContent(canUseLongMode, longModeState, maxLength,
+                Y.a_2 content = Y.b_2.b(-70693809, new CreatorPanelContent(canUseLongMode, longModeState, maxLength,
                         minLength, clip, clipLengthState, clipStartState, openPanelState), composer);
                 composer.W(406864888);
                 Object nextRemembered = composer.M();
@@ -1966,7 +1966,7 @@ public abstract class StoryUiKt {
         Q.d_2.Z(composer, innerMaterialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         FramingUi.framedBox((Framing) framingState.getValue(), androidx.compose.foundation.layout.c_2.d(base, 1.0F),
-                Y.b_2.b(897831595, new PreviewContent(clip, filmVolume, clipStartState, clipLengthState,
+                Y.b_2.b(897831595, new ChartLambda(clip, filmVolume, clipStartState, clipLengthState,
                 coverFrameState, coverPhotoState, playingState, mutedState, unavailableState), composer), composer,
                 432);
         FlexLabel label = ((Framing) framingState.getValue()).label;
