@@ -628,7 +628,7 @@ public abstract class StoryUiKt {
             Object contextEffect = composer.M();
             Object empty = Q.l_2.a;
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextLambdas(context, 1);
+                contextEffect = new ActionHandler2(context, 1);
                 composer.g0(contextEffect);
             }
             l6.c_2 contextEffectBlock = (l6.c_2) contextEffect;
@@ -895,7 +895,7 @@ public abstract class StoryUiKt {
                 composer.W(-1937392951);
                 Object onPickRemembered = composer.M();
                 if (onPickRemembered == empty) {
-                    onPickRemembered = new MusicLambdas(musicState, filmVolumeState, musicPickerState, 2);
+                    onPickRemembered = new ScreenContentBuilder(musicState, filmVolumeState, musicPickerState, 2);
                     composer.g0(onPickRemembered);
                 }
                 l6.c_2 onPick = (l6.c_2) onPickRemembered;
