@@ -12,10 +12,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.mascot.ButtonStyle;
 import app.mascot.ComposeLambdaAdapter;
 import app.mascot.ContentLambdas;
-import app.mascot.ModifierRestartLambdas;
+import app.mascot.DispatchAction;
 import app.mascot.ResponsiveScreen;
-import app.mascot.RestartLambdas;
-import app.mascot.TextRestartLambdas;
+import app.mascot.ScreenDispatcher;
+import app.mascot.ComposeDispatcher;
 import app.mascot.TextStyles;
 import app.mascot.Widgets;
 import app.mascot.WindowSizeClass;
@@ -203,7 +203,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToggleRestartLambdas(label, selected, onClick, changed, 2);
+            recomposeScope.d = new ScreenActionLambda(label, selected, onClick, changed, 2);
         }
     }
 
@@ -232,7 +232,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClickRestartLambdas(changed, 1, text, onClick);
+            recomposeScope.d = new ComposeCallSite(changed, 1, text, onClick);
         }
     }
 
@@ -435,7 +435,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimeRangeSliderRecompose(sourceUrl, title, totalDuration, clipStart, clipLength,
+            recomposeScope.d = new RangeRow(sourceUrl, title, totalDuration, clipStart, clipLength,
                     minLength, maxLength, onChange, changed);
         }
     }
@@ -498,12 +498,12 @@ public abstract class StoryUiKt {
             Q.d_2.g(sourceUrl, startKey, lengthKey, loadBlock, composer);
             Q.X_2 onChangeState = Q.d_2.V(onChange, composer);
             w.c_2.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(c0.l_2.t, 1.0F),
-                    80), null, false, Y.b_2.b(965371162, new TimeSliderContent(progress, start, length, onChangeState,
+                    80), null, false, Y.b_2.b(965371162, new DownloadContent(progress, start, length, onChangeState,
                     samples, title), composer), composer, 3078, 6);
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TimeSliderRecompose(sourceUrl, title, start, length, progress, onChange, changed);
+            recomposeScope.d = new MetricTextBlock(sourceUrl, title, start, length, progress, onChange, changed);
         }
     }
 
@@ -598,7 +598,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new SheetFrameRecompose(modifier, content, buttonLabel, busy, onClick, changed);
+            recomposeScope.d = new ActionLambda3(modifier, content, buttonLabel, busy, onClick, changed);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class StoryUiKt {
      * start, caption, framing, music and volumes, cover and visibility. It renders a header with a
      * back button and the step title above the step content.
      */
-    public static final void flexCreatorScreen(ClipDraft clip, l6.a_2 onClose, Q.p_2 composer, int changed) {
+    public static final void storyEditorScreen(ClipDraft clip, l6.a_2 onClose, Q.p_2 composer, int changed) {
         composer.Y(864519303);
         int dirty;
         if ((changed & 6) == 0) {
@@ -628,7 +628,7 @@ public abstract class StoryUiKt {
             Object contextEffect = composer.M();
             Object empty = Q.l_2.a;
             if (contextChanged || contextEffect == empty) {
-                contextEffect = new ContextLambdas(context, 1);
+                contextEffect = new ActionHandler2(context, 1);
                 composer.g0(contextEffect);
             }
             l6.c_2 contextEffectBlock = (l6.c_2) contextEffect;
@@ -895,19 +895,19 @@ public abstract class StoryUiKt {
                 composer.W(-1937392951);
                 Object onPickRemembered = composer.M();
                 if (onPickRemembered == empty) {
-                    onPickRemembered = new MusicLambdas(musicState, filmVolumeState, musicPickerState, 2);
+                    onPickRemembered = new ScreenContentBuilder(musicState, filmVolumeState, musicPickerState, 2);
                     composer.g0(onPickRemembered);
                 }
                 l6.c_2 onPick = (l6.c_2) onPickRemembered;
                 Object onRemoveRemembered = P2.a_2.g(-1937388147, composer, false);
                 if (onRemoveRemembered == empty) {
-                    onRemoveRemembered = new StatePairLambdas(musicState, musicPickerState, 24);
+                    onRemoveRemembered = new StateAction3(musicState, musicPickerState, 24);
                     composer.g0(onRemoveRemembered);
                 }
                 l6.a_2 onRemove = (l6.a_2) onRemoveRemembered;
                 Object onDismissRemembered = P2.a_2.g(-1937386561, composer, false);
                 if (onDismissRemembered == empty) {
-                    onDismissRemembered = new StateLambdas(28, musicPickerState);
+                    onDismissRemembered = new StateUpdateAction(28, musicPickerState);
                     composer.g0(onDismissRemembered);
                 }
                 l6.a_2 onDismiss = (l6.a_2) onDismissRemembered;
@@ -1010,7 +1010,7 @@ public abstract class StoryUiKt {
             composer.W(58970095);
             Object titleSemanticsRemembered = composer.M();
             if (titleSemanticsRemembered == empty) {
-                titleSemanticsRemembered = new StateCallbacks(15, stepState);
+                titleSemanticsRemembered = new StateSetter2(15, stepState);
                 composer.g0(titleSemanticsRemembered);
             }
             l6.c_2 titleSemantics = (l6.c_2) titleSemanticsRemembered;
@@ -1061,7 +1061,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ClipRestartLambdas(clip, onClose, changed, 1);
+            recomposeScope.d = new ScreenAction(clip, onClose, changed, 1);
         }
     }
 
@@ -1139,7 +1139,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartLambdas(label, modifier, changed, 7);
+            recomposeScope.d = new ScreenDispatcher(label, modifier, changed, 7);
         }
     }
 
@@ -1196,7 +1196,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new IconRestartLambdas(icon, description, enabled, onClick, changed, 0);
+            recomposeScope.d = new PreviewLambda(icon, description, enabled, onClick, changed, 0);
         }
     }
 
@@ -1218,7 +1218,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new TextRestartLambdas(changed, 14, title);
+            recomposeScope.d = new ComposeDispatcher(changed, 14, title);
         }
     }
 
@@ -1226,7 +1226,7 @@ public abstract class StoryUiKt {
      * Vertical grip, 28 wide and full height, for dragging. onDrag and onDragEnd are held in state
      * holders that the gesture block reads.
      */
-    public static final void dragHandle(c0.o_2 modifier, l6.a_2 onDragEnd, l6.c_2 onDrag, Q.p_2 composer,
+    public static final void rangeSliderRow(c0.o_2 modifier, l6.a_2 onDragEnd, l6.c_2 onDrag, Q.p_2 composer,
             int changed) {
         composer.Y(515925075);
         int dirty;
@@ -1287,7 +1287,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ModifierRestartLambdas(changed, 9, modifier, onDragEnd, onDrag, false);
+            recomposeScope.d = new DispatchAction(changed, 9, modifier, onDragEnd, onDrag, false);
         }
     }
 
@@ -1541,7 +1541,7 @@ public abstract class StoryUiKt {
             int changeDirty = (dirtyWithChange & 0xe000) == 16384 ? 1 : 0;
             Object onValueChange = composer.M();
             if (changeDirty != 0 || onValueChange == empty) {
-                onValueChange = new FloatCallbacks(2, onVolumeChange);
+                onValueChange = new ItemCallback(2, onVolumeChange);
                 composer.g0(onValueChange);
             }
             l6.c_2 onValueChangeBlock = (l6.c_2) onValueChange;
@@ -1565,7 +1565,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new VolumeSliderRecompose(label, icon, volume, onToggleMute, onVolumeChange, changed);
+            recomposeScope.d = new MetricLabel(label, icon, volume, onToggleMute, onVolumeChange, changed);
         }
     }
 
@@ -1605,7 +1605,7 @@ public abstract class StoryUiKt {
         // Cover mode ignores stepState entirely until it is left, through goBack or the confirm
         // action.
         if (coverMode) {
-            Y.a_2 content = Y.b_2.b(2113295436, new CoverStepContent(clip, canCaptureFrames, clipStartState,
+            Y.a_2 content = Y.b_2.b(2113295436, new CreatorPanelLambda(clip, canCaptureFrames, clipStartState,
                     clipLengthState, coverFrameState), composer);
             composer.W(406739481);
             boolean keysChanged = composer.i(coroutineScope) | composer.i(clip);
@@ -1629,7 +1629,7 @@ public abstract class StoryUiKt {
                 if (step != 1) {
                     composer.W(-265308829);
                     boolean compact = composer.l(ResponsiveScreen.localWidthClass) == WindowSizeClass.Compact;
-                    Y.a_2 content = Y.b_2.b(-454021274, new PublishStepContent(clip, canCaptureFrames, compact,
+                    Y.a_2 content = Y.b_2.b(-454021274, new CreatorCoverLambda(clip, canCaptureFrames, compact,
                             coverSourceState, coverPhotoState, coverFrameState, clipStartState, coverModeState,
                             openPanelState, framingState, visibilityState, tagsState), composer);
                     composer.W(407231658);
@@ -1654,7 +1654,7 @@ public abstract class StoryUiKt {
                 } else {
                     composer.W(406872922);
                     Y.a_2 content = Y.b_2.b(423997702,
-                            new DressStepContent(player, clip, canUseLongMode, captionState, musicState,
+                            new CreatorPanelContent2(player, clip, canUseLongMode, captionState, musicState,
                             musicVolumeState, openPanelState, longModeState, musicPickerState, filmMutedState,
                             filmVolumeState, clipLengthState, clipStartState, playingState), composer);
                     composer.W(407077336);
@@ -1662,7 +1662,7 @@ public abstract class StoryUiKt {
                     // created once with no keys.
                     Object nextRemembered = composer.M();
                     if (nextRemembered == empty) {
-                        nextRemembered = new StatePairLambdas(captionState, stepState, 26);
+                        nextRemembered = new StateAction3(captionState, stepState, 26);
                         composer.g0(nextRemembered);
                     }
                     l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1672,12 +1672,12 @@ public abstract class StoryUiKt {
                 }
             } else {
                 composer.W(406759860);
-                Y.a_2 content = Y.b_2.b(-70693809, new PickStepContent(canUseLongMode, longModeState, maxLength,
+                Y.a_2 content = Y.b_2.b(-70693809, new CreatorPanelContent(canUseLongMode, longModeState, maxLength,
                         minLength, clip, clipLengthState, clipStartState, openPanelState), composer);
                 composer.W(406864888);
                 Object nextRemembered = composer.M();
                 if (nextRemembered == empty) {
-                    nextRemembered = new StatePairLambdas(captionState, stepState, 25);
+                    nextRemembered = new StateAction3(captionState, stepState, 25);
                     composer.g0(nextRemembered);
                 }
                 l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1747,7 +1747,7 @@ public abstract class StoryUiKt {
             composer.W(218146154);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateLambdas(22, visibilityState);
+                onAllRemembered = new StateUpdateAction(22, visibilityState);
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1758,7 +1758,7 @@ public abstract class StoryUiKt {
             composer.W(218149707);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateLambdas(23, visibilityState);
+                onLinkRemembered = new StateUpdateAction(23, visibilityState);
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1769,7 +1769,7 @@ public abstract class StoryUiKt {
             composer.W(218153193);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateLambdas(24, visibilityState);
+                onMeRemembered = new StateUpdateAction(24, visibilityState);
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1783,7 +1783,7 @@ public abstract class StoryUiKt {
             composer.W(121722763);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateLambdas(25, visibilityState);
+                onAllRemembered = new StateUpdateAction(25, visibilityState);
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1793,7 +1793,7 @@ public abstract class StoryUiKt {
             composer.W(121725612);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateLambdas(26, visibilityState);
+                onLinkRemembered = new StateUpdateAction(26, visibilityState);
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1803,7 +1803,7 @@ public abstract class StoryUiKt {
             composer.W(121728330);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateLambdas(27, visibilityState);
+                onMeRemembered = new StateUpdateAction(27, visibilityState);
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1904,7 +1904,7 @@ public abstract class StoryUiKt {
         composer.W(-1599526604);
         Object onSizedRemembered = composer.M();
         if (onSizedRemembered == empty) {
-            onSizedRemembered = new StateCallbacks(16, sizeState);
+            onSizedRemembered = new StateSetter2(16, sizeState);
             composer.g0(onSizedRemembered);
         }
         l6.c_2 onSized = (l6.c_2) onSizedRemembered;
@@ -1942,7 +1942,7 @@ public abstract class StoryUiKt {
         composer.W(-1599495862);
         Object drawRemembered = composer.M();
         if (drawRemembered == empty) {
-            drawRemembered = new StateCallbacks(17, draggingState);
+            drawRemembered = new StateSetter2(17, draggingState);
             composer.g0(drawRemembered);
         }
         l6.c_2 drawBlock = (l6.c_2) drawRemembered;
@@ -1966,7 +1966,7 @@ public abstract class StoryUiKt {
         Q.d_2.Z(composer, innerMaterialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         FramingUi.framedBox((Framing) framingState.getValue(), androidx.compose.foundation.layout.c_2.d(base, 1.0F),
-                Y.b_2.b(897831595, new PreviewContent(clip, filmVolume, clipStartState, clipLengthState,
+                Y.b_2.b(897831595, new ChartLambda(clip, filmVolume, clipStartState, clipLengthState,
                 coverFrameState, coverPhotoState, playingState, mutedState, unavailableState), composer), composer,
                 432);
         FlexLabel label = ((Framing) framingState.getValue()).label;
@@ -2040,7 +2040,7 @@ public abstract class StoryUiKt {
         composer.W(51697224);
         Object togglePlayRemembered = composer.M();
         if (togglePlayRemembered == empty) {
-            togglePlayRemembered = new StateLambdas(29, playingState);
+            togglePlayRemembered = new StateUpdateAction(29, playingState);
             composer.g0(togglePlayRemembered);
         }
         l6.a_2 onTogglePlay = (l6.a_2) togglePlayRemembered;
@@ -2057,7 +2057,7 @@ public abstract class StoryUiKt {
         composer.W(51707140);
         Object toggleMuteRemembered = composer.M();
         if (toggleMuteRemembered == empty) {
-            toggleMuteRemembered = new ToggleLambdas(0, mutedState);
+            toggleMuteRemembered = new StateAction2(0, mutedState);
             composer.g0(toggleMuteRemembered);
         }
         l6.a_2 onToggleMute = (l6.a_2) toggleMuteRemembered;
