@@ -546,7 +546,7 @@ public final class MainActivity extends n_2 {
         if (!isInPictureInPictureMode) {
             final PlaybackSession player = PlayerHolder.getPlayer();
             if (player != null && player.isActive()) {
-                getWindow().getDecorView().postDelayed(new e.j_2(9, player), 1000L);
+                getWindow().getDecorView().postDelayed(() -> { if (!LibraryStore.isForeground) player.stopTracking(); }, 1000L); // e.j_2 case 9 (R8-merged Runnable, body not in the tree): a PiP window closed rather than expanded leaves the app in the background: pause and save the position
             }
         }
     }

@@ -6,9 +6,9 @@ import app.sync.PlaybackController;
 
 public final class PickAction implements l6.Function0 {
     public final int kind;
-    public final PickEntry $pick;
+    public final screens.CeSoirPick $pick; // PickEntry: the Kotlin name (typealias) of screens.CeSoirPick
 
-    public PickAction(PickEntry pickEntry, int kind) {
+    public PickAction(screens.CeSoirPick pickEntry, int kind) {
         this.kind = kind;
         this.$pick = pickEntry;
     }
@@ -17,7 +17,7 @@ public final class PickAction implements l6.Function0 {
     public final Object a() {
         int i = this.kind;
         X5.Unit unit = X5.Unit.a;
-        PickEntry pickEntry = this.$pick;
+        screens.CeSoirPick pickEntry = this.$pick;
         switch (i) {
             // A "creator" pick with a "video" string plays that video directly, otherwise its
             // item. A "catalog" pick prefers the catalog match and falls back to its own item. A

@@ -215,7 +215,7 @@ object TonightRepo {
     fun excludedIds(): Set<String> =
         Prefs.getString2(noRepeatKey)?.split("\n")?.filter { it.isNotEmpty() }?.toSet().orEmpty()
 
-    fun findCatalogItem(pick: PickEntry): MediaItem? {
+    @JvmStatic fun findCatalogItem(pick: PickEntry): MediaItem? {
         val key = pick.key
         val linkID = pick.open?.getStringValue("id")
         return LibraryStore.getCatalog().firstOrNull {
@@ -240,7 +240,7 @@ object TonightRepo {
 
     fun saveDuration(value: String) { Prefs.put(value, "cesoir.duration") }
 
-    fun openPick(pick: PickEntry) {
+    @JvmStatic fun openPick(pick: PickEntry) {
         // Only "catalog" links are looked up in the synced items, and the pick's own item is used
         // when nothing matches.
         val target = if (pick.open?.getStringValue("type") == "catalog") findCatalogItem(pick) ?: pick.item else pick.item

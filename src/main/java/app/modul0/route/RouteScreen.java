@@ -77,7 +77,7 @@ public final class RouteScreen implements e_2 {
                     composer.Q();
                     return unit;
                 }
-                Q_2 empty = l_2.a;
+                Object empty = l_2.a; // Q.Q_2: R8 merged the Empty marker's class with others
                 if (j_2.a(route, "atelier")) {
                     $atelier: {
                     }
