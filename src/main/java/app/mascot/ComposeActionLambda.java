@@ -6,8 +6,8 @@ import app.screens.ActionBar;
 import app.screens.ComposeSections;
 import app.screens.DialogComposables;
 import app.screens.HomeScreenKt;
-import app.screens.PickEntry;
-import app.screens.PickEntryCards;
+import screens.CeSoirPick; // PickEntry: the Kotlin name of screens.CeSoirPick
+import app.screens.TonightScreen; // PickEntryCards: the Tonight screen's composables
 import app.screens.SettingsScreens;
 import app.sync.HomeSection;
 
@@ -75,7 +75,7 @@ public final class ComposeActionLambda implements l6.e_2 {
                 return X5.z_2.a;
             case 2:
                 num.intValue();
-                PickEntryCards.ResultCard((PickEntry) this.target, this.flags, (l6.a_2) this.owner, composer, Q.d_2.d0(this.changed | 1));
+                TonightScreen.ResultCard((CeSoirPick) this.target, this.flags, (l6.a_2) this.owner, composer, Q.d_2.d0(this.changed | 1));
                 return X5.z_2.a;
             case 3:
                 num.intValue();

@@ -99,7 +99,7 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * Screen that keeps a duration and a mood choice, shows the picks from AdultRating.pickState, and
+ * Screen that keeps a duration and a mood choice, shows the picks from TonightRepo.INSTANCE.getPickState(), and
  * opens a draw panel on request. Every startGroup, startReplaceGroup and startReusableNode below
  * is matched by an end call on every path. A missing or extra end call shifts the slot table for
  * everything that follows.
@@ -145,7 +145,7 @@ public abstract class TonightScreen {
                 if (storedMood != null) {
                     // a stored mood that is no longer offered falls back to "egal"
                     boolean known = false;
-                    for (Mood option : (List<Mood>) AdultRating.moods()) {
+                    for (SoirMood option : (List<SoirMood>) TonightRepo.INSTANCE.moods()) {
                         if (option.id.equals(storedMood)) {
                             known = true;
                             break;
@@ -164,9 +164,9 @@ public abstract class TonightScreen {
             }
             MutableState moodState = (MutableState) moodValue;
             composer.endGroup(false);
-            // Reading pickState during composition makes every new TonightResult recompose this
+            // Reading pickState during composition makes every new TonightState recompose this
             // screen.
-            TonightResult result = (TonightResult) AdultRating.pickState.getValue();
+            TonightState result = (TonightState) TonightRepo.INSTANCE.getPickState().getValue();
             String duration = (String) durationState.getValue();
             String mood = (String) moodState.getValue();
             composer.startReplaceGroup(-353836766);
@@ -241,7 +241,7 @@ public abstract class TonightScreen {
                 CanvasRestorer.applyKeyHash(columnHash, composer, columnHash, setKeyHash);
             }
             ComposeUtils.setNode(composer, columnNodeModifier, setModifier);
-            String title = AdultRating.text("cesoir.title", "Ce soir, j'ai\u2026");
+            String title = TonightRepo.INSTANCE.tonightTextFor("cesoir.title", "Ce soir, j'ai\u2026");
             composer.startReplaceGroup(-1649146687);
             boolean stackChanged = composer.changed(stack);
             Object backValue = composer.rememberedValue();
@@ -279,11 +279,11 @@ public abstract class TonightScreen {
                 CanvasRestorer.applyKeyHash(contentHash, composer, contentHash, setKeyHash);
             }
             ComposeUtils.setNode(composer, contentNodeModifier, setModifier);
-            String caption = result.caption;
+            String caption = result.line;
             // While the result has no caption, the loading text is shown instead.
             Caption(0, composer, caption == null
-                    ? AdultRating.text("cesoir.loading", "0 fouille les bobines\u2026") : caption);
-            SectionLabel(0, composer, AdultRating.text("cesoir.time.label", "Combien de temps ?"));
+                    ? TonightRepo.INSTANCE.tonightTextFor("cesoir.loading", "0 fouille les bobines\u2026") : caption);
+            SectionLabel(0, composer, TonightRepo.INSTANCE.tonightTextFor("cesoir.time.label", "Combien de temps ?"));
             Modifier durationRowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
             SpacedArrangement spaced = Arrangement.spacedBy(gap);
             VerticalAlignment alignTop = Alignment.TOP;
@@ -305,7 +305,7 @@ public abstract class TonightScreen {
             ComposeUtils.setNode(composer, durationRowNodeModifier, setModifier);
             ColumnHelper rowScope = ColumnHelper.INSTANCE;
             composer.startReplaceGroup(2110005913);
-            for (Duration option : (List<Duration>) AdultRating.durations()) {
+            for (CeSoirDuration option : (List<CeSoirDuration>) TonightRepo.INSTANCE.durations()) {
                 // Durations match by id against the current state. A stored duration equal to no
                 // option leaves every chip unselected.
                 boolean selected = option.id.equals((String) durationState.getValue());
@@ -325,8 +325,8 @@ public abstract class TonightScreen {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            SectionLabel(0, composer, AdultRating.text("cesoir.mood.label", "Envie de quoi ?"));
-            List moods = AdultRating.moods();
+            SectionLabel(0, composer, TonightRepo.INSTANCE.tonightTextFor("cesoir.mood.label", "Envie de quoi ?"));
+            List moods = TonightRepo.INSTANCE.moods();
             composer.startReplaceGroup(1904532357);
             // moods are laid out three per row
             for (List row : (ArrayList<List>) Chunking.chunked(moods, 3)) {
@@ -351,7 +351,7 @@ public abstract class TonightScreen {
                 }
                 ComposeUtils.setNode(composer, rowNodeModifier, ComposeNodeFactory.SET_MODIFIER);
                 composer.startReplaceGroup(1078494336);
-                for (Mood option : (List<Mood>) row) {
+                for (SoirMood option : (List<SoirMood>) row) {
                     boolean selected = option.id.equals((String) moodState.getValue());
                     Modifier chipModifier = rowScope.weight(1.0F, true);
                     composer.startReplaceGroup(1682386047);
@@ -402,7 +402,7 @@ public abstract class TonightScreen {
             ComposeUtils.setNode(composer, headerNodeModifier, headerSetModifier);
             // Uppercasing with Locale.ROOT gives the same text on every device. Under a Turkish
             // locale, "i" would otherwise become a dotted capital "İ".
-            String resultsTitle = AdultRating.text("cesoir.results", "La s\u00e9lection de 0").toUpperCase(Locale.ROOT);
+            String resultsTitle = TonightRepo.INSTANCE.tonightTextFor("cesoir.results", "La s\u00e9lection de 0").toUpperCase(Locale.ROOT);
             StyleSpec resultsStyle = StyleSpec.copy(TextStyles.plain(Dimens.sp(26)), 0L, 0L, null, null, 0L, null,
                     MascotShareHelpers.letterSpacing(2.0F, false), 0, 0L, null, null, 16769023);
             long ink = AppStyles.getNeonAccent();
@@ -425,7 +425,7 @@ public abstract class TonightScreen {
             if (!loading && picks.isEmpty() && error == null) {
                 String emptyMessage = result.emptyMessage;
                 String message = emptyMessage == null
-                        ? AdultRating.text("cesoir.empty",
+                        ? TonightRepo.INSTANCE.tonightTextFor("cesoir.empty",
                         "Rien ne tient dans ce temps-l\u00e0 avec cette envie. Prends un peu plus large ?") : emptyMessage;
                 StyleSpec messageStyle = TextStyles.weighted(Dimens.sp(16), FontFamily.REGULAR);
                 long messageColor = AppStyles.getNeonAccent();
@@ -461,7 +461,7 @@ public abstract class TonightScreen {
                 StyleSpec errorStyle = TextStyles.weighted(Dimens.sp(15), FontFamily.REGULAR);
                 TextCheckMark.render(error, null, AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, errorStyle, composer, 0, 0, 65530);
-                String retryLabel = AdultRating.text("cesoir.retry", "R\u00e9essayer");
+                String retryLabel = TonightRepo.INSTANCE.tonightTextFor("cesoir.retry", "R\u00e9essayer");
                 ButtonStyle retryStyle = ButtonStyle.MORE;
                 composer.startReplaceGroup(1078543169);
                 // Retry is rebuilt only when the scope instance changes. durationState and
@@ -491,7 +491,7 @@ public abstract class TonightScreen {
                     ListUtils.throwIndexOverflow();
                     throw null;
                 }
-                Pick pick = (Pick) next;
+                screens.CeSoirPick pick = (screens.CeSoirPick) next;
                 // The movable group is keyed by item id, so each card's remembered offset, appear
                 // and width follow their item when picks are reordered or one is removed. They do
                 // not stay at a list position.
@@ -515,7 +515,7 @@ public abstract class TonightScreen {
             composer.startReplaceGroup(1904600220);
             // The swipe hint is shown only when at least one card is on screen.
             if (!picks.isEmpty()) {
-                String hint = AdultRating.text("cesoir.skip.hint", "Glisse une carte \u00e0 gauche : pas ce soir.");
+                String hint = TonightRepo.INSTANCE.tonightTextFor("cesoir.skip.hint", "Glisse une carte \u00e0 gauche : pas ce soir.");
                 StyleSpec hintStyle = TextStyles.weighted(Dimens.sp(13), FontFamily.MEDIUM);
                 long hintColor = AppStyles.getPalette2().muted;
                 Modifier hintModifier = androidx.compose.foundation.layout.a_2.o(
@@ -560,7 +560,7 @@ public abstract class TonightScreen {
                 CanvasRestorer.applyKeyHash(barHash, composer, barHash, barKeyHash);
             }
             ComposeUtils.setNode(composer, barNodeModifier, ComposeNodeFactory.SET_MODIFIER);
-            String surpriseLabel = AdultRating.text("cesoir.surprise", "Surprends-moi");
+            String surpriseLabel = TonightRepo.INSTANCE.tonightTextFor("cesoir.surprise", "Surprends-moi");
             ButtonStyle surpriseStyle = ButtonStyle.ACCENT;
             IconVector sparkle = TonightIcons.SPARKLE;
             // Surprise is disabled while there are no picks.
@@ -608,7 +608,7 @@ public abstract class TonightScreen {
      * A chip with one duration. It lifts and changes colours when selected, and fires onClick
      * through a haptic wrapper.
      */
-    public static final void DurationChip(Duration duration, boolean selected, Modifier modifier, Function0 onClick,
+    public static final void DurationChip(CeSoirDuration duration, boolean selected, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(-951878423);
         int dirty;
@@ -731,7 +731,7 @@ public abstract class TonightScreen {
                 // black on the accent fill.
                 subtitleColor = ColorValue.withAlpha(0.8F, AppStyles.getNeonAccent());
             }
-            TextCheckMark.render(duration.subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextCheckMark.render(duration.sub, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 1, 0, null, subtitleStyle, composer, 0, 3072, 57338);
             composer.endGroup(true);
         }
@@ -774,7 +774,7 @@ public abstract class TonightScreen {
     /**
      * A chip with one mood. It has the same lift animation as DurationChip, with a soft shadow.
      */
-    public static final void MoodChip(Mood mood, boolean selected, Modifier modifier, Function0 onClick,
+    public static final void MoodChip(SoirMood mood, boolean selected, Modifier modifier, Function0 onClick,
             Composer composer, int changed) {
         composer.startRestartGroup(1363336201);
         int dirty;
@@ -860,7 +860,7 @@ public abstract class TonightScreen {
     /**
      * One result card. It animates in, can be swiped away, and has a play button.
      */
-    public static final void ResultCard(Pick pick, int index, Function0 onOpen, Composer composer, int changed) {
+    public static final void ResultCard(screens.CeSoirPick pick, int index, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-1374769369);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1051,7 +1051,7 @@ public abstract class TonightScreen {
             long metaColor = ColorValue.withAlpha(0.8F, AppStyles.getNeonAccent());
             TextCheckMark.render(pick.meta, null, metaColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     null, metaStyle, composer, 0, 3072, 57338);
-            String whyLabel = TextUtils.trim(AdultRating.text("cesoir.why", "Pourquoi : ")).toString()
+            String whyLabel = TextUtils.trim(TonightRepo.INSTANCE.tonightTextFor("cesoir.why", "Pourquoi : ")).toString()
                     .toUpperCase(Locale.ROOT);
             // The label is trimmed before one space is added, so the default "Pourquoi : " becomes
             // "POURQUOI :" and the line reads "POURQUOI : " followed by pick.why, with exactly one
@@ -1191,9 +1191,9 @@ public abstract class TonightScreen {
             ComposeUtils.launchedEffect(composer, drawKey, drawEffect);
             // chosen holds a Pair of the pick (first) and its caption (second).
             Pair chosenPair = (Pair) chosen.getValue();
-            Pick pick;
+            screens.CeSoirPick pick;
             if (chosenPair != null) {
-                pick = (Pick) chosenPair.first;
+                pick = (screens.CeSoirPick) chosenPair.first;
             } else {
                 pick = null;
             }
@@ -1261,7 +1261,7 @@ public abstract class TonightScreen {
             String caption;
             // The loading text is shown until a pair exists and its caption is not null.
             if (captionPair == null || (caption = (String) captionPair.second) == null) {
-                caption = AdultRating.text("cesoir.loading", "0 fouille les bobines\u2026");
+                caption = TonightRepo.INSTANCE.tonightTextFor("cesoir.loading", "0 fouille les bobines\u2026");
             }
             Caption(0, composer, caption);
             Modifier cardFrame = androidx.compose.foundation.layout.a_2.c(
@@ -1355,7 +1355,7 @@ public abstract class TonightScreen {
                         null, 0L, 0, false, 2, 0, null, titleStyle, composer, 384, 3072, 57338);
                 // Built the same way as the reason line on the result card, but without
                 // uppercasing: the trimmed label, one space, then pick.why.
-                String reason = GroupHelpers.joinWith(TextUtils.trim(AdultRating.text("cesoir.why", "Pourquoi : "))
+                String reason = GroupHelpers.joinWith(TextUtils.trim(TonightRepo.INSTANCE.tonightTextFor("cesoir.why", "Pourquoi : "))
                         .toString(), " ").append(pick.why).toString();
                 StyleSpec reasonStyle = TextStyles.weighted(Dimens.sp(13), FontFamily.MEDIUM);
                 TextCheckMark.render(reason, null, ColorValue.WHITE, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -1408,7 +1408,7 @@ public abstract class TonightScreen {
             ComposeUtils.setNode(composer, actionsNodeModifier, setModifier);
             composer.startReplaceGroup(1001645449);
             if (pick != null) {
-                String playLabel = AdultRating.text("cesoir.play", "Lancer");
+                String playLabel = TonightRepo.INSTANCE.tonightTextFor("cesoir.play", "Lancer");
                 ButtonStyle playStyle = ButtonStyle.PLAY;
                 IconVector playIcon = TonightIcons.PLAY;
                 composer.startReplaceGroup(1001652393);
@@ -1427,7 +1427,7 @@ public abstract class TonightScreen {
                         221568, 74);
             }
             composer.endGroup(false);
-            String againLabel = AdultRating.text("cesoir.surprise.again", "Un autre");
+            String againLabel = TonightRepo.INSTANCE.tonightTextFor("cesoir.surprise.again", "Un autre");
             ButtonStyle againStyle = ButtonStyle.MORE;
             // "Un autre" is enabled only once chosen holds a pair.
             boolean hasPick = (Pair) chosen.getValue() != null;
@@ -1444,7 +1444,7 @@ public abstract class TonightScreen {
             MascotShareHelpers.button(againLabel, null, againStyle, false, false, null, hasPick, onAgain, composer,
                     12607872, 42);
             composer.endGroup(true);
-            String rule = AdultRating.text("cesoir.surprise.rule",
+            String rule = TonightRepo.INSTANCE.tonightTextFor("cesoir.surprise.rule",
                     "Pas de hasard : 0 prend le meilleur film qui reste pour toi et te dit pourquoi.");
             StyleSpec ruleStyle = TextStyles.weighted(Dimens.sp(12), FontFamily.MEDIUM);
             TextCheckMark.render(rule, null, ColorValue.withAlpha(0.7F, ColorValue.WHITE), 0L, null, null, null, 0L,
