@@ -1368,7 +1368,7 @@ public abstract class UiComponentsKt {
             AnimationHost host = (AnimationHost) composer.consume(CompositionLocals.localHost);
             float defaultHeight = Sheets.defaultHeight;
             // The sheet state is rememberSaveable, so it outlives recreation of this host.
-            SheetState sheetState = (SheetState) Saveables.rememberSaveable(new Object[0], SheetState.saver,
+            SheetState sheetState = (SheetState) Saveables.rememberSaveable(new Object[0], SheetStateFactory.saver,
                     SheetStateFactory.initial, composer, 3072, 4);
             boolean isOpen = (Boolean) open.getValue();
             composer.startReplaceGroup(-620578483);
