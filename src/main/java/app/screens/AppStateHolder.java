@@ -1,7 +1,7 @@
 package app.screens;
 
 public abstract class AppStateHolder {
-    public static UriActions uriActions;
+    public static l6.Function1 pendingAction; // the story bench's result handler, set by UriActions.PhotoHandlerEffect (the decompiler named and typed it by that outer class)
     /**
      * Starts as false. uriActions has no initial value and stays null until assigned.
      */
