@@ -28,3 +28,8 @@ class BrutalComponents private constructor() : MascotShareHelpers()
 
 /** The button styles, as the Kotlin screens name them. */
 typealias ButtonVariant = ButtonStyle
+
+/** The kit as HomeScreenKt names it (borders, text shadow, test tags, icons). */
+class Components private constructor() : MascotShareHelpers()
+/** The kit as BitmapLoader2 names it for its text fields. */
+class TextInput private constructor() : MascotShareHelpers()

@@ -4,7 +4,7 @@ import K0.TextStyle;
 import P0.FontWeight;
 import m6.Intrinsics;
 
-public final class TextStyles {
+public class TextStyles {
 
     public static final P0.q_2 smallStyle = new P0.q_2(Y5.k_2.e0(new P0.F_2[]{t0.c_2.a(2131165184, null, 14)}));
     public static final P0.q_2 largeStyle = new P0.q_2(Y5.k_2.e0(new P0.F_2[]{t0.c_2.a(2131165189, null, 14)}));

@@ -11,7 +11,7 @@ import app.modul0.lib.StoryMusic;
 import app.modul0.ui.AppStyles;
 import app.mascot.ButtonStyle;
 import components.ElementOffset;
-import components.FormControls;
+import app.mascot.FormControls;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import data.InviteController;

@@ -5,7 +5,7 @@ import app.modul0.ui.AppStyles;
 import components.ApplyMusicAction;
 import app.mascot.ButtonStyle;
 import components.InvokeAction;
-import components.TextFields;
+import app.mascot.TextFields;
 import app.mascot.TextStyles;
 import app.mascot.UiComponents;
 import helpers.Outlines;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.store.LibraryStore;
 
-import components.BrutalListKt;
+import app.mascot.BrutalListKt;
 import components.ShareModuleContent;
 
 import app.catalog.ConfigField;
