@@ -40,7 +40,7 @@ import app.components.LocalAppStyle
 import app.components.ProvideScreenStack
 import app.mascot.ScreenStack
 import app.components.SymbolIcon
-import app.components.uiTag
+import app.mascot.uiTag
 import app.data.ModuleSuggestion
 import app.api.Prefs
 import app.data.Strings
@@ -126,9 +126,9 @@ import components.Avatar
 import components.ClipDetails
 import components.PixelIcon
 import components.ScaffoldLayout
-import components.pixelClip
-import components.pixelShadow
-import components.pressable
+import app.mascot.pixelClip
+import app.mascot.pixelShadow
+import app.mascot.pressable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope

@@ -65,11 +65,11 @@ import app.components.SettingsCard
 import app.components.StackItem
 import app.components.SymbolIcon
 import app.components.Toolbar
-import app.components.hardShadow
-import app.components.pressable
-import app.components.rowClickable
-import app.components.textShadow
-import app.components.thickBorder
+import app.mascot.hardShadow
+import app.mascot.pressable
+import app.mascot.rowClickable
+import app.mascot.textShadow
+import app.mascot.thickBorder
 import app.api.ApiException
 import app.api.CreatorStatus
 import app.data.Preferences
