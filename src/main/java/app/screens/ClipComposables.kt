@@ -33,13 +33,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppFonts
-import app.components.EmptyState
-import app.components.LoadingIndicator
+import app.mascot.AppFonts
+import app.mascot.EmptyState
+import app.mascot.LoadingIndicator
 import app.components.LocalAppStyle
 import app.components.ProvideScreenStack
 import app.mascot.ScreenStack
-import app.components.SymbolIcon
+import app.mascot.SymbolIcon
 import app.mascot.uiTag
 import app.data.ModuleSuggestion
 import app.api.Prefs

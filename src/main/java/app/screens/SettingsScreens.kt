@@ -52,7 +52,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.components.AppButton
-import app.components.AppFonts
+import app.mascot.AppFonts
 import app.mascot.ButtonStyle
 import app.mascot.ConfirmAction
 import app.components.LabelButton
@@ -63,7 +63,7 @@ import app.components.RemoteImage
 import app.mascot.ScreenStack
 import app.components.SettingsCard
 import app.components.StackItem
-import app.components.SymbolIcon
+import app.mascot.SymbolIcon
 import app.components.Toolbar
 import app.mascot.hardShadow
 import app.mascot.pressable
