@@ -277,7 +277,7 @@ public abstract class AvatarComposables {
             if (objRememberedValue2 == empty) {
                 // Build search suggestions from recently watched titles and trending entries
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                Iterable sortedWith = Y5.l_2.a1((Iterable) LibraryStore.getLibrary().progressRecords.values(),
+                Iterable sortedWith = Y5.l_2.a1((Iterable) LibraryStore.getLibrary().progress.values(),
                         new SortComparator3(0));
                 ArrayList arrayList = new ArrayList<>();
                 for (ProgressRecord record : (Iterable<ProgressRecord>) sortedWith) {
@@ -293,7 +293,7 @@ public abstract class AvatarComposables {
                         arrayList.add(title);
                     }
                 }
-                ArrayList listToMutableList = Y5.n_2.w0((Iterable) ((Map) LibraryStore.channelFlow.getValue()).values());
+                ArrayList listToMutableList = (ArrayList) Y5.n_2.w0((Iterable) ((Map) LibraryStore.channelFlow.getValue()).values());
                 ArrayList arrayList2 = new ArrayList<>(Y5.n_2.v0(listToMutableList, 10));
                 for (TrendingEntry entry : (ArrayList<TrendingEntry>) listToMutableList) {
                     arrayList2.add(entry.title);
@@ -736,9 +736,9 @@ public abstract class AvatarComposables {
         // Android's ColorMatrix is a row-major 4×5 matrix with offsets on a 0–255 scale. Each
         // colour row yields 255 − c, so red 200 becomes 55. The fourth row passes alpha through
         // unchanged.
-        j0.x_2 colorFilterHolder = new j0.x_2(new ColorMatrixColorFilter(fArr));
+        androidx.compose.ui.graphics.ColorMatrixColorFilter colorFilterHolder = new androidx.compose.ui.graphics.ColorMatrixColorFilter(fArr, new ColorMatrixColorFilter(fArr));
         // The raw matrix is kept on the holder next to the platform filter.
-        colorFilterHolder.b = fArr;
+        colorFilterHolder.colorMatrix = fArr;
         invertFilter = colorFilterHolder;
     }
 }
