@@ -10,7 +10,7 @@ object LanguageDetector {
     data class Language(val code: String, val name: String)
 
     /** Langues cibles supportées, avec leur nom affiché en français. */
-    val SUPPORTED_LANGUAGES: List<Language> = listOf(
+    @JvmField val SUPPORTED_LANGUAGES: List<Language> = listOf(
         Language("fr", "Français"),
         Language("en", "Anglais"),
         Language("es", "Espagnol"),

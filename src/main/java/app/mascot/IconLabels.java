@@ -37,6 +37,6 @@ public abstract class IconLabels {
             return j0.v_2.b;
         }
         // Under Pastel, a custom theme falls back to the color the other styles use.
-        return AppStyles.getCustomTheme() == null ? Colors.argb(1.0F, 4078174L) : j0.v_2.b;
+        return AppStyles.getCustomTheme() == null ? MascotShareHelpers.colorWithAlpha(1.0F, 4078174L) : j0.v_2.b;
     }
 }

@@ -19,7 +19,7 @@ object PushPreferences {
      * otherwise.
      */
     val cesoirFlow = mutableStateOf(Prefs.getBoolean("cesoir.notif") ?: true)
-    val nouveautesFlow = mutableStateOf(Prefs.getBoolean("nouveautes.notif") ?: true)
+    @JvmField val nouveautesFlow = mutableStateOf(Prefs.getBoolean("nouveautes.notif") ?: true)
 
     /**
      * Lit les préférences sur le serveur (`POST /v1/push/prefs`) et met à jour les
