@@ -24,6 +24,16 @@ public final class ScreenStack {
         this.screens.clear();
     }
 
+    /** pushScreen, under the name some callers use. */
+    public final void push(l6.e_2 screen) {
+        pushScreen(screen);
+    }
+
+    /** popScreen, under the name some callers use. */
+    public final void pop() {
+        popScreen();
+    }
+
     public final void pushScreen(l6.e_2 screen) {
         m6.j_2.e(screen, "screen");
         this.screens.add(screen);

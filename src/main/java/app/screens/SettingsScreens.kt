@@ -56,7 +56,7 @@ import app.components.AppFonts
 import app.mascot.ButtonStyle
 import app.mascot.ConfirmAction
 import app.components.LabelButton
-import app.components.LocalScreenStack
+import app.mascot.LocalScreenStack
 import app.components.MediaThumbnail
 import app.components.NavigationHost
 import app.components.RemoteImage
