@@ -18,3 +18,6 @@ fun JsonObject.boolean(key: String): Boolean? = TextUtils2.getBoolean(this, key)
 fun JsonObject.obj(key: String): JsonObject? = TextUtils2.getObject(this, key)
 
 fun JsonObject.objList(key: String): List<JsonObject> = TextUtils2.getObjectList(this, key)
+
+/** The objects of the array [key] of [json] (the entries of a list answer); an absent key gives an empty list. */
+fun getEntryList(json: JsonObject, key: String): List<JsonObject> = TextUtils2.getObjectList(json, key)

@@ -1,6 +1,7 @@
 package app.mascot
 
 import app.screens.CoinWallet
+import app.screens.coinsFlow
 
 suspend fun PlanSelectJob() {
     if (CoinWallet.coinsFlow.value == null) CoinWallet.claimWelcomeCoins()

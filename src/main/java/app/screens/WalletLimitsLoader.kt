@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.TextUtils2.encodeUriComponent as urlEncode
 import app.modul0.lib.store.LibraryStore
+import kotlinx.serialization.json.JsonObject
 
 internal suspend fun WalletLimitsLoader(
     profileId: String?,
