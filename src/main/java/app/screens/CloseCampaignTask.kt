@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 
 class CloseCampaignTask(
-    private val campaignRef: CampaignHolder,
+    private val campaignRef: Campaign,
     private val errorState: MutableState<String?>,
     private val countState: MutableIntState
 ) {

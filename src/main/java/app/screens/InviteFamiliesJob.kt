@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.TextUtils2
 
 private suspend fun inviteFamilies(
-    campaign: FamilyCampaign,
+    campaign: Campaign,
     emailsState: MutableState<String>,
     childNameState: MutableState<String>,
     messageState: MutableState<String>,
