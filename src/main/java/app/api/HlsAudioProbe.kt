@@ -2,7 +2,6 @@ package app.api
 
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
-import language.LanguageNormalizer
 import language.getLanguages
 import app.catalog.HlsSource
 import app.catalog.PlaybackOptions
@@ -146,8 +145,8 @@ object HlsAudioProbe {
             }
 
         val langs = audioTracks.mapNotNull { track ->
-            LanguageNormalizer.normalize(getAttribute(track, "LANGUAGE"))
-                ?: LanguageNormalizer.normalize(getAttribute(track, "NAME"))
+            LanguageDetector.normalizeLanguageCode(getAttribute(track, "LANGUAGE"))
+                ?: LanguageDetector.normalizeLanguageCode(getAttribute(track, "NAME"))
         }.distinct()
         if (langs.isNotEmpty()) return langs
 
@@ -236,7 +235,7 @@ object HlsAudioProbe {
             offset += 188
         }
 
-        val normalized = LanguageNormalizer.normalize(foundAudioLang)
+        val normalized = LanguageDetector.normalizeLanguageCode(foundAudioLang)
         return normalized?.let { listOf(it) }
     }
 

@@ -12,7 +12,7 @@ class TrackLoader(
     private val item: MediaItem,
 ) {
     suspend fun load() {
-        val audios = withContext(Dispatchers.IO) { HlsAudioProbe.list(playlistUrl, referer) }
+        val audios = withContext(Dispatchers.IO) { HlsAudioProbe.extractAudioPlaylist(playlistUrl, LinkedHashMap<String, String>().apply { referer?.let { put("Referer", it) } }) }
         if (audios != null) {
             // The probe finishes off the main thread and may outlive the item; languages are kept
             // only if the same item is still current.
