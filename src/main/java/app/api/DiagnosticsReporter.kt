@@ -36,6 +36,15 @@ object DiagnosticsReporter {
         }
     }
 
+    /** [report] as the Java callers pass it, with the Kotlin defaults' mask: bit 4 leaves out [host], bit 8 [data]. */
+    @JvmStatic
+    fun reportWithDefaults(kind: String, message: String, host: String?, data: Map<String, Any?>?, mask: Int) =
+        report(kind, message, if (mask and 4 != 0) null else host, if (mask and 8 != 0) null else data)
+
+    /** [report] with no host, the event's details in [context]. */
+    fun reportWithDefaults(kind: String, message: String, context: Map<String, Any?>? = null) = report(kind, message, null, context)
+
+    @JvmStatic
     fun report(kind: String, message: String, host: String? = null, data: Map<String, Any?>? = null) {
         // Only the first 80 chars of the message form the key, so messages that differ only after
         // that are throttled together.

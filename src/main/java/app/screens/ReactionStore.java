@@ -83,7 +83,7 @@ public abstract class ReactionStore {
         // Needs strictly more than 30 seconds (exactly 30.0 fails) and no error message. Once a
         // URL is loaded, the player must also be READY.
         if (model.getDuration() > 30.0d && model.getErrorMessage() == null) {
-            if (!model.isUrlLoaded() || model.mediaPlayer.getState() == SearchStatus.READY) {
+            if (!model.isUrlLoaded() || model.mediaPlayer.getStatus() == SearchStatus.READY) {
                 return true;
             }
         }
@@ -107,7 +107,7 @@ public abstract class ReactionStore {
             return key;
         }
 
-        return ComposerHelper.startBuilder(key, "|s").append(currentEpisode.season).append("e").append(currentEpisode.number).toString();
+        return ComposerHelper.startBuilder(key, "|s").append(currentEpisode.season).append("e").append(currentEpisode.episodeNumber).toString();
     }
 
     public static void addReaction(String text, boolean isMine) {
