@@ -7,4 +7,4 @@ import app.screens.ChainedAction
 /**
  * Keeps detecting taps until cancelled; each tap runs action through ChainedAction with 2.
  */
-internal suspend fun MediaLoadJob(scope: PointerInputScope, action: () -> Unit) { scope.detectTapGestures(onTap = ChainedAction(action, 2)) }
+internal suspend fun MediaLoadJob(scope: PointerInputScope, action: () -> Unit) { scope.detectTapGestures(onTap = ChainedAction(action, 2) as (androidx.compose.ui.geometry.Offset) -> Unit) }

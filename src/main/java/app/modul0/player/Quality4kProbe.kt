@@ -28,7 +28,7 @@ internal class Quality4kProbe(private val player: PlayerController, private val 
 			// Keeps the current position so the 4K load resumes there; the previous start position
 			// is kept when none is reported.
 			player.startPosition = player.getPlaybackPositionOrNull() ?: player.startPosition
-			player.fileSources = listOf(url1080)
+			player.fileSources = mutableListOf(url1080)
 			player.loadUrl(url4k)
 			player.showNotice("Qualité : 4K")
 		}

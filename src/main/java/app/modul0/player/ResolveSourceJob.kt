@@ -7,8 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 internal suspend fun ResolveSourceJob(scope: PointerInputScope, viewModel: PlayerController, state: MutableState<Any?>) {
     // Same gesture layout as ResolveStreamJob, with handler codes 4, 2 and 5.
     scope.detectTapGestures(
-        onDoubleTap = PlayerViewLambda(viewModel, 4),
-        onLongPress = FetchAvatarStatusState(viewModel, state, 2),
-        onTap = PlayerViewLambda(viewModel, 5),
+        onDoubleTap = PlayerViewLambda(viewModel, 4) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onLongPress = FetchAvatarStatusState(viewModel, state, 2) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onTap = PlayerViewLambda(viewModel, 5) as (androidx.compose.ui.geometry.Offset) -> Unit,
     )
 }

@@ -8,8 +8,8 @@ import app.screens.EventHandler
 internal suspend fun ResolveStreamJob(scope: PointerInputScope, viewModel: PlayerController, state: MutableState<Any?>) {
     // Each gesture has its own handler, and only long press also receives state.
     scope.detectTapGestures(
-        onDoubleTap = EventHandler(viewModel, 2, scope),
-        onLongPress = FetchAvatarStatusState(viewModel, state, 1),
-        onTap = PlayerViewLambda(viewModel, 3),
+        onDoubleTap = EventHandler(viewModel, 2, scope) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onLongPress = FetchAvatarStatusState(viewModel, state, 1) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onTap = PlayerViewLambda(viewModel, 3) as (androidx.compose.ui.geometry.Offset) -> Unit,
     )
 }

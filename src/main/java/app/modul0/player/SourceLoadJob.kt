@@ -11,6 +11,6 @@ class SourceLoadJob(
     override suspend fun invoke(context: PointerInputScope) {
         // Each tap runs the chained action around store; detection suspends until the pointer
         // input is cancelled.
-        context.detectTapGestures(onTap = ChainedAction(store, 3))
+        context.detectTapGestures(onTap = ChainedAction(store, 3) as (androidx.compose.ui.geometry.Offset) -> Unit)
     }
 }

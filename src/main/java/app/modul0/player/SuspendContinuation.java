@@ -21,7 +21,7 @@ public final class SuspendContinuation extends d6.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws ServerException, ApiException {
+    public final Object o(Object obj) {
         // Stores the result and sets the sign bit of flags, then re-enters resolveStream with null
         // arguments. The call takes its state from this object.
         this.rawResult = obj;
