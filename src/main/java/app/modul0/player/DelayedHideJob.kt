@@ -2,7 +2,8 @@ package app.modul0.player
 
 import androidx.compose.runtime.MutableFloatState
 import app.sync.PlaybackController
-import app.mascot.HomeScreenLambda
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -10,12 +11,13 @@ import kotlinx.coroutines.delay
  */
 internal class DelayedHideJob(
     private val sourceState: MutableFloatState,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // If the job is cancelled during these 350 ms, the player is not expanded and progress is
         // not reset.
         delay(350)
         PlaybackController.setPlayerExpanded(true)
-        HomeScreenLambda.setProgressValue(sourceState, 0f)
+        sourceState.floatValue = 0f
     }
 }

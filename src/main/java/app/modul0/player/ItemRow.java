@@ -1,6 +1,5 @@
 package app.modul0.player;
 
-import app.mascot.HomeScreenLambda;
 
 public final class ItemRow implements l6.e_2 {
     public final int kind;
@@ -20,12 +19,12 @@ public final class ItemRow implements l6.e_2 {
             case 0:
                 v0.r_2 item = (v0.r_2) obj;
                 float floatValue = ((Float) obj2).floatValue();
-                HomeScreenLambda.setProgressValue(this.state, u4.G_2.b(this.state.k() + floatValue, 0.0f));
+                this.state.setFloatValue(u4.G_2.b(this.state.k() + floatValue, 0.0f));
                 return unit;
             default:
                 float floatValue2 = ((Float) obj).floatValue();
                 ((Float) obj2).floatValue();
-                HomeScreenLambda.setProgressValue(this.state, floatValue2);
+                this.state.setFloatValue(floatValue2);
                 return unit;
         }
     }

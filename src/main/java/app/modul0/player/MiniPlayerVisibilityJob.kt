@@ -6,7 +6,6 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.api.Prefs
-import app.mascot.HomeScreenLambda
 import app.sync.PlaybackController
 
 /**
@@ -30,8 +29,8 @@ internal class MiniPlayerVisibilityJob(
         visibleState.value = miniPlayerAtTop
         PlaybackController.miniPlayerAtTop.value = miniPlayerAtTop
         // The position is saved only after the animation has finished.
-        Prefs.putBoolean(miniPlayerAtTop, "miniPlayerAtTop")
+        Prefs.put(miniPlayerAtTop, "miniPlayerAtTop")
         // Progress is reset only after the position has been published and saved.
-        HomeScreenLambda.setProgressValue(sourceState, 0f)
+        sourceState.floatValue = 0f
     }
 }
