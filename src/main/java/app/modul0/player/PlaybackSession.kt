@@ -19,9 +19,11 @@ import app.api.MarkerKind
 import app.api.MediaUtils
 import app.api.MediaUtils2
 import app.api.SkipSegments
+import app.api.SubtitleManager
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MediaKind
+import app.mascot.WebPlayerState
 import app.modul0.lib.store.LibraryStore
 import app.screens.GeneriqueVisit
 import java.net.URI
@@ -59,6 +61,12 @@ class PlaybackSession(
 
     @JvmField val exoPlayer: ExoPlayerImpl = ExoPlayer.Builder(context).build() as ExoPlayerImpl
     val player: ExoPlayerImpl get() = exoPlayer
+    /** The page player of web sources (its state while a source plays in a page, see [isUrlLoaded]). */
+    @JvmField val mediaPlayer: WebPlayerState = WebPlayerState()
+
+    /** The subtitle tracks offered for the title and the one shown (its cue follows the position). */
+    @JvmField val trackCatalog: SubtitleManager = SubtitleManager()
+    val subtitles get() = trackCatalog
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
@@ -166,6 +174,7 @@ class PlaybackSession(
     private var noticeJob: kotlinx.coroutines.Job? = null
 
     init {
+        exoPlayer.addListener(PlayerEventListener(this))
         scope.launch { trackProgress() }
         // The title is its own first source; others join through [sources] as they are found.
         sources.value = listOf(mediaItem)
