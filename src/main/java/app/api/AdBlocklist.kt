@@ -97,6 +97,7 @@ object AdBlocklist {
 
     private val suffixes = listOf(".cyou")
 
+    @JvmStatic
     fun isBlockedHost(host: String?): Boolean {
         if (host == null) return false
         // Lowercased, with one trailing dot removed, so "Ads.PopAds.net." matches

@@ -1,7 +1,6 @@
 package app.api;
 
-import app.modul0.player.ValueSupplier;
-import app.screens.StateUpdateAction2;
+import app.modul0.Modul0Application;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -68,14 +67,14 @@ public abstract class CacheStore {
 			// pendingWrites is its own lock. Only the call that finds no pending entry starts a
 			// job; later calls just replace the entry while it is still present.
 			z2 = pending.get(key) == null;
-			pending.put(key, new StateUpdateAction2(serializer, value, key, 7));
+			pending.put(key, new l6.a_2() { @Override public Object a() { writeCache(serializer, value, key); return X5.z_2.a; } });
 		}
 		if (!z2) return;
 		x6.A_2.v(cacheScope, null, null, new DelayedCancelJob(key, null), 3);
 	}
 
 	static {
-		cacheDir = X5.a_2.d(new ValueSupplier(22));
+		cacheDir = X5.a_2.d(new l6.a_2() { @Override public Object a() { File dir = new File(Modul0Application.instance.getFilesDir(), "FilmSpine"); dir.mkdirs(); return dir; } });
 		x6.r0_2 job = x6.A_2.d();
 		E6.e_2 dispatcher = x6.I.a;
 		pendingWrites = new LinkedHashMap();

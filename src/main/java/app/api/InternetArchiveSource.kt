@@ -2,7 +2,6 @@ package app.api
 
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MediaKind
-import app.sync.CaseDispatcher
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -88,7 +87,7 @@ object InternetArchiveSource {
         val files = (json["files"] as? JsonArray)?.mapNotNull { it as? JsonObject } ?: emptyList()
         val videos = files
             .filter { formatRank(it) > 0 && stringValues(it["name"]).isNotEmpty() }
-            .sortedWith { a, b -> (CaseDispatcher(20).invoke(a, b) as Number).toInt() }
+            .sortedWith(::compareFiles)
         if (videos.isEmpty()) throw ApiException("Aucune vidéo lisible dans cet élément d'archive.org.", null)
         val urls = videos.map { "https://archive.org/download/" + encodePath(identifier) + "/" + encodePath(stringValues(it["name"]).first()) }
         val minutes = parseLengthSeconds(videos.first())?.let { (it / 60.0).toInt() }?.takeIf { it > 0 }
@@ -101,6 +100,24 @@ object InternetArchiveSource {
             item.audioLanguages, item.subtitleLanguages, item.catalogSource, item.serverIndex, item.serverLabel,
             item.serverBase, item.langVariant, item.peertube, item.franime,
         )
+    }
+
+    /**
+     * The order of an item's video files, best first (the comparator R8 merged into
+     * app.sync.CaseDispatcher's last case): the longer file when the lengths differ by more than a
+     * minute (a part or a trailer beside the film), then the better format ([formatRank]), then
+     * the taller picture.
+     */
+    private fun compareFiles(a: JsonObject, b: JsonObject): Int {
+        val lengthA = Math.rint(parseLengthSeconds(a) ?: 0.0)
+        val lengthB = Math.rint(parseLengthSeconds(b) ?: 0.0)
+        if (Math.abs(lengthA - lengthB) > 60.0) return lengthB.compareTo(lengthA)
+        val rankA = formatRank(a)
+        val rankB = formatRank(b)
+        if (rankA != rankB) return rankB.compareTo(rankA)
+        val heightA = stringValues(a["height"]).firstOrNull()?.toDoubleOrNull() ?: 0.0
+        val heightB = stringValues(b["height"]).firstOrNull()?.toDoubleOrNull() ?: 0.0
+        return heightB.compareTo(heightA)
     }
 
     /** A file's length in seconds: "5234.12", "87:14" or "1:27:14"; null when absent. */

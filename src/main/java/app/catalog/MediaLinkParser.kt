@@ -6,9 +6,9 @@ import app.api.TextUtils2.getArray
 import app.api.TextUtils2.getBoolean
 import app.api.TextUtils2.getDouble
 import app.api.TextUtils2.getStringValue
-import app.api.normalizeLanguageCode
+import app.api.LanguageDetector.normalizeLanguageCode
 import app.api.TextUtils2.parseJson
-import app.api.requestJson
+import app.api.ApiClient.requestJsonDefault
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -43,7 +43,7 @@ object MediaLinkParser {
     ): Boolean? {
         // A 2xx body that is not JSON still counts as available; only explicit data below can turn
         // it into false.
-        val response = requestJson(url, headers = headers, timeout = 8.0)
+        val response = requestJsonDefault(url, headers = headers.orEmpty(), timeoutSeconds = 8.0)
 
         // 404 and 410 are the only statuses that mean the title is definitely unavailable.
         if (response.status == 404 || response.status == 410) return false

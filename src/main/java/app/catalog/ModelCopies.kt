@@ -39,7 +39,7 @@ fun CatalogKind(
     label: String,
     symbol: String,
     summary: String,
-    fields: List<*>,
+    fields: List<SourceField>,
     providesChapters: Boolean = false,
     requiresLocalNetwork: Boolean = false,
 ): CatalogKind = app.catalog.CatalogKind(kind, label, symbol, summary, fields, requiresLocalNetwork, providesChapters, 0)
@@ -91,3 +91,29 @@ fun Episode(
     videoURL: String,
     stillURL: String? = null,
 ): Episode = Episode(episodeId, season, episodeNumber, title, synopsis, durationMinutes, videoURL, null, stillURL, null, null)
+
+/** Named-argument form of TitleRef's constructor: only the raw text and the kind are required. */
+fun TitleRef(
+    raw: String,
+    kind: MediaKind,
+    tmdb: String? = null,
+    imdb: String? = null,
+    title: String? = null,
+    year: Int? = null,
+    poster: String? = null,
+    url: String? = null,
+    quality: String? = null,
+    languages: List<String>? = null,
+): TitleRef = TitleRef(raw, kind, tmdb, imdb, title, year, poster, url, quality, languages)
+
+/** The data-class copy of a TitleRef (raw and kind kept); unnamed fields keep their values. */
+fun TitleRef.copy(
+    tmdb: String? = this.tmdb,
+    imdb: String? = this.imdb,
+    title: String? = this.title,
+    year: Int? = this.year,
+    poster: String? = this.poster,
+    url: String? = this.url,
+    quality: String? = this.quality,
+    languages: List<String>? = this.languages as List<String>?,
+): TitleRef = TitleRef(raw, kind, tmdb, imdb, title, year, poster, url, quality, languages)

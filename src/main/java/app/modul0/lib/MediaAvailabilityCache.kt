@@ -34,6 +34,7 @@ object MediaAvailabilityCache {
     private val lock = Semaphore(8)
     internal val monitor = Any()
 
+    @JvmStatic
     fun isMarkedUnavailable(id: String): Boolean {
         return synchronized(monitor) {
             // Ids that are not in the cache count as available.

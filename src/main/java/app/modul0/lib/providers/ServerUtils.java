@@ -22,8 +22,6 @@ import app.api.TextValue;
 
 import app.catalog.Server;
 
-import app.media.RegexUtils;
-
 import b1.StringBuilders;
 
 import X5.Pair;
@@ -179,7 +177,7 @@ public abstract class ServerUtils {
                     for (String url : (List<String>) urls) {
                         Pattern pattern = Pattern.compile("^https?://([^/?#{}]+)");
                         Matcher matcher = pattern.matcher(url);
-                        MatchResult matchResult = RegexUtils.findNext(matcher, 0, url);
+                        MatchResult matchResult = t.f0_2.b(matcher, 0, url);
                         if (matchResult != null) {
                             String host = (String) matchResult.getGroupValues().get(1);
                             if (host != null) {
@@ -244,10 +242,10 @@ public abstract class ServerUtils {
             throw null;
         }
         // No usable server list: fall back to the single server described by the legacy keys.
-        Server fallback = new Server("", android.support.v4.media.session.b_2.e0("baseURL", configuration),
-                android.support.v4.media.session.b_2.e0("movieTemplate", configuration),
-                android.support.v4.media.session.b_2.e0("seriesTemplate", configuration), "",
-                Intrinsics.areEqual(android.support.v4.media.session.b_2.e0("playbackMode", configuration), "video") ? "video" : "web",
+        Server fallback = new Server("", configString("baseURL", configuration),
+                configString("movieTemplate", configuration),
+                configString("seriesTemplate", configuration), "",
+                Intrinsics.areEqual(configString("playbackMode", configuration), "video") ? "video" : "web",
                 "direct", false, "", "", "", result, 0);
         // Uses length, not isBlank, so whitespace-only legacy values still produce the fallback
         // server.
@@ -278,6 +276,13 @@ public abstract class ServerUtils {
         return result;
     }
 
+    /** The text of a legacy configuration key: "" when it is absent or not text. */
+    private static String configString(String key, Map configuration) {
+        Object value = configuration.get(key);
+        String text = value instanceof ScalarValue ? ((ScalarValue) value).asString() : null;
+        return text != null ? text : "";
+    }
+
     /**
      * Works on a copy, so the given configuration map is not modified. An empty list writes
      * "servers" as "[]" and removes all three legacy URL keys.
@@ -285,7 +290,7 @@ public abstract class ServerUtils {
     public static final LinkedHashMap applyServers(List list, Map map) {
         Intrinsics.checkNotNullParameter(map, "configuration");
         Intrinsics.checkNotNullParameter(list, "servers");
-        LinkedHashMap linkedHashMapI = MapsKt.toMutableMap(map);
+        LinkedHashMap linkedHashMapI = new LinkedHashMap(map);
         ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
