@@ -541,6 +541,7 @@ object LibraryStore {
     @JvmStatic fun findInstanceById(id: String?): ModuleInstance? = instancesList.firstOrNull { it.id == id }
     @JvmStatic fun instanceById(id: String?): ModuleInstance? = findInstanceById(id)
     @JvmStatic fun findInstance(id: String?): ModuleInstance? = findInstanceById(id)
+    @Suppress("UNCHECKED_CAST") @JvmStatic fun getUrlTemplate(id: String?): app.catalog.StreamResolver? = findInstanceById(id)?.takeIf { it.typeId == "url-template" }?.let { app.catalog.StreamResolver(it.id, it.configuration as Map<String, app.api.ScalarValue?>) }?.takeIf { it.servers.isNotEmpty() }
 
     /** Whether the instance is shown: not disabled by the current profile and not another profile's own. */
     @JvmStatic
