@@ -23,3 +23,21 @@ fun JsonObject.getBoolean(key: String): Boolean? = TextUtils2.getBoolean(this, k
 
 /** Any value TextUtils2.toJsonElement accepts (maps, lists, strings, numbers, JSON elements) as JSON text. */
 fun Any?.toJsonString(): String = TextUtils2.toJsonString(this)
+
+// The same readers under the shorter names other Kotlin callers use (`json.integer("balance")`).
+fun JsonObject.string(key: String): String? = TextUtils2.getStringValue(this, key)
+
+fun JsonObject.stringList(key: String): List<String> = TextUtils2.getStringList(this, key)
+
+fun JsonObject.double(key: String): Double? = TextUtils2.getDouble(this, key)
+
+fun JsonObject.integer(key: String): Int? = TextUtils2.getInteger(this, key)
+
+fun JsonObject.boolean(key: String): Boolean? = TextUtils2.getBoolean(this, key)
+
+fun JsonObject.obj(key: String): JsonObject? = TextUtils2.getObject(this, key)
+
+fun JsonObject.objList(key: String): List<JsonObject> = TextUtils2.getObjectList(this, key)
+
+/** The objects of the array [key] of [json] (the entries of a list answer); an absent key gives an empty list. */
+fun getEntryList(json: JsonObject, key: String): List<JsonObject> = TextUtils2.getObjectList(json, key)
