@@ -1,13 +1,13 @@
 package app.api;
 
-import app.modul0.helpers.ContentEvent;
+import app.modul0.helpers.AppDestination;
 import app.modul0.lib.MediaItem;
 
 /**
  * Equality and hash depend on media alone. hashCode calls media.hashCode() directly, so a null
  * media throws there.
  */
-public final class NewMediaEvent extends ContentEvent {
+public final class NewMediaEvent extends AppDestination {
     public final MediaItem media;
 
     public NewMediaEvent(MediaItem mediaItem) {

@@ -1,13 +1,13 @@
 package app.api;
 
-import app.modul0.helpers.ContentEvent;
+import app.modul0.helpers.AppDestination;
 import app.modul0.lib.ModuleManifest;
 
 /**
  * Two events are equal when their modules are. hashCode calls module.hashCode() directly, so a
  * null module throws there. toString prints NewModule(module=...).
  */
-public final class NewModuleEvent extends ContentEvent {
+public final class NewModuleEvent extends AppDestination {
     public final ModuleManifest module;
 
     public NewModuleEvent(ModuleManifest moduleManifest) {

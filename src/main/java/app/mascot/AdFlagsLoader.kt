@@ -1,7 +1,7 @@
 package app.mascot
 
 import android.content.Context
-import app.core.ApiClient
+import app.api.ApiClient
 import app.api.TextUtils2
 import app.catalog.ItemMapper
 import kotlinx.serialization.json.JsonObject

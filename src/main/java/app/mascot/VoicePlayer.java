@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 
 import app.api.TextUtils2;
-import app.core.TimeUtils;
+import app.api.Prefs;
 import app.modul0.Modul0Application;
 import app.catalog.StartupLoader;
 
@@ -38,7 +38,7 @@ public abstract class VoicePlayer {
 
     static {
         // When no preference is stored, voice starts enabled.
-        Boolean stored = TimeUtils.getBoolean("voix0");
+        Boolean stored = Prefs.getBoolean("voix0");
         Q.f0_2 state = Q.d_2.R(stored != null ? stored : true, Q.Q_2.y);
         voiceEnabled = state;
         moodWeights = Y5.A_2.S(new X5.j_2[]{

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.core.AppScope;
+import app.api.AppScope;
 import app.sync.NavigationTab;
 import app.sync.PlaybackController;
 import app.mascot.ScreenStack;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.core.ServiceException;
+import app.api.ApiException;
 
 /**
  * Holds the resumed result and label for Seance.submitPass, then re-enters submitPass with itself.
@@ -21,7 +21,7 @@ public final class TaskContinuation extends d6.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws ServiceException {
+    public final Object o(Object obj) throws ApiException {
         this.result = obj;
         // Flags the continuation as resumed.
         this.label |= Integer.MIN_VALUE;

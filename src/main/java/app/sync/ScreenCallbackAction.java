@@ -1,7 +1,7 @@
 package app.sync;
 
 import app.catalog.ConfigField;
-import app.core.AppScope;
+import app.api.AppScope;
 import app.api.MemberRole;
 import app.mascot.ActionButtons;
 import app.mascot.BrutalSectionScope;

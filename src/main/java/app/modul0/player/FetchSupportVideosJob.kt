@@ -1,7 +1,7 @@
 package app.modul0.player
 
 import L6.z_2
-import app.core.ApiClient
+import app.api.ApiClient
 import app.api.TextUtils2
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.CoroutineScope
