@@ -1,7 +1,6 @@
 package app.api;
 
 import app.modul0.lib.store.LibraryStore;
-import app.modul0.player.ValueSupplier;
 
 import java.util.Map;
 
@@ -104,7 +103,9 @@ public final class StringResources {
 	}
 
 	static {
-		overrides = X5.a_2.d(new ValueSupplier(26));
-		strings = X5.a_2.d(new ValueSupplier(25));
+		// ValueSupplier variants 26 and 25 (R8-merged lambda class) written out at their call sites: the schools'
+		// texts (ecoles/textes-ecoles.json, its "textes" object or else the root) and the app's (lot2/textes-fr.json).
+		overrides = X5.a_2.d(new kotlin.jvm.functions.Function0() { public Object invoke() { return TextAssets.load("ecoles/textes-ecoles.json", true); } });
+		strings = X5.a_2.d(new kotlin.jvm.functions.Function0() { public Object invoke() { return TextAssets.load("lot2/textes-fr.json", false); } });
 	}
 }
