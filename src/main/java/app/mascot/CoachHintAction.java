@@ -28,7 +28,7 @@ public final class CoachHintAction implements l6.a_2 {
                 // The flag is cleared before the stored look is loaded and applied.
                 mutableState.setValue(Boolean.FALSE);
                 List list = MascotLook.eyeOptions;
-                mascotRenderer.setCostume(MascotShareHelpers.loadMascotLook());
+                mascotRenderer.setCostume(MascotLookStore.loadMascotLook());
                 break;
             case 1:
                 // This runs before the lock check, so it happens even when no hint is shown.

@@ -7,7 +7,6 @@ import android.media.SoundPool;
 import app.api.TextUtils2;
 import app.api.Prefs;
 import app.modul0.Modul0Application;
-import app.catalog.StartupLoader;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -28,9 +27,10 @@ public abstract class VoicePlayer {
     public static final Q.f0_2 voiceEnabled;
     // speaking-rate factor per mood
     public static final Object moodWeights;
-    public static final X5.o_2 lazyInitialMoods = X5.a_2.d(new StartupLoader(28));
-    public static final X5.o_2 lazyMoodClips = X5.a_2.d(new StartupLoader(29));
-    public static final X5.o_2 lazyFallbackClips = X5.a_2.d(new ActionDispatcher2(0, false));
+    // StartupLoader kinds 28 and 29 and ActionDispatcher2 kind 0 (R8-merged lambda classes) written out at their call sites (VoiceAssets)
+    public static final X5.o_2 lazyInitialMoods = X5.a_2.d(new kotlin.jvm.functions.Function0() { public Object invoke() { return VoiceAssets.manifest(); } });
+    public static final X5.o_2 lazyMoodClips = X5.a_2.d(new kotlin.jvm.functions.Function0() { public Object invoke() { return VoiceAssets.moodClips((L6.z_2) lazyInitialMoods.getValue()); } });
+    public static final X5.o_2 lazyFallbackClips = X5.a_2.d(new kotlin.jvm.functions.Function0() { public Object invoke() { return VoiceAssets.moodVolumes((L6.z_2) lazyInitialMoods.getValue()); } });
     public static final HashMap soundIdCache = new HashMap();
     public static final HashSet knownVoices = new HashSet();
     public static float volume = 1f;

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
-import app.api.appScope
+import app.api.AppScope as appScope
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.Dispatchers

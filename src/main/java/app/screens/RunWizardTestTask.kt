@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
-import app.api.appScope
+import app.api.AppScope as appScope
 import app.api.sendFunnelEvent
 import app.catalog.StreamResolver
 import kotlinx.coroutines.delay

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.ApiException
 import app.api.Prefs
 import app.api.StringResources
-import app.api.appScope
+import app.api.AppScope as appScope
 import app.api.optObject
 import app.api.optObjects
 import app.api.optString

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.api.appScope
+import app.api.AppScope as appScope
 import app.api.hostOf
 import app.api.sendFunnelEvent
 import app.mascot.DebugLogger

@@ -1,6 +1,6 @@
 package app.screens;
 
-import core.AppScope;
+import app.api.AppScope;
 import core.FilterState;
 import navigation.Destination;
 import navigation.Navigator;
