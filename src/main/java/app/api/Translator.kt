@@ -26,7 +26,7 @@ object Translator {
             ((it as? JsonArray)?.firstOrNull() as? JsonPrimitive)?.takeIf { p -> p.isString }?.content
         }.joinToString("")
 
-    private suspend fun requestGoogle(text: String, source: String, target: String): JsonArray {
+    suspend fun requestGoogle(text: String, source: String, target: String): JsonArray {
         val encoded = TextUtils2.encodeUriComponent(text)
         val url = buildString {
             append("https://translate.googleapis.com/translate_a/single?client=gtx&sl=")
@@ -129,7 +129,7 @@ object Translator {
         return result
     }
 
-    private suspend fun requestMyMemory(text: String, source: String, target: String): String {
+    suspend fun requestMyMemory(text: String, source: String, target: String): String {
         val encoded = TextUtils2.encodeUriComponent(text)
         val url = "https://api.mymemory.translated.net/get?q=$encoded&langpair=${TextUtils2.encodeUriComponent("$source|$target")}"
         val response = ApiClient.sendRequestDefault(url, timeoutSeconds = 20.0)
