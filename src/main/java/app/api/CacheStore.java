@@ -1,6 +1,5 @@
 package app.api;
 
-import app.modul0.player.ValueSupplier;
 import app.screens.StateUpdateAction2;
 
 import java.io.File;
@@ -75,7 +74,8 @@ public abstract class CacheStore {
 	}
 
 	static {
-		cacheDir = X5.a_2.d(new ValueSupplier(22));
+		// ValueSupplier variant 22 (R8-merged lambda class) written out at its one call site: files/FilmSpine, created if missing
+		cacheDir = X5.a_2.d(new kotlin.jvm.functions.Function0() { public Object invoke() { java.io.File dir = new java.io.File(app.modul0.Modul0Application.instance.getFilesDir(), "FilmSpine"); dir.mkdirs(); return dir; } });
 		x6.r0_2 job = x6.A_2.d();
 		E6.e_2 dispatcher = x6.I.a;
 		pendingWrites = new LinkedHashMap();

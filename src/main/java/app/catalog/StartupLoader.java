@@ -139,7 +139,7 @@ public final class StartupLoader implements l6.a_2 {
         Map linkedHashMap = new LinkedHashMap();
         LibraryStore libraryStore2 = LibraryStore.INSTANCE;
         for (MediaItem mediaItem : (List<MediaItem>) LibraryStore.getCatalog()) {
-          String buildMediaId = ModuleUtilsKt.buildMediaId(mediaItem, LibraryStore.getModuleUrl(mediaItem.moduleID));
+          String buildMediaId = ModuleUtilsKt.buildBaseMediaKey(mediaItem, LibraryStore.getModuleUrl(mediaItem.moduleID));
           if (buildMediaId != null) {
             // The first item to produce an id wins. Catalog items are added before community
             // items, so they take precedence, and the LinkedHashMap keeps that order.
@@ -154,7 +154,7 @@ public final class StartupLoader implements l6.a_2 {
             moduleItems = list2;
           }
           for (MediaItem mediaItem2 : (List<MediaItem>) moduleItems) {
-            String buildMediaId2 = ModuleUtilsKt.buildMediaId(mediaItem2, LibraryStore.getModuleUrl(mediaItem2.moduleID));
+            String buildMediaId2 = ModuleUtilsKt.buildBaseMediaKey(mediaItem2, LibraryStore.getModuleUrl(mediaItem2.moduleID));
             if (buildMediaId2 != null) {
               linkedHashMap.putIfAbsent(buildMediaId2, mediaItem2);
             }
