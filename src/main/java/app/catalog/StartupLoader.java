@@ -442,25 +442,25 @@ public final class StartupLoader implements l6.a_2 {
         return unit;
       }
       case 21: {
-        PathParser pathParser = new PathParser(16);
+        PathParser pathParser = new PathParser();
         pathParser.parse("M11 23 L31 23 L31 11 L64 32 L31 53 L31 41 L11 41 L6 36 L6 28 Z");
         return PathParser.build(pathParser);
       }
       case 22: {
-        PathParser pathParser2 = new PathParser(16);
+        PathParser pathParser2 = new PathParser();
         pathParser2.parse("M4 27.17 L4.59 26.59 L9.59 21.59 L10.17 21 L29 21 L29 7.36 L32.07 9.31 L65.07 30.31 L67.72 32 L32.07 54.69 L29 56.64 L29 43 L10.17 43 L9.59 42.41 L4.59 37.41 L4 36.83 Z M8 28.83 L8 35.17 L11.83 39 L33 39 L33 49.36 L60.28 32 L33 14.64 L33 25 L11.83 25 Z");
         j0.i_2 build = PathParser.build(pathParser2);
         build.l(1);
         return build;
       }
       case 23: {
-        PathParser pathParser3 = new PathParser(16);
+        PathParser pathParser3 = new PathParser();
         pathParser3.parse("M4 27.17 L4.59 26.59 L9.59 21.59 L10.17 21 L29 21 L29 7.36 L32.07 9.31 L65.07 30.31 L67.72 32 L32.07 54.69 L29 56.64 L29 43 L10.17 43 L9.59 42.41 L4.59 37.41 L4 36.83 Z");
         // This is the same outer contour as case 22, without its inner sub-path.
         return PathParser.build(pathParser3);
       }
       case 24: {
-        PathParser pathParser4 = new PathParser(16);
+        PathParser pathParser4 = new PathParser();
         pathParser4.parse("M67.6 22.3 L73.6 17.8 L75.4 20.2 L69.4 24.7 Z M67.6 41.7 L69.4 39.3 L75.4 43.8 L73.6 46.2 Z M70 30.5 L78 30.5 L78 33.5 L70 33.5 Z");
         return PathParser.build(pathParser4);
       }

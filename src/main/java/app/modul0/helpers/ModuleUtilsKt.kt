@@ -673,7 +673,7 @@ fun rememberModuleState(composer: Q.p_2): app.modul0.helpers.H0_2 {
         factory = app.modul0.helpers.B0_2(0)
         composer.g0(factory)
     }
-    return r5.b_2.G(arrayOf<Any>(), app.modul0.helpers.H0_2.i, factory as l6.a_2, composer, 0, 4) as app.modul0.helpers.H0_2
+    return r5.b_2.G(arrayOf<Any>(), app.modul0.helpers.H0_2.Saver, factory as l6.a_2, composer, 0, 4) as app.modul0.helpers.H0_2
 }
 
 fun showsSeeAll(section: HomeSection): Boolean {
