@@ -7,7 +7,8 @@ import app.modul0.lib.Avatar
 import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.StoryMusic
-import app.modul0.lib.providers.Providers
+import app.modul0.lib.providers.ServerUtils
+import app.catalog.Server
 import app.modul0.lib.store.LibraryStore as AccountStore
 import android.app.KeyguardManager
 import android.content.Context
@@ -641,9 +642,9 @@ fun ModuleInstance.hasPlayableSource(): Boolean {
     }
     if (usable) return true
 
-    return Providers.endpoints(c, false).any { endpoint ->
-        listOf(endpoint.base, endpoint.path, endpoint.altPath).any { s ->
-            s.isNotEmpty() && SourceCatalog.isPlayableURL(s.replace("{base}", endpoint.base))
+    return ServerUtils.parseServers(c, false).filterIsInstance<Server>().any { endpoint ->
+        listOf(endpoint.baseUrl, endpoint.movieTemplate, endpoint.seriesTemplate).any { s ->
+            s.isNotEmpty() && SourceCatalog.isPlayableURL(s.replace("{base}", endpoint.baseUrl))
         }
     }
 }
