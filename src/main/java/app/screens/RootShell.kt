@@ -27,7 +27,6 @@ import app.mascot.ScreenStack
 import app.modul0.ui.AppStyles
 import app.sync.NavigationTab
 import app.sync.PlaybackController
-import java.util.EnumMap
 
 /**
  * The root shell (ComposeSections.ScreenContent): the selected tab's screen over the tab bar.
@@ -87,19 +86,5 @@ fun TabRoot(tab: NavigationTab) {
             Modifier.testTag("tab.title"),
             style = TextStyle(color = Color(palette.header.toULong()), fontSize = 28.sp, fontWeight = FontWeight.Bold),
         )
-    }
-}
-
-/** A tab's screen: its stack; [show] brings the tab back to its first screen. */
-class TabScreen private constructor(val tab: NavigationTab) {
-    val stack = ScreenStack()
-
-    fun show() = stack.clearScreens()
-
-    companion object {
-        private val screens = EnumMap<NavigationTab, TabScreen>(NavigationTab::class.java)
-
-        @JvmStatic
-        fun of(tab: NavigationTab): TabScreen = synchronized(screens) { screens.getOrPut(tab) { TabScreen(tab) } }
     }
 }
