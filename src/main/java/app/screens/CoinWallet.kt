@@ -74,14 +74,14 @@ object CoinWallet {
      * The balance is persisted on every server update, so the last known value shows before the
      * first refresh.
      */
-    val coinBalance = mutableIntStateOf(Prefs.getInt("coinBalance") ?: 0)
+    @JvmField val coinBalance = mutableIntStateOf(Prefs.getInt("coinBalance") ?: 0)
     /** La fin de la période sans pub (epoch ms), `null` si aucune. */
     val adFreeUntil = mutableStateOf(Prefs.getString2("adFreeUntil")?.toDoubleOrNull())
     /**
      * The keys are stored comma-joined. An empty or missing pref gives an empty set because blank
      * pieces are filtered out.
      */
-    val ownedItems = mutableStateOf<Set<String>>(
+    @JvmField val ownedItems = mutableStateOf<Set<String>>(
         (Prefs.getString2("atelierOwned") ?: "").split(",").filter { it.isNotEmpty() }.toSet(),
     )
     /**
@@ -96,7 +96,7 @@ object CoinWallet {
     /** Les 0 coins d'accueil, si elles viennent d'être versées. */
     val welcomeBonus = mutableStateOf<Int?>(null)
     /** Compte propriétaire : le solde s'affiche « ∞ ». */
-    val walletOwner = mutableStateOf(Prefs.getString2("walletOwner") == "1")
+    @JvmField val walletOwner = mutableStateOf(Prefs.getString2("walletOwner") == "1")
     /** Le premier achat est doublé. */
     val firstPurchaseDoubled = mutableStateOf(Prefs.getString2("walletFirstDoubled") == "1")
 

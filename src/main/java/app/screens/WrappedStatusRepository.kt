@@ -34,7 +34,7 @@ object WrappedStatusRepository {
         return runCatching { Modul0Application.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE }.getOrDefault(0) != 0
     }
 
-    fun resetPreview() {
+    @JvmStatic fun resetPreview() {
         previewState.value = false
     }
 

@@ -158,7 +158,7 @@ public final class RouteScreen implements e_2 {
                     }
                     CoinWallet apiClient = CoinWallet.INSTANCE;
                     // Set on every pass through this branch, whatever style was requested.
-                    CoinWallet.INSTANCE.getWalletOwner().setValue(Boolean.TRUE);
+                    CoinWallet.walletOwner.setValue(Boolean.TRUE);
                     f0_2 styleState = AppStyles.appStyleState;
                     o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0f);
                     o_2 styledModifier = w.c_2.j(w.c_2.k(androidx.compose.foundation.a_2.b(fillWidth, AppStyles.getPalette2().background, q_2.a)));
