@@ -23,11 +23,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.forms.FormValues
 import app.modul0.lib.ModuleManifest
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppStyles
-import app.reminder.I18n
 import app.api.SkipTimesRepository
 import app.mascot.ButtonStyle
 import app.mascot.LocalScreenStack
@@ -292,13 +290,13 @@ object ModuleScreens {
             modifier = Modifier.fillMaxWidth().padding(top = 6.dp, bottom = 48.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
-            showCategoryHeader(I18n.t("modules.mine.creations"), onMySavedCount) {
+            showCategoryHeader(StringResources.translate("modules.mine.creations"), onMySavedCount) {
                 actionsStack.pushScreen(null)
             }
             showAdaptiveContent(true) {
                 CreationsGrid(addedTitles, ownInstances, myManifests, actionsStack)
             }
-            showCategoryHeader(I18n.t("modules.added"), addedCount) {
+            showCategoryHeader(StringResources.translate("modules.added"), addedCount) {
                 actionsStack.openAddedModules(onDiscover)
             }
             if (addedCount == 0) {
@@ -313,7 +311,7 @@ object ModuleScreens {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Text(
-                        text = I18n.t("modules.none.hint"),
+                        text = StringResources.translate("modules.none.hint"),
                         modifier = Modifier.weight(1f),
                         color = MascotShareHelpers.colorOf(1.0f, 16773299L),
                         style = TextStyles.of(13.sp, FontWeight.Normal)
@@ -337,7 +335,7 @@ object ModuleScreens {
                     InvitesGrid(inviteList, scope, actionsStack, activeModuleToEdit)
                 }
                 Text(
-                    text = I18n.t("invite.tap", "Touche une invitation pour la rejoindre."),
+                    text = StringResources.translate("invite.tap", "Touche une invitation pour la rejoindre."),
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = AppStyles.palette().textSecondary,
                     style = TextStyles.of(12.sp, FontWeight.Normal)
@@ -356,7 +354,7 @@ object ModuleScreens {
 
     @Composable
     fun FilePickerRow(
-        values: FormValues,
+        values: CatalogSource,
         onPick: (String) -> Unit
     ) {
         val context = LocalContext.current
@@ -383,14 +381,14 @@ object ModuleScreens {
         }
 
         Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            val title = values.getString("fileName")
+            val title = values.getField("fileName")
             // The summary is built from the stored form values, not the picked file. For example,
             // fileName "a.json" with count "12" gives "a.json · 12 vidéos", and an empty count
             // shows "?".
             val summary = if (title.isEmpty()) {
                 "Aucun fichier choisi"
             } else {
-                val subtitle = values.getString("count")
+                val subtitle = values.getField("count")
                 "$title · ${if (subtitle.isEmpty()) "?" else subtitle} vidéos"
             }
             Text(
