@@ -635,6 +635,16 @@ object LibraryStore {
     @JvmStatic fun allItems(): List<MediaItem> = getCatalog()
     @JvmStatic fun getTotalCount(): Int = getCatalog().size
 
+    /** The signed-in side of the store as the screens read it: the accounts and the catalogue, read now. */
+    class SyncClient(@JvmField val accounts: List<Account>, @JvmField val items: List<MediaItem>) {
+        /** The catalogue's copy of [item]: the same id, or the same title of the same kind by its TMDB or IMDb id. */
+        fun lookup(item: MediaItem): MediaItem? = items.firstOrNull { it.id == item.id }
+            ?: items.firstOrNull { it.kind == item.kind && ((item.tmdbID != null && it.tmdbID == item.tmdbID) ||
+                (!item.imdbID.isNullOrEmpty() && it.imdbID == item.imdbID)) }
+    }
+
+    @JvmStatic val syncClient: SyncClient get() = SyncClient(accounts, getCatalog())
+
     @JvmStatic fun dedupe(items: List<MediaItem>): List<MediaItem> = items.distinctBy { it.id }
     @JvmStatic fun deduplicateItems(items: List<MediaItem>): List<MediaItem> = dedupe(items)
 
@@ -654,16 +664,27 @@ object LibraryStore {
     @JvmStatic fun itemsForIds(ids: Collection<String>): List<MediaItem> = ids.mapNotNull { findMediaItem(it) }
     @JvmStatic fun isItemAvailable(item: MediaItem): Boolean = item.moduleID == null || isVisible(item.moduleID)
 
+    /**
+     * [item] refreshed through its module (a url-template series gets its episodes that some server has; this throws
+     * when none can be read), then kept in place of the old copy ([keepMediaItem]). Returns the refreshed copy.
+     */
+    @JvmStatic
+    suspend fun replaceMediaItem(item: MediaItem): MediaItem {
+        val fresh = getUrlTemplate(item.moduleID)?.enrichItem(item) ?: item
+        keepMediaItem(fresh)
+        return fresh
+    }
+
     /** Replaces [item] wherever it is kept: in its module's catalogue and in the saved media. */
     @JvmStatic
-    fun replaceMediaItem(item: MediaItem) {
+    fun keepMediaItem(item: MediaItem) {
         moduleItemsState.value = moduleItemsState.value.mapValues { (_, list) -> list.map { if (it.id == item.id) item else it } }
         if ((getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).containsKey(item.id)) {
             updateProfile({ rememberMedia(item, it) }, false)
         }
     }
 
-    @JvmStatic fun storeMediaItems(items: List<MediaItem>) = items.forEach { replaceMediaItem(it) }
+    @JvmStatic fun storeMediaItems(items: List<MediaItem>) = items.forEach { keepMediaItem(it) }
 
     private fun matches(item: MediaItem, q: String): Boolean =
         item.title.lowercase().contains(q) || (item.actors ?: emptyList()).any { it.lowercase().contains(q) } ||
