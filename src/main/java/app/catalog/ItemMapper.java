@@ -5,7 +5,7 @@ import app.modul0.lib.DirectoryRow;
 import app.modul0.lib.Episode;
 import app.modul0.lib.Library;
 import app.modul0.lib.MediaItem;
-import app.modul0.lib.MetadataIndex;
+import app.modul0.lib.MetadataEnricher;
 import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.ModuleManifest;
 import app.modul0.lib.TMDBMetadata;
@@ -65,10 +65,10 @@ public final class ItemMapper implements l6.c_2 {
                 {
                     MediaItem item = (MediaItem) o;
                     m6.j_2.e(item, "item");
-                    MetadataIndex index = MetadataIndex.INSTANCE;
+                    MetadataEnricher index = MetadataEnricher.INSTANCE;
                     // Returns null, not an empty list, when there is no metadata, entries is null,
                     // or entries is empty.
-                    TMDBMetadata metadata = MetadataIndex.lookup(item);
+                    TMDBMetadata metadata = index.getCachedMetadata(item);
                     if (metadata != null) {
                         Collection entries = metadata.entries;
                         if (entries != null) {
