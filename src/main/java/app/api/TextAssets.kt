@@ -15,13 +15,19 @@ object TextAssets {
 
     @JvmStatic
     fun load(asset: String, rootFallback: Boolean): Map<String, String> {
+        val root = readJson(asset)
+        val textes = root?.get("textes") as? JsonObject ?: (if (rootFallback) root else null) ?: return emptyMap()
+        return textes.entries.mapNotNull { (key, value) -> (value as? JsonPrimitive)?.contentOrNull?.let { key to it } }.toMap()
+    }
+
+    /** The bundled [asset] as a JSON object, or null when it is missing, unreadable or not a JSON object. */
+    @JvmStatic
+    fun readJson(asset: String): JsonObject? {
         val text = try {
             Modul0Application.instance.assets.open(asset).bufferedReader().use { it.readText() }
         } catch (e: Throwable) {
             null
         }
-        val root = text?.let { TextUtils2.parseJson(it) } as? JsonObject
-        val textes = root?.get("textes") as? JsonObject ?: (if (rootFallback) root else null) ?: return emptyMap()
-        return textes.entries.mapNotNull { (key, value) -> (value as? JsonPrimitive)?.contentOrNull?.let { key to it } }.toMap()
+        return text?.let { TextUtils2.parseJson(it) } as? JsonObject
     }
 }

@@ -1,7 +1,6 @@
 package app.mascot
 
-import app.api.TextUtils2
-import app.modul0.Modul0Application
+import app.api.TextAssets
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -18,14 +17,7 @@ object VoiceAssets {
 
     /** The manifest, or null when the asset is missing, unreadable or not a JSON object. */
     @JvmStatic
-    fun manifest(): JsonObject? {
-        val text = try {
-            Modul0Application.instance.assets.open("voix0/voix3.json").bufferedReader().use { it.readText() }
-        } catch (e: Throwable) {
-            null
-        }
-        return text?.let { TextUtils2.parseJson(it) } as? JsonObject
-    }
+    fun manifest(): JsonObject? = TextAssets.readJson("voix0/voix3.json")
 
     /**
      * The takes of each bank of "banques", in source order. A take needs an object with a primitive "id";
