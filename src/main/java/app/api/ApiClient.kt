@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -32,8 +34,25 @@ object ApiClient {
             .followRedirects(true)
             .followSslRedirects(true)
             .addNetworkInterceptor(BlockedHostInterceptor())
+            .addInterceptor(localHosts)
             .callTimeout(30, TimeUnit.SECONDS)
             .build()
+    }
+
+    /**
+     * The one setting that keeps runs and tests off the outside: when the system property `modul0.hosts` names a
+     * server on this machine (e.g. `http://127.0.0.1:8080`, the stand-in server of stubs/hosts), every request for
+     * another host goes there instead, the host it named kept in the Host header. Unset, nothing changes.
+     */
+    @JvmField
+    val localHosts = Interceptor { chain ->
+        val to = System.getProperty("modul0.hosts")?.toHttpUrlOrNull()
+        val url = chain.request().url
+        if (to == null || url.host == to.host) return@Interceptor chain.proceed(chain.request())
+        // Refused as BlockedHostInterceptor refuses it, but before any connection.
+        if (AdBlocklist.isBlockedHost(url.host)) throw NetworkException("blocked")
+        chain.proceed(chain.request().newBuilder().header("Host", url.host)
+            .url(url.newBuilder().scheme(to.scheme).host(to.host).port(to.port).build()).build())
     }
 
     /**

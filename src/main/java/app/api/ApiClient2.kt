@@ -730,7 +730,7 @@ class ApiClient2(@JvmField val kind: Int) {
         private val JSON_TYPE = "application/json; charset=utf-8".toMediaType()
         private val json = Json { ignoreUnknownKeys = true; isLenient = true; coerceInputValues = true }
         private val baseClient: OkHttpClient by lazy {
-            OkHttpClient.Builder().followRedirects(true).followSslRedirects(true).connectTimeout(20, TimeUnit.SECONDS).build()
+            OkHttpClient.Builder().addInterceptor(ApiClient.localHosts).followRedirects(true).followSslRedirects(true).connectTimeout(20, TimeUnit.SECONDS).build()
         }
 
         private fun client(timeoutSeconds: Double): OkHttpClient {

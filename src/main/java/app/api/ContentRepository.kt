@@ -51,7 +51,7 @@ object ContentRepository {
     private val jsonType = "application/json; charset=utf-8".toMediaType()
 
     private val client: OkHttpClient by lazy {
-        OkHttpClient.Builder()
+        OkHttpClient.Builder().addInterceptor(ApiClient.localHosts)
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)

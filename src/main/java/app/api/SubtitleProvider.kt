@@ -9,7 +9,7 @@ import okhttp3.Request
 
 /** Downloads subtitle files (WebVTT or SubRip) and parses them into cues, keeping each file once read. */
 object SubtitleProvider {
-    private val client = OkHttpClient.Builder()
+    private val client = OkHttpClient.Builder().addInterceptor(ApiClient.localHosts)
         .connectTimeout(15, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .build()

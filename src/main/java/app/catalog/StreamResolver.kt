@@ -505,7 +505,7 @@ class StreamResolver(@JvmField val id: String, @JvmField val configuration: Map<
         private const val CHECKS_AT_ONCE = 6
 
         private val http: OkHttpClient by lazy {
-            OkHttpClient.Builder().connectTimeout(15, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).followRedirects(true).build()
+            OkHttpClient.Builder().addInterceptor(app.api.ApiClient.localHosts).connectTimeout(15, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).followRedirects(true).build()
         }
 
         /** [element] as a whole number: an integer, or a number or text holding one. */

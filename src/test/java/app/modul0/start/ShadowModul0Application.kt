@@ -1,6 +1,7 @@
 package app.modul0.start
 
 import android.app.Application
+import app.modul0.stubs.hosts.HostsServer
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -20,6 +21,7 @@ class ShadowModul0Application : ShadowApplication() {
 
     @Implementation
     protected fun onCreate() {
+        HostsServer.start()  // the outside hosts' stand-in, and the setting (modul0.hosts) that points the app at it
         ManifestProviders.install(application)
         Shadow.directlyOn<Any?>(application, Start.APPLICATION, "onCreate")
     }

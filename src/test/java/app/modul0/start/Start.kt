@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import app.modul0.stubs.hosts.HostsServer
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -157,6 +158,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     companion object {
         /** MainActivity when it is in the build, else the root shell in a plain activity. */
         fun launch(link: String?): Session {
+            HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             val controller: ActivityController<out ComponentActivity> = if (Start.inBuild(Start.MAIN_ACTIVITY)) {

@@ -1,0 +1,161 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for the app's own back end (api.example, and the wallet at wallet-api.example): a working server of the
+ * requests the client code makes, written from the fields it sends and reads. It keeps, in memory, the accounts
+ * registered with it, their sessions, and one wallet per profile (balance, owned articles, history, ad-free end,
+ * spending limit, mascot look), and answers from that. Errors answer {"error": text} with the status the client
+ * reads (401 without a known session, 402 for too few coins, 409 for an account that exists).
+ */
+public final class Backend implements HostsServer.Host {
+    static final String[] HOSTS = {"api.example", "wallet-api.example"};
+
+    /** The coins granted once per profile by POST /v1/wallet/welcome. */
+    static final int WELCOME_COINS = 50;
+    /** What the wallet sells for coins (POST /v1/wallet/spend): item key to price. */
+    static final Map<String, Integer> PRICES = Map.of("adfree-month", 300);
+    static final long MONTH_MS = 30L * 24 * 3600 * 1000;
+
+    private final Map<String, JSONObject> users = new HashMap<>();   // login (e-mail or phone) -> user
+    private final Map<String, String> sessions = new HashMap<>();    // session -> user id
+    private final Map<String, Wallet> wallets = new HashMap<>();     // "<user id>/<profile>" -> wallet
+
+    static final class Wallet {
+        int balance;
+        boolean welcomed;
+        long adFreeUntil;
+        final JSONArray owned = new JSONArray();
+        final JSONArray history = new JSONArray();
+        JSONObject look;
+        Object monthlyEuros = JSONObject.NULL;
+    }
+
+    @Override
+    public synchronized Reply answer(Call call) throws JSONException {
+        String route = call.method + " " + call.path;
+        switch (route) {
+            case "POST /v1/auth/register": return register(call.json());
+            case "POST /v1/auth/login": return login(call.json());
+            case "GET /v1/wallet/catalog": return catalog();
+            default: break;
+        }
+        if (!call.path.startsWith("/v1/wallet")) return null;
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        Wallet wallet = wallets.computeIfAbsent(user + "/" + profile(call, user), k -> new Wallet());
+        JSONObject body = call.json();
+        switch (route) {
+            case "GET /v1/wallet": return Reply.json(200, walletJson(wallet));
+            case "POST /v1/wallet/welcome": return welcome(wallet);
+            case "GET /v1/wallet/history": return Reply.json(200, new JSONObject().put("entries", wallet.history));
+            case "POST /v1/wallet/spend": return spend(wallet, body.optString("item"));
+            case "GET /v1/wallet/limits": return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
+            case "PUT /v1/wallet/limits":
+                wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
+                return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
+            case "GET /v1/wallet/look": return Reply.json(200, new JSONObject().put("look", wallet.look == null ? JSONObject.NULL : wallet.look));
+            case "PUT /v1/wallet/look":
+                JSONObject look = body.optJSONObject("look");
+                if (look == null) return Reply.error(400, "Tenue manquante.");
+                wallet.look = look;
+                return Reply.json(200, new JSONObject().put("look", look));
+            default: return null;
+        }
+    }
+
+    private Reply register(JSONObject body) throws JSONException {
+        String login = loginOf(body);
+        if (login == null || body.optString("password").isEmpty()) return Reply.error(400, "Identifiant et mot de passe requis.");
+        if (users.containsKey(login)) return Reply.error(409, "Un compte existe déjà avec cet identifiant.");
+        JSONObject user = new JSONObject().put("id", "u-" + UUID.randomUUID()).put("name", body.optString("name", login))
+            .put(body.optString("method", "email"), login);
+        users.put(login, user.put("password", body.getString("password")));
+        return session(user);
+    }
+
+    private Reply login(JSONObject body) throws JSONException {
+        String login = loginOf(body);
+        JSONObject user = login == null ? null : users.get(login);
+        if (user == null || !user.getString("password").equals(body.optString("password"))) {
+            return Reply.error(401, "Identifiant ou mot de passe incorrect.");
+        }
+        return session(user);
+    }
+
+    private static String loginOf(JSONObject body) {
+        String login = body.optString(body.optString("method", "email"), "").trim();
+        return login.isEmpty() ? null : login.toLowerCase();
+    }
+
+    private Reply session(JSONObject user) throws JSONException {
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, user.getString("id"));
+        JSONObject shown = new JSONObject(user, new String[] {"id", "name", "email", "phone"});
+        return Reply.json(200, new JSONObject().put("session", session).put("user", shown));
+    }
+
+    private static String bearer(Call call) {
+        String auth = call.header("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? auth.substring(7) : "";
+    }
+
+    /** The profile a wallet call is for: ?profile=, the body's profile, X-Modul0-Profile, else the account's own. */
+    private static String profile(Call call, String user) {
+        String p = call.query.get("profile");
+        if (p == null || p.isEmpty()) p = call.json().optString("profile");
+        if (p.isEmpty()) p = call.header("X-Modul0-Profile");
+        return p == null || p.isEmpty() ? user : p;
+    }
+
+    private Reply welcome(Wallet wallet) throws JSONException {
+        JSONObject reply = walletJson(wallet).put("ok", !wallet.welcomed);
+        if (wallet.welcomed) return Reply.json(200, reply);
+        wallet.welcomed = true;
+        credit(wallet, WELCOME_COINS, "welcome", null);
+        return Reply.json(200, walletJson(wallet).put("ok", true).put("coins", WELCOME_COINS));
+    }
+
+    private Reply spend(Wallet wallet, String item) throws JSONException {
+        Integer price = PRICES.get(item);
+        if (price == null) return Reply.error(404, "Article inconnu : " + item);
+        if (wallet.balance < price) return Reply.error(402, "Il te manque " + (price - wallet.balance) + " coins.");
+        credit(wallet, -price, "spend", item);
+        if (item.equals("adfree-month")) {
+            wallet.adFreeUntil = Math.max(wallet.adFreeUntil, System.currentTimeMillis()) + MONTH_MS;
+        }
+        return Reply.json(200, walletJson(wallet));
+    }
+
+    private static void credit(Wallet wallet, int coins, String kind, String item) throws JSONException {
+        wallet.balance += coins;
+        JSONObject entry = new JSONObject().put("kind", kind).put("coins", coins).put("balance", wallet.balance)
+            .put("at", System.currentTimeMillis());
+        if (item != null) entry.put("item", item);
+        wallet.history.put(entry);
+    }
+
+    /** The wallet fields CoinWallet.applyWalletJson reads. */
+    private static JSONObject walletJson(Wallet wallet) throws JSONException {
+        JSONObject json = new JSONObject().put("balance", wallet.balance).put("owned", wallet.owned).put("owner", false);
+        if (wallet.adFreeUntil > 0) json.put("adFreeUntil", wallet.adFreeUntil);
+        return json;
+    }
+
+    /** The subscription's monthly price, and whether today (Paris time) is the Friday offer. */
+    private static Reply catalog() throws JSONException {
+        boolean friday = LocalDate.now(ZoneId.of("Europe/Paris")).getDayOfWeek() == DayOfWeek.FRIDAY;
+        return Reply.json(200, new JSONObject().put("monthly", "3,49 €").put("friday", friday));
+    }
+}

@@ -1,0 +1,142 @@
+package app.modul0.stubs.hosts;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.Executors;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for every outside host the app names: one HTTP server on this machine (127.0.0.1, a free port) that
+ * answers by the Host header the app's client keeps when the setting `modul0.hosts` sends a request here
+ * (ApiClient.localHosts). The app's own back ends ({@link Backend}) store what they are sent and answer from that;
+ * the third-party APIs ({@link ThirdParty}) answer from the small data set they hold. A host with no stand-in
+ * answers 404, so no run or test reaches the outside.
+ */
+public final class HostsServer {
+
+    /** One request as a stand-in reads it. */
+    public static final class Call {
+        public final String host, method, path;
+        public final Map<String, String> query = new LinkedHashMap<>();
+        public final String body;
+        private final HttpExchange exchange;
+
+        Call(HttpExchange exchange, String host, String body) {
+            this.exchange = exchange;
+            this.host = host;
+            this.method = exchange.getRequestMethod();
+            this.path = exchange.getRequestURI().getRawPath();
+            this.body = body;
+            String raw = exchange.getRequestURI().getRawQuery();
+            if (raw != null) for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = decode(eq < 0 ? pair : pair.substring(0, eq));
+                // A repeated key keeps its first value (aniskip's "types" list is read as one filter).
+                query.putIfAbsent(key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+            }
+        }
+
+        public String header(String name) { return exchange.getRequestHeaders().getFirst(name); }
+
+        /** The body as a JSON object; an empty or non-object body reads as an empty object. */
+        public JSONObject json() {
+            try {
+                return body == null || body.isBlank() ? new JSONObject() : new JSONObject(body);
+            } catch (JSONException e) {
+                return new JSONObject();
+            }
+        }
+    }
+
+    /** What a stand-in answers: a status and a body (JSON unless said otherwise). */
+    public record Reply(int status, String body, String type) {
+        public static Reply json(int status, Object body) { return new Reply(status, String.valueOf(body), "application/json"); }
+        public static Reply error(int status, String message) {
+            try {
+                return json(status, new JSONObject().put("error", message));
+            } catch (JSONException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+    }
+
+    /** A stand-in for some hosts. */
+    public interface Host {
+        Reply answer(Call call) throws Exception;
+    }
+
+    private static HostsServer shared;
+
+    private final HttpServer server;
+    private final Map<String, Host> hosts = new LinkedHashMap<>();
+    public final Backend backend = new Backend();
+    public final ThirdParty thirdParty = new ThirdParty();
+
+    private HostsServer() throws IOException {
+        for (String host : Backend.HOSTS) hosts.put(host, backend);
+        for (String host : ThirdParty.HOSTS) hosts.put(host, thirdParty);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "hosts-stand-in");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /**
+     * The server of this process, started on first use, and the setting pointing the app at it: `modul0.hosts`
+     * for the app's OkHttp clients, and the HTTP(S) proxy of the JVM for whatever opens a plain URLConnection
+     * (an https request then fails here instead of leaving the machine).
+     */
+    public static synchronized HostsServer start() {
+        if (shared == null) {
+            try {
+                shared = new HostsServer();
+            } catch (IOException e) {
+                throw new IllegalStateException("the hosts stand-in cannot listen", e);
+            }
+            String port = String.valueOf(shared.server.getAddress().getPort());
+            System.setProperty("modul0.hosts", shared.url());
+            for (String scheme : new String[] {"http", "https"}) {
+                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+                System.setProperty(scheme + ".proxyPort", port);
+            }
+        }
+        return shared;
+    }
+
+    public String url() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            String host = exchange.getRequestHeaders().getFirst("Host");
+            host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase();
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            Host standIn = hosts.get(host);
+            reply = standIn == null ? Reply.error(404, "no stand-in for " + host) : standIn.answer(new Call(exchange, host, body));
+            if (reply == null) reply = Reply.error(404, "not found: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+        } catch (Exception e) {
+            reply = Reply.error(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", reply.type() + "; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
+}
