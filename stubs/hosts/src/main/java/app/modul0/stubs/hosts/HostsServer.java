@@ -8,7 +8,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import org.json.JSONException;
@@ -27,6 +29,8 @@ public final class HostsServer {
     public static final class Call {
         public final String host, method, path;
         public final Map<String, String> query = new LinkedHashMap<>();
+        /** Every value of each query key, in order (archive.org's "fl[]" list). */
+        public final Map<String, List<String>> queryLists = new LinkedHashMap<>();
         public final String body;
         private final HttpExchange exchange;
 
@@ -40,8 +44,9 @@ public final class HostsServer {
             if (raw != null) for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
                 String key = decode(eq < 0 ? pair : pair.substring(0, eq));
-                // A repeated key keeps its first value (aniskip's "types" list is read as one filter).
-                query.putIfAbsent(key, eq < 0 ? "" : decode(pair.substring(eq + 1)));
+                String value = eq < 0 ? "" : decode(pair.substring(eq + 1));
+                query.putIfAbsent(key, value);
+                queryLists.computeIfAbsent(key, k -> new ArrayList<>()).add(value);
             }
         }
 
@@ -80,10 +85,12 @@ public final class HostsServer {
     private final Map<String, Host> hosts = new LinkedHashMap<>();
     public final Backend backend = new Backend();
     public final ThirdParty thirdParty = new ThirdParty();
+    public final Archive archive = new Archive();
 
     private HostsServer() throws IOException {
         for (String host : Backend.HOSTS) hosts.put(host, backend);
         for (String host : ThirdParty.HOSTS) hosts.put(host, thirdParty);
+        hosts.put("archive.org", archive);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "hosts-stand-in");
@@ -125,8 +132,12 @@ public final class HostsServer {
             host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase();
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Host standIn = hosts.get(host);
-            reply = standIn == null ? Reply.error(404, "no stand-in for " + host) : standIn.answer(new Call(exchange, host, body));
-            if (reply == null) reply = Reply.error(404, "not found: " + exchange.getRequestMethod() + " " + exchange.getRequestURI());
+            reply = standIn == null ? null : standIn.answer(new Call(exchange, host, body));
+            if (reply == null) {
+                // What has no stand-in yet shows in the run's output.
+                System.err.println("hosts stand-in: nothing answers " + exchange.getRequestMethod() + " " + host + exchange.getRequestURI());
+                reply = Reply.error(404, "no stand-in for " + exchange.getRequestMethod() + " " + host + exchange.getRequestURI());
+            }
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }

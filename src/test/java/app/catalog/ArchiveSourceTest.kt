@@ -1,0 +1,38 @@
+package app.catalog
+
+import app.api.ApiException
+import app.api.InternetArchiveSource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 41 (Internet Archive source): a collection read from the archive.org stand-in of stubs/hosts, and a film made playable. */
+@RunWith(RobolectricTestRunner::class)
+class ArchiveSourceTest {
+    @Test
+    fun aCollectionIsReadMostDownloadedFirstUpToItsCeilingAndTheFullFilmIsPlayed() = runBlocking {
+        val films = fetchArchive(CatalogSource(mapOf("kind" to "archive", "maxItems" to "3", "genres" to "Muet, Horreur")), "ia.muet")
+        assertEquals(listOf("ia-nosferatu_1922", "ia-metropolis_1927", "ia-TheGeneral_1926"), films.map { it.id })
+        val nosferatu = films.first()
+        assertEquals(listOf("Muet"), nosferatu.genres)
+        assertEquals(1922 to 94, nosferatu.year to nosferatu.durationMinutes)
+        assertEquals("Le comte Orlok quitte les Carpates pour Wisbourg.\nUn classique de l'expressionnisme.", nosferatu.synopsis)
+
+        // The full film before its HD trailer (over a minute shorter), then by format: H.264, 512 kb MPEG-4, Ogg.
+        val playable = InternetArchiveSource.loadPlayable(nosferatu)
+        assertEquals("https://archive.org/download/nosferatu_1922/nosferatu.ia.mp4", playable.videoURL)
+        assertEquals(listOf("nosferatu_512kb.mp4", "nosferatu.ogv", "nosferatu_trailer.mp4"),
+            playable.alternateVideoURLs.map { it.substringAfterLast('/') })
+    }
+
+    @Test
+    fun anItemWithNoVideoTheAppReadsIsRefused() = runBlocking {
+        val caligari = fetchArchive(CatalogSource(mapOf("kind" to "archive", "query" to "subject:(Horror)")), "ia.horreur")
+            .single { it.id == "ia-caligari_1920" }
+        val error = assertThrows(ApiException::class.java) { runBlocking { InternetArchiveSource.loadPlayable(caligari) } }
+        assertEquals("Aucune vidéo lisible dans cet élément d'archive.org.", error.message)
+    }
+}
