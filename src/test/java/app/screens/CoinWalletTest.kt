@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 61 (coin wallet) and job 62's coin purchase, against the wallet back end of stubs/hosts. */
+/** Job 61 (coin wallet), job 62's coin purchase and job 66's spending limit, against the wallet back end of stubs/hosts. */
 @RunWith(RobolectricTestRunner::class)
 class CoinWalletTest {
     private fun signIn(email: String) = runBlocking {
@@ -59,5 +59,28 @@ class CoinWalletTest {
         assertFalse(loading.value)
         assertFalse(CoinWallet.isAdFree())
         assertNull(CoinWallet.adFreeUntil.value)
+    }
+
+    @Test
+    fun aMinorsMonthlyLimitIsSavedAndReadBackButNotFetchedForAnAdult() = runBlocking {
+        signIn("sacha.wallet@modul0.test")
+        val profile = LibraryStore.getCurrentProfile()!!.id
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(true)
+        fun saver(euros: Int) = WalletLimitsSaver(profile, euros, null, null, mutableStateOf(null), mutableStateOf(null),
+            mutableStateOf(true), error, loading)
+        saver(15).save()
+        assertNull(error.value)
+        assertFalse(loading.value)
+
+        val limit = mutableStateOf<Double?>(null)
+        FetchMonthlyLimitTask(limit).run() // no birth date: not an adult, the limit applies
+        assertEquals(15.0, limit.value)
+
+        LibraryStore.certifyBirthDate(14, 7, 1990)
+        saver(40).save()
+        assertNull(error.value)
+        FetchMonthlyLimitTask(limit).run() // an adult: nothing fetched, the last limit stays
+        assertEquals(15.0, limit.value)
     }
 }
