@@ -6,6 +6,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import org.json.JSONArray;
@@ -31,6 +32,9 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> users = new HashMap<>();   // login (e-mail or phone) -> user
     private final Map<String, String> sessions = new HashMap<>();    // session -> user id
     private final Map<String, Wallet> wallets = new HashMap<>();     // "<user id>/<profile>" -> wallet
+    private final Map<String, JSONObject> campaigns = new LinkedHashMap<>(); // id -> campaign (+ "owner")
+    /** Supports given ({profile, user, video, creator, coins}); what sends them is not in the build yet. */
+    private final JSONArray supports = new JSONArray();
 
     static final class Wallet {
         int balance;
@@ -39,6 +43,7 @@ public final class Backend implements HostsServer.Host {
         final JSONArray owned = new JSONArray();
         final JSONArray history = new JSONArray();
         JSONObject look;
+        final JSONArray ads = new JSONArray();
         Object monthlyEuros = JSONObject.NULL;
     }
 
@@ -51,9 +56,11 @@ public final class Backend implements HostsServer.Host {
             case "GET /v1/wallet/catalog": return catalog();
             default: break;
         }
-        if (!call.path.startsWith("/v1/wallet")) return null;
+        if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
+        if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (call.path.startsWith("/v1/campaigns")) return campaigns(call, user);
         Wallet wallet = wallets.computeIfAbsent(user + "/" + profile(call, user), k -> new Wallet());
         JSONObject body = call.json();
         switch (route) {
@@ -65,6 +72,16 @@ public final class Backend implements HostsServer.Host {
             case "PUT /v1/wallet/limits":
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
                 return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
+            case "POST /v1/offer/ad":
+                wallet.ads.put(new JSONObject().put("kind", body.optString("kind")).put("at", System.currentTimeMillis()));
+                return Reply.json(200, new JSONObject().put("ok", true));
+            case "GET /v1/wallet/adstats": {
+                long since = System.currentTimeMillis() - 30L * 24 * 3600 * 1000;
+                int last30 = 0;
+                for (int i = 0; i < wallet.ads.length(); i++) if (wallet.ads.getJSONObject(i).getLong("at") >= since) last30++;
+                return Reply.json(200, new JSONObject().put("last30", last30).put("total", wallet.ads.length()));
+            }
+            case "GET /v1/wallet/supported": return supported(user, profile(call, user));
             case "GET /v1/wallet/look": return Reply.json(200, new JSONObject().put("look", wallet.look == null ? JSONObject.NULL : wallet.look));
             case "PUT /v1/wallet/look":
                 JSONObject look = body.optJSONObject("look");
@@ -144,6 +161,73 @@ public final class Backend implements HostsServer.Host {
             .put("at", System.currentTimeMillis());
         if (item != null) entry.put("item", item);
         wallet.history.put(entry);
+    }
+
+    /** A school's fundraisers: created by their owner, listed, closed once, families invited by e-mail. */
+    private Reply campaigns(Call call, String user) throws JSONException {
+        JSONObject body = call.json();
+        String[] parts = call.path.split("/");   // "", v1, campaigns, <id>, close|invite
+        if (parts.length == 3) {
+            if (call.method.equals("GET")) {
+                JSONArray list = new JSONArray();
+                for (JSONObject c : campaigns.values()) if (c.getString("owner").equals(user)) list.put(new JSONObject(c, CAMPAIGN_FIELDS));
+                return Reply.json(200, new JSONObject().put("campaigns", list));
+            }
+            if (!call.method.equals("POST")) return null;
+            if (body.optString("title").isEmpty() || body.optString("school").isEmpty()) return Reply.error(400, "Titre et école requis.");
+            String id = "c" + (campaigns.size() + 1);
+            JSONObject c = new JSONObject().put("id", id).put("owner", user).put("title", body.getString("title"))
+                .put("school", body.getString("school")).put("goal", body.opt("goal") == null ? JSONObject.NULL : body.opt("goal"))
+                .put("video", body.opt("video") == null ? JSONObject.NULL : body.opt("video"))
+                .put("tiers", body.optJSONArray("tiers") == null ? new JSONArray() : body.getJSONArray("tiers"))
+                .put("raised", 0).put("donors", 0).put("closed", false).put("invited", 0);
+            campaigns.put(id, c);
+            return Reply.json(200, new JSONObject().put("campaign", new JSONObject(c, CAMPAIGN_FIELDS)));
+        }
+        JSONObject c = parts.length == 5 ? campaigns.get(parts[3]) : null;
+        if (c == null || !call.method.equals("POST")) return c == null ? Reply.error(404, "Cagnotte introuvable.") : null;
+        if (!c.getString("owner").equals(user)) return Reply.error(403, "Seul l'organisateur gère cette cagnotte.");
+        if (c.getBoolean("closed")) return Reply.error(409, "Cette cagnotte est déjà close.");
+        switch (parts[4]) {
+            case "close":
+                c.put("closed", true);
+                return Reply.json(200, new JSONObject().put("campaign", new JSONObject(c, CAMPAIGN_FIELDS)));
+            case "invite": {
+                if (!body.optBoolean("familiesConsent")) return Reply.error(400, "Le consentement des familles est requis.");
+                int sent = 0;
+                for (String email : body.optString("emails").split("[,;\\s]+")) if (email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) sent++;
+                if (sent == 0) return Reply.error(400, "Aucune adresse e-mail valide.");
+                c.put("invited", c.getInt("invited") + sent);
+                return Reply.json(200, new JSONObject().put("sent", sent));
+            }
+            default: return null;
+        }
+    }
+
+    private static final String[] CAMPAIGN_FIELDS = {"id", "title", "school", "goal", "raised", "donors", "video", "tiers", "closed", "invited"};
+
+    /** A video's supporters: their count and the names of those who gave. */
+    private Reply support(String video) throws JSONException {
+        JSONArray names = new JSONArray();
+        for (int i = 0; i < supports.length(); i++) {
+            JSONObject s = supports.getJSONObject(i);
+            if (s.optString("video").equals(video)) names.put(s.optString("name"));
+        }
+        return Reply.json(200, new JSONObject().put("supporters", names.length()).put("names", names));
+    }
+
+    /** What a profile has supported: the works and creators, and their counts. */
+    private Reply supported(String user, String profile) throws JSONException {
+        JSONArray works = new JSONArray(), creators = new JSONArray();
+        java.util.Set<String> seenWorks = new java.util.HashSet<>(), seenCreators = new java.util.HashSet<>();
+        for (int i = 0; i < supports.length(); i++) {
+            JSONObject s = supports.getJSONObject(i);
+            if (!s.optString("user").equals(user) || !s.optString("profile").equals(profile)) continue;
+            if (!s.optString("video").isEmpty() && seenWorks.add(s.getString("video"))) works.put(new JSONObject().put("video", s.getString("video")));
+            if (!s.optString("creator").isEmpty() && seenCreators.add(s.getString("creator"))) creators.put(new JSONObject().put("name", s.getString("creator")));
+        }
+        return Reply.json(200, new JSONObject().put("works", works).put("creators", creators)
+            .put("count", new JSONObject().put("films", works.length()).put("creators", creators.length())));
     }
 
     /** The wallet fields CoinWallet.applyWalletJson reads. */
