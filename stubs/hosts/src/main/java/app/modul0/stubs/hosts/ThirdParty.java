@@ -14,12 +14,13 @@ import org.json.JSONObject;
 /**
  * Stand-in for the third-party web APIs the jobs in the build call, answering in each API's format from the small
  * data set in third-party.json: skip segments (api.theintrodb.org, api.introdb.app, the arm.haglund.dev id mapping,
- * api.aniskip.com) and translation (translate.googleapis.com's gtx endpoint, api.mymemory.translated.net), which
- * translates line by line the phrases it holds and leaves other text as it is.
+ * api.aniskip.com), translation (translate.googleapis.com's gtx endpoint, api.mymemory.translated.net), which
+ * translates line by line the phrases it holds and leaves other text as it is, and Iconify's icon search
+ * (api.iconify.design: the names holding the query, in the prefixes asked for, up to the limit).
  */
 public final class ThirdParty implements HostsServer.Host {
     static final String[] HOSTS = {"api.theintrodb.org", "api.introdb.app", "arm.haglund.dev", "api.aniskip.com",
-        "translate.googleapis.com", "api.mymemory.translated.net"};
+        "translate.googleapis.com", "api.mymemory.translated.net", "api.iconify.design"};
 
     private final JSONObject data;
 
@@ -56,6 +57,18 @@ public final class ThirdParty implements HostsServer.Host {
             }
             case "translate.googleapis.com/translate_a/single": return google(call);
             case "api.mymemory.translated.net/get": return myMemory(call);
+            case "api.iconify.design/search": {
+                String query = call.query.getOrDefault("query", "").trim().toLowerCase();
+                List<String> prefixes = List.of(call.query.getOrDefault("prefixes", "").split(","));
+                int limit = Integer.parseInt(call.query.getOrDefault("limit", "64"));
+                JSONArray icons = new JSONArray(), all = data.getJSONArray("iconify");
+                for (int i = 0; i < all.length() && icons.length() < limit && !query.isEmpty(); i++) {
+                    String icon = all.getString(i);
+                    String prefix = icon.substring(0, icon.indexOf(':'));
+                    if (icon.substring(prefix.length() + 1).contains(query) && (prefixes.contains(prefix) || prefixes.equals(List.of("")))) icons.put(icon);
+                }
+                return Reply.json(200, new JSONObject().put("icons", icons).put("total", icons.length()).put("limit", limit));
+            }
             default: break;
         }
         if (call.host.equals("api.aniskip.com") && call.path.startsWith("/v2/skip-times/")) {
@@ -87,16 +100,22 @@ public final class ThirdParty implements HostsServer.Host {
         return rows;
     }
 
-    /** The phrase row holding [text] in [lang] (any language for "auto"), or null. */
+    /** The phrase row holding [text] in [lang] (any language for "auto"; case aside), or null. */
     private JSONObject phrase(String text, String lang) throws JSONException {
         for (JSONObject row : rows("phrases")) {
-            if (lang.equals("auto")) {
-                for (String l : new String[] {"fr", "en", "es"}) if (text.trim().equals(row.optString(l))) return row.put("_lang", l);
-            } else if (text.trim().equals(row.optString(lang))) {
-                return row.put("_lang", lang);
+            for (String l : lang.equals("auto") ? new String[] {"fr", "en", "es"} : new String[] {lang}) {
+                if (text.trim().equalsIgnoreCase(row.optString(l))) return row.put("_lang", l);
             }
         }
         return null;
+    }
+
+    /** [row]'s phrase in [lang], capitalised as [original] is; [original] itself when the row has none. */
+    private static String translated(JSONObject row, String lang, String original) throws JSONException {
+        if (row == null || !row.has(lang)) return original;
+        String out = row.getString(lang);
+        boolean upper = !original.isBlank() && Character.isUpperCase(original.trim().charAt(0));
+        return upper && !out.isEmpty() ? Character.toUpperCase(out.charAt(0)) + out.substring(1) : out;
     }
 
     /** gtx: [[[translated, original, null, null, 10], ...], null, detected source]: one segment per line. */
@@ -109,7 +128,7 @@ public final class ThirdParty implements HostsServer.Host {
         for (int i = 0; i < lines.length; i++) {
             JSONObject row = phrase(lines[i], detected == null ? "auto" : detected);
             if (row != null && detected == null) detected = row.getString("_lang");
-            String out = row == null || !row.has(target) ? lines[i] : row.getString(target);
+            String out = translated(row, target, lines[i]);
             String end = i < lines.length - 1 ? "\n" : "";
             segments.put(new JSONArray().put(out + end).put(lines[i] + end).put(JSONObject.NULL).put(JSONObject.NULL).put(10));
         }
@@ -125,7 +144,7 @@ public final class ThirdParty implements HostsServer.Host {
                 .put("responseStatus", 403));
         }
         JSONObject row = phrase(text, pair[0]);
-        String out = row == null || !row.has(pair[1]) ? text : row.getString(pair[1]);
+        String out = translated(row, pair[1], text);
         return Reply.json(200, new JSONObject().put("responseData", new JSONObject().put("translatedText", out).put("match", row == null ? 0 : 1))
             .put("responseStatus", 200));
     }
