@@ -20,8 +20,8 @@ import org.json.JSONObject;
  * Stand-in for every outside host the app names: one HTTP server on this machine (127.0.0.1, a free port) that
  * answers by the Host header the app's client keeps when the setting `modul0.hosts` sends a request here
  * (ApiClient.localHosts). The app's own back ends ({@link Backend}) store what they are sent and answer from that;
- * the third-party APIs ({@link ThirdParty}) answer from the small data set they hold. A host with no stand-in
- * answers 404, so no run or test reaches the outside.
+ * the third-party APIs ({@link ThirdParty}, {@link Archive}) and the servers a user sets ({@link UserServers}) answer
+ * from the small data set they hold. A host with no stand-in answers 404, so no run or test reaches the outside.
  */
 public final class HostsServer {
 
@@ -86,11 +86,17 @@ public final class HostsServer {
     public final Backend backend = new Backend();
     public final ThirdParty thirdParty = new ThirdParty();
     public final Archive archive = new Archive();
+    public final UserServers userServers = new UserServers();
 
     private HostsServer() throws IOException {
         for (String host : Backend.HOSTS) hosts.put(host, backend);
         for (String host : ThirdParty.HOSTS) hosts.put(host, thirdParty);
         hosts.put("archive.org", archive);
+        try {
+            for (String host : userServers.hosts()) hosts.put(host, userServers);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "hosts-stand-in");

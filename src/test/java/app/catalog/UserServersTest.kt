@@ -1,0 +1,55 @@
+package app.catalog
+
+import app.api.ApiException
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 42 (Jellyfin) and 40 (PeerTube): a user's servers, at the example addresses the app shows, answered by stubs/hosts. */
+@RunWith(RobolectricTestRunner::class)
+class UserServersTest {
+    private val server = "http://192.168.1.10:8096"
+    private val key = "0f1e2d3c4b5a69788796a5b4c3d2e1f0"
+
+    @Test
+    fun aJellyfinLibraryIsReadNewestFirstWithASeriesPlayingItsFirstEpisode() = runBlocking {
+        val items = JellyfinClient("jf.maison", server, key, " camille ").loadMediaItems()
+        assertEquals(listOf("jf-s-mangas", "jf-m-sintel", "jf-m-nuit"), items.map { it.id })
+        val (series, sintel, nuit) = items
+        assertEquals(listOf("jf-e-1", "jf-e-2"), series.episodes.map { it.episodeId })
+        assertEquals("$server/Videos/e-1/stream?Static=true&api_key=$key", series.videoURL)
+        assertEquals(14 to "1080p", sintel.durationMinutes to sintel.quality) // ticks truncated to minutes; 1036 px counts as 1080p
+        assertEquals(listOf("en", "fr"), sintel.audioLanguages)
+        assertEquals(45745 to listOf("Colin Levy"), sintel.tmdbID to sintel.creators)
+        assertEquals(115 to "4K", nuit.durationMinutes to nuit.quality)
+
+        val refused = assertThrows(ApiException::class.java) { runBlocking { JellyfinClient("jf", server, "ancienne-clé", "").loadMediaItems() } }
+        assertEquals("Clé d'API Jellyfin refusée.", refused.message)
+        val unknown = assertThrows(ApiException::class.java) { runBlocking { JellyfinClient("jf", server, key, "Zoé").loadMediaItems() } }
+        assertEquals("Utilisateur « Zoé » introuvable sur le serveur.", unknown.message)
+    }
+
+    @Test
+    fun aPeerTubeInstanceListsItsOwnVideosAndPlaysTheBestStream() = runBlocking {
+        val videos = fetchPeerTube(CatalogSource(mapOf("kind" to "peertube", "url" to "https://video.blender.org")), "pt:c0:", "pt")
+        // The instance's own videos only (isLocal), newest first; ten minutes or more is a film.
+        assertEquals(listOf("pt:c0:pt:a9d0-geometry-nodes-tutorial", "pt:c0:pt:7f1b-charge-making-of", "pt:c0:pt:0c2a8e3c-sprite-fright"), videos.map { it.id })
+        val (workshop, charge, sprite) = videos
+        assertEquals(listOf("Blender") to "https://video.blender.org/static/thumbnails/charge.jpg", workshop.actors to charge.imageURL)
+        assertEquals(listOf(6, 10), listOf(charge.durationMinutes, sprite.durationMinutes))
+        assertEquals(listOf("YOUTUBE", "FILM"), listOf(charge.kind.name, sprite.kind.name))
+
+        // The HLS playlist first, then the files, highest resolution first; a file alone; else the embedded player.
+        assertEquals(DirectStream("https://video.blender.org/static/streaming-playlists/hls/sprite/master.m3u8",
+            listOf("https://video.blender.org/static/sprite-1080.mp4", "https://video.blender.org/static/sprite-720.mp4")), resolvePeerTubePlayback(sprite))
+        assertEquals(DirectStream("https://video.blender.org/static/charge-1080.mp4", listOf("https://video.blender.org/download/charge-480.mp4")),
+            resolvePeerTubePlayback(charge))
+        assertEquals(WebStreamResult("https://video.blender.org/videos/embed/a9d0-geometry-nodes-tutorial?autoplay=1"), resolvePeerTubePlayback(workshop))
+
+        val channel = fetchPeerTube(CatalogSource(mapOf("kind" to "peertube", "url" to "https://video.blender.org/c/ailleurs")), "", "pt")
+        assertEquals(listOf("pt:f00d-federated-short"), channel.map { it.id }) // a channel's listing is not limited to local videos
+    }
+}

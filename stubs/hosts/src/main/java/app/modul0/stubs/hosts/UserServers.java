@@ -1,0 +1,107 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for servers a user sets in a module, at the example addresses the app shows (user-servers.json): a
+ * Jellyfin server (`/Users`, `/Users/<id>/Items`, `/Shows/<id>/Episodes`; every call needs the server's `api_key`,
+ * else 401) and a PeerTube instance (`/api/v1/videos` with `isLocal`, `/api/v1/video-channels/<c>/videos`,
+ * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`). Media files are
+ * not served.
+ */
+public final class UserServers implements HostsServer.Host {
+    private final JSONObject jellyfin, peertube;
+
+    UserServers() {
+        try (InputStream in = UserServers.class.getResourceAsStream("user-servers.json")) {
+            JSONObject data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            jellyfin = data.getJSONObject("jellyfin");
+            peertube = data.getJSONObject("peertube");
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("user-servers.json", e);
+        }
+    }
+
+    List<String> hosts() throws JSONException { return List.of(jellyfin.getString("host"), peertube.getString("host")); }
+
+    @Override
+    public Reply answer(Call call) throws JSONException {
+        if (!call.method.equals("GET")) return null;
+        return call.host.equals(jellyfin.getString("host")) ? jellyfin(call) : peertube(call);
+    }
+
+    private Reply jellyfin(Call call) throws JSONException {
+        if (!jellyfin.getString("apiKey").equals(call.query.get("api_key"))) return new Reply(401, "", "text/plain");
+        String[] parts = call.path.split("/");   // "", Users, <id>, Items  |  "", Shows, <id>, Episodes
+        if (call.path.equals("/Users")) return Reply.json(200, jellyfin.getJSONArray("users"));
+        if (parts.length == 4 && parts[1].equals("Users") && parts[3].equals("Items")) {
+            boolean known = false;
+            JSONArray users = jellyfin.getJSONArray("users");
+            for (int i = 0; i < users.length(); i++) known |= users.getJSONObject(i).getString("Id").equals(parts[2]);
+            if (!known) return Reply.error(404, "User not found");
+            List<String> types = List.of(call.query.getOrDefault("IncludeItemTypes", "Movie,Series").split(","));
+            List<JSONObject> items = new ArrayList<>();
+            for (JSONObject item : list(jellyfin.getJSONArray("items"))) if (types.contains(item.getString("Type"))) items.add(item);
+            if ("DateCreated".equals(call.query.get("SortBy"))) {
+                Comparator<JSONObject> byDate = Comparator.comparing(item -> item.optString("DateCreated"));
+                items.sort("Descending".equals(call.query.get("SortOrder")) ? byDate.reversed() : byDate);
+            }
+            int limit = Integer.parseInt(call.query.getOrDefault("Limit", String.valueOf(items.size())));
+            JSONArray out = new JSONArray();
+            for (JSONObject item : items.subList(0, Math.min(limit, items.size()))) out.put(item);
+            return Reply.json(200, new JSONObject().put("Items", out).put("TotalRecordCount", items.size()));
+        }
+        if (parts.length == 4 && parts[1].equals("Shows") && parts[3].equals("Episodes")) {
+            JSONArray episodes = jellyfin.getJSONObject("episodes").optJSONArray(parts[2]);
+            if (episodes == null) return Reply.error(404, "Series not found");
+            List<JSONObject> sorted = list(episodes);
+            sorted.sort(Comparator.comparingInt((JSONObject e) -> e.optInt("ParentIndexNumber")).thenComparingInt(e -> e.optInt("IndexNumber")));
+            return Reply.json(200, new JSONObject().put("Items", new JSONArray(sorted)).put("TotalRecordCount", sorted.size()));
+        }
+        return null;
+    }
+
+    private Reply peertube(Call call) throws JSONException {
+        String path = call.path;
+        List<JSONObject> videos = list(peertube.getJSONArray("videos"));
+        if (path.startsWith("/api/v1/videos/")) {
+            String uuid = path.substring("/api/v1/videos/".length());
+            for (JSONObject v : videos) if (v.getString("uuid").equals(uuid)) return Reply.json(200, v);
+            return Reply.error(404, "Video not found");
+        }
+        List<JSONObject> found = new ArrayList<>();
+        String[] parts = path.split("/");   // "", api, v1, video-channels|accounts, <name>, videos
+        for (JSONObject v : videos) {
+            if (path.equals("/api/v1/videos")) {
+                if (!"true".equals(call.query.get("isLocal")) || v.optBoolean("isLocal")) found.add(v);
+            } else if (parts.length == 6 && parts[5].equals("videos") && (parts[3].equals("video-channels") || parts[3].equals("accounts"))) {
+                JSONObject owner = v.optJSONObject(parts[3].equals("accounts") ? "account" : "channel");
+                if (owner != null && owner.optString("name").equals(parts[4])) found.add(v);
+            } else {
+                return null;
+            }
+        }
+        Comparator<JSONObject> newest = Comparator.comparing((JSONObject v) -> v.optString("publishedAt")).reversed();
+        found.sort("-publishedAt".equals(call.query.get("sort")) ? newest : newest.reversed());
+        int start = Integer.parseInt(call.query.getOrDefault("start", "0")), count = Integer.parseInt(call.query.getOrDefault("count", "15"));
+        JSONArray data = new JSONArray();
+        for (int i = start; i < Math.min(found.size(), start + count); i++) data.put(found.get(i));
+        return Reply.json(200, new JSONObject().put("total", found.size()).put("data", data));
+    }
+
+    private static List<JSONObject> list(JSONArray array) throws JSONException {
+        List<JSONObject> list = new ArrayList<>();
+        for (int i = 0; i < array.length(); i++) list.add(array.getJSONObject(i));
+        return list;
+    }
+}
