@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Stand-in for every outside host the app names: one HTTP server on this machine (127.0.0.1, a free port) that
  * answers by the Host header the app's client keeps when the setting `modul0.hosts` sends a request here
  * (ApiClient.localHosts). The app's own back ends ({@link Backend}) store what they are sent and answer from that;
- * the third-party APIs ({@link ThirdParty}, {@link Archive}) and the servers a user sets ({@link UserServers}) answer
+ * the third-party APIs ({@link ThirdParty}, {@link Archive}, {@link Tmdb}) and the servers a user sets ({@link UserServers}) answer
  * from the small data set they hold. A host with no stand-in answers 404, so no run or test reaches the outside.
  */
 public final class HostsServer {
@@ -87,11 +87,13 @@ public final class HostsServer {
     public final ThirdParty thirdParty = new ThirdParty();
     public final Archive archive = new Archive();
     public final UserServers userServers = new UserServers();
+    public final Tmdb tmdb = new Tmdb();
 
     private HostsServer() throws IOException {
         for (String host : Backend.HOSTS) hosts.put(host, backend);
         for (String host : ThirdParty.HOSTS) hosts.put(host, thirdParty);
         hosts.put("archive.org", archive);
+        hosts.put("api.themoviedb.org", tmdb);
         try {
             for (String host : userServers.hosts()) hosts.put(host, userServers);
         } catch (org.json.JSONException e) {

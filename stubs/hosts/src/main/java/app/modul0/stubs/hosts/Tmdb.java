@@ -1,0 +1,96 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.text.Normalizer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stand-in for TMDB's API (api.themoviedb.org/3), from the small data set tmdb.json: `/search/multi` (titles holding
+ * the query, accents and case aside, most popular first, 20 a page), `/movie/<id>` and `/tv/<id>` (with
+ * `append_to_response` credits and external_ids) and `/<kind>/<id>/videos` (those in the `language` asked). Every
+ * call needs the data set's `api_key`, else 401 as TMDB answers it.
+ */
+public final class Tmdb implements HostsServer.Host {
+    private final JSONObject data;
+
+    Tmdb() {
+        try (InputStream in = Tmdb.class.getResourceAsStream("tmdb.json")) {
+            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException | JSONException e) {
+            throw new IllegalStateException("tmdb.json", e);
+        }
+    }
+
+    @Override
+    public Reply answer(Call call) throws JSONException {
+        if (!call.method.equals("GET") || !call.path.startsWith("/3/")) return null;
+        if (!data.getString("apiKey").equals(call.query.get("api_key"))) {
+            return Reply.json(401, new JSONObject().put("status_code", 7).put("status_message", "Invalid API key: You must be granted a valid key.").put("success", false));
+        }
+        String[] parts = call.path.substring(3).split("/");   // search/multi | movie/<id> | tv/<id>/videos
+        if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("multi")) return search(call);
+        JSONObject title = parts.length >= 2 ? find(parts[0], parts[1]) : null;
+        if (title == null) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
+        if (parts.length == 2) {
+            List<String> append = List.of(call.query.getOrDefault("append_to_response", "").split(","));
+            JSONObject out = new JSONObject(title, names(title, "videos", "credits", "external_ids", "media_type", "genre_ids"));
+            for (String part : new String[] {"credits", "external_ids"}) if (append.contains(part)) out.put(part, title.get(part));
+            return Reply.json(200, out);
+        }
+        if (parts.length == 3 && parts[2].equals("videos")) {
+            String lang = call.query.getOrDefault("language", "en-US").split("-")[0];
+            JSONArray results = new JSONArray(), videos = title.getJSONArray("videos");
+            for (int i = 0; i < videos.length(); i++) if (videos.getJSONObject(i).optString("iso_639_1").equals(lang)) results.put(videos.getJSONObject(i));
+            return Reply.json(200, new JSONObject().put("id", title.getInt("id")).put("results", results));
+        }
+        return null;
+    }
+
+    private Reply search(Call call) throws JSONException {
+        String query = fold(call.query.getOrDefault("query", ""));
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length() && !query.isBlank(); i++) {
+            JSONObject t = titles.getJSONObject(i);
+            String name = fold(t.optString("title", t.optString("name"))), original = fold(t.optString("original_title", t.optString("original_name")));
+            if (name.contains(query) || original.contains(query)) found.add(t);
+        }
+        found.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
+        int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1), pages = Math.max((found.size() + 19) / 20, 1);
+        JSONArray results = new JSONArray();
+        for (int i = (page - 1) * 20; i < Math.min(found.size(), page * 20); i++) {
+            results.put(new JSONObject(found.get(i), names(found.get(i), "videos", "credits", "external_ids", "genres", "runtime", "episode_run_time", "created_by")));
+        }
+        return Reply.json(200, new JSONObject().put("page", page).put("results", results).put("total_pages", pages).put("total_results", found.size()));
+    }
+
+    private JSONObject find(String kind, String id) throws JSONException {
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject t = titles.getJSONObject(i);
+            if (t.getString("media_type").equals(kind) && String.valueOf(t.getInt("id")).equals(id)) return t;
+        }
+        return null;
+    }
+
+    private static String fold(String s) {
+        return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT).trim();
+    }
+
+    /** The names of [t]'s fields but [left]. */
+    private static String[] names(JSONObject t, String... left) {
+        List<String> names = new ArrayList<>();
+        JSONArray keys = t.names();
+        for (int i = 0; keys != null && i < keys.length(); i++) if (!List.of(left).contains(keys.optString(i))) names.add(keys.optString(i));
+        return names.toArray(new String[0]);
+    }
+}
