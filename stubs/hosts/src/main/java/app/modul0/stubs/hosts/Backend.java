@@ -16,9 +16,10 @@ import org.json.JSONObject;
 /**
  * Stand-in for the app's own back end (api.example, and the wallet at wallet-api.example): a working server of the
  * requests the client code makes, written from the fields it sends and reads. It keeps, in memory, the accounts
- * registered with it, their sessions, and one wallet per profile (balance, owned articles, history, ad-free end,
- * spending limit, mascot look), and answers from that. Errors answer {"error": text} with the status the client
- * reads (401 without a known session, 402 for too few coins, 409 for an account that exists).
+ * registered with it, their sessions, one wallet per profile (balance, owned articles, history, ad-free end, spending
+ * limit, mascot look, ads watched) and the school fundraisers, and answers from that. Errors answer {"error": text}
+ * with the status the client reads (401 without a known session, 402 for too few coins, 409 for an account that
+ * exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
     static final String[] HOSTS = {"api.example", "wallet-api.example"};

@@ -20,8 +20,9 @@ import org.json.JSONObject;
  * Stand-in for every outside host the app names: one HTTP server on this machine (127.0.0.1, a free port) that
  * answers by the Host header the app's client keeps when the setting `modul0.hosts` sends a request here
  * (ApiClient.localHosts). The app's own back ends ({@link Backend}) store what they are sent and answer from that;
- * the third-party APIs ({@link ThirdParty}, {@link Archive}, {@link Tmdb}) and the servers a user sets ({@link UserServers}) answer
- * from the small data set they hold. A host with no stand-in answers 404, so no run or test reaches the outside.
+ * the third-party APIs ({@link ThirdParty}, {@link Archive}, {@link Tmdb}) and the servers a user sets
+ * ({@link UserServers}) answer from the small data set they hold. A host with no stand-in answers 404, so no run or
+ * test reaches the outside.
  */
 public final class HostsServer {
 
@@ -83,11 +84,11 @@ public final class HostsServer {
 
     private final HttpServer server;
     private final Map<String, Host> hosts = new LinkedHashMap<>();
-    public final Backend backend = new Backend();
-    public final ThirdParty thirdParty = new ThirdParty();
-    public final Archive archive = new Archive();
-    public final UserServers userServers = new UserServers();
-    public final Tmdb tmdb = new Tmdb();
+    private final Backend backend = new Backend();
+    private final ThirdParty thirdParty = new ThirdParty();
+    private final Archive archive = new Archive();
+    private final UserServers userServers = new UserServers();
+    private final Tmdb tmdb = new Tmdb();
 
     private HostsServer() throws IOException {
         for (String host : Backend.HOSTS) hosts.put(host, backend);
