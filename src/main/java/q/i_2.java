@@ -27,4 +27,10 @@ public final class i_2 {
         composer.updateRememberedValue(holder);
         return holder;
     }
+    /** The same for the scope Q.d_2.A(composer) already created (createCompositionCoroutineScope, empty context). */
+    public static CompositionScopedCoroutineScopeCanceller c(kotlinx.coroutines.CoroutineScope created, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
 }

@@ -9,16 +9,12 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.catalog.ActionDispatcher;
 import app.api.Story;
 import app.modul0.lib.StoryMusic;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import callbacks.PhotoResultCallback;
-import app.mascot.DispatchLambda;
 import app.mascot.MascotShareHelpers;
-import app.mascot.NavigateAfterAction;
-import app.mascot.ScreenDispatcher;
 import app.mascot.ScreenLambda;
 import app.mascot.SeasonScreenContent;
 import app.mascot.TextStyles;
@@ -130,7 +126,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenDispatcher(story, onDismiss, changed, 17);
+            scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { showStoryPanel(story, onDismiss, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -220,7 +216,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenActionLambda(text, selected, onClick, changed, 3);
+            scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { selectableRow(text, selected, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -273,7 +269,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ContentLambda2(label, hint, onClick, changed, 6);
+            scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { labeledButton(label, hint, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -372,7 +368,7 @@ public abstract class StoryEditorUi {
                             // Whitespace runs come out as tokens of their own, so appending every
                             // token rebuilds the text with its original spacing and line breaks.
                             t6.g tokens = u6.m_2.c(new u6.m_2("(\\s+)|([^\\s]+)"), element.text);
-                            W.c_2 tokenIterator = new W.c_2(tokens);
+                            java.util.Iterator tokenIterator = tokens.iterator();
                             while (tokenIterator.hasNext()) {
                                 String token = ((u6.j_2) tokenIterator.next()).c();
                                 Pattern pattern = Pattern.compile("^[@#]\\S+");
@@ -463,7 +459,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new ScreenContentLambda2(element, frameScale, music, changed, 3);
+            scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { renderElement(element, frameScale, music, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -627,7 +623,7 @@ public abstract class StoryEditorUi {
             // Preview playback restarts when the track, start or length changes. Its block is
             // rebuilt only for a new player.
             Q.d_2.g(preview, start, length, previewBlock, composer);
-            X6.l_2.a(onDismiss, new a1.r_2(3, 0),
+            X6.l_2.a(onDismiss, new a1.r_2(true, true, false),
                     Y.b_2.b(-1927191286,
                     new MusicScreen(music, onRemove, scope, onDismiss, queryState, inputState, searchState, previewState, addText, player, onPick,
                     lengthState, startState, resultsState, loadingState, skipText, requestState, moreState, pageState), composer),
@@ -635,7 +631,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new MusicContent(music, onPick, onRemove, addText, skipText, onDismiss, changed, defaults);
+            String addFinal = addText, skipFinal = skipText; scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { musicPicker(music, onPick, onRemove, addFinal, skipFinal, onDismiss, (Q.p_2) c, Q.d_2.d0(changed | 1), defaults); return X5.z_2.a; } };
         }
     }
 
@@ -861,7 +857,7 @@ public abstract class StoryEditorUi {
             // The effect reruns each time the typed url changes, working on the url and error
             // states it was built with.
             Q.d_2.f(composer, url, effect);
-            X6.l_2.a(onDone, new a1.r_2(3, 0), Y.b_2.b(1363087373, new ScreenLambda4Holder(onDone, onChange, titleState, captionState, urlState, urlErrorState), composer), composer,
+            X6.l_2.a(onDone, new a1.r_2(true, true, false), Y.b_2.b(1363087373, new ScreenLambda4Holder(onDone, onChange, titleState, captionState, urlState, urlErrorState), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         }
         Q.n0_2 scopeUpdate = composer.v();
@@ -1055,7 +1051,7 @@ public abstract class StoryEditorUi {
             composer.W(-745941780);
             Object startEffect = composer.M();
             if (startEffect == empty) {
-                startEffect = new LogAfterDelay(2, null);
+                startEffect = new LogAfterDelay();
                 composer.g0(startEffect);
             }
             l6.e_2 startBlock = (l6.e_2) startEffect;
@@ -1070,7 +1066,7 @@ public abstract class StoryEditorUi {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new DispatchLambda(bitmap, onBack, onClose, onPosted, changed, 9);
+            scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { photoEditor(bitmap, onBack, onClose, onPosted, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1098,7 +1094,7 @@ public abstract class StoryEditorUi {
             boolean darkTint = accent && j0.q_2.B(tint) < 0.45F;
             // Blank artist or album parts are dropped before joining with " · ". "Artist" with a
             // blank album gives "Artist", and both blank give an empty subtitle.
-            Iterable parts = Y5.m_2.n0(new String[]{music.artist, music.album});
+            Iterable parts = Y5.m_2.n0(new String[]{music.artist, music.license});
             ArrayList nonBlank = new ArrayList<>();
             for (Object part : parts) {
                 if (!u6.p_2.L((String) part)) {
@@ -1385,7 +1381,7 @@ public abstract class StoryEditorUi {
                 boolean clickChanged = (0x70000 & dirty) == 131072;
                 Object tapHolder = composer.M();
                 if (clickChanged || tapHolder == Q.l_2.a) {
-                    tapHolder = new NavigateAfterAction(click, 21);
+                    l6.a_2 tap = click; tapHolder = new l6.a_2() { public Object invoke() { tap.invoke(); return X5.z_2.a; } };
                     composer.g0(tapHolder);
                 }
                 l6.a_2 onTap = (l6.a_2) tapHolder;
@@ -1547,11 +1543,11 @@ public abstract class StoryEditorUi {
             }
             l6.a_2 onDismiss = (l6.a_2) dismissHolder;
             composer.q(false);
-            X6.l_2.a(onDismiss, new a1.r_2(3, 0), Y.b_2.b(2035628046, new ScreenLambda(onDelete, onChange, elementState, rotationState, 11), composer), composer, 432, 0);
+            X6.l_2.a(onDismiss, new a1.r_2(true, true, false), Y.b_2.b(2035628046, new ScreenLambda(onDelete, onChange, elementState, rotationState, 11), composer), composer, 432, 0);
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new app.mascot.DispatchAction(changed, 21, element, onDelete, onChange, false);
+            scopeUpdate.d = new l6.e_2() { public Object invoke(Object c, Object i) { stickerOptions(element, onDelete, onChange, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1570,7 +1566,7 @@ public abstract class StoryEditorUi {
     public static final void setMusicElement(a0.s_2 elements, Q.X_2 musicState, Q.X_2 selectedIdState, Q.X_2 panelState, StoryMusic music) {
         musicState.setValue(music);
         if (music == null) {
-            Y5.r_2.A0(elements, new ScreenLambda3(9));
+            Y5.r_2.A0(elements, new l6.c_2() { public Object invoke(Object it) { return Boolean.valueOf("music".equals(((StoryElement) it).kind)); } });
         } else {
             boolean found = false;
             if (!elements.isEmpty()) {
@@ -1719,7 +1715,7 @@ public abstract class StoryEditorUi {
         boolean playerChanged = composer.i(player);
         Object disposeHolder = composer.M();
         if (playerChanged || disposeHolder == empty) {
-            disposeHolder = new ActionDispatcher(24, player);
+            disposeHolder = new l6.c_2() { public Object invoke(Object effectScope) { return new Q.E_2() { public void dispose() { player.stop(); } }; } };
             composer.g0(disposeHolder);
         }
         l6.c_2 dispose = (l6.c_2) disposeHolder;

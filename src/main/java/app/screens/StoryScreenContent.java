@@ -135,7 +135,7 @@ public final class StoryScreenContent implements l6.Function2 {
                             }
                             l6.Function1 onUpdate = (l6.Function1) o3;
                             composer.q(false);
-                            StoryEditorUi.ElementEditor(active, onClose, onUpdate, composer, 432);
+                            StoryEditorUi.stickerOptions(active, onClose, onUpdate, composer, 432);
                         }
                         // The picker shown follows the string in selectedSticker. "stickers" opens
                         // the sticker picker, "music" opens the music picker, and any other value
@@ -152,7 +152,7 @@ public final class StoryScreenContent implements l6.Function2 {
                             if (o5 == empty) { o5 = new ClickAction(7, this.selectedSticker); composer.g0(o5); }
                             l6.Function0 onClose = (l6.Function0) o5;
                             composer.q(false);
-                            StoryEditorUi.StickerPicker(54, composer, onClose, onAdd);
+                            StoryEditorUi.composeTextStory(54, composer, onClose, onAdd);
                         }
                         if (m6.Intrinsics.areEqual((String) P2.ComposerHelper.rememberCachedValue(composer, false, -544326540, this.selectedSticker), "music")) {
                             // The value is cast to StoryMusic, so storiesState must hold a
@@ -176,7 +176,7 @@ public final class StoryScreenContent implements l6.Function2 {
                             if (o8 == empty) { o8 = new ClickAction(8, this.selectedSticker); composer.g0(o8); }
                             l6.Function0 onClose = (l6.Function0) o8;
                             composer.q(false);
-                            StoryEditorUi.MusicPicker(music, onUpdate, onRemove, null, null, onClose, composer, 197040, 24);
+                            StoryEditorUi.musicPicker(music, onUpdate, onRemove, null, null, onClose, composer, 197040, 24);
                         }
                         composer.q(false);
                         // The value is unboxed, so supportState must hold a non-null Boolean here.
@@ -203,7 +203,7 @@ public final class StoryScreenContent implements l6.Function2 {
                             }
                             l6.Function1 onSave = (l6.Function1) o10;
                             composer.q(false);
-                            StoryEditorUi.SaveDialog(6, composer, onClose, onSave);
+                            StoryEditorUi.composeLinkStory(6, composer, onClose, onSave);
                         }
                     }
                     return unit;

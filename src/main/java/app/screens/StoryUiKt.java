@@ -10,12 +10,8 @@ import android.media.MediaMetadataRetriever;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.mascot.ButtonStyle;
-import app.mascot.ComposeLambdaAdapter;
-import app.mascot.ContentLambdas;
-import app.mascot.DispatchAction;
+import app.mascot.ContentLambda3;
 import app.mascot.ResponsiveScreen;
-import app.mascot.ScreenDispatcher;
-import app.mascot.ComposeDispatcher;
 import app.mascot.TextStyles;
 import app.mascot.Widgets;
 import app.mascot.WindowSizeClass;
@@ -138,7 +134,7 @@ public abstract class StoryUiKt {
         if (recomposeScope != null) {
             // The recompose entry receives the original changed value, not dirty, so slot bits set
             // here are not reused on a restart.
-            recomposeScope.d = new ComposeLambdaAdapter(label, selected, modifier, onClick, changed, 4);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { choiceChip(label, selected, modifier, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -203,7 +199,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenActionLambda(label, selected, onClick, changed, 2);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { optionRow(label, selected, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -232,7 +228,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeCallSite(changed, 1, text, onClick);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { accentTextButton(text, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -598,7 +594,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionLambda3(modifier, content, buttonLabel, busy, onClick, changed);
+            boolean busyFinal = busy; recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { sheetFrame(modifier, content, buttonLabel, busyFinal, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1061,7 +1057,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenAction(clip, onClose, changed, 1);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { storyEditorScreen(clip, onClose, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1134,12 +1130,12 @@ public abstract class StoryUiKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            w.c_2.a(modifier, null, false, Y.b_2.b(-1768818224, new ContentLambdas(8, label), composer), composer,
+            w.c_2.a(modifier, null, false, Y.b_2.b(-1768818224, new ContentLambda3(8, label), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenDispatcher(label, modifier, changed, 7);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { labelOverlay(label, modifier, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1196,7 +1192,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new PreviewLambda(icon, description, enabled, onClick, changed, 0);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { chevronButton(icon, description, enabled, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1218,7 +1214,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeDispatcher(changed, 14, title);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { sectionTitle(Q.d_2.d0(changed | 1), (Q.p_2) c, title); return X5.z_2.a; } };
         }
     }
 
@@ -1287,7 +1283,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new DispatchAction(changed, 9, modifier, onDragEnd, onDrag, false);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { rangeSliderRow(modifier, onDragEnd, onDrag, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1409,7 +1405,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToolTabRecompose(icon, label, selected, showBadge, modifier, onClick, changed);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { toolTab(icon, label, selected, showBadge, modifier, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
