@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.modul0.lib.StoryMusic
 import kotlinx.coroutines.delay
 
-private class ApplyMusic(
+class ApplyMusic(
     private val music: MutableState<StoryMusic?>,
     private val player: MusicPlayer,
     private val volume: MutableState<Number>,
@@ -13,15 +13,9 @@ private class ApplyMusic(
     suspend operator fun invoke() {
         // Waits 200 ms first; if cancelled meanwhile, nothing plays.
         delay(200)
-        // With no music selected, nothing plays. The pitch state is applied as filmVolume.
+        // With no music selected, nothing plays. The two number states are the preview window (StoryEditorUi.musicPicker): start and length in seconds.
         music.value?.let {
-            player.play(
-                it.copy(
-                    volume = volume.value.toFloat(),
-                    filmVolume = pitch.value.toFloat(),
-                ),
-                player.volume
-            )
+            player.play(StoryMusic.`copy$default`(it, volume.value.toDouble(), pitch.value.toDouble(), null, null, 1280), player.volume)
         }
     }
 }

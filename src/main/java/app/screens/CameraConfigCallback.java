@@ -20,7 +20,7 @@ public final class CameraConfigCallback extends CameraCaptureSession.StateCallba
     public final void onConfigureFailed(CameraCaptureSession cameraCaptureSession) {
         Intrinsics.checkNotNullParameter(cameraCaptureSession, "failed");
         // Only the error is reported; controller.captureSession stays unset on this path.
-        this.controller.frameCallback.onError("Caméra indisponible.");
+        this.controller.frameCallback.b("Caméra indisponible.");
     }
 
     public final void onConfigured(CameraCaptureSession cameraCaptureSession) {

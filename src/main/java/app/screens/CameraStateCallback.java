@@ -33,7 +33,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         Intrinsics.checkNotNullParameter(cameraDevice, "camera");
         // The device is closed first, then onError gets a message carrying the numeric error code.
         cameraDevice.close();
-        this.controller.onError.invoke("Cam\u00e9ra indisponible (erreur " + i + ").");
+        this.controller.frameCallback.invoke("Cam\u00e9ra indisponible (erreur " + i + ").");
     }
 
     @Override

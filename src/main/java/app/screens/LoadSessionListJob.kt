@@ -2,9 +2,10 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ContentRepository
+import app.modul0.lib.StoryMusic
 
-private suspend fun loadSessionList(
-    sessions: MutableState<List<SessionCardData>?>,
+suspend fun loadSessionList(
+    sessions: MutableState<List<StoryMusic>?>,
     loadingFlag: MutableState<Boolean>,
     pageState: MutableState<Int>,
     tokenState: MutableState<String>

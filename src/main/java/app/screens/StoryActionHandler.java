@@ -58,8 +58,8 @@ public final class StoryActionHandler extends m6.h_2 implements l6.c_2 {
                 externalState.setValue(Boolean.FALSE);
                 this.pausedState.setValue(Boolean.FALSE);
             }
-        } else if (stickerAction instanceof OpenMapAction) {
-            OpenMapAction openMapAction = (OpenMapAction) stickerAction;
+        } else if (stickerAction instanceof Place) {
+            Place openMapAction = (Place) stickerAction;
             // When u6.p_2.L(name) is true, "Lieu" replaces the name as the label, and the label is
             // URI-encoded.
             String encodedName = Uri.encode(u6.p_2.L(openMapAction.name) ? "Lieu" : openMapAction.name);
@@ -85,19 +85,19 @@ public final class StoryActionHandler extends m6.h_2 implements l6.c_2 {
                 }
             }
         } else {
-            boolean isMention = stickerAction instanceof MentionStickerAction;
+            boolean isMention = stickerAction instanceof Mention;
             Q.X_2 profileState = this.profileToOpenState;
             if (isMention) {
                 // A mention stores only an id, while a profile sticker stores the profile object
                 // itself.
-                profileState.setValue(((StoryMentionProfile) Y5.l_2.J0(((MentionStickerAction) stickerAction).profiles)).id);
+                profileState.setValue(((StoryMentionProfile) Y5.l_2.J0(((Mention) stickerAction).profiles)).id);
             } else {
-                if (!(stickerAction instanceof ProfileStickerAction)) {
+                if (!(stickerAction instanceof ProfileState)) {
                     // Any other subtype throws here, after the selection has already been cleared
                     // and paused set.
                     throw new C6.x_2(0);
                 }
-                profileState.setValue(((ProfileStickerAction) stickerAction).profileState.profile);
+                profileState.setValue(((ProfileState) stickerAction).profile);
             }
         }
         return X5.z_2.a;

@@ -33,7 +33,7 @@ public final class StoryCameraController {
         this.thread = ht;
         this.handler = new Handler(ht.getLooper());
         this.ready = true;
-        this.frameCallback = new UiCallbacks(24);
+        this.frameCallback = new l6.c_2() { public Object invoke(Object it) { return X5.z_2.a; } }; // UiCallbacks kind 24 (merged): ignores the frame
     }
 
     /**

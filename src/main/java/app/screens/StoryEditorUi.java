@@ -599,7 +599,7 @@ public abstract class StoryEditorUi {
             composer.W(-584810437);
             Object searchEffect = composer.M();
             if (searchEffect == empty) {
-                searchEffect = new LoadProfileList(resultsState, loadingState, pageState, searchState, null);
+                searchEffect = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return LoadSessionListJobKt.loadSessionList(resultsState, loadingState, pageState, searchState, (kotlin.coroutines.Continuation) k); } };
                 composer.g0(searchEffect);
             }
             l6.e_2 searchBlock = (l6.e_2) searchEffect;
@@ -615,7 +615,7 @@ public abstract class StoryEditorUi {
             boolean playerChanged = composer.i(player);
             Object previewEffect = composer.M();
             if (playerChanged || previewEffect == empty) {
-                previewEffect = new ApplyMusic(previewState, player, startState, lengthState, null);
+                previewEffect = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return new ApplyMusic(previewState, player, startState, lengthState).invoke((kotlin.coroutines.Continuation) k); } };
                 composer.g0(previewEffect);
             }
             l6.e_2 previewBlock = (l6.e_2) previewEffect;

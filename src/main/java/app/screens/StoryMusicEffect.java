@@ -56,7 +56,7 @@ if (this.playOnStart && !this.muted) {
 if (!(Boolean) this.musicEnabled.getValue()) {
 if ((Boolean) this.isPlaying.getValue()) {
 try {
-MediaPlayer mediaPlayer = this.player.mediaPlayer;
+MediaPlayer mediaPlayer = this.player.player;
 if (mediaPlayer != null) {
 mediaPlayer.pause();
 }
@@ -82,7 +82,7 @@ this.hasStarted.setValue(Boolean.TRUE);
 return unit;
 }
 try {
-MediaPlayer mediaPlayer = this.player.mediaPlayer;
+MediaPlayer mediaPlayer = this.player.player;
 if (mediaPlayer != null) {
 mediaPlayer.start();
 }

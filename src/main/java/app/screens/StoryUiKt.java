@@ -342,7 +342,7 @@ public abstract class StoryUiKt {
             boolean loadChanged = sourceChanged | composer.c(windowStart) | composer.c(windowLength);
             Object loadEffect = composer.M();
             if (loadChanged || loadEffect == empty) {
-                LoadWaveformEffect effect = new LoadWaveformEffect(windowStart, windowLength, samples, null, sourceUrl);
+                double from = windowStart; l6.e_2 effect = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return new VideoFrameExtractor(from, windowLength, samples, sourceUrl).run((kotlin.coroutines.Continuation) k); } };
                 composer.g0(effect);
                 loadEffect = effect;
             }
@@ -485,7 +485,7 @@ public abstract class StoryUiKt {
                     | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object loadEffect = composer.M();
             if (invalid != 0 || loadEffect == empty) {
-                LoadMusicWaveformEffect effect = new LoadMusicWaveformEffect(start, length, samples, null, sourceUrl);
+                l6.e_2 effect = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return new VideoFrameExtractor2(sourceUrl, start, length, samples).run((kotlin.coroutines.Continuation) k); } };
                 composer.g0(effect);
                 loadEffect = effect;
             }
@@ -780,9 +780,9 @@ public abstract class StoryUiKt {
             Object scopeRemembered = composer.M();
             C6.c_2 coroutineScope = ((Q.w_2) (scopeRemembered == empty ? q.i_2.c(Q.d_2.A(composer), composer)
                     : scopeRemembered)).t;
-            ClipPlayer player = PlayerUi.rememberClipPlayer(composer);
+            MusicPlayer player = StoryEditorUi.playerOf(composer);
             StoryMusic music = (StoryMusic) musicState.getValue();
-            String musicUrl = music != null ? music.previewUrl : null;
+            String musicUrl = music != null ? music.url : null;
             StoryMusic musicForStart = (StoryMusic) musicState.getValue();
             Double musicStart = musicForStart != null ? Double.valueOf(musicForStart.start) : null;
             // These six values are handed to the player sync effect together with its block. The
@@ -875,12 +875,12 @@ public abstract class StoryUiKt {
             boolean backChanged = closeDirty == 32 | playerChangedForBack;
             Object backRemembered = composer.M();
             if (backChanged || backRemembered == empty) {
-                BackAction backAction = new BackAction(player, onClose, coverModeState, playingState, openPanelState,
-                        stepState);
+                l6.a_2 backAction = new l6.a_2() { public Object invoke() { goBack(player, onClose, coverModeState, playingState, openPanelState, stepState); return X5.z_2.a; } };
+                // BackAction and BackButtonAction (R8 classes of references to goBack) written at their call sites
                 composer.g0(backAction);
                 backRemembered = backAction;
             }
-            m6.h_2 backLambda = (m6.h_2) backRemembered;
+            l6.a_2 backLambda = (l6.a_2) backRemembered;
             composer.q(false);
             e7.b_2.a(false, (l6.a_2) backLambda, composer, 0, 1);
             composer.W(-1937394394);
@@ -897,18 +897,18 @@ public abstract class StoryUiKt {
                 l6.c_2 onPick = (l6.c_2) onPickRemembered;
                 Object onRemoveRemembered = P2.a_2.g(-1937388147, composer, false);
                 if (onRemoveRemembered == empty) {
-                    onRemoveRemembered = new StateAction3(musicState, musicPickerState, 24);
+                    onRemoveRemembered = new l6.a_2() { public Object invoke() { musicState.setValue(null); writeFlag(musicPickerState, false); return X5.z_2.a; } };
                     composer.g0(onRemoveRemembered);
                 }
                 l6.a_2 onRemove = (l6.a_2) onRemoveRemembered;
                 Object onDismissRemembered = P2.a_2.g(-1937386561, composer, false);
                 if (onDismissRemembered == empty) {
-                    onDismissRemembered = new StateUpdateAction(28, musicPickerState);
+                    onDismissRemembered = new l6.a_2() { public Object invoke() { writeFlag(musicPickerState, false); return X5.z_2.a; } };
                     composer.g0(onDismissRemembered);
                 }
                 l6.a_2 onDismiss = (l6.a_2) onDismissRemembered;
                 composer.q(false);
-                PlayerUi.musicPickerSheet(currentMusic, onPick, onRemove, "Mettre ce passage dans mon Flex",
+                StoryEditorUi.musicPicker(currentMusic, onPick, onRemove, "Mettre ce passage dans mon Flex",
                         "Garder le son du film", onDismiss, composer, 224688, 0);
             }
             composer.q(false);
@@ -969,8 +969,8 @@ public abstract class StoryUiKt {
             boolean backButtonChanged = composer.i(player) | closeDirty == 32;
             Object backClickRemembered = composer.M();
             if (backButtonChanged || backClickRemembered == empty) {
-                BackButtonAction backButtonAction = new BackButtonAction(player, onClose, coverModeState, playingState,
-                        openPanelState, stepState);
+                l6.a_2 backButtonAction = new l6.a_2() { public Object invoke() { goBack(player, onClose, coverModeState, playingState, openPanelState, stepState); return X5.z_2.a; } };
+
                 composer.g0(backButtonAction);
                 backClickRemembered = backButtonAction;
             }
@@ -1006,7 +1006,7 @@ public abstract class StoryUiKt {
             composer.W(58970095);
             Object titleSemanticsRemembered = composer.M();
             if (titleSemanticsRemembered == empty) {
-                titleSemanticsRemembered = new StateSetter2(15, stepState);
+                titleSemanticsRemembered = new l6.c_2() { public Object invoke(Object v) { I0.u_2.d((I0.k_2) v, "\u00c9tape " + (readInt(stepState) + 1) + " sur 3 : " + stepLabels.get(readInt(stepState))); return X5.z_2.a; } };
                 composer.g0(titleSemanticsRemembered);
             }
             l6.c_2 titleSemantics = (l6.c_2) titleSemanticsRemembered;
@@ -1066,7 +1066,7 @@ public abstract class StoryUiKt {
      * then close an open panel, then go back one step. Only on step 0 is the screen closed.
      * Changing this order would let a back press skip over an open panel or cover mode.
      */
-    public static final void goBack(ClipPlayer player, l6.a_2 onClose, Q.X_2 coverModeState, Q.X_2 playingState,
+    public static final void goBack(MusicPlayer player, l6.a_2 onClose, Q.X_2 coverModeState, Q.X_2 playingState,
             Q.X_2 openPanelState, Q.X_2 stepState) {
         if ((Boolean) coverModeState.getValue()) {
             coverModeState.setValue(Boolean.FALSE);
@@ -1077,7 +1077,7 @@ public abstract class StoryUiKt {
         } else if (readInt(stepState) == 0) {
             // The player is released before onClose runs, so it is no longer used after the screen
             // is dismissed.
-            player.release();
+            player.stop();
             onClose.a();
         } else {
             // stepState is always above 0 here, so this branch never yields a negative step.
@@ -1537,7 +1537,7 @@ public abstract class StoryUiKt {
             int changeDirty = (dirtyWithChange & 0xe000) == 16384 ? 1 : 0;
             Object onValueChange = composer.M();
             if (changeDirty != 0 || onValueChange == empty) {
-                onValueChange = new ItemCallback(2, onVolumeChange);
+                onValueChange = new l6.c_2() { public Object invoke(Object v) { onVolumeChange.invoke(Double.valueOf((double) (Float) v)); return X5.z_2.a; } };
                 composer.g0(onValueChange);
             }
             l6.c_2 onValueChangeBlock = (l6.c_2) onValueChange;
@@ -1586,7 +1586,7 @@ public abstract class StoryUiKt {
      * Chooses the sheet for the current editor stage. Cover mode takes priority over the step.
      * Otherwise step 0 picks the passage, step 1 dresses it, and any other value publishes.
      */
-    public static final void creatorStep(x6.y_2 coroutineScope, ClipDraft clip, ClipPlayer player,
+    public static final void creatorStep(x6.y_2 coroutineScope, ClipDraft clip, MusicPlayer player,
             boolean canUseLongMode, boolean canCaptureFrames, l6.a_2 onClose, Q.X_2 coverModeState,
             Q.X_2 clipStartState, Q.X_2 clipLengthState, Q.X_2 coverFrameState, Q.X_2 openPanelState,
             Q.X_2 framingState, Q.X_2 coverPhotoState, Q.X_2 stepState, Q.X_2 longModeState, double maxLength,
@@ -1658,7 +1658,7 @@ public abstract class StoryUiKt {
                     // created once with no keys.
                     Object nextRemembered = composer.M();
                     if (nextRemembered == empty) {
-                        nextRemembered = new StateAction3(captionState, stepState, 26);
+                        nextRemembered = new l6.a_2() { public Object invoke() { captionState.setValue(null); stepState.setValue(2); return X5.z_2.a; } };
                         composer.g0(nextRemembered);
                     }
                     l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1673,7 +1673,7 @@ public abstract class StoryUiKt {
                 composer.W(406864888);
                 Object nextRemembered = composer.M();
                 if (nextRemembered == empty) {
-                    nextRemembered = new StateAction3(captionState, stepState, 25);
+                    nextRemembered = new l6.a_2() { public Object invoke() { captionState.setValue(null); stepState.setValue(1); return X5.z_2.a; } };
                     composer.g0(nextRemembered);
                 }
                 l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1743,7 +1743,7 @@ public abstract class StoryUiKt {
             composer.W(218146154);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateUpdateAction(22, visibilityState);
+                onAllRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("all"); return X5.z_2.a; } };
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1754,7 +1754,7 @@ public abstract class StoryUiKt {
             composer.W(218149707);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateUpdateAction(23, visibilityState);
+                onLinkRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("link"); return X5.z_2.a; } };
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1765,7 +1765,7 @@ public abstract class StoryUiKt {
             composer.W(218153193);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateUpdateAction(24, visibilityState);
+                onMeRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("me"); return X5.z_2.a; } };
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1779,7 +1779,7 @@ public abstract class StoryUiKt {
             composer.W(121722763);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateUpdateAction(25, visibilityState);
+                onAllRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("all"); return X5.z_2.a; } };
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1789,7 +1789,7 @@ public abstract class StoryUiKt {
             composer.W(121725612);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateUpdateAction(26, visibilityState);
+                onLinkRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("link"); return X5.z_2.a; } };
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1799,7 +1799,7 @@ public abstract class StoryUiKt {
             composer.W(121728330);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateUpdateAction(27, visibilityState);
+                onMeRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("me"); return X5.z_2.a; } };
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1900,7 +1900,7 @@ public abstract class StoryUiKt {
         composer.W(-1599526604);
         Object onSizedRemembered = composer.M();
         if (onSizedRemembered == empty) {
-            onSizedRemembered = new StateSetter2(16, sizeState);
+            onSizedRemembered = new l6.c_2() { public Object invoke(Object v) { sizeState.setValue(v); return X5.z_2.a; } };
             composer.g0(onSizedRemembered);
         }
         l6.c_2 onSized = (l6.c_2) onSizedRemembered;
@@ -2036,7 +2036,7 @@ public abstract class StoryUiKt {
         composer.W(51697224);
         Object togglePlayRemembered = composer.M();
         if (togglePlayRemembered == empty) {
-            togglePlayRemembered = new StateUpdateAction(29, playingState);
+            togglePlayRemembered = new l6.a_2() { public Object invoke() { playingState.setValue(Boolean.valueOf(!readFlag(playingState))); return X5.z_2.a; } };
             composer.g0(togglePlayRemembered);
         }
         l6.a_2 onTogglePlay = (l6.a_2) togglePlayRemembered;
@@ -2053,7 +2053,7 @@ public abstract class StoryUiKt {
         composer.W(51707140);
         Object toggleMuteRemembered = composer.M();
         if (toggleMuteRemembered == empty) {
-            toggleMuteRemembered = new StateAction2(0, mutedState);
+            toggleMuteRemembered = new l6.a_2() { public Object invoke() { mutedState.setValue(Boolean.valueOf(!readToggle(mutedState))); return X5.z_2.a; } };
             composer.g0(toggleMuteRemembered);
         }
         l6.a_2 onToggleMute = (l6.a_2) toggleMuteRemembered;

@@ -26,9 +26,8 @@ class VideoFrameExtractor(
                 // 8 gives 10.5 s, 10_500_000 for i = 0.
                 val ts = ((startSeconds + (i + 0.5) * durationSeconds / 8) * 1_000_000).toLong()
                 // Stops at the first missing frame, so fewer than eight bitmaps may be added.
-                engine.thumbnailFrame(ts)?.let { frame ->
-                    withContext(Dispatchers.Main, AddBitmap(callback, frame, null))
-                } ?: break
+                val frame = MediaAndroidUtils.thumbnailFrame(engine, ts) ?: break
+                withContext(Dispatchers.Main) { callback.add(frame) }  // AddBitmap's body
             }
         } catch (_: Exception) {
             // Extraction errors are ignored.

@@ -22,7 +22,7 @@ class VideoFrameExtractor2(
                 // duration 6 s give 10.5 s, 11.5 s … 15.5 s, so the first is 10_500_000 µs.
                 val micros = ((startSeconds + durationSeconds * (i + 0.5) / 6) * 1_000_000).toLong()
                 // Stops at the first missing frame. Later positions are not tried.
-                val bitmap = portraitFrame(retriever, micros) ?: break
+                val bitmap = MediaAndroidUtils.portraitFrame(retriever, micros) ?: break
                 withContext(Dispatchers.Main) { frameSink.add(bitmap) }
             }
         } catch (e: Exception) {
