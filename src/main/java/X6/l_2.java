@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * R8 merged Compose's Dialog (AndroidDialog_androidKt) into this app class, the base of the app's choice
+ * R8 merged Compose's Dialog (AndroidDialog_androidKt) and a ui-unit throw helper into this app class, the base of the app's choice
  * actions (ActionRunner reads one as its type). The screens call the dialog through it:
  * a(onDismissRequest, properties, content, composer, changed, defaults), properties null when defaulted (mask 2).
  */
@@ -15,5 +15,10 @@ public abstract class l_2 {
     public static void a(Function0 onDismissRequest, DialogProperties properties, Function2 content, Composer composer,
             int changed, int defaults) {
         AndroidDialog_androidKt.Dialog(onDismissRequest, properties, content, composer, changed, defaults);
+    }
+
+    /** Compose's ui-unit throw helper, merged here too (a measure policy's negative-size check). */
+    public static void M(String message) {
+        androidx.compose.ui.unit.InlineClassHelperKt.throwIllegalArgumentException(message);
     }
 }

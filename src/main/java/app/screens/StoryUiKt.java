@@ -656,12 +656,12 @@ public abstract class StoryUiKt {
             Q.X_2 clipLengthState = (Q.X_2) clipLengthRemembered;
             Object clipStartRemembered = P2.a_2.g(-1937684560, composer, false);
             if (clipStartRemembered == empty) {
-                // The clip starts centred on clip.position, moved back so it ends by the film's
+                // The clip starts centred on clip.currentTime, moved back so it ends by the film's
                 // end, and never goes below 0. With length 15 and duration 120: position 100 gives
                 // 92.5, position 118 gives 105, and position 3 gives 0. This reads
                 // clipLengthState, so the length must be remembered before this slot.
                 double halfLength = readDouble(clipLengthState) / 2;
-                clipStartRemembered = Q.d_2.R(Math.max(Math.min(clip.position - halfLength,
+                clipStartRemembered = Q.d_2.R(Math.max(Math.min(clip.currentTime - halfLength,
                         duration - ((Number) clipLengthState.getValue()).doubleValue()), 0.0), policy);
                 composer.g0(clipStartRemembered);
             }
@@ -766,7 +766,7 @@ public abstract class StoryUiKt {
             // Frames can only be grabbed from direct, non-HLS sources.
             boolean canCaptureFrames;
             // A stream flag disables frame capture regardless of what the URL looks like.
-            if (!clip.isStream) {
+            if (!clip.isWebPage) {
                 String url = clip.url;
                 if ((u6.w_2.v(url, "http", false) || u6.w_2.v(url, "file", false) || u6.w_2.v(url, "/", false))
                         && !u6.p_2.A(url, "m3u8", false)) {
@@ -1815,7 +1815,7 @@ public abstract class StoryUiKt {
         } else if (m6.j_2.a((String) visibilityState.getValue(), "link")) {
             explanation = "Seuls ceux qui ont le lien le voient. Tu l'envoies \u00e0 qui tu veux juste apr\u00e8s.";
         } else {
-            ModuleManifest manifest = LibraryStore.findManifest(clip.source.moduleId);
+            ModuleManifest manifest = LibraryStore.findManifest(clip.media.moduleID);
             String moduleName;
             // When no manifest or manifest name is found, an empty name is placed in the sentence
             // instead of failing.
