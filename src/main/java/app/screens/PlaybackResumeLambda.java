@@ -24,11 +24,11 @@ public final class PlaybackResumeLambda implements Function0 {
                 // Resumes only while the flag is true, and a null player does nothing.
                 if ((Boolean) this.flagState.getValue()) {
                     try {
-                        MediaPlayer mediaPlayer = this.musicPlayer.mediaPlayer;
+                        MediaPlayer mediaPlayer = this.musicPlayer.player;
                         if (mediaPlayer != null) {
                             // Seeks to resumePosition first, so playback continues from the saved
                             // point; start is skipped when the player is already playing.
-                            mediaPlayer.seekTo(this.musicPlayer.resumePosition);
+                            mediaPlayer.seekTo(this.musicPlayer.startMs);
                             if (!mediaPlayer.isPlaying()) {
                                 mediaPlayer.start();
                             }

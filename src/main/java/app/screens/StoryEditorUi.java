@@ -115,7 +115,7 @@ public abstract class StoryEditorUi {
             boolean storeChanged = composer.i(libraryStore);
             Object effectHolder = composer.M();
             if (storeChanged || effectHolder == empty) {
-                effectHolder = new ActionDispatcher2(loadedState, null);
+                effectHolder = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return LoadProfileListKt.loadProfileList(loadedState, (kotlin.coroutines.Continuation) k); } };
                 composer.g0(effectHolder);
             }
             l6.e_2 effect = (l6.e_2) effectHolder;
@@ -783,7 +783,7 @@ public abstract class StoryEditorUi {
             boolean storeChanged = composer.i(libraryStore);
             Object effectHolder = composer.M();
             if (storeChanged || effectHolder == empty) {
-                effectHolder = new TextStoryLoadEffect(listState, null);
+                effectHolder = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return LoadProfileListKt.loadProfileList(listState, (kotlin.coroutines.Continuation) k); } };
                 composer.g0(effectHolder);
             }
             l6.e_2 effect = (l6.e_2) effectHolder;

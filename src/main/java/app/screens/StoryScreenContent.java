@@ -152,7 +152,7 @@ public final class StoryScreenContent implements l6.Function2 {
                             if (o5 == empty) { o5 = new ClickAction(7, this.selectedSticker); composer.g0(o5); }
                             l6.Function0 onClose = (l6.Function0) o5;
                             composer.q(false);
-                            StoryEditorUi.composeTextStory(54, composer, onClose, onAdd);
+                            StoryEditorUi.composeLinkStory(54, composer, onClose, onAdd);
                         }
                         if (m6.Intrinsics.areEqual((String) P2.ComposerHelper.rememberCachedValue(composer, false, -544326540, this.selectedSticker), "music")) {
                             // The value is cast to StoryMusic, so storiesState must hold a
@@ -203,7 +203,7 @@ public final class StoryScreenContent implements l6.Function2 {
                             }
                             l6.Function1 onSave = (l6.Function1) o10;
                             composer.q(false);
-                            StoryEditorUi.composeLinkStory(6, composer, onClose, onSave);
+                            StoryEditorUi.composeTextStory(6, composer, onClose, onSave);
                         }
                     }
                     return unit;

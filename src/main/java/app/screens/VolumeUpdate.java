@@ -51,7 +51,7 @@ public final class VolumeUpdate extends d6.i_2 implements l6.e_2 {
         // there is no player or setVolume throws.
         player.volume = clamped;
         try {
-            MediaPlayer mediaPlayer = player.mediaPlayer;
+            MediaPlayer mediaPlayer = player.player;
             if (mediaPlayer != null) {
                 // The same level goes to both channels. A null player leaves only the stored field
                 // updated.
