@@ -195,7 +195,7 @@ public final class ModuleContentLayout implements Function3 {
                 Q.X_2 leftSlot = $leftSlot;
                 Q.X_2 rightSlot = $rightSlot;
                 Q.X_2 headerSlot = $headerSlot;
-                StoryUiKt.previewPane(framingState, pageStyle, gutter, collapsedState, leftSlot, rightSlot, headerSlot,
+                StoryUiKt.previewFrame(framingState, pageStyle, gutter, collapsedState, leftSlot, rightSlot, headerSlot,
                         footerSlot, titleSlot, $actionsSlot, columnsState, previewModifier, fullPreview, composer);
                 // This uses maxHeight, not the remembered height. The side-by-side panel therefore
                 // follows constraint changes that the preview ignores until the screen size
@@ -204,7 +204,7 @@ public final class ModuleContentLayout implements Function3 {
                         androidx.compose.foundation.layout.c_2.p(modifier, panelWidth), maxHeight - padding);
                 LibraryStore store = LibraryStore.INSTANCE;
                 Q.X_2 bannerSlot = $bannerSlot;
-                StoryUiKt.layoutBody($shareHandler, pageStyle, $moduleData, $showDetails, $showBanner, $onAction,
+                StoryUiKt.creatorStep($shareHandler, pageStyle, $moduleData, $showDetails, $showBanner, $onAction,
                         collapsedState, rightSlot, headerSlot, leftSlot, framingState, $previewSlot, footerSlot,
                         columnsState, statusSlot, minWidth, maxWidth, $badgeSlot, searchSlot, $tagSlot, menuSlot,
                         $trailingSlot, $sideSlot, $buttonSlot, bannerSlot, $notesSlot, $extraSlot, panelModifier,
@@ -220,7 +220,7 @@ public final class ModuleContentLayout implements Function3 {
                         androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(
                                 boxScope.a(modifier, alignment), 1.0F), previewHeight), 16, 0.0F, 2);
                 Q.X_2 actionsSlot = $actionsSlot;
-                StoryUiKt.previewPane(this.$framingState, pageStyle, this.$gutter, collapsedState, $leftSlot,
+                StoryUiKt.previewFrame(this.$framingState, pageStyle, this.$gutter, collapsedState, $leftSlot,
                         $rightSlot, $headerSlot, footerSlot, titleSlot, actionsSlot, columnsState, previewModifier,
                         fullPreview, composer);
                 // The panel gets what is left after the preview and a gap of 12. A height of 1000
@@ -256,7 +256,7 @@ public final class ModuleContentLayout implements Function3 {
                                 androidx.compose.foundation.layout.c_2.q(modifier, 0.0F, 680, 1), 1.0F), 1.0F);
                 LibraryStore store = LibraryStore.INSTANCE;
                 Q.X_2 bannerSlot = $bannerSlot;
-                StoryUiKt.layoutBody($shareHandler, pageStyle, $moduleData, $showDetails, $showBanner, $onAction,
+                StoryUiKt.creatorStep($shareHandler, pageStyle, $moduleData, $showDetails, $showBanner, $onAction,
                         collapsedState, $rightSlot, $headerSlot, $leftSlot, this.$framingState, $previewSlot,
                         footerSlot, columnsState, statusSlot, minWidth, maxWidth, $badgeSlot, searchSlot, $tagSlot,
                         menuSlot, $trailingSlot, $sideSlot, $buttonSlot, bannerSlot, $notesSlot, $extraSlot,

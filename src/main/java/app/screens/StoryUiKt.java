@@ -310,7 +310,7 @@ public abstract class StoryUiKt {
             boolean centerChanged = centerInputsChanged | (0xe000 & dirty) == 16384 | durationDirty == 256;
             Object centerEffect = composer.M();
             if (centerChanged || centerEffect == empty) {
-                composer.g0(centerEffect = new CenterWindowEffect(clipStart, windowStart, windowLength, clipLength,
+                composer.g0(centerEffect = new CreditAdjustmentCoroutine(clipStart, windowStart, windowLength, clipLength,
                         totalDuration, windowStartState, null));
             }
             l6.e_2 centerBlock = (l6.e_2) centerEffect;
@@ -398,7 +398,7 @@ public abstract class StoryUiKt {
             boolean earlierChanged = composer.c(windowStart) | composer.c(windowLength);
             Object earlierAction = composer.M();
             if (earlierChanged || earlierAction == empty) {
-                earlierAction = new ShiftEarlierAction(windowStart, windowLength, windowStartState);
+                double shiftFrom = windowStart; earlierAction = new l6.a_2() { public Object invoke() { windowStartState.setValue(Math.max(shiftFrom - windowLength / 2, 0.0)); return X5.z_2.a; } }; // ClampedSetter's mirror: half a window earlier, not below 0
                 composer.g0(earlierAction);
             }
             l6.a_2 onEarlier = (l6.a_2) earlierAction;
@@ -407,7 +407,7 @@ public abstract class StoryUiKt {
             // The trim area takes all remaining width between the two chevrons and has a fixed
             // height of 62.
             w.c_2.a(androidx.compose.foundation.layout.c_2.h(rowScope.a(1.0F, true), 62), null, false,
-                    Y.b_2.b(2016368992, new TrimWindowContent(windowLength, pending, windowStart, clipStartState,
+                    Y.b_2.b(2016368992, new ImageCarouselContent(windowLength, pending, windowStart, clipStartState,
                     clipLengthState, onChangeState, totalDuration, samples, title, pendingState, maxLength, minLength),
                     composer), composer, 3072, 6);
             // For example, with a 600 s film and a 180 s window, moving later is possible while
@@ -419,7 +419,7 @@ public abstract class StoryUiKt {
             boolean laterChanged = composer.c(windowStart) | composer.c(windowLength) | durationDirty == 256;
             Object laterAction = composer.M();
             if (laterChanged || laterAction == empty) {
-                ShiftLaterAction action = new ShiftLaterAction(windowStart, windowLength, totalDuration,
+                ClampedSetter action = new ClampedSetter(windowStart, windowLength, totalDuration,
                         windowStartState);
                 composer.g0(action);
                 laterAction = action;
@@ -799,7 +799,7 @@ public abstract class StoryUiKt {
             boolean playerChanged = composer.i(player);
             Object syncEffect = composer.M();
             if (playerChanged || syncEffect == empty) {
-                syncEffect = new PlayerSyncEffect(player, musicState, playingState, mutedState, musicPickerState,
+                syncEffect = new StoryMusicPlayback(player, musicState, playingState, mutedState, musicPickerState,
                         coverModeState, null);
                 composer.g0(syncEffect);
             }
@@ -813,7 +813,7 @@ public abstract class StoryUiKt {
             boolean playerChangedForVolume = composer.i(player);
             Object volumeEffect = composer.M();
             if (playerChangedForVolume || volumeEffect == empty) {
-                volumeEffect = new MusicVolumeEffect(player, musicState, null);
+                volumeEffect = new VolumeUpdate(player, musicState, null);
                 composer.g0(volumeEffect);
             }
             l6.e_2 volumeBlock = (l6.e_2) volumeEffect;
@@ -1047,7 +1047,7 @@ public abstract class StoryUiKt {
             // steps write into the same state that this screen reads.
             w.c_2.a(w.w_2.a(androidx.compose.foundation.layout.c_2.f(base, 1.0F)), null, false,
                     Y.b_2.b(1528433235,
-                    new CreatorContent(framingState, stepState, coverModeState, clip, previewFilmVolume,
+                    new ModuleContentLayout(framingState, stepState, coverModeState, clip, previewFilmVolume,
                     coverFrameState, clipStartState, clipLengthState, playingState, mutedState, hintState,
                     coroutineScope, player, canUseLongMode, canCaptureFrames, onClose, coverPhotoState, longModeState,
                     maxLength, minLength, openPanelState, musicState, filmMutedState, musicPickerState,
@@ -1607,7 +1607,7 @@ public abstract class StoryUiKt {
             boolean keysChanged = composer.i(coroutineScope) | composer.i(clip);
             Object confirmRemembered = composer.M();
             if (keysChanged || confirmRemembered == empty) {
-                confirmRemembered = new CoverConfirmAction(coroutineScope, coverFrameState, clipStartState,
+                confirmRemembered = new StoryActionLambda(coroutineScope, coverFrameState, clipStartState,
                         openPanelState, clip, framingState, coverModeState, coverPhotoState);
                 composer.g0(confirmRemembered);
             }
