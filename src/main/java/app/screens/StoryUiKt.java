@@ -1635,7 +1635,7 @@ public abstract class StoryUiKt {
                             | composer.i(clip) | composer.i(store) | composer.g(onClose);
                     Object publishRemembered = composer.M();
                     if (keysChanged || publishRemembered == empty) {
-                        PublishAction publishAction = new PublishAction(player, canUseLongMode, onClose,
+                        StoryPublishAction publishAction = new StoryPublishAction(player, canUseLongMode, onClose,
                                 coverSourceState, openPanelState, musicState, musicVolumeState, coverFrameState,
                                 clipStartState, tagsState, longModeState, playingState, canCaptureFrames, clip,
                                 clipLengthState, visibilityState);
@@ -1975,9 +1975,9 @@ public abstract class StoryUiKt {
         if (label != null) {
             Double draggedOffset = (Double) labelOffsetState.getValue();
             // While the caption is being dragged, the dragged offset replaces the stored
-            // label.offset. The framing keeps its own label until the drag block writes back.
+            // label.y. The framing keeps its own label until the drag block writes back.
             FlexLabel shownLabel = FlexLabel.copy$default(label, null,
-                    draggedOffset != null ? draggedOffset.doubleValue() : label.offset, null, false, 13);
+                    draggedOffset != null ? draggedOffset.doubleValue() : label.y, null, false, 13);
             c0.o_2 fill = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             composer.W(1270877739);
             c0.o_2 labelGestures;
