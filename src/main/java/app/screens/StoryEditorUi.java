@@ -789,7 +789,7 @@ public abstract class StoryEditorUi {
             l6.e_2 effect = (l6.e_2) effectHolder;
             composer.q(false);
             Q.d_2.f(composer, unit, effect);
-            X6.l_2.a(onDone, null, Y.b_2.b(-765591104, new ScreenLambda4Holder(onChange, onDone, busyState, listState, errorState, textState), composer), composer,
+            X6.l_2.a(onDone, null, Y.b_2.b(-765591104, new PublishContent(onChange, onDone, busyState, listState, errorState, textState), composer), composer,
                     dirty & 0xe | 0x180, 2);
         }
         Q.n0_2 scopeUpdate = composer.v();
@@ -849,7 +849,7 @@ public abstract class StoryEditorUi {
             composer.W(-272280688);
             Object effectHolder = composer.M();
             if (effectHolder == empty) {
-                effectHolder = new ScreenArg(urlState, urlErrorState, null);
+                effectHolder = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return new SearchGifsTask(urlState, urlErrorState).invoke((kotlin.coroutines.Continuation) k); } };
                 composer.g0(effectHolder);
             }
             l6.e_2 effect = (l6.e_2) effectHolder;
@@ -857,7 +857,7 @@ public abstract class StoryEditorUi {
             // The effect reruns each time the typed url changes, working on the url and error
             // states it was built with.
             Q.d_2.f(composer, url, effect);
-            X6.l_2.a(onDone, new a1.r_2(true, true, false), Y.b_2.b(1363087373, new ScreenLambda4Holder(onDone, onChange, titleState, captionState, urlState, urlErrorState), composer), composer,
+            X6.l_2.a(onDone, new a1.r_2(true, true, false), Y.b_2.b(1363087373, new PublishContent(onDone, onChange, titleState, captionState, urlState, urlErrorState), composer), composer,
                     dirty >> 3 & 0xe | 0x1b0, 0);
         }
         Q.n0_2 scopeUpdate = composer.v();
