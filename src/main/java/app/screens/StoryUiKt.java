@@ -10,12 +10,8 @@ import android.media.MediaMetadataRetriever;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.mascot.ButtonStyle;
-import app.mascot.ComposeLambdaAdapter;
-import app.mascot.ContentLambdas;
-import app.mascot.DispatchAction;
+import app.mascot.ContentLambda3;
 import app.mascot.ResponsiveScreen;
-import app.mascot.ScreenDispatcher;
-import app.mascot.ComposeDispatcher;
 import app.mascot.TextStyles;
 import app.mascot.Widgets;
 import app.mascot.WindowSizeClass;
@@ -138,7 +134,7 @@ public abstract class StoryUiKt {
         if (recomposeScope != null) {
             // The recompose entry receives the original changed value, not dirty, so slot bits set
             // here are not reused on a restart.
-            recomposeScope.d = new ComposeLambdaAdapter(label, selected, modifier, onClick, changed, 4);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { choiceChip(label, selected, modifier, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -203,7 +199,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenActionLambda(label, selected, onClick, changed, 2);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { optionRow(label, selected, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -232,7 +228,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeCallSite(changed, 1, text, onClick);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { accentTextButton(text, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -314,7 +310,7 @@ public abstract class StoryUiKt {
             boolean centerChanged = centerInputsChanged | (0xe000 & dirty) == 16384 | durationDirty == 256;
             Object centerEffect = composer.M();
             if (centerChanged || centerEffect == empty) {
-                composer.g0(centerEffect = new CenterWindowEffect(clipStart, windowStart, windowLength, clipLength,
+                composer.g0(centerEffect = new CreditAdjustmentCoroutine(clipStart, windowStart, windowLength, clipLength,
                         totalDuration, windowStartState, null));
             }
             l6.e_2 centerBlock = (l6.e_2) centerEffect;
@@ -346,7 +342,7 @@ public abstract class StoryUiKt {
             boolean loadChanged = sourceChanged | composer.c(windowStart) | composer.c(windowLength);
             Object loadEffect = composer.M();
             if (loadChanged || loadEffect == empty) {
-                LoadWaveformEffect effect = new LoadWaveformEffect(windowStart, windowLength, samples, null, sourceUrl);
+                double from = windowStart; l6.e_2 effect = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return new VideoFrameExtractor(from, windowLength, samples, sourceUrl).run((kotlin.coroutines.Continuation) k); } };
                 composer.g0(effect);
                 loadEffect = effect;
             }
@@ -402,7 +398,7 @@ public abstract class StoryUiKt {
             boolean earlierChanged = composer.c(windowStart) | composer.c(windowLength);
             Object earlierAction = composer.M();
             if (earlierChanged || earlierAction == empty) {
-                earlierAction = new ShiftEarlierAction(windowStart, windowLength, windowStartState);
+                double shiftFrom = windowStart; earlierAction = new l6.a_2() { public Object invoke() { windowStartState.setValue(Math.max(shiftFrom - windowLength / 2, 0.0)); return X5.z_2.a; } }; // ClampedSetter's mirror: half a window earlier, not below 0
                 composer.g0(earlierAction);
             }
             l6.a_2 onEarlier = (l6.a_2) earlierAction;
@@ -411,7 +407,7 @@ public abstract class StoryUiKt {
             // The trim area takes all remaining width between the two chevrons and has a fixed
             // height of 62.
             w.c_2.a(androidx.compose.foundation.layout.c_2.h(rowScope.a(1.0F, true), 62), null, false,
-                    Y.b_2.b(2016368992, new TrimWindowContent(windowLength, pending, windowStart, clipStartState,
+                    Y.b_2.b(2016368992, new ImageCarouselContent(windowLength, pending, windowStart, clipStartState,
                     clipLengthState, onChangeState, totalDuration, samples, title, pendingState, maxLength, minLength),
                     composer), composer, 3072, 6);
             // For example, with a 600 s film and a 180 s window, moving later is possible while
@@ -423,7 +419,7 @@ public abstract class StoryUiKt {
             boolean laterChanged = composer.c(windowStart) | composer.c(windowLength) | durationDirty == 256;
             Object laterAction = composer.M();
             if (laterChanged || laterAction == empty) {
-                ShiftLaterAction action = new ShiftLaterAction(windowStart, windowLength, totalDuration,
+                ClampedSetter action = new ClampedSetter(windowStart, windowLength, totalDuration,
                         windowStartState);
                 composer.g0(action);
                 laterAction = action;
@@ -489,7 +485,7 @@ public abstract class StoryUiKt {
                     | ((dirty & 0x1c00) != 2048 ? 0 : 1);
             Object loadEffect = composer.M();
             if (invalid != 0 || loadEffect == empty) {
-                LoadMusicWaveformEffect effect = new LoadMusicWaveformEffect(start, length, samples, null, sourceUrl);
+                l6.e_2 effect = new l6.e_2() { public Object invoke(Object effectScope, Object k) { return new VideoFrameExtractor2(sourceUrl, start, length, samples).run((kotlin.coroutines.Continuation) k); } };
                 composer.g0(effect);
                 loadEffect = effect;
             }
@@ -598,7 +594,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ActionLambda3(modifier, content, buttonLabel, busy, onClick, changed);
+            boolean busyFinal = busy; recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { sheetFrame(modifier, content, buttonLabel, busyFinal, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -660,12 +656,12 @@ public abstract class StoryUiKt {
             Q.X_2 clipLengthState = (Q.X_2) clipLengthRemembered;
             Object clipStartRemembered = P2.a_2.g(-1937684560, composer, false);
             if (clipStartRemembered == empty) {
-                // The clip starts centred on clip.position, moved back so it ends by the film's
+                // The clip starts centred on clip.currentTime, moved back so it ends by the film's
                 // end, and never goes below 0. With length 15 and duration 120: position 100 gives
                 // 92.5, position 118 gives 105, and position 3 gives 0. This reads
                 // clipLengthState, so the length must be remembered before this slot.
                 double halfLength = readDouble(clipLengthState) / 2;
-                clipStartRemembered = Q.d_2.R(Math.max(Math.min(clip.position - halfLength,
+                clipStartRemembered = Q.d_2.R(Math.max(Math.min(clip.currentTime - halfLength,
                         duration - ((Number) clipLengthState.getValue()).doubleValue()), 0.0), policy);
                 composer.g0(clipStartRemembered);
             }
@@ -770,7 +766,7 @@ public abstract class StoryUiKt {
             // Frames can only be grabbed from direct, non-HLS sources.
             boolean canCaptureFrames;
             // A stream flag disables frame capture regardless of what the URL looks like.
-            if (!clip.isStream) {
+            if (!clip.isWebPage) {
                 String url = clip.url;
                 if ((u6.w_2.v(url, "http", false) || u6.w_2.v(url, "file", false) || u6.w_2.v(url, "/", false))
                         && !u6.p_2.A(url, "m3u8", false)) {
@@ -784,9 +780,9 @@ public abstract class StoryUiKt {
             Object scopeRemembered = composer.M();
             C6.c_2 coroutineScope = ((Q.w_2) (scopeRemembered == empty ? q.i_2.c(Q.d_2.A(composer), composer)
                     : scopeRemembered)).t;
-            ClipPlayer player = PlayerUi.rememberClipPlayer(composer);
+            MusicPlayer player = StoryEditorUi.playerOf(composer);
             StoryMusic music = (StoryMusic) musicState.getValue();
-            String musicUrl = music != null ? music.previewUrl : null;
+            String musicUrl = music != null ? music.url : null;
             StoryMusic musicForStart = (StoryMusic) musicState.getValue();
             Double musicStart = musicForStart != null ? Double.valueOf(musicForStart.start) : null;
             // These six values are handed to the player sync effect together with its block. The
@@ -803,7 +799,7 @@ public abstract class StoryUiKt {
             boolean playerChanged = composer.i(player);
             Object syncEffect = composer.M();
             if (playerChanged || syncEffect == empty) {
-                syncEffect = new PlayerSyncEffect(player, musicState, playingState, mutedState, musicPickerState,
+                syncEffect = new StoryMusicPlayback(player, musicState, playingState, mutedState, musicPickerState,
                         coverModeState, null);
                 composer.g0(syncEffect);
             }
@@ -817,7 +813,7 @@ public abstract class StoryUiKt {
             boolean playerChangedForVolume = composer.i(player);
             Object volumeEffect = composer.M();
             if (playerChangedForVolume || volumeEffect == empty) {
-                volumeEffect = new MusicVolumeEffect(player, musicState, null);
+                volumeEffect = new VolumeUpdate(player, musicState, null);
                 composer.g0(volumeEffect);
             }
             l6.e_2 volumeBlock = (l6.e_2) volumeEffect;
@@ -879,12 +875,12 @@ public abstract class StoryUiKt {
             boolean backChanged = closeDirty == 32 | playerChangedForBack;
             Object backRemembered = composer.M();
             if (backChanged || backRemembered == empty) {
-                BackAction backAction = new BackAction(player, onClose, coverModeState, playingState, openPanelState,
-                        stepState);
+                l6.a_2 backAction = new l6.a_2() { public Object invoke() { goBack(player, onClose, coverModeState, playingState, openPanelState, stepState); return X5.z_2.a; } };
+                // BackAction and BackButtonAction (R8 classes of references to goBack) written at their call sites
                 composer.g0(backAction);
                 backRemembered = backAction;
             }
-            m6.h_2 backLambda = (m6.h_2) backRemembered;
+            l6.a_2 backLambda = (l6.a_2) backRemembered;
             composer.q(false);
             e7.b_2.a(false, (l6.a_2) backLambda, composer, 0, 1);
             composer.W(-1937394394);
@@ -901,18 +897,18 @@ public abstract class StoryUiKt {
                 l6.c_2 onPick = (l6.c_2) onPickRemembered;
                 Object onRemoveRemembered = P2.a_2.g(-1937388147, composer, false);
                 if (onRemoveRemembered == empty) {
-                    onRemoveRemembered = new StateAction3(musicState, musicPickerState, 24);
+                    onRemoveRemembered = new l6.a_2() { public Object invoke() { musicState.setValue(null); writeFlag(musicPickerState, false); return X5.z_2.a; } };
                     composer.g0(onRemoveRemembered);
                 }
                 l6.a_2 onRemove = (l6.a_2) onRemoveRemembered;
                 Object onDismissRemembered = P2.a_2.g(-1937386561, composer, false);
                 if (onDismissRemembered == empty) {
-                    onDismissRemembered = new StateUpdateAction(28, musicPickerState);
+                    onDismissRemembered = new l6.a_2() { public Object invoke() { writeFlag(musicPickerState, false); return X5.z_2.a; } };
                     composer.g0(onDismissRemembered);
                 }
                 l6.a_2 onDismiss = (l6.a_2) onDismissRemembered;
                 composer.q(false);
-                PlayerUi.musicPickerSheet(currentMusic, onPick, onRemove, "Mettre ce passage dans mon Flex",
+                StoryEditorUi.musicPicker(currentMusic, onPick, onRemove, "Mettre ce passage dans mon Flex",
                         "Garder le son du film", onDismiss, composer, 224688, 0);
             }
             composer.q(false);
@@ -973,8 +969,8 @@ public abstract class StoryUiKt {
             boolean backButtonChanged = composer.i(player) | closeDirty == 32;
             Object backClickRemembered = composer.M();
             if (backButtonChanged || backClickRemembered == empty) {
-                BackButtonAction backButtonAction = new BackButtonAction(player, onClose, coverModeState, playingState,
-                        openPanelState, stepState);
+                l6.a_2 backButtonAction = new l6.a_2() { public Object invoke() { goBack(player, onClose, coverModeState, playingState, openPanelState, stepState); return X5.z_2.a; } };
+
                 composer.g0(backButtonAction);
                 backClickRemembered = backButtonAction;
             }
@@ -1010,7 +1006,7 @@ public abstract class StoryUiKt {
             composer.W(58970095);
             Object titleSemanticsRemembered = composer.M();
             if (titleSemanticsRemembered == empty) {
-                titleSemanticsRemembered = new StateSetter2(15, stepState);
+                titleSemanticsRemembered = new l6.c_2() { public Object invoke(Object v) { I0.u_2.d((I0.k_2) v, "\u00c9tape " + (readInt(stepState) + 1) + " sur 3 : " + stepLabels.get(readInt(stepState))); return X5.z_2.a; } };
                 composer.g0(titleSemanticsRemembered);
             }
             l6.c_2 titleSemantics = (l6.c_2) titleSemanticsRemembered;
@@ -1051,7 +1047,7 @@ public abstract class StoryUiKt {
             // steps write into the same state that this screen reads.
             w.c_2.a(w.w_2.a(androidx.compose.foundation.layout.c_2.f(base, 1.0F)), null, false,
                     Y.b_2.b(1528433235,
-                    new CreatorContent(framingState, stepState, coverModeState, clip, previewFilmVolume,
+                    new ModuleContentLayout(framingState, stepState, coverModeState, clip, previewFilmVolume,
                     coverFrameState, clipStartState, clipLengthState, playingState, mutedState, hintState,
                     coroutineScope, player, canUseLongMode, canCaptureFrames, onClose, coverPhotoState, longModeState,
                     maxLength, minLength, openPanelState, musicState, filmMutedState, musicPickerState,
@@ -1061,7 +1057,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenAction(clip, onClose, changed, 1);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { storyEditorScreen(clip, onClose, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1070,7 +1066,7 @@ public abstract class StoryUiKt {
      * then close an open panel, then go back one step. Only on step 0 is the screen closed.
      * Changing this order would let a back press skip over an open panel or cover mode.
      */
-    public static final void goBack(ClipPlayer player, l6.a_2 onClose, Q.X_2 coverModeState, Q.X_2 playingState,
+    public static final void goBack(MusicPlayer player, l6.a_2 onClose, Q.X_2 coverModeState, Q.X_2 playingState,
             Q.X_2 openPanelState, Q.X_2 stepState) {
         if ((Boolean) coverModeState.getValue()) {
             coverModeState.setValue(Boolean.FALSE);
@@ -1081,7 +1077,7 @@ public abstract class StoryUiKt {
         } else if (readInt(stepState) == 0) {
             // The player is released before onClose runs, so it is no longer used after the screen
             // is dismissed.
-            player.release();
+            player.stop();
             onClose.a();
         } else {
             // stepState is always above 0 here, so this branch never yields a negative step.
@@ -1134,12 +1130,12 @@ public abstract class StoryUiKt {
         if ((dirty & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            w.c_2.a(modifier, null, false, Y.b_2.b(-1768818224, new ContentLambdas(8, label), composer), composer,
+            w.c_2.a(modifier, null, false, Y.b_2.b(-1768818224, new ContentLambda3(8, label), composer), composer,
                     dirty >> 3 & 0xe | 0xc00, 6);
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ScreenDispatcher(label, modifier, changed, 7);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { labelOverlay(label, modifier, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1196,7 +1192,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new PreviewLambda(icon, description, enabled, onClick, changed, 0);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { chevronButton(icon, description, enabled, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1218,7 +1214,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ComposeDispatcher(changed, 14, title);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { sectionTitle(Q.d_2.d0(changed | 1), (Q.p_2) c, title); return X5.z_2.a; } };
         }
     }
 
@@ -1287,7 +1283,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new DispatchAction(changed, 9, modifier, onDragEnd, onDrag, false);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { rangeSliderRow(modifier, onDragEnd, onDrag, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1409,7 +1405,7 @@ public abstract class StoryUiKt {
         }
         Q.n0_2 recomposeScope = composer.v();
         if (recomposeScope != null) {
-            recomposeScope.d = new ToolTabRecompose(icon, label, selected, showBadge, modifier, onClick, changed);
+            recomposeScope.d = new l6.e_2() { public Object invoke(Object c, Object i) { toolTab(icon, label, selected, showBadge, modifier, onClick, (Q.p_2) c, Q.d_2.d0(changed | 1)); return X5.z_2.a; } };
         }
     }
 
@@ -1541,7 +1537,7 @@ public abstract class StoryUiKt {
             int changeDirty = (dirtyWithChange & 0xe000) == 16384 ? 1 : 0;
             Object onValueChange = composer.M();
             if (changeDirty != 0 || onValueChange == empty) {
-                onValueChange = new ItemCallback(2, onVolumeChange);
+                onValueChange = new l6.c_2() { public Object invoke(Object v) { onVolumeChange.invoke(Double.valueOf((double) (Float) v)); return X5.z_2.a; } };
                 composer.g0(onValueChange);
             }
             l6.c_2 onValueChangeBlock = (l6.c_2) onValueChange;
@@ -1590,7 +1586,7 @@ public abstract class StoryUiKt {
      * Chooses the sheet for the current editor stage. Cover mode takes priority over the step.
      * Otherwise step 0 picks the passage, step 1 dresses it, and any other value publishes.
      */
-    public static final void creatorStep(x6.y_2 coroutineScope, ClipDraft clip, ClipPlayer player,
+    public static final void creatorStep(x6.y_2 coroutineScope, ClipDraft clip, MusicPlayer player,
             boolean canUseLongMode, boolean canCaptureFrames, l6.a_2 onClose, Q.X_2 coverModeState,
             Q.X_2 clipStartState, Q.X_2 clipLengthState, Q.X_2 coverFrameState, Q.X_2 openPanelState,
             Q.X_2 framingState, Q.X_2 coverPhotoState, Q.X_2 stepState, Q.X_2 longModeState, double maxLength,
@@ -1611,7 +1607,7 @@ public abstract class StoryUiKt {
             boolean keysChanged = composer.i(coroutineScope) | composer.i(clip);
             Object confirmRemembered = composer.M();
             if (keysChanged || confirmRemembered == empty) {
-                confirmRemembered = new CoverConfirmAction(coroutineScope, coverFrameState, clipStartState,
+                confirmRemembered = new StoryActionLambda(coroutineScope, coverFrameState, clipStartState,
                         openPanelState, clip, framingState, coverModeState, coverPhotoState);
                 composer.g0(confirmRemembered);
             }
@@ -1639,7 +1635,7 @@ public abstract class StoryUiKt {
                             | composer.i(clip) | composer.i(store) | composer.g(onClose);
                     Object publishRemembered = composer.M();
                     if (keysChanged || publishRemembered == empty) {
-                        PublishAction publishAction = new PublishAction(player, canUseLongMode, onClose,
+                        StoryPublishAction publishAction = new StoryPublishAction(player, canUseLongMode, onClose,
                                 coverSourceState, openPanelState, musicState, musicVolumeState, coverFrameState,
                                 clipStartState, tagsState, longModeState, playingState, canCaptureFrames, clip,
                                 clipLengthState, visibilityState);
@@ -1662,7 +1658,7 @@ public abstract class StoryUiKt {
                     // created once with no keys.
                     Object nextRemembered = composer.M();
                     if (nextRemembered == empty) {
-                        nextRemembered = new StateAction3(captionState, stepState, 26);
+                        nextRemembered = new l6.a_2() { public Object invoke() { captionState.setValue(null); stepState.setValue(2); return X5.z_2.a; } };
                         composer.g0(nextRemembered);
                     }
                     l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1677,7 +1673,7 @@ public abstract class StoryUiKt {
                 composer.W(406864888);
                 Object nextRemembered = composer.M();
                 if (nextRemembered == empty) {
-                    nextRemembered = new StateAction3(captionState, stepState, 25);
+                    nextRemembered = new l6.a_2() { public Object invoke() { captionState.setValue(null); stepState.setValue(1); return X5.z_2.a; } };
                     composer.g0(nextRemembered);
                 }
                 l6.a_2 onNext = (l6.a_2) nextRemembered;
@@ -1747,7 +1743,7 @@ public abstract class StoryUiKt {
             composer.W(218146154);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateUpdateAction(22, visibilityState);
+                onAllRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("all"); return X5.z_2.a; } };
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1758,7 +1754,7 @@ public abstract class StoryUiKt {
             composer.W(218149707);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateUpdateAction(23, visibilityState);
+                onLinkRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("link"); return X5.z_2.a; } };
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1769,7 +1765,7 @@ public abstract class StoryUiKt {
             composer.W(218153193);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateUpdateAction(24, visibilityState);
+                onMeRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("me"); return X5.z_2.a; } };
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1783,7 +1779,7 @@ public abstract class StoryUiKt {
             composer.W(121722763);
             Object onAllRemembered = composer.M();
             if (onAllRemembered == empty) {
-                onAllRemembered = new StateUpdateAction(25, visibilityState);
+                onAllRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("all"); return X5.z_2.a; } };
                 composer.g0(onAllRemembered);
             }
             l6.a_2 onAll = (l6.a_2) onAllRemembered;
@@ -1793,7 +1789,7 @@ public abstract class StoryUiKt {
             composer.W(121725612);
             Object onLinkRemembered = composer.M();
             if (onLinkRemembered == empty) {
-                onLinkRemembered = new StateUpdateAction(26, visibilityState);
+                onLinkRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("link"); return X5.z_2.a; } };
                 composer.g0(onLinkRemembered);
             }
             l6.a_2 onLink = (l6.a_2) onLinkRemembered;
@@ -1803,7 +1799,7 @@ public abstract class StoryUiKt {
             composer.W(121728330);
             Object onMeRemembered = composer.M();
             if (onMeRemembered == empty) {
-                onMeRemembered = new StateUpdateAction(27, visibilityState);
+                onMeRemembered = new l6.a_2() { public Object invoke() { visibilityState.setValue("me"); return X5.z_2.a; } };
                 composer.g0(onMeRemembered);
             }
             l6.a_2 onMe = (l6.a_2) onMeRemembered;
@@ -1819,7 +1815,7 @@ public abstract class StoryUiKt {
         } else if (m6.j_2.a((String) visibilityState.getValue(), "link")) {
             explanation = "Seuls ceux qui ont le lien le voient. Tu l'envoies \u00e0 qui tu veux juste apr\u00e8s.";
         } else {
-            ModuleManifest manifest = LibraryStore.findManifest(clip.source.moduleId);
+            ModuleManifest manifest = LibraryStore.findManifest(clip.media.moduleID);
             String moduleName;
             // When no manifest or manifest name is found, an empty name is placed in the sentence
             // instead of failing.
@@ -1904,7 +1900,7 @@ public abstract class StoryUiKt {
         composer.W(-1599526604);
         Object onSizedRemembered = composer.M();
         if (onSizedRemembered == empty) {
-            onSizedRemembered = new StateSetter2(16, sizeState);
+            onSizedRemembered = new l6.c_2() { public Object invoke(Object v) { sizeState.setValue(v); return X5.z_2.a; } };
             composer.g0(onSizedRemembered);
         }
         l6.c_2 onSized = (l6.c_2) onSizedRemembered;
@@ -1979,9 +1975,9 @@ public abstract class StoryUiKt {
         if (label != null) {
             Double draggedOffset = (Double) labelOffsetState.getValue();
             // While the caption is being dragged, the dragged offset replaces the stored
-            // label.offset. The framing keeps its own label until the drag block writes back.
+            // label.y. The framing keeps its own label until the drag block writes back.
             FlexLabel shownLabel = FlexLabel.copy$default(label, null,
-                    draggedOffset != null ? draggedOffset.doubleValue() : label.offset, null, false, 13);
+                    draggedOffset != null ? draggedOffset.doubleValue() : label.y, null, false, 13);
             c0.o_2 fill = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
             composer.W(1270877739);
             c0.o_2 labelGestures;
@@ -2040,7 +2036,7 @@ public abstract class StoryUiKt {
         composer.W(51697224);
         Object togglePlayRemembered = composer.M();
         if (togglePlayRemembered == empty) {
-            togglePlayRemembered = new StateUpdateAction(29, playingState);
+            togglePlayRemembered = new l6.a_2() { public Object invoke() { playingState.setValue(Boolean.valueOf(!readFlag(playingState))); return X5.z_2.a; } };
             composer.g0(togglePlayRemembered);
         }
         l6.a_2 onTogglePlay = (l6.a_2) togglePlayRemembered;
@@ -2057,7 +2053,7 @@ public abstract class StoryUiKt {
         composer.W(51707140);
         Object toggleMuteRemembered = composer.M();
         if (toggleMuteRemembered == empty) {
-            toggleMuteRemembered = new StateAction2(0, mutedState);
+            toggleMuteRemembered = new l6.a_2() { public Object invoke() { mutedState.setValue(Boolean.valueOf(!readToggle(mutedState))); return X5.z_2.a; } };
             composer.g0(toggleMuteRemembered);
         }
         l6.a_2 onToggleMute = (l6.a_2) toggleMuteRemembered;
