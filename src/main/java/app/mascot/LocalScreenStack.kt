@@ -1,5 +1,7 @@
 package app.mascot
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
@@ -10,3 +12,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 @JvmField
 val LocalScreenStack: ProvidableCompositionLocal<ScreenStack> =
     staticCompositionLocalOf { error("LocalScreenStack: no root shell around this screen") }
+
+/** Makes [stack] the screen stack of everything [content] composes (UiComponentsKt.ProvideStack, for Kotlin callers). */
+@Composable
+fun ProvideScreenStack(stack: ScreenStack, content: @Composable () -> Unit) =
+    CompositionLocalProvider(LocalScreenStack provides stack, content)

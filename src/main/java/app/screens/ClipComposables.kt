@@ -36,8 +36,8 @@ import androidx.compose.ui.unit.sp
 import app.mascot.AppFonts
 import app.mascot.EmptyState
 import app.mascot.LoadingIndicator
-import app.components.LocalAppStyle
-import app.components.ProvideScreenStack
+import app.mascot.LocalScreenStack as LocalAppStyle
+import app.mascot.ProvideScreenStack
 import app.mascot.ScreenStack
 import app.mascot.SymbolIcon
 import app.mascot.uiTag
@@ -77,7 +77,7 @@ import app.mascot.TextStyles
 import app.mascot.brutalBorder
 import app.mascot.brutalShadow
 import app.mascot.brutalTextShadow
-import app.modul0.ui.AppStyles
+import app.modul0.ui.AppColors as AppStyles
 import com.google.zxing.EncodeHintType
 import qr.QrEncoder
 import androidx.compose.animation.core.animateFloat
@@ -133,7 +133,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.pointer.pointerInput
-import app.modul0.ui.AppStyles
 import app.reminder.LocalScreenSize
 import app.mascot.WindowSizeClass
 import androidx.compose.foundation.layout.fillMaxHeight
