@@ -2,7 +2,7 @@ package app.screens;
 
 import app.mascot.MascotLook;
 import app.mascot.MascotRenderer;
-import app.mascot.MascotTheme;
+import app.mascot.ThemePalette;
 import app.mascot.ScreenDispatcher;
 import app.modul0.ui.AppStyles;
 
@@ -98,7 +98,7 @@ public abstract class DateLabels {
             // The renderer is built, enabled and reset only once per slot. Later passes reuse it
             // and only reassign its tint and costume.
             if (objM == emptyMarker) {
-                MascotTheme theme = AppStyles.mascotTheme();
+                ThemePalette theme = AppStyles.mascotTheme();
                 MascotRenderer mascotRenderer = new MascotRenderer(theme, i0.d_2.e, new ScreenLambda3(16), new AppActionRunner(27));
                 objM = mascotRenderer;
                 mascotRenderer.enabled = true;

@@ -139,6 +139,7 @@ public final class AppStyles {
     public static final ThemePalette currentPalette() { return getPalette(); }
     public static final ThemePalette mascotColors() { return getPalette(); }
     public static final ThemePalette mascotPalette() { return getPalette(); }
+    public static final ThemePalette mascotTheme() { return getPalette(); }
 
     /* Text and icons on the background: the palette's header colour. */
     public static final long textColor() { return getPalette().header; }
@@ -289,7 +290,12 @@ public final class AppStyles {
             themeState = appStyleState, INSTANCE = appStyleState, current = appStyleState, localStyle = appStyleState,
             LocalPalette = appStyleState, LocalAppStyle = appStyleState, LocalAppColors = appStyleState,
             LocalThemeColors = appStyleState, colorsState = appStyleState, styleState = appStyleState,
-            paletteState = appStyleState, local = appStyleState, state = appStyleState;
+            paletteState = appStyleState, local = appStyleState, state = appStyleState, themeColors = appStyleState;
+    /* The current palette as a static composition local (its default), read under these names by the same triggers. */
+    public static final androidx.compose.runtime.StaticProvidableCompositionLocal LOCAL_STYLES =
+            new androidx.compose.runtime.StaticProvidableCompositionLocal(new kotlin.jvm.functions.Function0() {
+                public Object invoke() { return getPalette(); }
+            }), LOCAL = LOCAL_STYLES, LOCAL_PALETTE = LOCAL_STYLES;
 
     /* Fixed colours: errors and destructive actions, success, warnings and ratings, muted text. */
     public static final long errorColor = red, dangerColor = red, error = red, success = green, successColor = green,
