@@ -29,15 +29,15 @@ public final class ThemePalette {
     // accent (the accent: selection, cursors, indicators)
     public final long accentColor, primary, highlight, cursor, color, selectedFill, indicatorColor, accentFill, accentBackground, mainColor;
     // secondary (secondary text: captions, hints, placeholders)
-    public final long mutedText, secondaryText, muted, textSecondary, textMuted, subtleText, textMid, placeholder, labelColor, hintColor, hintText, mutedColor;
+    public final long mutedText, secondaryText, muted, textSecondary, textMuted, subtleText, textMid, placeholder, labelColor, hintColor, hintText, mutedColor, hint;
     // header (text and icons on the background)
     public final long textColor, primaryText, foreground, textLight, iconTint, iconColor, contentColor, text;
     // background (the page)
     public final long backgroundColor, backdrop;
     // surface (cards, sheets, panels and the content drawn on the accent)
-    public final long cardBackground, sheetBackground, card, tile, panel, cardFill, buttonBackground, cardColor, headerBackground, badgeText;
+    public final long cardBackground, sheetBackground, card, tile, panel, cardFill, buttonBackground, cardColor, headerBackground, badgeText, surfaceColor;
     // graphite (raised chips)
-    public final long chipBackground, surfaceVariant;
+    public final long chipBackground, surfaceVariant, iconBackground;
     // line (dividers)
     public final long divider;
     // rowTitle (section labels)
@@ -82,13 +82,13 @@ public final class ThemePalette {
                 this.indicatorColor = this.accentFill = this.accentBackground = this.mainColor = accent;
         this.mutedText = this.secondaryText = this.muted = this.textSecondary = this.textMuted = this.subtleText =
                 this.textMid = this.placeholder = this.labelColor = this.hintColor = this.hintText =
-                this.mutedColor = secondary;
+                this.mutedColor = this.hint = secondary;
         this.textColor = this.primaryText = this.foreground = this.textLight = this.iconTint = this.iconColor =
                 this.contentColor = this.text = header;
         this.backgroundColor = this.backdrop = background;
         this.cardBackground = this.sheetBackground = this.card = this.tile = this.panel = this.cardFill =
-                this.buttonBackground = this.cardColor = this.headerBackground = this.badgeText = surface;
-        this.chipBackground = this.surfaceVariant = graphite;
+                this.buttonBackground = this.cardColor = this.headerBackground = this.badgeText = this.surfaceColor = surface;
+        this.chipBackground = this.surfaceVariant = this.iconBackground = graphite;
         this.divider = line;
         this.sectionLabel = this.sectionTitle = rowTitle;
         this.badgeBackground = this.badgeColor = this.unreadDot = badge;

@@ -32,7 +32,7 @@ import app.media.Links
 import app.api.MediaUtils
 import app.modul0.lib.Clip
 import app.modul0.lib.store.LibraryStore
-import app.modul0.ui.AppStyles
+import app.modul0.ui.AppColors as AppStyles
 import app.widgets.ActionButton
 import app.widgets.AppTextField
 import app.mascot.ButtonStyle
