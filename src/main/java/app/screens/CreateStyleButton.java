@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.mascot.AppStyle;
+import app.mascot.ScreenStack;
 import app.mascot.UiComponentsKt;
 
 /**
@@ -8,10 +8,10 @@ import app.mascot.UiComponentsKt;
  * rather than built each time.
  */
 public final class CreateStyleButton implements l6.e_2 {
-    public final AppStyle $style;
+    public final ScreenStack $style;
     public final Q.X_2 $styleState;
 
-    public CreateStyleButton(AppStyle style, Q.X_2 styleState) {
+    public CreateStyleButton(ScreenStack style, Q.X_2 styleState) {
         this.$style = style;
         this.$styleState = styleState;
     }
@@ -23,7 +23,7 @@ public final class CreateStyleButton implements l6.e_2 {
             $composer.Q();
         } else {
             $composer.W(442774720);
-            AppStyle $style = this.$style;
+            ScreenStack $style = this.$style;
             boolean changed = $composer.g($style);
             Object value = $composer.M();
             // A new StyleActions is built only when $style changes or nothing is cached yet. A

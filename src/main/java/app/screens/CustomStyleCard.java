@@ -40,7 +40,7 @@ public final class CustomStyleCard implements Function2 {
             Color[] colors = new Color[4];
             CustomStyle style = this.style;
             String name = style.name;
-            String subtitle = "D'après le style " + style.getBase().getLabel();
+            String subtitle = "D'après le style " + style.getBaseStyle().getLabel();
             long bg = MascotShareHelpers.parseColorHex(style.bg);
             colors[0] = new Color(bg);
             long titles = MascotShareHelpers.parseColorHex(style.titles);
