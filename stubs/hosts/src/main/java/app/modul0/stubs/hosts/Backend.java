@@ -33,6 +33,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> users = new HashMap<>();   // login (e-mail or phone) -> user
     private final Map<String, String> sessions = new HashMap<>();    // session -> user id
     private final Map<String, Wallet> wallets = new HashMap<>();     // "<user id>/<profile>" -> wallet
+    private final Map<String, JSONObject> accountData = new HashMap<>(); // user id -> {data, updatedAt, tutorials}
     private final Map<String, JSONObject> campaigns = new LinkedHashMap<>(); // id -> campaign (+ "owner")
     /** Supports given ({profile, user, video, creator, coins}); what sends them is not in the build yet. */
     private final JSONArray supports = new JSONArray();
@@ -58,6 +59,7 @@ public final class Backend implements HostsServer.Host {
             default: break;
         }
         if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
+        if (call.path.equals("/v1/auth/data")) return accountData(call);
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -162,6 +164,23 @@ public final class Backend implements HostsServer.Host {
             .put("at", System.currentTimeMillis());
         if (item != null) entry.put("item", item);
         wallet.history.put(entry);
+    }
+
+    /** An account's cloud copy: PUT keeps the data a device sends with its time, GET gives the last one back. */
+    private Reply accountData(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        JSONObject stored = accountData.computeIfAbsent(user, k -> new JSONObject());
+        if (call.method.equals("GET")) {
+            return Reply.json(200, new JSONObject().put("data", stored.opt("data") == null ? JSONObject.NULL : stored.get("data"))
+                .put("updatedAt", stored.opt("updatedAt") == null ? JSONObject.NULL : stored.get("updatedAt")));
+        }
+        if (!call.method.equals("PUT")) return null;
+        JSONObject body = call.json();
+        if (body.optJSONObject("data") == null) return Reply.error(400, "Données manquantes.");
+        stored.put("data", body.getJSONObject("data")).put("updatedAt", body.optDouble("updatedAt", System.currentTimeMillis() / 1000.0));
+        if (!stored.has("tutorials")) stored.put("tutorials", new JSONArray());
+        return Reply.json(200, new JSONObject().put("updatedAt", stored.get("updatedAt")).put("tutorials", stored.getJSONArray("tutorials")));
     }
 
     /** A school's fundraisers: created by their owner, listed, closed once, families invited by e-mail. */
