@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Coroutine body that queues a 4K conversion Job in ImageSaver.jobs. Unlike the removal tasks, it
- * does not call ImageSaver.save.
+ * Coroutine body that queues a 4K conversion Job in BitmapCompressor.jobs. Unlike the removal tasks, it
+ * does not call BitmapCompressor.save.
  */
 public final class AddConversion4KPrizeTask extends SuspendLambda implements Function2 {
     public final String id;
@@ -45,7 +45,7 @@ public final class AddConversion4KPrizeTask extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        List mutableList = ImageSaver.jobs;
+        List mutableList = BitmapCompressor.jobs;
         // The title gets a suffix, e.g. "Trip" becomes "Trip · 4K".
         String title = FloatConverter.concat(this.videoDetails.title, " \u00b7 4K");
         String str = this.source;

@@ -42,12 +42,12 @@ public final class AddConversionPrizeTask extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ImageSaver imageSaver = ImageSaver.INSTANCE;
+        BitmapCompressor imageSaver = BitmapCompressor.INSTANCE;
         String str = this.id;
         // Removal must come before save, or the persisted list would still hold the dropped jobs.
-        CollectionsKt.removeAll(ImageSaver.jobs, new LibraryEditor(str, 26));
+        CollectionsKt.removeAll(BitmapCompressor.jobs, new LibraryEditor(str, 26));
         Context context = this.context;
-        ImageSaver.save(context);
+        BitmapCompressor.save(context);
         Unit unit = Unit.INSTANCE;
         return unit;
     }

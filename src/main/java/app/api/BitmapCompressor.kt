@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.work.WorkManager
 import app.modul0.lib.UploadManifest
 import app.modul0.lib.store.LibraryStore
 import java.io.ByteArrayOutputStream
@@ -60,6 +61,7 @@ object BitmapCompressor {
      * Called when the activity starts: rebuilds the jobs of the uploads left unfinished (MainActivity
      * enqueues their workers again) and follows them.
      */
+    @JvmStatic
     fun init(context: Context) {
         val app = context.applicationContext ?: context
         appContext = app
@@ -71,6 +73,40 @@ object BitmapCompressor {
             jobs.add(jobOf(manifest))
         }
         watch()
+    }
+
+    /**
+     * Queues again the worker of every upload whose manifest is still pending (neither completed nor failed), as
+     * the activity does at start; a worker already queued for a video is kept.
+     */
+    @JvmStatic
+    fun processPending(context: Context) {
+        @Suppress("UNCHECKED_CAST")
+        val manifests = UploadManifests.listManifests(context) as List<UploadManifest>
+        for (manifest in manifests) {
+            if (!manifest.completed && manifest.failed == null) UploadManifests.enqueueUpload(context, manifest.videoID)
+        }
+    }
+
+    /**
+     * Brings the uploads kept on the phone in line with [jobs] after jobs were dismissed: an upload no longer
+     * listed loses its queued worker, its copied video and its manifest, so it does not come back at the next
+     * start. Completed uploads are left to [watch].
+     */
+    @JvmStatic
+    fun save(context: Context) {
+        val app = context.applicationContext ?: context
+        // The jobs mirror the uploads on the phone only once init or an upload ran in this process.
+        if (appContext == null) return
+        val listed = jobs.mapNotNullTo(HashSet()) { it.videoID }
+        @Suppress("UNCHECKED_CAST")
+        val manifests = UploadManifests.listManifests(app) as List<UploadManifest>
+        for (manifest in manifests) {
+            if (manifest.completed || manifest.videoID in listed) continue
+            WorkManager.getInstance(app).cancelUniqueWork("upload-" + manifest.videoID)
+            File(manifest.file).delete()
+            UploadManifests.manifestFile(app, manifest.videoID).delete()
+        }
     }
 
     /** Replaces the job [id] (if it is still listed) with what [update] makes of it. */
@@ -126,38 +162,49 @@ object BitmapCompressor {
         val jobId = UUID.randomUUID().toString()
         val title = details.title.trim().ifEmpty { "Vidéo" }
         jobs.add(Job(jobId, title, channel, PHASE_COPY, 0.0, null, null))
-        scope.launch {
-            try {
-                val file = File(UploadManifests.uploadsDir(app), "$jobId.mp4")
-                copy(app, uri, file) { fraction -> submit(jobId) { it.with(progress = fraction * 0.25) } }
-                val duration = durationOf(file)
+        scope.launch { save(app, jobId, uri, details, poster, backdrop, channel) }
+    }
 
-                submit(jobId) { it.with(phase = PHASE_CREATE, progress = 0.25) }
-                val session = LibraryStore.sessionKey() ?: throw ApiException("Connecte-toi d'abord.", 401)
-                val body = LinkedHashMap<String, Any?>(bodyOf(details))
-                body["size"] = file.length()
-                body["mime"] = app.contentResolver.getType(uri) ?: "video/mp4"
-                body["duration"] = duration
-                val created = ApiClient2.THREE.postAuthorized("/v1/channels/${enc(channel)}/videos", "POST", body)
-                val video = (created["video"] as? JsonObject) ?: created
-                val videoId = str(video, "id") ?: str(created, "id") ?: throw ApiException("Envoi refusé par le serveur.", null)
-                val partSize = ((created["partSize"] as? JsonPrimitive)?.intOrNull ?: PART_SIZE).coerceAtLeast(1)
-                val partCount = ((file.length() + partSize - 1) / partSize).toInt().coerceAtLeast(1)
+    /**
+     * The work of upload [jobId] (see the class): copies the video, creates it on the server with its artwork,
+     * saves its manifest and hands the parts to the worker; a failure is shown on the job.
+     */
+    @JvmName("saveImage")
+    suspend fun save(context: Context, jobId: String, uri: Uri, details: VideoDetails, poster: Bitmap?, backdrop: Bitmap?, channel: String) {
+        val app = context.applicationContext ?: context
+        appContext = app
+        val title = details.title.trim().ifEmpty { "Vidéo" }
+        if (jobs.none { it.id == jobId }) jobs.add(Job(jobId, title, channel, PHASE_COPY, 0.0, null, null))
+        try {
+            val file = File(UploadManifests.uploadsDir(app), "$jobId.mp4")
+            copy(app, uri, file) { fraction -> submit(jobId) { it.with(progress = fraction * 0.25) } }
+            val duration = durationOf(file)
 
-                // Artwork goes with the details; a failed image does not stop the video.
-                withContext(Dispatchers.IO) {
-                    poster?.let(::compress)?.let { runCatching { ApiClient2.uploadVideo("/v1/videos/${enc(videoId)}/poster", it, it.size) } }
-                    backdrop?.let(::compress)?.let { runCatching { ApiClient2.uploadVideo("/v1/videos/${enc(videoId)}/backdrop", it, it.size) } }
-                }
+            submit(jobId) { it.with(phase = PHASE_CREATE, progress = 0.25) }
+            val session = LibraryStore.sessionKey() ?: throw ApiException("Connecte-toi d'abord.", 401)
+            val body = LinkedHashMap<String, Any?>(bodyOf(details))
+            body["size"] = file.length()
+            body["mime"] = app.contentResolver.getType(uri) ?: "video/mp4"
+            body["duration"] = duration
+            val created = ApiClient2.THREE.postAuthorized("/v1/channels/${enc(channel)}/videos", "POST", body)
+            val video = (created["video"] as? JsonObject) ?: created
+            val videoId = str(video, "id") ?: str(created, "id") ?: throw ApiException("Envoi refusé par le serveur.", null)
+            val partSize = ((created["partSize"] as? JsonPrimitive)?.intOrNull ?: PART_SIZE).coerceAtLeast(1)
+            val partCount = ((file.length() + partSize - 1) / partSize).toInt().coerceAtLeast(1)
 
-                val manifest = UploadManifest(videoId, channel, title, duration, partSize, partCount, file.absolutePath, session)
-                withContext(Dispatchers.IO) { UploadManifests.saveManifest(app, manifest) }
-                UploadManifests.enqueueUpload(app, videoId)
-                submit(jobId) { it.with(phase = PHASE_SEND, progress = 0.25, videoID = videoId) }
-                watch()
-            } catch (e: Exception) {
-                submit(jobId) { it.with(phase = PHASE_FAILED, error = e.message ?: e.toString()) }
+            // Artwork goes with the details; a failed image does not stop the video.
+            withContext(Dispatchers.IO) {
+                poster?.let(::compress)?.let { runCatching { ApiClient2.uploadVideo("/v1/videos/${enc(videoId)}/poster", it, it.size) } }
+                backdrop?.let(::compress)?.let { runCatching { ApiClient2.uploadVideo("/v1/videos/${enc(videoId)}/backdrop", it, it.size) } }
             }
+
+            val manifest = UploadManifest(videoId, channel, title, duration, partSize, partCount, file.absolutePath, session)
+            withContext(Dispatchers.IO) { UploadManifests.saveManifest(app, manifest) }
+            UploadManifests.enqueueUpload(app, videoId)
+            submit(jobId) { it.with(phase = PHASE_SEND, progress = 0.25, videoID = videoId) }
+            watch()
+        } catch (e: Exception) {
+            submit(jobId) { it.with(phase = PHASE_FAILED, error = e.message ?: e.toString()) }
         }
     }
 

@@ -8,7 +8,7 @@ public final class ContinuationStateR6 extends ContinuationImpl {
     public int I$0;
     public int I$1;
     public int I$2;
-    public ImageSaver imageSaver;
+    public BitmapCompressor imageSaver;
     public Object result;
     public String L$11;
     public long J$0;
@@ -24,9 +24,9 @@ public final class ContinuationStateR6 extends ContinuationImpl {
     public Serializable L$7;
     public Serializable L$8;
     public int label;
-    public final ImageSaver saver;
+    public final BitmapCompressor saver;
 
-    public ContinuationStateR6(ImageSaver imageSaver, ContinuationImpl continuation) {
+    public ContinuationStateR6(BitmapCompressor imageSaver, ContinuationImpl continuation) {
         super(continuation);
         this.saver = imageSaver;
     }

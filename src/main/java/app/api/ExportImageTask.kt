@@ -17,6 +17,6 @@ private class ExportImageTask(
     suspend fun run() {
         // Arguments go through in declared order, with the application context used instead of the
         // one given.
-        ImageSaver.save(context.applicationContext, width, name, format, type, bitmap, extension)
+        BitmapCompressor.save(context.applicationContext, width, name, format, type, bitmap, extension)
     }
 }

@@ -40,8 +40,8 @@ public final class ExportImageToUri extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ImageSaver imageSaver = ImageSaver.INSTANCE;
+        BitmapCompressor imageSaver = BitmapCompressor.INSTANCE;
         // The saver gets one value, the product of width and height, e.g. 1920 × 1080 = 2,073,600.
-        return ImageSaver.saveToUri(this.$context, this.$uri, this.$width * this.$height);
+        return BitmapCompressor.compress(this.$context, this.$uri, this.$width * this.$height);
     }
 }

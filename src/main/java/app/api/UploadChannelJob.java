@@ -42,12 +42,12 @@ public final class UploadChannelJob extends d6.i_2 implements l6.e_2 {
     @Override
     public final Object o(final Object result) {
         X5.a_2.e(result);
-        ImageSaver imageSaver = ImageSaver.INSTANCE;
+        BitmapCompressor imageSaver = BitmapCompressor.INSTANCE;
         Context applicationContext = worker.getApplicationContext();
         // ImageSaver is initialised before its callback is read.
-        ImageSaver.init(applicationContext);
+        BitmapCompressor.init(applicationContext);
 
-        ScreenContentLambda screenContentLambda = ImageSaver.channelCallback;
+        ScreenContentLambda screenContentLambda = BitmapCompressor.channelCallback;
         // With no callback set, the channel is not reported, but the notice below still starts.
         if (screenContentLambda != null) {
             screenContentLambda.invoke(((UploadManifest) manifestHolder.t).channel);

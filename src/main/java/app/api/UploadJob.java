@@ -30,10 +30,10 @@ public final class UploadJob extends d6.i_2 implements l6.e_2 {
     @Override
     public final Object o(final Object result) {
         X5.a_2.e(result);
-        ImageSaver imageSaver = ImageSaver.INSTANCE;
+        BitmapCompressor imageSaver = BitmapCompressor.INSTANCE;
         Context applicationContext = uploadWorker.getApplicationContext();
         // The application context, not the worker itself, is passed to init.
-        ImageSaver.init(applicationContext);
+        BitmapCompressor.init(applicationContext);
         return X5.z_2.a;
     }
 }

@@ -6,7 +6,7 @@ import app.modul0.lib.UploadWorker;
 
 /**
  * Two-argument coroutine body; each run passes the worker's application context to
- * ImageSaver.processPending and ends with the unit value.
+ * BitmapCompressor.processPending and ends with the unit value.
  */
 public final class UploadWorkerContinuation extends d6.i_2 implements l6.e_2 {
     public final UploadWorker worker;
@@ -30,10 +30,10 @@ public final class UploadWorkerContinuation extends d6.i_2 implements l6.e_2 {
     @Override
     public final Object o(Object result) {
         X5.a_2.e(result);
-        ImageSaver imageSaver = ImageSaver.INSTANCE;
+        BitmapCompressor imageSaver = BitmapCompressor.INSTANCE;
         Context applicationContext = this.worker.getApplicationContext();
         m6.j_2.d(applicationContext, "getApplicationContext(...)");
-        ImageSaver.processPending(applicationContext);
+        BitmapCompressor.processPending(applicationContext);
         return X5.z_2.a;
     }
 }

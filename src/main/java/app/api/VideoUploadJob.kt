@@ -2,6 +2,8 @@ package app.api
 
 import androidx.work.ListenableWorker.Result
 import app.modul0.lib.UploadWorker
+import app.modul0.lib.copy
+import app.api.TextUtils2 as JsonUtils
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

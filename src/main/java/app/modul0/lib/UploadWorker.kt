@@ -8,8 +8,10 @@ import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
+import app.api.BitmapCompressor
 import app.api.TextUtils2
 import app.api.UploadManifests
+import app.api.videoUploadJob
 import java.io.File
 import java.io.RandomAccessFile
 import java.net.HttpURLConnection
@@ -32,6 +34,11 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
      * upload whose progress survives between runs through UploadManifests.
      */
     override suspend fun doWork(): Result = withContext(Dispatchers.IO) {
+        videoUploadJob()
+    }
+
+    /* An earlier protocol (POST /_zn/uploads/video/init, PUT .../chunk/<uploadId>, POST .../complete), written against
+       fields UploadManifest lacks (videoPath, uploadId, partNumber, ...); the manifest's parts go by videoUploadJob.
 
         val manifests = UploadManifests.listManifests(applicationContext) as List<UploadManifest>
         if (manifests.isEmpty()) {
@@ -143,21 +150,22 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
 
         Result.success()
     }
+    */
 
     /**
      * Keeps uploadId and partNumber and adds only the error text. Then refreshes PersistentMenu on
      * the main thread and reports failure.
      */
-    private suspend fun saveManifest(manifest: UploadManifest, failed: String): Result {
+    internal suspend fun saveManifest(manifest: UploadManifest, failed: String): Result {
         UploadManifests.saveManifest(applicationContext, manifest.copy(failed = failed))
         withContext(Dispatchers.Main) {
-            PersistentMenu.refresh(applicationContext)
+            BitmapCompressor.init(applicationContext)
         }
         return Result.failure()
     }
 
-    private fun buildProgressNotification(manifest: UploadManifest, progress: Int): ForegroundInfo {
-        val notifications = applicationContext.getSystemService(NotificationManager::class.java)
+    internal fun buildProgressNotification(manifest: UploadManifest, progress: Int): ForegroundInfo {
+        val notifications = applicationContext.getSystemService(NotificationManager::class.java)!!
         if (notifications.getNotificationChannel(channelId) == null) {
             notifications.createNotificationChannel(
                 NotificationChannel(channelId, "Envoi de vidéos", NotificationManager.IMPORTANCE_LOW)
@@ -184,7 +192,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         }
     }
 
-    private fun sendRequest(manifest: UploadManifest, method: String, path: String, body: ByteArray, requestSize: Int): Pair<Int, JsonObject?> {
+    internal fun sendRequest(manifest: UploadManifest, method: String, path: String, body: ByteArray, requestSize: Int): Pair<Int, JsonObject?> {
         val url = URL("https://uploads.example$path")
         val connection = url.openConnection() as HttpURLConnection
         try {
@@ -222,7 +230,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
         }
     }
 
-    private fun uploadChunk(manifest: UploadManifest, path: String, file: File, offset: Long, length: Int): Pair<Int, JsonObject?> {
+    internal fun uploadChunk(manifest: UploadManifest, path: String, file: File, offset: Long, length: Int): Pair<Int, JsonObject?> {
         val url = URL("https://uploads.example$path")
         val connection = url.openConnection() as HttpURLConnection
         try {
