@@ -40,7 +40,7 @@ public final class RefererFetchCoroutine extends d6.i_2 implements l6.e_2 {
         // Referer and Origin are added only if the referer parses as a URI. On a parse failure,
         // only User-Agent is sent. Origin keeps only the scheme and host, dropping any port and
         // path.
-        LinkedHashMap headers = Y5.A_2.U(new X5.j_2("User-Agent", "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Mobile Safari/537.36"));
+        LinkedHashMap headers = (LinkedHashMap) Y5.A_2.U(new X5.j_2("User-Agent", "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Mobile Safari/537.36"));
         String str = this.referer;
         if (str != null) {
             try {

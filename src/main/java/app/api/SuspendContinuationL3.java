@@ -16,7 +16,7 @@ public final class SuspendContinuationL3 extends d6.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws ServerException, ApiException {
+    public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.api.searchArchive(null, null, null, null, false, this);
