@@ -27,6 +27,6 @@ public final class PagedContinuation extends c_2 {
         // Marks the continuation as resumed before re-entering the suspended call.
         this.flags |= Integer.MIN_VALUE;
         // On re-entry, 0 goes first, this object in the middle, and null last.
-        return this.owner.fetchTrailerKey(0, this, null);
+        return this.owner.fetchTrailerKey(0, null, this);
     }
 }

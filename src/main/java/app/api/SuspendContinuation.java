@@ -26,6 +26,6 @@ public final class SuspendContinuation extends d6.c_2 {
         // Sets the sign bit of label and keeps its low bits, then re-enters fetchPopular with this
         // object.
         label |= Integer.MIN_VALUE;
-        return owner.fetchPopular(null, null, this);
+        return owner.fetchPopular(0, null, this);
     }
 }
