@@ -6,7 +6,7 @@ import app.mascot.BrutalAction;
 import app.mascot.MascotShareHelpers;
 import app.mascot.MediaItemAction;
 import app.mascot.ReportSheetKt;
-import app.mascot.ResumeAction;
+import app.mascot.PlaybackAction;
 import app.mascot.ScreenBreakpoints;
 import app.mascot.ScreenStack;
 import app.mascot.TextStyles;
@@ -240,7 +240,7 @@ public abstract class MediaItemComposables {
             boolean resumeChanged = (i9 == 4 || (i2 & 8) != 0 && composer.changedInstance(item)) | composer.changed(episode);
             Object M6 = composer.rememberedValue();
             if (resumeChanged || M6 == obj) {
-                M6 = new ResumeAction(item, episode, 2);
+                M6 = new PlaybackAction(item, episode, 2);
                 composer.updateRemembered(M6);
             }
             Action onResume = (Action) M6;

@@ -489,7 +489,7 @@ public final class ScreenLambda2 implements l6.f_2 {
             case 16: {
                 Q.p_2 composer = (Q.p_2) obj2;
                 // No skip check and obj3 is not read, so birthDateSection is called on every pass.
-                SettingsScreens.birthDateSection(6, 2, composer, "Flex", null);
+                SettingsScreens.birthDateSection("Flex", null, composer, 6, 2);
                 break;
             }
             case 17: {
