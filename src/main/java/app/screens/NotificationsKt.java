@@ -4,9 +4,9 @@ import app.modul0.lib.Avatar;
 import app.modul0.lib.Profile;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
-import components.AvatarsKt;
+import app.mascot.AvatarComposables;
 import app.mascot.BiActionAdapter;
-import components.RestartAdapter;
+import app.mascot.ScreenDispatcher;
 import app.mascot.ScreenStack;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
@@ -40,7 +40,7 @@ public abstract class NotificationsKt {
     }
 
     /** Stacked avatars of the notification's people, with an optional badge symbol in the corner. */
-    public static final void AvatarStack(List people, String badge, Q.p_2 composer, int changed) {
+    public static final void drawAvatarStack(List people, String badge, Q.p_2 composer, int changed) {
         composer.Y(-34493204);
         int dirty;
         if ((changed & 6) == 0) {
@@ -84,10 +84,10 @@ public abstract class NotificationsKt {
                 Avatar backAvatar = ((Person) people.get(1)).avatar;
                 float smallSize = 38;
                 float ring = 2;
-                AvatarsKt.AvatarImage(backAvatar, smallSize, UiHelpers.inset(modifier, ring), composer, 48, 0);
+                AvatarComposables.AvatarCircle(backAvatar, smallSize, UiHelpers.inset(modifier, ring), composer, 48, 0);
                 Avatar frontAvatar = ((Person) people.get(0)).avatar;
                 float shift = 16;
-                AvatarsKt.AvatarImage(frontAvatar, smallSize,
+                AvatarComposables.AvatarCircle(frontAvatar, smallSize,
                         UiHelpers.inset(androidx.compose.foundation.layout.a_2.h(modifier, shift, shift), ring), composer, 48, 0);
                 composer.q(false);
             } else {
@@ -97,7 +97,7 @@ public abstract class NotificationsKt {
                 Person person = (Person) Y5.l_2.K0(people);
                 if (person != null) {
                     c0.o_2 avatarModifier = UiHelpers.inset(modifier, 2);
-                    AvatarsKt.AvatarImage(person.avatar, 54, avatarModifier, composer, 48, 0);
+                    AvatarComposables.AvatarCircle(person.avatar, 54, avatarModifier, composer, 48, 0);
                 }
                 composer.q(false);
             }
@@ -163,7 +163,7 @@ public abstract class NotificationsKt {
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new RestartAdapter(people, badge, changed, 13);
+            scope.d = new ScreenDispatcher(people, badge, changed, 13);
         }
     }
 

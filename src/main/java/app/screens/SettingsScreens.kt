@@ -51,15 +51,15 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.AppButton
+import app.mascot.MascotShareHelpers.Companion.AppButton
 import app.mascot.AppFonts
 import app.mascot.ButtonStyle
 import app.mascot.ConfirmAction
 import app.components.LabelButton
 import app.mascot.LocalScreenStack
-import app.components.MediaThumbnail
+import app.mascot.MascotShareHelpers.Companion.PosterItemCard as MediaThumbnail
 import app.components.NavigationHost
-import app.components.RemoteImage
+import app.mascot.MascotShareHelpers.Companion.RemoteImage
 import app.mascot.ScreenStack
 import app.components.SettingsCard
 import app.components.StackItem
@@ -72,10 +72,10 @@ import app.mascot.textShadow
 import app.mascot.thickBorder
 import app.api.ApiException
 import app.api.CreatorStatus
-import app.data.Preferences
-import app.data.intOrNull
-import app.data.objectOrNull
-import app.data.stringOrNull
+import app.api.Prefs as Preferences
+import app.api.getInteger as intOrNull
+import app.api.getObject as objectOrNull
+import app.api.getStringValue as stringOrNull
 import app.modul0.lib.Avatar
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
@@ -110,7 +110,7 @@ internal fun deleteAccountSection() {
         LabelButton(
             title = "Supprimer définitivement ton compte ?",
             description = "Ton profil, ta liste et ton historique seront effacés.",
-            actions = listOf(ConfirmAction("Supprimer", danger = true) { LibraryStore.deleteAccount() }),
+            actions = listOf(ConfirmAction("Supprimer", true) { LibraryStore.deleteAccount() }),
             onCancel = { showDelete.value = false }
         )
     }
@@ -118,7 +118,7 @@ internal fun deleteAccountSection() {
 
 @Composable
 internal fun profileHeader(onClose: (() -> Unit)?) {
-    Box(modifier = Modifier.fillMaxSize().background(AppStyles.palette().background, RectangleShape)) {
+    Box(modifier = Modifier.fillMaxSize().background(Color(AppStyles.palette().background.toULong()), RectangleShape)) {
         // A successful certification closes the screen only when a close callback was given.
         birthDateSection("ton profil", onCertified = { onClose?.invoke() })
         if (onClose != null) {
@@ -384,7 +384,7 @@ internal fun mediaShelf(title: String, items: ArrayList<MediaItem>) {
     // An empty list draws nothing, not even the title.
     if (items.isEmpty()) return
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        Text(title.uppercase(), color = AppStyles.palette().sectionTitle,
+        Text(title.uppercase(), color = Color(AppStyles.palette().sectionTitle.toULong()),
             style = AppFonts.label(11.sp).copy(shadow = textShadow(1.5f, false)))
         Row(
             modifier = Modifier.horizontalScroll(rememberScrollState()).padding(vertical = 4.dp),
@@ -406,7 +406,7 @@ internal fun workCard(work: JsonObject) {
     // aspectRatio is width over height, so a card 120.dp wide is 160.dp tall.
     Box(
         modifier = Modifier.fillMaxWidth().aspectRatio(0.75f)
-            .background(AppStyles.palette().surface, RectangleShape)
+            .background(Color(AppStyles.palette().surface.toULong()), RectangleShape)
             .pressable(onClick = { playVideo(video) })
     ) {
         RemoteImage(work.stringOrNull("poster"), Modifier.fillMaxSize())
@@ -447,6 +447,7 @@ internal fun translationLanguages() {
     }
 }
 
+@OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 @Composable
 internal fun versionFooter() {
     val context = LocalContext.current
@@ -462,7 +463,7 @@ internal fun versionFooter() {
         modifier = Modifier.fillMaxWidth()
             .combinedClickable(onLongClick = { showBuildDetails() }, onClick = { registerVersionTap(lastTap, tapCount) })
             .padding(vertical = 10.dp),
-        color = AppStyles.palette().secondaryText.copy(alpha = 0.7f),
+        color = Color(AppStyles.palette().secondaryText.toULong()).copy(alpha = 0.7f),
         textAlign = TextAlign.Center, style = AppFonts.mono(11.sp, false))
 }
 
