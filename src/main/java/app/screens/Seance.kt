@@ -19,7 +19,7 @@ import kotlinx.serialization.json.JsonObject
 /** État partagé de La Séance : cache courant et récompenses. */
 object Seance {
     private val _state = mutableStateOf<SeanceData?>(null)
-    val state: SeanceData? get() = _state.value
+    @JvmStatic val state: SeanceData? get() = _state.value
     private var cachedProfile: String? = null
     private const val CACHE_KEY_BASE = "seance.cache."
     var lastSyncTime = 0L
@@ -36,7 +36,7 @@ object Seance {
         _error.value = null
         hasPendingRewards.value = false
         val cached = pid?.let { id ->
-            Prefs[CACHE_KEY_BASE + id]?.let { json ->
+            Prefs.getString(CACHE_KEY_BASE + id)?.let { json ->
                 runCatching { parseProfile(parseJson(json) as JsonObject) }.getOrNull()
             }
         }
@@ -52,8 +52,8 @@ object Seance {
         val key = "$EVENT_SEEN_KEY$name.$profileId"
         // "list.added" is sent every time; other events are skipped once their per-profile key
         // exists.
-        if (name != "list.added" && Prefs[key] != null) return
-        appScope.launch { SessionEventSender(profileId, name, key).send() }
+        if (name != "list.added" && Prefs.getString(key) != null) return
+        appScope.launch { SessionEventSender(profileId, name, key)() }
     }
 
     // Exige un compte en ligne connecté et un profil lié.
@@ -85,16 +85,16 @@ object Seance {
     }
 
     /** Retire les récompenses traitées de l'écran et de l'état courant. */
-    fun dismissRewards(ids: List<String>) {
+    @JvmStatic fun dismissRewards(ids: List<String>) {
         val profile = getProfileId() ?: return
         // Empty ids or no online session leave both the screen and the server untouched.
         if (ids.isEmpty() || !isLoggedIn()) return
         rewards.value = rewards.value.filter { it.id !in ids }
         if (rewards.value.isEmpty()) hasPendingRewards.value = false
         _state.value = _state.value?.let {
-            it.copy(news = it.news.filter { item -> item.id !in ids })
+            it.copy(news = it.news.filter { item -> (item as SeanceNews).id !in ids })
         }
-        appScope.launch { MarkSeenTask(profile, ids).execute() }
+        appScope.launch { markSeen(profile, ids) }
     }
 
     fun setLoading(value: Boolean) { _loading.value = value }
@@ -104,7 +104,7 @@ object Seance {
         val profile = getProfileId()
             ?: throw ApiException("Connecte-toi à ton compte en ligne pour utiliser tes 0 coins.", null)
         val season = state?.season
-            ?: throw ApiException(StringResources.get("seance.error"), null)
+            ?: throw ApiException(StringResources.translate("seance.error"), null)
         val body = mapOf(
             "profile" to profile, "season" to season.id, "expected" to (season.pass?.coins ?: 0), "v" to 2)
         val response = CoinWallet.requestApi("/v1/seance/pass", "POST", body)
@@ -113,13 +113,13 @@ object Seance {
         reload()
         val pass = state?.season?.pass
         // Pass en mode démo : message dédié au lieu de la confirmation.
-        return if (pass?.demo == true) StringResources.get("season.owner.demo") else StringResources.get("season.sheet.done")
+        return if (pass?.demo == true) StringResources.translate("season.owner.demo") else StringResources.translate("season.sheet.done")
     }
 
     // Réclame les récompenses choisies (ou toutes si all) ; renvoie les objets obtenus
     // et les lignes des récompenses réclamées et en attente.
     suspend fun claimRewards(ids: List<String>, all: Boolean): ClaimResult {
-        val profile = getProfileId() ?: throw ApiException(StringResources.get("seance.signin"), null)
+        val profile = getProfileId() ?: throw ApiException(StringResources.translate("seance.signin"), null)
         val body = if (all)
             mapOf("profile" to profile, "all" to true)
         else
@@ -146,7 +146,7 @@ object Seance {
             it.optString("line")?.ifBlank { null }
         }
         // Distinct keeps first occurrences, so claimed lines stay ahead of pending ones.
-        return ClaimResult(claimed, anchors.distinct())
+        return ClaimResult(ArrayList(claimed), anchors.distinct())
     }
 
     suspend fun reload(syncRewards: Boolean = false) {
@@ -168,10 +168,10 @@ object Seance {
             lastSyncTime = System.currentTimeMillis()
             coins.value = data.claimable
             Prefs.put(response.toJsonString(), CACHE_KEY_BASE + pid)  // miroir disque pour le prochain démarrage
-            if (syncRewards) updateStamps(data.news)
+            if (syncRewards) updateStamps(data.news.filterIsInstance<SeanceNews>())
         } catch (e: Exception) {
             // Only ApiException messages are shown; any other failure gets the generic error text.
-            val msg = (e as? ApiException)?.message ?: StringResources.get("seance.error")
+            val msg = (e as? ApiException)?.message ?: StringResources.translate("seance.error")
             _error.value = msg
         } finally {
             setLoading(false)

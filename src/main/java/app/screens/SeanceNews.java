@@ -7,6 +7,7 @@ import java.util.List;
  */
 public final class SeanceNews {
     public final String id;
+    public final String seanceId; // the name the news dialog's callbacks use for id
     public final String kind;
     public final String name;
     public final String item;
@@ -23,6 +24,7 @@ public final class SeanceNews {
 
     public SeanceNews(String id, String kind, String name, String item, int coins, String line, int legacyFilms, String legacyRank, Double date, List items) {
         this.id = id;
+        this.seanceId = id;
         this.kind = kind;
         this.name = name;
         this.item = item;

@@ -18,13 +18,12 @@ public final class SeanceNewsCloseAction extends m6.h_2 implements l6.Function0 
         SeanceNews n = this.seance;
         switch (this.mode) {
             case 0: {
-                Seance seanceInstance = Seance.instance;
+                Seance seanceInstance = Seance.INSTANCE;
                 Seance.dismissRewards(android.support.v4.media.session.b_2.Q(n.seanceId));
                 return result;
             }
             default: {
-                WebViewBridge.Companion companion = WebViewBridge.Companion;
-                Seance seanceInstance = Seance.instance;
+                Seance seanceInstance = Seance.INSTANCE;
                 Seance.dismissRewards(android.support.v4.media.session.b_2.Q(n.seanceId));
                 return result;
             }
