@@ -10,9 +10,9 @@ import app.api.StringResources
  * dans tous les cas.
  */
 class SeanceLoadAction(
-    private val moduleId: List<*>,
+    private val moduleId: List<String>,
     private val force: Boolean,
-    private val result: MutableState<SeanceClaim?>,
+    private val result: MutableState<ClaimResult?>,
     private val error: MutableState<String?>,
     private val loading: MutableState<Boolean>
 ) {
