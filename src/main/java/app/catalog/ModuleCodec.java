@@ -31,7 +31,8 @@ import app.api.TextValue;
 
 public abstract class ModuleCodec {
 
-    public static final L6.s_2 json = t3.f_2.E(new JsonSettings(1));
+    // JsonSettings variant 1 (R8-merged lambda class, ItemMapper's variant 1) written out at its call site: pretty print, two-space indent
+    public static final L6.s_2 json = t3.f_2.E(new l6.c_2() { public Object invoke(Object b) { L6.i_2 j = (L6.i_2) b; j.e = true; j.f = "  "; return X5.Unit.INSTANCE; } });
 
     public static final String unpack(String input) {
         try {
@@ -226,17 +227,17 @@ public abstract class ModuleCodec {
                         }
                     }
                     boolean vostfr = lowerTags.contains("vostfr");
-                    String movieTag = ServerUtils.matchTag("film", tags);
-                    String seriesTag = ServerUtils.matchTag("s[e\u00e9]rie", tags);
-                    ServerEntry server = new ServerEntry(label, null, urlTemplate, altUrlTemplate, query, "web", mode, vostfr, movieTag, seriesTag, null, null, 7170, 0);
-                    if (server.urlTemplate.length() == 0 && server.altUrlTemplate.length() == 0) {
+                    String movieTag = ServerUtils.dispoValue("film", tags);
+                    String seriesTag = ServerUtils.dispoValue("s[e\u00e9]rie", tags);
+                    Server server = new Server(label, "", urlTemplate, altUrlTemplate, query, "web", mode, vostfr, movieTag, seriesTag, "", java.util.Collections.emptyList(), 0);
+                    if (server.movieTemplate.length() == 0 && server.seriesTemplate.length() == 0) {
                         server = null;
                     }
                     if (server != null) {
                         servers.add(server);
                     }
                 }
-                return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, ServerUtils.configFromServers(servers, cfg), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
+                return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, ServerUtils.applyServers(servers, cfg), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
             }
         }
         return instance;
