@@ -179,7 +179,7 @@ public abstract class Categories {
         Object mediaItem2;
         if (primaryCategories.contains(str)) {
             ItemMapper itemMapper = mapper;
-            if (itemMapper != null && (mediaItem2 = itemMapper.map(mediaItem)) != null) {
+            if (itemMapper != null && (mediaItem2 = itemMapper.b(mediaItem)) != null) {
                 List list = (List) mediaItem2;
                 return list.contains(str) || categoriesForTags(list).contains(str);
             }
@@ -303,4 +303,14 @@ public abstract class Categories {
         }
         return arrayList;
     }
+
+    // The names the callers use: all, find, of/genres/genresOf, matchesCategory, genreMetadata, canonicalGenre.
+    public static final List all = categories;
+    public static Category find(String name) { return byName(name); }
+    public static List of(MediaItem item) { return categoriesFor(item); }
+    public static List genres(MediaItem item) { return categoriesFor(item); }
+    public static List genresOf(MediaItem item) { return categoriesFor(item); }
+    public static boolean matchesCategory(MediaItem item, String name) { return matches(item, name); }
+    public static List<String> genreMetadata(List<String> tags) { return categoriesForTags(tags); }
+    public static String canonicalGenre(String tag) { return categoryForTag(tag); }
 }

@@ -16,10 +16,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-import core.Clock;
+import app.api.Clock;
 import app.modul0.lib.MediaKind;
-import app.api.MediaUtils;
-import stats.ImportStats;
+import app.api.Categories;
+import app.mascot.ImportStats;
 
 /** Several small one-argument functions, selected by {@link #variant}. */
 public final class ItemMapper implements l6.c_2 {
@@ -70,14 +70,14 @@ public final class ItemMapper implements l6.c_2 {
                     // or entries is empty.
                     TMDBMetadata metadata = index.getCachedMetadata(item);
                     if (metadata != null) {
-                        Collection entries = metadata.entries;
+                        Collection entries = metadata.genres;
                         if (entries != null) {
                             if (entries.isEmpty()) {
                                 entries = null;
                             }
                             if (entries != null) {
                                 LibraryStore store = LibraryStore.INSTANCE;
-                                Map map = (Map) LibraryStore.getState().listsBySource.get(item.sourceId);
+                                Map map = (Map) LibraryStore.getCommunityData().itemCategories.get(item.moduleID);
                                 List stored;
                                 if (map == null || (stored = (List) map.get(item.id)) == null) {
                                     // A missing source map or a missing entry for this item id
@@ -119,7 +119,7 @@ public final class ItemMapper implements l6.c_2 {
                     ModuleManifest manifest = (ModuleManifest) o;
                     m6.j_2.e(manifest, "it");
                     // Returns a copy with errorCount one higher than the given manifest.
-                    return ModuleManifest.copy(manifest, null, null, 0.0, 0.0, 0.0, manifest.errorCount + 1, -524289);
+                    return ModuleManifest.copy(manifest, null, null, 0.0, 0.0, 0.0, manifest.reportCount + 1, -524289);
                 }
             case 8:
                 {
@@ -149,7 +149,7 @@ public final class ItemMapper implements l6.c_2 {
                     ModuleManifest manifest = (ModuleManifest) o;
                     m6.j_2.e(manifest, "it");
                     // Returns a copy with installCount one higher than the given manifest.
-                    return ModuleManifest.copy(manifest, null, null, manifest.installCount + 1, 0.0, 0.0, 0.0, -65537);
+                    return ModuleManifest.copy(manifest, null, null, manifest.downloadCount + 1, 0.0, 0.0, 0.0, -65537);
                 }
             case 12:
                 {
@@ -167,7 +167,7 @@ public final class ItemMapper implements l6.c_2 {
                 {
                     Episode episode = (Episode) o;
                     m6.j_2.e(episode, "it");
-                    return episode.number;
+                    return episode.episodeNumber;
                 }
             case 15:
                 {
@@ -180,7 +180,7 @@ public final class ItemMapper implements l6.c_2 {
                     MediaItem item = (MediaItem) o;
                     m6.j_2.e(item, "it");
                     // Genre labels are matched exactly as the French names written here.
-                    return MediaUtils.hasGenre(item, "Com\u00e9die");
+                    return Categories.matches(item, "Com\u00e9die");
                 }
             case 17:
                 {
@@ -194,19 +194,19 @@ public final class ItemMapper implements l6.c_2 {
                     m6.j_2.e(item, "it");
                     // matches is still false at this point, so the result is simply whether either
                     // genre check passes.
-                    return MediaUtils.hasGenre(item, "Horreur") || MediaUtils.hasGenre(item, "Thriller") ? true : matches;
+                    return Categories.matches(item, "Horreur") || Categories.matches(item, "Thriller") ? true : matches;
                 }
             case 19:
                 {
                     MediaItem item = (MediaItem) o;
                     m6.j_2.e(item, "it");
-                    return MediaUtils.hasGenre(item, "Drame") || MediaUtils.hasGenre(item, "Romance") ? true : matches;
+                    return Categories.matches(item, "Drame") || Categories.matches(item, "Romance") ? true : matches;
                 }
             case 20:
                 {
                     MediaItem item = (MediaItem) o;
                     m6.j_2.e(item, "it");
-                    return MediaUtils.hasGenre(item, "Famille") || MediaUtils.hasGenre(item, "Animation") ? true : matches;
+                    return Categories.matches(item, "Famille") || Categories.matches(item, "Animation") ? true : matches;
                 }
             case 21:
                 {
@@ -214,7 +214,7 @@ public final class ItemMapper implements l6.c_2 {
                     m6.j_2.e(item, "it");
                     MediaKind series = MediaKind.SERIES;
                     if (item.kind != series) {
-                        int runtime = item.runtime;
+                        int runtime = item.durationMinutes;
                         // Only non-series items with runtime 1 to 15 match; a runtime of 0 or
                         // below never matches.
                         if (1 <= runtime && runtime < 16) {
@@ -229,7 +229,7 @@ public final class ItemMapper implements l6.c_2 {
                     m6.j_2.e(item, "it");
                     MediaKind series = MediaKind.SERIES;
                     if (item.kind != series) {
-                        int runtime = item.runtime;
+                        int runtime = item.durationMinutes;
                         // Same rule as variant 21 with a wider range: non-series with runtime 1 to
                         // 90.
                         if (1 <= runtime && runtime < 91) {

@@ -211,7 +211,7 @@ object CoinWallet {
     /**
      * A missing end date counts as expired.
      */
-    fun isAdFree(): Boolean = (adFreeUntil.value ?: 0.0) > System.currentTimeMillis()
+    @JvmStatic fun isAdFree(): Boolean = (adFreeUntil.value ?: 0.0) > System.currentTimeMillis()
     fun getMonthlyPrice(): String? = monthlyPrice.value
     fun getOwnedItems(): Set<String> = ownedItems.value
     fun isWalletOwner(): Boolean = walletOwner.value

@@ -8,7 +8,6 @@ import app.api.InternetArchiveSource;
 import app.modul0.lib.MediaKind;
 import app.api.PlaybackRequest;
 import app.api.Prefs;
-import app.catalog.StartupLoader;
 import app.mascot.AdConsentManager;
 import app.mascot.PaidEventHandler;
 import app.mascot.VideoAdCallback;
@@ -409,7 +408,7 @@ public final class PlaybackController {
      * Bit 2 of i clears the subtitle and bit 8 clears the loader. The duration passed on is always
      * null.
      */
-    public static void showOverlayDefaults(String str, String str2, StartupLoader loader, int i) {
+    public static void showOverlayDefaults(String str, String str2, l6.a_2 loader, int i) {
         if ((i & 2) != 0) {
             str2 = null;
         }

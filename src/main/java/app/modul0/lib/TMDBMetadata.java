@@ -42,13 +42,13 @@ public final class TMDBMetadata {
    public final String overview;
    public final String posterURL;
    public final String backdropURL;
-   public final List genres;
+   public final List<String> genres;
    public final Integer year;
    public final Integer runtimeMinutes;
    public final Integer numberOfSeasons;
-   public final List cast;
-   public final List directors;
-   public final List writers;
+   public final List<String> cast;
+   public final List<String> directors;
+   public final List<String> writers;
    public final Double rating;
    public final Double voteCount;
    public final Double releaseDate;
