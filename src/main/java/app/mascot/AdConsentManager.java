@@ -105,7 +105,7 @@ public abstract class AdConsentManager {
      * 1234567890123 ms becomes "1.234567890123E12".
      */
     public static void saveConsentChoice(boolean z) {
-        Object store = Prefs.store;
+        Object store = Prefs.prefs;
         Prefs.put(z ? "denied" : "granted", "adConsent");
         Object qualityOptions = MediaUtils.qualityOptions;
         Prefs.put(String.valueOf((double) System.currentTimeMillis()), "adConsentAskedAt");

@@ -44,12 +44,12 @@ public final class AdPromptState {
                 && !m6.j_2.a(TextUtils2.getBoolean(s, "optOut"), Boolean.TRUE);
         String trigger = isAd ? "ad" : "count";
         LibraryStore store = LibraryStore.INSTANCE;
-        if (!LibraryStore.isLoggedIn() || ApiClient.isRestricted() || ApiClient.isSuspended()) { mainScreen.a(); return; }
+        if (!LibraryStore.isLoggedIn() || CoinWallet.isAdFree() || CoinWallet.INSTANCE.isWalletOwner()) { mainScreen.a(); return; }
         // The prompt needs a usage count of at least 200. previewControls is set before showing
         // and is never cleared here, so the prompt shows at most once.
-        if (ApiClient.usageCount.k() < 200 || previewControls) { mainScreen.a(); return; }
+        if (CoinWallet.coinBalance.getIntValue() < 200 || previewControls) { mainScreen.a(); return; }
         DebugLogger logger = DebugLogger.INSTANCE;
-        if (DebugLogger.currentSession() != null || (Integer) ApiClient.pendingDialog.getValue() != null) { mainScreen.a(); return; }
+        if (DebugLogger.currentSession() != null || (Integer) CoinWallet.INSTANCE.getWelcomeBonus().getValue() != null) { mainScreen.a(); return; }
         if (StateHolders.emptyState.getValue() != null) {
             throw new ClassCastException();
         }
