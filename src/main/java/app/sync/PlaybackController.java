@@ -418,6 +418,11 @@ public final class PlaybackController {
         showOverlay(str, str2, null, loader);
     }
 
+    /** showOverlay as its Kotlin callers call it: the text alone, no subtitle, duration or action. */
+    public static void showOverlay(String text) {
+        showOverlay(text, null, null, null);
+    }
+
     /** Shows message in the overlay, with no action. */
     public static void showMessage(String message) {
         showOverlay(message, null, null, null);

@@ -78,7 +78,7 @@ object MetadataEnricher {
     /**
      * Returns cached metadata.
      */
-    fun getCachedMetadata(item: MediaItem): TMDBMetadata? =
+    @JvmStatic fun getCachedMetadata(item: MediaItem): TMDBMetadata? =
         synchronized(lock) {
             cache.value[item.id]
         }
@@ -86,7 +86,7 @@ object MetadataEnricher {
     /**
      * Merges metadata into a media item.
      */
-    fun mergeMetadata(
+    @JvmStatic fun mergeMetadata(
         item: MediaItem,
         metadata: TMDBMetadata
     ): MediaItem {
