@@ -38,19 +38,19 @@ object DirectoryCache {
 
     fun saveNewItems(items: List<ModuleManifest>) {
         // Only manifests whose id is not already in the directory are appended.
-        val existingBases = LibraryStore.communityData.directory.mapNotNull { it.id }.toSet()
+        val existingBases = LibraryStore.communityData!!.directory.mapNotNull { it.id }.toSet()
         val newItems = items.filter { !existingBases.contains(it.id) }
         // Nothing new leaves the flow untouched, so collectors see no spurious update.
         if (newItems.isNotEmpty()) {
-            LibraryStore.communityFlow.value = LibraryStore.communityData.copy(
-                directory = LibraryStore.communityData.directory + newItems
+            LibraryStore.communityFlow.value = LibraryStore.communityData!!.copy(
+                directory = LibraryStore.communityData!!.directory + newItems
             )
         }
     }
 
     fun updateRow(sort: String, rowId: String, transform: (DirectoryRow) -> DirectoryRow) {
         val tab = cache.get(sort) ?: return
-        val newRows = tab.rows.map { row -> if (row.id == rowId) transform(row) else row }
+        val newRows = tab.rows.map { row -> if (row.key == rowId) transform(row) else row }
         // Keeps the original fetch time, so row edits never extend freshness.
         cache.put(sort, Tab(tab.at, newRows))
     }
@@ -80,9 +80,9 @@ object DirectoryCache {
         val key = "$sort|$rowId"
         val tab = cache.get(sort) ?: return
         val rows = tab.rows ?: return
-        val row = rows.firstOrNull { it.id == rowId } ?: return
+        val row = rows.firstOrNull { it.key == rowId } ?: return
         // Rows without a rank have no list to fetch.
-        val listId = row.rank ?: return
+        val listId = row.cursor ?: return
         // Skips rows already being fetched, so one row gets one request at a time.
         if (getEnabledKeys().contains(key)) {
             return
@@ -99,7 +99,7 @@ object DirectoryCache {
                     updateRow(sort, rowId) { t2 }
                 }
             } catch (_: Exception) {
-                updateRow(sort, rowId, ItemMapper(15))
+                updateRow(sort, rowId, ItemMapper(15) as (DirectoryRow) -> DirectoryRow)
             }
         } finally {
             // Released in finally so a failed fetch never leaves the row locked.

@@ -16,3 +16,10 @@ fun ModuleInstance.copy(
     // Bit 0x40000 keeps draft, which has no argument in the static copy.
     0x40000,
 )
+
+/**
+ * CommunityData is a Java class with the compiled data-class copy as the static copy$default taking a mask (a set
+ * bit keeps the receiver's value); this gives DirectoryCache the named copy of the directory.
+ */
+fun app.modul0.lib.store.CommunityData.copy(directory: List<app.modul0.lib.ModuleManifest>): app.modul0.lib.store.CommunityData =
+    app.modul0.lib.store.CommunityData.`copy$default`(this, null, null, null, directory, null, null, 0x37)

@@ -8,7 +8,7 @@ import m6.Intrinsics;
  */
 public final class Tab {
 
-    public final List rows;
+    public final List<app.modul0.lib.DirectoryRow> rows;
     public final long at;
 
     public Tab(long at, List rows) {

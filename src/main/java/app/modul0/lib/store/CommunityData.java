@@ -43,7 +43,7 @@ public final class CommunityData {
     public static final KSerializer[] $childSerializers;
     public final List clips;
     public final Map discoveredItems;
-    public final List directory;
+    public final List<ModuleManifest> directory;
     public final Map itemCategories;
     public final Map remoteCatalogs;
     public final List publishedModules;
