@@ -320,7 +320,7 @@ public abstract class VoicePlayer {
         if (sentenceEnd != null) {
             // Further end marks and characters that pass L are skipped, so "?!" counts as one
             // ending. The result is null when nothing follows.
-            r6.f_2 rangeIterator = u4.G_2.q(sentenceEnd.intValue() + 1, chars.size()).iterator();
+            r6.f_2 rangeIterator = (r6.f_2) u4.G_2.q(sentenceEnd.intValue() + 1, chars.size()).iterator();
             Object found;
             while (true) {
                 if (!rangeIterator.v) {
@@ -363,7 +363,7 @@ public abstract class VoicePlayer {
                 allUpper:
                 {
                     if (capsEnd - capsStart >= 2) {
-                        r6.f_2 runIterator = u4.G_2.q(capsStart, capsEnd).iterator();
+                        r6.f_2 runIterator = (r6.f_2) u4.G_2.q(capsStart, capsEnd).iterator();
                         while (runIterator.v) {
                             String str6 = (String) chars.get(runIterator.a());
                             if (str6.length() != 1 || !u6.p_2.B("ABCDEFGHIJKLMNOPQRSTUVWXYZ\u00c0\u00c2\u00c4\u00c9\u00c8\u00ca\u00cb\u00ce\u00cf\u00d4\u00d6\u00d9\u00db\u00dc\u0178\u00c7\u0152\u00c6", str6.charAt(0))) {
@@ -402,7 +402,7 @@ public abstract class VoicePlayer {
             List source = sentenceEnd == null || capsRun.intValue() <= sentenceEnd.intValue() ? fromClips : toClips;
             ArrayList loudClips = new ArrayList();
             for (Object clip : source) {
-                if (((Take) clip).loud) {
+                if (((Take) clip).strong) {
                     loudClips.add(clip);
                 }
             }
@@ -432,7 +432,7 @@ public abstract class VoicePlayer {
                     // kept.
                     choice = (choice + 1) % pool.size();
                 }
-                int index = candidate.index;
+                int index = candidate.k;
                 double offset = candidate.offset;
                 // The reaction must start at least the opening clip's duration plus 0.35 s after
                 // the first visible character. For example, a 1.2 s clip needs a gap of 1.55 s.
