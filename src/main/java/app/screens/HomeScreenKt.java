@@ -9,7 +9,6 @@ import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.mascot.AppTypography;
 import components.CategoryChips;
-import components.ComposeUtils;
 import app.mascot.ScreenStack;
 import app.mascot.PageContent;
 import app.mascot.PublishFormLambda;
@@ -301,10 +300,10 @@ public abstract class HomeScreenKt {
             composer.q(false);
             Q.d_2.f(composer, ad.id, effectBlock);
             c0.l_2 modifier = c0.l_2.t;
-            c0.o_2 sized = ComposeUtils.applyHardShadow(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.p(modifier,
+            c0.o_2 sized = MascotShareHelpers.applyHardShadow(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.p(modifier,
                     width), (aspectRatio != null ? aspectRatio.floatValue() : vertical ? 1.5F : 0.5625F) * width), 3);
             float border = 2;
-            c0.o_2 bordered = ComposeUtils.coverBorder(sized, border);
+            c0.o_2 bordered = MascotShareHelpers.coverBorder(sized, border);
             composer.W(2104251356);
             // The non-short-circuit | makes the context check run on every pass, so the call
             // sequence stays the same whether or not the ad changed.
@@ -316,7 +315,7 @@ public abstract class HomeScreenKt {
             }
             l6.a_2 onClick = (l6.a_2) click;
             composer.q(false);
-            c0.o_2 clickable = ComposeUtils.pressClickable(bordered, false, null, onClick, composer, 3);
+            c0.o_2 clickable = MascotShareHelpers.pressClickable(bordered, false, null, onClick, composer, 3);
             c0.g topStart = c0.b_2.t;
             z0.F_2 boxPolicy = w.n_2.e(topStart, false);
             int boxKeyHash = composer.P;
@@ -344,7 +343,7 @@ public abstract class HomeScreenKt {
             // The image is inset by the same 2 used for the border, so it sits inside the border.
             c0.o_2 imageModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), border);
             Y.a_2 placeholder = HomeScreenSingletons.imagePlaceholder;
-            ComposeUtils.RemoteImage(ad.imageUrl, imageModifier, null, placeholder, composer, 3120, 4);
+            MascotShareHelpers.RemoteImage(ad.imageUrl, imageModifier, null, placeholder, composer, 3120, 4);
             c0.o_2 bottomArea = androidx.compose.foundation.layout.c_2.f(boxScope.a(modifier, c0.b_2.z), 1.0F);
             j0.v_2[] gradientColors = new j0.v_2[2];
             long transparent = j0.v_2.g;
@@ -408,7 +407,7 @@ public abstract class HomeScreenKt {
                 ComposeHelpers.updateCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
             }
             Q.d_2.Z(composer, badgeModifier, setModifier);
-            ComposeUtils.LabelBadge("Pub", AppStyles.palette().accent, h3.a_2.B(9), composer, 390, 0);
+            MascotShareHelpers.tagLabel("Pub", AppStyles.palette().accent, h3.a_2.B(9), composer, 390, 0);
             composer.q(true);
             composer.q(true);
         }
@@ -596,7 +595,7 @@ public abstract class HomeScreenKt {
         if ((changedFlags & 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LibraryStore store = LibraryStore.instance;
+            LibraryStore store = LibraryStore.INSTANCE;
             // The lookup may return null. The card then shows a placeholder fill and an empty
             // label instead of a thumbnail.
             MediaItem mediaItem = LibraryStore.findMediaItem(clip.mediaId);

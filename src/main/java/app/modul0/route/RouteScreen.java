@@ -5,7 +5,7 @@ import android.content.Intent;
 import app.modul0.MainActivity;
 
 import app.mascot.AppStyle;
-import app.mascot.HomeScreen;
+import app.mascot.PaintCache;
 import app.mascot.ResponsiveScreen;
 
 import app.modul0.player.ValueSupplier;
@@ -13,7 +13,7 @@ import app.modul0.player.ValueSupplier;
 import app.modul0.ui.AppStyles;
 
 import app.screens.CoinWallet;
-import screens.AtelierActions;
+import app.screens.AtelierCoachHelper;
 import app.screens.AtelierStart;
 import app.screens.CampaignsScreenKt;
 import app.screens.ComposeSections;
@@ -103,7 +103,7 @@ public final class RouteScreen implements e_2 {
                     }
                     l6.a_2 onClose = (l6.a_2) remembered;
                     composer.q(false);
-                    AtelierActions.showCloseableSheet(atelierStart, null, onClose, composer, 384, 2);
+                    AtelierCoachHelper.ShowAvatarEditor(atelierStart, null, onClose, composer, 384, 2);
                     composer.q(false);
                 } else if (route != null && w_2.v(route, "boutique", false)) {
                     composer.W(-1604371541);
@@ -129,7 +129,7 @@ public final class RouteScreen implements e_2 {
                     Intent intent6 = activity.getIntent();
                     boolean sleep = intent6 != null && intent6.getBooleanExtra("sleep", false);
                     Intent intent7 = activity.getIntent();
-                    HomeScreen.HomeContent(decor, sleep, intent7 != null && intent7.getBooleanExtra("grab", false), composer, 0);
+                    PaintCache.previewScreen(decor, sleep, intent7 != null && intent7.getBooleanExtra("grab", false), composer, 0);
                     composer.q(false);
                 } else if (j_2.a(route, "soutenir")) {
                     composer.W(1804940578);
