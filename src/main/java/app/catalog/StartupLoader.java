@@ -20,7 +20,7 @@ import app.modul0.Modul0Application;
 import app.modul0.helpers.ModuleUtilsKt;
 import app.modul0.lib.MediaAvailabilityCache;
 import app.modul0.lib.MediaItem;
-import app.modul0.lib.ModuleManifest;
+import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.lib.store.TasteEntry;
 
@@ -109,11 +109,11 @@ public final class StartupLoader implements l6.a_2 {
       }
       case 2: {
         LibraryStore libraryStore = LibraryStore.INSTANCE;
-        ArrayList unhiddenModules = LibraryStore.getUnhiddenModules();
+        List unhiddenModules = LibraryStore.getUnhiddenModules();
         ArrayList arrayList = new ArrayList();
         Iterator it2 = unhiddenModules.iterator();
         while (it2.hasNext()) {
-          Y5.r_2.z0(arrayList, LibraryStore.getModuleItems(((ModuleManifest) it2.next()).id));
+          Y5.r_2.z0(arrayList, LibraryStore.getModuleItems(((ModuleInstance) it2.next()).id));
         }
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {
@@ -146,8 +146,8 @@ public final class StartupLoader implements l6.a_2 {
             linkedHashMap.putIfAbsent(buildMediaId, mediaItem);
           }
         }
-        for (ModuleManifest moduleManifest : (ArrayList<ModuleManifest>) LibraryStore.getUnhiddenModules()) {
-          Map itemsByModule = LibraryStore.getCommunityData().itemsByModule;
+        for (ModuleInstance moduleManifest : LibraryStore.getUnhiddenModules()) {
+          Map itemsByModule = LibraryStore.getCommunityData().discoveredItems;
           List moduleItems;
           if (itemsByModule == null || (moduleItems = (List) itemsByModule.get(moduleManifest.id)) == null) {
             // A missing community map, or a module with no entry in it, falls back to list2.
@@ -220,7 +220,6 @@ public final class StartupLoader implements l6.a_2 {
         return hashMap2;
       }
       case 8: {
-        X5.o_2 lazyJson = CacheStore.lazyJson;
         K6.c0_2 stringSerializer = K6.c0_2.a;
         KSerializer serializer = TasteEntry.Companion.serializer();
         Map map2 = (Map) CacheStore.readCache("tasteFeed.json", new K6.F_2(K6.c0_2.a, serializer));
@@ -366,9 +365,9 @@ public final class StartupLoader implements l6.a_2 {
                   label = "TOUCHE";
                 }
                 aboveTransformation = new ScreenLabels();
-                aboveTransformation.anchor = anchorText;
-                aboveTransformation.type = type;
-                aboveTransformation.label = label;
+                aboveTransformation.title = anchorText;
+                aboveTransformation.subtitle = type;
+                aboveTransformation.link = label;
               } else {
                 aboveTransformation = null;
               }
@@ -426,7 +425,7 @@ public final class StartupLoader implements l6.a_2 {
       case 18: {
         DebugLogger debugLogger2 = DebugLogger.INSTANCE;
         debugLogger2.setActive(false);
-        String currentStep = DebugLogger.currentStep();
+        String currentStep = DebugLogger.activeStepId();
         // Without a current step, the step falls back to "chut".
         debugLogger2.setStep(currentStep != null ? currentStep : str2);
         DebugLogger.activeCodes.clear();
@@ -474,7 +473,7 @@ public final class StartupLoader implements l6.a_2 {
       }
       case 26: {
         DebugLogger debugLogger3 = DebugLogger.INSTANCE;
-        String currentStep2 = DebugLogger.currentStep();
+        String currentStep2 = DebugLogger.activeStepId();
         if (currentStep2 != null) {
           debugLogger3.setStep(currentStep2);
           // Only T0 advances, to T0.5. With no current step, nothing changes and nothing is saved.
@@ -488,7 +487,7 @@ public final class StartupLoader implements l6.a_2 {
       }
       case 27: {
         DebugLogger debugLogger4 = DebugLogger.INSTANCE;
-        String currentStep3 = DebugLogger.currentStep();
+        String currentStep3 = DebugLogger.activeStepId();
         if (currentStep3 != null) {
           debugLogger4.setStep(currentStep3);
           DebugLogger.chutCount++;
