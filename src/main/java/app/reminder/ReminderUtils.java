@@ -31,7 +31,7 @@ import android.view.View;
 import app.modul0.MainActivity;
 import app.modul0.lib.Episode;
 import app.modul0.lib.MediaItem;
-import app.modul0.lib.ModuleManifest;
+import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.ProgressRecord;
 import app.modul0.lib.ReminderWorker;
 import app.modul0.lib.store.LibraryStore;
@@ -284,11 +284,11 @@ public abstract class ReminderUtils {
         // is scheduled, though earlier reminders were already cancelled.
         if (Build.VERSION.SDK_INT < 33 || PermissionChecks.check(mainActivity, "android.permission.POST_NOTIFICATIONS") == 0) {
             ArrayList candidates = new ArrayList();
-            for (Object obj : (Iterable) LibraryStore.getProgress().records.values()) {
+            for (Object obj : LibraryStore.getProgress()) {
                 ProgressRecord record = (ProgressRecord) obj;
                 // Only records strictly between 3% and 95% progress, neither completed nor hidden,
                 // qualify for the resume reminder.
-                if (!record.completed && !LangChecks.same(record.hidden, Boolean.TRUE) && record.progress() > 0.03 && record.progress() < 0.95) {
+                if (!record.completed && !LangChecks.same(record.hiddenFromResume, Boolean.TRUE) && record.getProgress() > 0.03 && record.getProgress() < 0.95) {
                     candidates.add(obj);
                 }
             }
@@ -322,7 +322,7 @@ public abstract class ReminderUtils {
                     Iterator itEpisodes = resumeItem.episodes.iterator();
                     while (itEpisodes.hasNext()) {
                         Object next3 = itEpisodes.next();
-                        if (LangChecks.same(((Episode) next3).id, str)) {
+                        if (LangChecks.same(((Episode) next3).episodeId, str)) {
                             episode = (Episode) next3;
                             break;
                         }
@@ -335,7 +335,7 @@ public abstract class ReminderUtils {
                 }
                 scheduleNotification(mainActivity, StringBuilders.appendAll(new StringBuilder("▶️ « "), resumeItem.title, " » t'attend"), FloatConverter.join("Tu t'étais arrêté à ", episodeLabel, ". On reprend ?"), millisUntilTime(1, 19, 0), "modul0://media/" + resumeItem.id);
             }
-            Iterable records = (Iterable) LibraryStore.getProgress().records.values();
+            Iterable records = LibraryStore.getProgress();
             ArrayList recordIds = new ArrayList(Iterables.sizeOrDefault(records, 10));
             for (ProgressRecord record : (Iterable<ProgressRecord>) records) {
                 recordIds.add(record.mediaID);
@@ -343,9 +343,9 @@ public abstract class ReminderUtils {
             // Holds every media ID with a progress record, completed ones included, so those never
             // count as new.
             Set watchedIds = CollectionOps.toSet(recordIds);
-            ArrayList<ModuleManifest> unhiddenModules = LibraryStore.getUnhiddenModules();
+            List<ModuleInstance> unhiddenModules = LibraryStore.getUnhiddenModules();
             ArrayList arrayList = new ArrayList();
-            for (ModuleManifest moduleManifest : unhiddenModules) {
+            for (ModuleInstance moduleManifest : unhiddenModules) {
                 Iterable moduleItems = LibraryStore.getModuleItems(moduleManifest.id);
                 ArrayList modulePairs = new ArrayList(Iterables.sizeOrDefault(moduleItems, 10));
                 for (MediaItem item : (Iterable<MediaItem>) moduleItems) {
@@ -385,7 +385,6 @@ public abstract class ReminderUtils {
                 }
                 newItems = CollectionOps.sortedWith(arrayList3, new SortComparator(3));
             }
-            LazyValue lazyStore = Prefs.lazyStore;
             ArrayList itemHashes = new ArrayList(Iterables.sizeOrDefault(arrayList, 10));
             for (Pair2 pair : (ArrayList<Pair2>) arrayList) {
                 itemHashes.add(Integer.valueOf(TextUtils2.computeHash(((MediaItem) pair.second).id)));
@@ -396,7 +395,7 @@ public abstract class ReminderUtils {
             // Only the first item of the sorted list gets a reminder, in two days at 18:30.
             Pair2 newest = (Pair2) CollectionOps.firstOrNull(newItems);
             if (newest != null) {
-                ModuleManifest moduleManifest = (ModuleManifest) newest.first;
+                ModuleInstance moduleManifest = (ModuleInstance) newest.first;
                 MediaItem mediaItem = (MediaItem) newest.second;
                 scheduleNotification(mainActivity, StringBuilders.concat("🎬 Nouveau sur ", moduleManifest.name), FloatConverter.join("« ", mediaItem.title, " » vient d'arriver. Une séance ce soir ?"), millisUntilTime(2, 18, 30), "modul0://media/" + mediaItem.id);
             }
