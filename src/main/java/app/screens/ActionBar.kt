@@ -41,15 +41,15 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.zIndex
 import app.mascot.ConfirmAction
-import app.common.LoadingIndicator
-import app.common.MessageDialog
+import app.mascot.LoadingIndicator
+import app.mascot.MessageDialog
 import app.common.NativeVideoPlayer
 import app.common.PlayerState
 import app.common.VideoSurface
-import app.common.appTextStyle
+import app.mascot.AppFonts.text as appTextStyle
 import app.modul0.lib.Clip
 import app.modul0.lib.store.ClipStore
-import app.modul0.ui.textColor
+import app.modul0.ui.AppColors.textColor
 import app.navigation.Navigator
 
 object ActionBar {

@@ -67,7 +67,7 @@ import androidx.compose.ui.text.style.TextAlign
 import app.api.TextUtils2
 import app.mascot.ActionButton
 import app.mascot.ButtonStyle
-import app.mascot.ClickableItem
+import app.mascot.SymbolIcon as ClickableItem
 import app.mascot.LocalScreenStack
 import app.mascot.MascotShareHelpers
 import app.mascot.ReportContent
@@ -109,7 +109,7 @@ import app.api.PublicHistory
 import app.api.MediaUtils
 import app.api.StringResources
 import mascot.KeyedIcon
-import mascot.MediaImage
+import app.mascot.MascotShareHelpers.Companion.MediaItemView as MediaImage
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.widthIn
@@ -124,7 +124,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import components.Avatar
 import components.ClipDetails
-import components.PixelIcon
+import app.mascot.SymbolIcon as PixelIcon
 import components.ScaffoldLayout
 import app.mascot.pixelClip
 import app.mascot.pixelShadow
@@ -133,14 +133,14 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.input.pointer.pointerInput
-import app.reminder.LocalScreenSize
+import app.mascot.ResponsiveScreen.LocalScreenSize
 import app.mascot.WindowSizeClass
 import androidx.compose.foundation.layout.fillMaxHeight
 import app.api.FeatureFlags
 import app.api.HistoryPost
 import app.api.PublicProfile
 import app.api.StoryGroup
-import app.components.AppTopBar
+import app.mascot.ScreenHeader as AppTopBar
 import app.components.LocalLayoutInfo
 import app.components.LocalNavigator
 import app.components.MenuIconButton
@@ -155,8 +155,8 @@ import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.zIndex
-import app.mascot.EmptyStateView
-import app.mascot.KeyedIcon
+import app.mascot.MascotShareHelpers.Companion.RemoteImage as EmptyStateView
+import app.mascot.MascotShareHelpers.Companion.KeyedIcon
 import app.sync.prepareStore
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -168,10 +168,10 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.text.font.FontWeight
 import app.modul0.lib.CommunityComment
-import components.AppTextField
+import app.mascot.AppTextField
 import app.mascot.AvatarComposables
-import app.mascot.MascotShareHelpers.applyDefaultInkBorder
-import app.mascot.MascotShareHelpers.avoidInkBorder
+import app.mascot.applyDefaultInkBorder
+import app.mascot.avoidInkBorder
 import app.modul0.player.ClipDraft
 
 object ClipComposables {

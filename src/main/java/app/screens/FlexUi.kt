@@ -33,11 +33,11 @@ import app.api.MediaUtils
 import app.modul0.lib.Clip
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors as AppStyles
-import app.widgets.ActionButton
-import app.widgets.AppTextField
+import app.mascot.ActionButton
+import app.mascot.AppTextField
 import app.mascot.ButtonStyle
-import app.widgets.ConfirmDialog
-import app.widgets.DialogAction
+import app.mascot.ConfirmDialog
+import app.mascot.DialogAction
 import app.mascot.TextStyles
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

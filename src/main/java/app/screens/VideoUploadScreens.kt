@@ -32,10 +32,10 @@ import app.catalog.withSources
 import app.mascot.ButtonVariant
 import app.mascot.MascotShareHelpers
 import app.mascot.ScreenScaffold
-import app.mascot.localAppStyle
-import app.mascot.textStyle
+import app.mascot.LocalScreenStack as localAppStyle
+import app.mascot.AppFonts.text as textStyle
 import app.modul0.lib.store.LibraryStore
-import app.modul0.ui.AppStyles
+import app.modul0.ui.AppColors as AppStyles
 import contracts.PickVideo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
