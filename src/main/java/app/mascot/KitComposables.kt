@@ -14,15 +14,11 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.widthIn
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -66,12 +62,12 @@ fun ActionButton(
     label: String,
     modifier: Modifier? = null,
     style: ButtonStyle? = ButtonStyle.ACCENT,
-    fullWidth: Boolean = false,
+    fillWidth: Boolean = false,
     outlined: Boolean = false,
     icon: (@Composable () -> Unit)? = null,
     enabled: Boolean = true,
     onClick: () -> Unit,
-) = MascotShareHelpers.ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+) = MascotShareHelpers.ActionButton(label, modifier, style, fillWidth, outlined, icon, enabled, onClick)
 
 /** An ink border [width] dp wide (MascotShareHelpers.applyDefaultInkBorder). */
 fun Modifier.applyDefaultInkBorder(width: Int): Modifier = MascotShareHelpers.applyDefaultInkBorder(this, width.dp)
@@ -112,32 +108,6 @@ fun ScreenHeader(
             overflow = TextOverflow.Ellipsis,
         )
         Row(Modifier.widthIn(min = 48.dp), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically, content = actions)
-    }
-}
-
-/**
- * A full screen (UiComponentsKt.Screen): the [ScreenHeader] with [title] and [actions], its back
- * action [onBack] or, without one, popping the screen stack when it holds a screen; below it the
- * body on the background colour takes the remaining height, scrolls when [scrollable], and centres
- * the [content] column at most 900 dp wide (1600 when not scrollable).
- */
-@Composable
-fun ScreenScaffold(
-    title: String,
-    onBack: (() -> Unit)? = null,
-    scrollable: Boolean = true,
-    actions: @Composable RowScope.() -> Unit = {},
-    content: @Composable ColumnScope.() -> Unit,
-) {
-    val stack = LocalScreenStack.current
-    val back = onBack ?: if (stack.screens.isEmpty()) null else remember(stack) { { stack.pop() } }
-    Column(Modifier.fillMaxSize().background(AppColors.colors.background, RectangleShape)) {
-        ScreenHeader(title, back, actions = actions)
-        var body = Modifier.weight(1f).fillMaxWidth()
-        if (scrollable) body = body.verticalScroll(rememberScrollState())
-        Column(body, horizontalAlignment = Alignment.CenterHorizontally) {
-            Column(Modifier.widthIn(max = if (scrollable) 900.dp else 1600.dp).fillMaxWidth(), content = content)
-        }
     }
 }
 
@@ -246,3 +216,11 @@ fun ReportContent(userId: String, name: String, onReport: () -> Unit, onBlock: (
 /** The "Réessayer" button under an error (the accent ActionButton). */
 @Composable
 fun RetryButton(onClick: () -> Unit) = ActionButton("Réessayer", style = ButtonStyle.ACCENT, onClick = onClick)
+
+/**
+ * A labelled button with a leading [icon] (the follow and play buttons): the ActionButton in [style],
+ * 36 dp high when [compact].
+ */
+@Composable
+fun KeyedIcon(label: String, style: ButtonStyle, compact: Boolean = false, icon: (@Composable () -> Unit)?, onClick: () -> Unit) =
+    ActionButton(label, if (compact) Modifier.height(36.dp) else Modifier, style, icon = icon, onClick = onClick)

@@ -108,7 +108,7 @@ import app.api.ProfileSummary
 import app.api.PublicHistory
 import app.api.MediaUtils
 import app.api.StringResources
-import mascot.KeyedIcon
+import app.mascot.KeyedIcon
 import app.mascot.MascotShareHelpers.Companion.MediaItemView as MediaImage
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow

@@ -31,7 +31,7 @@ import app.catalog.parseSources
 import app.catalog.withSources
 import app.mascot.ButtonVariant
 import app.mascot.MascotShareHelpers
-import app.mascot.ScreenScaffold
+import app.components.Toolbar as ScreenScaffold
 import app.mascot.LocalScreenStack as localAppStyle
 import app.mascot.AppFonts.text as textStyle
 import app.modul0.lib.store.LibraryStore
