@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.stream.Stream;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassWriter;
@@ -171,10 +172,38 @@ public final class BytecodeRemapper {
         List<Hit> hs = hits(anc, field, name, desc, isStatic);
         if (hs.size() > 1) errors.add(where + ": " + owner + "." + name + " " + desc + " is an alias of several members: " + hs);
         if (hs.size() == 1) return hs.get(0);
+        if (hs.isEmpty() && !field && mangled(owner, name, desc) != null) return null;
         if (hs.isEmpty() && !owner.equals("java/lang/invoke/MethodHandle") && !owner.equals("java/lang/invoke/VarHandle"))
             warnings.add(where + ": unresolved " + owner + "." + name + " " + desc
                     + (anc.stream().anyMatch(c -> pool.header(c) == null) ? " (missing class in " + anc + ")" : ""));
         return null;
+    }
+
+    private final Map<String, Optional<String>> mangledNames = new HashMap<>();
+
+    /**
+     * The real name of a library method that Kotlin mangles as internal (name$module, name$module$default) when the
+     * app calls it by its plain name: the view makes internal declarations public in the Kotlin metadata, so kotlinc
+     * calls them unmangled. Null if the reference resolves as it is, or no single mangled method matches.
+     */
+    private String mangled(String owner, String name, String desc) {
+        if (owner.startsWith("[") || name.startsWith("<")) return null;
+        return mangledNames.computeIfAbsent(owner + "." + name + desc, k -> {
+            if (pool.findMethod(owner, name, desc) != null) return Optional.empty();
+            String base = name.endsWith("$default") ? name.substring(0, name.length() - 8) : name, tail = name.substring(base.length());
+            Set<String> found = new TreeSet<>();
+            for (String c : ancestry(owner)) {
+                ClassNode cn = pool.header(c);
+                if (cn == null || app.containsKey(c)) continue;
+                for (MethodNode m : cn.methods) {
+                    if (!m.desc.equals(desc) || !m.name.startsWith(base + "$") || !m.name.endsWith(tail)) continue;
+                    String module = m.name.substring(base.length() + 1, m.name.length() - tail.length());
+                    if (!module.isEmpty() && module.indexOf('$') < 0) found.add(m.name);
+                }
+                if (!found.isEmpty()) break;
+            }
+            return found.size() == 1 ? Optional.of(found.iterator().next()) : Optional.empty();
+        }).orElse(null);
     }
 
     /** Rewrites one app class; true if frames must be recomputed (permutations or bridges). */
@@ -187,7 +216,11 @@ public final class BytecodeRemapper {
             for (AbstractInsnNode in : mn.instructions.toArray()) {
                 if (in instanceof MethodInsnNode mi) {
                     Hit h = resolve(mi.owner, false, mi.name, mi.desc, mi.getOpcode() == INVOKESTATIC, where);
-                    if (h == null) continue;
+                    if (h == null) {
+                        String real = mangled(mi.owner, mi.name, mi.desc);
+                        if (real != null) { mi.name = real; renamed++; }
+                        continue;
+                    }
                     renamed++;
                     if (mi.name.equals("<init>") && mi.getOpcode() != INVOKESPECIAL) { errors.add(where + ": constructor alias " + h + " not called by invokespecial"); continue; }
                     if (h.a().self() != null) {   // static alias of an instance member: receiver from a static field

@@ -122,8 +122,12 @@ final class KotlinMetadataPatcher {
         return null;
     }
 
-    /** Declares the aliases of `stubs` in cn's metadata and opens its abstract functions listed in `opened` (name+desc). */
-    boolean patch(ClassNode cn, List<ViewBuilder.Stub> stubs, Set<String> opened, List<String> warnings) {
+    /**
+     * Declares the aliases of `stubs` in cn's metadata and opens its abstract functions listed in `opened` (name+desc);
+     * with `publish`, also makes its internal (and private, where the JVM member exists) declarations public. Returns
+     * whether the metadata changed.
+     */
+    boolean patch(ClassNode cn, List<ViewBuilder.Stub> stubs, Set<String> opened, boolean publish, List<String> warnings) {
         KotlinClassMetadata km = read(cn, true);
         KmDeclarationContainer k = container(km);
         if (k == null) {
@@ -133,6 +137,9 @@ final class KotlinMetadataPatcher {
         KmClass kc = k instanceof KmClass c ? c : null;
         ClassKind ck = kc == null ? null : Attributes.getKind(kc);
         boolean object = ck == ClassKind.OBJECT || ck == ClassKind.COMPANION_OBJECT, bodies = false;
+        boolean changed = (stubs != null && !stubs.isEmpty()) || opened != null;
+        if (publish) changed |= publish(cn, k, kc, ck);
+        if (!changed) return false;
         if (opened != null && kc != null && !Attributes.isFunInterface(kc)) { // a fun interface keeps its SAM for lambdas
             for (KmFunction f : kc.getFunctions()) {
                 JvmMethodSignature s = JvmExtensionsKt.getSignature(f);
@@ -196,15 +203,75 @@ final class KotlinMetadataPatcher {
                 bodies |= !isStatic;
             }
         }
-        if (bodies && ck == ClassKind.INTERFACE) {
-            if (!JvmAttributes.getHasMethodBodiesInInterface(kc) && pool.bytes(cn.name + "$DefaultImpls") != null) {
-                warnings.add(cn.name + ": flagged as having JVM default bodies, but it has DefaultImpls: Kotlin implementors"
-                        + " will miss its non-abstract members (the bytecode pass's check reports them)");
+        if (bodies && ck == ClassKind.INTERFACE && !JvmAttributes.getHasMethodBodiesInInterface(kc)) {
+            // The flag tells kotlinc the interface was compiled with JVM default methods: it would then call a default
+            // member's `$default` form on the interface itself (Job.cancel$default), which only DefaultImpls has.
+            if (pool.bytes(cn.name + "$DefaultImpls") != null) {
+                warnings.add(cn.name + ": has DefaultImpls, so not flagged as having JVM default bodies: a Kotlin class implementing it"
+                        + " gets delegates to DefaultImpls for its alias members too (absent at run time)");
+            } else {
+                JvmAttributes.setHasMethodBodiesInInterface(kc, true);
             }
-            JvmAttributes.setHasMethodBodiesInInterface(kc, true);
         }
         write(cn, km);
         return true;
+    }
+
+    /** A visibility the app may use: internal always; private when the JVM member exists (the view widens it). */
+    private static boolean opens(Visibility v, boolean jvmExists) {
+        return v == Visibility.INTERNAL || ((v == Visibility.PRIVATE || v == Visibility.PRIVATE_TO_THIS) && jvmExists);
+    }
+
+    private static boolean hasMethod(ClassNode cn, JvmMethodSignature s) {
+        if (s == null) return false;
+        for (MethodNode m : cn.methods) if (m.name.equals(s.getName()) && m.desc.equals(s.getDescriptor())) return true;
+        return false;
+    }
+
+    /**
+     * Makes the Kotlin-internal classes, constructors, functions, properties and type aliases of cn public, and the
+     * private ones whose JVM member exists (widened): what R8 inlined into the app calls them (ComposerImpl, ComposeUiNode,
+     * ...). Internal members keep their JVM signatures (module-mangled names). Protected members stay protected (an app
+     * override must not weaken them); private members of interfaces stay private (their bodies live in DefaultImpls).
+     */
+    private static boolean publish(ClassNode cn, KmDeclarationContainer k, KmClass kc, ClassKind ck) {
+        boolean changed = false, itf = ck == ClassKind.INTERFACE || ck == ClassKind.ANNOTATION_CLASS;
+        if (kc != null) {
+            Visibility v = Attributes.getVisibility(kc);
+            if (opens(v, true) || v == Visibility.PROTECTED) {
+                Attributes.setVisibility(kc, Visibility.PUBLIC);
+                changed = true;
+            }
+            for (KmConstructor c : kc.getConstructors()) {
+                Visibility cv = Attributes.getVisibility(c);
+                JvmMethodSignature s = JvmExtensionsKt.getSignature(c);
+                if (opens(cv, s == null || hasMethod(cn, s)) || cv == Visibility.PROTECTED) {
+                    Attributes.setVisibility(c, Visibility.PUBLIC);
+                    changed = true;
+                }
+            }
+        }
+        for (KmFunction f : k.getFunctions()) {
+            if (opens(Attributes.getVisibility(f), !itf && hasMethod(cn, JvmExtensionsKt.getSignature(f)))) {
+                Attributes.setVisibility(f, Visibility.PUBLIC);
+                changed = true;
+            }
+        }
+        for (KmProperty p : k.getProperties()) {
+            JvmMethodSignature g = JvmExtensionsKt.getGetterSignature(p), s = JvmExtensionsKt.getSetterSignature(p);
+            if (!opens(Attributes.getVisibility(p), !itf && hasMethod(cn, g))) continue;
+            Attributes.setVisibility(p, Visibility.PUBLIC);
+            if (opens(Attributes.getVisibility(p.getGetter()), hasMethod(cn, g))) Attributes.setVisibility(p.getGetter(), Visibility.PUBLIC);
+            if (p.getSetter() != null && opens(Attributes.getVisibility(p.getSetter()), hasMethod(cn, s))) Attributes.setVisibility(p.getSetter(), Visibility.PUBLIC);
+            changed = true;
+        }
+        for (KmTypeAlias t : k.getTypeAliases()) {
+            if (opens(Attributes.getVisibility(t), true)) {
+                Attributes.setVisibility(t, Visibility.PUBLIC);
+                changed = true;
+            }
+        }
+        return changed;
     }
 
     /** A public copy of src named after the alias: not inline, no defaults, value classes unwrapped; null if not expressible. */

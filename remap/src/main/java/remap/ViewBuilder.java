@@ -282,7 +282,7 @@ public final class ViewBuilder implements Opcodes {
                     bodies |= itf;
                 }
             }
-            if ((metas.containsKey(cn.name) || open != null) && patcher.patch(cn, metas.get(cn.name), open, warnings)) patched++;
+            if ((metas.containsKey(cn.name) || open != null || (widen && kind != 0)) && patcher.patch(cn, metas.get(cn.name), open, widen, warnings)) patched++;
             if (bodies && (cn.version & 0xFFFF) < V1_8) cn.version = V1_8;
         }
         ClassWriter cw = new ClassWriter(0);
