@@ -244,16 +244,16 @@ public abstract class ModuleCodec {
     }
 
     public static final String toJson(ModuleInstance instance) {
-        Iterable presets = Presets.all;
+        Iterable presets = StreamResolver.fields;
         ArrayList secretFields = new ArrayList<>();
         for (Object preset : presets) {
-            if (((PresetField) preset).kind == FieldKind.SECRET) {
+            if (((ConfigField) preset).kind == FieldKind.SECRET) {
                 secretFields.add(preset);
             }
         }
         ArrayList secretNames = new ArrayList<>(Y5.n_2.v0(secretFields, 10));
         for (Object preset : secretFields) {
-            secretNames.add(((PresetField) preset).key);
+            secretNames.add(((ConfigField) preset).key);
         }
         Set secretKeys = Y5.l_2.j1(secretNames);
         Map sorted = new LinkedHashMap();
@@ -320,7 +320,7 @@ public abstract class ModuleCodec {
             }
         }
         L6.z_2 configJson = new L6.z_2((Map) sorted);
-        L6.A_2 builder = new L6.A_2(0);
+        L6.A_2 builder = new L6.A_2();
         builder.c(L6.o_2.b(instance.colorIndex), "colorIndex");
         builder.c(configJson, "configuration");
         builder.c(L6.o_2.c("filmspine-module/1"), "format");

@@ -36,7 +36,7 @@ import kotlin.math.log10
  * findSourceType looks kinds up here, and a kind's fields decide which keys parseSources
  * pre-fills.
  */
-val sourceTypes: List<CatalogKind> = listOf(
+@JvmField val sourceTypes: List<CatalogKind> = listOf(
     CatalogKind(
         kind = "uploads",
         label = "Mes vidéos",
@@ -173,7 +173,7 @@ val sourceTypes: List<CatalogKind> = listOf(
 )
 
 /** Clés des champs à valeur secrète. */
-val secretKeys: List<String> = listOf("headerValue", "apiKey")
+@JvmField val secretKeys: List<String> = listOf("headerValue", "apiKey")
 
 val extrasPattern: Regex =
     Regex("\\b(making[- ]of|teaser|trailer|bande[- ]annonce|coulisses|production log|breakdown)\\b")

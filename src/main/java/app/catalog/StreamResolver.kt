@@ -3,7 +3,10 @@ package app.catalog
 import app.api.ApiClient2
 import app.api.ApiException
 import app.api.AvailabilityTarget
+import app.api.Flag
+import app.api.NumberNode
 import app.api.ScalarValue
+import app.api.TextValue
 import app.api.TMDBListing
 import app.api.TmdbClient
 import app.modul0.lib.Episode
@@ -503,6 +506,39 @@ class StreamResolver(@JvmField val id: String, @JvmField val configuration: Map<
         @JvmField val DEFAULT_LANGUAGES: List<String> = listOf("fr", "en")
 
         private const val CHECKS_AT_ONCE = 6
+
+        /**
+         * The fields of a URL-template module's configuration, in the editor's order: the keys this
+         * engine, [ServerUtils] (servers), SourcesKt (catalogs) and the player (captureSubtitles)
+         * read, each with its label, kind and the default those readers fall back to. The editor
+         * shows the advanced ones apart; the module code leaves the secret ones out of a shared module.
+         */
+        @JvmField val fields: List<ConfigField> = listOf(
+            field("servers", "Serveurs", FieldKind.SERVERS, help = "Les serveurs sont essayés dans l'ordre."),
+            field("catalogs", "Sources du catalogue", FieldKind.CATALOGS),
+            field("ids", "Identifiants des titres", FieldKind.MULTILINE, placeholder = "tt0944947, tv:1399, movie:603",
+                help = "IMDb ou TMDB, séparés par des espaces, des virgules ou des lignes. « tv: » ou « movie: » devant un identifiant fixe son type."),
+            field("idListURL", "Liste d'identifiants en ligne", FieldKind.URL, placeholder = "https://exemple.org/ids.json",
+                help = "Un texte ou un tableau JSON d'identifiants, lu à chaque chargement."),
+            field("defaultKind", "Type des identifiants sans préfixe", FieldKind.SELECT,
+                options = listOf("movie" to "Film", "series" to "Série"), default = TextValue("movie")),
+            field("useTMDB", "Utiliser TMDB", FieldKind.TOGGLE, help = "Fiches, affiches et épisodes depuis TMDB.", default = Flag(true)),
+            field("highlights", "Découverte TMDB", FieldKind.TOGGLE,
+                help = "Ajoute au catalogue les titres populaires de TMDB que les serveurs proposent.", default = Flag(true)),
+            field("maxItems", "Nombre de titres au plus", FieldKind.NUMBER, placeholder = "200", advanced = true, default = NumberNode(200.0)),
+            field("availabilityURL", "Adresse de vérification", FieldKind.URL, placeholder = "https://exemple.org/check/{tmdb}",
+                help = "Lue quand un serveur n'a pas la sienne : un titre est gardé si elle répond.", advanced = true),
+            field("extraQuery", "Paramètres ajoutés aux adresses", FieldKind.TEXT, placeholder = "lang={lang}&autoplay=1", advanced = true),
+            field("autoNextServer", "Passer au serveur suivant", FieldKind.TOGGLE,
+                help = "Un serveur qui ne répond pas est sauté à la lecture.", advanced = true, default = Flag(true)),
+            field("captureSubtitles", "Récupérer les sous-titres", FieldKind.TOGGLE,
+                help = "Garde les sous-titres (.vtt, .srt) que la page du lecteur charge.", advanced = true, default = Flag(true)),
+        )
+
+        private fun field(
+            key: String, label: String, kind: FieldKind, placeholder: String = "", help: String? = null,
+            advanced: Boolean = false, options: List<Pair<String, String>> = emptyList(), default: ScalarValue? = null,
+        ) = ConfigField(key, label, kind, placeholder, help, false, advanced, options, default, 0)
 
         private val http: OkHttpClient by lazy {
             OkHttpClient.Builder().addInterceptor(app.api.ApiClient.localHosts).connectTimeout(15, TimeUnit.SECONDS).readTimeout(20, TimeUnit.SECONDS).followRedirects(true).build()
