@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.modul0.lib.ModuleManifest
 import app.modul0.lib.store.LibraryStore
-import app.modul0.ui.AppStyles
+import app.modul0.ui.AppColors as AppStyles
 import app.api.SkipTimesRepository
 import app.mascot.ButtonStyle
 import app.mascot.LocalScreenStack
@@ -74,23 +74,23 @@ import app.catalog.ModuleCodec
 import app.mascot.ModuleScreenContent
 import app.mascot.ResultItemCard
 import app.mascot.SearchApiActions
-import app.mascot.Toolbar
-import app.mascot.parseSources
+import app.components.Toolbar
+import app.catalog.parseSources
 import app.mascot.resolveTargetFolderId
-import app.mascot.rgbColor
+import app.mascot.hexColor as rgbColor
 import app.mascot.taggedAs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
-import api.ApiClient
+import app.api.ApiClient
 import app.modul0.lib.ModuleInstance
-import catalog.parseSources
-import catalog.withSources
+import app.catalog.parseSources
+import app.catalog.withSources
 import components.AppTypography
 import components.EventLog
 import components.InputField
-import components.SymbolIcon
+import app.mascot.SymbolIcon
 import android.content.Context
 import android.net.Uri
 import androidx.compose.foundation.ExperimentalFoundationApi
@@ -116,9 +116,9 @@ import components.LocalNavigator
 import components.ScreenScaffold
 import components.ToggleMark
 import components.bodyStyle
-import components.colorWithAlpha
+import app.mascot.MascotShareHelpers.Companion.colorWithAlpha
 import components.described
-import components.pressClickable
+import app.mascot.rowClickable as pressClickable
 import components.titleStyle
 import components.withCorners
 import components.withInset
@@ -128,7 +128,7 @@ import androidx.compose.ui.unit.Dp
 import components.ChoiceRow
 import components.FieldCard
 import components.FilterTextInput
-import components.KeyedIcon
+import app.mascot.MascotShareHelpers.Companion.KeyedIcon
 import app.mascot.ShareRequest
 import app.mascot.ShareTargets
 import components.SwitchRow
@@ -152,7 +152,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import app.modul0.lib.DirectoryRow
 import app.modul0.lib.HiddenItems
 import app.modul0.lib.store.ModuleStore
-import app.modul0.ui.accentColor
+import app.modul0.ui.AppColors.accentColor
 import app.modul0.ui.titleColor
 import catalog.tagsOf
 import app.mascot.BrutalAction
@@ -161,21 +161,21 @@ import components.ModuleShelf
 import app.mascot.ReportReason
 import app.mascot.ReportSheet
 import components.ScreenSize
-import components.hardBorder
-import components.hardShadow
+import app.mascot.brutalBorder as hardBorder
+import app.mascot.hardShadow
 import components.headlineStyle
-import components.hexColor
+import app.mascot.hexColor
 import components.labelStyle
 import app.modul0.lib.MediaAvailabilityCache
 import components.AlertDialog
 import app.mascot.ConfirmAction
 import components.FormSection
 import components.LocalAppStyle
-import components.Toolbar
+import app.components.Toolbar
 import app.api.TextUtils2
 import androidx.activity.compose.BackHandler
 import app.catalog.StreamResolver
-import app.catalog.sourcesOf
+import app.catalog.parseSources as sourcesOf
 import app.mascot.ConfirmDialog
 import app.mascot.DialogAction
 import app.mascot.ModuleEditor
