@@ -78,7 +78,7 @@ import app.components.Toolbar
 import app.catalog.parseSources
 import app.mascot.resolveTargetFolderId
 import app.mascot.hexColor as rgbColor
-import app.mascot.taggedAs
+import app.mascot.uiTag as taggedAs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -143,8 +143,8 @@ import app.mascot.CardContent
 import app.mascot.ManifestRowActions
 import app.mascot.ModuleOptionsSheet
 import app.mascot.ModulesSection
-import app.mascot.localAppStyle
-import app.mascot.rowTag
+import app.mascot.LocalScreenStack as localAppStyle
+import app.mascot.uiTag as rowTag
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.rememberLazyListState
