@@ -16,3 +16,16 @@ fun ModuleInstance.copy(
     // Bit 0x40000 keeps draft, which has no argument in the static copy.
     0x40000,
 )
+
+// CommunityData likewise: its static copy$default takes a mask whose bit n keeps property n.
+fun app.modul0.lib.store.CommunityData.copy(
+    publishedModules: List<*>? = null,
+    clips: List<*>? = null,
+    remoteCatalogs: Map<*, *>? = null,
+    directory: List<*>? = null,
+    itemCategories: Map<*, *>? = null,
+    discoveredItems: Map<*, *>? = null,
+): app.modul0.lib.store.CommunityData = app.modul0.lib.store.CommunityData(
+    publishedModules ?: this.publishedModules, clips ?: this.clips, remoteCatalogs ?: this.remoteCatalogs,
+    directory ?: this.directory, itemCategories ?: this.itemCategories, discoveredItems ?: this.discoveredItems,
+)

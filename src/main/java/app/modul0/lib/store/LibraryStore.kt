@@ -748,7 +748,8 @@ object LibraryStore {
     // ---- community and rankings ----
 
     @JvmStatic fun communityData(): CommunityData? = communityFlow.value
-    @JvmStatic val communityData: CommunityData? @JvmName("communityDataValue") get() = communityFlow.value
+    /** The community data as stored (an empty one before the first read or download). */
+    @JvmStatic val communityData: CommunityData @JvmName("communityDataValue") get() = ensureLoaded().let { communityFlow.value ?: emptyCommunity() }
     @JvmStatic fun getCommunityData(): CommunityData? = communityFlow.value
     /** Writes the community data (published modules, directory, clips, ...) to filesDir/FilmSpine/community.json. */
     @JvmStatic
