@@ -171,4 +171,17 @@ object AppRepository {
 
     /** Reloads the catalogue of every visible module. */
     @JvmStatic fun syncLibrary(store: LibraryStore) = store.unhiddenModules.forEach { store.refreshUploads(it.id) }
+
+    /**
+     * Reloads what the back end holds for the current profile: its cloud account copy, its unread notifications and
+     * its own clips (DelayedProfileCheck calls it once a profile has stayed current).
+     */
+    @JvmStatic
+    suspend fun refreshCurrentProfile() {
+        val store = LibraryStore
+        store.getCurrentProfile() ?: return
+        store.currentAccount?.let { runCatching { store.updateAccount(it.id, false) } }
+        runCatching { store.refreshNotifications() }
+        runCatching { store.refreshProfileClips() }
+    }
 }

@@ -26,3 +26,16 @@ suspend fun reportProfile(profileId: String) {
     ContentRepository.send("/v1/reports", "POST", mapOf("profile" to profileId, "reason" to "profile", "reporter" to reporter.id,
         "device" to ContentRepository.deviceId()), AppRepository.sessionToken(LibraryStore, reporter.id))
 }
+
+/**
+ * The current profile follows (or stops following) profile [profileId] on the back end and records it in its library;
+ * the followed profile's follower count as the server now gives it (null when the answer has none).
+ */
+suspend fun LibraryStore.loadCount(profileId: String, follow: Boolean): Int? {
+    val me = getCurrentProfile() ?: throw ApiException("Choisis un profil.")
+    val answer = ContentRepository.send("/v1/profiles/${ContentRepository.enc(profileId)}/follow", if (follow) "POST" else "DELETE",
+        mapOf("profile" to me.id), AppRepository.sessionToken(this, me.id))
+    val followed = with(ContentRepository) { answer.bool("followed") } ?: follow
+    setFollowing(profileId, followed)
+    return with(ContentRepository) { answer.int("followers") }
+}

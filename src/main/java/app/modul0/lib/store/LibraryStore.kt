@@ -1302,4 +1302,95 @@ object LibraryStore {
         genreAffinity, installedModuleIDs, removedPreinstalledModuleIDs, disabledModuleIDs, moduleSettings, moduleRatings,
         moduleScores, reportedModuleIDs, readNotificationIDs, downloadSettings, preferences, birthDate, countryCode,
         showsAdultContent, profileToken, savedMedia, titleLanguages, homeNotices, hints, sharedModuleIDs, schoolModuleIDs)
+
+    // ---- members the out-of-build callers use (session 4, store) ----
+
+    /**
+     * [updateAccount] under the name DelayedStoreCall and StoreToggleContinuation use: reads the cloud copy of account
+     * [accountId] (the current account when null) and takes it as [updateAccount] decides.
+     */
+    @JvmStatic
+    suspend fun refreshAccount(accountId: String?, force: Boolean) {
+        updateAccount(accountId ?: currentAccount?.id ?: return, force)
+    }
+
+    /** Reloads the catalogue of module instance [instanceId] now (as [refreshUploads], but waiting for it). */
+    @JvmStatic
+    suspend fun syncInstance(instanceId: String) {
+        val instance = findInstanceById(instanceId) ?: return
+        val loader = catalogLoader ?: return
+        val now = System.currentTimeMillis() / 1000.0
+        val result = runCatching { loader(instance) }
+        result.getOrNull()?.let { setModuleItems(instanceId, it) }
+        saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
+    }
+
+    /** Whether instance [instanceId] is available to the current profile (shown, so refreshed). */
+    @JvmStatic fun isAvailable(instanceId: String): Boolean = isVisible(instanceId)
+
+    /** A module another profile added for itself: shown locked (with its creator) and not offered to this profile. */
+    @JvmStatic fun isLocked(instance: ModuleInstance): Boolean = belongsToOtherProfile(instance)
+
+    /** Who made [instance]: its author, else the profile that added it for itself, else the one that added it. */
+    @JvmStatic
+    fun creatorName(instance: ModuleInstance): String =
+        instance.author ?: instance.profileId?.let { findProfile(it)?.name } ?: instance.addedBy ?: instance.name
+
+    /** The catalogue's titles among TMDB [credits] (same TMDB id and kind), in the credits' order, each once. */
+    @JvmStatic
+    fun findInLibrary(credits: List<app.api.TMDBListing>): List<MediaItem> {
+        val catalog = getCatalog()
+        return credits.mapNotNull { listing ->
+            val series = listing.kind == "tv"
+            catalog.firstOrNull { it.tmdbID == listing.id && (it.kind == app.modul0.lib.MediaKind.SERIES) == series }
+        }.distinctBy { it.id }
+    }
+
+    /**
+     * Adds a module of the user's making from [blueprint], with the source settings [sourceParams] (the blueprint's own
+     * configuration when null), as a new instance, stored, its catalogue loaded at once; [publicId] and
+     * [publishToken] are those of a module already published from it (null for a new one). With [register] it is the
+     * current profile's own module (its "Mes vidéos" channel: shown locked to the account's other profiles).
+     */
+    @JvmStatic
+    suspend fun addModule(blueprint: app.modul0.lib.ModuleBlueprint, sourceParams: Map<*, *>? = null, publicId: String? = null,
+                          publishToken: String? = null, register: Boolean = false): ModuleInstance {
+        val profileId = getCurrentProfile()?.id
+        val instance = ModuleInstance(randomId(), blueprint.typeID, blueprint.name, blueprint.summary, blueprint.iconSymbol,
+            blueprint.colorIndex, blueprint.iconStyle, sourceParams ?: blueprint.configuration ?: emptyMap<String, Any>(),
+            System.currentTimeMillis() / 1000.0, null, null, null, publicId, publishToken, null, blueprint.signature, null, null,
+            null, if (register) profileId else null, null, null, null, null, profileId, null)
+        saveInstance(instance)
+        syncInstance(instance.id)
+        return findInstanceById(instance.id) ?: instance
+    }
+
+    /** The "uploads" sources ("Mes vidéos": the videos of a channel sent from the app) of module instance [instance]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun uploadSources(instance: ModuleInstance): List<app.catalog.CatalogSource> =
+        runCatching { app.catalog.parseSources(instance.configuration as Map<String, Any?>) }.getOrDefault(emptyList())
+            .filter { it.getKind() == "uploads" }
+
+    /** Reloads the catalogue of every module instance that shows a channel's uploads ("Mes vidéos"). */
+    @JvmStatic
+    suspend fun syncUploadChannels() {
+        for (instance in instancesList.filter { uploadSources(it).isNotEmpty() }) syncInstance(instance.id)
+    }
+
+    /**
+     * The ids of the module instances that show the uploads of channel [channelId], each reloaded first so that a video
+     * just sent appears in it.
+     */
+    @JvmStatic
+    suspend fun listChannelInstanceIds(channelId: String): List<String> {
+        val ids = ArrayList<String>()
+        for (instance in instancesList.filter { i -> uploadSources(i).any { it.getField("channel") == channelId } }) {
+            syncInstance(instance.id)
+            ids.add(instance.id)
+        }
+        return ids
+    }
+
+    /** [replaceMediaItem] under the name some callers use: [item] kept and refreshed through its module. */
+    @JvmStatic suspend fun refreshMediaItem(item: MediaItem): MediaItem = replaceMediaItem(item)
 }
