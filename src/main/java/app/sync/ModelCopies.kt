@@ -29,3 +29,11 @@ fun app.modul0.lib.store.CommunityData.copy(
     publishedModules ?: this.publishedModules, clips ?: this.clips, remoteCatalogs ?: this.remoteCatalogs,
     directory ?: this.directory, itemCategories ?: this.itemCategories, discoveredItems ?: this.discoveredItems,
 )
+
+// Account likewise (a Java class without the Kotlin copy): AccountSyncCoroutine records the upload time.
+fun app.modul0.lib.Account.copy(
+    cloudSyncedAt: Double? = this.cloudSyncedAt,
+): app.modul0.lib.Account = app.modul0.lib.Account(
+    id, username, email, passwordHash, salt, avatar, createdAt, library, extraProfiles, cloudId, cloudSession, phone,
+    cloudSyncedAt,
+)

@@ -1393,4 +1393,37 @@ object LibraryStore {
 
     /** [replaceMediaItem] under the name some callers use: [item] kept and refreshed through its module. */
     @JvmStatic suspend fun refreshMediaItem(item: MediaItem): MediaItem = replaceMediaItem(item)
+
+    /**
+     * Stores the edited module instance [instance] in place of the one of the same id (SaveModuleJob's update path)
+     * and starts reloading its catalogue ([refreshUploads]), the source settings having changed; the instance as stored.
+     * (Not suspend: the Java continuations' installModule(null, continuation) must name the manifest form alone.)
+     */
+    @JvmStatic
+    fun installModule(instance: ModuleInstance): ModuleInstance {
+        saveInstance(instance)
+        refreshUploads(instance.id)
+        return findInstanceById(instance.id) ?: instance
+    }
+
+    /**
+     * Installs [manifest] ([installModule]) and puts it at [position] in the profile's installed modules (their order
+     * on the modules screen).
+     */
+    @JvmStatic
+    fun addModule(manifest: ModuleManifest, position: Int): ModuleInstance {
+        val instance = installModule(manifest)
+        updateProfile({ library ->
+            val ids = ((library.installedModuleIDs as List<String>? ?: emptyList()) - manifest.id).toMutableList()
+            ids.add(position.coerceIn(0, ids.size), manifest.id)
+            library.with(installedModuleIDs = ids)
+        }, false)
+        return instance
+    }
+
+    /** The profiles the current profile follows (their ids). */
+    @JvmStatic fun getFollowing(): Set<String> = followedIds()
+
+    /** Sets clockCache, the counter StoreRefresher bumps when the refresh results change, so its readers recompose. */
+    @JvmStatic fun setCounter(value: Int) { clockCache.value = value }
 }
