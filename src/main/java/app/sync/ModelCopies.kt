@@ -17,9 +17,23 @@ fun ModuleInstance.copy(
     0x40000,
 )
 
-/**
- * CommunityData is a Java class with the compiled data-class copy as the static copy$default taking a mask (a set
- * bit keeps the receiver's value); this gives DirectoryCache the named copy of the directory.
- */
-fun app.modul0.lib.store.CommunityData.copy(directory: List<app.modul0.lib.ModuleManifest>): app.modul0.lib.store.CommunityData =
-    app.modul0.lib.store.CommunityData.`copy$default`(this, null, null, null, directory, null, null, 0x37)
+// CommunityData likewise: its static copy$default takes a mask whose bit n keeps property n.
+fun app.modul0.lib.store.CommunityData.copy(
+    publishedModules: List<*>? = null,
+    clips: List<*>? = null,
+    remoteCatalogs: Map<*, *>? = null,
+    directory: List<*>? = null,
+    itemCategories: Map<*, *>? = null,
+    discoveredItems: Map<*, *>? = null,
+): app.modul0.lib.store.CommunityData = app.modul0.lib.store.CommunityData(
+    publishedModules ?: this.publishedModules, clips ?: this.clips, remoteCatalogs ?: this.remoteCatalogs,
+    directory ?: this.directory, itemCategories ?: this.itemCategories, discoveredItems ?: this.discoveredItems,
+)
+
+// Account likewise (a Java class without the Kotlin copy): AccountSyncCoroutine records the upload time.
+fun app.modul0.lib.Account.copy(
+    cloudSyncedAt: Double? = this.cloudSyncedAt,
+): app.modul0.lib.Account = app.modul0.lib.Account(
+    id, username, email, passwordHash, salt, avatar, createdAt, library, extraProfiles, cloudId, cloudSession, phone,
+    cloudSyncedAt,
+)
