@@ -29,7 +29,7 @@ public final class CanvasPainter implements l6.c_2 {
         long s = drawContext.s();
         drawContext.i().p();
         try {
-            ((W2.u_2) drawContext.u).D(f, f, 0L);
+            ((W2.u_2) drawContext.t()).D(f, f, 0L);
             // The background is optional and is drawn first, so the foreground paints over it.
             j0.N_2 image = this.background;
             if (image != null) {

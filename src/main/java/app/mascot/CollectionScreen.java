@@ -960,11 +960,11 @@ public abstract class CollectionScreen {
         Float shadowOffset = 3.5F;
         float shadowX = ((Number) dp.b(shadowOffset)).floatValue();
         float shadowY = ((Number) dp.b(shadowOffset)).floatValue();
-        ((W2.u_2) scope.L().u).E(shadowX, shadowY);
+        ((W2.u_2) scope.L().t()).E(shadowX, shadowY);
         try {
             l0.d_2.e0(scope, path, shadow, 0.0F, null, 60);
         } finally {
-            ((W2.u_2) scope.L().u).E(-shadowX, -shadowY);
+            ((W2.u_2) scope.L().t()).E(-shadowX, -shadowY);
         }
         l0.d_2.e0(scope, path, fill, 0.0F, null, 60);
         l0.d_2.e0(scope, path, stroke, 0.0F, new l0.g(((Number) dp.b(strokeWidth)).floatValue(), 0.0F, 0, 1, null, 22), 52);
@@ -1863,23 +1863,23 @@ public abstract class CollectionScreen {
         float x = i0.c_2.e(offset) + positionX;
         float positionY = i0.c_2.f(position);
         float y = i0.c_2.f(offset) + positionY;
-        ((W2.u_2) scope.L().u).E(x, y);
+        ((W2.u_2) scope.L().t()).E(x, y);
         try {
             R0.a_2 rotated = scope.L();
             long rotatedSize = rotated.s();
             rotated.i().p();
             try {
-                ((W2.u_2) rotated.u).C(rotation, 0L);
+                ((W2.u_2) rotated.t()).C(rotation, 0L);
                 R0.a_2 scaled = scope.L();
                 long scaledSize = scaled.s();
                 scaled.i().p();
                 try {
-                    ((W2.u_2) scaled.u).D(scale, scale, 0L);
-                    ((W2.u_2) scope.L().u).E(-64.0F, -32.0F);
+                    ((W2.u_2) scaled.t()).D(scale, scale, 0L);
+                    ((W2.u_2) scope.L().t()).E(-64.0F, -32.0F);
                     try {
                         block.b(scope);
                     } finally {
-                        ((W2.u_2) scope.L().u).E(64.0F, 32.0F);
+                        ((W2.u_2) scope.L().t()).E(64.0F, 32.0F);
                     }
                 } finally {
                     scaled.i().o();
@@ -1890,7 +1890,7 @@ public abstract class CollectionScreen {
                 rotated.J(rotatedSize);
             }
         } finally {
-            ((W2.u_2) scope.L().u).E(-x, -y);
+            ((W2.u_2) scope.L().t()).E(-x, -y);
         }
     }
 
@@ -1930,7 +1930,7 @@ public abstract class CollectionScreen {
         long savedSize = drawContext.s();
         drawContext.i().p();
         try {
-            ((W2.u_2) drawContext.u).C(-4.0F, pivot);
+            ((W2.u_2) drawContext.t()).C(-4.0F, pivot);
             drawOutlined(scope, ticket, UiKit.rgba(1.0F, 16773299L), outline, dp);
             long black = j0.v_2.b;
             float perforationX = 40 * size + left;
@@ -1951,13 +1951,13 @@ public abstract class CollectionScreen {
                 long tiltedSize = tilted.s();
                 tilted.i().p();
                 try {
-                    ((W2.u_2) tilted.u).C(-12.0F, stampPivot);
+                    ((W2.u_2) tilted.t()).C(-12.0F, stampPivot);
                     long scalePivot = o6.a_2.a(stampX, centerY);
                     R0.a_2 scaled = scope.L();
                     long scaledSize = scaled.s();
                     scaled.i().p();
                     try {
-                        ((W2.u_2) scaled.u).D(stampScale, stampScale, scalePivot);
+                        ((W2.u_2) scaled.t()).D(stampScale, stampScale, scalePivot);
                         scope.W(UiKit.rgba(1.0F, 15209503L), o6.a_2.a(centerX - 56 * size, centerY - 24 * size),
                                 t3.f_2.F(148 * size, 48 * size), h3.a_2.c(corner, corner),
                                 new l0.g(5 * size, 0.0F, 0, 0, null, 30), 1.0F, null, 3);

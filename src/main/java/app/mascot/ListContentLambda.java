@@ -49,7 +49,7 @@ public final class ListContentLambda implements l6.c_2 {
                 // even if drawing a path throws.
                 drawContextL.i().p();
                 try {
-                    ((W2.u_2) drawContextL.u).D(fC, fC, 0L);
+                    ((W2.u_2) drawContextL.t()).D(fC, fC, 0L);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
                         // Each element must pair a VectorPath with a j0.N_2 path.

@@ -55,7 +55,7 @@ public final class ParticleDrawer implements l6.c_2 {
             j0.N_2 path = this.wavePath.path(scalePx);
             float x = i0.c_2.e(center);
             float y = i0.c_2.f(center);
-            ((W2.u_2) drawScope.L().u).E(x, y);
+            ((W2.u_2) drawScope.L().t()).E(x, y);
             try {
                 R0.a_2 context = drawScope.L();
                 // The canvas save and the saved size are restored in the inner finally, before the
@@ -63,17 +63,17 @@ public final class ParticleDrawer implements l6.c_2 {
                 long savedSize = context.s();
                 context.i().p();
                 try {
-                    ((W2.u_2) context.u).D(interpolate, interpolate, 0L);
+                    ((W2.u_2) context.t()).D(interpolate, interpolate, 0L);
                     if (this.drawShadow) {
                         // The glow radius starts at 21 and shrinks toward 3. The max() stops a
                         // negative elapsed from growing it past 21.
                         float glowRadius = 18 * (float) Math.exp(-Math.max(0.0f, elapsed) * 6) + 3;
                         float shadowOffset = scalePx * 0.07f;
-                        ((W2.u_2) drawScope.L().u).E(shadowOffset, shadowOffset);
+                        ((W2.u_2) drawScope.L().t()).E(shadowOffset, shadowOffset);
                         try {
                             l0.d_2.e0(drawScope, path, j0.v_2.c(0.8f, j0.v_2.b), 0.0f, null, 60);
                         } finally {
-                            ((W2.u_2) drawScope.L().u).E(-shadowOffset, -shadowOffset);
+                            ((W2.u_2) drawScope.L().t()).E(-shadowOffset, -shadowOffset);
                         }
                         // Fill the shape on the native canvas so it can carry a coloured glow
                         j0.s_2 canvasHolder = drawScope.L().i();
@@ -104,7 +104,7 @@ public final class ParticleDrawer implements l6.c_2 {
                     context.J(savedSize);
                 }
             } finally {
-                ((W2.u_2) drawScope.L().u).E(-x, -y);
+                ((W2.u_2) drawScope.L().t()).E(-x, -y);
             }
         }
         TimestampedList timestampedList = this.particles;
@@ -160,7 +160,7 @@ public final class ParticleDrawer implements l6.c_2 {
                     }
                 }
                 newPath.d();
-                ((W2.u_2) drawScope.L().u).E(x2, y2);
+                ((W2.u_2) drawScope.L().t()).E(x2, y2);
                 try {
                     float rotation = next.rotation;
                     R0.a_2 context2 = drawScope.L();
@@ -168,7 +168,7 @@ public final class ParticleDrawer implements l6.c_2 {
                     context2.i().p();
                     try {
                         // Radians to degrees
-                        ((W2.u_2) context2.u).C(rotation * 57.29578f, 0L);
+                        ((W2.u_2) context2.t()).C(rotation * 57.29578f, 0L);
                         // Fill alpha uses the same 0.1 age ramp as the halo.
                         l0.d_2.e0(drawScope, newPath, color, Math.min(1.0f, next.age / 0.1f), null, 56);
                     } finally {
@@ -176,7 +176,7 @@ public final class ParticleDrawer implements l6.c_2 {
                         context2.J(savedSize2);
                     }
                 } finally {
-                    ((W2.u_2) drawScope.L().u).E(-x2, -y2);
+                    ((W2.u_2) drawScope.L().t()).E(-x2, -y2);
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class DrawBehindBlock implements l6.Function1 {
         long previousSize = drawContext.s();
         drawContext.i().p();
         try {
-            ((W2.u_2) drawContext.u).q(0.0f, 0.0f, width, height, 1);
+            ((W2.u_2) drawContext.t()).q(0.0f, 0.0f, width, height, 1);
             final long tint = this.$tint;
             // Diagonal stripes start one height to the left so the clipped area is fully covered
             for (float x = -i0.f_2.b(drawBehind.e()); x < i0.f_2.d(drawBehind.e()); x += stepPx) {

@@ -290,7 +290,7 @@ public final class IntroDrawer implements l6.c_2 {
                 // savedSize is taken before the draw-context calls so the finally block can hand
                 // it back even if drawing throws.
                 try {
-                    ((W2.u_2) drawContext.u).D(density, density, 0L);
+                    ((W2.u_2) drawContext.t()).D(density, density, 0L);
                     float x = (float) (originX + shake.dx);
                     float y = (float) (originY + shake.dy);
                     double reach = 0.6 * Math.hypot(width, height);
@@ -371,11 +371,11 @@ public final class IntroDrawer implements l6.c_2 {
                         if (radius > 1.0) {
                             j0.i_2 outerPath = WaveMath.polygonPath(x, y, radius, particles.outerPolygon, rotation);
                             float shadowOffset = (float) (0.03 * size + 4);
-                            ((W2.u_2) canvas.L().u).E(shadowOffset, shadowOffset);
+                            ((W2.u_2) canvas.L().t()).E(shadowOffset, shadowOffset);
                             try {
                                 l0.d_2.e0(canvas, outerPath, drawStyle.shadowColor, alpha, null, 56);
                             } finally {
-                                ((W2.u_2) canvas.L().u).E(-shadowOffset, -shadowOffset);
+                                ((W2.u_2) canvas.L().t()).E(-shadowOffset, -shadowOffset);
                             }
                             l0.d_2.e0(canvas, outerPath, drawStyle.fillColor, alpha, null, 56);
                             WaveMath.drawRepeated(canvas, outerPath, x, y, (float) radius, 9.0f, 2.0f, j0.v_2.c(alpha, outlineColor));
@@ -445,11 +445,11 @@ public final class IntroDrawer implements l6.c_2 {
                                 i = next;
                             }
                             ringPath.d();
-                            ((W2.u_2) canvas.L().u).E(4.0f, 4.0f);
+                            ((W2.u_2) canvas.L().t()).E(4.0f, 4.0f);
                             try {
                                 l0.d_2.e0(canvas, ringPath, drawStyle.shadowColor, alpha, null, 56);
                             } finally {
-                                ((W2.u_2) canvas.L().u).E(-4.0f, -4.0f);
+                                ((W2.u_2) canvas.L().t()).E(-4.0f, -4.0f);
                             }
                             l0.d_2.e0(canvas, ringPath, ((j0.v_2) list.get(colorIndex)).a, alpha, null, 56);
                             if (ring.highlighted && colorIndex != 3) {

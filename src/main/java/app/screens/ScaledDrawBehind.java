@@ -26,13 +26,13 @@ public final class ScaledDrawBehind implements l6.c_2 {
         // give (1 − 0.25) × 8 = 6.
         float shadowBoost = (1.0F - ((Number) this.$shadowScale.getValue()).floatValue() * 0.5F) * shadowPx;
         // Draw the outline shifted by the scaled shadow offset, then undo the shift.
-        ((W2.u_2) drawBehind.L().u).E(shadowBoost, shadowBoost);
+        ((W2.u_2) drawBehind.L().t()).E(shadowBoost, shadowBoost);
         // The finally block undoes the translation even if drawing throws, so later draws are not
         // shifted.
         try {
             j0.q_2.s(drawBehind, outline, shadowColor);
         } finally {
-            W2.u_2 transform = (W2.u_2) drawBehind.L().u;
+            W2.u_2 transform = (W2.u_2) drawBehind.L().t();
             float back = -shadowBoost;
             transform.E(back, back);
         }

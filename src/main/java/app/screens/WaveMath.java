@@ -49,7 +49,7 @@ public final class WaveMath {
     long saved = context.s();
     context.i().p();
     try {
-      ((R0.a_2) ((W2.u_2) context.u).t).i().l(clip, 1);
+      ((R0.a_2) ((W2.u_2) context.t()).t).i().l(clip, 1);
       for (float offset = -extent; offset <= extent; offset += step) {
         float lineX = centerX + offset;
         l0.d_2.P(scope, color, o6.a_2.a(lineX - extent, centerY - extent), o6.a_2.a(lineX + extent, centerY + extent), strokeWidth, 0, null, 496);

@@ -413,12 +413,12 @@ public final class ModuleActionLambda implements Function1 {
                 CartridgeMetrics cartridgeMetrics = (CartridgeMetrics) obj3;
                 float px = drawBehind.F(cartridgeMetrics.shadow);
                 float px2 = drawBehind.F(cartridgeMetrics.shadow);
-                ((W2.u_2) drawBehind.L().u).E(px, px2);
+                ((W2.u_2) drawBehind.L().t()).E(px, px2);
                 try {
                     j0.q_2.s(drawBehind, materialPolishShape.createOutline(drawBehind.e(), drawBehind.getLayoutDirection(), drawBehind), j0.v_2.b);
                     return unit;
                 } finally {
-                    ((W2.u_2) drawBehind.L().u).E(-px, -px2);
+                    ((W2.u_2) drawBehind.L().t()).E(-px, -px2);
                 }
             case 22:
                 z0.p_2 it6 = (z0.p_2) obj;
