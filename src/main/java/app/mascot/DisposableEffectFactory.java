@@ -10,10 +10,10 @@ import runtime.EffectScope;
  */
 public final class DisposableEffectFactory implements Function1 {
     public final int variant;
-    public final HapticFeedback dispatcher;
+    public final Haptics dispatcher;
     public final AnalyticsTracker state;
 
-    public DisposableEffectFactory(AnalyticsTracker state, HapticFeedback dispatcher, int i) {
+    public DisposableEffectFactory(AnalyticsTracker state, Haptics dispatcher, int i) {
         this.variant = i;
         this.state = state;
         this.dispatcher = dispatcher;

@@ -2,10 +2,10 @@ package app.mascot;
 
 public final class ResourceReleaser implements Q.E_2 {
     public final int variant;
-    public final HapticFeedback session;
+    public final Haptics session;
     public final SoundManager player;
 
-    public ResourceReleaser(SoundManager soundManager, HapticFeedback hapticFeedback, int i) {
+    public ResourceReleaser(SoundManager soundManager, Haptics hapticFeedback, int i) {
         this.variant = i;
         this.player = soundManager;
         this.session = hapticFeedback;
@@ -15,7 +15,7 @@ public final class ResourceReleaser implements Q.E_2 {
     public final void a() {
         // Both variants run the same three steps in the same order, so a change to one should be
         // made to the other too.
-        HapticFeedback hapticFeedback = this.session;
+        Haptics hapticFeedback = this.session;
         SoundManager soundManager = this.player;
         switch (this.variant) {
             case 0:

@@ -15,14 +15,14 @@ import runtime.MutableValueState;
  */
 public final class SelectSuspendLambda extends SuspendLambda implements Function2 {
     public final MoodType mood;
-    public final HapticFeedback haptics;
+    public final Haptics haptics;
     public final RemoveFollowerState followerState;
     public final double factor;
     public final MutableValueState firstState;
     public final MutableValueState secondState;
     public final MascotRenderer renderer;
 
-    public SelectSuspendLambda(MascotRenderer mascotRenderer, MoodType mascotMood, HapticFeedback hapticFeedback, RemoveFollowerState removeFollowerState, double factor, MutableValueState firstState, MutableValueState secondState, Continuation continuation) {
+    public SelectSuspendLambda(MascotRenderer mascotRenderer, MoodType mascotMood, Haptics hapticFeedback, RemoveFollowerState removeFollowerState, double factor, MutableValueState firstState, MutableValueState secondState, Continuation continuation) {
         this.renderer = mascotRenderer;
         this.mood = mascotMood;
         this.haptics = hapticFeedback;
@@ -64,7 +64,7 @@ public final class SelectSuspendLambda extends SuspendLambda implements Function
         // A new cache is built on every run from the captured states and factor, replacing any
         // earlier one.
         mascotRenderer.paintCache = new PaintCache(this.followerState, this.factor, mutableState, mutableState2);
-        this.haptics.perform("select");
+        this.haptics.playHaptic("select");
         return Unit.INSTANCE;
     }
 }

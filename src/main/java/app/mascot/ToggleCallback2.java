@@ -6,9 +6,9 @@ package app.mascot;
  */
 public final class ToggleCallback2 implements l6.c_2 {
     public final int variant;
-    public final HapticFeedback target;
+    public final Haptics target;
 
-    public ToggleCallback2(HapticFeedback hapticManager, int i) {
+    public ToggleCallback2(Haptics hapticManager, int i) {
         this.variant = i;
         this.target = hapticManager;
     }
@@ -24,7 +24,7 @@ public final class ToggleCallback2 implements l6.c_2 {
                 return X5.z_2.a;
             case 1:
                 boolean fireHaptic = ((Boolean) object).booleanValue();
-                HapticFeedback hapticManager = this.target;
+                Haptics hapticManager = this.target;
                 // true plays the pattern; false cancels any vibration in progress.
                 if (fireHaptic) {
                     hapticManager.playPattern();
@@ -46,7 +46,7 @@ public final class ToggleCallback2 implements l6.c_2 {
             // Every variant above 4 lands here as well and expects a Boolean.
             default:
                 boolean fireHaptic2 = ((Boolean) object).booleanValue();
-                HapticFeedback hapticManager2 = this.target;
+                Haptics hapticManager2 = this.target;
                 if (fireHaptic2) {
                     hapticManager2.playPattern();
                     return X5.z_2.a;
