@@ -1,7 +1,7 @@
 package app.mascot;
 
 import app.modul0.ui.AppStyles;
-import app.users.UserActionLambda;
+import app.sync.HomeRowBuilder;
 
 /**
  * Row body. mode 0 shows the handle and actionLabel. Any other mode shows a blocked-profile row
@@ -61,7 +61,7 @@ public final class BrutalRowContent implements l6.f_2 {
                     // key changes or nothing is stored yet, so the button gets the same instance
                     // across recompositions.
                     if (keyChanged || rememberedValue == Q.l_2.a) {
-                        rememberedValue = new UserActionLambda(userKey, false, 4);
+                        rememberedValue = new HomeRowBuilder(userKey, false, 4);
                         $composer.g0(rememberedValue);
                     }
                     l6.a_2 onUnblock = (l6.a_2) rememberedValue;

@@ -2,7 +2,7 @@ package app.mascot;
 
 import java.util.Map;
 
-import app.model.ClassLabel;
+import app.api.SubtitleSource;
 
 /**
  * kind 0 wraps lookup for a DisposableEffect. Any other kind treats lookup as a Map from language
@@ -25,7 +25,7 @@ public final class LookupFunction implements l6.c_2 {
                 return new C0.Y_2(1, this.lookup);
             default:
                 String language;
-                ClassLabel it = (ClassLabel) object;
+                SubtitleSource it = (SubtitleSource) object;
                 m6.j_2.e(it, "it");
                 String key = it.language;
                 // A null language is looked up under the key "".

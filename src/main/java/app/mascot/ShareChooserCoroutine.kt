@@ -9,7 +9,7 @@ import app.api.StringResources
 
 class ShareChooserCoroutine(
     private val mapper: DrawerItem,
-    private val scope: C6.c_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val uri: Q.X_2,
     private val config: Context,
     private val isFlagged: Animatable<Float, AnimationVector1D>,

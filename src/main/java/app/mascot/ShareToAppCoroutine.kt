@@ -15,7 +15,7 @@ class ShareToAppCoroutine(
     private val mapper: DrawerItem,
     private val palette: Q.X_2,
     private val settings: Context,
-    private val scope: C6.c_2,
+    private val scope: kotlinx.coroutines.CoroutineScope,
     private val checked: Boolean,
     private val isFlagged: Animatable<Float, AnimationVector1D>,
     private val stopFlow: Animatable<Float, AnimationVector1D>,
