@@ -25,7 +25,7 @@ public final class OrbitPositioner implements Function1 {
             double drift = ((Number) configFunction.invoke(Double.valueOf(config))).doubleValue();
             // For example, angle 0, radius 10 and centre (200, 150) give point (210, 150) with
             // direction (1, 0).
-            return new OrbitPoint((Math.cos(config) * drift) + centerX, (Math.sin(config) * drift) + centerY, Math.cos(config), Math.sin(config));
+            return new EdgePoint((Math.cos(config) * drift) + centerX, (Math.sin(config) * drift) + centerY, Math.cos(config), Math.sin(config));
             default:
             W0.b_2 density = (W0.b_2) obj;
             Intrinsics.checkNotNullParameter(density, "$this$offset");

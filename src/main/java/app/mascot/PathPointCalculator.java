@@ -32,27 +32,27 @@ public final class PathPointCalculator implements Function1 {
         // radius.
         double left = this.centerX;
         double top = this.centerY;
-        AnimationSpec point;
+        EdgePoint point;
         if (distance < halfTurn) {
             double angle = distance / radius + 3.141592653589793d;
             // Points are built as x, y, then the unit normal's x and y.
-            point = new AnimationSpec(Math.cos(angle) * radius + (left + radius), Math.sin(angle) * radius + (top + radius), Math.cos(angle), Math.sin(angle));
+            point = new EdgePoint(Math.cos(angle) * radius + (left + radius), Math.sin(angle) * radius + (top + radius), Math.cos(angle), Math.sin(angle));
         } else {
             double straight = this.straightLength;
             if (distance < halfTurn + straight) {
                 // The right side is at left + offsetX with its normal pointing +x, going down from
                 // the end of the top arc.
-                point = new AnimationSpec(left + this.offsetX, distance - halfTurn + (top + radius), 1.0d, 0.0d);
+                point = new EdgePoint(left + this.offsetX, distance - halfTurn + (top + radius), 1.0d, 0.0d);
             } else {
                 double fullTurn = 6.283185307179586d * radius;
                 double height = this.height;
                 if (distance < fullTurn + straight) {
                     double angle = (distance - halfTurn - straight) / radius;
-                    point = new AnimationSpec(Math.cos(angle) * radius + (left + radius), Math.sin(angle) * radius + (top + height - radius), Math.cos(angle), Math.sin(angle));
+                    point = new EdgePoint(Math.cos(angle) * radius + (left + radius), Math.sin(angle) * radius + (top + height - radius), Math.cos(angle), Math.sin(angle));
                 } else {
                     // The left side climbs from the bottom arc back toward the top, with its
                     // normal pointing -x.
-                    point = new AnimationSpec(left, top + height - radius - (distance - fullTurn - straight), -1.0d, 0.0d);
+                    point = new EdgePoint(left, top + height - radius - (distance - fullTurn - straight), -1.0d, 0.0d);
                 }
             }
         }
