@@ -73,7 +73,7 @@ class SubtitleManager {
         setMessage(null)
         // The generation is bumped before any suspension so a later call outdates this one.
         val requestVersion = ++version
-        translationJob?.cancel(null)
+        translationJob?.cancel()
         when (selection) {
             NoSelection -> {
                 cues = mutableListOf()

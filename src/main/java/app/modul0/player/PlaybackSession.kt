@@ -324,7 +324,7 @@ class PlaybackSession(
         sourceUrlFlow.value = url
         pendingSeek = false
         setLoading(true)
-        positionJob?.cancel(null)
+        positionJob?.cancel()
         val attempt = attemptCount
         positionJob = scope.launch {
             delay(LOAD_TIMEOUT_MS)
@@ -384,7 +384,7 @@ class PlaybackSession(
     /** Stops the current source without releasing the player (another title takes over). */
     fun releasePlayer() {
         savePlaybackPosition(true)
-        positionJob?.cancel(null)
+        positionJob?.cancel()
         exoPlayer.stop()
         exoPlayer.clearMediaItems()
         sourceUrlFlow.value = null
@@ -496,7 +496,7 @@ class PlaybackSession(
 
     /** (Re)starts the timer that hides the controls after 4 s while playing. */
     fun startWatchTimer() {
-        watchJob?.cancel(null)
+        watchJob?.cancel()
         watchJob = scope.launch {
             delay(CONTROLS_TIMEOUT_MS)
             if (isPlaying() && getSelectedServer() == null) setEndingShown(false)
@@ -523,7 +523,7 @@ class PlaybackSession(
     /** Shows [text] over the player for 4 s. */
     fun showNotice(text: String) {
         noticeFlow.value = text
-        noticeJob?.cancel(null)
+        noticeJob?.cancel()
         noticeJob = scope.launch {
             delay(NOTICE_MS)
             noticeFlow.value = null
