@@ -1,7 +1,6 @@
 package app.sync
 
 import app.modul0.lib.store.LibraryStore
-import resolver.ViewAction
 
 /**
  * Affiche un overlay indiquant que la vidéo est aussi en 4K, ou qu'elle est en ligne.
@@ -22,9 +21,9 @@ internal class NotifyAvailability4k(
             // shown.
             val other = ids.firstOrNull()
             PlaybackController.showOverlay(
-                text = if (other == null) "En ligne ✓" else "Ta vidéo est en ligne dans $other ✓",
-                actionLabel = "Voir",
-                onAction = ViewAction(5),
+                if (other == null) "En ligne ✓" else "Ta vidéo est en ligne dans $other ✓",
+                "Voir", null, // actionLabel, no duration
+                { PlaybackController.selectTab(NavigationTab.MODULES) }, // StartupLoader(5) in R8's build
             )
         }
     }
