@@ -10,7 +10,7 @@ internal class CoversSaver {
         val covers = synchronized(MediaUrlResolver.lock) {
             // Cleared before the snapshot, so later changes schedule another save.
             MediaUrlResolver.savePending = false
-            MediaUrlResolver.instance.urlByMediaId.value.toMap()
+            MediaUrlResolver.urlByMediaId.toMap()
         }
         CacheStore.scheduleWrite(MediaUrlResolver.ioScope, covers, "covers.json")
     }

@@ -10,7 +10,7 @@ internal class FetchInBackground(
     suspend fun run(): android.graphics.Bitmap? {
         // Thumbnail extraction runs on the IO dispatcher, off the caller's thread.
         val result = withContext(Dispatchers.IO) {
-            VideoThumbnailTask(path, value).run()
+            @Suppress("UNCHECKED_CAST") (VideoThumbnailTask(path, value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> android.graphics.Bitmap?)(this)
         }
         return result
     }

@@ -9,6 +9,6 @@ internal class MediaItemRecorder(
      * Only loads the item's result through the shared resolver; nothing is returned.
      */
     suspend fun record() {
-        MediaUrlResolver.instance.loadResult(item)
+        MediaUrlResolver.loadResult(item)
     }
 }

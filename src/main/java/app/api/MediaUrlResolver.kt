@@ -3,15 +3,18 @@ import app.modul0.lib.MediaKind
 
 import android.graphics.Bitmap
 import android.util.LruCache
-import app.concurrency.CoroutineLock
+import kotlinx.coroutines.sync.Semaphore as CoroutineLock
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MetadataEnricher
-import app.screens.AsyncCallTask
-import app.serialization.BuiltinSerializers
-import app.serialization.json.JsonDefaults
-import app.storage.SerializerProvider
+import app.modul0.helpers.findPosterUrl
+import app.modul0.player.ValueSupplier
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /** Поиск обложек для медиа. */
 object MediaUrlResolver {
@@ -19,21 +22,21 @@ object MediaUrlResolver {
     /**
      * Results are kept for up to 600 media ids. Null results are never stored here.
      */
-    private val resultCache = LruCache<String, Cover>(600)
+    internal val resultCache = LruCache<String, Cover>(600)
 
-    private val inFlight = mutableMapOf<String, CompletableDeferred<Cover?>>()
+    internal val inFlight = mutableMapOf<String, CompletableDeferred<Cover?>>()
 
-    private val urlByMediaId: MutableMap<String, String> by lazy(SerializerProvider(12))
+    @Suppress("UNCHECKED_CAST") internal val urlByMediaId: MutableMap<String, String> by lazy { ValueSupplier(12).invoke() as MutableMap<String, String> }
 
-    private val ioScope = BuiltinSerializers(JsonDefaults.ioDispatcher)
+    @JvmField val ioScope = MapSerializer(String.serializer(), String.serializer())
 
     private val requestLimiter = CoroutineLock(6)
 
     private val inFlightByUrl = mutableMapOf<String, CompletableDeferred<Boolean>>()
 
-    private val lock = Any()
+    internal val lock = Any()
 
-    private var savePending = false
+    internal var savePending = false
 
     fun rememberUrl(item: MediaItem, url: String) {
         synchronized(lock) {
@@ -43,7 +46,7 @@ object MediaUrlResolver {
             if (savePending) return
             savePending = true
         }
-        TextUtils2.config.launch(block = CoversSaver(2, null))
+        TextUtils2.config.launch { CoversSaver().save() }
     }
 
     /** Кандидаты на обложку: превью Wikimedia, найденный запросом URL и исходный URL. */
@@ -62,7 +65,7 @@ object MediaUrlResolver {
             }
         }
         if (item.kind != MediaKind.YOUTUBE) {
-            requestLimiter.run(AsyncCallTask(item, null, 6))?.let { list += it }
+            requestLimiter.withPermit { findPosterUrl(item) }?.let { list += it }
         }
         // The original URL goes last as a fallback, and is skipped if the wikimedia branch already
         // added it.
@@ -126,7 +129,7 @@ object MediaUrlResolver {
             }
         }
         if (owner) {
-            deferred.complete(requestLimiter.run(AsyncCallTask(url, null, 7)))
+            deferred.complete(requestLimiter.withPermit { (withContext(Dispatchers.IO, PosterSize(url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Int, Int>?))?.let { it.first >= 120 && it.second >= 120 } ?: false })
         }
         return deferred.await()
     }
@@ -134,33 +137,33 @@ object MediaUrlResolver {
     suspend fun resolveArtwork(item: MediaItem): Cover? {
         // Ссылка на постер сервера (/v1/media/…/poster) берётся напрямую, без цепочки кандидатов.
         item.imageURL?.takeIf { it.contains("/v1/media/") && it.contains("/poster") }?.let {
-            return Cover(url = it)
+            return Cover(it, null, false, 0)
         }
         item.imageURL?.takeIf { TextUtils2.getHost(it) == "image.tmdb.org" }?.let { tmdb ->
-            if (fetchOnce(tmdb)) return Cover(url = tmdb)
+            if (fetchOnce(tmdb)) return Cover(tmdb, null, false, 0)
         }
-        val tmdb = MetadataEnricher.enrich(item)
+        val tmdb = MetadataEnricher.metadata(item)
         tmdb?.posterURL?.let { poster ->
             if (fetchOnce(poster)) {
                 rememberUrl(item, poster)
-                return Cover(url = poster)
+                return Cover(poster, null, false, 0)
             }
         }
         // An empty cached string marks an earlier pass that found no working image.
         val cached = synchronized(lock) { urlByMediaId[item.id] }
         if (cached != null) {
-            if (cached.isEmpty()) return resolveStreamUrl(item)?.let { Cover(null, it, true) }
-            if (fetchOnce(cached)) return Cover(url = cached)
+            if (cached.isEmpty()) return resolveStreamUrl(item)?.let { Cover(null, it, true, 0) }
+            if (fetchOnce(cached)) return Cover(cached, null, false, 0)
         }
         for (url in imageCandidates(item)) {
             if (fetchOnce(url)) {
                 rememberUrl(item, url)
-                return Cover(url = url)
+                return Cover(url, null, false, 0)
             }
         }
         // Пустая строка — рабочей ссылки нет, дальше только кадр из видео.
         rememberUrl(item, "")
-        return resolveStreamUrl(item)?.let { Cover(null, it, true) }
+        return resolveStreamUrl(item)?.let { Cover(null, it, true, 0) }
     }
 
     suspend fun resolveStreamUrl(item: MediaItem): Bitmap? {
@@ -178,7 +181,7 @@ object MediaUrlResolver {
             return null
         }
         // A duration of 0 is treated as 1 minute.
-        return requestLimiter.run(FetchInBackground(url, maxOf(resolved.durationMinutes, 1).toDouble(), null))
+        return requestLimiter.withPermit { FetchInBackground(url, maxOf(resolved.durationMinutes, 1).toDouble()).run() }
     }
 
 }
