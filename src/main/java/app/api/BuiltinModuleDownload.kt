@@ -1,6 +1,6 @@
 package app.api
 
-import app.modul0.helpers.request
+import app.modul0.helpers.sendApiRequest as request
 
 /// Cuenta una descarga de un módulo builtin contra el backend.
 suspend fun builtinModuleDownload(

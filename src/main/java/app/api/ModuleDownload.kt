@@ -1,6 +1,6 @@
 package app.api
 
-import app.modul0.helpers.request
+import app.modul0.helpers.sendApiRequest as request
 
 /// Cuenta una descarga de un módulo contra el backend, enviando el id del
 /// dispositivo.

@@ -1,6 +1,6 @@
 package app.api
 
-import api.sendApiRequest
+import app.modul0.helpers.sendApiRequest
 
 // Supprime un module côté serveur pour cet appareil ; `payload` accompagne la requête.
 class RemoveModuleJob(private val moduleId: String, private val payload: String) {
@@ -11,7 +11,7 @@ class RemoveModuleJob(private val moduleId: String, private val payload: String)
             val endpoint = "/v1/modules/$escapedModuleId/remove"
             val device = ContentRepository.deviceId()
             sendApiRequest(
-                endpoint = endpoint,
+                path = endpoint,
                 method = "POST",
                 queryParams = mapOf("device" to device),
                 payload = payload

@@ -1,6 +1,7 @@
 package app.sync
 
 import app.api.CacheStore
+import app.modul0.helpers.sendApiRequest
 import app.mascot.DebugLogger
 import app.modul0.lib.store.LibraryStore
 import app.modul0.lib.store.accountSerializer

@@ -1,6 +1,6 @@
 package app.sync
 
-import common.sendApiRequest
+import app.modul0.helpers.sendApiRequest
 
 class LogoutAction(private val token: String) {
     suspend operator fun invoke() {
