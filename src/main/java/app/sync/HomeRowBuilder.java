@@ -84,19 +84,19 @@ public final class HomeRowBuilder implements Function0 {
                         ? StoreHelpersKt.computeRankings(libraryStore, LibraryStore.getCatalog()) : LibraryStore.getRankings();
                 ArrayList rows = new ArrayList();
                 RowType trendingType = RowType.POSTER;
-                Iterable homeList = RowBuilder.buildHomeList();
+                Iterable homeList = RowBuilder.trending();
                 ArrayList trending = new ArrayList();
                 for (Object next : homeList) {
                     MediaItem mediaItem = (MediaItem) next;
                     // A home-list item qualifies if either its own id or its resolved id is in the
                     // genre, and it is available.
                     if (!idSet.contains(mediaItem.id) && !idSet.contains(LibraryStore.resolveMediaItem(mediaItem).id)
-                            || !RowBuilder.isAvailable(mediaItem)) {
+                            || !LibraryStore.isItemAvailable(mediaItem)) {
                         continue;
                     }
                     trending.add(next);
                 }
-                rows.add(RowBuilder.createRow("cat-trending", "\u00c7a tourne en ce moment", trendingType, trending, false, 48));
+                rows.add(RowBuilder.section("cat-trending", "\u00c7a tourne en ce moment", trendingType, trending, false, 48));
                 // The top row is added only with a full 10 entries. Ranked rows are also checked
                 // against 10 again below.
                 List top = CollectionsKt.take(LibraryStore.resolveRanking(StoreHelpersKt.rankingForRow(rankings.entries, genreKey)), 10);
@@ -111,12 +111,12 @@ public final class HomeRowBuilder implements Function0 {
                         unstarted.add(next);
                     }
                 }
-                rows.add(RowBuilder.createRow("cat-foryou", "Pour toi", forYouType, StoreHelpersKt.rankForUser(libraryStore, unstarted), false, 48));
+                rows.add(RowBuilder.section("cat-foryou", "Pour toi", forYouType, StoreHelpersKt.rankForUser(libraryStore, unstarted), false, 48));
                 RowType newType = RowType.POSTER;
                 ArrayList recent = new ArrayList();
                 for (Object next : items) {
                     MediaItem mediaItem = (MediaItem) next;
-                    if (RowBuilder.isAvailable(mediaItem)) {
+                    if (LibraryStore.isItemAvailable(mediaItem)) {
                         Object clock = Clock.INSTANCE;
                         // added within the last 60 days
                         double cutoff = System.currentTimeMillis() - 5.184E09;
@@ -127,7 +127,7 @@ public final class HomeRowBuilder implements Function0 {
                         }
                     }
                 }
-                rows.add(RowBuilder.createRow("cat-new", "Tout juste arriv\u00e9s", newType,
+                rows.add(RowBuilder.section("cat-new", "Tout juste arriv\u00e9s", newType,
                         CollectionsKt.sortedWith(recent, new ItemComparator(8)), false, 48));
                 // On the under-15-minutes page itself this row would repeat the page, so it is
                 // skipped. Durations of 1 to 15 minutes count; 0 and series are excluded.
@@ -136,7 +136,7 @@ public final class HomeRowBuilder implements Function0 {
                     ArrayList shortItems = new ArrayList();
                     for (Object next : items) {
                         MediaItem mediaItem = (MediaItem) next;
-                        if (RowBuilder.isAvailable(mediaItem)) {
+                        if (LibraryStore.isItemAvailable(mediaItem)) {
                             MediaKind series = MediaKind.SERIES;
                             if (mediaItem.kind != series) {
                                 int minutes = mediaItem.durationMinutes;
@@ -146,14 +146,14 @@ public final class HomeRowBuilder implements Function0 {
                             }
                         }
                     }
-                    rows.add(RowBuilder.createRow("cat-coffee", "Le temps d'un caf\u00e9", coffeeType,
+                    rows.add(RowBuilder.section("cat-coffee", "Le temps d'un caf\u00e9", coffeeType,
                             StoreHelpersKt.rankForUser(libraryStore, shortItems), false, 48));
                 }
                 RowType gemsType = RowType.POSTER;
                 ArrayList gems = new ArrayList();
                 for (Object next : items) {
                     MediaItem mediaItem = (MediaItem) next;
-                    if (RowBuilder.isAvailable(mediaItem)) {
+                    if (LibraryStore.isItemAvailable(mediaItem)) {
                         MetadataEnricher metadataEnricher = MetadataEnricher.INSTANCE;
                         TMDBMetadata metadata = MetadataEnricher.metadataFor(mediaItem);
                         Double voteAverage;
@@ -170,7 +170,7 @@ public final class HomeRowBuilder implements Function0 {
                         }
                     }
                 }
-                rows.add(RowBuilder.createRow("cat-gems", "P\u00e9pites cach\u00e9es", gemsType,
+                rows.add(RowBuilder.section("cat-gems", "P\u00e9pites cach\u00e9es", gemsType,
                         CollectionsKt.sortedWith(gems, new ItemComparator(9)), false, 48));
                 for (Pair pair : (List<Pair>) CollectionsKt__CollectionsKt.listOf(new Pair[]{new Pair("Com\u00e9die",
                         "Avec une touche d'humour"), new Pair("Animation", "En animation"),
@@ -183,13 +183,13 @@ public final class HomeRowBuilder implements Function0 {
                         ArrayList matching = new ArrayList();
                         for (Object next : items) {
                             MediaItem mediaItem = (MediaItem) next;
-                            if (RowBuilder.isAvailable(mediaItem) && Categories.matchesCategory(mediaItem, genre)) {
+                            if (LibraryStore.isItemAvailable(mediaItem) && Categories.matchesCategory(mediaItem, genre)) {
                                 matching.add(next);
                             }
                         }
                         ArrayList ranked = StoreHelpersKt.rankForUser(libraryStore, matching);
                         if (ranked.size() >= 8) {
-                            rows.add(RowBuilder.createRow(StringBuilders.concat("cat-x-", genre), title, RowType.POSTER, ranked, false, 48));
+                            rows.add(RowBuilder.section(StringBuilders.concat("cat-x-", genre), title, RowType.POSTER, ranked, false, 48));
                         }
                     }
                 }

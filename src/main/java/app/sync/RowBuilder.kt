@@ -1,21 +1,129 @@
-@file:JvmName("RowBuilder")
-
 package app.sync
 
 import app.catalog.ItemMapper
+import app.modul0.lib.MediaItem
+import app.modul0.lib.store.LibraryStore
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
- * The moods offered beside the genres (search chips, the home screen's mood rows for the first four, and
- * Categories.matches for a mood's name): each with its symbol, the words that find it and the test of a title
- * (the catalogue's item mappers: 16 a comedy, 18 horror or thriller, 19 drama or romance, 20 family or animation,
- * 21 a film of at most 15 minutes, 22 one of at most 90 minutes).
+ * The home screen's row helpers: the moods, the work index (every title's id to its canonical work), the trending
+ * titles, the tests that pick a row's titles (fresh, in the pool) and the making and finishing of the rows
+ * ([HomeSection]) that HomeRowsBuilder assembles.
  */
-@JvmField
-val moods: List<MoodCategory> = listOf(
-    MoodCategory("Pour rire", "face.smiling.inverse", listOf("rire", "drôle", "humour", "comédie"), ItemMapper(16)),
-    MoodCategory("Frissons", "moon.haze.fill", listOf("frisson", "peur", "suspense", "angoisse"), ItemMapper(18)),
-    MoodCategory("Émotion", "heart.fill", listOf("émouvant", "ému", "pleurer", "amour"), ItemMapper(19)),
-    MoodCategory("En famille", "figure.2.and.child.holdinghands", listOf("famille", "enfants", "dessin animé"), ItemMapper(20)),
-    MoodCategory("Très court", "timer", listOf("court", "pause", "quinze minutes"), ItemMapper(21)),
-    MoodCategory("Moins de 1 h 30", "clock", listOf("pas trop long", "rapide", "soirée courte"), ItemMapper(22)),
-)
+object RowBuilder {
+    /**
+     * The moods offered beside the genres (search chips, the home screen's mood rows for the first four, and
+     * Categories.matches for a mood's name): each with its symbol, the words that find it and the test of a title
+     * (the catalogue's item mappers: 16 a comedy, 18 horror or thriller, 19 drama or romance, 20 family or animation,
+     * 21 a film of at most 15 minutes, 22 one of at most 90 minutes).
+     */
+    @JvmField
+    val moods: List<MoodCategory> = listOf(
+        MoodCategory("Pour rire", "face.smiling.inverse", listOf("rire", "drôle", "humour", "comédie"), ItemMapper(16)),
+        MoodCategory("Frissons", "moon.haze.fill", listOf("frisson", "peur", "suspense", "angoisse"), ItemMapper(18)),
+        MoodCategory("Émotion", "heart.fill", listOf("émouvant", "ému", "pleurer", "amour"), ItemMapper(19)),
+        MoodCategory("En famille", "figure.2.and.child.holdinghands", listOf("famille", "enfants", "dessin animé"), ItemMapper(20)),
+        MoodCategory("Très court", "timer", listOf("court", "pause", "quinze minutes"), ItemMapper(21)),
+        MoodCategory("Moins de 1 h 30", "clock", listOf("pas trop long", "rapide", "soirée courte"), ItemMapper(22)),
+    )
+
+    /** Every catalogue title's id to its canonical work (the copy the store resolves it to); see [refreshWorkIndex]. */
+    @Volatile
+    @JvmStatic
+    var workIndex: Map<String, MediaItem> = emptyMap()
+        private set
+
+    /**
+     * Rebuilds [workIndex] from [store]'s catalogue, off the main thread: each title's id, and its work's id, lead to
+     * the work, so a variant seen anywhere (a recent search, a progress record) finds the one title shown for it.
+     */
+    @JvmStatic
+    suspend fun refreshWorkIndex(store: LibraryStore?): Map<String, MediaItem> = withContext(Dispatchers.Default) {
+        val index = LinkedHashMap<String, MediaItem>()
+        for (item in (store ?: LibraryStore).getCatalog()) {
+            val work = LibraryStore.canonical(item)
+            index.putIfAbsent(work.id, work)
+            index.putIfAbsent(item.id, work)
+        }
+        workIndex = index
+        index
+    }
+
+    /**
+     * The titles trending now ("Ça tourne en ce moment"): the store's trending ranking when it has one, else the
+     * catalogue by views of the week (then all views); each as its work, once, and only those whose module is shown.
+     */
+    @JvmStatic
+    fun trending(): List<MediaItem> {
+        val ranked = LibraryStore.getRankings()?.trending?.filterIsInstance<MediaItem>()
+        val items = if (!ranked.isNullOrEmpty()) ranked
+        else LibraryStore.getCatalog()
+            .filter { (it.weeklyViews ?: 0.0) > 0.0 || (it.totalViews ?: 0.0) > 0.0 }
+            .sortedWith(compareByDescending<MediaItem> { it.weeklyViews ?: 0.0 }.thenByDescending { it.totalViews ?: 0.0 })
+        return LibraryStore.dedupe(items.map { LibraryStore.canonical(it) }).filter { LibraryStore.isItemAvailable(it) }
+    }
+
+    /** Whether [item] is one the profile has not started: no progress on it nor on its work, nor on an episode of it. */
+    @JvmStatic
+    fun isFresh(store: LibraryStore, item: MediaItem): Boolean {
+        val work = LibraryStore.canonical(item)
+        return LibraryStore.progressFor(item) == null && LibraryStore.progressFor(work) == null &&
+            store.getLatestProgress(work) == null
+    }
+
+    /** Whether [item], or its work, is among the ids of the titles the home screen's filter keeps ([poolIds]). */
+    @JvmStatic
+    fun isInPool(poolIds: Set<String>, item: MediaItem): Boolean =
+        poolIds.contains(item.id) || poolIds.contains(LibraryStore.canonical(item).id)
+
+    /**
+     * A home row of [items] shown in [style]; [mask] as HomeSection's: bit 16 leaves the row without a category,
+     * bit 32 clears [genre] (the home rows pass 48).
+     */
+    @JvmStatic
+    fun section(id: String, title: String, style: RowType, items: List<*>, genre: Boolean, mask: Int): HomeSection =
+        HomeSection(id, title, style, items, null, genre, mask)
+
+    /**
+     * The titles of [items] found by [query], best matches first: the title itself, then titles that start with it,
+     * then titles with a word that starts with it, then titles that hold it; the others (found by an actor or a genre)
+     * after them, each group in the order given.
+     */
+    @JvmStatic
+    fun forQuery(query: String, items: List<MediaItem>): List<MediaItem> {
+        val q = query.trim().lowercase()
+        if (q.isEmpty()) return items
+        fun score(item: MediaItem): Int {
+            val title = item.title.lowercase()
+            return when {
+                title == q -> 0
+                title.startsWith(q) -> 1
+                title.split(' ', '-', '\'', ':', ',').any { it.startsWith(q) } -> 2
+                title.contains(q) -> 3
+                else -> 4
+            }
+        }
+        return items.sortedBy { score(it) }
+    }
+
+    /**
+     * The home rows as shown: the first four rows (the ranked ones aside) leave out the titles already shown above
+     * them, starting with the featured title ([shownIds], by work); a row left with no title is dropped. The first
+     * eight titles of each of these rows count as shown for the rows below.
+     */
+    @JvmStatic
+    fun finish(sections: List<HomeSection>, shownIds: Set<String>): List<HomeSection> {
+        val shown = LinkedHashSet(shownIds)
+        val result = ArrayList<HomeSection>()
+        sections.forEachIndexed { index, section ->
+            val items = (section.items ?: emptyList<Any>()).filterIsInstance<MediaItem>()
+            val early = index < 4 && section.style != RowType.RANKED
+            val kept = if (early) items.filter { !shown.contains(LibraryStore.canonical(it).id) } else items
+            if (kept.isEmpty()) return@forEachIndexed
+            if (early) kept.take(8).forEach { shown.add(LibraryStore.canonical(it).id) }
+            result.add(if (kept.size == items.size) section else HomeSection.copy(section, null, kept, 119))
+        }
+        return result
+    }
+}
