@@ -64,6 +64,18 @@ object RowBuilder {
         return LibraryStore.dedupe(items.map { LibraryStore.canonical(it) }).filter { LibraryStore.isItemAvailable(it) }
     }
 
+    /**
+     * [items] in the profile's order of taste: by the weight its genres carry in the profile's library (the genre
+     * affinity that watching adds to), then by popularity; titles that weigh the same keep their order.
+     */
+    @JvmStatic
+    fun rank(items: List<MediaItem>): List<MediaItem> {
+        val affinity = LibraryStore.getLibrary().genreAffinity ?: emptyMap<Any?, Any?>()
+        fun taste(item: MediaItem): Double =
+            (item.genres ?: emptyList()).sumOf { genre -> (affinity[genre] as? Number)?.toDouble() ?: 0.0 }
+        return items.sortedWith(compareByDescending<MediaItem> { taste(it) }.thenByDescending { it.popularity })
+    }
+
     /** Whether [item] is one the profile has not started: no progress on it nor on its work, nor on an episode of it. */
     @JvmStatic
     fun isFresh(store: LibraryStore, item: MediaItem): Boolean {
