@@ -78,25 +78,3 @@ fun PickEntry(item: MediaItem, key: String, why: String, meta: String?, open: Js
 
 /** The catalogue key the back end knows the pick's title by (its "item" field, sent back on skips). */
 val PickEntry.itemKey: String get() = key
-
-/**
- * Named-argument form of MediaItem's defaulting constructor for a title known only by a link
- * (a Tonight pick outside the library): the fields not named take their defaults (a film, no
- * synopsis, "Non classé", added now, popularity 0.3).
- */
-fun MediaItem(
-    id: String,
-    moduleID: String,
-    title: String,
-    videoURL: String,
-    imageURL: String?,
-    year: Int,
-    durationMinutes: Int,
-    genres: List<String>,
-): MediaItem = MediaItem(
-    id, moduleID, title, null, null, genres, year, durationMinutes, null, null, null, null, imageURL, videoURL, null,
-    0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null,
-    // Bits of the fields not named: synopsis, kind, maturityRating, actors, creators, writers,
-    // episodes, addedAt, popularity and every optional field from totalViews on.
-    0x3FFF8F18,
-)

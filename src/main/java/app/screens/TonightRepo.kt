@@ -11,6 +11,7 @@ import app.api.getObject
 import app.api.getObjectList
 import app.api.getStringList
 import app.api.getStringValue
+import app.catalog.MediaItem
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
@@ -200,7 +201,7 @@ object TonightRepo {
         SoirMood("reve", tonightTextFor("cesoir.mood.reve", "Rêver"), listOf("Fantastique", "Science-Fiction", "Animation", "Aventure")),
         SoirMood("apprendre", tonightTextFor("cesoir.mood.apprendre", "Apprendre"), listOf("Documentaire", "Histoire")),
         SoirMood("emotion", tonightTextFor("cesoir.mood.emotion", "Être ému"), listOf("Drame", "Romance", "Musique")),
-        SoirMood("egal", tonightTextFor("cesoir.mood.egal", "Peu importe"), emptyList())
+        SoirMood("egal", tonightTextFor("cesoir.mood.egal", "Peu importe"), emptyList<String>())
     )
 
     /**
@@ -244,6 +245,6 @@ object TonightRepo {
         // Only "catalog" links are looked up in the synced items, and the pick's own item is used
         // when nothing matches.
         val target = if (pick.open?.getStringValue("type") == "catalog") findCatalogItem(pick) ?: pick.item else pick.item
-        PlaybackController.openMedia(target, startAt = pick.startAt)
+        PlaybackController.openMedia(target, null, pick.startAt)
     }
 }
