@@ -13,14 +13,18 @@ import app.mascot.ScreenStack
  */
 @Composable
 fun NavigationHost(stack: ScreenStack, content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalScreenStack provides stack) {
-        val top = stack.screens.lastOrNull()
-        if (top != null) {
-            BackHandler { stack.popScreen() }
-            @Suppress("UNCHECKED_CAST")
-            key(top) { (top as @Composable () -> Unit)() }
-        } else {
-            content()
-        }
+    CompositionLocalProvider(LocalScreenStack provides stack) { StackTop(stack, content) }
+}
+
+/** The page on top of [stack] (back pops it), or [content] when the stack is empty. */
+@Composable
+fun StackTop(stack: ScreenStack, content: @Composable () -> Unit) {
+    val top = stack.screens.lastOrNull()
+    if (top != null) {
+        BackHandler { stack.popScreen() }
+        @Suppress("UNCHECKED_CAST")
+        key(top) { (top as @Composable () -> Unit)() }
+    } else {
+        content()
     }
 }

@@ -1,6 +1,5 @@
 package app.screens
 
-import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -22,6 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.components.StackTop
 import app.mascot.LocalScreenStack
 import app.mascot.ScreenStack
 import app.modul0.ui.AppStyles
@@ -56,14 +56,7 @@ private val tabBar = HomeComposables(9)
 /** The top of the tab's stack, or the tab's first screen when the stack is empty. */
 @Composable
 fun TabContent(tab: NavigationTab, stack: ScreenStack) {
-    val top = stack.screens.lastOrNull()
-    if (top != null) {
-        BackHandler { stack.popScreen() }
-        @Suppress("UNCHECKED_CAST")
-        key(top) { (top as @Composable () -> Unit)() }
-    } else {
-        TabRoot(tab)
-    }
+    StackTop(stack) { TabRoot(tab) }
 }
 
 /**
