@@ -31,7 +31,7 @@ import app.mascot.ButtonStyle
 import app.mascot.LocalScreenStack
 import app.mascot.MascotShareHelpers
 import app.mascot.ScreenStack
-import app.mascot.TextStyles
+import app.mascot.AppFonts as TextStyles
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -87,7 +87,7 @@ import app.api.ApiClient
 import app.modul0.lib.ModuleInstance
 import app.catalog.parseSources
 import app.catalog.withSources
-import components.AppTypography
+import app.mascot.AppTypography
 import components.EventLog
 import components.InputField
 import app.mascot.SymbolIcon
@@ -110,16 +110,16 @@ import app.modul0.lib.ModulePoster
 import app.catalog.CatalogSource
 import catalog.SourceParams
 import common.defaultQueryParams
-import common.scaledSp
+import app.screens.scaledSp
 import components.AddedModulesList
 import components.LocalNavigator
 import components.ScreenScaffold
 import components.ToggleMark
-import components.bodyStyle
+import app.screens.bodyStyle
 import app.mascot.MascotShareHelpers.Companion.colorWithAlpha
 import components.described
 import app.mascot.rowClickable as pressClickable
-import components.titleStyle
+import app.screens.titleStyle
 import components.withCorners
 import components.withInset
 import java.io.IOException
@@ -163,21 +163,21 @@ import app.mascot.ReportSheet
 import components.ScreenSize
 import app.mascot.brutalBorder as hardBorder
 import app.mascot.hardShadow
-import components.headlineStyle
+import app.screens.headlineStyle
 import app.mascot.hexColor
-import components.labelStyle
+import app.screens.labelStyle
 import app.modul0.lib.MediaAvailabilityCache
-import components.AlertDialog
+import app.mascot.ConfirmDialog as AlertDialog
 import app.mascot.ConfirmAction
 import components.FormSection
-import components.LocalAppStyle
+import app.mascot.LocalScreenStack as LocalAppStyle
 import app.components.Toolbar
 import app.api.TextUtils2
 import androidx.activity.compose.BackHandler
 import app.catalog.StreamResolver
 import app.catalog.parseSources as sourcesOf
 import app.mascot.ConfirmDialog
-import app.mascot.DialogAction
+import app.mascot.ConfirmAction as DialogAction
 import app.mascot.ModuleEditor
 import app.options.SettingOptions
 import app.sync.DirectoryCache
@@ -237,7 +237,7 @@ object ModuleScreens {
         val isMine: (ModuleManifest) -> Boolean = { manifest -> store.isOwnManifest(manifest) }
 
         val addedInstances = LibraryStore.getInstances()
-        val publishedInThisAccount = addedInstances.map { it.moduleID }.toSet()
+        val publishedInThisAccount = addedInstances.map { it.id }.toSet()
 
         val onMySaved = LibraryStore.getInstances().filter { inst ->
             LibraryStore.isExcludedFromProfile(inst) == false
@@ -252,7 +252,7 @@ object ModuleScreens {
         // School modules already listed through their entry are not repeated as own instances.
         val ownInstances = onMySaved.filter { inst ->
             !LibraryStore.isImported(inst) &&
-                (inst.icon != "graduationcap.fill" || !addedTitleIds.contains(inst.instanceId))
+                (inst.iconSymbol != "graduationcap.fill" || !addedTitleIds.contains(inst.instanceId))
         }.sortedBy { it.name.lowercase() }
         val importedInstances = onMySaved.filter { inst ->
             LibraryStore.isImported(inst)
@@ -266,11 +266,11 @@ object ModuleScreens {
         val createdOthers = created.filter { !isMine(it) }
         // Instances without a publishId are dropped here, so they never hide a published manifest
         // below.
-        val publishIds = LibraryStore.getInstances().mapNotNull { it.publishId }.toSet()
+        val publishIds = LibraryStore.getInstances().mapNotNull { it.publicId }.toSet()
         val createdIds = created.map { it.id }.toSet()
         // Published manifests of the user that are neither installed nor already listed.
         val publishedMissing = LibraryStore.getPublishedManifests().filter { manifest ->
-            isMine(manifest) && manifest.id !in createdIds && (manifest.publishId ?: "") !in publishIds
+            isMine(manifest) && manifest.id !in createdIds && (manifest.publicID ?: "") !in publishIds
         }
         val myManifests = createdMine + publishedMissing
         // This count decides between the added-modules grid and the empty hint with its discover
@@ -1129,7 +1129,7 @@ var cachedText: String? = null
 suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
     // Tries the stored instance by id, then the one for this manifest, then a blueprint. A code
     // that fails to decode gives null here, so nothing is shared and the code stays null.
-    val instance = LibraryStore.instanceById(manifest.moduleId)
+    val instance = LibraryStore.instanceById(manifest.id)
         ?: LibraryStore.instanceForManifest(manifest)
         ?: (manifest.blueprint ?: runCatching { ModuleCodec.decode(manifest.code ?: "") }.getOrNull())
             ?.let {
@@ -1158,11 +1158,11 @@ suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
         val payload = mapOf(
             "name" to manifest.name,
             "summary" to manifest.summary,
-            "color" to manifest.color,
-            "icon" to manifest.icon,
+            "color" to manifest.colorIndex,
+            "icon" to manifest.iconSymbol,
             "posters" to posters,
             "videoCount" to (manifest.videoCount?.toInt() ?: LibraryStore.videosOf(instance.id).size),
-            "publicID" to (manifest.publicId ?: instance.publicId),
+            "publicID" to (manifest.publicID ?: instance.publicId),
         )
         // The code can still be null when publishing gives none and the encoded module is longer
         // than buildShareLink accepts.
@@ -1201,7 +1201,7 @@ fun findManifest(instance: ModuleInstance): ModuleManifest {
     val refId = instance.refId
     return LibraryStore.knownManifests().firstOrNull {
         (refId != null && LibraryStore.referenceIdOf(it) == refId) ||
-                (instance.publicId != null && it.publicId == instance.publicId)
+                (instance.publicId != null && it.publicID == instance.publicId)
     } ?: LibraryStore.manifestFor(instance.id)
 }
 
@@ -1217,7 +1217,7 @@ fun describeModule(module: ModuleManifest): String {
     // Videos come from the matching instance. Failing that, they come from the module id only when
     // the module is installed; otherwise the list is empty.
     val list = if (blockId != null) LibraryStore.videosOf(blockId)
-    else if (LibraryStore.isInstalled(module)) LibraryStore.videosOf(module.moduleId) else emptyList()
+    else if (LibraryStore.isInstalled(module)) LibraryStore.videosOf(module.id) else emptyList()
     val summary = StreamResolver.summarize(list, module.videoCount)
     // The score out of 10 when known, otherwise the install count.
     val quality = module.qualityScore?.let { "${ScoreFormat.format(it.toDouble())}/10" }
@@ -1252,7 +1252,7 @@ internal fun addedModulesSection(
         .filter { !LibraryStore.isLocked(it) && LibraryStore.isListed(it) }
         .sortedWith(compareBy { it.name })
     // Offered manifests have no instance with their id and are not installed.
-    val repliedSoul = LibraryStore.availableManifests().filter { it.moduleId !in repliedIDs && !manifest(it) }
+    val repliedSoul = LibraryStore.availableManifests().filter { it.id !in repliedIDs && !manifest(it) }
     ScreenScaffold(StringResources.string("modules.added")) {
         AddedModulesList(instances, repliedSoul, navigator, onBack)
     }
@@ -1569,7 +1569,7 @@ internal fun moduleCard(
                 cliniqueOuverte -> ""
                 kind == true -> {
                     // Brouillon : progression de l'envoi en cours vers la chaîne, sinon titres à publier.
-                    val sourcePub = parseSources(inst.sources).firstOrNull { it.type() == "uploads" }?.param("channel") ?: ""
+                    val sourcePub = parseSources(inst.configuration).firstOrNull { it.type() == "uploads" }?.param("channel") ?: ""
                     val uploadCls = UploadQueue.jobs
                         .firstOrNull { u -> u.channel == sourcePub && u.error == null && u.status != "En ligne" }
                     // Progress is scaled and truncated, e.g. 0.456 gives "Envoi 45 %". Jobs with
@@ -1580,7 +1580,7 @@ internal fun moduleCard(
                 }
                 // An error with no titles reads as an empty result. With titles, it reads as a
                 // source problem.
-                inst.error != null -> if (compte == 0) "0 vidéo trouvée" else "Source à vérifier"
+                inst.lastError != null -> if (compte == 0) "0 vidéo trouvée" else "Source à vérifier"
                 store.refreshingIds().contains(inst.id) -> "Actualisation…"
                 else -> {
                     val sourceInfo = CodeSubmitter.describeTitles(titres, findManifest(inst)?.unitLabel)
@@ -1614,7 +1614,7 @@ internal fun moduleCard(
             // "link" shows as private.
             val status = when {
                 kind == true -> DetailIcon.DRAFT
-                inst.error != null -> DetailIcon.BROKEN
+                inst.lastError != null -> DetailIcon.BROKEN
                 else -> when (store.visibilityOf(inst)) {
                     "public" -> DetailIcon.PUBLISHED
                     "link" -> DetailIcon.LINK
@@ -1627,7 +1627,7 @@ internal fun moduleCard(
             val onClick = remember(inst, nav) { {
                 nav.pushScreen(ScreenDispatcher(constr = 2, screen = inst))
             } }
-            CodeSubmitter.ModuleRow(m0, sub, rowModifier, tailleTexte, status, inst.error != null,
+            CodeSubmitter.ModuleRow(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null,
                 onClick,
                 onEdit,
                 cliniqueOuverte, dynLigne = true)
@@ -1659,7 +1659,7 @@ internal fun moduleCard(
         // Drops hidden and archived instances. It also drops school-icon instances whose refId
         // matches an available school section, since that section already has its own row.
         val espionnesEntrees = store.instances()
-            .filter { !store.isHidden(it) && !store.isArchived(it) && (it.icon != "graduationcap.fill" || it.refId !in sectionTaillePresente) }
+            .filter { !store.isHidden(it) && !store.isArchived(it) && (it.iconSymbol != "graduationcap.fill" || it.refId !in sectionTaillePresente) }
         val journal = store.manifests()
         // A manifest counts as uninstalled when no instance has the same id.
         val sansInstance = journal.filter { it.id !in departementsImportes }
@@ -2279,7 +2279,7 @@ fun showModuleCatalog(
         // stored copy can be found.
         val id = instance?.id ?: savedId.value
         val existing = id?.let { LibraryStore.findInstance(it) }
-        val channel = sourcesOf(module.value.values)
+        val channel = sourcesOf(module.value.configuration)
             .firstOrNull { it.type() == "uploads" && it.param("channel").isNotEmpty() }
             ?.param("channel")
         // Relinks whenever the first "uploads" source with a non-empty channel changes, including
@@ -2287,16 +2287,16 @@ fun showModuleCatalog(
         LaunchedEffect(channel) {
             linkChannel(instance, channel, savedId, busy, module)
         }
-        val values = StreamResolver.valueList(module.value.values)
+        val values = StreamResolver.valueList(module.value.configuration)
         // modifié par rapport à la version enregistrée ?
         val dirty = existing == null ||
             existing.name != module.value.name ||
-            existing.description != module.value.description ||
-            existing.icon != module.value.icon ||
-            existing.color != module.value.color ||
+            existing.summary != module.value.summary ||
+            existing.iconSymbol != module.value.iconSymbol ||
+            existing.colorIndex != module.value.colorIndex ||
             existing.image != module.value.image ||
-            existing.values != module.value.values
-        val noServers = ServerUtils.serversOf(module.value.values, true).isEmpty()
+            existing.configuration != module.value.configuration
+        val noServers = ServerUtils.serversOf(module.value.configuration, true).isEmpty()
         // "servers" and "catalogs" are always dropped from the form; keys in exclude are dropped
         // only when serversOf finds no server.
         val fields = StreamResolver.fields.filter { field ->
@@ -2308,8 +2308,8 @@ fun showModuleCatalog(
         if (showSettings.value) {
             BackHandler { showSettings.value = false }
             ModuleEditor(
-                module.value.icon,
-                module.value.color,
+                module.value.iconSymbol,
+                module.value.colorIndex,
                 module.value.image,
                 { icon, color, image ->
                     module.value = module.value.copy(icon = icon, color = color, image = image)
