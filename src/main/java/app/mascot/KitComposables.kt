@@ -224,13 +224,3 @@ fun RetryButton(onClick: () -> Unit) = ActionButton("Réessayer", style = Button
 @Composable
 fun KeyedIcon(label: String, style: ButtonStyle, compact: Boolean = false, icon: (@Composable () -> Unit)?, onClick: () -> Unit) =
     ActionButton(label, if (compact) Modifier.height(36.dp) else Modifier, style, icon = icon, onClick = onClick)
-
-// modules5: AppFonts under the names the module screens call TextStyles' members by (sizes as TextUnit).
-/** Body text in [weight] (TextStyles.of). */
-fun AppFonts.of(size: TextUnit, weight: FontWeight): TextStyle = text(size, weight)
-
-/** Body text in [weight] (TextStyles.textStyle). */
-fun AppFonts.textStyle(size: TextUnit, weight: FontWeight): TextStyle = text(size, weight)
-
-/** Display titles (TextStyles.heading). */
-fun AppFonts.heading(size: TextUnit): TextStyle = display(size)

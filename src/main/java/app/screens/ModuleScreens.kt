@@ -114,26 +114,26 @@ import app.screens.scaledSp
 import components.AddedModulesList
 import components.LocalNavigator
 import components.ScreenScaffold
-import components.ToggleMark
+import app.screens.ToggleMark
 import app.screens.bodyStyle
 import app.mascot.MascotShareHelpers.Companion.colorWithAlpha
-import components.described
+import app.mascot.uiTag as described
 import app.mascot.rowClickable as pressClickable
 import app.screens.titleStyle
-import components.withCorners
-import components.withInset
+import app.screens.withCorners
+import app.screens.withInset
 import java.io.IOException
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.ui.unit.Dp
-import components.ChoiceRow
-import components.FieldCard
-import components.FilterTextInput
+import app.screens.ChoiceRow
+import app.screens.FieldCard
+import app.screens.FilterTextInput
 import app.mascot.MascotShareHelpers.Companion.KeyedIcon
 import app.mascot.ShareRequest
 import app.mascot.ShareTargets
-import components.SwitchRow
-import filters.FilterField
-import model.FilterValue
+import app.screens.SwitchRow
+import app.catalog.ConfigField as FilterField
+import app.api.ScalarValue as FilterValue
 import app.modul0.lib.MediaKind
 import app.api.FeatureFlags
 import app.api.SchoolModule
@@ -153,14 +153,14 @@ import app.modul0.lib.DirectoryRow
 import app.modul0.lib.HiddenItems
 import app.modul0.lib.store.ModuleStore
 import app.modul0.ui.AppColors.accentColor
-import app.modul0.ui.titleColor
+import app.screens.titleColor
 import catalog.tagsOf
 import app.mascot.BrutalAction
-import components.LocalScreenSize
+import app.mascot.ResponsiveScreen.LocalScreenSize
 import components.ModuleShelf
 import app.mascot.ReportReason
 import app.mascot.ReportSheet
-import components.ScreenSize
+import app.mascot.WindowSizeClass as ScreenSize
 import app.mascot.brutalBorder as hardBorder
 import app.mascot.hardShadow
 import app.screens.headlineStyle
@@ -177,7 +177,7 @@ import androidx.activity.compose.BackHandler
 import app.catalog.StreamResolver
 import app.catalog.parseSources as sourcesOf
 import app.mascot.ConfirmDialog
-import app.mascot.ConfirmAction as DialogAction
+import app.mascot.DialogAction
 import app.mascot.ModuleEditor
 import app.options.SettingOptions
 import app.sync.DirectoryCache
@@ -305,7 +305,7 @@ object ModuleScreens {
                         Modifier.padding(horizontal = 16.dp)
                             .fillMaxWidth()
                             .background(Color.Yellow.copy(alpha = 0.25f)),
-                        2f
+                        2.dp
                     ).padding(12.dp),
                     horizontalArrangement = Arrangement.spacedBy(12.dp),
                     verticalAlignment = Alignment.CenterVertically
@@ -401,8 +401,8 @@ object ModuleScreens {
             Text(
                 text = if (title.isEmpty()) "Choisir un fichier .json…" else "Remplacer le fichier…",
                 modifier = MascotShareHelpers.withBorder(
-                    MascotShareHelpers.withCorners(Modifier, 2f).background(AppStyles.palette().surface),
-                    2f
+                    MascotShareHelpers.withCorners(Modifier, 2.dp).background(AppStyles.palette().surface),
+                    2.dp
                 ).clickable { launcher.launch("application/json") }
                     .padding(horizontal = 14.dp, vertical = 8.dp),
                 color = AppStyles.accentColor(),
@@ -418,7 +418,7 @@ object ModuleScreens {
         }
     }
 
-@Composable
+@Composable @JvmStatic @JvmName("showSharedModule")
 fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     // A code that fails to decode yields no blueprint
@@ -446,7 +446,7 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
     )
 }
 
-@Composable
+@Composable @JvmStatic @JvmName("showSearchApi")
 fun ShowSearchApi(manifest: ModuleManifest) {
     val mascotTheme = LocalAppState.current
 
@@ -572,7 +572,7 @@ fun ShowSearchApi(manifest: ModuleManifest) {
     )
 }
 
-@Composable
+@Composable @JvmStatic @JvmName("showProviders")
 fun ShowProviders(serverConfig: Map<String, String>, onServerConfigChange: (Map<String, String>) -> Unit) {
     val expandedIds = remember { mutableStateOf(emptySet<String>()) }
 
@@ -672,7 +672,7 @@ fun <T> moveItem(index: Int, offset: Int, list: List<T>): List<T> {
     return moved
 }
 
-@Composable
+@Composable @JvmStatic @JvmName("showOptionSelector")
 fun OptionSelector(
     value: String,
     options: List<Pair<String, String>>,
@@ -753,7 +753,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
         moduleInstance: ModuleInstance,
     ): String? {
         setBooleanState(publishing, true)
-        var config = selectedModuleInstance.value.configuration
+        var config = selectedModuleInstance.value.configuration as Map<String, Any?>
         if (creatorToken != null) {
             val visibility = "public"
             // Met à jour l'URL et la visibilité de la source liée au canal publié.
@@ -780,7 +780,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
         // set to null in the copy that gets saved.
         val updated = moduleInstance.copy(
             name = trimmedName.ifEmpty { moduleInstance.name },
-            description = selectedModuleInstance.value.description,
+            summary = selectedModuleInstance.value.summary,
             configuration = config,
             pendingChanges = null,
         )
@@ -1097,14 +1097,14 @@ fun ShowPreview(content: @Composable () -> Unit) {
 
     @JvmStatic
     fun loadProviders(
-        servers: List<String>,
+        servers: List<app.catalog.Server>,
         base: Map<String, Any>,
         onConfigChange: (Map<String, Any>) -> Unit,
     ) {
         // The configuration is built from servers on top of base, and only the result is handed to
         // onConfigChange.
         onConfigChange(
-            ServerUtils.configFromServers(servers, base),
+            ServerUtils.applyServers(servers, base) as Map<String, Any>,
         )
     }
 
@@ -1197,10 +1197,10 @@ fun importFileData(context: Context, uri: Uri): Map<String, String> {
  * instance never matches. With no match, this falls back to the manifest for the instance id.
  */
 @JvmStatic
-fun findManifest(instance: ModuleInstance): ModuleManifest {
-    val refId = instance.refId
+fun findManifest(instance: ModuleInstance): ModuleManifest? {
+    val refId = instance.officialKey
     return LibraryStore.knownManifests().firstOrNull {
-        (refId != null && LibraryStore.referenceIdOf(it) == refId) ||
+        (refId != null && it.officialKey == refId) ||
                 (instance.publicId != null && it.publicID == instance.publicId)
     } ?: LibraryStore.manifestFor(instance.id)
 }
@@ -1221,7 +1221,7 @@ fun describeModule(module: ModuleManifest): String {
     val summary = StreamResolver.summarize(list, module.videoCount)
     // The score out of 10 when known, otherwise the install count.
     val quality = module.qualityScore?.let { "${ScoreFormat.format(it.toDouble())}/10" }
-        ?: StringResources.plural(module.installCount.toInt(), "ajout", "ajouts")
+        ?: StringResources.pluralize(module.installCount.toInt(), "ajout", "ajouts")
     // A null summary is dropped, so the result can be the quality part alone.
     return listOfNotNull(summary, quality).joinToString(" · ")
 }
@@ -1253,7 +1253,7 @@ internal fun addedModulesSection(
         .sortedWith(compareBy { it.name })
     // Offered manifests have no instance with their id and are not installed.
     val repliedSoul = LibraryStore.availableManifests().filter { it.id !in repliedIDs && !manifest(it) }
-    ScreenScaffold(StringResources.string("modules.added")) {
+    ScreenScaffold(StringResources.translate("modules.added")) {
         AddedModulesList(instances, repliedSoul, navigator, onBack)
     }
 }
@@ -1270,7 +1270,7 @@ fun readUriText(context: Context, uri: Uri): String {
 @Composable
 @JvmStatic
 internal fun moduleCard(
-    primaryIcon: ModuleIcon,
+    primaryIcon: CartridgeLook,
     title: String,
     subtitle: String,
     enabled: Boolean,
@@ -1463,25 +1463,25 @@ internal fun moduleCard(
     }
 
     /** Champ de filtre selon son type : interrupteur, liste de choix ou saisie. */
-    @Composable
+    @Composable @JvmStatic @JvmName("renderFilterItem")
     fun FilterFieldRow(
         field: FilterField,
         values: Map<String, FilterValue>,
         onChange: (Map<String, FilterValue>) -> Unit
     ) {
-        val label = field.label + if (field.required) " *" else ""
+        val label = field.label + if (field.isRequired) " *" else ""
         // Branches go by the enum's declaration position, not by name, so reordering the type's
         // entries changes which control a field gets. Every position other than 4 and 5 falls to
         // the text input.
-        when (field.type.ordinal) {
+        when (field.kind.ordinal) {
             // booléen
             4 -> Column {
                 // The stored value wins, then the field default, then false, whenever the earlier
                 // step yields null.
-                val checked = values[field.id]?.asBoolean() ?: field.defaultValue?.asBoolean() ?: false
+                val checked = values[field.key]?.asBoolean() ?: field.defaultValue?.asBoolean() ?: false
                 // The caller receives a new map with only this field replaced; values itself is
                 // left as is.
-                SwitchRow(label, null, { value -> onChange(values + (field.id to FilterValue.Bool(value))) }, checked)
+                SwitchRow(label, null, { value -> onChange(values + (field.key to Flag(value))) }, checked)
                 FieldDescription(field)
             }
             // choix dans une liste
@@ -1489,10 +1489,10 @@ internal fun moduleCard(
                 val default = field.defaultValue
                 // When a default exists, its string is used and the first option is ignored. With
                 // no default, the first option's key is used, or "" when there are no options.
-                val selected = values[field.id]?.asString()
-                    ?: if (default != null) default.asString() else field.options.firstOrNull()?.first ?: ""
+                val selected = values[field.key]?.asString()
+                    ?: if (default != null) default.asString() else (field.options.firstOrNull() as Pair<*, *>?)?.first as String? ?: ""
                 ChoiceRow(label, selected, field.options) { value ->
-                    onChange(values + (field.id to FilterValue.Choice(value)))
+                    onChange(values + (field.key to app.api.TextValue(value)))
                 }
                 FieldDescription(field)
             }
@@ -1505,7 +1505,7 @@ internal fun moduleCard(
     /** Description facultative affichée sous un champ de filtre. */
     @Composable
     fun FieldDescription(field: FilterField) {
-        val description = field.description
+        val description = field.help
         // An empty but non-null description still renders its padded line.
         if (description != null) {
             Text(
@@ -1588,7 +1588,7 @@ internal fun moduleCard(
                     // returns null.
                     val addsLabel = store.addedCount(inst)
                         ?.takeIf { store.visibilityOf(inst) != "private" }
-                        ?.let { StringResources.plural(it, "ajout", "ajouts") }
+                        ?.let { StringResources.pluralize(it, "ajout", "ajouts") }
                     listOfNotNull(sourceInfo, addsLabel).joinToString(" · ")
                 }
             }
@@ -1672,7 +1672,7 @@ internal fun moduleCard(
             .filter { site(it) && it.id !in couverteSansInstance && (it.origin ?: "") !in creeesDepartements }
         val toutesCreations = creeesEntrees.plus(creesAutres)
 
-        ModulesSection(settingsTitle = StringResources.string("modules.mine.creations"),
+        ModulesSection(settingsTitle = StringResources.translate("modules.mine.creations"),
             content = { clinique, taille ->
                 renderModuleSections(sectionsEcole, espionnesEntrees, toutesCreations, clinique, taille)
             })
@@ -1731,7 +1731,7 @@ private fun showModuleRow(
 
             // Uses the row's reported total when known, else the loaded items; the link only shows
             // above 3, so a row of 3 or fewer has none.
-            val count = row.totalCount ?: items.size
+            val count = row.total ?: items.size
             if (count > 3) {
                 Text(
                     "Tout voir",
@@ -1746,9 +1746,9 @@ private fun showModuleRow(
         }
         // The message needs both an empty list and a non-null emptyMessage; an empty row with no
         // message still gets the shelf, with no items.
-        if (items.isEmpty() && row.emptyMessage != null) {
+        if (items.isEmpty() && row.emptyText != null) {
             Text(
-                row.emptyMessage,
+                row.emptyText,
                 style = labelStyle(14.sp, FontWeight.Bold),
                 color = Color.Black,
                 modifier = Modifier
@@ -1776,8 +1776,8 @@ private fun showModuleRow(
  */
 @Composable
 private fun showCategoryHeader(
-    count: Int,
     title: String,
+    count: Int,
     onSeeAll: (() -> Unit)?,
 ) {
     Row(
@@ -1933,7 +1933,7 @@ fun showModuleCatalog(
         "recent" to "Ajouts récents",
         "title" to "Titre (A-Z)",
     )
-    val posterColumns = LocalScreenSize.current.posterColumns
+    val posterColumns = LocalScreenSize.current.gridColumns
     // A span covering every poster column of the current screen size.
     val fullSpan = GridItemSpan(posterColumns)
     ScreenScaffold(name, scrollable = false) {
