@@ -230,7 +230,7 @@ object ModuleScreens {
         // The refresh runs again whenever a cloud session appears or disappears, or the current
         // profile changes. Otherwise it runs once each time this page enters composition.
         LaunchedEffect(hasCloud, currentProfile) {
-            SkipTimesRepository.refresh()
+            SkipTimesRepository.loadSkipTimes()
         }
 
         // Manifests authored by the current user count as creations rather than added modules.
@@ -244,7 +244,7 @@ object ModuleScreens {
         }
         // Ties on the lowercased name fall back to instanceId, which keeps the order stable
         // between recompositions.
-        val addedTitles = SkipTimesRepository.getSkipTimes().filter { e ->
+        val addedTitles = SkipTimesRepository.skipTimes.filter { e ->
             LibraryStore.isVisibleToCurrentProfile(e.profileId)
         }.sortedWith(compareBy({ it.name.lowercase() }, { it.instanceId }))
         // Used below to drop school instances that already appear through their entry.
@@ -1142,7 +1142,7 @@ suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
     val code: String? = if (instance != null) {
         val enc = ModuleCodec.encode(instance)
         // Only the first three manifest posters are sent, each reduced to its title and image.
-        var posters: List<Map<String, Any?>> = manifest.posters.take(3).map { poster: ModulePoster ->
+        var posters: List<Map<String, Any?>> = (manifest.posters as List<ModulePoster>).take(3).map { poster: ModulePoster ->
             mapOf("title" to poster.title, "image" to poster.image)
         }
         if (posters.isEmpty()) {
@@ -1360,8 +1360,8 @@ internal fun moduleCard(
         // This replaces any previously selected target. A blank title gives a null label rather
         // than an empty one.
         ShareTargets.selectedTarget = ShareRequest(
-            kind = "module", id = manifest.id, label = manifest.title.ifBlank { null },
-            posterUrl = manifest.posters.firstOrNull()?.image,
+            kind = "module", id = manifest.id, label = manifest.name.ifBlank { null },
+            posterUrl = (manifest.posters.firstOrNull() as ModulePoster?)?.image,
             description = "Module « ${manifest.id} » pour Modul0",
             onRun = { ctx -> ModuleRunner.report(ctx, manifest.id) },
             onRunFor = { ctx, item -> ModuleRunner.report(ctx, item) })
@@ -1533,11 +1533,11 @@ internal fun moduleCard(
         val nav = localAppStyle.current
         manifests.forEach { m ->
             // Le nombre d'éléments à valider n'est affiché qu'à qui peut gérer la section.
-            val att = if (m.role?.canManage == true) m.pendingCount else 0
+            val att = if (m.role?.canManage == true) m.toReview else 0
             // The role label is paired with false and the pending count with true. A missing role
             // or a zero count leaves that part out.
             val subParts = listOfNotNull(
-                m.role?.label(m.memberCount())?.let { it to false },
+                m.role?.label(m.isEcole())?.let { it to false },
                 att.takeIf { it > 0 }?.let {
                     // Only a count of exactly 1 uses the singular key. The literal is the fallback
                     // text.
@@ -1554,7 +1554,7 @@ internal fun moduleCard(
                 category = ModuleCategory.SCHOOL, subParts = subParts,
             )
             // The film chip is empty while the clinic is open.
-            val chip = if (cliniqueOuverte) "" else "${m.filmCount} films"
+            val chip = if (cliniqueOuverte) "" else "${m.films} films"
             val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
             CodeSubmitter.ModuleRow(m0, chip, tailleTexte = tailleTexte, onClick = onClick,
                 cliniqueOuverte = cliniqueOuverte, dynLigne = true)
@@ -2011,8 +2011,8 @@ fun showModuleCatalog(
         var showDeleteConfirm by remember { mutableStateOf(false) }
 
         // The signed-in account owns this module.
-        val isOwned = viewManifest.ownerId != null &&
-            viewManifest.ownerId == LibraryStore.getCurrentAccountId()
+        val isOwned = viewManifest.authorID != null &&
+            viewManifest.authorID == LibraryStore.getCurrentAccountId()
         val isFavorite = viewManifest.id in LibraryStore.getLibrary().favorites
 
         val foundInstance = LibraryStore.findInstanceById(viewManifest.id)
@@ -2052,10 +2052,10 @@ fun showModuleCatalog(
             ?: emptyList()
 
         // Gallery order follows the manifest's poster order.
-        val galleryPaths = viewManifest.posters.map { it.url }
+        val galleryPaths = (viewManifest.posters as List<ModulePoster>).map { it.image }
 
         val moduleModel = ModuleModel(
-            title = viewManifest.title,
+            title = viewManifest.name,
             publisher = viewManifest.publisher,
             publisherHandle = viewManifest.publisherHandle,
             subtitle = viewManifest.subtitle,
@@ -2066,7 +2066,7 @@ fun showModuleCatalog(
         // The catalogue count wins only when positive; a null, zero or negative itemCount falls
         // back to the filtered, deduplicated list size (not the 12 shown). Example: itemCount 0
         // with 5 loaded items gives 5.
-        val total = viewManifest.itemCount?.toInt()?.takeIf { it > 0 } ?: items.size
+        val total = viewManifest.videoCount?.toInt()?.takeIf { it > 0 } ?: items.size
         // The isNotEmpty check is needed because all() is true on an empty list, which would mark
         // a module with no items as films.
         val isFilms = items.isNotEmpty() && items.all { it.kind == MediaKind.FILM }
