@@ -1221,7 +1221,7 @@ fun describeModule(module: ModuleManifest): String {
     val summary = StreamResolver.summarize(list, module.videoCount)
     // The score out of 10 when known, otherwise the install count.
     val quality = module.qualityScore?.let { "${ScoreFormat.format(it.toDouble())}/10" }
-        ?: StringResources.pluralize(module.installCount.toInt(), "ajout", "ajouts")
+        ?: StringResources.pluralize(module.downloadCount.toInt(), "ajout", "ajouts")
     // A null summary is dropped, so the result can be the quality part alone.
     return listOfNotNull(summary, quality).joinToString(" · ")
 }
@@ -1569,7 +1569,7 @@ internal fun moduleCard(
                 cliniqueOuverte -> ""
                 kind == true -> {
                     // Brouillon : progression de l'envoi en cours vers la chaîne, sinon titres à publier.
-                    val sourcePub = parseSources(inst.configuration).firstOrNull { it.type() == "uploads" }?.param("channel") ?: ""
+                    val sourcePub = parseSources(inst.configuration as Map<String, Any?>).firstOrNull { it.kind == "uploads" }?.getField("channel") ?: ""
                     val uploadCls = UploadQueue.jobs
                         .firstOrNull { u -> u.channel == sourcePub && u.error == null && u.status != "En ligne" }
                     // Progress is scaled and truncated, e.g. 0.456 gives "Envoi 45 %". Jobs with
@@ -2279,9 +2279,9 @@ fun showModuleCatalog(
         // stored copy can be found.
         val id = instance?.id ?: savedId.value
         val existing = id?.let { LibraryStore.findInstance(it) }
-        val channel = sourcesOf(module.value.configuration)
-            .firstOrNull { it.type() == "uploads" && it.param("channel").isNotEmpty() }
-            ?.param("channel")
+        val channel = sourcesOf(module.value.configuration as Map<String, Any?>)
+            .firstOrNull { it.kind == "uploads" && it.getField("channel").isNotEmpty() }
+            ?.getField("channel")
         // Relinks whenever the first "uploads" source with a non-empty channel changes, including
         // when it becomes null.
         LaunchedEffect(channel) {
@@ -2294,9 +2294,9 @@ fun showModuleCatalog(
             existing.summary != module.value.summary ||
             existing.iconSymbol != module.value.iconSymbol ||
             existing.colorIndex != module.value.colorIndex ||
-            existing.image != module.value.image ||
+            existing.iconStyle != module.value.iconStyle ||
             existing.configuration != module.value.configuration
-        val noServers = ServerUtils.serversOf(module.value.configuration, true).isEmpty()
+        val noServers = ServerUtils.parseServers(module.value.configuration, true).isEmpty()
         // "servers" and "catalogs" are always dropped from the form; keys in exclude are dropped
         // only when serversOf finds no server.
         val fields = StreamResolver.fields.filter { field ->
@@ -2310,9 +2310,9 @@ fun showModuleCatalog(
             ModuleEditor(
                 module.value.iconSymbol,
                 module.value.colorIndex,
-                module.value.image,
+                module.value.iconStyle,
                 { icon, color, image ->
-                    module.value = module.value.copy(icon = icon, color = color, image = image)
+                    module.value = module.value.copy(iconSymbol = icon, colorIndex = color, iconStyle = image)
                     showSettings.value = false
                 },
                 { showSettings.value = false }
