@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.DefaultValueFactory;
+import app.catalog.StartupLoader;
 
 /**
  * Wraps content and publishes a size class, derived from screen width, through LocalScreenSize.
@@ -13,7 +13,7 @@ public abstract class ResponsiveScreen {
     public static final Q.U0_2 LocalScreenSize;
 
     static {
-        DefaultValueFactory defaultValueFactory = new DefaultValueFactory(10);
+        StartupLoader defaultValueFactory = new StartupLoader(10);
         LocalScreenSize = new Q.U0_2(defaultValueFactory);
     }
 

@@ -23,7 +23,6 @@ import app.modul0.lib.StoryMusic;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.player.ClipDraft;
 import app.modul0.ui.AppStyles;
-import app.providers.ProviderRegistry;
 import app.sync.ModuleSemanticsAction;
 
 import java.io.ByteArrayOutputStream;
@@ -834,9 +833,9 @@ public abstract class StoryUiKt {
             // Long mode requires three things: the provider key resolves in ProviderRegistry, the
             // current account has a profileId, and LibraryStore reports a subscription. Missing
             // any one of them disables it.
-            if (ProviderRegistry.find(clip.source.providerKey) != null) {
+            if (LibraryStore.findInstanceById(clip.media.moduleID) != null) {
                 Account account = LibraryStore.currentAccount();
-                if ((account != null ? account.profileId : null) != null && LibraryStore.isSubscribed()) {
+                if ((account != null ? account.cloudId : null) != null && CoinWallet.isAdFree()) {
                     canUseLongMode = true;
                 } else {
                     canUseLongMode = false;
@@ -1624,7 +1623,7 @@ public abstract class StoryUiKt {
             if (step != 0) {
                 if (step != 1) {
                     composer.W(-265308829);
-                    boolean compact = composer.l(ResponsiveScreen.localWidthClass) == WindowSizeClass.Compact;
+                    boolean compact = composer.l(ResponsiveScreen.LocalScreenSize) == WindowSizeClass.Compact;
                     Y.a_2 content = Y.b_2.b(-454021274, new CreatorCoverLambda(clip, canCaptureFrames, compact,
                             coverSourceState, coverPhotoState, coverFrameState, clipStartState, coverModeState,
                             openPanelState, framingState, visibilityState, tagsState), composer);
@@ -2125,7 +2124,7 @@ public abstract class StoryUiKt {
                 height = 540;
             }
             long targetSize = t3.f_2.F(width, height);
-            long scaledSize = FramingUi.scaledSize(targetSize, framing.zoom);
+            long scaledSize = ClipComposables.fitSize(targetSize, framing.zoom);
             float extraWidth = i0.f_2.d(scaledSize) - i0.f_2.d(targetSize);
             float half = 2;
             // The image may shift at most half of the overflow in each direction. For example, a
