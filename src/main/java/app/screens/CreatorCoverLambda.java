@@ -404,7 +404,7 @@ public final class CreatorCoverLambda implements Function3 {
                         if (rememberedChange == empty) {
                             // The change handler is remembered once, and it captures the caption
                             // state itself, not its current text.
-                            rememberedChange = new ValueLambda(22, caption);
+                            rememberedChange = new StateSetter2(22, caption);
                             composer.updateRememberedValue(rememberedChange);
                         }
                         Function1 onCaptionChange = (Function1) rememberedChange;

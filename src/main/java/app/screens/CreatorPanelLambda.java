@@ -64,7 +64,7 @@ public final class CreatorPanelLambda implements Function3 {
             // The callback is created on the first pass, while the slot still holds Q.l_2.a, and
             // the same instance is reused afterwards.
             if (rememberedValue == Q.l_2.a) {
-                rememberedValue = new ValueLambda(18, this.ratioState);
+                rememberedValue = new StateSetter2(18, this.ratioState);
                 composer.g0(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;

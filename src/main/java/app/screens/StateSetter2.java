@@ -45,7 +45,7 @@ public final class StateSetter2 implements l6.c_2 {
                 Boolean muted = (Boolean) value;
                 state.setValue(muted);
                 // Kinds 2 and 5 write the same Prefs key, so they share one stored value.
-                Prefs.save(muted, "filmTokMuted");
+                Prefs.put(muted, "filmTokMuted");
                 return unit;
             }
             case 3: {
@@ -61,7 +61,7 @@ public final class StateSetter2 implements l6.c_2 {
             case 5: {
                 Boolean muted = (Boolean) value;
                 state.setValue(muted);
-                Prefs.save(muted, "filmTokMuted");
+                Prefs.put(muted, "filmTokMuted");
                 return unit;
             }
             case 6: {
@@ -73,7 +73,7 @@ public final class StateSetter2 implements l6.c_2 {
                 PublicProfile profile = (PublicProfile) value;
                 // The state must hold the current text; the profile handle is merged into it
                 // through MentionUtils.append.
-                state.setValue(MentionUtils.append((String) state.getValue(), profile.handle));
+                state.setValue(MentionUtils.appendMention((String) state.getValue(), profile.name));
                 return unit;
             }
             case 8: {
@@ -116,9 +116,9 @@ public final class StateSetter2 implements l6.c_2 {
                 I0.k_2 semantics = (I0.k_2) value;
                 // The shown step is stepIndex + 1, so index 0 reads "Étape 1 sur 3". The title is
                 // looked up by the state's raw integer, which must lie within stepTitles.
-                int step = WizardScreen.stepIndex(state) + 1;
+                int step = StoryUiKt.readInt(state) + 1;
                 int index = ((Number) state.getValue()).intValue();
-                I0.u_2.d(semantics, "\u00c9tape " + step + " sur 3 : " + WizardScreen.stepTitles.get(index));
+                I0.u_2.d(semantics, "\u00c9tape " + step + " sur 3 : " + StoryUiKt.stepLabels.get(index));
                 return unit;
             }
             case 16: {
@@ -164,8 +164,8 @@ public final class StateSetter2 implements l6.c_2 {
                 FlexLabel label = ((Framing) state.getValue()).label;
                 // A missing label is replaced by a new FlexLabel, so copyWith never receives null
                 // for it.
-                state.setValue(Framing.copyWith(framing, null, 0.0, 0.0, 0.0,
-                        FlexLabel.copyWith(label == null ? new FlexLabel() : label, u6.p_2.j0(text, 80), 0.0, null, false, 14), null,
+                state.setValue(Framing.copy$default(framing, null, 0.0, 0.0, 0.0,
+                        FlexLabel.copy$default(label == null ? new FlexLabel() : label, u6.p_2.j0(text, 80), 0.0, null, false, 14), null,
                         47));
                 return unit;
             }
