@@ -6,7 +6,6 @@ import app.mascot.IconType
 import app.mascot.ScreenStack
 import app.components.StateBlock
 import app.components.Widgets
-import app.layout.FramingMeasurePolicy
 import app.modul0.lib.Framing
 import app.modul0.ui.AppStyles
 import androidx.activity.compose.BackHandler
