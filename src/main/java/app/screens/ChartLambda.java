@@ -62,13 +62,13 @@ public final class ChartLambda implements l6.e_2 {
             // Built once with no keys, so the tap always toggles the $toggleState captured on the
             // first pass.
             if (captureInit == Q.l_2.a) {
-                captureInit = new StateAction(5, this.$toggleState);
+                captureInit = new StateAction2(5, this.$toggleState);
                 composer.g0(captureInit);
             }
             l6.a_2 onTapLocal = (l6.a_2) captureInit;
             composer.q(false);
 
-            VideoPreviews.VideoPreview(clipLocal.url, clipLocal.isWebPage, currentPos, totalVal, isSelectedLocal, reencodingLocal, fillModifier, this.$strokeWidth, false, null, null, onTapLocal, composer, 1572864, 48, 1792);
+            ActionBar.INSTANCE.VideoPreview(clipLocal.url, clipLocal.isWebPage, currentPos, totalVal, isSelectedLocal, reencodingLocal, fillModifier, this.$strokeWidth, false, null, null, onTapLocal, composer, 1572864, 48, 1792);
         }
 
         return X5.z_2.a;

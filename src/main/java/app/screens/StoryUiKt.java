@@ -1960,7 +1960,7 @@ public abstract class StoryUiKt {
         }
         Q.d_2.Z(composer, innerMaterialized, setModifier);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        ActionBarKt.FramedContent((Framing) framingState.getValue(), androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+        ActionBar.INSTANCE.FramedContent((Framing) framingState.getValue(), androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                 Y.b_2.b(897831595, new ChartLambda(clip, filmVolume, clipStartState, clipLengthState,
                 coverFrameState, coverPhotoState, playingState, mutedState, unavailableState), composer), composer,
                 432);
