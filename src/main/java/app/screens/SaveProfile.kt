@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.MediaUtils
+import app.modul0.lib.Account
 import app.modul0.lib.Avatar
 import app.modul0.lib.Library
 import app.modul0.lib.Profile
@@ -21,7 +22,7 @@ internal class SaveProfile(
         // The availability check is skipped when an existing profile keeps its trimmed name; new
         // profiles are always checked.
         if (profile == null || name.trim() != profile.name) {
-            val error = SettingsScreens.checkNameAvailability(name.trim(), currentId)
+            val error = checkNameAvailability(name.trim(), currentId)
             if (error != null) {
                 errorState.value = error
                 return
@@ -45,13 +46,13 @@ internal class SaveProfile(
                 !LibraryStore.isProfileNameTaken(trimmedName, null)
             ) {
                 val created = Profile(
-                    id = MediaUtils.randomId(),
-                    name = trimmedName,
-                    avatar = avatar,
-                    library = Library()
+                    MediaUtils.randomId(),
+                    trimmedName,
+                    avatar,
+                    Library()
                 )
                 LibraryStore.updateAccount(
-                    mutation = ProfileFilterAction(created, 0),
+                    mutation = { ProfileFilterAction(created, 0).invoke(it) as Account },
                     notify = false
                 )
             }

@@ -1,0 +1,558 @@
+package app.screens
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.app.NotificationManagerCompat
+import app.api.ApiClient2
+import app.api.ContentRepository
+import app.api.CreatorStatus
+import app.api.CreatorVideo
+import app.api.LanguageDetector
+import app.api.MediaUtils2
+import app.api.Prefs
+import app.components.Toolbar
+import app.mascot.AppFonts
+import app.mascot.AppTextField
+import app.mascot.ButtonStyle
+import app.mascot.ConfirmAction
+import app.mascot.LoadingIndicator
+import app.mascot.MascotShareHelpers.Companion.AppButton
+import app.mascot.MessageDialog
+import app.mascot.ScreenStack
+import app.mascot.SymbolIcon
+import app.mascot.rowClickable
+import app.mascot.thickBorder
+import app.modul0.Modul0Application
+import app.modul0.lib.Avatar
+import app.modul0.lib.Library
+import app.modul0.lib.MediaItem
+import app.modul0.lib.Preferences
+import app.modul0.lib.store.LibraryStore
+import app.modul0.ui.AppColors
+import app.sync.NavigationTab
+import app.sync.PlaybackController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import java.text.Collator
+import java.util.Locale
+
+/*
+ * The parts SettingsScreens.kt calls under names of its own: the bodies of its pages, its
+ * dialogs, the creator pages it pushes (StackItem) and the store reads and actions it uses.
+ */
+
+// ---- store reads and actions ----
+
+/** Every country as (ISO code, French name), sorted by name: the list behind accountDefaults. */
+internal fun AccountDefaults(): List<Pair<String, String>> {
+    val collator = Collator.getInstance(Locale.FRANCE)
+    return Locale.getISOCountries().map { it to Locale("", it).getDisplayCountry(Locale.FRANCE) }
+        .sortedWith { a, b -> collator.compare(a.second, b.second) }
+}
+
+/** The age gate covers the profile page while the current profile has no certified birth date. */
+internal fun LibraryStore.isOverlayVisible(): Boolean = current().birthDate == null
+
+/** Leaves the age gate for the films: the home tab. */
+internal fun LibraryStore.showAllMovies() = PlaybackController.selectTab(NavigationTab.HOME)
+
+/** Whether the profile may see adult content (null: never chosen). */
+internal val Library.privacy: Boolean? get() = showsAdultContent
+
+/** The certified birth date (seconds since 1970), null while not certified. */
+internal val Library.security: Double? get() = birthDate
+
+/** The profile's playback preferences (audio and subtitle languages, audio description…). */
+internal val Library.playback: Preferences get() = preferences ?: Preferences()
+
+/** A copy of the preferences with the given fields changed. */
+private fun Preferences.edited(
+    filmTokStartsMuted: Boolean = this.filmTokStartsMuted,
+    notificationsEnabled: Boolean = this.notificationsEnabled,
+    audioDescription: Boolean? = this.audioDescription,
+) = Preferences(filmTokStartsMuted, notificationsEnabled, audioLanguage, subtitleLanguage, audioDescription)
+
+/** The age gate shown over the profile page (profileSection): the birth-date question for "ton profil". */
+@Composable
+internal fun profileOverlay() = birthDateSection("ton profil")
+
+/** Opens [item]'s page. */
+internal fun openMediaItem(item: MediaItem) = PlaybackController.showMedia(item)
+
+/** Plays a creator's video from its address; nothing without one. */
+internal fun playVideo(video: String?) {
+    if (video != null) PlaybackController.playVideo(video)
+}
+
+/**
+ * Keeps the profile's notifications flag in step with the system: off when the app may not post
+ * notifications (permission refused or notifications turned off).
+ */
+internal suspend fun refreshNotificationPermission() {
+    val allowed = NotificationManagerCompat.from(Modul0Application.instance).areNotificationsEnabled()
+    val prefs = LibraryStore.current().playback
+    if (prefs.notificationsEnabled != allowed) {
+        LibraryStore.updatePreferences {
+            it.edited(notificationsEnabled = allowed)
+        }
+    }
+}
+
+/** The build ("date|version|code"), shown on a long press of the version line. */
+internal fun showBuildDetails() {
+    val app = Modul0Application.instance
+    val info = runCatching { app.packageManager.getPackageInfo(app.packageName, 0) }.getOrNull()
+    val code = if (info != null && Build.VERSION.SDK_INT >= 28) info.longVersionCode else 0L
+    PlaybackController.showMessage("2026-11-10|" + (info?.versionName ?: "?") + "|" + code)
+}
+
+/**
+ * Counts quick taps on the version line (under a second apart); the seventh turns the season
+ * preview ("wrappedPreview") on or off and says which.
+ */
+internal fun registerVersionTap(lastTap: MutableState<Long>, tapCount: MutableState<Int>) {
+    val now = System.currentTimeMillis()
+    tapCount.value = if (now - lastTap.value < 1000) tapCount.value + 1 else 1
+    lastTap.value = now
+    if (tapCount.value >= 7) {
+        tapCount.value = 0
+        val wasOn = Prefs.getString("wrappedPreview") == "1"
+        Prefs.put(if (wasOn) null else "1", "wrappedPreview")
+        PlaybackController.showMessage(if (wasOn) "Ta séance en avance : éteinte" else "Ta séance en avance : allumée")
+    }
+}
+
+/** The profile's bio, as its public profile gives it (left as it is when it can't be read). */
+internal suspend fun loadProfileDetails(bio: MutableState<String>, genres: MutableState<List<String>>) {
+    val id = LibraryStore.currentProfile()?.id ?: return
+    val summary = runCatching { ContentRepository.fetchProfile(id, id, null) }.getOrNull() ?: return
+    if (bio.value.isEmpty() && summary.bio.isNotEmpty()) bio.value = summary.bio
+}
+
+// ---- rows and page bodies ----
+
+/** A settings row: [icon], [title], the optional [detail], a [badge] count when above 0, the chevron. */
+@Composable
+internal fun RowScope.settingsRowContent(badge: Int, title: String, detail: String?, icon: String) {
+    SymbolIcon(icon, null, Modifier.size(22.dp), AppColors.colors.accent)
+    Text(title, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(16.sp, FontWeight.SemiBold))
+    if (detail != null) Text(detail, color = AppColors.colors.secondaryText, style = AppFonts.mono(11.sp))
+    if (badge > 0) {
+        Box(Modifier.size(22.dp).background(AppColors.errorColor, CircleShape), contentAlignment = Alignment.Center) {
+            Text(if (badge > 99) "99+" else badge.toString(), color = Color.White, style = AppFonts.mono(10.sp, true))
+        }
+    }
+    SymbolIcon("chevron.right", null, Modifier.size(16.dp), AppColors.colors.secondaryText)
+}
+
+@Composable
+private fun sectionLabel(text: String) {
+    Text(text.uppercase(), Modifier.padding(top = 18.dp, bottom = 6.dp), color = AppColors.colors.secondaryText,
+        style = AppFonts.label(11.sp))
+}
+
+@Composable
+private fun toggleRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().rowClickable { onChange(!checked) }.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        Text(title, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(15.sp))
+        Box(Modifier.size(44.dp, 24.dp).background(if (checked) AppColors.colors.accent else Color(0xFF8C8C8C), RectangleShape)
+            .thickBorder(2.dp, Color.Black), contentAlignment = if (checked) Alignment.CenterEnd else Alignment.CenterStart) {
+            Box(Modifier.padding(3.dp).size(16.dp).background(Color.White, RectangleShape))
+        }
+    }
+}
+
+/** The settings page: the profile, the pages, the history visibility, help and the version. */
+@Composable
+internal fun ColumnScope.settingsContent(
+    navigator: ScreenStack,
+    library: Library,
+    showContact: MutableState<Boolean>,
+    showReport: MutableState<Boolean>,
+    historyVisibility: MutableState<String>,
+    showAbout: MutableState<Boolean>,
+) {
+    fun open(page: @Composable () -> Unit) = navigator.push(app.components.StackItem(page))
+    sectionLabel("Profil")
+    settingsRow("Modifier le profil", "person.crop.circle", onClick = { open { editProfile() } })
+    publishCard()
+    sectionLabel("Réglages")
+    settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
+        onClick = { open { playbackSettings() } })
+    settingsRow("Compte", "person.badge.key", onClick = { open { deleteAccountSection() } })
+    settingsRow("Confidentialité et sécurité", "lock.shield", onClick = { open { privacySettings() } })
+    settingsRow("Utilisateurs bloqués", "hand.raised", badge = LibraryStore.blockedProfiles().size, onClick = { open { blockedUsers() } })
+    settingsRow("Langues de traduction", "character.bubble", onClick = { open { translationLanguages() } })
+    settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
+    sectionLabel("Qui voit mon historique")
+    val profile = LibraryStore.currentProfile()
+    listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "private" to "Moi seul").forEach { (value, label) ->
+        Row(Modifier.fillMaxWidth().rowClickable {
+            historyVisibility.value = value
+            if (profile != null) Prefs.put(value, "historyVisibility." + profile.id)
+        }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(15.sp))
+            if (historyVisibility.value == value) SymbolIcon("checkmark", null, Modifier.size(18.dp), AppColors.colors.accent)
+        }
+    }
+    sectionLabel("Aide")
+    settingsRow("Nous contacter", "envelope", onClick = { showContact.value = true })
+    settingsRow("Signaler un problème", "exclamationmark.bubble", onClick = { showReport.value = true })
+    settingsRow("À propos", "info.circle", onClick = { showAbout.value = true })
+    Spacer(Modifier.height(12.dp))
+    versionFooter()
+}
+
+/** The account page: its e-mail, the password change, then the delete button ([showDelete]). */
+@Composable
+internal fun ColumnScope.accountContent(
+    context: Context,
+    email: MutableState<String>,
+    password: MutableState<String>,
+    error: MutableState<String?>,
+    showDelete: MutableState<Boolean>,
+) {
+    val account = LibraryStore.currentAccount()
+    sectionLabel("Compte")
+    Text(account?.email ?: account?.username ?: "Aucun compte sur cet appareil", Modifier.padding(horizontal = 16.dp),
+        color = AppColors.textColor(), style = AppFonts.text(15.sp))
+    if (account?.passwordHash != null) {
+        sectionLabel("Changer de mot de passe")
+        // email holds the current password, password the new one
+        AppTextField(email.value, { email.value = it; error.value = null }, "Mot de passe actuel")
+        Spacer(Modifier.height(8.dp))
+        AppTextField(password.value, { password.value = it; error.value = null }, "Nouveau mot de passe")
+        error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
+        Spacer(Modifier.height(8.dp))
+        AppButton("Enregistrer", enabled = email.value.isNotEmpty() && password.value.length >= 6, onClick = {
+            if (LibraryStore.changePassword(email.value, password.value)) {
+                email.value = ""
+                password.value = ""
+                PlaybackController.showMessage("Mot de passe changé")
+            } else {
+                error.value = "Le mot de passe actuel est incorrect."
+            }
+        })
+    }
+    sectionLabel("Données")
+    AppButton("Politique de confidentialité", style = ButtonStyle.PLAIN, onClick = {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    })
+    Spacer(Modifier.height(16.dp))
+    AppButton("Supprimer mon compte", style = ButtonStyle.INVERTED, onClick = { showDelete.value = true })
+}
+
+/** The playback page: the credits toggle, audio description, notifications. */
+@Composable
+internal fun ColumnScope.playbackContent(
+    preferences: Preferences,
+    playCredits: MutableState<Boolean>,
+    socialNotifications: MutableState<Boolean>,
+) {
+    sectionLabel("Lecture")
+    toggleRow("Lancer le générique", playCredits.value) {
+        playCredits.value = it
+        Prefs.put(it, "settings.generique")
+    }
+    toggleRow("Audiodescription", preferences.audioDescription == true) { on ->
+        LibraryStore.updatePreferences { it.edited(audioDescription = on) }
+    }
+    toggleRow("Flex sans le son au départ", preferences.filmTokStartsMuted) { on ->
+        LibraryStore.updatePreferences { it.edited(filmTokStartsMuted = on) }
+    }
+    sectionLabel("Notifications")
+    toggleRow("Notifications", preferences.notificationsEnabled) { on ->
+        LibraryStore.updatePreferences { it.edited(notificationsEnabled = on) }
+    }
+    toggleRow("Abonnés, commentaires et cadeaux", socialNotifications.value) {
+        socialNotifications.value = it
+        Prefs.put(it, "socialNotifications")
+    }
+}
+
+/** The privacy page: the certified age, adult content (adults only), the privacy policy. */
+@Composable
+internal fun ColumnScope.privacyContent(privacy: Boolean?, security: Double?) {
+    val context = LocalContext.current
+    sectionLabel("Âge")
+    Text(if (security != null) "Ton âge est certifié." else "Ton âge n'est pas encore certifié.", Modifier.padding(horizontal = 16.dp),
+        color = AppColors.textColor(), style = AppFonts.text(15.sp))
+    if (LibraryStore.isAdult()) {
+        toggleRow("Afficher les films pour adultes", privacy != false) { on ->
+            LibraryStore.updateProfile({ lib ->
+                Library(lib.progress, lib.episodeProgress, lib.myList, lib.likedMedia, lib.clipReactions, lib.sharedClipIDs, lib.clipViews,
+                    lib.commentedClipIDs, lib.genreAffinity, lib.installedModuleIDs, lib.removedPreinstalledModuleIDs, lib.disabledModuleIDs,
+                    lib.moduleSettings, lib.moduleRatings, lib.moduleScores, lib.reportedModuleIDs, lib.readNotificationIDs,
+                    lib.downloadSettings, lib.preferences, lib.birthDate, lib.countryCode, on, lib.profileToken, lib.savedMedia,
+                    lib.titleLanguages, lib.homeNotices, lib.hints, lib.sharedModuleIDs, lib.schoolModuleIDs)
+            }, false)
+        }
+    }
+    sectionLabel("Données")
+    settingsRow("Politique de confidentialité", "doc.text", onClick = {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    })
+}
+
+/** The blocked profiles, each with its unblock button. */
+@Composable
+internal fun ColumnScope.blockedUsersList(profiles: List<Map.Entry<String, Any?>>) {
+    val scope = rememberCoroutineScope()
+    if (profiles.isEmpty()) {
+        Text("Tu n'as bloqué personne.", Modifier.padding(16.dp), color = AppColors.colors.secondaryText, style = AppFonts.text(15.sp))
+        return
+    }
+    for ((id, _) in profiles) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(id, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(15.sp))
+            AppButton("Débloquer", style = ButtonStyle.PLAIN, onClick = {
+                LibraryStore.updateProfile({ lib ->
+                    with(LibraryStore) { lib.with(hints = (lib.hints as Map<*, *>? ?: emptyMap<Any, Any>()) - "blocked:$id") }
+                }, false)
+                val me = LibraryStore.currentProfile()?.id
+                if (me != null) scope.launch { runCatching { ContentRepository.setBlocked(me, id, false) } }
+            })
+        }
+    }
+}
+
+/** The profile's tastes, strongest first: one bar per genre, scaled on [maxScore]. */
+@Composable
+internal fun ColumnScope.tasteBars(tastes: List<Map.Entry<String, Double>>, maxScore: Double) {
+    if (tastes.isEmpty()) {
+        Text("Regarde quelques films : tes goûts apparaîtront ici.", Modifier.padding(16.dp), color = AppColors.colors.secondaryText,
+            style = AppFonts.text(15.sp))
+        return
+    }
+    for ((genre, score) in tastes) {
+        Row(Modifier.fillMaxWidth().padding(vertical = 5.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(genre, Modifier.width(120.dp), color = AppColors.textColor(), style = AppFonts.text(14.sp))
+            val share = (kotlin.math.abs(score) / maxScore).toFloat().coerceIn(0f, 1f)
+            Box(Modifier.weight(1f).height(14.dp)) {
+                Box(Modifier.fillMaxWidth(share).height(14.dp)
+                    .background(if (score >= 0) AppColors.colors.accent else AppColors.errorColor, RectangleShape))
+            }
+        }
+    }
+}
+
+/** How translation works: online, to the device's language. */
+@Composable
+internal fun ColumnScope.translationLanguagesList() {
+    val language = LanguageDetector.getLanguageName(LanguageDetector.getDefaultLanguage()).lowercase(Locale.ROOT)
+    Text("Les descriptions et les sous-titres sont traduits en ligne vers ta langue ($language), sans rien à télécharger. " +
+        "Une connexion Internet est nécessaire.", Modifier.padding(16.dp), color = AppColors.textColor(), style = AppFonts.text(15.sp))
+}
+
+// ---- edit profile ----
+
+/** The top bar's save button: checks and saves the name and avatar, then the bio and genres, then closes. */
+@Composable
+internal fun RowScope.editProfileActions(
+    navigator: ScreenStack,
+    scope: CoroutineScope,
+    name: MutableState<String>,
+    error: MutableState<String?>,
+    genres: MutableState<List<String>>,
+    avatar: MutableState<Avatar>,
+    bio: MutableState<String>,
+) {
+    Text("OK", Modifier.clickable(enabled = name.value.isNotBlank()) {
+        scope.launch {
+            @Suppress("UNCHECKED_CAST")
+            SaveProfile(LibraryStore.currentProfile(), { navigator.pop() }, name as MutableState<Any?>, error as MutableState<Any?>,
+                avatar as MutableState<Any?>).invoke()
+            val id = LibraryStore.currentProfile()?.id ?: return@launch
+            runCatching { ContentRepository.request("/v1/profiles/" + ContentRepository.enc(id), "PATCH",
+                mapOf("bio" to bio.value.trim(), "genres" to genres.value)) }
+        }
+    }.padding(8.dp), color = AppColors.colors.accent, style = AppFonts.display(18.sp))
+}
+
+/** The fields: name, bio and favourite genres ([error] under the name). */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+internal fun ColumnScope.editProfileForm(
+    name: MutableState<String>,
+    bio: MutableState<String>,
+    genres: MutableState<List<String>>,
+    error: MutableState<String?>,
+    avatar: MutableState<Avatar>,
+) {
+    sectionLabel("Prénom")
+    AppTextField(name.value, { name.value = it.take(24); error.value = null }, "Ton prénom")
+    error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
+    sectionLabel("Bio")
+    AppTextField(bio.value, { bio.value = it.take(160) }, "Quelques mots sur toi", singleLine = false)
+    sectionLabel("Genres préférés")
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        for (genre in MediaUtils2.GENRES as List<String>) {
+            val selected = genre in genres.value
+            Text(genre, Modifier.background(if (selected) AppColors.colors.accent else Color.White, RectangleShape).thickBorder(2.dp, Color.Black)
+                .clickable { genres.value = if (selected) genres.value - genre else genres.value + genre }
+                .padding(horizontal = 10.dp, vertical = 6.dp), color = Color.Black, style = AppFonts.text(13.sp))
+        }
+    }
+}
+
+// ---- dialogs ----
+
+/** What the problem report is about: the app itself unless an item is given. */
+internal class ReportRequest(val item: String = "app", val title: String? = "Modul0")
+
+/** The problem report: a reason, a message, sent to the moderation reports. */
+@Composable
+internal fun reportSheet(request: ReportRequest, onDismiss: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val message = remember { mutableStateOf("") }
+    val reasons = listOf("bug" to "Quelque chose ne marche pas", "content" to "Un contenu pose problème", "other" to "Autre chose")
+    MessageDialog("Signaler un problème", "Dis-nous ce qui ne va pas. " + message.value.let { if (it.isEmpty()) "" else "« $it »" },
+        reasons.map { (code, label) ->
+            ConfirmAction(label, false) {
+                scope.launch {
+                    runCatching {
+                        ContentRepository.reportFilm(request.item, null, null, request.title, code, message.value.ifBlank { null },
+                            LibraryStore.currentProfile()?.id)
+                    }.onSuccess { PlaybackController.showMessage("Merci, c'est envoyé.") }
+                        .onFailure { PlaybackController.showMessage("L'envoi a échoué.") }
+                }
+                onDismiss()
+            }
+        }, onDismiss)
+}
+
+/** How to reach the editor: its address, and a button that writes to it. */
+@Composable
+internal fun contactDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    MessageDialog("Nous contacter", "contact@editeur.example", listOf(ConfirmAction("Écrire un e-mail", false) {
+        runCatching {
+            context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:contact@editeur.example")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+        onDismiss()
+    }), onDismiss)
+}
+
+/** The app, its version and its editor. */
+@Composable
+internal fun aboutDialog(onDismiss: () -> Unit) {
+    val context = LocalContext.current
+    val version = remember { runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() }
+    MessageDialog("À propos", "Modul0 ${version ?: ""}\nÉdité par Exemplum Studio · contact@editeur.example", listOf(
+        ConfirmAction("Politique de confidentialité", false) {
+            runCatching {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        }), onDismiss)
+}
+
+// ---- creator pages (StackItem) ----
+
+/** "Ma chaîne de vidéos": the creator's channels, each with its videos. */
+@Composable
+fun creatorChannelPage() {
+    val status = remember { mutableStateOf<CreatorStatus?>(null) }
+    val videos = remember { mutableStateOf<Map<String, List<CreatorVideo>>>(emptyMap()) }
+    val loading = remember { mutableStateOf(true) }
+    LaunchedEffect(Unit) {
+        val s = fetchCreatorStatus()
+        status.value = s
+        val channels = (s?.channels as List<*>?).orEmpty().filterIsInstance<app.api.CreatorChannel>()
+        videos.value = channels.associate { it.id to (ApiClient2.THREE.listVideos(it.id).getOrNull() ?: emptyList()) }
+        loading.value = false
+    }
+    Toolbar("Ma chaîne de vidéos", maxWidth = 680.dp) {
+        if (loading.value) {
+            LoadingIndicator()
+            return@Toolbar
+        }
+        val channels = (status.value?.channels as List<*>?).orEmpty().filterIsInstance<app.api.CreatorChannel>()
+        if (channels.isEmpty()) {
+            Text("Tu n'as pas encore de chaîne.", color = AppColors.colors.secondaryText, style = AppFonts.text(15.sp))
+        }
+        for (channel in channels) {
+            sectionLabel(channel.name + if (channel.visibility == "public") "" else " · privée")
+            val list = videos.value[channel.id].orEmpty()
+            if (list.isEmpty()) Text("Aucune vidéo.", color = AppColors.colors.secondaryText, style = AppFonts.text(14.sp))
+            for (video in list) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(video.title, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(15.sp))
+                    Text("${video.views} vues", color = AppColors.colors.secondaryText, style = AppFonts.mono(11.sp))
+                }
+            }
+        }
+    }
+}
+
+/** "Publier mes films": the state of the creator request, or the form that sends one. */
+@Composable
+fun creatorRequestPage() {
+    val scope = rememberCoroutineScope()
+    val status = remember { mutableStateOf<CreatorStatus?>(null) }
+    val name = remember { mutableStateOf(LibraryStore.currentProfile()?.name ?: "") }
+    val motivation = remember { mutableStateOf("") }
+    val location = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val sending = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { status.value = fetchCreatorStatus() }
+    Toolbar("Publier mes films", maxWidth = 680.dp) {
+        val request = status.value?.request
+        if (request != null && request.status != "refusee") {
+            Text("Ta demande est envoyée : on te répond vite.", color = AppColors.textColor(), style = AppFonts.text(15.sp))
+            return@Toolbar
+        }
+        if (request?.note != null) Text(request.note, color = AppColors.colors.secondaryText, style = AppFonts.text(14.sp))
+        sectionLabel("Ton nom de créateur")
+        AppTextField(name.value, { name.value = it }, "Nom")
+        sectionLabel("Ce que tu veux publier")
+        AppTextField(motivation.value, { motivation.value = it }, "Tes films, ton projet", singleLine = false)
+        sectionLabel("Où tu es")
+        AppTextField(location.value, { location.value = it }, "Ville")
+        error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
+        Spacer(Modifier.height(12.dp))
+        AppButton("Envoyer ma demande", enabled = !sending.value && name.value.isNotBlank() && motivation.value.isNotBlank(), onClick = {
+            sending.value = true
+            scope.launch {
+                runCatching {
+                    ApiClient2.THREE.createRequest(name.value.trim(), motivation.value.trim(), location.value.trim(), emptyList(), null, null, "")
+                }.onSuccess { status.value = fetchCreatorStatus() }.onFailure { error.value = it.message ?: "L'envoi a échoué." }
+                sending.value = false
+            }
+        })
+    }
+}
