@@ -88,7 +88,7 @@ import kotlin.math.abs
  * Top-level, so this is one stack for the whole process. It is shared by every settingsNavigation
  * and keeps its state after the screen leaves composition.
  */
-internal val accountStateHolder = ScreenStack()
+@JvmField internal val accountStateHolder = ScreenStack()
 
 /**
  * Nothing is built until .value is first read.
@@ -300,7 +300,7 @@ internal fun publishCard() {
     }
 }
 
-@Composable
+@Composable @JvmName("actionCard")
 internal fun settingsRow(title: String, icon: String, badge: Int = 0, detail: String? = null, onClick: () -> Unit) {
     SettingsCard(Modifier.rowClickable(onClick)) {
         settingsRowContent(badge, title, detail, icon)
@@ -379,7 +379,7 @@ internal fun settingsScreen() {
     }
 }
 
-@Composable
+@Composable @JvmName("mediaItemList")
 internal fun mediaShelf(title: String, items: ArrayList<MediaItem>) {
     // An empty list draws nothing, not even the title.
     if (items.isEmpty()) return
