@@ -184,4 +184,12 @@ object AppRepository {
         runCatching { store.refreshNotifications() }
         runCatching { store.refreshProfileClips() }
     }
+
+    // home5: the titles of a home view (StoreHelpers' itemsFor), under the names the callers use.
+
+    /** The titles the home view [view] shows (every title for the all-view); see [itemsFor]. */
+    @JvmStatic fun getAllItems(view: HomeRow): List<MediaItem> = LibraryStore.itemsFor(view)
+
+    /** The titles of the genre view [genre] (a genre page's grid is empty when it has none). */
+    @JvmStatic fun itemsForGenre(store: LibraryStore, genre: GenreKey): List<MediaItem> = store.itemsFor(genre)
 }

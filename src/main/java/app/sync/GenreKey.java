@@ -4,7 +4,7 @@ package app.sync;
  * Equality and hash use only genre. Two keys with the same genre string match as map or set keys.
  */
 public final
-class GenreKey extends FilterKey {
+class GenreKey extends HomeRow {
     public final String genre;
 
     public GenreKey(String genre) {

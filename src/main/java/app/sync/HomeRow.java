@@ -17,11 +17,11 @@ public abstract class HomeRow {
         } else if (this instanceof KindKey) {
             label = ((KindKey) this).kind.getLabel();
         } else if (equals(EmptyViewState.INSTANCE)) {
-            Lazy translations = StringResources.translations;
+            Lazy translations = StringResources.strings;
             label = StringResources.getStringForAge("home.row.new");
         } else {
             if (!(this instanceof GenreKey)) {
-                throw new NoWhenBranchMatchedException(0);
+                throw new NoWhenBranchMatchedException();
             }
             label = ((GenreKey) this).genre;
         }

@@ -7,7 +7,7 @@ import app.modul0.lib.MediaKind;
  * instance.
  */
 public final
-class KindKey extends FilterKey {
+class KindKey extends HomeRow {
     public final MediaKind kind;
 
     public KindKey(MediaKind mediaKind) {

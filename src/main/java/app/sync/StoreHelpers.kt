@@ -40,3 +40,24 @@ suspend fun LibraryStore.reloadStore(ids: Set<String>?, force: Boolean) {
 /** The titles of the catalogue (of module [moduleId] when given) that match [query], searched off the main thread. */
 suspend fun search(query: String, moduleId: String?): List<MediaItem> =
     withContext(Dispatchers.Default) { LibraryStore.searchMedia(query, moduleId, false) }
+
+// home5: the titles of a home view (HomeRow: all, a kind, a genre, the new ones).
+
+/**
+ * The catalogue's titles that the home view [filter] shows, in catalogue order: every title for the all-view
+ * ([AllViewState]), those of its kind for a [KindKey], those listing its genre for a [GenreKey], and for the "new"
+ * view ([EmptyViewState], chip "Tout nouveaux") those the profile has not started ([RowBuilder.isFresh]).
+ */
+fun LibraryStore.itemsFor(filter: HomeRow): List<MediaItem> {
+    val catalog = getCatalog()
+    return when (filter) {
+        AllViewState -> catalog
+        EmptyViewState -> catalog.filter { RowBuilder.isFresh(this, it) }
+        is KindKey -> catalog.filter { it.kind == filter.kind }
+        is GenreKey -> catalog.filter { filter.genre in it.genres }
+        else -> throw NoWhenBranchMatchedException()
+    }
+}
+
+/** The titles of the home view [filter] (a genre's rows are built from them): [itemsFor]. */
+fun LibraryStore.itemsForRow(filter: HomeRow): List<MediaItem> = itemsFor(filter)
