@@ -16,7 +16,6 @@ import p.ComposeOutlines;
  * Code R8 outlined from the app's classes (data-class hashCode and toString steps, string templates, Compose layout-node and group steps).
  * Used by 112 files, e.g. app/api/Clip2.java.
  */
-// not here yet: w (window size class checks)
 public final class a_2 {
     private a_2() {}
 
@@ -46,4 +45,6 @@ public final class a_2 {
     public static void r(Composer composer, boolean first, boolean second, boolean third) { ComposeOutlines.end(composer, first); ComposeOutlines.end(composer, second); ComposeOutlines.end(composer, third); }
     public static void t(StringBuilder sb, Object first, String between, Object second, String after) { sb.append(first).append(between).append(second).append(after); }
     public static boolean v(Composer composer, boolean node, int key, Object value) { ComposeOutlines.end(composer, node); composer.startReplaceGroup(key); return composer.changed(value); }
+    /** Whether the window width held by [width] (dp) is past the compact class: a wide window (WindowSizeClass.isWide). */
+    public static boolean w(androidx.compose.runtime.MutableIntState width, app.mascot.WindowSizeClassifier sizeClasses) { return app.mascot.WindowSizeClassifier.sizeClassForWidth(width.getIntValue()).isWide(); }
 }

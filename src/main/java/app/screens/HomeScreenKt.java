@@ -89,7 +89,6 @@ import app.mascot.AdFormat;
 import app.sync.CaseDispatcher;
 import app.sync.RowType;
 import rows.RowAds;
-import sizing.WindowSizes;
 import app.api.MediaUtils;
 import app.api.TextUtils2;
 import app.mascot.AppStyle;
@@ -1348,7 +1347,7 @@ public abstract class HomeScreenKt {
             if (!Intrinsics.areEqual(state, allView)) {
                 // Locale.ROOT keeps the upper-casing the same on every device locale. A Turkish
                 // locale, for example, would otherwise change how "i" is capitalised.
-                String title = state.title().toUpperCase(Locale.ROOT);
+                String title = state.getLabel().toUpperCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
                 K0.G_2 titleStyle = TextStyles.title(h3.a_2.B(24));
                 Components.AppText(title,
@@ -2470,11 +2469,11 @@ public abstract class HomeScreenKt {
                 p.a_2.m(boxKey, composer, boxKey, setCompositeKey);
             }
             Q.d_2.Z(composer, boxMaterialized, setModifier);
-            WindowSizeClass.Companion sizeCompanion = WindowSizeClass.Companion;
+            WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
             Q.c0_2 windowSize = ScreenBreakpoints.windowSize;
             // The hero card takes 900 on wide windows and 440 otherwise.
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.q(companion, 0.0F,
-                    WindowSizes.isWide(windowSize, sizeCompanion) ? 900 : 440, 1), 28, 0.0F, 2);
+                    ComposerHelper.isWide(windowSize, sizeCompanion) ? 900 : 440, 1), 28, 0.0F, 2);
             long scrimColor = j0.v_2.c(0.35F, j0.v_2.b);
             d1.d_2 card = j0.q_2.a;
             c0.o_2 cardBackground = androidx.compose.foundation.a_2.b(cardModifier, scrimColor, card);
@@ -2497,7 +2496,7 @@ public abstract class HomeScreenKt {
             // The hero image uses a 1.7777778 (16:9) ratio on wide windows and 0.74 on narrow
             // ones.
             w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.f(companion,
-                    1.0F), WindowSizes.isWide(windowSize, sizeCompanion) ? 1.7777778F : 0.74F, false), skeletonColor, card), composer, 0);
+                    1.0F), ComposerHelper.isWide(windowSize, sizeCompanion) ? 1.7777778F : 0.74F, false), skeletonColor, card), composer, 0);
             c0.o_2 buttonsPadding = androidx.compose.foundation.layout.a_2.k(companion, 14);
             float itemGap = 10;
             w.f_2 rowSpacing = w.i_2.g(itemGap);
@@ -2577,14 +2576,14 @@ public abstract class HomeScreenKt {
                 composer.W(-1759867019);
                 for (int cardIndex = 0; cardIndex < 4; cardIndex++) {
                     float posterWidth = 106;
-                    WindowSizeClass.Companion cardCompanion = WindowSizeClass.Companion;
+                    WindowSizeClassifier cardCompanion = WindowSizeClass.Companion;
                     Q.c0_2 cardWindowSize = ScreenBreakpoints.windowSize;
-                    boolean wide = WindowSizes.isWide(cardWindowSize, cardCompanion);
+                    boolean wide = ComposerHelper.isWide(cardWindowSize, cardCompanion);
                     // Poster sizes match the POSTER and RANKED formats in ContentRow. Wide: 106 ×
                     // 1.15 = 121.9 by 121.9 × 1.5 = 182.85. Narrow: 106 by 159.
                     float scale = 1.15F;
                     c0.o_2 cardWidth = androidx.compose.foundation.layout.c_2.p(companion, (wide ? 1.15F : 1.0F) * posterWidth);
-                    if (!WindowSizes.isWide(cardWindowSize, cardCompanion)) {
+                    if (!ComposerHelper.isWide(cardWindowSize, cardCompanion)) {
                         scale = 1.0F;
                     }
                     w.n_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.h(cardWidth,
@@ -2765,24 +2764,24 @@ public abstract class HomeScreenKt {
                 case RANKED:
                     {
                         float width = 106;
-                        WindowSizeClass.Companion sizeCompanion = WindowSizeClass.Companion;
-                        float scale = WindowSizes.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
+                        WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
+                        float scale = ComposerHelper.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
                         format = new AdFormat(width * scale, 1.5F, true);
                         break;
                     }
                 case FLEX:
                     {
                         float width = 96;
-                        WindowSizeClass.Companion sizeCompanion = WindowSizeClass.Companion;
-                        float scale = WindowSizes.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
+                        WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
+                        float scale = ComposerHelper.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
                         format = new AdFormat(width * scale, 1.7777778F, true);
                         break;
                     }
                 default:
                     {
                         float width = 172;
-                        WindowSizeClass.Companion sizeCompanion = WindowSizeClass.Companion;
-                        float scale = WindowSizes.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
+                        WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
+                        float scale = ComposerHelper.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
                         format = new AdFormat(width * scale, 0.5625F, false);
                         break;
                     }
