@@ -41,13 +41,13 @@ import app.mascot.ProvideScreenStack
 import app.mascot.ScreenStack
 import app.mascot.SymbolIcon
 import app.mascot.uiTag
-import app.data.ModuleSuggestion
+import app.modul0.lib.store.ModuleSuggestion
 import app.api.Prefs
-import app.data.Strings
+import app.api.StringResources as Strings
 import app.modul0.lib.Clip
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors
-import app.sync.ContentFilter
+import app.modul0.lib.store.LibraryStore as ContentFilter
 import app.sync.FeedChrome
 import app.sync.NavigationTab
 import app.sync.PlaybackController
@@ -73,7 +73,7 @@ import app.mascot.MascotShareHelpers
 import app.mascot.ReportContent
 import app.mascot.ReportOverlay
 import app.mascot.ScreenHeader
-import app.mascot.TextStyles
+import app.screens.ClipTextStyles as TextStyles
 import app.mascot.brutalBorder
 import app.mascot.brutalShadow
 import app.mascot.brutalTextShadow
@@ -123,9 +123,9 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import components.Avatar
-import components.ClipDetails
+import app.screens.ClipDetails
 import app.mascot.SymbolIcon as PixelIcon
-import components.ScaffoldLayout
+import app.screens.ScaffoldLayout
 import app.mascot.pixelClip
 import app.mascot.pixelShadow
 import app.mascot.pressable
@@ -153,6 +153,7 @@ import app.mapping.toHistoryPost
 import app.modul0.lib.Avatar
 import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.zIndex
 import app.mascot.MascotShareHelpers.Companion.RemoteImage as EmptyStateView
@@ -167,7 +168,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.text.font.FontWeight
-import app.modul0.lib.CommunityComment
+import app.api.ClipComment as CommunityComment
 import app.mascot.AppTextField
 import app.mascot.AvatarComposables
 import app.mascot.applyDefaultInkBorder
@@ -176,7 +177,7 @@ import app.modul0.player.ClipDraft
 
 object ClipComposables {
 
-val flexHelper = r6.a_2()
+val flexHelper = NavigationTab.entries
 
 val flexScreenStack = ScreenStack()
 
@@ -196,13 +197,13 @@ fun FlexScreen() {
 @JvmStatic
 fun FlexContent() {
     val store = LibraryStore
-    val playback = PlaybackController
+    val playback = PlaybackController.INSTANCE
     val stack = LocalAppStyle.current
 
     // Muted if either the saved preference or the playback setting says so; a missing preference
     // counts as not muted.
     var isMuted by remember {
-        mutableStateOf((Prefs.getBoolean("filmTokMuted") ?: false) || store.settings().playback.muted)
+        mutableStateOf((Prefs.getBoolean("filmTokMuted") ?: false) || store.settings().filmTokStartsMuted)
     }
     var selectedTab by remember { mutableStateOf("forYou") }
     var clips by remember { mutableStateOf<List<Clip>>(emptyList()) }
@@ -212,9 +213,9 @@ fun FlexContent() {
 
     // The feed only counts as active on the FILMTOK tab with no pushed screen, no current media,
     // and either no player target or an expanded player.
-    val isFilmtokActive = playback.navTab == NavigationTab.FILMTOK
-            && (playback.target == null || playback.isPlayerExpanded)
-            && playback.currentMedia == null
+    val isFilmtokActive = PlaybackController.getSelectedTab() == NavigationTab.FILMTOK
+            && (PlaybackController.getTarget() == null || PlaybackController.isPlayerExpanded())
+            && PlaybackController.getCurrentMedia() == null
             && stack.screens.isEmpty()
 
     val moduleIds = store.installedModules().map { it.id }
@@ -260,11 +261,11 @@ fun FlexContent() {
         val feedItems: List<FeedItem> = if (selectedTab == "forYou") {
             val result = ArrayList<FeedItem>()
             val suggestionQueue = ArrayDeque(visibleSuggestions)
-            val shownIds = clips.mapNotNull { it.id }.toSet()
+            val shownIds = clips.mapNotNull { it.clipId }.toSet()
             // Extras skip clips already in the feed and disappear entirely while a hashtag filter
             // is set.
             val extraQueue = ArrayDeque(
-                SuggestedClips.clips.value.filter { clip -> clip.id !in shownIds && hashtagFilter == null }
+                SuggestedClips.clips.value.filter { clip -> clip.clipId !in shownIds && hashtagFilter == null }
             )
             // Mix extra clips, module suggestions and banners into the clip list
             clips.forEachIndexed { index, clip ->
@@ -331,9 +332,9 @@ fun FlexContent() {
                     )
                 } else {
                     val message = if (store.installedModules().isEmpty()) {
-                        Strings.get("flex.empty")
+                        Strings.translate("flex.empty")
                     } else {
-                        Strings.get("flex.howToClip")
+                        Strings.translate("flex.howToClip")
                     }
                     EmptyState("play.square.stack", "Aucun extrait pour l'instant", message) {
                         ClipTutorialButton()
@@ -494,11 +495,11 @@ fun FlexContent() {
                         "Scannez ce code pour ouvrir le profil dans Profilo.",
                         color = AppStyles.colors.textMuted,
                         textAlign = TextAlign.Center,
-                        style = TextStyles.mediumStyle(13.sp, P0.y_2.x),
+                        style = TextStyles.mediumStyle(13.sp, FontWeight.Normal),
                     )
                 }
                 Text(link, color = AppStyles.colors.textMuted, textAlign = TextAlign.Center, style = TextStyles.monoStyle(12.sp, false))
-                ActionButton("Partager le lien", style = ButtonStyle.ACCENT, onClick = { MascotShareHelpers.shareLink(name, link) })
+                ActionButton("Partager le lien", style = ButtonStyle.ACCENT, onClick = { shareLink(context, name, link) })
                 // Once set, 'copied' stays true while this screen remains composed, so the label
                 // never reverts.
                 ActionButton(if (copied) "Lien copié !" else "Copier le lien", style = ButtonStyle.MORE, onClick = { copyLink(context, link, onCopied = { copied = true }) })
@@ -548,7 +549,7 @@ fun showRatingLabel(rating: Double, label: String, onClick: (() -> Unit)? = null
     ) {
         // Rating number
         Text(
-            text = MediaUtils.formatRating(rating),
+            text = "%.1f".format(Locale.FRANCE, rating),
             color = AppStyles.highlightColor(),
             style = TextStyles.sized(18.sp, true)
         )
@@ -559,7 +560,7 @@ fun showRatingLabel(rating: Double, label: String, onClick: (() -> Unit)? = null
             color = AppStyles.palette().mutedText,
             softWrap = false,
             maxLines = 1,
-            style = TextStyles.weighted(12.sp, P0.y_2.x)
+            style = TextStyles.weighted(12.sp, FontWeight.Normal)
         )
     }
 }
@@ -620,7 +621,7 @@ fun showClipTeaser(clip: Clip, onFollowClick: () -> Unit) {
                 Text(
                     text = launchLabel,
                     color = AppStyles.highlightColor(),
-                    style = TextStyles.weighted(12.sp, P0.y_2.A)
+                    style = TextStyles.weighted(12.sp, FontWeight.Bold)
                 )
             }
         }
@@ -644,7 +645,7 @@ fun showWaitingBar(modifier: Modifier) {
         animationSpec = infiniteRepeatable(
             animation = tween(
                 durationMillis = 1100,
-                easing = q.A_2.c
+                easing = FastOutSlowInEasing
             )
         ),
         label = "x"
@@ -684,7 +685,7 @@ fun showMediaItemCard(item: MediaItem?) {
         // Banner image as background
         MediaImage(
             item,
-            r5.b_2.c(Modifier.fillMaxSize().graphicsLayer { clip = true }, 8),
+            Modifier.fillMaxSize().graphicsLayer { clip = true }.blur(8.dp),
             false
         )
 
@@ -733,17 +734,17 @@ suspend fun resolveClipStreams(
             val clipId = clip.clipId
             // Locking the shared cache keeps the entry write and the save together. A later
             // resolve for the same clip id replaces the entry and its millisecond timestamp.
-            synchronized(ClipPlaybackCache) {
-                ClipPlaybackCache.entries[clipId] = System.currentTimeMillis().toDouble() to streams
-                ClipPlaybackCache.save()
+            synchronized(ClipPlaybackCache.INSTANCE) {
+                (ClipPlaybackCache.cacheLazy.value as MutableMap<String, Pair<Double, ClipPlayback>>)[clipId] = System.currentTimeMillis().toDouble() to streams
+                ClipPlaybackCache.persistClipPlaybacks()
             }
 
             EpisodeResolver.logFlexResult(
                 clip = clip,
-                mediaItemTitle = mainItem?.title,
-                elapsedMs = (System.currentTimeMillis() - startTime).toInt(),
-                resolved = streams,
-                stopped = false
+                realTitle = mainItem?.title,
+                durationMs = (System.currentTimeMillis() - startTime).toInt(),
+                stream = streams,
+                failed = false
             )
             // The streams are published last, after the cache write and the log.
             streamsState.value = streams
@@ -756,10 +757,10 @@ suspend fun resolveClipStreams(
     val duration = (System.currentTimeMillis() - startTime).toInt()
     EpisodeResolver.logFlexResult(
         clip = clip,
-        mediaItemTitle = mainItem?.title,
-        elapsedMs = duration,
-        resolved = null,
-        stopped = true
+        realTitle = mainItem?.title,
+        durationMs = duration,
+        stream = null,
+        failed = true
     )
 
     // On failure the streams are cleared, so an earlier result is not kept.
@@ -880,7 +881,7 @@ fun Modifier.clickableWithInteraction(
 }
 
     @JvmField
-    val placeholderHolder = r6.a_2()
+    val placeholderHolder = NavigationTab.entries
     val clipsLocal = ScreenStack()
 
     @JvmField
@@ -937,7 +938,7 @@ fun Modifier.clickableWithInteraction(
         onQuote: ((MediaItem) -> Unit)?,
     ) {
         // A single shadow is shared by every overlay text in the card.
-        val shadow = Shadow(color = j0.v_2.b.copy(alpha = 0.8f), blurRadius = 6f)
+        val shadow = Shadow(color = Color.Black.copy(alpha = 0.8f), blurRadius = 6f)
         Column(
             modifier = modifier.widthIn(max = 520.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -956,11 +957,11 @@ fun Modifier.clickableWithInteraction(
             ) {
                 Avatar(clip.authorAvatar, 34.dp, Modifier.pixelClip(2.dp))
                 // The "@" prefix marks a username. A display name is shown as is.
-                val displayName = if (clip.isDisplayName) clip.authorName else "@" + clip.authorName
+                val displayName = if (clip.isOfficial) clip.authorName else "@" + clip.authorName
                 Text(
                     text = displayName,
                     color = AppStyles.textColor(),
-                    style = TextStyles.style(15.sp, P0.y_2.A).copy(shadow = shadow),
+                    style = TextStyles.style(15.sp, FontWeight.Bold).copy(shadow = shadow),
                 )
                 val followed = LibraryStore.followedIds().contains(creator)
                 if (onTapItem != null && creator.isNotEmpty()) {
@@ -978,26 +979,26 @@ fun Modifier.clickableWithInteraction(
                     }
                 }
             }
-            val mention = clip.mention
+            val mention = clip.via
             // This tap passes the mention's username to the same onTapItem that receives the
             // author id in the row above.
             if (mention != null) {
                 Text(
-                    text = "avec @" + mention.username,
+                    text = "avec @" + mention.name,
                     modifier = Modifier.clickable(
                         enabled = onTapItem != null,
-                        onClick = { onTapItem?.invoke(mention.username) },
+                        onClick = { onTapItem?.invoke(mention.name) },
                     ),
                     color = Color(0xFFFFD438),
-                    style = TextStyles.style(13.sp, P0.y_2.A).copy(shadow = shadow),
+                    style = TextStyles.style(13.sp, FontWeight.Bold).copy(shadow = shadow),
                 )
             }
             // An empty caption shows nothing. Null links are passed on as an empty list.
             if (clip.caption.isNotEmpty()) {
                 MentionText(
                     clip.caption,
-                    clip.captionLinks ?: emptyList(),
-                    TextStyles.style(14.sp, P0.y_2.x).copy(shadow = shadow),
+                    clip.mentions ?: emptyList(),
+                    TextStyles.style(14.sp, FontWeight.Normal).copy(shadow = shadow),
                     AppStyles.textColor(),
                     0,
                     0L,
@@ -1012,11 +1013,11 @@ fun Modifier.clickableWithInteraction(
                 val song = listOfNotNull(music.title, music.artist)
                     .filter { !it.isBlank() }
                     .joinToString(" · ")
-                val album = music.album
+                val album = music.attribution.orEmpty()
                 val str = "♪ " + song + (if (!album.isBlank()) " · $album" else "")
                 val url = music.url
                 // Le titre est souligné et cliquable seulement quand un lien existe.
-                val style = TextStyles.style(12.sp, P0.y_2.A).copy(
+                val style = TextStyles.style(12.sp, FontWeight.Bold).copy(
                     textDecoration = if (url != null) TextDecoration.Underline else null,
                     shadow = shadow,
                 )
@@ -1033,7 +1034,7 @@ fun Modifier.clickableWithInteraction(
                     style = style,
                 )
             }
-            val tags = clip.tags
+            val tags = clip.hashtags as List<String>?
             if (!tags.isNullOrEmpty()) {
                 FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
                     tags.forEach { tag ->
@@ -1041,7 +1042,7 @@ fun Modifier.clickableWithInteraction(
                             text = tag,
                             modifier = Modifier.clickable(enabled = onVote != null) { onVote?.invoke(tag) },
                             color = AppStyles.textColor(),
-                            style = TextStyles.style(12.sp, P0.y_2.A).copy(shadow = shadow),
+                            style = TextStyles.style(12.sp, FontWeight.Bold).copy(shadow = shadow),
                         )
                     }
                 }
@@ -1062,14 +1063,14 @@ fun Modifier.clickableWithInteraction(
                     // The episode suffix is added before uppercasing. A title "Show" with episode
                     // 3 is shown as "SHOW · É3".
                     if (episode != null) {
-                        title = "$title · É${episode.number}"
+                        title = "$title · É${episode.episodeNumber}"
                     }
                     Text(
                         text = title.uppercase(),
                         color = AppStyles.textColor(),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        style = TextStyles.style(13.sp, P0.y_2.A),
+                        style = TextStyles.style(13.sp, FontWeight.Bold),
                     )
                 }
             }
@@ -1103,7 +1104,7 @@ fun Modifier.clickableWithInteraction(
         onTapBadge: ((Clip) -> Unit)? = null,
         onAuthorTyped: ((Clip) -> Unit)? = null,
         initialPage: Int,
-        onAuthorLoaded: ((String) -> Unit)?,
+        onAuthorLoaded: ((Clip) -> Unit)?,
         onQuoteCompteurCallback: ((Array<X5.j_2?>, Clip?) -> Unit)? = null,
     ) {
         // The page count is read through a lambda, so the pager follows later changes to the list
@@ -1114,7 +1115,7 @@ fun Modifier.clickableWithInteraction(
         // currentPage can fall outside the list after it shrinks or when it is empty. The clip is
         // then null, and the callback receives null.
         val clip = clips.getOrNull(pagerState.currentPage)
-        val clipId = clip?.id
+        val clipId = clip?.clipId
         // Keyed on the id, so the callback runs once for each distinct clip shown, not on every
         // recomposition. The same holder array is passed each time, so a value stored for the
         // previous clip is still there.
@@ -1129,12 +1130,14 @@ fun Modifier.clickableWithInteraction(
             VerticalPager(state = pagerState) { page ->
                 ClipPage(
                     clips[page],
+                    pagerState.currentPage == page,
                     muted,
                     onMute,
-                    onReact,
+                    { clip -> onReact(clip, "like") },
                     onTapBadge,
                     onAuthorTyped,
                     onAuthorLoaded,
+                    kotlin.math.abs(pagerState.currentPage - page) <= 1,
                 )
             }
         }
@@ -1154,7 +1157,7 @@ fun ClipPage(
     shouldLoad: Boolean,
 ) {
     val store = LibraryStore
-    val clipId = clip.id
+    val clipId = clip.clipId
     // Keying every remembered value on clipId resets this state whenever the page is reused for a
     // different clip, so pause, dialogs and edits never carry over.
     var isPaused by remember(clipId) { mutableStateOf(false) }
@@ -1181,7 +1184,7 @@ fun ClipPage(
     // A freshly loaded item takes precedence over the store lookup; until a load finishes the
     // cached entry, or null, is used.
     val item: MediaItem? = loadedItem ?: LibraryStore.findMediaItem(clip.mediaId)
-    val episode: Episode? = if (item != null) EpisodeResolver.resolve(clip, item) else null
+    val episode: Episode? = if (item != null) EpisodeResolver.findEpisode(clip, item) else null
     val floatingReactions = remember(clipId) { mutableStateListOf<Offset>() }
     val context = LocalContext.current
     val haptic = LocalHapticFeedback.current
@@ -1210,19 +1213,15 @@ fun ClipPage(
     }
 
     val isSaved = LibraryStore.isSaved(clip)
-    val storedClip = LibraryStore.getLibrary().clips.firstOrNull { it.id == clipId }
-    val creatorId = clip.creatorId
-    // The reaction count comes from the stored copy of the clip first, then the creator entry,
-    // then the clip itself.
-    val reactionCount = storedClip?.reactionCount
-        ?: (LibraryStore.getCreators().firstOrNull { it.id == creatorId }?.reactionCount ?: clip.reactionCount)
+    val storedClip = LibraryStore.clipLibrary().clips.firstOrNull { it.clipId == clipId }
+    val creatorId = clip.authorId
+    // The reaction count comes from the stored copy of the clip first, then the clip itself.
+    val reactionCount = storedClip?.likes
+        ?: clip.likes
     val resolvedCreatorId = creatorId
-        ?: LibraryStore.getLibrary().clips.firstOrNull { it.id == clipId }?.creatorId
-    // Follower count order: the live counts map, then the creator list, then the clip; with none
-    // of these it is 0.
+        ?: LibraryStore.clipLibrary().clips.firstOrNull { it.clipId == clipId }?.authorId
+    // Follower count: the counts the store has seen for this creator (a profile sheet loads them); 0 without.
     val followerCount = resolvedCreatorId?.let { LibraryStore.followerCounts[it] }
-        ?: LibraryStore.getCreators().firstOrNull { it.id == resolvedCreatorId }?.followerCount
-        ?: clip.followerCount
         ?: 0
 
     Box(
@@ -1304,13 +1303,13 @@ fun ClipPage(
         )
     }
     if (showCreatorProfile) {
-        val profileCreatorId = clip.creatorId
-            ?: LibraryStore.getLibrary().clips.firstOrNull { it.id == clipId }?.creatorId
+        val profileCreatorId = clip.authorId
+            ?: LibraryStore.clipLibrary().clips.firstOrNull { it.clipId == clipId }?.authorId
         // The profile sheet is shown only when a creator id can be resolved from the clip or from
         // its stored copy.
         if (profileCreatorId != null) {
             // A blank creator name falls back to a fixed label.
-            val creatorName = clip.creatorName.trim().toString().ifEmpty { "ce Flex" }
+            val creatorName = clip.authorName.trim().toString().ifEmpty { "ce Flex" }
             CreatorProfileSheet(
                 creatorId = profileCreatorId,
                 creatorName = creatorName,
@@ -1424,10 +1423,10 @@ fun ClipPage(
             val synced = remoteClips ?: emptyList()
             // Local clips of this user that the server list does not already contain.
             val localOnly = LibraryStore.clipLibrary().clips.filter { clip ->
-                clip.ownerId == userID && !clip.isDeleted &&
+                clip.authorId == userID && clip.archived != true &&
                     !(clip.remoteId != null && synced.any { it.remoteId == clip.remoteId })
             }
-            (synced + localOnly).distinctBy { it.remoteId ?: it.id }.sortedByDescending { it.createdAt }
+            (synced + localOnly).distinctBy { it.remoteId ?: it.clipId }.sortedByDescending { it.createdAt }
         } else emptyList()
         // pinned is nullable. Null counts as unpinned, so such clips go to flexClips.
         val pinnedClips = ownClips.filter { it.pinned == true }
@@ -1435,7 +1434,7 @@ fun ClipPage(
             ownClips.filter { it.pinned != true }
         } else {
             val loaded = userClipsState.value ?: emptyList()
-            (if (loaded.isEmpty()) LibraryStore.cachedClips(userID) else loaded).distinctBy { it.remoteId ?: it.id }
+            (if (loaded.isEmpty()) LibraryStore.cachedClips(userID) else loaded).distinctBy { it.remoteId ?: it.clipId }
         }
 
         val displayName = username ?: summaryState.value?.profile?.username ?: ""
@@ -1652,7 +1651,7 @@ fun ClipPage(
     }
 
 @JvmStatic
-suspend fun loadPhotoStories(store: LibraryStore, photos: MutableState<List<StoryGroup>>) {
+suspend fun <T> loadPhotoStories(store: LibraryStore, photos: MutableState<List<T>>) {
    prepareStore(store)
    photos.value = emptyList()
 }
@@ -1697,7 +1696,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
    // clipToBounds keeps the cover or card drawing inside the box.
    Box(modifier.background(Color(0xFF1A1A1A), RectangleShape).clipToBounds()) {
       // Cover image when the clip has one, else the media item card.
-      val coverUrl = clip.coverUrl
+      val coverUrl = clip.cover
       if (coverUrl != null) {
          EmptyStateView(coverUrl, Modifier.fillMaxSize()) {
             showMediaItemCard(item)
@@ -1720,7 +1719,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
         val scope = rememberCoroutineScope()
         // Identifiant serveur du clip, sinon celui de la copie communautaire du meme clip
         val serverId = clip.remoteId
-            ?: LibraryStore.communityData.clips.firstOrNull { it.clipId == clip.clipId }?.remoteId
+            ?: LibraryStore.clipLibrary().clips.firstOrNull { it.clipId == clip.clipId }?.remoteId
 
         // Null means not loaded yet, while an empty list means loaded with no comments. The UI
         // treats the two differently.

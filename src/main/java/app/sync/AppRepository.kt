@@ -184,4 +184,23 @@ object AppRepository {
         runCatching { store.refreshNotifications() }
         runCatching { store.refreshProfileClips() }
     }
+
+    // clips5:
+    /**
+     * The "for you" order: clips the profile has not watched first, then by likes (logarithmic) and freshness (a
+     * clip loses one point per week), the genres the profile likes adding their affinity.
+     */
+    @JvmStatic
+    fun rankForYou(clips: List<app.modul0.lib.Clip>): List<app.modul0.lib.Clip> {
+        val library = LibraryStore.getLibrary()
+        val views = library.clipViews as Map<String, Any?>? ?: emptyMap()
+        val affinity = library.genreAffinity as Map<String, Double>? ?: emptyMap()
+        val now = System.currentTimeMillis().toDouble()
+        return clips.sortedByDescending { clip ->
+            val ageWeeks = ((now - clip.createdAt) / 604_800_000.0).coerceAtLeast(0.0)
+            val genres = LibraryStore.findMediaItem(clip.mediaId)?.genres ?: emptyList()
+            (if (views.containsKey(clip.clipId)) -10.0 else 0.0) + kotlin.math.ln(1.0 + clip.likes) - ageWeeks +
+                genres.sumOf { affinity[it] ?: 0.0 }
+        }
+    }
 }

@@ -1426,4 +1426,161 @@ object LibraryStore {
 
     /** Sets clockCache, the counter StoreRefresher bumps when the refresh results change, so its readers recompose. */
     @JvmStatic fun setCounter(value: Int) { clockCache.value = value }
+
+    // clips5:
+    // ---- the Flex screens (ClipComposables) ----
+
+    /** The community's clips as the store holds them. */
+    private fun communityClips(): List<Clip> = (communityFlow.value?.clips ?: emptyList<Any>()).filterIsInstance<Clip>()
+
+    /** The module instances installed on this device (the Flex feed reloads when they change). */
+    @JvmStatic fun installedModules(): List<ModuleInstance> = instancesList
+
+    /** The current profile's own module instances, by id (suggestions skip them). */
+    @JvmStatic fun ownedModules(): Map<String, ModuleInstance> =
+        instancesList.filter { !belongsToOtherProfile(it) }.associateBy { it.id }
+
+    /** The profiles the current profile subscribed to (the Flex tabs reload when they change). */
+    @JvmStatic fun subscriptions(): Set<String> = followedIds()
+
+    /** The authors of the "following" Flex tab. */
+    suspend fun loadFollowedAuthors(): List<String> = followedIds().toList()
+
+    /** Reloads what the back end holds for the current profile (account copy, notifications, own clips). */
+    suspend fun refreshProfile() = app.sync.AppRepository.refreshCurrentProfile()
+
+    /** The ids of the clips the current profile saved ([isSaved]). */
+    @JvmStatic fun savedClips(): List<String> = getLibrary().sharedClipIDs as List<String>? ?: emptyList()
+
+    /**
+     * The clips of Flex tab [tab] ("forYou", "following", "recent"): the community's clips, fetched again from the
+     * back end when it answers, that the feed may show ([getBrowsableClips]); "following" shows the clips of
+     * [followedAuthors] (as the back end lists them, else those the store holds), a [hashtag] keeps those tagged with it; "forYou" ranks them (AppRepository.rankForYou), the others
+     * newest first.
+     */
+    suspend fun loadClips(tab: String, hashtag: String?, followedAuthors: List<String>?): List<Clip> {
+        runCatching { refreshClips() }
+        var clips: List<Clip> = getBrowsableClips()
+        if (tab == "following") {
+            val authors = followedAuthors ?: emptyList()
+            val fetched = if (authors.isEmpty()) null else runCatching { app.api.ContentRepository.fetchClipsByAuthors(authors) }.getOrNull()
+            val blocked = blockedProfiles()
+            clips = if (fetched != null) toClips(fetched, mapClipsToMedia(fetched)).filter { it.archived != true && it.authorId !in blocked }
+            else clips.filter { it.authorId in authors }
+        }
+        if (hashtag != null) clips = clips.filter { (it.hashtags as List<String>?)?.contains(hashtag) == true }
+        return if (tab == "forYou") app.sync.AppRepository.rankForYou(clips) else clips.sortedByDescending { it.createdAt }
+    }
+
+    /**
+     * Modules to suggest in the Flex feed: the published ones of the directory and the known manifests the device has
+     * not installed, not withdrawn; none on the "following" tab, which only shows subscriptions.
+     */
+    suspend fun loadSuggestions(tab: String): List<ModuleSuggestion> {
+        if (tab == "following") return emptyList()
+        return (getManifests() + communityData.directory).distinctBy { it.id }
+            .filter { findInstanceForManifest(it) == null && !isWithdrawn(it) }
+            .map { ModuleSuggestion(it) }
+    }
+
+    /** Whether the Flex intro still covers the feed: until the profile, old enough for Flex, has closed it once. */
+    @JvmStatic fun isFlexIntroShown(): Boolean = isOldEnoughForFlex() && hints()["flexIntroSeen"] != true
+
+    /** Closes the Flex intro for good on this profile. */
+    @JvmStatic
+    fun dismissFlexIntro() = updateProfile({ library ->
+        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
+        hints["flexIntroSeen"] = true
+        library.with(hints = hints)
+    }, false)
+
+    /** The unread notifications waiting for the current profile, by kind ([refreshNotifications]). */
+    @JvmStatic fun pendingNotices(): Map<String, Int> = notificationCounts()
+    @JvmStatic fun pendingNoticeCount(): Int = unreadCount()
+
+    /** The media item [mediaId] of a clip, fetched again from its module when it has one. */
+    suspend fun loadMediaItem(mediaId: String?): MediaItem? {
+        val item = findMediaItem(mediaId) ?: return null
+        return runCatching { replaceMediaItem(item) }.getOrDefault(item)
+    }
+
+    /** The other clips of the same film or series as [clip], most liked first. */
+    suspend fun loadRelatedClips(clip: Clip): List<Clip> =
+        getBrowsableClips().filter { it.mediaId == clip.mediaId && it.clipId != clip.clipId }.sortedByDescending { it.likes }
+
+    /** The clips of the store, as the clip library of the Flex screens. */
+    @JvmStatic fun clipLibrary(): ClipLibrary = ClipLibrary(communityClips())
+
+    /** The stored clips of author [profileId], newest first (a profile shown before its own clips load). */
+    @JvmStatic fun cachedClips(profileId: String): List<Clip> =
+        communityClips().filter { it.authorId == profileId && it.archived != true }.sortedByDescending { it.createdAt }
+
+    /** The media items the current profile hid, by id ([isHidden]). */
+    @JvmStatic fun hiddenItems(): Map<String, Any?> =
+        (getLibrary().homeNotices as Map<String, Any?>? ?: emptyMap())
+            .filter { it.key.startsWith("hidden:") && it.value == true }.mapKeys { it.key.removePrefix("hidden:") }
+
+    /** The clips profile [profileId] (a profile of this device) saved. */
+    @JvmStatic fun sharedClips(profileId: String): List<Clip> {
+        val ids = findProfile(profileId)?.library?.sharedClipIDs as List<String>? ?: return emptyList()
+        val clips = communityClips()
+        return ids.mapNotNull { id -> clips.firstOrNull { it.clipId == id } }
+    }
+
+    /** The clips profile [profileId] (a profile of this device) liked. */
+    @JvmStatic fun likedClips(profileId: String): List<Clip> {
+        val reactions = findProfile(profileId)?.library?.clipReactions as Map<String, Boolean>? ?: return emptyList()
+        return communityClips().filter { reactions[it.clipId] == true }
+    }
+
+    /** The comments of the published clip [clipId]. */
+    suspend fun getClipComments(clipId: String): List<app.api.ClipComment> =
+        app.api.ContentRepository.fetchComments(clipId) ?: emptyList()
+
+    /** Remembers how many comments clip [clipId] had when the profile last read them. */
+    @JvmStatic
+    fun saveClipComments(clipId: String, count: Int) = updateProfile({ library ->
+        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
+        hints["comments:$clipId"] = count
+        library.with(hints = hints)
+    }, false)
+
+    /** The current profile comments [text] on clip [clipId]; the comment as stored. */
+    suspend fun postClipComment(clipId: String, text: String): app.api.ClipComment {
+        val (profile, token) = app.sync.StoryApi.requireProfileCredentials(this)
+        return app.api.ContentRepository.postComment(clipId, profile, text, token)
+            ?: throw app.api.ApiException("Le commentaire n'a pas pu être envoyé.")
+    }
+
+    /** Deletes comment [commentId] of clip [clipId] (the clip's author or the comment's). */
+    suspend fun deleteClipComment(clipId: String, commentId: String) {
+        val (profile, token) = app.sync.StoryApi.requireProfileCredentials(this)
+        app.api.ContentRepository.send("/v1/clips/${app.api.ContentRepository.enc(clipId)}/comments/" +
+            app.api.ContentRepository.enc(commentId), "DELETE", mapOf("profile" to profile, "token" to token))
+    }
+
+    /** The follower counts of the profiles the Flex screens have loaded, by profile id. */
+    @JvmField val followerCounts: androidx.compose.runtime.snapshots.SnapshotStateMap<String, Int> = androidx.compose.runtime.mutableStateMapOf()
+
+    /** Saves [clip] for the current profile (or forgets it): the ids [isSaved] and [savedClips] read. */
+    @JvmStatic
+    fun setClipSaved(clip: Clip, saved: Boolean) = updateProfile({ library ->
+        val ids = (library.sharedClipIDs as List<String>? ?: emptyList()) - clip.clipId
+        Library(library.progress, library.episodeProgress, library.myList, library.likedMedia, library.clipReactions,
+            if (saved) listOf(clip.clipId) + ids else ids,
+            library.clipViews, library.commentedClipIDs, library.genreAffinity, library.installedModuleIDs,
+            library.removedPreinstalledModuleIDs, library.disabledModuleIDs, library.moduleSettings, library.moduleRatings,
+            library.moduleScores, library.reportedModuleIDs, library.readNotificationIDs, library.downloadSettings,
+            library.preferences, library.birthDate, library.countryCode, library.showsAdultContent, library.profileToken,
+            library.savedMedia, library.titleLanguages, library.homeNotices, library.hints, library.sharedModuleIDs,
+            library.schoolModuleIDs)
+    }, false)
+
+    /** Records that the current profile blocked (or unblocked) [profileId] ([blockedProfiles]: their clips leave the feed). */
+    @JvmStatic
+    fun setProfileBlocked(profileId: String, blocked: Boolean) = updateProfile({ library ->
+        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
+        if (blocked) hints["blocked:$profileId"] = true else hints.remove("blocked:$profileId")
+        library.with(hints = hints)
+    }, false)
 }
