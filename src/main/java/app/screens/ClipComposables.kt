@@ -122,7 +122,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
-import components.Avatar
+import app.screens.ClipAvatars.Avatar
 import app.screens.ClipDetails
 import app.mascot.SymbolIcon as PixelIcon
 import app.screens.ScaffoldLayout
@@ -170,7 +170,8 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.text.font.FontWeight
 import app.api.ClipComment as CommunityComment
 import app.mascot.AppTextField
-import app.mascot.AvatarComposables
+import app.screens.ClipAvatars as AvatarComposables
+import app.screens.ClipMentions as MentionHelper
 import app.mascot.applyDefaultInkBorder
 import app.mascot.avoidInkBorder
 import app.modul0.player.ClipDraft
@@ -1909,6 +1910,6 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
     @Composable
     @JvmStatic
     fun showCommentDialog(draft: ClipDraft, onClose: () -> Unit) {
-        storyEditorScreen(draft, onClose)
+        StoryUiKt.storyEditorScreen(draft, onClose, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, 0)
     }
 }

@@ -323,3 +323,7 @@ fun FlexIntro() {
         }
     }
 }
+
+/** Opens the notifications screen over the Flex feed, on the notices of [kind]. */
+fun PlaybackController.openNotice(kind: String) =
+    ClipComposables.flexScreenStack.push { composer: Composer, _: Int -> NotificationsKt.NotificationsScreen(0, 0, composer as androidx.compose.runtime.ComposerImpl, kind) }
