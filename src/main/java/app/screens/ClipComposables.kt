@@ -149,7 +149,7 @@ import app.components.RefreshBox
 import app.components.screenHeightDp
 import app.components.screenWidthDp
 import app.features.ClipsFeature
-import app.mapping.toHistoryPost
+import app.screens.toHistoryPost
 import app.modul0.lib.Avatar
 import kotlinx.coroutines.launch
 import androidx.activity.compose.BackHandler
@@ -1410,7 +1410,7 @@ fun ClipPage(
 
         val viewedProfile = LibraryStore.findProfile(userID)
         val hasLocalProfile = viewedProfile != null
-        val username = viewedProfile?.username ?: summaryState.value?.profile?.username
+        val username = viewedProfile?.name ?: summaryState.value?.profile?.name
         val avatar = viewedProfile?.avatar ?: summaryState.value?.profile?.avatar
 
         // Own clips synced from the server, only while they belong to this profile.
@@ -1438,7 +1438,7 @@ fun ClipPage(
             (if (loaded.isEmpty()) LibraryStore.cachedClips(userID) else loaded).distinctBy { it.remoteId ?: it.clipId }
         }
 
-        val displayName = username ?: summaryState.value?.profile?.username ?: ""
+        val displayName = username ?: summaryState.value?.profile?.name ?: ""
         val resolvedAvatar = avatar ?: summaryState.value?.profile?.avatar ?: Avatar()
         // Without a loaded createdAt, the current time in milliseconds (as Double) is used.
         val createdAt = summaryState.value?.profile?.createdAt ?: System.currentTimeMillis().toDouble()
@@ -1446,26 +1446,26 @@ fun ClipPage(
 
         // History entries are shown only when the history is known to be public. Null or private
         // history gives no posts.
-        val entries = if (historyState.value?.isPublic == true) {
-            historyState.value?.entries ?: emptyList()
+        val entries = if (historyState.value?.let { it.allowed && it.visibility == "public" } == true) {
+            (historyState.value?.items as List<HistoryPost>?) ?: emptyList()
         } else emptyList()
         val posts = entries.map { toHistoryPost(it, viewerProfile) }
             .map { editedPostsState.value[it.id] ?: it }
         val shownPosts = posts.filter {
             // A post is hidden either by its own id (hidden in the viewer) or by the id of its
             // media item (hidden in the store).
-            it.id !in hiddenPostIdsState.value && !LibraryStore.hiddenItems().containsKey(it.item.id)
+            it.id !in hiddenPostIdsState.value && !LibraryStore.hiddenItems().containsKey(it.item)
         }
         // The feed shows only active posts with media. Inactive posts with media become archives,
         // and only on the own profile.
-        val visiblePosts = shownPosts.filter { it.mediaUrl != null && it.isActive }
+        val visiblePosts = shownPosts.filter { it.image != null && it.published }
         val feedItems = (emptyList<PostFeedItem>() + visiblePosts.map { PostFeedItem(it) })
             .sortedByDescending { it.timestamp }
         val archivedPosts = if (isSelf) {
-            shownPosts.filter { it.mediaUrl != null && !it.isActive }
+            shownPosts.filter { it.image != null && !it.published }
         } else emptyList()
 
-        val tr = remember { { key: String -> translate(key) } }
+        val tr = remember { { key: String -> StringResources.translate(key) } }
         val tabs = listOf(
             Triple("feed", "m0:fil", "Fil"),
             Triple("history", "m0:historique", "Historique"),
@@ -1480,7 +1480,7 @@ fun ClipPage(
             "films" to tr("profile.liked.filter.films"),
         ) + (if (clipsEnabled) listOf("clips" to tr("profile.liked.filter.clips")) else emptyList())
         val libraryItems: List<MediaItem> = if (hasLocalProfile) {
-            LibraryStore.findProfile(userID)?.library?.itemIds
+            LibraryStore.findProfile(userID)?.library?.myList?.filterIsInstance<String>()
                 ?.mapNotNull { LibraryStore.findMediaItem(it) } ?: emptyList()
         } else emptyList()
 
@@ -1498,8 +1498,8 @@ fun ClipPage(
             }
             "history" -> shownPosts.filter { post ->
                 when (historyFilterState.value) {
-                    "films" -> post.source != "youtube"
-                    "videos" -> post.source == "youtube"
+                    "films" -> post.kind != "youtube"
+                    "videos" -> post.kind == "youtube"
                     else -> true
                 }
             }.map { PostFeedItem(it) }
@@ -1507,7 +1507,7 @@ fun ClipPage(
         }
 
         val isFollowing = LibraryStore.followingIds().contains(userID)
-        val storyGroup = storyGroupsState.value.firstOrNull { it.owner.id == userID }
+        val storyGroup = storyGroupsState.value.firstOrNull { it.profile.id == userID }
 
         val viewer = openViewerState.value
         if (viewer != null) {
@@ -1842,7 +1842,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
                 ) {
                     // No avatar is shown when there is no current profile. The input field stays
                     // available.
-                    store.currentProfile?.let { profile ->
+                    store.currentProfile()?.let { profile ->
                         AvatarComposables.AvatarCircle(profile.avatar, 34, Modifier.avoidInkBorder(2))
                     }
                     AppTextField(
