@@ -41,7 +41,7 @@ public final class CharacterDrawer implements l6.c_2 {
             return X5.z_2.a;
         }
         AnimationSpec mood = this.moodState;
-        StickerKind kind = mood.kind;
+        StickerKind kind = mood.source;
         // No item shape is drawn for a missing kind or for AUREOLE.
         if (kind == null || kind == StickerKind.AUREOLE) {
             return X5.z_2.a;

@@ -5,6 +5,6 @@ public final class EffectDisposer implements Q.E_2 {
     @Override
     public final void a() {
         // Takes no argument, and every call releases the registry.
-        ItemRegistry.release();
+        VoicePlayer.release();
     }
 }

@@ -93,7 +93,7 @@ public abstract class ReportSheetKt {
             int keyHash = composer.P;
             Q.i0_2 localMap = composer.n();
             c0.o_2 materializedModifier = c0.a_2.d(composer, clickableModifier);
-            B0.k_2 uiNode = B0.k_2.a;
+            B0.j_2 uiNode = B0.k_2.a;
             uiNode.getClass();
             B0.i_2 nodeFactory = B0.j_2.b;
             composer.a0();

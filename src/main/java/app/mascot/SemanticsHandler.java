@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.api.StringRes;
+import app.api.StringResources;
 import app.screens.CoinWallet;
 
 import app.sync.PlaybackController;
@@ -26,7 +26,7 @@ public final class SemanticsHandler implements l6.c_2 {
                     return X5.z_2.a;
                 case 3: {
                     I0.k_2 $this$semantics = (I0.k_2) arg;
-                    I0.u_2.d($this$semantics, StringRes.get("settings.zeroHome"));
+                    I0.u_2.d($this$semantics, StringResources.getStringForAge("settings.zeroHome"));
                     return X5.z_2.a;
                 }
                 case 4:
@@ -59,7 +59,7 @@ public final class SemanticsHandler implements l6.c_2 {
                 }
                 case 8: {
                     I0.k_2 $this$semantics = (I0.k_2) arg;
-                    I0.u_2.d($this$semantics, StringRes.get("settings.zeroHome"));
+                    I0.u_2.d($this$semantics, StringResources.getStringForAge("settings.zeroHome"));
                     return X5.z_2.a;
                 }
                 case 9: {
@@ -158,14 +158,14 @@ public final class SemanticsHandler implements l6.c_2 {
                     z0.p_2 it = (z0.p_2) arg;
                     // This writes a static field, so the title style changes for every reader, not
                     // just this caller.
-                    DefaultTextStyles.titleStyle = z0.W_2.e(it);
+                    DefaultTextStyles.titleStyle = androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(it);
                     return X5.z_2.a;
                 }
                 default: {
                     I0.k_2 scope = (I0.k_2) arg;
                     // The balance text comes first and the fixed suffix is appended to it. concat
                     // throws if balanceText returns null.
-                    I0.u_2.d(scope, CoinWallet.balanceText().concat(" 0 coins, ouvrir la boutique"));
+                    I0.u_2.d(scope, CoinWallet.INSTANCE.balanceText().concat(" 0 coins, ouvrir la boutique"));
                     return X5.z_2.a;
                 }
             }

@@ -41,7 +41,7 @@ class ShareChooserCoroutine(
             Intent.createChooser(share, StringResources.getStringForAge("share.title"))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
-        mapper.onShared.record("system")
+        mapper.onShared("system")
         MascotShareHelpers.launchAnimation(scope, checked, isFlagged, stopFlow)
     }
 }

@@ -54,12 +54,14 @@ internal fun copyToPictures(context: Context, source: File, mimeType: String): U
  * first; null without one) and the text to send (title, description and link, one per line).
  * The link used is kept in [linkState].
  */
-suspend fun MascotShareHelpers.Companion.resolveShareText(
+suspend fun <T> MascotShareHelpers.Companion.resolveShareText(
     request: ShareRequest,
-    linkState: MutableState<String>,
+    linkState: MutableState<T>,
 ): Pair<String?, String?> {
-    val link = linkState.value.ifBlank { request.link.orEmpty() }.trim()
-    if (link.isNotEmpty() && linkState.value != link) linkState.value = link
+    val held = linkState.value as? String ?: ""
+    val link = held.ifBlank { request.link.orEmpty() }.trim()
+    @Suppress("UNCHECKED_CAST") val target = linkState as MutableState<Any?>
+    if (link.isNotEmpty() && held != link) target.value = link
     val shareText = listOfNotNull(
         request.title.takeIf { it.isNotBlank() },
         request.description?.takeIf { it.isNotBlank() },

@@ -50,7 +50,7 @@ class ShareToAppCoroutine(
 
                 else -> Intent(Intent.ACTION_SEND).setType("text/plain")
                     .putExtra(Intent.EXTRA_TEXT, shareText)
-                    .setPackage(ShareTargets.targets.first { it.id == endFlow }.pkg)
+                    .setPackage(ShareTargets.targets.filterIsInstance<Destination>().first { it.id == endFlow }.pkg)
             }
             // NEW_TASK is needed because the Context may not be an Activity.
             settings.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -59,7 +59,7 @@ class ShareToAppCoroutine(
         }
 
         // Runs whether or not the launch succeeded.
-        mapper.onShared.record(endFlow)
+        mapper.onShared(endFlow)
         MascotShareHelpers.launchAnimation(scope, checked, isFlagged, stopFlow)
     }
 }

@@ -2,6 +2,7 @@ package app.mascot
 
 import android.media.SoundPool
 import kotlinx.coroutines.delay
+import app.mascot.VoicePlayer as ItemRegistry
 
 /** Lowers the current sound's volume for [seconds] milliseconds, then restores it. */
 private suspend inline fun SoundFadeIn(soundPool: SoundPool, seconds: Long) {

@@ -14,7 +14,7 @@ public final class SoundPlayback implements Function0 {
 
     @Override
     public final Object invoke() {
-        float masterVolume = VoicePlayer.masterVolume;
+        float masterVolume = VoicePlayer.volume;
         // Per-sound volume is scaled by the master volume, e.g. 0.5 × 0.8 = 0.4, and used for both
         // channels.
         float fVolume = this.volume * masterVolume;
