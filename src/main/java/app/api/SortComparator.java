@@ -27,7 +27,7 @@ public final class SortComparator implements Comparator {
                 // 9 and the default.
                 return b_2.m((Integer) ((X5.j_2) right).u, (Integer) ((X5.j_2) left).u);
             case 1:
-                return b_2.m(((DownloadRecord) right).createdAt, ((DownloadRecord) left).createdAt);
+                return b_2.m(((DownloadRecord) right).completedAt, ((DownloadRecord) left).completedAt);
             case 2:
                 Clip clip = (Clip) left;
                 Boolean bool = Boolean.TRUE;

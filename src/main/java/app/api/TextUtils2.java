@@ -327,7 +327,7 @@ public abstract class TextUtils2 {
    /**
     * Same splitting and empty-piece filtering as splitWords.
     */
-   public static final ArrayList tokenize(String text) {
+   public static final ArrayList<String> tokenize(String text) {
       Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}]+");
       Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       int lastIndex = 0;

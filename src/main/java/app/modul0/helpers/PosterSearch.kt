@@ -39,7 +39,7 @@ fun checkContentUriWorkerLimit(workDatabase: WorkDatabase, configuration: H1.c_2
     var enqueueCount = 0
     while (queue.isEmpty().not()) {
         val current = queue.removeLast()
-        enqueueCount += current.o.count { worker -> worker.b.j.h.isNotEmpty() }
+        enqueueCount += current.o.count { worker -> (worker as androidx.work.WorkRequest).b.j.h.isNotEmpty() }
     }
 
     // Nothing in this call counts toward the limit, so the database query is skipped.

@@ -66,8 +66,8 @@ public final class DownloadStore {
             DownloadRecord storedRecord = (DownloadRecord) item;
             // Every record matching both episodeId and owner is dropped, so duplicates go
             // together.
-            if (!Intrinsics.a(storedRecord.episodeId, record.episodeId)
-                || !Intrinsics.a(storedRecord.owner, record.owner)) {
+            if (!Intrinsics.a(storedRecord.episodeID, record.episodeID)
+                || !Intrinsics.a(storedRecord.userID, record.userID)) {
                 filtered.add(item);
             }
         }
@@ -119,7 +119,7 @@ public final class DownloadStore {
         for (Object item : list) {
             DownloadRecord record = (DownloadRecord) item;
             // The first record whose episode id and owner both match wins.
-            if (Intrinsics.a(record.episodeId, episodeId) && Intrinsics.a(record.owner, owner)) {
+            if (Intrinsics.a(record.episodeID, episodeId) && Intrinsics.a(record.userID, owner)) {
                 return record;
             }
         }
@@ -132,7 +132,7 @@ public final class DownloadStore {
         ArrayList filtered = new ArrayList();
 
         for (Object item : list) {
-            if (Intrinsics.a(((DownloadRecord) item).owner, owner)) {
+            if (Intrinsics.a(((DownloadRecord) item).userID, owner)) {
                 filtered.add(item);
             }
         }

@@ -21,11 +21,11 @@ import kotlinx.serialization.builtins.serializer
  */
 object MetadataEnricher {
     @Suppress("UNCHECKED_CAST")
-    private val metadataSerializer = MapSerializer(String.serializer(), (TMDBMetadata.`$serializer`.INSTANCE as KSerializer<TMDBMetadata>).nullable)
+    @JvmField val metadataSerializer = MapSerializer(String.serializer(), (TMDBMetadata.`$serializer`.INSTANCE as KSerializer<TMDBMetadata>).nullable)
     /**
      * Guards cache, metadataByTmdbId, pendingFetches and started.
      */
-    private val lock = Any()
+    @JvmField val lock = Any()
 
     private var started = false
 
@@ -323,4 +323,8 @@ object MetadataEnricher {
 
         return metadata
     }
+
+    // catalog5:
+    /** The metadata cache by item id, for Java callers (ValueSupplier(21) indexes its values by "kind:tmdbID"). */
+    @JvmStatic fun getCache(): MutableMap<String, TMDBMetadata?> = cache.value
 }

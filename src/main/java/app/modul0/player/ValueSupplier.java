@@ -94,7 +94,7 @@ public final class ValueSupplier implements Function0 {
                     Iterator entryIterator = linkedHashMap.entrySet().iterator();
                     while (entryIterator.hasNext()) {
                         Map.Entry cachedEntry = (Map.Entry) entryIterator.next();
-                        if (!((AvailabilityEntry) cachedEntry.getValue()).available) {
+                        if (!((AvailabilityEntry) cachedEntry.getValue()).isAvailable) {
                             entryIterator.remove();
                         }
                     }
