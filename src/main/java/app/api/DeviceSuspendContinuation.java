@@ -12,7 +12,7 @@ public final class DeviceSuspendContinuation extends ContinuationImpl {
    public int label;
 
    @Override
-   public final Object invokeSuspend(Object result) throws ServerException, ApiException {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
       return ApiClient.requestJson(null, null, 0.0D, this);

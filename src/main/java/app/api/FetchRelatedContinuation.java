@@ -22,7 +22,7 @@ public final class FetchRelatedContinuation extends d6.c_2 {
 	 * first call, then re-enters fetchRelated.
 	 */
 	@Override
-	public final Object o(final Object obj) throws ServerException, ApiException {
+	public final Object o(final Object obj) {
 		this.result = obj;
 		this.label |= 0x80000000;
 		return this.source.fetchRelated(

@@ -19,7 +19,7 @@ public final class PathContinuation extends Continuation2 {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws ServerException, ApiException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks the call as resumed
         this.state |= Integer.MIN_VALUE;

@@ -17,7 +17,7 @@ public final class SearchContinuation extends d6.c_2 {
 	}
 
 	@Override
-	public final Object o(final Object obj) throws ServerException, ApiException {
+	public final Object o(final Object obj) {
 		this.result = obj;
 		this.label |= 0x80000000;
 		return this.source.search(

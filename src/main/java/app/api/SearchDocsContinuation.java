@@ -19,7 +19,7 @@ public final class SearchDocsContinuation extends d6.c_2 {
 	 * first call, then re-enters searchDocs.
 	 */
 	@Override
-	public final Object o(final Object obj) throws ServerException, ApiException {
+	public final Object o(final Object obj) {
 		this.result = obj;
 		this.label |= 0x80000000;
 		return this.source.searchDocs(

@@ -11,7 +11,7 @@ public final class ApiListContinuation extends d6.c_2 {
     public Object result;
 
     @Override
-    public final Object o(Object obj) throws ServerException, ApiException {
+    public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // loadSourceItems is re-entered with null and zero arguments; anything it needs on resume

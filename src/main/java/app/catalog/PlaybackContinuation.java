@@ -15,7 +15,7 @@ public final class PlaybackContinuation extends ContinuationImpl {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object $result) throws ServerException, ApiException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // fetchArchive may throw ServerException or ApiException on resume. The sign bit marks
         // this state as a resumption of it.

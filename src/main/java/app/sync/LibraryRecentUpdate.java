@@ -39,7 +39,7 @@ public final class LibraryRecentUpdate implements Function1 {
         Map map = library.clipViews;
         // Works on a mutable copy, so the map in the incoming library is not modified. A null map
         // starts out empty.
-        LinkedHashMap views = MapsKt.toMutableMap(map == null ? EmptyMap.INSTANCE : map);
+        LinkedHashMap views = (LinkedHashMap) MapsKt.toMutableMap(map == null ? EmptyMap.INSTANCE : map);
         Clip clip = this.clip;
         Double previous = (Double) views.get(clip.clipId);
         // A missing entry counts as 0.0, and max keeps the furthest position seen. Example: stored

@@ -61,7 +61,7 @@ public final class SearchIndex {
         TMDBMetadata cachedMetadata = MetadataEnricher.getCachedMetadata(this.item);
         // The candidates are the item title plus the cached title and original title. Nulls are
         // dropped here and empty strings in the loop below.
-        ArrayList candidates = ArraysKt.filterNotNull(new String[]{this.item.title, cachedMetadata != null ? cachedMetadata.title : null, cachedMetadata != null ? cachedMetadata.originalTitle : null});
+        ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{this.item.title, cachedMetadata != null ? cachedMetadata.title : null, cachedMetadata != null ? cachedMetadata.originalTitle : null});
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : candidates) {
             if (((String) obj).length() > 0) {

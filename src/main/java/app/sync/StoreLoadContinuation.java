@@ -23,7 +23,7 @@ public final class StoreLoadContinuation extends d6.c_2 {
     }
 
     @Override
-    public final Object o(Object obj) throws ServerException, ApiException {
+    public final Object o(Object obj) {
         this.input = obj;
         // Sets the sign bit of state and re-enters resolveMediaItem, passing null for its first
         // argument.
