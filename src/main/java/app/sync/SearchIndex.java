@@ -74,9 +74,9 @@ public final class SearchIndex {
             String title = (String) it3.next();
             Intrinsics.checkNotNullParameter(title, "title");
             // Drops bracketed parts and release tags so that file names match catalogue titles.
-            arrayList4.add(TextUtils2.collapseWhitespace(StringsKt.replace(TextUtils2.replacePattern(TextUtils2.replacePattern(TextUtils2.normalizeText(title), "\\[[^\\]]*\\]|\\([^)]*\\)", " ", false),
+            arrayList4.add(TextUtils2.collapseWhitespace(StringsKt.replace(TextUtils2.replaceRegex(TextUtils2.replaceRegex(TextUtils2.normalizeText(title), "\\[[^\\]]*\\]|\\([^)]*\\)", " ", false),
                     "\\b(2160p|1080p|720p|480p|4k|uhd|hdrip|webrip|web-?dl|bluray|brrip|dvdrip|x264|x265|hevc|multi|truefrench|french|vostfr|vff|vf)\\b",
-                    " ", false), "&", "and")));
+                    " ", false), "&", "and", false)));
         }
         // Holds one cleaned entry per candidate in order, so duplicates are possible. titles below
         // is de-duplicated.
@@ -115,7 +115,7 @@ public final class SearchIndex {
      * values equal after normalising are kept once, at their first position.
      */
     public static final List normalizeAll(List list, List list2) {
-        ArrayList plus = CollectionsKt.plus(list, list2 == null ? EmptyList.INSTANCE : list2);
+        ArrayList plus = (ArrayList) CollectionsKt.plus(list, list2 == null ? EmptyList.INSTANCE : list2);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
         Iterator it = plus.iterator();
         while (it.hasNext()) {
