@@ -64,7 +64,7 @@ public final class LibraryUpdater implements Function1 {
                         }
                         next = iterator.next();
                     } while (Intrinsics.areEqual((String) next, str2));
-                    mapW = MapsKt.minus(next, mapW);
+                    mapW = MapsKt.minus(mapW, next);
                 }
                 return Library.copy$default(library, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, null, mapW, null, null, null, null,
