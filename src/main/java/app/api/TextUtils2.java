@@ -327,7 +327,7 @@ public abstract class TextUtils2 {
    /**
     * Same splitting and empty-piece filtering as splitWords.
     */
-   public static final ArrayList tokenize(String text) {
+   public static final ArrayList<String> tokenize(String text) {
       Pattern pattern = Pattern.compile("[^\\p{L}\\p{N}]+");
       Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
       int lastIndex = 0;
@@ -932,5 +932,11 @@ public abstract class TextUtils2 {
       // Strength 0 is Collator.PRIMARY, so sorting ignores accents and case.
       instance.setStrength(0);
       collator = new SortComparator2(10, instance);
+   }
+
+   // catalog5:
+   /** Each run of whitespace becomes one space and the ends are trimmed (SearchIndex's title keys). */
+   public static final String collapseWhitespace(String text) {
+      return replaceRegex(text, "\\s+", " ", false).trim();
    }
 }

@@ -61,7 +61,7 @@ public final class SearchIndex {
         TMDBMetadata cachedMetadata = MetadataEnricher.getCachedMetadata(this.item);
         // The candidates are the item title plus the cached title and original title. Nulls are
         // dropped here and empty strings in the loop below.
-        ArrayList candidates = ArraysKt.filterNotNull(new String[]{this.item.title, cachedMetadata != null ? cachedMetadata.title : null, cachedMetadata != null ? cachedMetadata.originalTitle : null});
+        ArrayList candidates = (ArrayList) ArraysKt.filterNotNull(new String[]{this.item.title, cachedMetadata != null ? cachedMetadata.title : null, cachedMetadata != null ? cachedMetadata.originalTitle : null});
         ArrayList arrayList3 = new ArrayList();
         for (Object obj : candidates) {
             if (((String) obj).length() > 0) {
@@ -74,9 +74,9 @@ public final class SearchIndex {
             String title = (String) it3.next();
             Intrinsics.checkNotNullParameter(title, "title");
             // Drops bracketed parts and release tags so that file names match catalogue titles.
-            arrayList4.add(TextUtils2.collapseWhitespace(StringsKt.replace(TextUtils2.replacePattern(TextUtils2.replacePattern(TextUtils2.normalizeText(title), "\\[[^\\]]*\\]|\\([^)]*\\)", " ", false),
+            arrayList4.add(TextUtils2.collapseWhitespace(StringsKt.replace(TextUtils2.replaceRegex(TextUtils2.replaceRegex(TextUtils2.normalizeText(title), "\\[[^\\]]*\\]|\\([^)]*\\)", " ", false),
                     "\\b(2160p|1080p|720p|480p|4k|uhd|hdrip|webrip|web-?dl|bluray|brrip|dvdrip|x264|x265|hevc|multi|truefrench|french|vostfr|vff|vf)\\b",
-                    " ", false), "&", "and")));
+                    " ", false), "&", "and", false)));
         }
         // Holds one cleaned entry per candidate in order, so duplicates are possible. titles below
         // is de-duplicated.
@@ -115,7 +115,7 @@ public final class SearchIndex {
      * values equal after normalising are kept once, at their first position.
      */
     public static final List normalizeAll(List list, List list2) {
-        ArrayList plus = CollectionsKt.plus(list, list2 == null ? EmptyList.INSTANCE : list2);
+        ArrayList plus = (ArrayList) CollectionsKt.plus(list, list2 == null ? EmptyList.INSTANCE : list2);
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(plus, 10));
         Iterator it = plus.iterator();
         while (it.hasNext()) {
