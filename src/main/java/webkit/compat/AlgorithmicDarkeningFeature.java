@@ -7,7 +7,6 @@ import android.webkit.WebView;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import webkit.VersionInfo;
 
 /**
  * Supported by the platform from API 33; below API 29 the WebView version is checked as well.
@@ -39,7 +38,6 @@ public final class AlgorithmicDarkeningFeature extends ApiService {
    public final boolean isEnabledOnDevice() {
       boolean enabled = super.isEnabledOnDevice();
       if (enabled && Build.VERSION.SDK_INT < 29) {
-         int level = VersionInfo.level;
          PackageInfo webViewPackage = WebView.getCurrentWebViewPackage();
          // With no current WebView package the feature counts as off.
          if (webViewPackage == null) {
