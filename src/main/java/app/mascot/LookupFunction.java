@@ -22,7 +22,7 @@ public final class LookupFunction implements l6.c_2 {
         switch (this.kind) {
             case 0:
                 m6.j_2.e((Q.F_2) object, "$this$DisposableEffect");
-                return new C0.Y_2(1, this.lookup);
+                return new animation.CleanupTask(1, this.lookup);
             default:
                 String language;
                 SubtitleSource it = (SubtitleSource) object;

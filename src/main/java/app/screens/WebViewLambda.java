@@ -27,7 +27,7 @@ public final class WebViewLambda implements Function1 {
             case 0:
                 DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
-                return new C0.Y_2(6, this.webView);
+                return new animation.CleanupTask(6, this.webView);
             default:
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
