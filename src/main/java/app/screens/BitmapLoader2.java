@@ -66,7 +66,6 @@ import uicore.ModifierCompanion;
 import uicore.VerticalAlignment;
 import units.Dimens;
 import app.modul0.ui.AppStyles;
-import components.ButtonIcon;
 import app.mascot.Fonts;
 import components.LabeledField;
 import components.ProfilePick;
@@ -1452,7 +1451,7 @@ public abstract class BitmapLoader2 {
                         null, 0L, 0, false, 0, 0, null, linkedStyle, composer, 6, 0, 65530);
                 composer.q(true);
                 composer.q(true);
-                ButtonIcon more = ButtonIcon.MORE;
+                ButtonStyle more = ButtonStyle.MORE;
                 composer.W(-1631586943);
                 boolean changeChanged = creditDirty == 4 | callbackDirty == 32;
                 Object changeValue = composer.M();

@@ -7,7 +7,7 @@ import checks.NullChecks;
 import collections.Iterables;
 import collections.ListBuilders;
 import collections.ListOps;
-import data.JsonConfig;
+import app.api.TextUtils2;
 import app.api.Prefs;
 import font.FontWeights;
 import functions.Callback0;
@@ -416,7 +416,7 @@ public abstract class ColorPickerUi {
         CustomStyle.Companion companion = CustomStyle.Companion;
         // The whole list is serialized as JSON on each call, so the stored value always mirrors
         // the returned list.
-        Prefs.put(JsonConfig.json.encodeToString(Builtins.listSerializer(companion.serializer()), arrayList), "customStyles");
+        Prefs.put(TextUtils2.jsonParser.encodeToString(Builtins.listSerializer(companion.serializer()), arrayList), "customStyles");
         AppStyles.applyStyle(customStyle);
         return arrayList;
     }

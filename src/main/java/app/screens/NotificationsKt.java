@@ -11,7 +11,6 @@ import app.mascot.ScreenStack;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
 import app.mascot.UiHelpers;
-import data.AvatarJson;
 import app.sync.PlaybackController;
 import util.JsonHelpers;
 import app.api.MediaUtils;

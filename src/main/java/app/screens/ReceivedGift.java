@@ -1,7 +1,7 @@
 package app.screens;
 
-import app.compose.ComposerHelper;
-import app.data.DataClassHelper;
+import hashing.Hashes;
+import helpers.DataClassHelpers;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -83,12 +83,12 @@ public final class ReceivedGift {
     public final int hashCode() {
         // id is dereferenced directly, so a null id throws here. giftId, giftName and fromName go
         // through hashWith. A null videoTitle, poster, fromAvatar or thanksMessage contributes 0.
-        int hash = ComposerHelper.hashWith(ComposerHelper.hashWith(this.id.hashCode() * 31, 31, giftId), 31, giftName);
-        int withAt = DataClassHelper.hashDouble(this.at, hash, 31);
+        int hash = Hashes.mixString(Hashes.mixString(this.id.hashCode() * 31, 31, giftId), 31, giftName);
+        int withAt = DataClassHelpers.hashDouble(this.at, hash, 31);
         String videoTitle = this.videoTitle;
         int withTitle = (withAt + (videoTitle == null ? 0 : videoTitle.hashCode())) * 31;
         String poster = this.poster;
-        int withName = ComposerHelper.hashWith((withTitle + (poster == null ? 0 : poster.hashCode())) * 31, 31, fromName);
+        int withName = Hashes.mixString((withTitle + (poster == null ? 0 : poster.hashCode())) * 31, 31, fromName);
         L6.z_2 fromAvatar = this.fromAvatar;
         // fromAvatar contributes the hash of its t field, not its own hashCode.
         int withThanked = p.a_2.d((withName + (fromAvatar == null ? 0 : fromAvatar.t.hashCode())) * 31, 31, this.thanked);
@@ -100,7 +100,7 @@ public final class ReceivedGift {
     public final String toString() {
         // The label prints giftID while the field is named giftId. Anything that reads this text
         // sees the label.
-        return DataClassHelper.finishString(new StringBuilder("ReceivedGift(id=").append(id).append(", giftID=")
+        return DataClassHelpers.finishToString(new StringBuilder("ReceivedGift(id=").append(id).append(", giftID=")
                 .append(giftId).append(", giftName=").append(giftName).append(", at=").append(at)
                 .append(", videoTitle=").append(videoTitle).append(", poster=").append(poster)
                 .append(", fromName=").append(fromName).append(", fromAvatar=").append(fromAvatar)

@@ -22,8 +22,8 @@ import collections.SizeHints;
 import app.mascot.ActionDispatcher;
 import app.mascot.AvatarComposables;
 import app.mascot.HomeScreenLambda;
-import components.LayoutSpec;
-import components.LayoutSpecCompanion;
+import app.mascot.WindowSizeClass;
+import app.mascot.WindowSizeClassifier;
 import app.mascot.MascotShareHelpers;
 import components.NamedScreenRestart;
 import app.mascot.ResponsiveScreen;
@@ -443,7 +443,7 @@ public abstract class SearchScreens {
             }
             Map sectionIndex = (Map) indexValue;
             composition.end(false);
-            int posterColumns = ((LayoutSpec) composition.consume(ResponsiveScreen.LocalLayout)).getPosterColumns();
+            int posterColumns = ((WindowSizeClass) composition.consume(ResponsiveScreen.LocalScreenSize)).getPosterColumns();
             // The column count is packed into a long so changedLong can track it as an input of
             // the grid content.
             long columnsKey = Packing.pack(posterColumns);
@@ -621,7 +621,7 @@ public abstract class SearchScreens {
             if (composition.inserting || !Checks.same(composition.rememberedValue(), boxHash)) KeyHashApplier.apply(boxHash, composition, boxHash, setKeyHash);
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             RuntimeOps.set(composition, boxModifier, setModifier);
-            LayoutSpecCompanion layoutSpec = LayoutSpec.Companion;
+            WindowSizeClassifier layoutSpec = WindowSizeClass.Companion;
             // 700 is passed on layouts at least as wide as the wide breakpoint, 440 otherwise.
             ModifierChain heroWidth = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.q(modifier, 0.0F,
                     ComposeSupport.isAtLeast(ScreenBreakpoints.wide, layoutSpec) ? 700 : 440, 1), 28, 0.0F, 2);
