@@ -37,6 +37,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> campaigns = new LinkedHashMap<>(); // id -> campaign (+ "owner")
     /** Supports given ({profile, user, video, creator, coins}); what sends them is not in the build yet. */
     private final JSONArray supports = new JSONArray();
+    private final Map<String, JSONObject> pushPrefs = new HashMap<>(); // "<user id>/<profile>" -> {cesoir, nouveautes}
 
     static final class Wallet {
         int balance;
@@ -60,6 +61,7 @@ public final class Backend implements HostsServer.Host {
         }
         if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
         if (call.path.equals("/v1/auth/data")) return accountData(call);
+        if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -93,6 +95,21 @@ public final class Backend implements HostsServer.Host {
                 return Reply.json(200, new JSONObject().put("look", look));
             default: return null;
         }
+    }
+
+    /** A profile's push settings (POST /v1/push/prefs {profile, token: the session, set?}): both on until set; answers them all. */
+    private Reply pushPrefs(JSONObject body) throws JSONException {
+        String user = sessions.get(body.optString("token"));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String key = user + "/" + body.optString("profile");
+        JSONObject prefs = pushPrefs.get(key);
+        if (prefs == null) pushPrefs.put(key, prefs = new JSONObject().put("cesoir", true).put("nouveautes", true));
+        JSONObject set = body.optJSONObject("set");
+        for (java.util.Iterator<String> names = set == null ? java.util.Collections.emptyIterator() : set.keys(); names.hasNext(); ) {
+            String name = names.next();
+            if (prefs.has(name)) prefs.put(name, set.getBoolean(name));
+        }
+        return Reply.json(200, new JSONObject().put("prefs", prefs));
     }
 
     private Reply register(JSONObject body) throws JSONException {

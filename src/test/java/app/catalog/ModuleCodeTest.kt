@@ -1,0 +1,43 @@
+package app.catalog
+
+import app.api.ApiException
+import app.modul0.lib.store.LibraryStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 45 (import, share and export a module): a module file imported, shared as a modul0: code without its secret, read back. */
+@RunWith(RobolectricTestRunner::class)
+class ModuleCodeTest {
+    @Test
+    fun aSharedCodeCarriesTheModuleButNotItsSecretHeader() = runBlocking {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Inès", null, null, null)
+        val sources = """[{"kind": "json", "url": "https://cineclub.example/films.json", "headerName": "X-Cle", "headerValue": "s3cret"}]"""
+        val file = """{"typeID": "url-template", "name": "Ciné-club", "iconSymbol": "film", "colorIndex": 3,
+            "configuration": {"catalogs": {"string": {"_0": ${Json.encodeToString(String.serializer(), sources)}}}, "useTMDB": {"bool": {"_0": false}}}}"""
+        val imported = ModuleCodec.parseBlueprint(file) // a module file, as exported
+        val instance = LibraryStore.addModule(imported, null, null, null, false)
+
+        val code = ModuleCodec.encode(instance)
+        assertTrue(code.startsWith("modul0:"))
+        val shared = ModuleCodec.parseBlueprint(ModuleCodec.unpack("  $code\n"))
+        assertEquals(listOf("Ciné-club", "film", "3"), listOf(shared.name, shared.iconSymbol, shared.colorIndex.toString()))
+        val source = parseSources(shared.configuration as Map<String, Any?>).single()
+        assertEquals(listOf("json", "https://cineclub.example/films.json", "X-Cle", ""),
+            listOf(source.getKind(), source.getUrl(), source.getField("headerName"), source.getField("headerValue")))
+
+        val broken = assertThrows(ApiException::class.java) { ModuleCodec.unpack("modul0:ceci*n'est*pas*un*code") }
+        assertEquals("Ce code de module est incomplet ou abîmé. Copiez-le en entier.", broken.message)
+        val unknown = assertThrows(ApiException::class.java) { ModuleCodec.parseBlueprint(file.replace("url-template", "torrent")) }
+        assertEquals("Type de module inconnu : « torrent ». Mettez l'app à jour.", unknown.message)
+    }
+}
