@@ -1,6 +1,7 @@
 package app.catalog
 
 import app.api.ApiException
+import app.api.ScalarValue
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.serializer
@@ -39,5 +40,20 @@ class ModuleCodeTest {
         assertEquals("Ce code de module est incomplet ou abîmé. Copiez-le en entier.", broken.message)
         val unknown = assertThrows(ApiException::class.java) { ModuleCodec.parseBlueprint(file.replace("url-template", "torrent")) }
         assertEquals("Type de module inconnu : « torrent ». Mettez l'app à jour.", unknown.message)
+    }
+
+    @Test
+    fun anOldMultiServerModuleIsReadAsURLTemplateServers() {
+        val lines = "# mes lecteurs\nLecteur A | https://a.example/embed/{tmdb} | https://a.example/tv/{tmdb}/{season}/{episode} | ?lang=fr | cadre, VOSTFR\n\n" +
+            "Lecteur B | https://b.example/{imdb}.m3u8\nVide | | |"
+        val file = """{"typeID": "multi-server", "name": "Lecteurs", "configuration": {"servers": {"string": {"_0": ${Json.encodeToString(String.serializer(), lines)}}}}}"""
+        val blueprint = ModuleCodec.parseBlueprint(file)
+        assertEquals("url-template", blueprint.typeID)
+        // Comments, blank lines and a server with no template are left out; "cadre" plays in a frame, "vostfr" shows subtitles.
+        val (a, b) = StreamResolver("m", blueprint.configuration as Map<String, ScalarValue?>).servers.also { assertEquals(2, it.size) }
+        assertEquals(listOf("Lecteur A", "https://a.example/embed/{tmdb}", "https://a.example/tv/{tmdb}/{season}/{episode}", "lang=fr", "frame", "true"),
+            listOf(a.name, a.movieTemplate, a.seriesTemplate, a.extraParams, a.loadMode, a.showSubtitles.toString()))
+        assertEquals(listOf("Lecteur B", "https://b.example/{imdb}.m3u8", "", "direct", "false"),
+            listOf(b.name, b.movieTemplate, b.seriesTemplate, b.loadMode, b.showSubtitles.toString()))
     }
 }

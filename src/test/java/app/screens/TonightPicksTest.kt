@@ -3,6 +3,8 @@ package app.screens
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +55,17 @@ class TonightPicksTest {
         assertEquals(first.item.id to true, again.first!!.item.id to again.third)
         val none = TonightRepo.loadSurprise(0, "15", "frisson") // nothing fits: the end, with no pick
         assertEquals(null to true, none.first to none.third)
+    }
+
+    @Test
+    fun aServerPickOpensTheLibraryTitleOrACreatorsVideo() {
+        saveTitles()
+        fun pick(json: String) = TonightRepo.parsePick(Json.parseToJsonElement(json) as JsonObject)
+        val saved = pick("""{"title": "Le Kid", "open": {"type": "app", "id": "kid"}, "why": "Chaplin."}""")!!
+        assertEquals(listOf("kid", "Le Kid", "Chaplin."), listOf(saved.item.id, saved.item.title, saved.why))
+        val creator = pick("""{"title": "Courant d'air", "minutes": 125, "genres": ["Drame"], "year": 1999,
+            "open": {"type": "creator", "video": "v42", "module": "chaine"}}""")!!
+        assertEquals(listOf("creator-v42", "chaine", "2 h 05 · Drame · 1999"), listOf(creator.item.id, creator.item.moduleID, creator.meta))
+        assertEquals(null, pick("""{"open": {"type": "app", "id": "kid"}}""")) // no title: nothing to show
     }
 }
