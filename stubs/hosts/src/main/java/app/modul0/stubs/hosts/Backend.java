@@ -38,6 +38,7 @@ public final class Backend implements HostsServer.Host {
     /** Supports given ({profile, user, video, creator, coins}); what sends them is not in the build yet. */
     private final JSONArray supports = new JSONArray();
     private final Map<String, JSONObject> pushPrefs = new HashMap<>(); // "<user id>/<profile>" -> {cesoir, nouveautes}
+    private final Map<String, JSONObject> pushDevices = new HashMap<>(); // device -> {user, profile, token, platform}
 
     static final class Wallet {
         int balance;
@@ -62,6 +63,7 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
         if (call.path.equals("/v1/auth/data")) return accountData(call);
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
+        if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -110,6 +112,16 @@ public final class Backend implements HostsServer.Host {
             if (prefs.has(name)) prefs.put(name, set.getBoolean(name));
         }
         return Reply.json(200, new JSONObject().put("prefs", prefs));
+    }
+
+    /** A device's push token for a profile (POST /v1/push/register {profile, code: the session, token, platform, device}). */
+    private Reply pushRegister(JSONObject body) throws JSONException {
+        String user = sessions.get(body.optString("code"));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (body.optString("token").isEmpty()) return Reply.error(400, "Jeton manquant.");
+        pushDevices.put(body.optString("device"), new JSONObject().put("user", user).put("profile", body.optString("profile"))
+            .put("token", body.getString("token")).put("platform", body.optString("platform")));
+        return Reply.json(200, new JSONObject().put("ok", true));
     }
 
     private Reply register(JSONObject body) throws JSONException {
