@@ -161,12 +161,12 @@ public abstract class ModuleCodec {
         switch (s.hashCode()) {
             case -1601712275: {
                 if (!s.equals("jellyfin")) return instance;
-                Map one = Y5.A_2.S(new X5.j_2[]{new X5.j_2("kind", "jellyfin"), new X5.j_2("name", ""), new X5.j_2("url", android.support.v4.media.session.b_2.e0("serverURL", instance.configuration)), new X5.j_2("apiKey", android.support.v4.media.session.b_2.e0("apiKey", instance.configuration)), new X5.j_2("userName", android.support.v4.media.session.b_2.e0("userName", instance.configuration))});
+                Map one = Y5.A_2.S(new X5.j_2[]{new X5.j_2("kind", "jellyfin"), new X5.j_2("name", ""), new X5.j_2("url", app.modul0.lib.providers.ServerUtils.configString("serverURL", instance.configuration)), new X5.j_2("apiKey", app.modul0.lib.providers.ServerUtils.configString("apiKey", instance.configuration)), new X5.j_2("userName", app.modul0.lib.providers.ServerUtils.configString("userName", instance.configuration))});
                 return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, SourcesKt.withSources(android.support.v4.media.session.b_2.Q(new CatalogSource(one)), flags), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
             }
             case 389990452: {
                 if (!s.equals("json-catalog")) return instance;
-                Map one = Y5.A_2.S(new X5.j_2[]{new X5.j_2("kind", "json"), new X5.j_2("name", ""), new X5.j_2("url", android.support.v4.media.session.b_2.e0("catalogURL", instance.configuration)), new X5.j_2("headerName", android.support.v4.media.session.b_2.e0("headerName", instance.configuration)), new X5.j_2("headerValue", android.support.v4.media.session.b_2.e0("headerValue", instance.configuration))});
+                Map one = Y5.A_2.S(new X5.j_2[]{new X5.j_2("kind", "json"), new X5.j_2("name", ""), new X5.j_2("url", app.modul0.lib.providers.ServerUtils.configString("catalogURL", instance.configuration)), new X5.j_2("headerName", app.modul0.lib.providers.ServerUtils.configString("headerName", instance.configuration)), new X5.j_2("headerValue", app.modul0.lib.providers.ServerUtils.configString("headerValue", instance.configuration))});
                 return ModuleInstance.copy(instance, "url-template", null, null, null, 0, null, SourcesKt.withSources(android.support.v4.media.session.b_2.Q(new CatalogSource(one)), flags), null, null, null, null, null, null, null, null, null, null, null, null, null, 67108733);
             }
             case 1123885655: {

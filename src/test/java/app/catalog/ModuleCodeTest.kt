@@ -56,4 +56,15 @@ class ModuleCodeTest {
         assertEquals(listOf("Lecteur B", "https://b.example/{imdb}.m3u8", "", "direct", "false"),
             listOf(b.name, b.movieTemplate, b.seriesTemplate, b.loadMode, b.showSubtitles.toString()))
     }
+
+    @Test
+    fun anOldJellyfinModuleBecomesAJellyfinCatalogSource() {
+        val file = """{"typeID": "jellyfin", "name": "Salon", "configuration": {"serverURL": {"string": {"_0": "http://salon.example:8096"}}}}"""
+        val blueprint = ModuleCodec.parseBlueprint(file)
+        assertEquals("url-template", blueprint.typeID)
+        val source = parseSources(blueprint.configuration as Map<String, Any?>).single()
+        // A key the old module never had (apiKey, userName) reads as empty text.
+        assertEquals(listOf("jellyfin", "http://salon.example:8096", "", ""),
+            listOf(source.getKind(), source.getUrl(), source.getField("apiKey"), source.getField("userName")))
+    }
 }

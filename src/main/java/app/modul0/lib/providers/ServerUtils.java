@@ -277,7 +277,7 @@ public abstract class ServerUtils {
     }
 
     /** The text of a legacy configuration key: "" when it is absent or not text. */
-    private static String configString(String key, Map configuration) {
+    public static String configString(String key, Map configuration) {
         Object value = configuration.get(key);
         String text = value instanceof ScalarValue ? ((ScalarValue) value).asString() : null;
         return text != null ? text : "";

@@ -520,13 +520,8 @@ object LibraryStore {
 
     /** Saves the position of [item] (or of its [episode]). */
     @JvmStatic
-    fun saveProgress(item: MediaItem, episode: Episode?, position: Double, duration: Double) = updateProfile({ library ->
-        val completed = duration > 0 && position >= duration * 0.95
-        val record = ProgressRecord(item.id, episode?.episodeId, position, duration, System.currentTimeMillis() / 1000.0, completed, null, null)
-        if (episode == null) library.with(progress = (library.progress as Map<String, ProgressRecord>? ?: emptyMap()) + (item.id to record))
-        else library.with(episodeProgress = (library.episodeProgress as Map<String, ProgressRecord>? ?: emptyMap()) + (episodeKey(episode, item) to record),
-            progress = (library.progress as Map<String, ProgressRecord>? ?: emptyMap()) + (item.id to record))
-    }, false)
+    fun saveProgress(item: MediaItem, episode: Episode?, position: Double, duration: Double) =
+        updateProfile({ library -> app.sync.WatchProgressUpdate(item, episode, position, duration, false, false).invoke(library) as Library }, false)
 
     @JvmStatic fun getRecentItems(): List<MediaItem> = getProgress().sortedByDescending { it.updatedAt }.mapNotNull { findMediaItem(it.mediaID) }
 

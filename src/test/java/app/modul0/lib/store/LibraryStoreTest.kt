@@ -41,4 +41,24 @@ class LibraryStoreTest {
         assertEquals("en", LibraryStore.getPreferences().subtitleLanguage)
         assertTrue(LibraryStore.getPreferences().filmTokStartsMuted)
     }
+
+    /** Job 27: the player's position save; a title watched to its end is marked finished and leaves "Ma liste". */
+    @Test
+    fun aFinishedTitleLeavesMyList() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Camille", null, null, null)
+        val item = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(
+            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<MediaItem>),
+            """{"id":"metropolis-1927","moduleID":"org.archive.publicdomain","title":"Metropolis","kind":"film"}""")
+        LibraryStore.addToWatchlist(item)
+
+        LibraryStore.saveProgress(item, null, 600.0, 6000.0)
+        assertTrue(LibraryStore.isSaved(item))
+        assertEquals(600.0, LibraryStore.getProgressMap().getValue(item.id).position, 0.0)
+
+        LibraryStore.saveProgress(item, null, 5800.0, 6000.0) // past 95 %: finished
+        assertTrue(LibraryStore.getProgressMap().getValue(item.id).completed)
+        assertTrue(!LibraryStore.isSaved(item))
+    }
 }
