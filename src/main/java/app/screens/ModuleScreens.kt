@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.mutableStateOf
@@ -89,7 +91,6 @@ import app.catalog.parseSources
 import app.catalog.withSources
 import app.mascot.AppTypography
 import components.EventLog
-import components.InputField
 import app.mascot.SymbolIcon
 import android.content.Context
 import android.net.Uri
@@ -112,7 +113,7 @@ import catalog.SourceParams
 import common.defaultQueryParams
 import app.screens.scaledSp
 import components.AddedModulesList
-import components.LocalNavigator
+import app.components.LocalNavigator
 import components.ScreenScaffold
 import app.screens.ToggleMark
 import app.screens.bodyStyle
@@ -776,13 +777,11 @@ fun ShowPreview(content: @Composable () -> Unit) {
             }
         }
         val trimmedName = selectedModuleInstance.value.name.trim()
-        // A name that is blank after trimming falls back to moduleInstance.name. pendingChanges is
-        // set to null in the copy that gets saved.
+        // A name that is blank after trimming falls back to moduleInstance.name.
         val updated = moduleInstance.copy(
             name = trimmedName.ifEmpty { moduleInstance.name },
             summary = selectedModuleInstance.value.summary,
             configuration = config,
-            pendingChanges = null,
         )
         store.saveInstance(updated)
         val imagesDirResponse = store.publishInstance(updated.id, true)
@@ -830,7 +829,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
         val currentCommunity = LibraryStore.communityData
         // Only the manifest whose id equals item.id is replaced. If no id matches, the same list
         // is cached and saved again.
-        val updatedModules = LibraryStore.communityData.publishedModules.map { prev ->
+        val updatedModules = (LibraryStore.communityData.publishedModules as List<ModuleManifest>).map { prev ->
             if (prev.id == item.id) {
                 // A null availableAt clears visibility too. Otherwise visibility takes the current
                 // value of the state.
@@ -848,251 +847,100 @@ fun ShowPreview(content: @Composable () -> Unit) {
         LibraryStore.saveCommunity()
     }
 
-    fun renderAdvancedHeader(
-        collapsedSections: MutableState<Set<String>>,
-        id: String,
-        composer: Q.p_2,
-    ) {
-        composer.W(987074069)
-        val modifier = c0.l_2.t
-        composer.W(966181152)
-        val idChanged = composer.g(id)
-        var onToggle = composer.M()
-        if (idChanged || onToggle == Q.l_2.a) {
-            // The toggle captures id, so it is rebuilt whenever idChanged is true; reusing it
-            // would toggle the previous id. A new set is assigned instead of mutating the old one,
-            // so the MutableState receives a different value.
-            onToggle = {
+    /** The "Réglages avancés" header: a chevron and the title; a press folds or unfolds section [id]. */
+    @Composable
+    fun renderAdvancedHeader(collapsedSections: MutableState<Set<String>>, id: String) {
+        // A new set is assigned instead of mutating the old one, so the MutableState receives a different value.
+        val toggle = remember(id) {
+            {
                 val current = collapsedSections.value
                 collapsedSections.value = if (current.contains(id)) current - id else current + id
             }
-            composer.g0(onToggle)
         }
-        @Suppress("UNCHECKED_CAST")
-        val toggle = onToggle as () -> Unit
-        composer.q(false)
-        val clickableModifier = androidx.compose.foundation.a_2.f(modifier, false, null, null, toggle, 7)
-        val verticalAlignment = c0.b_2.D
-        val rowPolicy = w.e0_2.b(w.i_2.g(6f), verticalAlignment, composer, 54)
-        val compoundKey = composer.P
-        val localMap = composer.n()
-        val materialized = c0.a_2.d(composer, clickableModifier)
-        val nodeConstructor = B0.j_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(nodeConstructor)
-        } else {
-            composer.j0()
+        Row(Modifier.clickable(onClick = toggle), Arrangement.spacedBy(6.dp), Alignment.CenterVertically) {
+            // An id present in collapsedSections shows "chevron.up", otherwise "chevron.down".
+            val chevron = if (collapsedSections.value.contains(id)) "chevron.up" else "chevron.down"
+            val tint = AppStyles.palette.highlight.copy(alpha = 0.85f)
+            SymbolIcon(chevron, null, Modifier.size(16.dp), tint)
+            Text("Réglages avancés", color = tint, style = TextStyles.text(13.sp, FontWeight.Bold))
         }
-        Q.d_2.Z(composer, rowPolicy, B0.j_2.f)
-        Q.d_2.Z(composer, localMap, B0.j_2.e)
-        val setCompoundHash = B0.j_2.g
-        if (composer.O || composer.M() != compoundKey) {
-            p.a_2.m(compoundKey, composer, compoundKey, setCompoundHash)
-        }
-        Q.d_2.Z(composer, materialized, B0.j_2.d)
-        // An id present in collapsedSections shows "chevron.up", otherwise "chevron.down".
-        val chevron = if (collapsedSections.value.contains(id)) "chevron.up" else "chevron.down"
-        val tint = j0.v_2.c(0.85f, AppStyles.highlight)
-        SymbolIcon(chevron, null, androidx.compose.foundation.layout.c_2.m(modifier, 16f), tint, false, composer, 432, 16)
-        val titleStyle = AppTypography.style(h3.a_2.B(13), P0.y_2.A)
-        M.g1_2.b(
-            "Réglages avancés", null, j0.v_2.c(0.85f, AppStyles.highlight), 0L, null, null, null, 0L,
-            null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530,
-        )
-        composer.q(true)
-        composer.q(false)
     }
 
+    /**
+     * One row of an editable list: [icon] in its chip, the kit's text field for the item, and the up, down and
+     * delete controls, which hand [onItemsChange] a reordered or shortened copy of [items].
+     */
+    @Composable
     fun renderReorderControls(
-        icon: Y.a_2,
+        icon: @Composable () -> Unit,
         value: String,
         placeholder: String,
         onValueChange: (String) -> Unit,
         items: List<Any?>,
         index: Int,
         onItemsChange: (List<Any?>) -> Unit,
-        composer: Q.p_2,
     ) {
-        composer.W(-1345970277)
-        val verticalAlignment = c0.b_2.D
-        val spacing = w.i_2.g(8f)
-        val modifier = c0.l_2.t
-        val rowPolicy = w.e0_2.b(spacing, verticalAlignment, composer, 54)
-        val rowCompoundKey = composer.P
-        val rowLocalMap = composer.n()
-        val rowMaterialized = c0.a_2.d(composer, modifier)
-        val nodeConstructor = B0.j_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(nodeConstructor)
-        } else {
-            composer.j0()
-        }
-        val setMeasurePolicy = B0.j_2.f
-        Q.d_2.Z(composer, rowPolicy, setMeasurePolicy)
-        val setLocalMap = B0.j_2.e
-        Q.d_2.Z(composer, rowLocalMap, setLocalMap)
-        val setCompoundHash = B0.j_2.g
-        if (composer.O || composer.M() != rowCompoundKey) {
-            p.a_2.m(rowCompoundKey, composer, rowCompoundKey, setCompoundHash)
-        }
-        val setModifier = B0.j_2.d
-        Q.d_2.Z(composer, rowMaterialized, setModifier)
-        val rowScope = w.h0_2.a
-        val iconSizeModifier = androidx.compose.foundation.layout.c_2.m(modifier, 28f)
-        val iconBoxModifier = androidx.compose.foundation.a_2.b(iconSizeModifier, AppStyles.palette.iconBackground, j0.q_2.a)
-        val boxPolicy = w.n_2.e(c0.b_2.x, false)
-        val boxCompoundKey = composer.P
-        val boxLocalMap = composer.n()
-        val boxMaterialized = c0.a_2.d(composer, iconBoxModifier)
-        composer.a0()
-        if (composer.O) {
-            composer.m(nodeConstructor)
-        } else {
-            composer.j0()
-        }
-        Q.d_2.Z(composer, boxPolicy, setMeasurePolicy)
-        Q.d_2.Z(composer, boxLocalMap, setLocalMap)
-        if (composer.O || composer.M() != boxCompoundKey) {
-            p.a_2.m(boxCompoundKey, composer, boxCompoundKey, setCompoundHash)
-        }
-        Q.d_2.Z(composer, boxMaterialized, setModifier)
-        icon.f(composer, 6)
-        composer.q(true)
-        InputField(value, onValueChange, placeholder, rowScope.a(1.0f, true), false, false, false, 0, composer, 0, 240)
-
-        val upHighlight = AppStyles.highlight
-        val upTint = if (index <= 0) j0.v_2.c(0.3f, upHighlight) else upHighlight
-        val buttonSize = 22f
-        val upModifier = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize)
-        val canMoveUp = index > 0
-        composer.W(-384680127)
-        // The move lambdas capture items, index and onItemsChange, so all three are checked here.
-        // Keeping an older lambda would reorder a stale list or the wrong row.
-        val upChanged = composer.g(onItemsChange) or composer.i(items) or composer.e(index)
-        var moveUp = composer.M()
-        val empty = Q.l_2.a
-        if (upChanged || moveUp == empty) {
-            // Moving up removes the item and reinserts it one slot earlier, on a copy, so items
-            // itself is left untouched. With [a, b, c] and index 2 the result is [a, c, b]. At
-            // index 0 add(-1, …) would throw IndexOutOfBoundsException, which is why canMoveUp is
-            // passed along with this handler.
-            moveUp = { onItemsChange(items.toMutableList().apply { add(index - 1, removeAt(index)) }) }
-            composer.g0(moveUp)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val onMoveUp = moveUp as () -> Unit
-        composer.q(false)
-        SymbolIcon(
-            "chevron.up", "Monter", androidx.compose.foundation.a_2.f(upModifier, canMoveUp, null, null, onMoveUp, 6),
-            upTint, false, composer, 54, 16,
-        )
-
-        // For an empty list lastIndex is -1, so index >= lastIndex always holds and the down
-        // control gets the 0.3f tint.
-        val lastIndex = items.size - 1
-        val downHighlight = AppStyles.highlight
-        val downTint = if (index >= lastIndex) j0.v_2.c(0.3f, downHighlight) else downHighlight
-        val downModifier = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize)
-        val canMoveDown = index < items.size - 1
-        composer.W(-384672256)
-        val downChanged = composer.g(onItemsChange) or composer.i(items) or composer.e(index)
-        var moveDown = composer.M()
-        if (downChanged || moveDown == empty) {
-            // After removeAt the copy is one shorter, so when index is the last position index + 1
-            // is past its end and add throws. canMoveDown covers that case. With [a, b, c] and
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            Box(Modifier.size(28.dp).background(AppStyles.palette.chipBackground, RectangleShape), Alignment.Center) {
+                icon()
+            }
+            app.mascot.UiComponentsKt.AppTextField(
+                value, onValueChange, placeholder, Modifier.weight(1f), false, false, false, 0, currentComposer as ComposerImpl, 0, 240,
+            )
+            val highlight = AppStyles.palette.highlight
+            // Moving up removes the item and reinserts it one slot earlier, on a copy, so items itself is left
+            // untouched. With [a, b, c] and index 2 the result is [a, c, b]. At index 0 add(-1, …) would throw,
+            // which is why the control is disabled there.
+            val canMoveUp = index > 0
+            SymbolIcon(
+                "chevron.up", "Monter",
+                Modifier.size(22.dp).clickable(enabled = canMoveUp) {
+                    onItemsChange(items.toMutableList().apply { add(index - 1, removeAt(index)) })
+                },
+                if (canMoveUp) highlight else highlight.copy(alpha = 0.3f),
+            )
+            // For an empty list the last index is -1, so the down control gets the 0.3 tint. With [a, b, c] and
             // index 0 the result is [b, a, c].
-            moveDown = { onItemsChange(items.toMutableList().apply { add(index + 1, removeAt(index)) }) }
-            composer.g0(moveDown)
-        }
-        @Suppress("UNCHECKED_CAST")
-        val onMoveDown = moveDown as () -> Unit
-        composer.q(false)
-        SymbolIcon(
-            "chevron.down", "Descendre",
-            androidx.compose.foundation.a_2.f(downModifier, canMoveDown, null, null, onMoveDown, 6),
-            downTint, false, composer, 54, 16,
-        )
-
-        val deleteTint = AppStyles.highlight
-        val deleteModifier = androidx.compose.foundation.layout.c_2.m(modifier, buttonSize)
-        composer.W(-384667685)
-        val deleteChanged = composer.g(onItemsChange) or composer.i(items) or composer.e(index)
-        var delete = composer.M()
-        if (deleteChanged || delete == empty) {
+            val canMoveDown = index < items.size - 1
+            SymbolIcon(
+                "chevron.down", "Descendre",
+                Modifier.size(22.dp).clickable(enabled = canMoveDown) {
+                    onItemsChange(items.toMutableList().apply { add(index + 1, removeAt(index)) })
+                },
+                if (canMoveDown) highlight else highlight.copy(alpha = 0.3f),
+            )
             // Delete also works on a copy and hands the shortened list to onItemsChange.
-            delete = { onItemsChange(items.toMutableList().apply { removeAt(index) }) }
-            composer.g0(delete)
+            SymbolIcon(
+                "trash", "Supprimer",
+                Modifier.size(22.dp).clickable { onItemsChange(items.toMutableList().apply { removeAt(index) }) },
+                highlight,
+            )
         }
-        @Suppress("UNCHECKED_CAST")
-        val onDelete = delete as () -> Unit
-        composer.q(false)
-        SymbolIcon(
-            "trash", "Supprimer", androidx.compose.foundation.a_2.f(deleteModifier, false, null, null, onDelete, 7),
-            deleteTint, false, composer, 54, 16,
-        )
-        composer.q(true)
-        composer.q(false)
     }
 
+    /** A labelled text field ([title] above, the kit's small field, masked when [isPassword]) with [hint] under it when there is one. */
+    @Composable
     fun renderFilterOrRow(
         title: String,
         placeholder: String,
         value: String,
-        readOnly: Boolean,
-        hint: String?,
+        isPassword: Boolean = false,
+        hint: String? = null,
         onValueChange: (String) -> Unit,
-        composer: Q.p_2,
-        changed: Int,
-        defaults: Int,
     ) {
-        composer.W(-1821838759)
-        // When bit 8 of defaults is set, readOnly is ignored and treated as false. When bit 0x10
-        // is set, hint is dropped, whatever was passed.
-        val isReadOnly = if ((defaults and 8) != 0) false else readOnly
-        val hintText: String?
-        if ((defaults and 0x10) != 0) {
-            hintText = null
-        } else {
-            hintText = hint
-        }
-        val spacing = w.i_2.g(4f)
-        val modifier = c0.l_2.t
-        val columnPolicy = w.t_2.a(spacing, c0.b_2.F, composer, 6)
-        val compoundKey = composer.P
-        val localMap = composer.n()
-        val materialized = c0.a_2.d(composer, modifier)
-        val nodeConstructor = B0.j_2.b
-        composer.a0()
-        if (composer.O) {
-            composer.m(nodeConstructor)
-        } else {
-            composer.j0()
-        }
-        Q.d_2.Z(composer, columnPolicy, B0.j_2.f)
-        Q.d_2.Z(composer, localMap, B0.j_2.e)
-        val setCompoundHash = B0.j_2.g
-        if (composer.O || composer.M() != compoundKey) {
-            p.a_2.m(compoundKey, composer, compoundKey, setCompoundHash)
-        }
-        Q.d_2.Z(composer, materialized, B0.j_2.d)
-        val titleStyle = AppTypography.style(h3.a_2.B(12), P0.y_2.A)
-        M.g1_2.b(
-            title, null, j0.v_2.c(0.8f, AppStyles.highlight), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
-            0, null, titleStyle, composer, changed and 0xe, 0, 65530,
-        )
-        InputField(value, onValueChange, placeholder, null, isReadOnly, true, false, 0, composer, 0x30000 or ((changed shl 3) and 0x380), 200)
-        composer.W(428614512)
-        // The hint line is drawn only when hintText is non-null.
-        if (hintText != null) {
-            val hintStyle = AppTypography.style(h3.a_2.B(11), P0.y_2.x)
-            M.g1_2.b(
-                hintText, null, j0.v_2.c(0.85f, AppStyles.palette.secondaryText), 0L, null, null, null, 0L, null, null,
-                0L, 0, false, 0, 0, null, hintStyle, composer, 0, 0, 65530,
+        Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, color = AppStyles.palette.highlight.copy(alpha = 0.8f), style = TextStyles.text(12.sp, FontWeight.Bold))
+            app.mascot.UiComponentsKt.AppTextField(
+                value, onValueChange, placeholder, Modifier, isPassword, true, false, 0, currentComposer as ComposerImpl, 0, 200,
             )
+            // The hint line is drawn only when there is a hint.
+            if (hint != null) {
+                Text(
+                    hint, color = AppStyles.palette.secondaryText.copy(alpha = 0.85f),
+                    style = TextStyles.text(11.sp, FontWeight.Normal),
+                )
+            }
         }
-        P2.a_2.r(composer, false, true, false)
     }
 
     @JvmStatic
