@@ -817,7 +817,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
     }
 
     @JvmStatic
-    fun renderSection(section: ModuleModel, composer: Q.p_2) {
+    fun renderSection(section: CartridgeLook, composer: Q.p_2) {
         showMediaGrid(section, composer, 0)
     }
 
