@@ -979,13 +979,12 @@ suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
     // that fails to decode gives null here, so nothing is shared and the code stays null.
     val instance = LibraryStore.instanceById(manifest.id)
         ?: LibraryStore.instanceForManifest(manifest)
-        ?: (manifest.blueprint ?: runCatching { ModuleCodec.decode(manifest.code ?: "") }.getOrNull())
+        ?: (manifest.blueprint ?: runCatching { ModuleCodec.parseBlueprint(ModuleCodec.unpack(manifest.blueprintText ?: "")) }.getOrNull())
             ?.let {
                 // The install source is not shared.
-                ModuleInstance(id = "share", name = it.name, summary = it.summary,
-                    color = it.color, icon = it.icon, watchedAt = it.watchedAt, kind = it.kind,
-                    order = it.order, visibleAt = 0.0, source = null, publicId = manifest.publicId,
-                    catalogDefaults = it.catalogDefaults)
+                ModuleInstance("share", it.typeID, it.name, it.summary, it.iconSymbol, it.colorIndex, it.iconStyle,
+                    it.configuration ?: emptyMap<String, Any>(), 0.0, null, null, null, manifest.publicID, null, null,
+                    it.signature, null, null, null, null, null, null, null, null, null, null)
             }
     val code: String? = if (instance != null) {
         val enc = ModuleCodec.encode(instance)
@@ -995,8 +994,8 @@ suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
         }
         if (posters.isEmpty()) {
             // Falls back to the module's latest items that have an https image.
-            posters = StreamResolver.recentItems(instance.id, 3).mapNotNull { item: MediaItem ->
-                (item.thumbnail ?: item.artwork)
+            posters = LibraryStore.videosOf(instance.id).sortedByDescending { it.addedAt }.take(3).mapNotNull { item: MediaItem ->
+                (item.imageURL ?: item.backdropURL)
                     ?.takeIf { it.startsWith("https://") }
                     ?.let { mapOf("title" to item.title, "image" to it) }
             }
