@@ -144,7 +144,6 @@ import app.mascot.ScreenHeader as AppTopBar
 import app.components.LocalLayoutInfo
 import app.components.LocalNavigator
 import app.components.MenuIconButton
-import app.components.ProfileTopBarActions
 import app.components.RefreshBox
 import app.components.screenHeightDp
 import app.components.screenWidthDp
@@ -1606,18 +1605,18 @@ fun ClipPage(
                 { MenuIconButton(onClick = { showOptions = true }) }
             } else null
             AppTopBar(title, onBack, optionsAction) {
-                ProfileTopBarActions(isOwner, navigator, userID, username)
+                app.mascot.ScreenLambda2(isOwner, navigator.stack, userID, username).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
             // Header goes into its own side column on wide screens with a navigation rail.
             val wideLayout = LocalLayoutInfo.current.hasRail && screenWidthDp() > screenHeightDp()
             val header = @Composable {
-                ProfileHeader(
-                    username, avatar, userID, isSelf, isOwner, navigator, currentProfile, storyGroup,
+                ProfileScreen2(
+                    username, avatar, userID, isSelf, isOwner, navigator.stack, currentProfile, storyGroup,
                     openStoryGroupState, storyGroupsState, onAddStory, moduleInstance, canManage,
                     openStoryIndexState, showModulePromptState, modeState, summaryState, clipsEnabled,
-                    flexClips, visiblePosts, isFollowing, scope, hasLocalProfile, showFollowListState,
+                    ArrayList(flexClips), ArrayList(visiblePosts), isFollowing, scope, hasLocalProfile, showFollowListState,
                     followListModeState, loadingState,
-                )
+                ).invoke(androidx.compose.runtime.currentComposer, 0)
             }
             Row(Modifier.fillMaxSize()) {
                 if (wideLayout) {
@@ -1639,12 +1638,12 @@ fun ClipPage(
                             storyGroupsState,
                         )
                     }) {
-                        ProfileTabsContent(
+                        GridContent(
                             storyGroupsState, historyState, historyFilterState, likedFilterState, userClipsState,
                             editedPostsState, hiddenPostIdsState, openStoryIndexState, modeState, openViewerState,
-                            header, username, tabs, likedFilters, historyFilters, libraryItems, tabItems, tr,
+                            header as androidx.compose.runtime.internal.ComposableLambdaImpl, username, ArrayList(tabs), ArrayList(likedFilters), historyFilters, libraryItems, tabItems, tr,
                             wideLayout, isSelf,
-                        )
+                        ).invoke(androidx.compose.runtime.currentComposer, 0)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.api.FeatureFlags;
-import app.api.Formats;
+import app.api.TextUtils2;
 import app.api.ProfileLink;
 import app.api.ProfileSummary;
 import app.api.PublicProfile;
@@ -535,7 +535,7 @@ public final class ProfileScreen2 implements Function2 {
                     // createdAt is taken as epoch milliseconds, and any fractional part is dropped
                     // by the cast. The month name and year follow Formats.locale, not the device
                     // locale.
-                    String since = new SimpleDateFormat("MMMM yyyy", Formats.locale).format(new Date((long) doubleValue));
+                    String since = new SimpleDateFormat("MMMM yyyy", TextUtils2.frenchLocale).format(new Date((long) doubleValue));
                     String str5 = "Membre depuis ".concat(since);
                     TextAppearance sinceStyle = TextStyles.body(Dimens.sp(12));
                     Texts.text(str5, null, AppStyles.secondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
