@@ -2,7 +2,7 @@ package app.screens;
 
 import app.modul0.lib.store.LibraryStore;
 import app.mascot.ResponsiveScreen;
-import app.ui.ScreenSize;
+import app.mascot.WindowSizeClass;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,7 +85,7 @@ public final class GridContent implements l6.e_2 {
     if ((((Number) obj3).intValue() & 3) != 2 || !composer.D()) {
       // The column count comes from the current LocalScreenSize, so a change in screen size
       // changes the grid cells.
-      int gridColumns = ((ScreenSize) composer.l(ResponsiveScreen.LocalScreenSize)).getGridColumns();
+      int gridColumns = ((WindowSizeClass) composer.l(ResponsiveScreen.LocalScreenSize)).getGridColumns();
       y.b_2 gridCells = new y.b_2(gridColumns);
       c0.o_2 modifier = androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0f);
       w.a0_2 contentPadding = androidx.compose.foundation.layout.a_2.b(20, 40, 5);
