@@ -56,14 +56,11 @@ import components.LayerLambda;
 import components.LoadingState;
 import app.mascot.Locals;
 import components.StackLambda;
-import context.AppContext;
-import i18n.Strings;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import model.Navigation;
 import app.sync.NavigationTab;
 import model.SelectLambda;
 import widgets.TextLambda;
@@ -73,7 +70,6 @@ import app.mascot.ContentLambda3;
 import app.modul0.lib.MetadataEnricher;
 import app.modul0.lib.TMDBMetadata;
 import app.sync.ActionDispatcher3;
-import app.text.TextJoiner;
 import java.util.Collection;
 import java.util.Iterator;
 import app.mascot.BookmarkLambda;
@@ -81,7 +77,6 @@ import app.mascot.MediaItemAction;
 import app.mascot.PlaybackAction;
 import app.mascot.ResponsiveScreen;
 import app.modul0.lib.ProgressRecord;
-import app.strings.i18n;
 import app.mascot.ActionDispatcher;
 import app.mascot.ActionRunner;
 import app.mascot.AdConsentManager;
@@ -94,7 +89,6 @@ import app.api.TextUtils2;
 import app.mascot.AppStyle;
 import app.mascot.ComposeDispatchLambda2;
 import app.mascot.ComposeDispatcher;
-import app.components.ScreenWidthClass;
 import app.components.ShelfRetryAction;
 import app.mascot.WindowSizeClassifier;
 import app.modul0.lib.store.Shelf;
@@ -342,7 +336,7 @@ public abstract class HomeScreenKt {
             // The image is inset by the same 2 used for the border, so it sits inside the border.
             c0.o_2 imageModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), border);
             Y.a_2 placeholder = HomeScreenSingletons.imagePlaceholder;
-            MascotShareHelpers.RemoteImage(ad.imageUrl, imageModifier, null, placeholder, composer, 3120, 4);
+            MascotShareHelpers.RemoteImage(ad.image, imageModifier, null, placeholder, composer, 3120, 4);
             c0.o_2 bottomArea = androidx.compose.foundation.layout.c_2.f(boxScope.a(modifier, c0.b_2.z), 1.0F);
             j0.v_2[] gradientColors = new j0.v_2[2];
             long transparent = j0.v_2.g;
@@ -521,7 +515,7 @@ public abstract class HomeScreenKt {
             material.TextCheckMark.text("0",
                     androidx.compose.ui.graphics.a_2.a(ui.ModifierCompanion.instance, (functions.Action1) drawLambda),
                     zeroColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, markStyle, composer, 6, 0, 65528);
-            tuples.LazyValue stringsRef = StringResources.lazyTable;
+            tuples.LazyValue stringsRef = StringResources.strings;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String emptyTitle = StringResources.getStringForAge("home.empty.title").toUpperCase(Locale.ROOT);
             text.TextStyleSpec titleStyle = text.TextStyleSpec.copyOf(TextStyles.headlineStyle(units.Dimens.sp(30)), 0L, 0L, null, null, 0L, null, MascotShareHelpers.createBorderStroke(3.0f, false), 0, 0L, null, null, 16769023);
@@ -602,8 +596,8 @@ public abstract class HomeScreenKt {
             ui.Modifier2 cardModifier = MascotShareHelpers.cardFrame(
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.p(
-                                    ui.ModifierCompanion.instance, 96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.localWindowSize, WindowSizeClass.Companion) ? 1.0f : 1.15f)),
-                            96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.localWindowSize, WindowSizeClass.Companion) ? 1.0f : 1.15f) * 16.0f / 9.0f),
+                                    ui.ModifierCompanion.instance, 96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.compactWidth, WindowSizeClass.Companion) ? 1.0f : 1.15f)),
+                            96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.compactWidth, WindowSizeClass.Companion) ? 1.0f : 1.15f) * 16.0f / 9.0f),
                     3);
             ui.Modifier2 clickableModifier = MascotShareHelpers.pressable(MascotShareHelpers.outlined(cardModifier, 2), false, null, onClick, composer, 3);
             ui.BiasAlign alignment = ui.Alignments.topStart;
@@ -739,8 +733,8 @@ public abstract class HomeScreenKt {
             ui.Modifier2 cardModifier = MascotShareHelpers.cardFrame(
                     androidx.compose.foundation.layout.c_2.h(
                             androidx.compose.foundation.layout.c_2.p(
-                                    ui.ModifierCompanion.instance, 96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.localWindowSize, WindowSizeClass.Companion) ? 1.0f : 1.15f)),
-                            96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.localWindowSize, WindowSizeClass.Companion) ? 1.0f : 1.15f) * 16.0f / 9.0f),
+                                    ui.ModifierCompanion.instance, 96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.compactWidth, WindowSizeClass.Companion) ? 1.0f : 1.15f)),
+                            96 * (!compose.ComposerHelper.isLarge(ScreenBreakpoints.compactWidth, WindowSizeClass.Companion) ? 1.0f : 1.15f) * 16.0f / 9.0f),
                     3);
             runtime.ValueLocal colorsRef = AppStyles.localColors;
             ui.Modifier2 borderedModifier = androidx.compose.foundation.a_2.b(
@@ -803,7 +797,7 @@ public abstract class HomeScreenKt {
             }
             runtime.ComposeUtils.set(composer, columnModifierFinal, setModifier);
             MascotShareHelpers.glyph("couper", null, null, createGreenColor, false, false, 0L, 28, composer, 12586038, 116);
-            tuples.LazyValue stringsRef = StringResources.lazyTable;
+            tuples.LazyValue stringsRef = StringResources.strings;
             // Locale.ROOT keeps the upper-casing independent of the device language.
             String createTitle = StringResources.getStringForAge("home.flex.create.title").toUpperCase(Locale.ROOT);
             font.FontSet smallStyle = TextStyles.smallStyle;
@@ -924,7 +918,7 @@ public abstract class HomeScreenKt {
             // Only modules backed by the Internet Archive
             ArrayList archiveModules = new ArrayList<>();
             for (Object element : allModules) {
-                if (m6.j_2.a(((ModuleManifest) element).source, "internetArchive")) {
+                if (m6.j_2.a(((ModuleManifest) element).searchAPIFormat, "internetArchive")) {
                     archiveModules.add(element);
                 }
             }
@@ -1186,7 +1180,7 @@ public abstract class HomeScreenKt {
             boolean animationsOff;
             // Any failure reading the setting falls back to animating.
             try {
-                animationsOff = Settings.Global.getFloat(AppContext.get().getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                animationsOff = Settings.Global.getFloat(app.modul0.helpers.ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
             } catch (Exception e) {
                 animationsOff = false;
             }
@@ -1330,7 +1324,7 @@ public abstract class HomeScreenKt {
             $composer.q(false);
             boolean animating;
             // The logo animates while an overlay is open or while loading is true.
-            if (Navigation.overlay.getValue() == null) {
+            if (PlaybackController.overlayText.getValue() == null) {
                 if (!(Boolean) LoadingState.loading.getValue()) {
                     animating = false;
                 } else {
@@ -1374,7 +1368,7 @@ public abstract class HomeScreenKt {
             }
             Q.d_2.Z($composer, downloadsNodeModifier, setModifier);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            String downloadsLabel = Strings.get("home.downloads.a11y");
+            String downloadsLabel = StringResources.translate("home.downloads.a11y");
             $composer.W(-712376045);
             boolean navChanged = $composer.g(nav);
             Object downloadsClick = $composer.M();
@@ -1388,7 +1382,7 @@ public abstract class HomeScreenKt {
             $composer.W(-712374329);
             // The downloads button and the badge dot below share one box, so the dot is anchored
             // to the button's top end.
-            boolean noDownloads = DownloadStore.downloads.isEmpty();
+            boolean noDownloads = DownloadStore.mutex.isEmpty();
             c0.g topEnd = c0.b_2.v;
             // The dot appears only while DownloadStore.downloads is non-empty. It is 9 units wide,
             // inset 10 from the top and end, with a 1.5 border.
@@ -1492,7 +1486,7 @@ public abstract class HomeScreenKt {
             Map counts = unreadCount > 0 ? LibraryStore.notificationCounts() : Y5.v_2.t;
             boolean panelVisible;
             // The panel is visible only on the HOME tab and only when nav has no pages pushed.
-            if (Navigation.currentTab() == NavigationTab.HOME && nav.pages.isEmpty()) {
+            if (PlaybackController.getSelectedTab() == NavigationTab.HOME && nav.screens.isEmpty()) {
                 panelVisible = true;
             } else {
                 panelVisible = false;
@@ -1645,12 +1639,12 @@ public abstract class HomeScreenKt {
                     // "Meilleure vidéo", as it does for any kind other than SERIES or FILM.
                     MediaItem topItem = (MediaItem) best;
                     String movie = (topItem != null ? topItem.kind : null) == MediaKind.SERIES ? "Meilleure série" : (topItem != null ? topItem.kind : null) == MediaKind.FILM ? "Meilleur film" : "Meilleure vidéo";
-                    addUniqueItem(entries, seen, topItem, TextJoiner.concat(movie, " · ", genre));
+                    addUniqueItem(entries, seen, topItem, movie + " · " + genre);
                 }
 
                 // Takes the first latest item whose id is not in seen; newest stays null when the
                 // list is empty or every item is already shown.
-                Iterator iterator3 = LibraryStore.itemsForIds(LibraryStore.getRankings().latest).iterator();
+                Iterator iterator3 = LibraryStore.itemsForIds(LibraryStore.getRankings().newest).iterator();
                 Object newest = null;
                 while (true) {
                     if (!iterator3.hasNext()) {
@@ -2075,12 +2069,12 @@ public abstract class HomeScreenKt {
             // The resume episode is the first episode whose id equals the progress episodeId. It
             // stays null when there is no progress, no episodeId, or no match.
             if (continueProgress != null) {
-                String targetEpisodeId = continueProgress.episodeId;
+                String targetEpisodeId = continueProgress.episodeID;
                 if (targetEpisodeId != null) {
                     Object obj = null;
                     for (Object o2 : item.episodes) {
                         Episode episodeCandidate = (Episode) o2;
-                        if (java.util.Objects.equals(episodeCandidate.id, targetEpisodeId)) {
+                        if (java.util.Objects.equals(episodeCandidate.episodeId, targetEpisodeId)) {
                             obj = o2;
                             break;
                         }
@@ -2094,8 +2088,8 @@ public abstract class HomeScreenKt {
             composer.W(1493198755);
             if (((WindowSizeClass) composer.l(ResponsiveScreen.LocalWindowSizeClass)).isWide()) {
                 TMDBMetadata wideMeta = (TMDBMetadata) liveMeta.getValue();
-                String backdropPath = wideMeta != null ? wideMeta.backdropPath : null;
-                boolean finished = continueProgress != null && continueProgress.finished;
+                String backdropPath = wideMeta != null ? wideMeta.backdropURL : null;
+                boolean finished = continueProgress != null && continueProgress.completed;
                 boolean hasProgress = continueProgress != null;
                 MediaItem.Companion companion = MediaItem.Companion;
                 // Shifting by 6 moves the topSpace and heroLabel slots (0x70, 0x380) into the
@@ -2341,10 +2335,10 @@ public abstract class HomeScreenKt {
             // With no progress the label comes from the string catalog. With progress it depends
             // only on the finished flag.
             if (continueProgress == null) {
-                X5.o_2 catalog = i18n.catalog;
-                playLabel = i18n.t("detail.play");
+                X5.o_2 catalog = StringResources.strings;
+                playLabel = StringResources.translate("detail.play");
             } else {
-                playLabel = continueProgress.finished ? "Revoir" : "Reprendre";
+                playLabel = continueProgress.completed ? "Revoir" : "Reprendre";
             }
             c0.o_2 playWeight = rowScope.a(1.0F, true);
             ButtonStyle playStyle = ButtonStyle.PLAY;
@@ -2470,7 +2464,7 @@ public abstract class HomeScreenKt {
             }
             Q.d_2.Z(composer, boxMaterialized, setModifier);
             WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
-            Q.c0_2 windowSize = ScreenBreakpoints.windowSize;
+            Q.c0_2 windowSize = ScreenBreakpoints.compactWidth;
             // The hero card takes 900 on wide windows and 440 otherwise.
             c0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.q(companion, 0.0F,
                     ComposerHelper.isWide(windowSize, sizeCompanion) ? 900 : 440, 1), 28, 0.0F, 2);
@@ -2577,7 +2571,7 @@ public abstract class HomeScreenKt {
                 for (int cardIndex = 0; cardIndex < 4; cardIndex++) {
                     float posterWidth = 106;
                     WindowSizeClassifier cardCompanion = WindowSizeClass.Companion;
-                    Q.c0_2 cardWindowSize = ScreenBreakpoints.windowSize;
+                    Q.c0_2 cardWindowSize = ScreenBreakpoints.compactWidth;
                     boolean wide = ComposerHelper.isWide(cardWindowSize, cardCompanion);
                     // Poster sizes match the POSTER and RANKED formats in ContentRow. Wide: 106 ×
                     // 1.15 = 121.9 by 121.9 × 1.5 = 182.85. Narrow: 106 by 159.
@@ -2765,7 +2759,7 @@ public abstract class HomeScreenKt {
                     {
                         float width = 106;
                         WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
-                        float scale = ComposerHelper.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
+                        float scale = ComposerHelper.isWide(ScreenBreakpoints.compactWidth, sizeCompanion) ? 1.15F : baseScale;
                         format = new AdFormat(width * scale, 1.5F, true);
                         break;
                     }
@@ -2773,7 +2767,7 @@ public abstract class HomeScreenKt {
                     {
                         float width = 96;
                         WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
-                        float scale = ComposerHelper.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
+                        float scale = ComposerHelper.isWide(ScreenBreakpoints.compactWidth, sizeCompanion) ? 1.15F : baseScale;
                         format = new AdFormat(width * scale, 1.7777778F, true);
                         break;
                     }
@@ -2781,7 +2775,7 @@ public abstract class HomeScreenKt {
                     {
                         float width = 172;
                         WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
-                        float scale = ComposerHelper.isWide(ScreenBreakpoints.windowSize, sizeCompanion) ? 1.15F : baseScale;
+                        float scale = ComposerHelper.isWide(ScreenBreakpoints.compactWidth, sizeCompanion) ? 1.15F : baseScale;
                         format = new AdFormat(width * scale, 0.5625F, false);
                         break;
                     }
@@ -2941,7 +2935,7 @@ public abstract class HomeScreenKt {
             }
             Q.X_2 sortState = (Q.X_2) remembered;
             composer.q(false);
-            Iterable ids = Y5.l_2.Y0(LibraryStore.getLibrary().myListIds);
+            Iterable ids = Y5.l_2.Y0(LibraryStore.getLibrary().myList);
             ArrayList found = new ArrayList<>();
             List items = found;
             // An id with no matching item is skipped, so the list can be shorter than myListIds.
@@ -3237,7 +3231,7 @@ public abstract class HomeScreenKt {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, modifier, setModifier);
-            Number count = shelf.count;
+            Number count = shelf.total;
             // With no count, no count text is passed to the header. Otherwise the formatted count
             // gets " films" appended.
             String countText = count != null ? TextUtils2.formatCompact(count.intValue()).concat(" films") : null;
@@ -3259,7 +3253,7 @@ public abstract class HomeScreenKt {
             composer.W(34585118);
             // Retry shows only when an error is set and there are no items. A shelf that failed
             // but still holds items keeps showing them.
-            if (shelf.error != null && shelf.items.isEmpty()) {
+            if (shelf.lastError != null && shelf.items.isEmpty()) {
                 float padding = 16;
                 c0.o_2 retryBase = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(base,
                         padding, 0.0F, 2), 48, 0.0F, 2);
@@ -3366,7 +3360,7 @@ public abstract class HomeScreenKt {
             float scale = 1.0F;
             if (compact) {
                 composer.W(1999443311);
-                WindowSizeClassifier sizeCompanion = ScreenWidthClass.Companion;
+                WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
                 // The width is scaled by 1.15 when the classifier matches compactWidth, so 106
                 // becomes 121.9. The poster branch turns 172 into 197.8.
                 float width = 106 * (P2.a_2.w(ScreenBreakpoints.compactWidth, sizeCompanion) ? 1.15F : scale);
@@ -3375,7 +3369,7 @@ public abstract class HomeScreenKt {
                 MascotShareHelpers.CompactItemCard(item, width, null, padding, composer, 0xc08 | itemBits, 4);
             } else {
                 composer.W(1999445041);
-                WindowSizeClassifier sizeCompanion = ScreenWidthClass.Companion;
+                WindowSizeClassifier sizeCompanion = WindowSizeClass.Companion;
                 float width = 172 * (P2.a_2.w(ScreenBreakpoints.compactWidth, sizeCompanion) ? 1.15F : scale);
                 float padding = 2;
                 MediaItem.Companion companion = MediaItem.Companion;
@@ -3565,7 +3559,7 @@ public abstract class HomeScreenKt {
         if ((dirtyAll & 0x93) == 146 && composer.D()) {
             composer.Q();
         } else {
-            int style = section.type.ordinal();
+            int style = section.style.ordinal();
             c0.g topStart = c0.b_2.t;
             c0.l_2 modifierCompanion = c0.l_2.t;
             // Branches on the ordinal of section.type, so reordering that type's constants changes
@@ -3599,12 +3593,12 @@ public abstract class HomeScreenKt {
                         // Moves the item's slot from bits 7-9 down to bits 1-3, the first slot of
                         // ResumeItemCard. For example, an item slot of 0x100 becomes 4. The bit 8
                         // is set on top of it.
-                        ResumeItemCard(item, composer, dirtyAll >> 6 & 0xe | 8);
+                        MediaItemComposables.ResumeItemCard(item, composer, dirtyAll >> 6 & 0xe | 8);
                         composer.q(true);
                         composer.q(false);
                     } else {
                         composer.W(304232413);
-                        ResumeItemCard(item, composer, dirtyAll >> 6 & 0xe | 8);
+                        MediaItemComposables.ResumeItemCard(item, composer, dirtyAll >> 6 & 0xe | 8);
                         composer.q(false);
                     }
                     composer.q(false);
@@ -3704,7 +3698,7 @@ public abstract class HomeScreenKt {
                         int widthClassValue = widthClass.k();
                         // The poster width is 106, or 121.9 when the width class reports wide.
                         float scaledWidth = posterWidth
-                                * (WindowSizeClassifier.fromInt(widthClassValue).isWide() ? 1.15F : normalScale);
+                                * (WindowSizeClassifier.sizeClassForWidth(widthClassValue).isWide() ? 1.15F : normalScale);
                         float posterCorner = 2;
                         MascotShareHelpers.PosterImage(item, scaledWidth, null, posterCorner, composer,
                                 0xc08 | dirtyAll >> 6 & 0xe, 4);

@@ -101,8 +101,8 @@ object AppRepository {
 
     @JvmStatic fun mediaKey(item: MediaItem): String = app.sync.mediaKey(item)
     @JvmStatic fun tmdbKey(item: MediaItem): String? = item.tmdbID?.let { "${if (item.kind == app.modul0.lib.MediaKind.SERIES) "tv" else "movie"}/$it" }
-    @JvmStatic fun sectionKey(moduleId: String, section: String): String = "$moduleId/$section"
-    @JvmStatic fun shelfKey(moduleId: String, section: String): String = "shelf:$moduleId/$section"
+    @JvmStatic fun sectionKey(moduleId: String, section: app.api.ArchiveSection): String = "$moduleId/${section.id}"
+    @JvmStatic fun shelfKey(moduleId: String, section: app.api.ArchiveSection): String = "shelf:$moduleId/${section.id}"
 
     /** Whether the author of a comment (profile id) is blocked by the current profile. */
     @JvmStatic
