@@ -501,7 +501,7 @@ public abstract class HomeScreenKt {
             runtime.ValueLocal colorsRef = AppStyles.localColors;
             long zeroColor = AppStyles.mascotColors().getMascotZero_0d7_KjU();
             composer.startReplaceableGroup(574690274);
-            boolean changedTransition = composer.changedObject(breathingTransition);
+            boolean changedTransition = composer.changed(breathingTransition);
             Object drawLambda = composer.rememberedValue();
             // The draw block is rebuilt whenever the transition instance changes, so it never
             // draws from an earlier animation.
@@ -577,7 +577,7 @@ public abstract class HomeScreenKt {
         if ((flags & 6) == 0) {
             // When the caller sets bit 8, the clip is compared by identity through
             // changedInstance. Otherwise it goes through changedObject.
-            changedFlags |= ((flags & 8) == 0 ? composer.changedObject(clip) : composer.changedInstance(clip)) ? 4 : 2;
+            changedFlags |= ((flags & 8) == 0 ? composer.changed(clip) : composer.changedInstance(clip)) ? 4 : 2;
         }
         if ((flags & 0x30) == 0) {
             changedFlags |= composer.changedInstance(onClick) ? 32 : 16;
@@ -971,7 +971,7 @@ public abstract class HomeScreenKt {
             boolean rowsChanged = $composer.g(allRows);
             Object it$iv5 = $composer.M();
             if (rowsChanged || it$iv5 == empty) {
-                it$iv5 = indexSections(allRows);
+                it$iv5 = indexVisibleSections(allRows);
                 $composer.g0(it$iv5);
             }
             final Map letterIndex = (Map) it$iv5;
