@@ -1759,7 +1759,7 @@ public abstract class HomeScreenKt {
             }
             Q.d_2.Z($composer, modifierE, setModifier);
             $composer.W(1757615279);
-            r6.f_2 indices = Y5.m_2.l0(collection).iterator();
+            r6.f_2 indices = (r6.f_2) Y5.m_2.l0(collection).iterator();
             // One dot per item. The dot at pagerState.j() gets 14 instead of 6 and the palette
             // accent, so it moves as the page changes.
             while (indices.v) {
