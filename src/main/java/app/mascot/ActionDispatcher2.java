@@ -225,7 +225,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return u;
             }
             case 5: {
-                q.v_2 spec = TonightScreen.spec;
+                q.v_2 spec = TonightScreen.Content;
                 return u;
             }
             case 6: {
@@ -353,19 +353,19 @@ public final class ActionDispatcher2 implements Function0 {
                 return Boolean.valueOf(show);
             }
             case 27: {
-                Q.f0_2 promptState = AdPromptState.promptState;
+                Q.f0_2 promptState = AdPromptState.previewItems;
                 // Kinds 27 and 28 both dismiss with "play".
                 AdPromptState.dismiss("play");
                 return u;
             }
             case 28: {
-                Q.f0_2 promptState = AdPromptState.promptState;
+                Q.f0_2 promptState = AdPromptState.previewItems;
                 AdPromptState.dismiss("play");
                 return u;
             }
             // Any kind not matched above, such as 29, ends here and dismisses with "never".
             default: {
-                Q.f0_2 promptState = AdPromptState.promptState;
+                Q.f0_2 promptState = AdPromptState.previewItems;
                 AdPromptState.dismiss("never");
                 return u;
             }

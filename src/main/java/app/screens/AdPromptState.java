@@ -49,7 +49,7 @@ public final class AdPromptState {
         // and is never cleared here, so the prompt shows at most once.
         if (CoinWallet.coinBalance.getIntValue() < 200 || previewControls) { mainScreen.a(); return; }
         DebugLogger logger = DebugLogger.INSTANCE;
-        if (DebugLogger.currentSession() != null || (Integer) CoinWallet.INSTANCE.getWelcomeBonus().getValue() != null) { mainScreen.a(); return; }
+        if (DebugLogger.currentSession() != null || (Integer) CoinWallet.welcomeBonus.getValue() != null) { mainScreen.a(); return; }
         if (StateHolders.emptyState.getValue() != null) {
             throw new ClassCastException();
         }

@@ -94,7 +94,7 @@ object CoinWallet {
     val monthlyPrice = mutableStateOf<String?>(null)
     val fridayDiscount = mutableStateOf(false)
     /** Les 0 coins d'accueil, si elles viennent d'être versées. */
-    val welcomeBonus = mutableStateOf<Int?>(null)
+    @JvmField val welcomeBonus = mutableStateOf<Int?>(null)
     /** Compte propriétaire : le solde s'affiche « ∞ ». */
     @JvmField val walletOwner = mutableStateOf(Prefs.getString2("walletOwner") == "1")
     /** Le premier achat est doublé. */
