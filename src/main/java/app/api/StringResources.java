@@ -55,6 +55,11 @@ public final class StringResources {
 		return getStringWithFallback(key, fallback, values);
 	}
 
+	/** The text of key for the current age with its placeholders filled (getStringForAge), the name callers use. */
+	public static String format(final String key, final X5.j_2... values) {
+		return getStringForAge(key, values);
+	}
+
 	public static Map getStrings() {
 		return (Map) strings.getValue();
 	}

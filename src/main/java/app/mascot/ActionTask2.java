@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import model.AppScope;
+import app.api.AppScope;
 import app.api.Category;
 import app.api.ModuleMember;
 import app.api.ModulePerson;

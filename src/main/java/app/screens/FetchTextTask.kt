@@ -9,8 +9,9 @@ import androidx.compose.runtime.MutableState
 class FetchTextTask(
 	private val source: suspend () -> String?, private val fallback: () -> Unit,
 	private val loadingState: MutableState<Boolean>, private val resultState: MutableState<String?>,
-) {
-	suspend operator fun invoke() {
+	@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
 		val remoteLid = source()
 		// Cleared before branching, so loading is already off when fallback runs. An exception
 		// from source skips this line.

@@ -10,9 +10,10 @@ internal class SaveModuleJob(
   private val moduleName: String,
   private val onDone: (() -> Unit)?,
   private val instanceState: MutableState<ModuleInstance>,
-  private val loadingState: MutableState<Boolean>
-) {
-  suspend operator fun invoke() {
+  private val loadingState: MutableState<Boolean>,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
     val instance = instance
     // With no existing instance, a new module is built from the edited state plus moduleName and
     // added to the library.
