@@ -4,13 +4,14 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 import app.catalog.CatalogSource
 
-private class ChannelLoader(
+class ChannelLoader(
     private val source: CatalogSource,
     private val onLoaded: (Map<String, String>) -> Unit,
     private val error: MutableState<String?>,
-    private val loading: MutableState<Boolean>
-) {
-    suspend operator fun invoke() {
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // Only an empty name falls back to the default title; a blank one is sent as is.
             val name = source.name.ifEmpty { "Mes vidéos" }
