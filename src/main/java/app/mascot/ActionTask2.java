@@ -423,7 +423,7 @@ public final class ActionTask2 implements l6.a_2 {
                         X5.a_2.b(th);
                     }
                 }
-                Q.f0_2 reactionState = ReactionStore.state;
+                Q.f0_2 reactionState = ReactionStore.reactionsShown;
                 PlaybackSession session = (PlaybackSession) this.first;
                 String str2 = (String) this.second;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
