@@ -18,7 +18,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import model.AppScope;
+import app.api.AppScope;
 import app.api.Category;
 import app.api.ModuleMember;
 import app.api.ModulePerson;
@@ -423,7 +423,7 @@ public final class ActionTask2 implements l6.a_2 {
                         X5.a_2.b(th);
                     }
                 }
-                Q.f0_2 reactionState = ReactionStore.state;
+                Q.f0_2 reactionState = ReactionStore.reactionsShown;
                 PlaybackSession session = (PlaybackSession) this.first;
                 String str2 = (String) this.second;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
