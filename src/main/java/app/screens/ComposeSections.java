@@ -1,6 +1,11 @@
 package app.screens;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.api.StringResources;
 import app.sync.NavigationTab;
 import kotlin.Pair;
@@ -12,6 +17,12 @@ import kotlin.Pair;
 public final class ComposeSections {
     /** Set by MainActivity when a debug launch route opens the atelier. */
     public static boolean debugMode;
+
+    /**
+     * How many pre-scroll events with a non-zero offset the screens have seen (ZeroCheckCounter counts
+     * them); CacheFlagToggler waits for it to change, i.e. for the user to scroll, before its hint fades.
+     */
+    public static volatile int lastRefreshTime;
 
     private ComposeSections() {
     }
@@ -65,5 +76,30 @@ public final class ComposeSections {
     /** A tab's screen, whose show() brings the tab back to its first screen. */
     public static TabScreen tabScreen(NavigationTab tab) {
         return TabScreen.of(tab);
+    }
+
+    /** An amount in euros, French style (CoinWallet.formatEuros: « 3,49 € »). */
+    public static String formatEuro(double amount) {
+        return CoinWallet.INSTANCE.formatEuros(amount);
+    }
+
+    public static String formatEuros(double amount) {
+        return formatEuro(amount);
+    }
+
+    /** Whether the camera permission is granted, as the screen's permission state holds it. */
+    public static boolean isCameraGranted(State<Boolean> granted) {
+        return (Boolean) granted.getValue();
+    }
+
+    /** Puts text on the system clipboard (labelled Modul0, as the app's share actions do). */
+    public static void copyToClipboard(Context context, String text) {
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("Modul0", text));
+    }
+
+    /** Sets a boolean state (a `var x by mutableStateOf(false)` written from Java). */
+    public static void setBooleanState(MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
     }
 }
