@@ -2,7 +2,6 @@ package app.modul0.start
 
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,8 +13,7 @@ import org.robolectric.annotation.Config
 class StartTest {
     @Test
     fun startsOnHomeAndSwitchesTabs() {
-        // Runs once MainActivity, or at least the root shell, is in the build (app/sources-out.txt).
-        assumeTrue(Start.inBuild(Start.MAIN_ACTIVITY) || Start.inBuild(Start.SHELL))
+        // MainActivity when it is in the build, else the root shell (ComposeSections.ScreenContent) in a plain activity.
         val session = Session.launch(null)
         assertTrue(session.shows("tab.home"))
         assertTrue(session.shows("screen.home"))
