@@ -26,6 +26,6 @@ public final class ContinuationStateO3 extends ContinuationImpl {
         this.result = obj;
         // Sign bit flags a resume, so fetchLogoUrl reuses this frame.
         this.label |= Integer.MIN_VALUE;
-        return this.logoCache.fetchLogoUrl(null, this);
+        return this.logoCache.logoUrl(null, this);
     }
 }

@@ -15,7 +15,7 @@ public final class DeviceSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return ApiClient.requestJson(null, null, 0.0D, this);
+      return ApiClient.requestJsonDefault(null, null, 0.0D, this);
    }
 
    public DeviceSuspendContinuation(Continuation completion) {

@@ -23,6 +23,6 @@ public final class MediaItemSuspendContinuation extends ContinuationImpl {
       this.result = result;
       // Only the sign bit is set, and the low bits keep the resume point.
       this.label |= Integer.MIN_VALUE;
-      return this.enricher.enrichItem(null, this);
+      return this.enricher.enrich(null, this);
    }
 }

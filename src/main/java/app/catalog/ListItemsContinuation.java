@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of FetchTrendingByModuleState.findAvailableRange. */
 public final class ListItemsContinuation extends ContinuationImpl {
-    public EpisodeRef L$0;
+    public EpisodePosition L$0;
     public Object result;
     public int label;
     public final StreamResolver this$0;
@@ -15,7 +15,7 @@ public final class ListItemsContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so findAvailableRange picks up this saved state instead
         // of reading its null arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.findAvailableRange(null, null, null, this);
+        return this.this$0.findAvailableRange(null, 0, null, this);
     }
 
     public ListItemsContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {

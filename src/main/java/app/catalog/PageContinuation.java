@@ -13,7 +13,7 @@ public final class PageContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public StreamResolver L$0;
-    public EpisodePage L$1;
+    public EpisodePosition L$1;
     public MediaItem L$2;
     public String L$3;
     public final StreamResolver this$0;
@@ -24,7 +24,7 @@ public final class PageContinuation extends ContinuationImpl {
         // The five ints and three references hold findLastAvailableEpisode's paging position. The
         // sign bit makes the call resume there, ignoring the null and zero arguments.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.findLastAvailableEpisode(null, null, 0, 0, this);
+        return this.this$0.findLastAvailableEpisode(null, 0, 0, 0, this);
     }
 
     public PageContinuation(StreamResolver fetchTrendingByModuleState, ContinuationImpl continuation) {

@@ -15,7 +15,7 @@ public final class PeerTubeContinuation extends ContinuationImpl {
         this.result = $result;
         // The sign bit marks a resumption, so resolveStream continues with the PeerTubeRef in L$0.
         this.label |= Integer.MIN_VALUE;
-        return SourcesKt.resolveStream(null, this);
+        return SourcesKt.resolvePeerTubePlayback(null, this);
     }
 
     public PeerTubeContinuation(Continuation continuation) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspend state of FetchTrendingByModuleState.hasEpisode. */
 public final class StoreContinuation extends ContinuationImpl {
-    public EpisodeRef L$0;
+    public EpisodePosition L$0;
     public Object result;
     public int label;
     public final StreamResolver this$0;

@@ -21,6 +21,6 @@ public final class ItemUpdateContinuation extends ContinuationImpl {
         // Sets the sign bit of state before re-entering addModule with this frame, so the callee
         // can tell a resumed frame from a fresh call.
         this.state |= Integer.MIN_VALUE;
-        return this.store.addModule(null, null, null, null, false, false, null, null, this);
+        return this.store.addModule(null, null, null, null, false, this);
     }
 }

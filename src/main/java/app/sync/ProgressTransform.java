@@ -45,7 +45,7 @@ public final class ProgressTransform implements l6.c_2 {
                 // it, whether changed or not.
                 Map linkedHashMap = new LinkedHashMap(A_2.Q(library.progress.size()));
                 // Updates the record of the item itself and of every item that resolves to the target id
-                for (Map.Entry entry : library.progress.entrySet()) {
+                for (Map.Entry entry : (java.util.Set<Map.Entry>) library.progress.entrySet()) {
                     Object key = entry.getKey();
                     String itemId = (String) entry.getKey();
                     ProgressRecord progressRecord = (ProgressRecord) entry.getValue();
@@ -61,7 +61,7 @@ public final class ProgressTransform implements l6.c_2 {
                     }
                     linkedHashMap.put(key, progressRecord);
                 }
-                return Library.copy(library, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870910);
+                return Library.copy$default(library, linkedHashMap, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870910);
             default:
                 j_2.e((b_2) obj, "$this$offset");
                 long start = ((TitledDuration) item).startMillis;

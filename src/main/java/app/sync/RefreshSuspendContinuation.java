@@ -20,6 +20,6 @@ public final class RefreshSuspendContinuation extends d6.c_2 {
         // The sign bit marks a resumed call, so addModule is re-entered with null arguments and
         // uses the state saved here.
         this.label |= Integer.MIN_VALUE;
-        return store2.addModule(null, null, null, null, this);
+        return store2.addModule(null, null, null, null, false, this);
     }
 }
