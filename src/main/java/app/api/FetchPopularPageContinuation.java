@@ -36,6 +36,6 @@ public final class FetchPopularPageContinuation extends d6.c_2 {
         // Sets the sign bit of label and keeps the low bits, then re-enters fetchPopularPage with
         // this object.
         label |= Integer.MIN_VALUE;
-        return owner.fetchPopularPage(0, this, null);
+        return owner.fetchPopular(0, null, this);
     }
 }

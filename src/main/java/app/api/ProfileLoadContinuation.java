@@ -29,6 +29,6 @@ public final class ProfileLoadContinuation extends d6.c_2 {
     public final Object o(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return translator.translateBatch(this, null, null);
+        return translator.translateBatch(null, null, this);
     }
 }

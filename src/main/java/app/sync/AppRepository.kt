@@ -211,4 +211,18 @@ object AppRepository {
                 genres.sumOf { affinity[it] ?: 0.0 }
         }
     }
+
+    // catalog6:
+    /**
+     * The episode of [item] that is [episode]: the same episode id, else (an entry of the same work from another
+     * source numbers its episodes under its own ids) the same season and episode number. Null without an episode
+     * or when [item] lacks it.
+     */
+    @JvmStatic
+    fun findMatchingEpisode(episode: Episode?, item: MediaItem): Episode? {
+        if (episode == null) return null
+        val episodes = item.episodes ?: return null
+        return episodes.firstOrNull { it.episodeId == episode.episodeId }
+            ?: episodes.firstOrNull { it.season == episode.season && it.episodeNumber == episode.episodeNumber }
+    }
 }

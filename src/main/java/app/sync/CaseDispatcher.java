@@ -46,7 +46,7 @@ public final class CaseDispatcher implements l6.e_2 {
                 ScoredItem right = (ScoredItem) obj2;
                 // Highest score comes first. Equal scores are ordered by their order fields, with
                 // left passed first.
-                return left.score == right.score ? m6.j_2.f(left.order, right.order) : Double.compare(right.score, left.score);
+                return left.score == right.score ? m6.j_2.f(left.offset, right.offset) : Double.compare(right.score, left.score);
             case 2:
                 return Integer.valueOf(((Number) obj).intValue() + 1);
             case 3:

@@ -20,7 +20,7 @@ public final class FocusKeyHandler extends m6.h_2 implements l6.c_2 {
     public final int kind;
 
     public FocusKeyHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
-        super(i, i2, cls, obj, str, str2);
+        super(i, obj, cls, str, str2, i2);
         this.kind = i3;
     }
 

@@ -13,7 +13,6 @@ import app.modul0.lib.Episode;
 import app.modul0.lib.Library;
 import app.modul0.lib.MediaItem;
 
-import app.screens.ComposeSections;
 import app.screens.ItemRenderer;
 import app.screens.SeanceEpisodeContent;
 
@@ -111,7 +110,7 @@ public final class ViewActions implements Function1 {
                 while (it.hasNext()) {
                     d += ((Number) it.next()).doubleValue();
                 }
-                SemanticsPropertiesKt.setContentDescription(semanticsScope, "Vues : " + ComposeSections.formatFrenchNumber(d) + " au total");
+                SemanticsPropertiesKt.setContentDescription(semanticsScope, "Vues : " + app.api.TextUtils2.formatCompact(d) + " au total");
                 return unit;
         }
     }
