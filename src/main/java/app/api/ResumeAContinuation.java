@@ -5,7 +5,7 @@ import d6.ContinuationImpl;
 public final class ResumeAContinuation extends ContinuationImpl {
     public SubtitleManager L$0;
     public String L$1;
-    public SubtitleTrack L$2;
+    public SubtitleSource L$2;
     public int label;
     public Object result;
     public final SubtitleManager this$0;
