@@ -72,7 +72,7 @@ public final class HomeRowBuilder implements Function0 {
                 // home list down to ids in the genre.
                 GenreKey genreKey = new GenreKey(str);
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                Iterable items = StoreHelpersKt.itemsFor(libraryStore, genreKey);
+                Iterable items = StoreHelpersKt.itemsForRow(libraryStore, genreKey);
                 ArrayList itemIds = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(items, 10));
                 for (MediaItem mediaItem : (Iterable<MediaItem>) items) {
                     itemIds.add(mediaItem.id);
