@@ -6,7 +6,10 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLDecoder;
+import java.net.URLStreamHandler;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -33,14 +36,17 @@ public final class HostsServer {
         /** Every value of each query key, in order (archive.org's "fl[]" list). */
         public final Map<String, List<String>> queryLists = new LinkedHashMap<>();
         public final String body;
+        /** The body as sent (a video part is binary). */
+        public final byte[] bytes;
         private final HttpExchange exchange;
 
-        Call(HttpExchange exchange, String host, String body) {
+        Call(HttpExchange exchange, String host, byte[] bytes) {
             this.exchange = exchange;
             this.host = host;
             this.method = exchange.getRequestMethod();
             this.path = exchange.getRequestURI().getRawPath();
-            this.body = body;
+            this.bytes = bytes;
+            this.body = new String(bytes, StandardCharsets.UTF_8);
             String raw = exchange.getRequestURI().getRawQuery();
             if (raw != null) for (String pair : raw.split("&")) {
                 int eq = pair.indexOf('=');
@@ -89,12 +95,14 @@ public final class HostsServer {
     private final Archive archive = new Archive();
     private final UserServers userServers = new UserServers();
     private final Tmdb tmdb = new Tmdb();
+    private final Uploads uploads = new Uploads();
 
     private HostsServer() throws IOException {
         for (String host : Backend.HOSTS) hosts.put(host, backend);
         for (String host : ThirdParty.HOSTS) hosts.put(host, thirdParty);
         hosts.put("archive.org", archive);
         hosts.put("api.themoviedb.org", tmdb);
+        hosts.put(Uploads.HOST, uploads);
         try {
             for (String host : userServers.hosts()) hosts.put(host, userServers);
         } catch (org.json.JSONException e) {
@@ -112,8 +120,9 @@ public final class HostsServer {
 
     /**
      * The server of this process, started on first use, and the setting pointing the app at it: `modul0.hosts`
-     * for the app's OkHttp clients, and the HTTP(S) proxy of the JVM for whatever opens a plain URLConnection
-     * (an https request then fails here instead of leaving the machine).
+     * for the app's OkHttp clients, and the HTTP(S) proxy of the JVM for whatever opens a plain URLConnection.
+     * An https URL opened that way (UploadWorker's requests to uploads.example) is opened as the same URL in http,
+     * so it goes through that proxy to the stand-in too: a URL stream handler for "https", set once per JVM.
      */
     public static synchronized HostsServer start() {
         if (shared == null) {
@@ -128,9 +137,32 @@ public final class HostsServer {
                 System.setProperty(scheme + ".proxyHost", "127.0.0.1");
                 System.setProperty(scheme + ".proxyPort", port);
             }
+            routeHttps();
         }
         return shared;
     }
+
+    private static boolean httpsRouted;
+
+    /** Opens https URLs of a plain URLConnection as http (then through the JVM's http proxy, to the stand-in). */
+    private static void routeHttps() {
+        if (httpsRouted) return;
+        httpsRouted = true;
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL u) throws IOException {
+                    return new URL("http", u.getHost(), u.getPort(), u.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySet) {
+            // Another class loader of this JVM (a test sandbox) set it first; https then goes by that handler.
+            System.err.println("hosts stand-in: https URLs already routed: " + alreadySet.getMessage());
+        }
+    }
+
+    /** The upload host's stand-in, to read what the app sent. */
+    public Uploads uploads() { return uploads; }
 
     public String url() { return "http://127.0.0.1:" + server.getAddress().getPort(); }
 
@@ -139,7 +171,7 @@ public final class HostsServer {
         try {
             String host = exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase();
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] body = exchange.getRequestBody().readAllBytes();
             Host standIn = hosts.get(host);
             reply = standIn == null ? null : standIn.answer(new Call(exchange, host, body));
             if (reply == null) {
