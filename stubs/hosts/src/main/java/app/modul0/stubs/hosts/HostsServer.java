@@ -22,9 +22,9 @@ import org.json.JSONObject;
 /**
  * Stand-in for every outside host the app names: one HTTP server on this machine (127.0.0.1, a free port) that
  * answers by the Host header the app's client keeps when the setting `modul0.hosts` sends a request here
- * (ApiClient.localHosts). The app's own back ends ({@link Backend}) store what they are sent and answer from that;
- * the third-party APIs ({@link ThirdParty}, {@link Archive}, {@link Tmdb}) and the servers a user sets
- * ({@link UserServers}) answer from the small data set they hold. A host with no stand-in answers 404, so no run or
+ * (ApiClient.localHosts). The app's own back ends ({@link Backend}, the upload host {@link Uploads}) store what they
+ * are sent and answer from that; the third-party APIs ({@link ThirdParty}, {@link Archive}, {@link Tmdb}) and the
+ * servers a user sets ({@link UserServers}) answer from the small data set they hold. A host with no stand-in answers 404, so no run or
  * test reaches the outside.
  */
 public final class HostsServer {
