@@ -1172,13 +1172,7 @@ object LibraryStore {
     fun setClipLiked(clip: Clip, liked: Boolean?) = updateProfile({ library ->
         val reactions = LinkedHashMap(library.clipReactions as Map<String, Boolean>? ?: emptyMap())
         if (liked == null) reactions.remove(clip.clipId) else reactions[clip.clipId] = liked
-        Library(library.progress, library.episodeProgress, library.myList, library.likedMedia, reactions, library.sharedClipIDs,
-            library.clipViews, library.commentedClipIDs, library.genreAffinity, library.installedModuleIDs,
-            library.removedPreinstalledModuleIDs, library.disabledModuleIDs, library.moduleSettings, library.moduleRatings,
-            library.moduleScores, library.reportedModuleIDs, library.readNotificationIDs, library.downloadSettings,
-            library.preferences, library.birthDate, library.countryCode, library.showsAdultContent, library.profileToken,
-            library.savedMedia, library.titleLanguages, library.homeNotices, library.hints, library.sharedModuleIDs,
-            library.schoolModuleIDs)
+        library.with(clipReactions = reactions)
     }, false)
 
     @JvmStatic fun setLiked(clip: Clip, liked: Boolean?) = setClipLiked(clip, liked)
@@ -1287,7 +1281,8 @@ object LibraryStore {
     @JvmStatic
     fun Library.with(
         progress: Map<*, *>? = this.progress, episodeProgress: Map<*, *>? = this.episodeProgress,
-        myList: List<*>? = this.myList, genreAffinity: Map<*, *>? = this.genreAffinity,
+        myList: List<*>? = this.myList, clipReactions: Map<*, *>? = this.clipReactions, sharedClipIDs: List<*>? = this.sharedClipIDs,
+        genreAffinity: Map<*, *>? = this.genreAffinity,
         installedModuleIDs: List<*>? = this.installedModuleIDs, disabledModuleIDs: List<*>? = this.disabledModuleIDs,
         moduleSettings: Map<*, *>? = this.moduleSettings, downloadSettings: DownloadSettings? = this.downloadSettings,
         preferences: Preferences? = this.preferences, birthDate: Double? = this.birthDate, savedMedia: Map<*, *>? = this.savedMedia,
@@ -1561,14 +1556,7 @@ object LibraryStore {
     @JvmStatic
     fun setClipSaved(clip: Clip, saved: Boolean) = updateProfile({ library ->
         val ids = (library.sharedClipIDs as List<String>? ?: emptyList()) - clip.clipId
-        Library(library.progress, library.episodeProgress, library.myList, library.likedMedia, library.clipReactions,
-            if (saved) listOf(clip.clipId) + ids else ids,
-            library.clipViews, library.commentedClipIDs, library.genreAffinity, library.installedModuleIDs,
-            library.removedPreinstalledModuleIDs, library.disabledModuleIDs, library.moduleSettings, library.moduleRatings,
-            library.moduleScores, library.reportedModuleIDs, library.readNotificationIDs, library.downloadSettings,
-            library.preferences, library.birthDate, library.countryCode, library.showsAdultContent, library.profileToken,
-            library.savedMedia, library.titleLanguages, library.homeNotices, library.hints, library.sharedModuleIDs,
-            library.schoolModuleIDs)
+        library.with(sharedClipIDs = if (saved) listOf(clip.clipId) + ids else ids)
     }, false)
 
     /** Records that the current profile blocked (or unblocked) [profileId] ([blockedProfiles]: their clips leave the feed). */
