@@ -7,6 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import app.api.StringResources;
+import app.api.TextUtils2;
+import app.catalog.CatalogSource;
+import app.modul0.lib.ModuleInstance;
+import app.modul0.lib.store.LibraryStore;
 import app.sync.NavigationTab;
 import kotlin.Pair;
 
@@ -101,5 +105,25 @@ public final class ComposeSections {
     /** Sets a boolean state (a `var x by mutableStateOf(false)` written from Java). */
     public static void setBooleanState(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
+    }
+    // sections7:
+    /** A number in French grouping (TextUtils2.formatNumber: « 12 345,5 »). */
+    public static String formatNumber(double value) {
+        return TextUtils2.formatNumber(value);
+    }
+
+    /** Earnings, an amount in euros. */
+    public static String formatEarnings(double amount) {
+        return formatEuro(amount);
+    }
+
+    /** Reads an int state (a `var x by mutableStateOf(0)` read from Java). */
+    public static int readIntValue(MutableState<?> state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    /** The module's uploads source (LibraryStore.findUploadsChannel), or null when it has none. */
+    public static CatalogSource findUploadsChannel(ModuleInstance instance) {
+        return LibraryStore.findUploadsChannel(instance);
     }
 }

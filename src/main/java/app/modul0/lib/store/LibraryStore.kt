@@ -1366,6 +1366,11 @@ object LibraryStore {
         runCatching { app.catalog.parseSources(instance.configuration as Map<String, Any?>) }.getOrDefault(emptyList())
             .filter { it.getKind() == "uploads" }
 
+    // sections7:
+    /** The first "uploads" source ("Mes vidéos") of module instance [instance], or null when it shows no channel's uploads. */
+    @JvmStatic
+    fun findUploadsChannel(instance: ModuleInstance): app.catalog.CatalogSource? = uploadSources(instance).firstOrNull()
+
     /** Reloads the catalogue of every module instance that shows a channel's uploads ("Mes vidéos"). */
     @JvmStatic
     suspend fun syncUploadChannels() {
