@@ -106,6 +106,42 @@ public final class ComposeSections {
     public static void setBooleanState(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+    // sections8:
+    /** The title being published, as TitleSyncEffect last copied it from the title field. */
+    public static String authTag;
+
+    /** The upload's sign-in label; PublishCallback clears it before the upload. */
+    public static String authLabel;
+
+    /** The shared selection StateUpdateAction kind 1 clears along with its state. */
+    public static Object selected;
+
+    /** A goal gauge: title, « value / goal suffix » and a bar (SectionParts.ScoreBar). */
+    public static void ScoreBar(String title, double value, double goal, String suffix, Composer composer, int changed) {
+        SectionPartsKt.ScoreBar(title, value, goal, suffix, composer, changed);
+    }
+
+    public static void ScoreBar(String title, int value, int goal, String suffix, Composer composer, int changed) {
+        ScoreBar(title, (double) value, (double) goal, suffix, composer, changed);
+    }
+
+    public static void SectionTitle(int titleRes, Composer composer, int changed) {
+        SectionPartsKt.SectionTitle(titleRes, composer, changed);
+    }
+
+    public static void SectionHeader(int titleRes, Composer composer, int changed) {
+        SectionPartsKt.SectionHeader(titleRes, composer, changed);
+    }
+
+    /** A round avatar: the image over the name's initials (SectionParts.Avatar). */
+    public static void Avatar(String imageUrl, String name, float size, Composer composer, int changed) {
+        SectionPartsKt.Avatar(imageUrl, name, size, composer, changed);
+    }
+
+    public static void ColoredText(String text, long color, long background, boolean emphasized, Composer composer, int changed) {
+        SectionPartsKt.ColoredText(text, color, background, emphasized, composer, changed);
+    }
+
     // sections7:
     /** A number in French grouping (TextUtils2.formatNumber: « 12 345,5 »). */
     public static String formatNumber(double value) {
