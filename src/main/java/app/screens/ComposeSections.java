@@ -12,7 +12,11 @@ import app.catalog.CatalogSource;
 import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.store.LibraryStore;
 import app.sync.NavigationTab;
+import java.util.List;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Screen sections called from Java under their shrunk signatures (R8 put the changed flags of
@@ -140,6 +144,28 @@ public final class ComposeSections {
 
     public static void ColoredText(String text, long color, long background, boolean emphasized, Composer composer, int changed) {
         SectionPartsKt.ColoredText(text, color, background, emphasized, composer, changed);
+    }
+
+    /**
+     * A check chip (SectionParts.CheckMenuItem); defaults bit 4 leaves the icon out (none), bit 8 the
+     * enabled flag (enabled).
+     */
+    public static void CheckMenuItem(String label, boolean checked, String icon, boolean enabled, Function0<Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        SectionPartsKt.CheckMenuItem(label, checked, (defaults & 4) != 0 ? null : icon, (defaults & 8) != 0 || enabled, onClick,
+                composer, 0);
+    }
+
+    /** A choice among key to label pairs as rows; selected is the current key (SectionParts.OptionList). */
+    public static void OptionList(int changed, Composer composer, String selected, List<Pair<String, String>> options,
+            Function1<String, Unit> onSelect) {
+        SectionPartsKt.OptionList(selected, options, onSelect, composer, 0);
+    }
+
+    /** The same choice as chips (SectionParts.ChoiceGroup). */
+    public static void choiceGroup(int changed, Composer composer, String selected, List<Pair<String, String>> options,
+            Function1<String, Unit> onSelect) {
+        SectionPartsKt.ChoiceGroup(selected, options, onSelect, composer, 0);
     }
 
     // sections7:
