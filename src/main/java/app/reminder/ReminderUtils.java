@@ -58,7 +58,6 @@ import work.WorkRequestBuilder;
 
 import workimpl.WorkScheduler;
 
-import views.AllViewsProducer;
 
 import lang.LangChecks;
 
@@ -68,7 +67,6 @@ import sequences.SequenceIterator;
 
 import emojiconfig.ModernSignatureReader;
 import emojiconfig.Setting;
-import emojiconfig.SettingType;
 
 import strings.ComposerHelper;
 
@@ -88,7 +86,7 @@ import layout.Server;
 import worktasks.CancelByTag;
 
 import app.api.Prefs;
-import api.SortComparator;
+import app.api.SortComparator;
 import app.api.TextUtils2;
 
 public abstract class ReminderUtils {
@@ -127,7 +125,7 @@ public abstract class ReminderUtils {
             throw new IllegalArgumentException("The given initial delay is too large and will cause an overflow!");
         }
         Pair2[] pairs = {new Pair2("title", str), new Pair2("body", str2), new Pair2("link", str3)};
-        InputDataBuilder inputDataBuilder = new InputDataBuilder(9);
+        InputDataBuilder inputDataBuilder = new InputDataBuilder(); // R8 class id 9 of the merged builder (Data.Builder) dropped
         for (int i = 0; i < 3; i++) {
             Pair2 pair = pairs[i];
             String key = (String) pair.first;
@@ -144,11 +142,11 @@ public abstract class ReminderUtils {
     // Notifies the registered listeners of every view in the tree, last registered first.
     public static final void clearViewTree(View view) {
         LangChecks.checkParam(view, "<this>");
-        SequenceIterator iterator = ProgramMapper.iterate(new AllViewsProducer(view, null));
+        Iterator iterator = androidx.core.view.ViewKt.getAllViews(view).iterator(); // view.allViews: R8 inlined its sequence builder, a lambda class Java cannot name
         while (iterator.hasNext()) {
             ArrayList listeners = getOrCreateViewTag((View) iterator.next()).listeners;
             for (int index = ListOps.lastIndex(listeners); -1 < index; index--) {
-                ((ReleaseListener) listeners.get(index)).owner.dispose();
+                ((ReleaseListener) listeners.get(index)).onRelease(); // R8 devirtualized compose's listener (disposeComposition)
             }
         }
     }
@@ -158,7 +156,7 @@ public abstract class ReminderUtils {
      */
     public static Setting createEmojiFontConfig(Context context) {
         // API 28 and later read signatures through a separate reader.
-        ArrayUtils signatureReader = Build.VERSION.SDK_INT >= 28 ? new ModernSignatureReader(11) : new ArrayUtils(11);
+        ArrayUtils signatureReader = Build.VERSION.SDK_INT >= 28 ? new ModernSignatureReader() : new ArrayUtils(); // R8 class id 11 dropped
         PackageManager packageManager = context.getPackageManager();
         Require.nonNull(packageManager, "Package manager required to locate emoji font provider");
         Iterator<ResolveInfo> it = packageManager.queryIntentContentProviders(new Intent("androidx.content.action.LOAD_EMOJI_FONT"), 0).iterator();
@@ -182,7 +180,7 @@ public abstract class ReminderUtils {
             try {
                 String authority = providerInfo.authority;
                 String packageName = providerInfo.packageName;
-                Signature[] signatures = signatureReader.getSignatures(packageManager, packageName);
+                Signature[] signatures = signatureReader.getSigningSignatures(packageManager, packageName); // R8 renamed it; the catch below needs its throws clause
                 ArrayList arrayList = new ArrayList();
                 for (Signature signature : signatures) {
                     arrayList.add(signature.toByteArray());
@@ -196,7 +194,7 @@ public abstract class ReminderUtils {
             }
         }
         if (fontQuery != null) {
-            return new Setting(new SettingType(context, fontQuery));
+            return new Setting(context, fontQuery); // FontRequestEmojiCompatConfig(context, request), its loader inlined by R8
         }
         return null;
     }

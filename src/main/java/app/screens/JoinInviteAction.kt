@@ -2,7 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
-import app.api.ModuleRegistry
+import app.api.SkipTimesRepository
+import app.mascot.ScreenStack
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
 
@@ -20,7 +21,7 @@ class JoinInviteAction(
         try {
             // On failure nothing is registered or stored and the screen stack is untouched.
             val module = ApiClient2.joinSchool(code.value)
-            ModuleRegistry.register(module)
+            SkipTimesRepository.mergeModule(module) // the schools' repository, as AcceptInvite registers a joined école
             LibraryStore.addNonBlankIds(listOf(module.id))
             PlaybackController.showMessage(ComposeSections.localizedFormat("invite.joined", "Bienvenue dans {module}.", "module" to module.name))
             // Popping first replaces the invite screen instead of stacking the module on top of
