@@ -21,7 +21,7 @@ class JoinInviteAction(
         try {
             // On failure nothing is registered or stored and the screen stack is untouched.
             val module = ApiClient2.joinSchool(code.value)
-            SkipTimesRepository.mergeModule(module) // the schools' repository, as AcceptInvite registers a joined école
+            SkipTimesRepository.mergeModule(module)
             LibraryStore.addNonBlankIds(listOf(module.id))
             PlaybackController.showMessage(ComposeSections.localizedFormat("invite.joined", "Bienvenue dans {module}.", "module" to module.name))
             // Popping first replaces the invite screen instead of stacking the module on top of
