@@ -13,7 +13,7 @@ object SkipTimesRepository {
 
     val skipTimes: List<SchoolModule> get() = skipTimesFlow.value
 
-    private val pendingSkipTimesFlow = mutableStateOf(emptyList<SchoolModule>())
+    val pendingSkipTimesFlow = mutableStateOf(emptyList<SchoolModule>())
 
     val segmentsFlow = mutableStateOf(emptyList<SchoolFilm>())
     val segments: List<SchoolFilm> get() = segmentsFlow.value

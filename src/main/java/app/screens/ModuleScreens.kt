@@ -73,12 +73,10 @@ import app.modul0.lib.providers.ServerUtils
 import app.mascot.AppSurface
 import app.mascot.LocalAppState
 import app.catalog.ModuleCodec
-import app.mascot.ModuleScreenContent
 import app.mascot.ResultItemCard
 import app.mascot.SearchApiActions
 import app.components.Toolbar
 import app.catalog.parseSources
-import app.mascot.resolveTargetFolderId
 import app.mascot.hexColor as rgbColor
 import app.mascot.uiTag as taggedAs
 import kotlinx.coroutines.Dispatchers
@@ -112,8 +110,8 @@ import app.catalog.CatalogSource
 import catalog.SourceParams
 import common.defaultQueryParams
 import app.screens.scaledSp
-import components.AddedModulesList
 import app.components.LocalNavigator
+import app.components.screenOf
 import components.ScreenScaffold
 import app.screens.ToggleMark
 import app.screens.bodyStyle
@@ -138,11 +136,8 @@ import app.api.ScalarValue as FilterValue
 import app.modul0.lib.MediaKind
 import app.api.FeatureFlags
 import app.api.SchoolModule
-import app.api.UploadQueue
 import app.catalog.parseSources
-import app.mascot.CardContent
 import app.mascot.ManifestRowActions
-import app.mascot.ModuleOptionsSheet
 import app.mascot.ModulesSection
 import app.mascot.LocalScreenStack as localAppStyle
 import app.mascot.uiTag as rowTag
@@ -158,9 +153,8 @@ import app.screens.titleColor
 import catalog.tagsOf
 import app.mascot.BrutalAction
 import app.mascot.ResponsiveScreen.LocalScreenSize
-import components.ModuleShelf
+import androidx.compose.foundation.layout.BoxWithConstraints
 import app.mascot.ReportReason
-import app.mascot.ReportSheet
 import app.mascot.WindowSizeClass as ScreenSize
 import app.mascot.brutalBorder as hardBorder
 import app.mascot.hardShadow
@@ -245,15 +239,13 @@ object ModuleScreens {
         }
         // Ties on the lowercased name fall back to instanceId, which keeps the order stable
         // between recompositions.
-        val addedTitles = SkipTimesRepository.skipTimes.filter { e ->
-            LibraryStore.isVisibleToCurrentProfile(e.profileId)
-        }.sortedWith(compareBy({ it.name.lowercase() }, { it.instanceId }))
+        val addedTitles = SkipTimesRepository.skipTimes.sortedWith(compareBy({ it.name.lowercase() }, { it.id }))
         // Used below to drop school instances that already appear through their entry.
-        val addedTitleIds = addedTitles.map { it.instanceId }.toSet()
+        val addedTitleIds = addedTitles.map { it.moduleId }.toSet()
         // School modules already listed through their entry are not repeated as own instances.
         val ownInstances = onMySaved.filter { inst ->
             !LibraryStore.isImported(inst) &&
-                (inst.iconSymbol != "graduationcap.fill" || !addedTitleIds.contains(inst.instanceId))
+                (inst.iconSymbol != "graduationcap.fill" || !addedTitleIds.contains(inst.publicId))
         }.sortedBy { it.name.lowercase() }
         val importedInstances = onMySaved.filter { inst ->
             LibraryStore.isImported(inst)
@@ -292,13 +284,13 @@ object ModuleScreens {
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             showCategoryHeader(StringResources.translate("modules.mine.creations"), onMySavedCount) {
-                actionsStack.pushScreen(null)
+                actionsStack.push(screenOf { Toolbar(StringResources.translate("modules.mine.creations")) { PageLayout(ArrayList(addedTitles), ArrayList(ownInstances), ArrayList(myManifests), 1).invoke(this, currentComposer as ComposerImpl, 0) } })
             }
             showAdaptiveContent(true) {
-                CreationsGrid(addedTitles, ownInstances, myManifests, actionsStack)
+                app.mascot.ScreenLambda(addedTitles, ownInstances, ArrayList(myManifests), actionsStack, 8).invoke(currentComposer as ComposerImpl, 0)
             }
             showCategoryHeader(StringResources.translate("modules.added"), addedCount) {
-                actionsStack.openAddedModules(onDiscover)
+                actionsStack.push(screenOf { addedModulesSection(onDiscover) })
             }
             if (addedCount == 0) {
                 Row(
@@ -327,13 +319,13 @@ object ModuleScreens {
                 }
             } else {
                 showAdaptiveContent {
-                    AddedGrid(importedInstances, createdOthers, actionsStack)
+                    renderModuleSections(emptyList(), importedInstances, createdOthers, false, getLocalDensityValue(currentComposer as ComposerImpl))
                 }
             }
             if (inviteList.isNotEmpty()) {
                 showCategoryHeader("Invitations", inviteList.size, null)
                 showAdaptiveContent {
-                    InvitesGrid(inviteList, scope, actionsStack, activeModuleToEdit)
+                    app.mascot.ScreenLambda(inviteList, scope, actionsStack, activeModuleToEdit).invoke(currentComposer as ComposerImpl, 0)
                 }
                 Text(
                     text = StringResources.translate("invite.tap", "Touche une invitation pour la rejoindre."),
@@ -427,24 +419,22 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
         // Decoding runs again only when sharedCode changes.
         runCatching { ModuleCodec.parseBlueprint(ModuleCodec.unpack(sharedCode)) }.getOrNull()
     }
-    var isProcessing by remember { mutableStateOf(false) }
-    var pendingSaveAction by remember { mutableStateOf<((String) -> Unit)?>(null) }
-    var errorMsg by remember { mutableStateOf<String?>(null) }
-    var targetFolderId by remember { mutableStateOf<String?>(null) }
+    // The share's preview (author, cover, posters), the instance once added, the adding flag and its error:
+    // the states ModuleSection (through ModuleScreenContent2) reads and ScreenLambda4's add fills.
+    val preview = remember { mutableStateOf<app.api.SharePreview?>(null) }
+    val added = remember { mutableStateOf<ModuleInstance?>(null) }
+    val isProcessing = remember { mutableStateOf(false) }
+    val errorMsg = remember { mutableStateOf<String?>(null) }
 
-    // The folder id stays null until resolution finishes, and it resolves again when the shared
-    // code changes.
+    // The preview stays null until it is fetched, and it is fetched again when the shared code changes.
     LaunchedEffect(sharedCode) {
-        targetFolderId = resolveTargetFolderId(sharedCode)
+        preview.value = runCatching { app.api.ContentRepository.fetchSharePreview(sharedCode) }.getOrNull()
     }
 
-    Toolbar(
-        title = "Module partagé",
-        onBack = onClose,
-        content = {
-            ModuleScreenContent(blueprint = blueprint, onImportModule = onClose, scope = scope, sharedCode = sharedCode, targetFolderId = targetFolderId, pendingSaveAction = pendingSaveAction, isProcessing = isProcessing, errorMsg = errorMsg)
-        }
-    )
+    Toolbar(title = "Module partagé") {
+        ModuleScreenContent2(blueprint, onClose, scope, sharedCode, preview, added, isProcessing, errorMsg, 1)
+            .invoke(this, currentComposer as ComposerImpl, 0)
+    }
 }
 
 @Composable @JvmStatic @JvmName("showSearchApi")
@@ -1100,8 +1090,8 @@ internal fun addedModulesSection(
         .sortedWith(compareBy { it.name })
     // Offered manifests have no instance with their id and are not installed.
     val repliedSoul = LibraryStore.availableManifests().filter { it.id !in repliedIDs && !manifest(it) }
-    ScreenScaffold(StringResources.translate("modules.added")) {
-        AddedModulesList(instances, repliedSoul, navigator, onBack)
+    Toolbar(StringResources.translate("modules.added")) {
+        app.mascot.ContentLambda(instances, ArrayList(repliedSoul), navigator.stack, onBack).invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 
@@ -1204,14 +1194,14 @@ internal fun moduleCard(
 
     /** Sélectionne le module [manifest] comme cible de partage. */
     fun reportModule(manifest: ModuleManifest) {
-        // This replaces any previously selected target. A blank title gives a null label rather
-        // than an empty one.
-        ShareTargets.selectedTarget = ShareRequest(
-            kind = "module", id = manifest.id, label = manifest.name.ifBlank { null },
-            posterUrl = (manifest.posters.firstOrNull() as ModulePoster?)?.image,
-            description = "Module « ${manifest.id} » pour Modul0",
-            onRun = { ctx -> ModuleRunner.report(ctx, manifest.id) },
-            onRunFor = { ctx, item -> ModuleRunner.report(ctx, item) })
+        // This replaces any previously selected target, as the film and profile shares do: the
+        // module's name, its author under it, its first poster and the message sent with it.
+        ShareTargets.setShareTarget(
+            ShareRequest(
+                "module", manifest.name, manifest.author, (manifest.posters.firstOrNull() as ModulePoster?)?.image, null,
+                "Ajoute le module « ${manifest.name} » à Modul0", null, null, null, null, null, 4048,
+            )
+        )
     }
 
     val excludedIds: Set<String> = emptySet()
@@ -1396,20 +1386,19 @@ internal fun moduleCard(
                     ) to true
                 },
             )
-            val m0 = ModuleModel(
-                id = m.id, kind = 0, iconName = "graduationcap.fill", badge = null, name = m.customName ?: m.name,
-                category = ModuleCategory.SCHOOL, subParts = subParts,
-            )
+            val m0 = CartridgeLook(m.name, 0, "graduationcap.fill", null, emptyList<Any>(), emptyList<Any>(), m.logoUrl,
+                CartridgeKind.SCHOOL, subParts)
             // The film chip is empty while the clinic is open.
             val chip = if (cliniqueOuverte) "" else "${m.films} films"
-            val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
-            CodeSubmitter.ModuleRow(m0, chip, tailleTexte = tailleTexte, onClick = onClick,
-                cliniqueOuverte = cliniqueOuverte, dynLigne = true)
+            val onClick = remember(nav, m) { { nav.push(ModuleScreenRestart(m, { s: SchoolModule -> SkipTimesRepository.mergeModule(s) }, 0, 0)) } }
+            ComposeSections.DetailCard(m0, chip, Modifier, tailleTexte, null, false, onClick, null, cliniqueOuverte, null, true,
+                currentComposer as ComposerImpl, 0, 0, 0)
         }
+        val context = LocalContext.current
         instances.forEach { inst ->
-            val titres = store.titlesOf(inst.id)
+            val titres = store.videosOf(inst.id)
             val compte = titres.size
-            val kind = inst.isDraft
+            val kind = inst.draft
             // Order matters. An open clinic blanks the line. A draft wins over an error, and an
             // error wins over refreshing.
             val sub = when {
@@ -1417,11 +1406,11 @@ internal fun moduleCard(
                 kind == true -> {
                     // Brouillon : progression de l'envoi en cours vers la chaîne, sinon titres à publier.
                     val sourcePub = parseSources(inst.configuration as Map<String, Any?>).firstOrNull { it.kind == "uploads" }?.getField("channel") ?: ""
-                    val uploadCls = UploadQueue.jobs
-                        .firstOrNull { u -> u.channel == sourcePub && u.error == null && u.status != "En ligne" }
-                    // Progress is scaled and truncated, e.g. 0.456 gives "Envoi 45 %". Jobs with
-                    // an error or with status "En ligne" are never counted.
-                    val pct = uploadCls?.let { (it.progress * 100).toInt() }
+                    // The upload manifests kept on disk: an upload under way has neither failed nor completed.
+                    val uploadCls = (app.api.UploadManifests.listManifests(context) as List<app.modul0.lib.UploadManifest>)
+                        .firstOrNull { u -> u.channel == sourcePub && u.failed == null && !u.completed }
+                    // Progress is the share of parts sent, truncated, e.g. 5 of 11 parts gives "Envoi 45 %".
+                    val pct = uploadCls?.let { u -> if (u.partCount > 0) u.etags.size * 100 / u.partCount else 0 }
                     pct?.let { "Envoi $it %" }
                         ?: "$compte${if (compte > 1) " titres" else " titre"} · à publier"
                 }
@@ -1429,18 +1418,10 @@ internal fun moduleCard(
                 // source problem.
                 inst.lastError != null -> if (compte == 0) "0 vidéo trouvée" else "Source à vérifier"
                 store.refreshingIds().contains(inst.id) -> "Actualisation…"
-                else -> {
-                    val sourceInfo = CodeSubmitter.describeTitles(titres, findManifest(inst)?.unitLabel)
-                    // No additions label when the visibility is "private" or when addedCount
-                    // returns null.
-                    val addsLabel = store.addedCount(inst)
-                        ?.takeIf { store.visibilityOf(inst) != "private" }
-                        ?.let { StringResources.pluralize(it, "ajout", "ajouts") }
-                    listOfNotNull(sourceInfo, addsLabel).joinToString(" · ")
-                }
+                else -> ComposeSections.formatTitleCount(titres, findManifest(inst)?.rating10)
             }
-            val editionFilm = CodeSubmitter.publishTarget(inst)
-                ?.takeIf { FeatureFlags.publishingEnabled() }
+            val editionFilm = ComposeSections.findUploadsChannel(inst)
+                ?.takeIf { FeatureFlags.canUploadAsCreator() }
             // Keyed by the instance id, so the sheet's open flag starts false again whenever this
             // call runs for a different id.
             val dialogue = remember(inst.id) { mutableStateOf(false) }
@@ -1449,46 +1430,41 @@ internal fun moduleCard(
                 // is popped.
                 val edition = remember(dialogue, nav, editionFilm, inst) { {
                     dialogue.value = false
-                    nav.pushScreen(ScreenDispatcher(constr = 3, screen = inst))
+                    nav.push(app.components.StackItem(app.components.StackItem.Channel))
                 } }
-                val actions = listOf(CardContent("Publier une vidéo", false, edition))
+                val actions = listOf(BrutalAction("Publier une vidéo", null, false, edition))
                 val fermer = remember(dialogue) { { dialogue.value = false } }
-                ModuleOptionsSheet(inst.refId, null, actions, onDismiss = fermer)
+                app.mascot.ReportSheetKt.a(inst.name, actions, fermer, currentComposer as ComposerImpl, 0)
             }
-            val m0 = CodeSubmitter.instanceModel(inst)
+            val m0 = ComposeSections.toModel(inst)
             val rowModifier = Modifier.rowTag("module.row.${inst.id}")
             // Draft and error take priority over visibility. Any visibility other than "public" or
-            // "link" shows as private.
+            // "unlisted" shows as private.
             val status = when {
                 kind == true -> DetailIcon.DRAFT
                 inst.lastError != null -> DetailIcon.BROKEN
                 else -> when (store.visibilityOf(inst)) {
                     "public" -> DetailIcon.PUBLISHED
-                    "link" -> DetailIcon.LINK
+                    "unlisted" -> DetailIcon.LINK
                     else -> DetailIcon.PRIVATE
                 }
             }
             // Null when there is no publish target or publishing is off, so the row gets no edit
             // action.
             val onEdit = editionFilm?.let { remember(dialogue) { { dialogue.value = true } } }
-            val onClick = remember(inst, nav) { {
-                nav.pushScreen(ScreenDispatcher(constr = 2, screen = inst))
-            } }
-            CodeSubmitter.ModuleRow(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null,
-                onClick,
-                onEdit,
-                cliniqueOuverte, dynLigne = true)
+            val onClick = remember(inst, nav) { { ModuleContentSlot(findManifest(inst), nav, inst, 0).invoke() } }
+            ComposeSections.DetailCard(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null, onClick, onEdit,
+                cliniqueOuverte, null, true, currentComposer as ComposerImpl, 0, 0, 0)
         }
         manifestsSansInstance.forEach { mf ->
-            val m0 = CodeSubmitter.manifestModel(mf, null)
+            val m0 = ComposeSections.toModel(mf)
             val sub = if (cliniqueOuverte) "" else describeModule(mf)
             // A null visibility counts as public. Any other value gets the link icon.
             val visibility = mf.visibility ?: "public"
             val icon = if (visibility == "public") DetailIcon.PUBLISHED else DetailIcon.LINK
-            val onClick = remember(nav, mf) { { nav.pushScreen(ScreenDispatcher(constr = 0, screen = mf)) } }
-            CodeSubmitter.ModuleRow(m0, sub, tailleTexte = tailleTexte, status = icon,
-                onClick = onClick,
-                cliniqueOuverte = cliniqueOuverte, dynLigne = true)
+            val onClick = remember(nav, mf) { { nav.push(ModuleDetailsContent(mf, 1)) } }
+            ComposeSections.DetailCard(m0, sub, Modifier, tailleTexte, icon, false, onClick, null, cliniqueOuverte, null, true,
+                currentComposer as ComposerImpl, 0, 0, 0)
         }
     }
 
@@ -1586,7 +1562,7 @@ private fun showModuleRow(
                     color = hexColor(1f, 16773299L),
                     modifier = Modifier
                         .heightIn(min = 44.dp)
-                        .clickable(onClick = { navigator.openRow(moduleID, row, items) })
+                        .clickable(onClick = { navigator.stack.push(app.mascot.SeasonScreenContent(row, items, moduleID)) })
                         .padding(start = 8.dp, top = 12.dp)
                 )
             }
@@ -1610,8 +1586,8 @@ private fun showModuleRow(
             // Remembered at this position, so the shelf keeps its scroll offset across
             // recompositions.
             val listState = rememberLazyListState()
-            Box(Modifier.fillMaxWidth()) {
-                ModuleShelf(listState, items, row, moduleID)
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                app.mascot.ContentLambda(listState, items, row, moduleID).invoke(this, currentComposer as ComposerImpl, 0)
             }
         }
     }
@@ -1696,44 +1672,38 @@ fun showModuleMenu(
     val scope = rememberCoroutineScope()
 
     // Read during composition, so the menu offers either Retirer or Ajouter, never both.
-    val isOwned = ModuleStore.isInstalled(module)
+    val isOwned = LibraryStore.isInstalled(module)
     val actions = buildList {
         // Uninstall runs directly on tap, while install and share are launched in the screen's
         // coroutine scope and so are tied to its lifetime.
         if (isOwned) add(
-            BrutalAction(
-                "Retirer",
-                "trash",
-                destructive = true
-            ) { ModuleStore.uninstall(module) })
-        else add(
-            BrutalAction(
-                "Ajouter",
-                "plus",
-                destructive = false
-            ) { scope.launch { ModuleStore.install(module) } })
+            BrutalAction("Retirer", "trash", true) {
+                LibraryStore.findInstanceForManifest(module)?.let { LibraryStore.removeModuleInstance(it.id) }
+            })
+        else add(BrutalAction("Ajouter", "plus", false) { scope.launch { LibraryStore.installModule(module) } })
         add(
-            BrutalAction(
-                "Partager",
-                "square.and.arrow.up",
-                destructive = false
-            ) { scope.launch { ModuleStore.share(context, module) } })
+            BrutalAction("Partager", "square.and.arrow.up", false) {
+                scope.launch {
+                    val text = shareModule(module).second
+                    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, text)
+                    context.startActivity(android.content.Intent.createChooser(send, module.name)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            })
     }
     val reasons = listOf(
-        ReportReason("rights", "Je pense que c'est piraté", icon = "c.circle"),
-        ReportReason("shocking", "Contenu choquant", icon = "exclamationmark.triangle"),
-        ReportReason("scam", "Arnaque ou logiciel malveillant", icon = "xmark.shield"),
-        ReportReason("broken", "Il ne marche pas", icon = "xmark.octagon"),
+        ReportReason("rights", "Je pense que c'est piraté", "c.circle", null, false, 24),
+        ReportReason("shocking", "Contenu choquant", "exclamationmark.triangle", null, false, 24),
+        ReportReason("scam", "Arnaque ou logiciel malveillant", "xmark.shield", null, false, 24),
+        ReportReason("broken", "Il ne marche pas", "xmark.octagon", null, false, 24),
     )
-    ReportSheet(
-        title = module.name,
-        actions = actions,
-        subtitle = "Signaler ce module",
-        reportable = !ModuleStore.preferences().reportedIds.contains(module.id),
-        reasons = reasons,
-        onReport = { reason, details -> ModuleStore.report(module, reason, details) },
-        onDismiss = onDismiss
-    )
+    // The sheet's send (a suspend (reason, text) function): the module is remembered as reported.
+    val send: suspend (ReportReason, String) -> Boolean = { _, _ -> LibraryStore.reportModule(module); true }
+    // A module already reported offers no report step, only the actions.
+    val reportable = !((LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(module.id) ?: false)
+    app.mascot.ReportSheetKt.d(module.name, actions, "Signaler ce module", reportable, if (reportable) reasons else emptyList(),
+        send as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, onDismiss, currentComposer as ComposerImpl, 0, 0)
 }
 
 /** All of a module's items, minus hidden ones, filterable by tag and sortable. */
