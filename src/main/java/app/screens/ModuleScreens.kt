@@ -70,11 +70,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import app.modul0.lib.ModuleBlueprint
 import app.modul0.lib.providers.ServerUtils
-import app.mascot.AppSurface
-import app.mascot.LocalAppState
 import app.catalog.ModuleCodec
-import app.mascot.ResultItemCard
-import app.mascot.SearchApiActions
 import app.components.Toolbar
 import app.catalog.parseSources
 import app.mascot.hexColor as rgbColor
@@ -102,7 +98,6 @@ import app.api.ApiClient2
 import app.api.ApiException
 import app.api.Flag
 import api.PackParser
-import api.ScoreFormat
 import app.api.StringResources
 import app.modul0.lib.MediaItem
 import app.modul0.lib.ModulePoster
@@ -137,8 +132,6 @@ import app.modul0.lib.MediaKind
 import app.api.FeatureFlags
 import app.api.SchoolModule
 import app.catalog.parseSources
-import app.mascot.ManifestRowActions
-import app.mascot.ModulesSection
 import app.mascot.LocalScreenStack as localAppStyle
 import app.mascot.uiTag as rowTag
 import androidx.compose.foundation.layout.heightIn
@@ -164,7 +157,6 @@ import app.screens.labelStyle
 import app.modul0.lib.MediaAvailabilityCache
 import app.mascot.ConfirmDialog as AlertDialog
 import app.mascot.ConfirmAction
-import components.FormSection
 import app.mascot.LocalScreenStack as LocalAppStyle
 import app.components.Toolbar
 import app.api.TextUtils2
@@ -174,7 +166,6 @@ import app.catalog.parseSources as sourcesOf
 import app.mascot.ConfirmDialog
 import app.mascot.DialogAction
 import app.mascot.ModuleEditor
-import app.options.SettingOptions
 import app.sync.DirectoryCache
 import kotlin.random.Random
 
@@ -437,211 +428,74 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
     }
 }
 
+/**
+ * The search API of [manifest]'s module: the address of its "search" catalogue source ({query} marks the
+ * searched text), a test search on it (app.catalog.searchFilms), and saving it in the installed instance's
+ * configuration.
+ */
 @Composable @JvmStatic @JvmName("showSearchApi")
 fun ShowSearchApi(manifest: ModuleManifest) {
-    val mascotTheme = LocalAppState.current
+    val instance = LibraryStore.findInstanceForManifest(manifest)
+    val config = instance?.configuration as Map<String, Any?>? ?: emptyMap()
+    val sources = parseSources(config)
+    val searchIndex = sources.indexOfFirst { it.kind == "search" }
 
     // These defaults are read only on first composition. A later change to the manifest does not
     // reset what the user typed.
-    var query by remember { mutableStateOf(manifest.homeSearchQuery ?: "") }
-    var moodId by remember { mutableStateOf(manifest.discoveryTagIds ?: "filmSpine") }
+    var address by remember { mutableStateOf(sources.getOrNull(searchIndex)?.getField("url") ?: manifest.searchURLTemplate ?: "") }
+    var query by remember { mutableStateOf("") }
     var resultsText by remember { mutableStateOf("") }
-    var resultsList by remember { mutableStateOf<List<HomeFilm>?>(null) }
-    var selectedFilm by remember { mutableStateOf<HomeFilm?>(null) }
+    val scope = rememberCoroutineScope()
 
-    Toolbar(
-        title = "API de recherche",
-        actions = {
-            SearchApiActions(manifest, mascotTheme, resultsList, query, moodId)
-        },
-        content = {
-            val scope = rememberCoroutineScope()
-            LazyColumn(
-                modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                item {
-                    OutlinedTextField(
-                        value = query,
-                        onValueChange = { query = it },
-                        label = { Text("Requête (query)") },
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-                item {
-                    OutlinedTextField(
-                        value = moodId,
-                        onValueChange = { moodId = it },
-                        label = { Text("Humeur / Discovery Tag ID") },
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-                item {
-                    Button(
-                        onClick = {
-                            resultsText = "Chargement..."
-                            resultsList = null
-
-                            scope.launch {
-                                val msg = StringBuilder()
-                                // Discovery mode is reported only when the flag is explicitly true
-                                // and the query is blank.
-                                if (manifest.discoveryEnabled == true && query.isBlank()) msg.append("Mode Découverte\n")
-                                if (moodId.isNotBlank()) msg.append("Tag ID Cible: $moodId\nSérialisation transmise au core pur.\n")
-
-                                // An empty providerIds list keeps every parsed source; otherwise
-                                // only sources whose server id is listed are kept.
-                                val providers = parseSources(mascotTheme.serverConfig)
-                                    .filter { s -> manifest.providerIds.isEmpty() || manifest.providerIds.contains(s.server.id) }
-
-                                // Returning here leaves resultsList null, so no result cards are
-                                // shown, only the message.
-                                if (providers.isEmpty()) {
-                                    resultsText = msg.toString() + "\nAucun provider actif trouvé."
-                                    return@launch
-                                }
-
-                                val allFilms = mutableListOf<HomeFilm>()
-                                for (p in providers) {
-                                    val films = withContext(Dispatchers.Default) {
-                                        // A provider that throws adds no films instead of stopping
-                                        // the loop. Providers are asked one after another on
-                                        // Dispatchers.Default.
-                                        runCatching {
-                                            // A blank mood id is sent as null, not as an empty
-                                            // string.
-                                            p.api.getHome(p.server, mascotTheme.theme, 5, moodId.takeIf { it.isNotBlank() }, null, null)
-                                        }.getOrDefault(emptyList())
-                                    }
-                                    for (f in films) {
-                                        allFilms += HomeFilm(
-                                            subjectId = f.subjectId,
-                                            title = f.title,
-                                            type = f.type,
-                                            poster = f.poster,
-                                            score = f.score,
-                                            year = f.year,
-                                            genre = f.genre,
-                                            providerId = f.providerId,
-                                            langueIso = f.langueIso
-                                        )
-                                    }
-                                }
-
-                                msg.append("Résultats trouvés: ${allFilms.size}\nSérialisation transmise au core pur.")
-                                resultsText = msg.toString()
-                                resultsList = allFilms
-                            }
-                        },
-                        modifier = Modifier.fillMaxWidth()
-                    ) {
-                        // Shows the configured provider ids, or "Tous" when the list is empty and
-                        // every provider is used.
-                        Text("Tester avec Providers (${manifest.providerIds.ifEmpty { listOf("Tous") }})")
+    Toolbar(title = "API de recherche") {
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            renderFilterOrRow("Adresse de recherche", "https://exemple.com/recherche?q={query}", address,
+                hint = "Mettez {query} à la place du texte recherché.") { address = it }
+            renderFilterOrRow("Recherche d'essai", "Titre d'un film", query) { query = it }
+            Button(
+                onClick = {
+                    resultsText = "Chargement..."
+                    scope.launch {
+                        // The address as typed, searched as the module's search source would be.
+                        val source = (sources.getOrNull(searchIndex) ?: CatalogSource(mapOf("kind" to "search"))).withField("url", address.trim())
+                        resultsText = runCatching { app.catalog.searchFilms(source, maxOf(searchIndex, 0), manifest.id, query.trim()) }
+                            .fold({ films -> "Résultats trouvés: ${films.size}" + films.take(5).joinToString("") { "\n• " + it.title } },
+                                { it.message ?: it.toString() })
                     }
-                }
-                item {
-                    Text(resultsText, color = MascotColors.getRectangleColor(mascotTheme.theme), fontSize = 14.sp)
-                }
-                if (!resultsList.isNullOrEmpty()) {
-                    // The isNullOrEmpty check above ensures resultsList is non-null here.
-                    items(resultsList!!) { film ->
-                        ResultItemCard(item = film, onClick = { clicked -> selectedFilm = clicked })
-                    }
-                }
+                },
+                enabled = address.isNotBlank() && query.isNotBlank(),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text("Tester la recherche") }
+            if (resultsText.isNotEmpty()) {
+                Text(resultsText, color = AppStyles.palette().textSecondary, style = TextStyles.of(14.sp, FontWeight.Normal))
             }
-
-            if (selectedFilm != null) {
-                BottomSheetCard(
-                    film = selectedFilm!!,
-                    onDismiss = { selectedFilm = null },
-                    onPlay = { }
-                )
+            // Saving needs the installed instance: its search source takes the address (a new one is
+            // added at the end when it has none).
+            if (instance != null) {
+                Button(
+                    onClick = {
+                        val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", address.trim()) else src }
+                        else sources + CatalogSource(mapOf("kind" to "search")).withField("url", address.trim())
+                        LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text("Enregistrer") }
             }
         }
-    )
+    }
 }
 
 @Composable @JvmStatic @JvmName("showProviders")
-fun ShowProviders(serverConfig: Map<String, String>, onServerConfigChange: (Map<String, String>) -> Unit) {
+fun ShowProviders(serverConfig: Map<String, Any?>, onServerConfigChange: (Map<String, Any?>) -> Unit) {
+    // The open sections ("server-<index>", "catalog-<index>"), shared by every server and catalog row.
     val expandedIds = remember { mutableStateOf(emptySet<String>()) }
-
-    val servers = ServerUtils.serversFromConfig(serverConfig, showAdmin = true)
+    // The module's servers and catalogue sources as its configuration holds them; each edit hands
+    // onServerConfigChange a new configuration.
+    val servers = ServerUtils.parseServers(serverConfig, true)
     val orderedSources = parseSources(serverConfig)
-    val panelModifier = Modifier
-        .fillMaxWidth()
-        .background(AppStyles.contentColor().copy(alpha = 0.03f), RectangleShape)
-        .border(2.dp, rgbColor(1f, 0x333333L), RectangleShape)
-        .padding(14.dp)
-
-    AppSurface {
-        Column(
-            modifier = panelModifier,
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-
-            Column(
-                verticalArrangement = Arrangement.spacedBy(6.dp)
-            ) {
-                // Rows follow the order given by parseSources.
-                orderedSources.forEach { source ->
-                    val server = source.server
-                    // The value may be null. Anything other than DISABLED, including a missing
-                    // key, is drawn as enabled.
-                    val configValue = serverConfig[server.id]
-
-                    Row(
-                        modifier = Modifier
-                            .clip(ControlsLayout.shapeControl(selected = true))
-                            .clickable { onServerConfigChange(serverConfig + (server.id to Values.ENABLED)) }
-                            .background(AppStyles.contentColor().withAlpha(if (configValue != Values.DISABLED) 0.01f else 0.03f), ControlsLayout.shapeControl(selected = true))
-                            .padding(horizontal = 14.dp, vertical = 12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(10.dp)
-                    ) {
-                        Box(
-                            modifier = Modifier
-                                .size(22.dp)
-                                .background(if (configValue != Values.DISABLED) AppStyles.accentColor() else Color.Transparent, RoundedCornerShape(6.dp))
-                                .border(1.dp, if (configValue != Values.DISABLED) AppStyles.contentColor() else MascotColors.WHITE.withAlpha(0.55f), RoundedCornerShape(6.dp)),
-                            contentAlignment = Alignment.Center
-                        ) {
-                            if (configValue != Values.DISABLED) {
-                                Text(text = "✓", color = AppStyles.contentColor(), fontSize = 12.sp.dsp, fontWeight = FontWeight.Black)
-                            }
-                        }
-                        Column(
-                            verticalArrangement = Arrangement.spacedBy(2.dp),
-                            modifier = Modifier.weight(1f, fill = true)
-                        ) {
-                            Text(server.name, color = AppStyles.contentColor(), fontWeight = FontWeight.Bold, fontSize = 14.sp.dsp)
-                            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                                // Both badges are optional, and a null label draws nothing.
-                                server.topBadgeLabel?.let { topBadgeText ->
-                                    Text(
-                                        text = topBadgeText,
-                                        color = AppStyles.contentColor(),
-                                        fontSize = 10.sp.dsp,
-                                        fontWeight = FontWeight.ExtraBold,
-                                        letterSpacing = (0.6).sp,
-                                        modifier = Modifier
-                                            .background(AppStyles.contentColor().withAlpha(0.10f), RoundedCornerShape(99.dp))
-                                            .border(1.dp, AppStyles.contentColor().withAlpha(0.14f), RoundedCornerShape(99.dp))
-                                            .padding(horizontal = 5.dp, vertical = 1.dp)
-                                    )
-                                }
-                                server.badgeLabel?.let { Text(it, color = AppStyles.contentColor().withAlpha(0.50f), fontSize = 10.sp.dsp, fontWeight = FontWeight.ExtraBold) }
-                            }
-                            // Limited to one line, ending with an ellipsis, so long descriptions
-                            // keep every row the same height.
-                            Text(server.desc, color = AppStyles.contentColor().withAlpha(0.55f), fontSize = 11.sp.dsp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        }
-                    }
-                }
-            }
-
-        }
+    Row(Modifier.fillMaxWidth()) {
+        FlexScreens(servers, orderedSources, Modifier.fillMaxWidth(), onServerConfigChange, serverConfig, expandedIds)
+            .invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 
@@ -802,8 +656,17 @@ fun ShowPreview(content: @Composable () -> Unit) {
         selectedModule.value = null
     }
 
-    fun renderModuleInstance(instance: ModuleInstance, composer: Q.p_2) {
-        showVisibility(instance, composer, 8)
+    @Composable
+    fun renderModuleInstance(instance: ModuleInstance) = showVisibility(instance)
+
+    /** How [instance] is shared (public, by link, private): the choice is stored at once (LibraryStore.setModuleVisibility). */
+    @Composable
+    @JvmStatic
+    fun showVisibility(instance: ModuleInstance) {
+        val options = listOf("public" to "Public", "unlisted" to "Avec le lien", "private" to "Privé")
+        ChoiceRow("Visibilité", LibraryStore.getVisibility(instance), options) { value ->
+            LibraryStore.setModuleVisibility(instance.id, value, value == "unlisted")
+        }
     }
 
     @JvmStatic
@@ -1055,10 +918,10 @@ fun describeModule(module: ModuleManifest): String {
     // the module is installed; otherwise the list is empty.
     val list = if (blockId != null) LibraryStore.videosOf(blockId)
     else if (LibraryStore.isInstalled(module)) LibraryStore.videosOf(module.id) else emptyList()
-    val summary = StreamResolver.summarize(list, module.videoCount)
-    // The score out of 10 when known, otherwise the install count.
-    val quality = module.qualityScore?.let { "${ScoreFormat.format(it.toDouble())}/10" }
-        ?: StringResources.pluralize(module.downloadCount.toInt(), "ajout", "ajouts")
+    // The title count with the score out of 10 when known (as the module cards show it); without a
+    // score, the install count follows.
+    val summary = ComposeSections.formatTitleCount(list, module.rating10)
+    val quality = if (module.rating10 == null) StringResources.pluralize(module.downloadCount.toInt(), "ajout", "ajouts") else null
     // A null summary is dropped, so the result can be the quality part alone.
     return listOfNotNull(summary, quality).joinToString(" · ")
 }
@@ -1474,31 +1337,23 @@ internal fun moduleCard(
     @JvmStatic
     fun renderCreations() {
         val store = LibraryStore
-        val site = remember(store) { store::isCreation }
-        val departementsImportes = store.instances().map { it.id }.toSet()
-        val sectionsEcole = SkipTimesRepository.modules()
-            .filter { store.isAvailable(it.moduleKey) }
-        val sectionTaillePresente = sectionsEcole.map { it.id }.toSet()
-        // Drops hidden and archived instances. It also drops school-icon instances whose refId
-        // matches an available school section, since that section already has its own row.
-        val espionnesEntrees = store.instances()
-            .filter { !store.isHidden(it) && !store.isArchived(it) && (it.iconSymbol != "graduationcap.fill" || it.refId !in sectionTaillePresente) }
-        val journal = store.manifests()
-        // A manifest counts as uninstalled when no instance has the same id.
-        val sansInstance = journal.filter { it.id !in departementsImportes }
-        val creeesDepartements = store.instances()
-            .mapNotNull { it.origin }.toSet()
-        val couverteSansInstance = sansInstance.map { it.id }.toSet()
-        val creeesEntrees = sansInstance.filter(site)
-        val tousAutresManifestes = store.sharedManifests()
-        val creesAutres = tousAutresManifestes
-            .filter { site(it) && it.id !in couverteSansInstance && (it.origin ?: "") !in creeesDepartements }
-        val toutesCreations = creeesEntrees.plus(creesAutres)
-
-        ModulesSection(settingsTitle = StringResources.translate("modules.mine.creations"),
-            content = { clinique, taille ->
-                renderModuleSections(sectionsEcole, espionnesEntrees, toutesCreations, clinique, taille)
-            })
+        val nav = localAppStyle.current
+        val sectionsEcole = SkipTimesRepository.skipTimes.sortedWith(compareBy({ it.name.lowercase() }, { it.id }))
+        val sectionModules = sectionsEcole.map { it.moduleId }.toSet()
+        // Drops hidden and imported instances. It also drops school-icon instances whose module
+        // is an available school section's, since that section already has its own row.
+        val espionnesEntrees = store.getInstances()
+            .filter { !store.isHidden(it.id) && !store.isImported(it) && (it.iconSymbol != "graduationcap.fill" || it.publicId !in sectionModules) }
+        val departementsImportes = store.getInstances().map { it.id }.toSet()
+        val publies = store.getInstances().mapNotNull { it.publicId }.toSet()
+        // Own manifests without an instance of the same id, then own published ones not yet installed.
+        val creeesEntrees = store.getManifests().filter { it.id !in departementsImportes && store.isOwnManifest(it) }
+        val couverteSansInstance = creeesEntrees.map { it.id }.toSet()
+        val creesAutres = store.getPublishedManifests()
+            .filter { store.isOwnManifest(it) && it.id !in couverteSansInstance && (it.publicID ?: "") !in publies }
+        // The section (ScreenLambda kind 8): these rows, then the create button.
+        app.mascot.ScreenLambda(sectionsEcole, espionnesEntrees, ArrayList(creeesEntrees + creesAutres), nav, 8)
+            .invoke(currentComposer as ComposerImpl, 0)
     }
 
     // Ligne d'un manifeste : un appui long ouvre la boîte de dialogue du manifeste.
@@ -1506,25 +1361,18 @@ internal fun moduleCard(
     @JvmStatic
     fun renderManifestRow(m: ModuleManifest, tailleTexte: Float) {
         val nav = localAppStyle.current
-        val scope = rememberCoroutineScope()
         val showConfig = remember { mutableStateOf(false) }
-        // Kept per row and handed to the row actions.
-        val envoyer = remember { mutableStateOf(false) }
+        // A long press opens the module's ••• menu (showModuleMenu); its dismissal closes it.
         if (showConfig.value) {
             val fermer = remember { { showConfig.value = false } }
-            PublishDialog(m, fermer)
+            showModuleMenu(m, fermer)
         }
-        val retraitMode = LibraryStore.isWithdrawn(m)
-        val m0 = CodeSubmitter.manifestModel(m, null)
-        val sub = describeModule(m)
-        val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
-        // A long press only sets the flag, and the dialog above opens on the next composition.
+        // A tap opens the module's details.
+        val onClick = remember(nav, m) { { nav.push(ModuleDetailsContent(m, 1)) } }
+        // A long press only sets the flag, and the menu above opens on the next composition.
         val onLongPress = remember { { showConfig.value = true } }
-        CodeSubmitter.ModuleRow(m0, sub, tailleTexte = tailleTexte,
-            onClick = onClick,
-            onLongPress = onLongPress,
-            trailing = { ManifestRowActions(m, retraitMode, scope, envoyer) },
-            dynLigne = true)
+        ComposeSections.DetailCard(ComposeSections.toModel(m), "", Modifier, tailleTexte, null, false, onClick, onLongPress, true,
+            null, true, currentComposer as ComposerImpl, 0, 0, 0)
     }
 
 /** A directory row: title, an optional "Tout voir" link, then either the empty message or the item shelf. */
@@ -1767,44 +1615,59 @@ fun showModuleCatalog(
     fun showModuleCover(instance: ModuleInstance) {
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
-        val manifest = LibraryStore.getAllModules().firstOrNull { it.publicId == instance.publicId }
         // Keyed on instance.id, so switching to another instance resets the cover to that
-        // manifest's coverUrl, while the same id keeps an uploaded value across recompositions.
-        var cover by remember(instance.id) { mutableStateOf(manifest?.coverUrl) }
+        // manifest's cover, while the same id keeps an uploaded value across recompositions.
+        var cover by remember(instance.id) { mutableStateOf(findManifest(instance)?.cover) }
         var uploading by remember { mutableStateOf(false) }
         var uploadError by remember { mutableStateOf<String?>(null) }
 
+        // Sends the cover (JPEG bytes, or null to remove it) with the account's session; the new address
+        // replaces the shown one, and a failure leaves its message under the cover.
+        fun saveCover(bytes: ByteArray?) {
+            uploading = true
+            coroutineScope.launch {
+                runCatching { ApiClient2.VARIANT_10.updateCover(instance, bytes, LibraryStore.getCurrentAccount()?.cloudSession, false) }
+                    .onSuccess { cover = it; uploadError = null }
+                    .onFailure { uploadError = it.message ?: it.toString() }
+                uploading = false
+            }
+        }
+        // The picked image is decoded and sent as JPEG, scaled down as BitmapCompressor does for artwork.
         val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
             if (picked != null) {
-                uploading = true
-                coroutineScope.launch {
-                    runCatching { ModuleOperations.saveModuleCover(context, instance, picked) }
-                        .onSuccess { cover = it }
-                        .onFailure { uploadError = it.message }
-                    uploading = false
-                }
+                val bytes = runCatching {
+                    context.contentResolver.openInputStream(picked)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+                        ?.let { app.api.BitmapCompressor.compress(it) }
+                }.getOrNull()
+                if (bytes != null) saveCover(bytes) else uploadError = "Impossible de lire cette image."
             }
         }
 
         val titleText = StringResources.getStringForAge("modules.cover.title")
         val helper = StringResources.getStringForAge("modules.cover.help") + " " + StringResources.getStringForAge("modules.cover.format")
 
-        FormSection(titleText, helper) {
-            item {
-                ModuleCover(
-                    coverUrl = cover,
-                    uploading = uploading,
-                    uploadError = uploadError,
-                    onEditCover = { launcher.launch("image/*") },
-                    onRemoveCover = {
-                        coroutineScope.launch {
-                            // The cover is cleared only after the save returns.
-                            ModuleOperations.saveModuleCover(context, instance, null)
-                            cover = null
-                        }
-                    },
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(titleText.uppercase(), color = titleColor(), style = headlineStyle(16.sp))
+            cover?.let {
+                MascotShareHelpers.RemoteImage(it, Modifier.fillMaxWidth().height(160.dp).hardBorder(2.dp))
+            }
+            // While sending, the pick label shows only an ellipsis (as ImagePickerButtons kind 1 draws it).
+            Text(
+                if (uploading) "…" else StringResources.getStringForAge("modules.cover.pick"),
+                modifier = Modifier.clickable(enabled = !uploading) { launcher.launch("image/*") }.padding(vertical = 8.dp),
+                color = AppStyles.accentColor(),
+                style = TextStyles.of(14.sp, FontWeight.Bold),
+            )
+            if (cover != null) {
+                Text(
+                    StringResources.getStringForAge("modules.cover.remove"),
+                    modifier = Modifier.clickable(enabled = !uploading) { saveCover(null) }.padding(vertical = 8.dp),
+                    color = AppStyles.errorColor,
+                    style = TextStyles.of(14.sp, FontWeight.Bold),
                 )
             }
+            uploadError?.let { Text(it, color = AppStyles.errorColor, style = TextStyles.of(13.sp, FontWeight.Normal)) }
+            Text(helper, color = AppStyles.palette().textSecondary, style = TextStyles.of(12.sp, FontWeight.Normal))
         }
     }
 
@@ -1818,19 +1681,21 @@ fun showModuleCatalog(
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
 
-        // UI state
-        var showReport by remember { mutableStateOf(false) }
+        // UI state; the states the page body (ModulePageContent2) reads and sets are handed to it as they are.
+        val showReportState = remember { mutableStateOf(false) }
+        var showReport by showReportState
         var reportThanks by remember { mutableStateOf(false) }
-        var reportReason by remember { mutableStateOf<String?>(null) }
-        var showOverflowMenu by remember { mutableStateOf(false) }
-        var showShareSheet by remember { mutableStateOf(false) }
-        var showRateSheet by remember { mutableStateOf(false) }
-        var showDeleteConfirm by remember { mutableStateOf(false) }
+        val reportReason = remember { mutableStateOf<String?>(null) }
+        val showOverflowMenu = remember { mutableStateOf(false) }
+        val showShareSheet = remember { mutableStateOf(false) }
+        val showRateSheet = remember { mutableStateOf(false) }
+        val showDeleteState = remember { mutableStateOf(false) }
+        var showDeleteConfirm by showDeleteState
 
         // The signed-in account owns this module.
         val isOwned = viewManifest.authorID != null &&
             viewManifest.authorID == LibraryStore.getCurrentAccountId()
-        val isFavorite = viewManifest.id in LibraryStore.getLibrary().favorites
+        val isFavorite = (LibraryStore.getLibrary().installedModuleIDs as List<*>?)?.contains(viewManifest.id) == true
 
         val foundInstance = LibraryStore.findInstanceById(viewManifest.id)
         // Lookup by id comes first, then by manifest. instanceId falls back to the manifest id
@@ -1840,109 +1705,67 @@ fun showModuleCatalog(
         val instanceId = ownInstance?.id
             ?: viewManifest.id.takeIf { LibraryStore.isPending(viewManifest) }
 
-        // Usable only when the instance is not hidden, has no lock reason, and either has no
-        // publicId or is reported available. Hibernation and the delete dialog depend on this
-        // value.
+        // Usable only when the instance is not hidden and either has no publicId or is reported
+        // available.
         val remoteInstance = ownInstance?.takeIf {
-            !LibraryStore.isHidden(it) &&
-                it.lockReason == null &&
-                (it.publicId == null || LibraryStore.isModuleAvailable(it))
+            !LibraryStore.isHidden(it.id) && (it.publicId == null || LibraryStore.isModuleAvailable(it))
         }
 
-        val genresStr = viewManifest.sourceUrl?.let {
-            // A null sourceUrl gives a null host. A URL that fails to build or parse gives the
-            // fixed fallback label instead of throwing.
-            runCatching { TextUtils2.getHost(ApiClient2.buildSearchUrl(it, "x")) }.getOrNull() ?: "Oui"
+        // The catalogue's host, or a fixed label when the address does not parse.
+        val genresStr = viewManifest.catalogURL?.let {
+            runCatching { android.net.Uri.parse(it).host }.getOrNull() ?: "Oui"
         }
-        val itemWeight = LibraryStore.getModuleWeight(viewManifest)
+        val itemWeight = LibraryStore.getModuleWeight(viewManifest)?.toInt()
 
+        // A picked module file replaces this module's configuration (readUriText, then ModuleCodec); a file
+        // that fails to read or decode leaves its message in reportReason.
         val pickLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { result ->
-            reportReason = ModuleOperations.applyPickedResult(context, viewManifest, result)
+            if (result != null) reportReason.value = runCatching {
+                val instance = ModuleCodec.parseBlueprint(ModuleCodec.unpack(readUriText(context, result)))
+                ownInstance?.let { LibraryStore.saveInstance(it.copy(configuration = instance.configuration ?: emptyMap<String, Any>())) }
+                null
+            }.getOrElse { it.message ?: it.toString() }
         }
 
-        MediaAvailabilityCache.changes.observe()
+        // Read so that an item marked unavailable recomposes the page.
+        MediaAvailabilityCache.changes.intValue
         val items = instanceId
             ?.let { LibraryStore.getModuleItems(it) }
             ?.filter { !MediaAvailabilityCache.isMarkedUnavailable(it.id) }
             ?.let { LibraryStore.deduplicateItems(it) }
-            ?.sortedBy { it.position }
             ?: emptyList()
 
-        // Gallery order follows the manifest's poster order.
-        val galleryPaths = (viewManifest.posters as List<ModulePoster>).map { it.image }
-
-        val moduleModel = ModuleModel(
-            title = viewManifest.name,
-            publisher = viewManifest.publisher,
-            publisherHandle = viewManifest.publisherHandle,
-            subtitle = viewManifest.subtitle,
-            items = items.take(12),
-            galleryPaths = galleryPaths,
-        )
-
-        // The catalogue count wins only when positive; a null, zero or negative itemCount falls
-        // back to the filtered, deduplicated list size (not the 12 shown). Example: itemCount 0
-        // with 5 loaded items gives 5.
+        // The catalogue count wins only when positive; a null, zero or negative videoCount falls
+        // back to the filtered, deduplicated list size. Example: videoCount 0 with 5 loaded items gives 5.
         val total = viewManifest.videoCount?.toInt()?.takeIf { it > 0 } ?: items.size
         // The isNotEmpty check is needed because all() is true on an empty list, which would mark
         // a module with no items as films.
         val isFilms = items.isNotEmpty() && items.all { it.kind == MediaKind.FILM }
 
         // An owned instance takes its visibility from the store. Otherwise the module counts as
-        // public unless its id is in hiddenModules.
+        // public unless it is hidden.
         val channelPublic = when {
             ownInstance != null -> LibraryStore.isVisible(ownInstance.id)
-            else -> viewManifest.id !in LibraryStore.getLibrary().hiddenModules
+            else -> !LibraryStore.isHidden(viewManifest.id)
         }
 
-        // Keyed on the resolved instance id, so the refresh reruns only when that id changes. With
-        // no instance it does nothing.
-        LaunchedEffect(ownInstance?.id) {
-            ownInstance?.let { ModuleOperations.refreshModuleFixedProperties(it.id, false) }
-        }
-
-        val liveChannel = remoteInstance?.let(ComposeSections::findUploadsChannel)
+        val liveChannel = remoteInstance?.let { ComposeSections.findUploadsChannel(it) }?.getField("channel")
         // The result is ignored. If remoteInstance exists when the launcher returns, the module is
-        // hibernated and this screen is popped.
+        // removed and this screen is popped.
         val hibernateLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { _ ->
             if (remoteInstance != null) {
-                ModuleOperations.hibernateModule(remoteInstance, liveChannel)
+                LibraryStore.removeModuleLocally(remoteInstance.id)
                 stack.removeScreen()
             }
         }
 
         Toolbar(title = "") {
-            ModulePageContent(
-                module = moduleModel,
-                instance = remoteInstance,
-                stack = stack,
-                liveChannel = liveChannel,
-                manifest = viewManifest,
-                foundInstance = foundInstance,
-                channelPublic = channelPublic,
-                channel = ownInstance,
-                availableItems = items,
-                hibernateLauncher = hibernateLauncher,
-                items = total,
-                isFilms = isFilms,
-                scope = scope,
-                showRateSheet = showRateSheet,
-                onShowRateSheetChange = { showRateSheet = it },
-                context = context,
-                availableChannel = instanceId,
-                itemWeight = itemWeight,
-                isOwned = isOwned,
-                pickLauncher = pickLauncher,
-                sourceHost = genresStr,
-                isFavorite = isFavorite,
-                showOverflowMenu = showOverflowMenu,
-                onShowOverflowMenuChange = { showOverflowMenu = it },
-                reportReason = reportReason,
-                onDelete = { showDeleteConfirm = true },
-                showShareSheet = showShareSheet,
-                onShowShareSheetChange = { showShareSheet = it },
-                onReport = { showReport = true },
-            )
+            ModulePageContent2(
+                ComposeSections.toModel(viewManifest), remoteInstance, stack, liveChannel, viewManifest, foundInstance,
+                channelPublic, ownInstance, items, hibernateLauncher, total, isFilms, scope, showRateSheet, context,
+                instanceId, itemWeight, isOwned, pickLauncher, genresStr, isFavorite, showOverflowMenu, reportReason,
+                showDeleteState, showShareSheet, showReportState,
+            ).invoke(this, currentComposer as ComposerImpl, 0)
         }
 
         if (showReport) {
@@ -1986,7 +1809,7 @@ fun showModuleCatalog(
                 if (isPublic) {
                     add(
                         ConfirmAction(StringResources.getStringForAge("module.delete.private"), false) {
-                            scope.launch { LibraryStore.removeLocationFrom(instance.id) }
+                            LibraryStore.setModuleVisibility(instance.id, "private", false)
                         },
                     )
                 }
@@ -2013,8 +1836,8 @@ fun showModuleCatalog(
     @Composable
     @JvmStatic
     fun showModuleList(modules: List<ModuleManifest>) {
-        Box(modifier = Modifier.fillMaxSize()) {
-            SimilarTitlesContent(modules)
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            SimilarTitlesContent(1, modules).invoke(this, currentComposer as ComposerImpl, 0)
         }
     }
 
@@ -2032,25 +1855,22 @@ fun showModuleCatalog(
         subtitle: String? = null
     ) {
         val row = if (selectedCategory != null && subtitle != null) {
-            DirectoryCache.directories[selectedCategory]?.rows?.firstOrNull { it.id == subtitle }
+            DirectoryCache.cache[selectedCategory]?.rows?.firstOrNull { it.key == subtitle }
         } else null
-        // Keyed on the row's revision, so the refresh runs again each time the revision changes;
-        // with no matching row it still runs once with a null key.
-        LaunchedEffect(row?.revision) {
-            refreshDirectoryRow(selectedCategory, subtitle, row)
+        // Keyed on the row's ids, so its details are fetched again each time they change; with no
+        // matching row nothing is fetched.
+        LaunchedEffect(row?.ids) {
+            if (selectedCategory != null && subtitle != null) DirectoryCache.refreshRowDetails(selectedCategory, subtitle)
         }
-        // Manifests without a directoryId are left out; if two share one, associateBy keeps the
-        // last.
-        val byDirectoryId = LibraryStore.allManifests()
-            .filter { it.directoryId != null }
-            .associateBy { it.directoryId }
+        // The directory's manifests by id; if two share one, associateBy keeps the last.
+        val byDirectoryId = (LibraryStore.communityData?.directory as List<ModuleManifest>? ?: emptyList()).associateBy { it.id }
         // ordre de l'annuaire, sauf s'il lui manque des modules de la liste reçue
-        val shown = row?.moduleIds?.let { ids ->
+        val shown = (row?.ids as List<String>?)?.let { ids ->
             ids.mapNotNull { byDirectoryId[it] }.takeIf { it.size >= modules.size }
         } ?: modules
 
         Toolbar(title = title) {
-            ModuleListContent(selectedCategory, subtitle, shown)
+            showModuleList(shown)
         }
     }
 
@@ -2188,11 +2008,12 @@ fun showModuleCatalog(
     @Composable
     @JvmStatic
     fun showModuleDetails2(manifest: ModuleManifest) {
-        // Pairs each option id with its label for display.
-        val options = SettingOptions.all.map { it.id to it.label }
-        val settings = LibraryStore.settingsFor(manifest.id)
+        // The module's settings page, drawn by ModuleDetailsContent's kinds: the "Module activé" toggle (14),
+        // the search API item (9), then Auteur, Version, Publié and Qualités (10 to 13).
         Toolbar(title = manifest.name) {
-            ModuleDetailsContent(manifest, settings, options)
+            for (kind in listOf(14, 9, 10, 11, 12, 13)) {
+                ModuleDetailsContent(manifest, kind).invoke(currentComposer as ComposerImpl, 0)
+            }
         }
     }
 }
