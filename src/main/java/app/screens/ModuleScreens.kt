@@ -97,17 +97,13 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import app.api.ApiClient2
 import app.api.ApiException
 import app.api.Flag
-import api.PackParser
 import app.api.StringResources
 import app.modul0.lib.MediaItem
 import app.modul0.lib.ModulePoster
 import app.catalog.CatalogSource
-import catalog.SourceParams
-import common.defaultQueryParams
 import app.screens.scaledSp
 import app.components.LocalNavigator
 import app.components.screenOf
-import components.ScreenScaffold
 import app.screens.ToggleMark
 import app.screens.bodyStyle
 import app.mascot.MascotShareHelpers.Companion.colorWithAlpha
@@ -139,11 +135,8 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.text.style.TextDecoration
 import app.modul0.lib.DirectoryRow
-import app.modul0.lib.HiddenItems
-import app.modul0.lib.store.ModuleStore
 import app.modul0.ui.AppColors.accentColor
 import app.screens.titleColor
-import catalog.tagsOf
 import app.mascot.BrutalAction
 import app.mascot.ResponsiveScreen.LocalScreenSize
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -686,15 +679,13 @@ fun ShowPreview(content: @Composable () -> Unit) {
             if (prev.id == item.id) {
                 // A null availableAt clears visibility too. Otherwise visibility takes the current
                 // value of the state.
-                prev.copy(
-                    availableAt = availableAt,
-                    visibility = if (availableAt == null) null else visibility.value,
-                )
+                prev.withVisibility(if (availableAt == null) null else visibility.value)
             } else {
                 prev
             }
         }
-        val newCommunity = currentCommunity.copy(publishedModules = updatedModules)
+        val newCommunity = app.modul0.lib.store.CommunityData(updatedModules, currentCommunity.clips, currentCommunity.remoteCatalogs,
+            currentCommunity.directory, currentCommunity.itemCategories, currentCommunity.discoveredItems)
         // The cache is set before saveCommunity is called.
         LibraryStore.communityCache.value = newCommunity
         LibraryStore.saveCommunity()
@@ -772,7 +763,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
     }
 
     /** A labelled text field ([title] above, the kit's small field, masked when [isPassword]) with [hint] under it when there is one. */
-    @Composable
+    @Composable @JvmStatic @JvmName("SettingField")
     fun renderFilterOrRow(
         title: String,
         placeholder: String,
@@ -881,7 +872,7 @@ suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
 fun importFileData(context: Context, uri: Uri): Map<String, String> {
     val data = readUriText(context, uri)
     // A pack with no videos is rejected before the file name is looked up.
-    val modules = PackParser.parse(data, "", false)
+    val modules = ApiClient2.parseMediaList(data, "", false)
     if (modules.isEmpty()) throw ApiException("Ce fichier ne contient aucune vidéo.", null)
     // The name comes from the provider's display name, then the last path segment, then
     // "pack.json". The cursor is closed by use.
@@ -930,13 +921,8 @@ fun describeModule(module: ModuleManifest): String {
  * The two flags are added after the defaults, so they override any default of the same name.
  */
 fun buildSourceParams(sourceUrl: String, source: CatalogSource) =
-    ServerUtils.mergeParams(
-        emptyList(),
-        SourceParams.withSource(
-            android.support.v4.media.session.b_2.Q(source),
-            defaultQueryParams() + mapOf("useTMDB" to Flag(false), "highlights" to Flag(false)),
-        ),
-    )
+    // The module's configuration with [source] as its one catalogue and TMDB off, as ModuleCodec.migrate builds it.
+    withSources(listOf(source), mapOf("useTMDB" to Flag(false), "highlights" to Flag(false)))
 
 @Composable
 @JvmStatic
@@ -1134,6 +1120,7 @@ internal fun moduleCard(
     }
 
     /** Largeur d'une colonne d'affiches, bornée entre 72 et 170 dp. */
+    @JvmStatic @JvmName("coerceCellWidth")
     fun posterColumnWidth(availableWidth: Dp): Dp {
         val width = availableWidth - 16.dp
         val cols = maxOf(3, (width / 165.dp).toInt()).toFloat()
@@ -1143,7 +1130,7 @@ internal fun moduleCard(
     }
 
     /** Case à cocher avec libellé ; toute la ligne est cliquable. */
-    @Composable
+    @Composable @JvmStatic @JvmName("FilterCheckbox")
     fun CheckboxRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
         Row(
             Modifier.clickable { onChange(!checked) },
@@ -1564,9 +1551,9 @@ fun showModuleCatalog(
     val sortKey = remember { mutableStateOf("popular") }
 
     // Read so that hiding an item recomposes the catalog.
-    HiddenItems.version.observe()
-    val visible = ModuleStore.itemsFor(moduleID).filter { !HiddenItems.isHidden(it.id) }
-    var refined: List<MediaItem> = ModuleStore.normalized(visible)
+    MediaAvailabilityCache.changes.intValue
+    val visible = LibraryStore.getModuleItems(moduleID).filter { !MediaAvailabilityCache.isMarkedUnavailable(it.id) }
+    var refined: List<MediaItem> = LibraryStore.deduplicateItems(visible)
 
     // Tags ordered by how many items carry them.
     val counts = LinkedHashMap<String, Int>()
@@ -1574,7 +1561,7 @@ fun showModuleCatalog(
     // selected. LinkedHashMap keeps first-seen order and sortedByDescending is stable, so ties
     // stay in first-seen order: items tagged [a, b] and [b] give b=2, a=1, so tags = [b, a].
     for (item in refined) {
-        for (tag in tagsOf(item)) {
+        for (tag in item.genres) {
             counts[tag] = (counts[tag] ?: 0) + 1
         }
     }
@@ -1584,7 +1571,7 @@ fun showModuleCatalog(
     // The list is narrowed only after the tag counts are taken, so the selected tag's count
     // reflects the unfiltered catalog.
     if (tag != null) {
-        refined = refined.filter { tagsOf(it).contains(tag) }
+        refined = refined.filter { it.genres.contains(tag) }
     }
     // Any key other than "recent" or "title" sorts by popularity, the same order as the "popular"
     // default.
@@ -1599,10 +1586,8 @@ fun showModuleCatalog(
         "title" to "Titre (A-Z)",
     )
     val posterColumns = LocalScreenSize.current.gridColumns
-    // A span covering every poster column of the current screen size.
-    val fullSpan = GridItemSpan(posterColumns)
-    ScreenScaffold(name, scrollable = false) {
-        ModuleCatalogGrid(posterColumns, fullSpan, sorted, tags, sortOptions, sortKey, selectedTag)
+    Toolbar(name) {
+        ModuleCatalogGrid(posterColumns, sorted, tags, sortOptions, sortKey, selectedTag)
     }
 }
 
@@ -1777,6 +1762,7 @@ fun showModuleCatalog(
             )
             AlertDialog(
                 title = "Pourquoi tu signales ce module ?",
+                message = null,
                 actions = reasons.map { reason ->
                     ConfirmAction(reason, true) {
                         // Every reason leads to the thanks dialog, whose OK also pops this screen.
@@ -1814,14 +1800,10 @@ fun showModuleCatalog(
                     )
                 }
                 add(
-                    ConfirmAction(
-                        label = if (isPublic) "Supprimer pour tout le monde" else "Supprimer",
-                        destructive = true,
-                        onClick = {
-                            LibraryStore.removeModuleLocally(instance.id)
-                            stack.removeScreen()
-                        },
-                    ),
+                    ConfirmAction(if (isPublic) "Supprimer pour tout le monde" else "Supprimer", true) {
+                        LibraryStore.removeModuleLocally(instance.id)
+                        stack.removeScreen()
+                    },
                 )
             }
             AlertDialog(
@@ -2016,4 +1998,8 @@ fun showModuleCatalog(
             }
         }
     }
+
+    // modules8: the flag setter the jobs and Java callers use (setBusy is the same function under its other name).
+    @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBusy(state: MutableState<Boolean>, value: Boolean) = setBooleanState(state, value)
 }
