@@ -158,7 +158,6 @@ import app.catalog.StreamResolver
 import app.catalog.parseSources as sourcesOf
 import app.mascot.ConfirmDialog
 import app.mascot.DialogAction
-import app.mascot.ModuleEditor
 import app.sync.DirectoryCache
 import kotlin.random.Random
 
@@ -1870,13 +1869,13 @@ fun showModuleCatalog(
         // new module starts with an empty id and a random color from 0 to 7.
         val module = remember {
             mutableStateOf(
+                // The configuration holds the defaults of the module's fields (StreamResolver.fields), as ModuleWizard
+                // builds a new local module.
                 instance ?: ModuleInstance(
-                    id = "",
-                    type = "url-template",
-                    name = "Module",
-                    icon = "slider.horizontal.3",
-                    color = Random.nextInt(0 until 8),
-                    values = StreamResolver.defaultValues()
+                    "", "url-template", "Module", null, "slider.horizontal.3", Random.nextInt(0, 8), null,
+                    StreamResolver.fields.mapNotNull { f -> f.defaultValue?.let { f.key to it } }.toMap(), System.currentTimeMillis() / 1000.0,
+                    null, null, null, null, null, null, null, null, null, null, LibraryStore.currentProfileId, null, null, null,
+                    "local", LibraryStore.currentProfileId, null,
                 )
             )
         }
@@ -1891,7 +1890,13 @@ fun showModuleCatalog(
         val showDecouvertConfirm = remember { mutableStateOf(false) }
         val unpublishError = remember { mutableStateOf<String?>(null) }
         val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { result ->
-            importInto(context, module, result)
+            // A module file (its code, as shared modules are) replaces the form's configuration; a file that
+            // fails to read or decode leaves its message in importError.
+            if (result != null) importError.value = runCatching {
+                val blueprint = ModuleCodec.parseBlueprint(ModuleCodec.unpack(readUriText(context, result).trim()))
+                module.value = module.value.copy(configuration = blueprint.configuration ?: emptyMap<String, Any>())
+                null
+            }.getOrElse { it.message ?: it.toString() }
         }
         val savedId = remember { mutableStateOf<String?>(null) }
         // Once a new module has been saved, savedId stands in for the missing instance id so the
@@ -1926,15 +1931,16 @@ fun showModuleCatalog(
         // every dialog below, and back only closes the editor.
         if (showSettings.value) {
             BackHandler { showSettings.value = false }
-            ModuleEditor(
+            app.mascot.ModuleIconComposables.ModuleEditor(
                 module.value.iconSymbol,
                 module.value.colorIndex,
                 module.value.iconStyle,
-                { icon, color, image ->
-                    module.value = module.value.copy(iconSymbol = icon, colorIndex = color, iconStyle = image)
+                { icon: Any?, color: Any?, image: Any? ->
+                    module.value = module.value.copy(iconSymbol = icon as String?, colorIndex = color as Int, iconStyle = image as String?)
                     showSettings.value = false
                 },
-                { showSettings.value = false }
+                { showSettings.value = false },
+                currentComposer as ComposerImpl, 0,
             )
             return
         }
@@ -1955,13 +1961,14 @@ fun showModuleCatalog(
             // The "unpublish only" choice is offered only for a module that is stored and
             // published.
             val unpublishOnly = if (published) {
-                listOf(DialogAction("D\u00e9publier seulement", false) { unpublish(existing, scope, unpublishError) })
+                listOf(DialogAction("D\u00e9publier seulement", false) { LibraryStore.setModuleVisibility(existing!!.id, "private", false) })
             } else emptyList()
             ConfirmDialog(
                 "Supprimer \u00ab ${module.value.name} \u00bb ?",
-                deleteMessage(existing),
+                existing?.let { ComposeSections.buildUnpublishMessage(it) },
                 unpublishOnly + DialogAction(if (published) "Supprimer pour tout le monde" else "Supprimer", true) {
-                    deleteModule(existing, screenStack)
+                    existing?.let { LibraryStore.removeModuleLocally(it.id) }
+                    screenStack.popScreen()
                 },
                 onDismiss = { showDeleteConfirm.value = false }
             )
@@ -1970,7 +1977,7 @@ fun showModuleCatalog(
             ConfirmDialog(
                 "Retirer \u00ab ${module.value.name} \u00bb de D\u00e9couvrir ?",
                 "Il quitte l'annuaire : plus personne ne pourra l'ajouter. Tu le gardes, et ceux qui l'ont d\u00e9j\u00e0 ajout\u00e9 aussi. Tu pourras le republier quand tu veux.",
-                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { removeFromDiscover(existing, scope, unpublishError) }),
+                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { existing?.let { LibraryStore.setModuleVisibility(it.id, "unlisted", true) } }),
                 onDismiss = { showDecouvertConfirm.value = false }
             )
         }
@@ -1979,7 +1986,7 @@ fun showModuleCatalog(
         if (mode != null && existing != null) {
             PublishDialog(
                 existing,
-                existing.published == true,
+                LibraryStore.isPublished(existing),
                 mode == "draft",
                 { publishMode.value = null },
                 { publish(mode, existing, busy, channel, module) }
