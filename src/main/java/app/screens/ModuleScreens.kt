@@ -70,15 +70,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.style.TextOverflow
 import app.modul0.lib.ModuleBlueprint
 import app.modul0.lib.providers.ServerUtils
-import app.mascot.AppSurface
-import app.mascot.LocalAppState
 import app.catalog.ModuleCodec
-import app.mascot.ModuleScreenContent
-import app.mascot.ResultItemCard
-import app.mascot.SearchApiActions
 import app.components.Toolbar
 import app.catalog.parseSources
-import app.mascot.resolveTargetFolderId
 import app.mascot.hexColor as rgbColor
 import app.mascot.uiTag as taggedAs
 import kotlinx.coroutines.Dispatchers
@@ -103,18 +97,13 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import app.api.ApiClient2
 import app.api.ApiException
 import app.api.Flag
-import api.PackParser
-import api.ScoreFormat
 import app.api.StringResources
 import app.modul0.lib.MediaItem
 import app.modul0.lib.ModulePoster
 import app.catalog.CatalogSource
-import catalog.SourceParams
-import common.defaultQueryParams
 import app.screens.scaledSp
-import components.AddedModulesList
 import app.components.LocalNavigator
-import components.ScreenScaffold
+import app.components.screenOf
 import app.screens.ToggleMark
 import app.screens.bodyStyle
 import app.mascot.MascotShareHelpers.Companion.colorWithAlpha
@@ -138,12 +127,7 @@ import app.api.ScalarValue as FilterValue
 import app.modul0.lib.MediaKind
 import app.api.FeatureFlags
 import app.api.SchoolModule
-import app.api.UploadQueue
 import app.catalog.parseSources
-import app.mascot.CardContent
-import app.mascot.ManifestRowActions
-import app.mascot.ModuleOptionsSheet
-import app.mascot.ModulesSection
 import app.mascot.LocalScreenStack as localAppStyle
 import app.mascot.uiTag as rowTag
 import androidx.compose.foundation.layout.heightIn
@@ -151,16 +135,12 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.ui.text.style.TextDecoration
 import app.modul0.lib.DirectoryRow
-import app.modul0.lib.HiddenItems
-import app.modul0.lib.store.ModuleStore
 import app.modul0.ui.AppColors.accentColor
 import app.screens.titleColor
-import catalog.tagsOf
 import app.mascot.BrutalAction
 import app.mascot.ResponsiveScreen.LocalScreenSize
-import components.ModuleShelf
+import androidx.compose.foundation.layout.BoxWithConstraints
 import app.mascot.ReportReason
-import app.mascot.ReportSheet
 import app.mascot.WindowSizeClass as ScreenSize
 import app.mascot.brutalBorder as hardBorder
 import app.mascot.hardShadow
@@ -170,7 +150,6 @@ import app.screens.labelStyle
 import app.modul0.lib.MediaAvailabilityCache
 import app.mascot.ConfirmDialog as AlertDialog
 import app.mascot.ConfirmAction
-import components.FormSection
 import app.mascot.LocalScreenStack as LocalAppStyle
 import app.components.Toolbar
 import app.api.TextUtils2
@@ -179,8 +158,6 @@ import app.catalog.StreamResolver
 import app.catalog.parseSources as sourcesOf
 import app.mascot.ConfirmDialog
 import app.mascot.DialogAction
-import app.mascot.ModuleEditor
-import app.options.SettingOptions
 import app.sync.DirectoryCache
 import kotlin.random.Random
 
@@ -245,15 +222,13 @@ object ModuleScreens {
         }
         // Ties on the lowercased name fall back to instanceId, which keeps the order stable
         // between recompositions.
-        val addedTitles = SkipTimesRepository.skipTimes.filter { e ->
-            LibraryStore.isVisibleToCurrentProfile(e.profileId)
-        }.sortedWith(compareBy({ it.name.lowercase() }, { it.instanceId }))
+        val addedTitles = SkipTimesRepository.skipTimes.sortedWith(compareBy({ it.name.lowercase() }, { it.id }))
         // Used below to drop school instances that already appear through their entry.
-        val addedTitleIds = addedTitles.map { it.instanceId }.toSet()
+        val addedTitleIds = addedTitles.map { it.moduleId }.toSet()
         // School modules already listed through their entry are not repeated as own instances.
         val ownInstances = onMySaved.filter { inst ->
             !LibraryStore.isImported(inst) &&
-                (inst.iconSymbol != "graduationcap.fill" || !addedTitleIds.contains(inst.instanceId))
+                (inst.iconSymbol != "graduationcap.fill" || !addedTitleIds.contains(inst.publicId))
         }.sortedBy { it.name.lowercase() }
         val importedInstances = onMySaved.filter { inst ->
             LibraryStore.isImported(inst)
@@ -292,13 +267,13 @@ object ModuleScreens {
             verticalArrangement = Arrangement.spacedBy(4.dp)
         ) {
             showCategoryHeader(StringResources.translate("modules.mine.creations"), onMySavedCount) {
-                actionsStack.pushScreen(null)
+                actionsStack.push(screenOf { Toolbar(StringResources.translate("modules.mine.creations")) { PageLayout(ArrayList(addedTitles), ArrayList(ownInstances), ArrayList(myManifests), 1).invoke(this, currentComposer as ComposerImpl, 0) } })
             }
             showAdaptiveContent(true) {
-                CreationsGrid(addedTitles, ownInstances, myManifests, actionsStack)
+                app.mascot.ScreenLambda(addedTitles, ownInstances, ArrayList(myManifests), actionsStack, 8).invoke(currentComposer as ComposerImpl, 0)
             }
             showCategoryHeader(StringResources.translate("modules.added"), addedCount) {
-                actionsStack.openAddedModules(onDiscover)
+                actionsStack.push(screenOf { addedModulesSection(onDiscover) })
             }
             if (addedCount == 0) {
                 Row(
@@ -327,13 +302,13 @@ object ModuleScreens {
                 }
             } else {
                 showAdaptiveContent {
-                    AddedGrid(importedInstances, createdOthers, actionsStack)
+                    renderModuleSections(emptyList(), importedInstances, createdOthers, false, getLocalDensityValue(currentComposer as ComposerImpl))
                 }
             }
             if (inviteList.isNotEmpty()) {
                 showCategoryHeader("Invitations", inviteList.size, null)
                 showAdaptiveContent {
-                    InvitesGrid(inviteList, scope, actionsStack, activeModuleToEdit)
+                    app.mascot.ScreenLambda(inviteList, scope, actionsStack, activeModuleToEdit).invoke(currentComposer as ComposerImpl, 0)
                 }
                 Text(
                     text = StringResources.translate("invite.tap", "Touche une invitation pour la rejoindre."),
@@ -427,231 +402,92 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
         // Decoding runs again only when sharedCode changes.
         runCatching { ModuleCodec.parseBlueprint(ModuleCodec.unpack(sharedCode)) }.getOrNull()
     }
-    var isProcessing by remember { mutableStateOf(false) }
-    var pendingSaveAction by remember { mutableStateOf<((String) -> Unit)?>(null) }
-    var errorMsg by remember { mutableStateOf<String?>(null) }
-    var targetFolderId by remember { mutableStateOf<String?>(null) }
+    // The share's preview (author, cover, posters), the instance once added, the adding flag and its error:
+    // the states ModuleSection (through ModuleScreenContent2) reads and ScreenLambda4's add fills.
+    val preview = remember { mutableStateOf<app.api.SharePreview?>(null) }
+    val added = remember { mutableStateOf<ModuleInstance?>(null) }
+    val isProcessing = remember { mutableStateOf(false) }
+    val errorMsg = remember { mutableStateOf<String?>(null) }
 
-    // The folder id stays null until resolution finishes, and it resolves again when the shared
-    // code changes.
+    // The preview stays null until it is fetched, and it is fetched again when the shared code changes.
     LaunchedEffect(sharedCode) {
-        targetFolderId = resolveTargetFolderId(sharedCode)
+        preview.value = runCatching { app.api.ContentRepository.fetchSharePreview(sharedCode) }.getOrNull()
     }
 
-    Toolbar(
-        title = "Module partagé",
-        onBack = onClose,
-        content = {
-            ModuleScreenContent(blueprint = blueprint, onImportModule = onClose, scope = scope, sharedCode = sharedCode, targetFolderId = targetFolderId, pendingSaveAction = pendingSaveAction, isProcessing = isProcessing, errorMsg = errorMsg)
-        }
-    )
+    Toolbar(title = "Module partagé") {
+        ModuleScreenContent2(blueprint, onClose, scope, sharedCode, preview, added, isProcessing, errorMsg, 1)
+            .invoke(this, currentComposer as ComposerImpl, 0)
+    }
 }
 
+/**
+ * The search API of [manifest]'s module: the address of its "search" catalogue source ({query} marks the
+ * searched text), a test search on it (app.catalog.searchFilms), and saving it in the installed instance's
+ * configuration.
+ */
 @Composable @JvmStatic @JvmName("showSearchApi")
 fun ShowSearchApi(manifest: ModuleManifest) {
-    val mascotTheme = LocalAppState.current
+    val instance = LibraryStore.findInstanceForManifest(manifest)
+    val config = instance?.configuration as Map<String, Any?>? ?: emptyMap()
+    val sources = parseSources(config)
+    val searchIndex = sources.indexOfFirst { it.kind == "search" }
 
     // These defaults are read only on first composition. A later change to the manifest does not
     // reset what the user typed.
-    var query by remember { mutableStateOf(manifest.homeSearchQuery ?: "") }
-    var moodId by remember { mutableStateOf(manifest.discoveryTagIds ?: "filmSpine") }
+    var address by remember { mutableStateOf(sources.getOrNull(searchIndex)?.getField("url") ?: manifest.searchURLTemplate ?: "") }
+    var query by remember { mutableStateOf("") }
     var resultsText by remember { mutableStateOf("") }
-    var resultsList by remember { mutableStateOf<List<HomeFilm>?>(null) }
-    var selectedFilm by remember { mutableStateOf<HomeFilm?>(null) }
+    val scope = rememberCoroutineScope()
 
-    Toolbar(
-        title = "API de recherche",
-        actions = {
-            SearchApiActions(manifest, mascotTheme, resultsList, query, moodId)
-        },
-        content = {
-            val scope = rememberCoroutineScope()
-            LazyColumn(
-                modifier = Modifier.fillMaxSize(),
-                contentPadding = PaddingValues(16.dp),
-                verticalArrangement = Arrangement.spacedBy(12.dp)
-            ) {
-                item {
-                    OutlinedTextField(
-                        value = query,
-                        onValueChange = { query = it },
-                        label = { Text("Requête (query)") },
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-                item {
-                    OutlinedTextField(
-                        value = moodId,
-                        onValueChange = { moodId = it },
-                        label = { Text("Humeur / Discovery Tag ID") },
-                        modifier = Modifier.fillMaxWidth()
-                    )
-                }
-                item {
-                    Button(
-                        onClick = {
-                            resultsText = "Chargement..."
-                            resultsList = null
-
-                            scope.launch {
-                                val msg = StringBuilder()
-                                // Discovery mode is reported only when the flag is explicitly true
-                                // and the query is blank.
-                                if (manifest.discoveryEnabled == true && query.isBlank()) msg.append("Mode Découverte\n")
-                                if (moodId.isNotBlank()) msg.append("Tag ID Cible: $moodId\nSérialisation transmise au core pur.\n")
-
-                                // An empty providerIds list keeps every parsed source; otherwise
-                                // only sources whose server id is listed are kept.
-                                val providers = parseSources(mascotTheme.serverConfig)
-                                    .filter { s -> manifest.providerIds.isEmpty() || manifest.providerIds.contains(s.server.id) }
-
-                                // Returning here leaves resultsList null, so no result cards are
-                                // shown, only the message.
-                                if (providers.isEmpty()) {
-                                    resultsText = msg.toString() + "\nAucun provider actif trouvé."
-                                    return@launch
-                                }
-
-                                val allFilms = mutableListOf<HomeFilm>()
-                                for (p in providers) {
-                                    val films = withContext(Dispatchers.Default) {
-                                        // A provider that throws adds no films instead of stopping
-                                        // the loop. Providers are asked one after another on
-                                        // Dispatchers.Default.
-                                        runCatching {
-                                            // A blank mood id is sent as null, not as an empty
-                                            // string.
-                                            p.api.getHome(p.server, mascotTheme.theme, 5, moodId.takeIf { it.isNotBlank() }, null, null)
-                                        }.getOrDefault(emptyList())
-                                    }
-                                    for (f in films) {
-                                        allFilms += HomeFilm(
-                                            subjectId = f.subjectId,
-                                            title = f.title,
-                                            type = f.type,
-                                            poster = f.poster,
-                                            score = f.score,
-                                            year = f.year,
-                                            genre = f.genre,
-                                            providerId = f.providerId,
-                                            langueIso = f.langueIso
-                                        )
-                                    }
-                                }
-
-                                msg.append("Résultats trouvés: ${allFilms.size}\nSérialisation transmise au core pur.")
-                                resultsText = msg.toString()
-                                resultsList = allFilms
-                            }
-                        },
-                        modifier = Modifier.fillMaxWidth()
-                    ) {
-                        // Shows the configured provider ids, or "Tous" when the list is empty and
-                        // every provider is used.
-                        Text("Tester avec Providers (${manifest.providerIds.ifEmpty { listOf("Tous") }})")
+    Toolbar(title = "API de recherche") {
+        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            renderFilterOrRow("Adresse de recherche", "https://exemple.com/recherche?q={query}", address,
+                hint = "Mettez {query} à la place du texte recherché.") { address = it }
+            renderFilterOrRow("Recherche d'essai", "Titre d'un film", query) { query = it }
+            Button(
+                onClick = {
+                    resultsText = "Chargement..."
+                    scope.launch {
+                        // The address as typed, searched as the module's search source would be.
+                        val source = (sources.getOrNull(searchIndex) ?: CatalogSource(mapOf("kind" to "search"))).withField("url", address.trim())
+                        resultsText = runCatching { app.catalog.searchFilms(source, maxOf(searchIndex, 0), manifest.id, query.trim()) }
+                            .fold({ films -> "Résultats trouvés: ${films.size}" + films.take(5).joinToString("") { "\n• " + it.title } },
+                                { it.message ?: it.toString() })
                     }
-                }
-                item {
-                    Text(resultsText, color = MascotColors.getRectangleColor(mascotTheme.theme), fontSize = 14.sp)
-                }
-                if (!resultsList.isNullOrEmpty()) {
-                    // The isNullOrEmpty check above ensures resultsList is non-null here.
-                    items(resultsList!!) { film ->
-                        ResultItemCard(item = film, onClick = { clicked -> selectedFilm = clicked })
-                    }
-                }
+                },
+                enabled = address.isNotBlank() && query.isNotBlank(),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text("Tester la recherche") }
+            if (resultsText.isNotEmpty()) {
+                Text(resultsText, color = AppStyles.palette().textSecondary, style = TextStyles.of(14.sp, FontWeight.Normal))
             }
-
-            if (selectedFilm != null) {
-                BottomSheetCard(
-                    film = selectedFilm!!,
-                    onDismiss = { selectedFilm = null },
-                    onPlay = { }
-                )
+            // Saving needs the installed instance: its search source takes the address (a new one is
+            // added at the end when it has none).
+            if (instance != null) {
+                Button(
+                    onClick = {
+                        val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", address.trim()) else src }
+                        else sources + CatalogSource(mapOf("kind" to "search")).withField("url", address.trim())
+                        LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                ) { Text("Enregistrer") }
             }
         }
-    )
+    }
 }
 
 @Composable @JvmStatic @JvmName("showProviders")
-fun ShowProviders(serverConfig: Map<String, String>, onServerConfigChange: (Map<String, String>) -> Unit) {
+fun ShowProviders(serverConfig: Map<String, Any?>, onServerConfigChange: (Map<String, Any?>) -> Unit) {
+    // The open sections ("server-<index>", "catalog-<index>"), shared by every server and catalog row.
     val expandedIds = remember { mutableStateOf(emptySet<String>()) }
-
-    val servers = ServerUtils.serversFromConfig(serverConfig, showAdmin = true)
+    // The module's servers and catalogue sources as its configuration holds them; each edit hands
+    // onServerConfigChange a new configuration.
+    val servers = ServerUtils.parseServers(serverConfig, true)
     val orderedSources = parseSources(serverConfig)
-    val panelModifier = Modifier
-        .fillMaxWidth()
-        .background(AppStyles.contentColor().copy(alpha = 0.03f), RectangleShape)
-        .border(2.dp, rgbColor(1f, 0x333333L), RectangleShape)
-        .padding(14.dp)
-
-    AppSurface {
-        Column(
-            modifier = panelModifier,
-            verticalArrangement = Arrangement.spacedBy(12.dp)
-        ) {
-
-            Column(
-                verticalArrangement = Arrangement.spacedBy(6.dp)
-            ) {
-                // Rows follow the order given by parseSources.
-                orderedSources.forEach { source ->
-                    val server = source.server
-                    // The value may be null. Anything other than DISABLED, including a missing
-                    // key, is drawn as enabled.
-                    val configValue = serverConfig[server.id]
-
-                    Row(
-                        modifier = Modifier
-                            .clip(ControlsLayout.shapeControl(selected = true))
-                            .clickable { onServerConfigChange(serverConfig + (server.id to Values.ENABLED)) }
-                            .background(AppStyles.contentColor().withAlpha(if (configValue != Values.DISABLED) 0.01f else 0.03f), ControlsLayout.shapeControl(selected = true))
-                            .padding(horizontal = 14.dp, vertical = 12.dp),
-                        verticalAlignment = Alignment.CenterVertically,
-                        horizontalArrangement = Arrangement.spacedBy(10.dp)
-                    ) {
-                        Box(
-                            modifier = Modifier
-                                .size(22.dp)
-                                .background(if (configValue != Values.DISABLED) AppStyles.accentColor() else Color.Transparent, RoundedCornerShape(6.dp))
-                                .border(1.dp, if (configValue != Values.DISABLED) AppStyles.contentColor() else MascotColors.WHITE.withAlpha(0.55f), RoundedCornerShape(6.dp)),
-                            contentAlignment = Alignment.Center
-                        ) {
-                            if (configValue != Values.DISABLED) {
-                                Text(text = "✓", color = AppStyles.contentColor(), fontSize = 12.sp.dsp, fontWeight = FontWeight.Black)
-                            }
-                        }
-                        Column(
-                            verticalArrangement = Arrangement.spacedBy(2.dp),
-                            modifier = Modifier.weight(1f, fill = true)
-                        ) {
-                            Text(server.name, color = AppStyles.contentColor(), fontWeight = FontWeight.Bold, fontSize = 14.sp.dsp)
-                            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
-                                // Both badges are optional, and a null label draws nothing.
-                                server.topBadgeLabel?.let { topBadgeText ->
-                                    Text(
-                                        text = topBadgeText,
-                                        color = AppStyles.contentColor(),
-                                        fontSize = 10.sp.dsp,
-                                        fontWeight = FontWeight.ExtraBold,
-                                        letterSpacing = (0.6).sp,
-                                        modifier = Modifier
-                                            .background(AppStyles.contentColor().withAlpha(0.10f), RoundedCornerShape(99.dp))
-                                            .border(1.dp, AppStyles.contentColor().withAlpha(0.14f), RoundedCornerShape(99.dp))
-                                            .padding(horizontal = 5.dp, vertical = 1.dp)
-                                    )
-                                }
-                                server.badgeLabel?.let { Text(it, color = AppStyles.contentColor().withAlpha(0.50f), fontSize = 10.sp.dsp, fontWeight = FontWeight.ExtraBold) }
-                            }
-                            // Limited to one line, ending with an ellipsis, so long descriptions
-                            // keep every row the same height.
-                            Text(server.desc, color = AppStyles.contentColor().withAlpha(0.55f), fontSize = 11.sp.dsp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                        }
-                    }
-                }
-            }
-
-        }
+    Row(Modifier.fillMaxWidth()) {
+        FlexScreens(servers, orderedSources, Modifier.fillMaxWidth(), onServerConfigChange, serverConfig, expandedIds)
+            .invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 
@@ -812,8 +648,17 @@ fun ShowPreview(content: @Composable () -> Unit) {
         selectedModule.value = null
     }
 
-    fun renderModuleInstance(instance: ModuleInstance, composer: Q.p_2) {
-        showVisibility(instance, composer, 8)
+    @Composable
+    fun renderModuleInstance(instance: ModuleInstance) = showVisibility(instance)
+
+    /** How [instance] is shared (public, by link, private): the choice is stored at once (LibraryStore.setModuleVisibility). */
+    @Composable
+    @JvmStatic
+    fun showVisibility(instance: ModuleInstance) {
+        val options = listOf("public" to "Public", "unlisted" to "Avec le lien", "private" to "Privé")
+        ChoiceRow("Visibilité", LibraryStore.getVisibility(instance), options) { value ->
+            LibraryStore.setModuleVisibility(instance.id, value, value == "unlisted")
+        }
     }
 
     @JvmStatic
@@ -833,15 +678,13 @@ fun ShowPreview(content: @Composable () -> Unit) {
             if (prev.id == item.id) {
                 // A null availableAt clears visibility too. Otherwise visibility takes the current
                 // value of the state.
-                prev.copy(
-                    availableAt = availableAt,
-                    visibility = if (availableAt == null) null else visibility.value,
-                )
+                prev.withVisibility(if (availableAt == null) null else visibility.value)
             } else {
                 prev
             }
         }
-        val newCommunity = currentCommunity.copy(publishedModules = updatedModules)
+        val newCommunity = app.modul0.lib.store.CommunityData(updatedModules, currentCommunity.clips, currentCommunity.remoteCatalogs,
+            currentCommunity.directory, currentCommunity.itemCategories, currentCommunity.discoveredItems)
         // The cache is set before saveCommunity is called.
         LibraryStore.communityCache.value = newCommunity
         LibraryStore.saveCommunity()
@@ -919,7 +762,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
     }
 
     /** A labelled text field ([title] above, the kit's small field, masked when [isPassword]) with [hint] under it when there is one. */
-    @Composable
+    @Composable @JvmStatic @JvmName("SettingField")
     fun renderFilterOrRow(
         title: String,
         placeholder: String,
@@ -1028,7 +871,7 @@ suspend fun shareModule(manifest: ModuleManifest): Pair<String?, String> {
 fun importFileData(context: Context, uri: Uri): Map<String, String> {
     val data = readUriText(context, uri)
     // A pack with no videos is rejected before the file name is looked up.
-    val modules = PackParser.parse(data, "", false)
+    val modules = ApiClient2.parseMediaList(data, "", false)
     if (modules.isEmpty()) throw ApiException("Ce fichier ne contient aucune vidéo.", null)
     // The name comes from the provider's display name, then the last path segment, then
     // "pack.json". The cursor is closed by use.
@@ -1065,10 +908,10 @@ fun describeModule(module: ModuleManifest): String {
     // the module is installed; otherwise the list is empty.
     val list = if (blockId != null) LibraryStore.videosOf(blockId)
     else if (LibraryStore.isInstalled(module)) LibraryStore.videosOf(module.id) else emptyList()
-    val summary = StreamResolver.summarize(list, module.videoCount)
-    // The score out of 10 when known, otherwise the install count.
-    val quality = module.qualityScore?.let { "${ScoreFormat.format(it.toDouble())}/10" }
-        ?: StringResources.pluralize(module.downloadCount.toInt(), "ajout", "ajouts")
+    // The title count with the score out of 10 when known (as the module cards show it); without a
+    // score, the install count follows.
+    val summary = ComposeSections.formatTitleCount(list, module.rating10)
+    val quality = if (module.rating10 == null) StringResources.pluralize(module.downloadCount.toInt(), "ajout", "ajouts") else null
     // A null summary is dropped, so the result can be the quality part alone.
     return listOfNotNull(summary, quality).joinToString(" · ")
 }
@@ -1077,13 +920,8 @@ fun describeModule(module: ModuleManifest): String {
  * The two flags are added after the defaults, so they override any default of the same name.
  */
 fun buildSourceParams(sourceUrl: String, source: CatalogSource) =
-    ServerUtils.mergeParams(
-        emptyList(),
-        SourceParams.withSource(
-            android.support.v4.media.session.b_2.Q(source),
-            defaultQueryParams() + mapOf("useTMDB" to Flag(false), "highlights" to Flag(false)),
-        ),
-    )
+    // The module's configuration with [source] as its one catalogue and TMDB off, as ModuleCodec.migrate builds it.
+    withSources(listOf(source), mapOf("useTMDB" to Flag(false), "highlights" to Flag(false)))
 
 @Composable
 @JvmStatic
@@ -1100,8 +938,8 @@ internal fun addedModulesSection(
         .sortedWith(compareBy { it.name })
     // Offered manifests have no instance with their id and are not installed.
     val repliedSoul = LibraryStore.availableManifests().filter { it.id !in repliedIDs && !manifest(it) }
-    ScreenScaffold(StringResources.translate("modules.added")) {
-        AddedModulesList(instances, repliedSoul, navigator, onBack)
+    Toolbar(StringResources.translate("modules.added")) {
+        app.mascot.ContentLambda(instances, ArrayList(repliedSoul), navigator.stack, onBack).invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 
@@ -1204,14 +1042,14 @@ internal fun moduleCard(
 
     /** Sélectionne le module [manifest] comme cible de partage. */
     fun reportModule(manifest: ModuleManifest) {
-        // This replaces any previously selected target. A blank title gives a null label rather
-        // than an empty one.
-        ShareTargets.selectedTarget = ShareRequest(
-            kind = "module", id = manifest.id, label = manifest.name.ifBlank { null },
-            posterUrl = (manifest.posters.firstOrNull() as ModulePoster?)?.image,
-            description = "Module « ${manifest.id} » pour Modul0",
-            onRun = { ctx -> ModuleRunner.report(ctx, manifest.id) },
-            onRunFor = { ctx, item -> ModuleRunner.report(ctx, item) })
+        // This replaces any previously selected target, as the film and profile shares do: the
+        // module's name, its author under it, its first poster and the message sent with it.
+        ShareTargets.setShareTarget(
+            ShareRequest(
+                "module", manifest.name, manifest.author, (manifest.posters.firstOrNull() as ModulePoster?)?.image, null,
+                "Ajoute le module « ${manifest.name} » à Modul0", null, null, null, null, null, 4048,
+            )
+        )
     }
 
     val excludedIds: Set<String> = emptySet()
@@ -1281,6 +1119,7 @@ internal fun moduleCard(
     }
 
     /** Largeur d'une colonne d'affiches, bornée entre 72 et 170 dp. */
+    @JvmStatic @JvmName("coerceCellWidth")
     fun posterColumnWidth(availableWidth: Dp): Dp {
         val width = availableWidth - 16.dp
         val cols = maxOf(3, (width / 165.dp).toInt()).toFloat()
@@ -1290,7 +1129,7 @@ internal fun moduleCard(
     }
 
     /** Case à cocher avec libellé ; toute la ligne est cliquable. */
-    @Composable
+    @Composable @JvmStatic @JvmName("FilterCheckbox")
     fun CheckboxRow(label: String, checked: Boolean, onChange: (Boolean) -> Unit) {
         Row(
             Modifier.clickable { onChange(!checked) },
@@ -1396,20 +1235,19 @@ internal fun moduleCard(
                     ) to true
                 },
             )
-            val m0 = ModuleModel(
-                id = m.id, kind = 0, iconName = "graduationcap.fill", badge = null, name = m.customName ?: m.name,
-                category = ModuleCategory.SCHOOL, subParts = subParts,
-            )
+            val m0 = CartridgeLook(m.name, 0, "graduationcap.fill", null, emptyList<Any>(), emptyList<Any>(), m.logoUrl,
+                CartridgeKind.SCHOOL, subParts)
             // The film chip is empty while the clinic is open.
             val chip = if (cliniqueOuverte) "" else "${m.films} films"
-            val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
-            CodeSubmitter.ModuleRow(m0, chip, tailleTexte = tailleTexte, onClick = onClick,
-                cliniqueOuverte = cliniqueOuverte, dynLigne = true)
+            val onClick = remember(nav, m) { { nav.push(ModuleScreenRestart(m, { s: SchoolModule -> SkipTimesRepository.mergeModule(s) }, 0, 0)) } }
+            ComposeSections.DetailCard(m0, chip, Modifier, tailleTexte, null, false, onClick, null, cliniqueOuverte, null, true,
+                currentComposer as ComposerImpl, 0, 0, 0)
         }
+        val context = LocalContext.current
         instances.forEach { inst ->
-            val titres = store.titlesOf(inst.id)
+            val titres = store.videosOf(inst.id)
             val compte = titres.size
-            val kind = inst.isDraft
+            val kind = inst.draft
             // Order matters. An open clinic blanks the line. A draft wins over an error, and an
             // error wins over refreshing.
             val sub = when {
@@ -1417,11 +1255,11 @@ internal fun moduleCard(
                 kind == true -> {
                     // Brouillon : progression de l'envoi en cours vers la chaîne, sinon titres à publier.
                     val sourcePub = parseSources(inst.configuration as Map<String, Any?>).firstOrNull { it.kind == "uploads" }?.getField("channel") ?: ""
-                    val uploadCls = UploadQueue.jobs
-                        .firstOrNull { u -> u.channel == sourcePub && u.error == null && u.status != "En ligne" }
-                    // Progress is scaled and truncated, e.g. 0.456 gives "Envoi 45 %". Jobs with
-                    // an error or with status "En ligne" are never counted.
-                    val pct = uploadCls?.let { (it.progress * 100).toInt() }
+                    // The upload manifests kept on disk: an upload under way has neither failed nor completed.
+                    val uploadCls = (app.api.UploadManifests.listManifests(context) as List<app.modul0.lib.UploadManifest>)
+                        .firstOrNull { u -> u.channel == sourcePub && u.failed == null && !u.completed }
+                    // Progress is the share of parts sent, truncated, e.g. 5 of 11 parts gives "Envoi 45 %".
+                    val pct = uploadCls?.let { u -> if (u.partCount > 0) u.etags.size * 100 / u.partCount else 0 }
                     pct?.let { "Envoi $it %" }
                         ?: "$compte${if (compte > 1) " titres" else " titre"} · à publier"
                 }
@@ -1429,18 +1267,10 @@ internal fun moduleCard(
                 // source problem.
                 inst.lastError != null -> if (compte == 0) "0 vidéo trouvée" else "Source à vérifier"
                 store.refreshingIds().contains(inst.id) -> "Actualisation…"
-                else -> {
-                    val sourceInfo = CodeSubmitter.describeTitles(titres, findManifest(inst)?.unitLabel)
-                    // No additions label when the visibility is "private" or when addedCount
-                    // returns null.
-                    val addsLabel = store.addedCount(inst)
-                        ?.takeIf { store.visibilityOf(inst) != "private" }
-                        ?.let { StringResources.pluralize(it, "ajout", "ajouts") }
-                    listOfNotNull(sourceInfo, addsLabel).joinToString(" · ")
-                }
+                else -> ComposeSections.formatTitleCount(titres, findManifest(inst)?.rating10)
             }
-            val editionFilm = CodeSubmitter.publishTarget(inst)
-                ?.takeIf { FeatureFlags.publishingEnabled() }
+            val editionFilm = ComposeSections.findUploadsChannel(inst)
+                ?.takeIf { FeatureFlags.canUploadAsCreator() }
             // Keyed by the instance id, so the sheet's open flag starts false again whenever this
             // call runs for a different id.
             val dialogue = remember(inst.id) { mutableStateOf(false) }
@@ -1449,46 +1279,41 @@ internal fun moduleCard(
                 // is popped.
                 val edition = remember(dialogue, nav, editionFilm, inst) { {
                     dialogue.value = false
-                    nav.pushScreen(ScreenDispatcher(constr = 3, screen = inst))
+                    nav.push(app.components.StackItem(app.components.StackItem.Channel))
                 } }
-                val actions = listOf(CardContent("Publier une vidéo", false, edition))
+                val actions = listOf(BrutalAction("Publier une vidéo", null, false, edition))
                 val fermer = remember(dialogue) { { dialogue.value = false } }
-                ModuleOptionsSheet(inst.refId, null, actions, onDismiss = fermer)
+                app.mascot.ReportSheetKt.a(inst.name, actions, fermer, currentComposer as ComposerImpl, 0)
             }
-            val m0 = CodeSubmitter.instanceModel(inst)
+            val m0 = ComposeSections.toModel(inst)
             val rowModifier = Modifier.rowTag("module.row.${inst.id}")
             // Draft and error take priority over visibility. Any visibility other than "public" or
-            // "link" shows as private.
+            // "unlisted" shows as private.
             val status = when {
                 kind == true -> DetailIcon.DRAFT
                 inst.lastError != null -> DetailIcon.BROKEN
                 else -> when (store.visibilityOf(inst)) {
                     "public" -> DetailIcon.PUBLISHED
-                    "link" -> DetailIcon.LINK
+                    "unlisted" -> DetailIcon.LINK
                     else -> DetailIcon.PRIVATE
                 }
             }
             // Null when there is no publish target or publishing is off, so the row gets no edit
             // action.
             val onEdit = editionFilm?.let { remember(dialogue) { { dialogue.value = true } } }
-            val onClick = remember(inst, nav) { {
-                nav.pushScreen(ScreenDispatcher(constr = 2, screen = inst))
-            } }
-            CodeSubmitter.ModuleRow(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null,
-                onClick,
-                onEdit,
-                cliniqueOuverte, dynLigne = true)
+            val onClick = remember(inst, nav) { { ModuleContentSlot(findManifest(inst), nav, inst, 0).invoke() } }
+            ComposeSections.DetailCard(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null, onClick, onEdit,
+                cliniqueOuverte, null, true, currentComposer as ComposerImpl, 0, 0, 0)
         }
         manifestsSansInstance.forEach { mf ->
-            val m0 = CodeSubmitter.manifestModel(mf, null)
+            val m0 = ComposeSections.toModel(mf)
             val sub = if (cliniqueOuverte) "" else describeModule(mf)
             // A null visibility counts as public. Any other value gets the link icon.
             val visibility = mf.visibility ?: "public"
             val icon = if (visibility == "public") DetailIcon.PUBLISHED else DetailIcon.LINK
-            val onClick = remember(nav, mf) { { nav.pushScreen(ScreenDispatcher(constr = 0, screen = mf)) } }
-            CodeSubmitter.ModuleRow(m0, sub, tailleTexte = tailleTexte, status = icon,
-                onClick = onClick,
-                cliniqueOuverte = cliniqueOuverte, dynLigne = true)
+            val onClick = remember(nav, mf) { { nav.push(ModuleDetailsContent(mf, 1)) } }
+            ComposeSections.DetailCard(m0, sub, Modifier, tailleTexte, icon, false, onClick, null, cliniqueOuverte, null, true,
+                currentComposer as ComposerImpl, 0, 0, 0)
         }
     }
 
@@ -1498,31 +1323,23 @@ internal fun moduleCard(
     @JvmStatic
     fun renderCreations() {
         val store = LibraryStore
-        val site = remember(store) { store::isCreation }
-        val departementsImportes = store.instances().map { it.id }.toSet()
-        val sectionsEcole = SkipTimesRepository.modules()
-            .filter { store.isAvailable(it.moduleKey) }
-        val sectionTaillePresente = sectionsEcole.map { it.id }.toSet()
-        // Drops hidden and archived instances. It also drops school-icon instances whose refId
-        // matches an available school section, since that section already has its own row.
-        val espionnesEntrees = store.instances()
-            .filter { !store.isHidden(it) && !store.isArchived(it) && (it.iconSymbol != "graduationcap.fill" || it.refId !in sectionTaillePresente) }
-        val journal = store.manifests()
-        // A manifest counts as uninstalled when no instance has the same id.
-        val sansInstance = journal.filter { it.id !in departementsImportes }
-        val creeesDepartements = store.instances()
-            .mapNotNull { it.origin }.toSet()
-        val couverteSansInstance = sansInstance.map { it.id }.toSet()
-        val creeesEntrees = sansInstance.filter(site)
-        val tousAutresManifestes = store.sharedManifests()
-        val creesAutres = tousAutresManifestes
-            .filter { site(it) && it.id !in couverteSansInstance && (it.origin ?: "") !in creeesDepartements }
-        val toutesCreations = creeesEntrees.plus(creesAutres)
-
-        ModulesSection(settingsTitle = StringResources.translate("modules.mine.creations"),
-            content = { clinique, taille ->
-                renderModuleSections(sectionsEcole, espionnesEntrees, toutesCreations, clinique, taille)
-            })
+        val nav = localAppStyle.current
+        val sectionsEcole = SkipTimesRepository.skipTimes.sortedWith(compareBy({ it.name.lowercase() }, { it.id }))
+        val sectionModules = sectionsEcole.map { it.moduleId }.toSet()
+        // Drops hidden and imported instances. It also drops school-icon instances whose module
+        // is an available school section's, since that section already has its own row.
+        val espionnesEntrees = store.getInstances()
+            .filter { !store.isHidden(it.id) && !store.isImported(it) && (it.iconSymbol != "graduationcap.fill" || it.publicId !in sectionModules) }
+        val departementsImportes = store.getInstances().map { it.id }.toSet()
+        val publies = store.getInstances().mapNotNull { it.publicId }.toSet()
+        // Own manifests without an instance of the same id, then own published ones not yet installed.
+        val creeesEntrees = store.getManifests().filter { it.id !in departementsImportes && store.isOwnManifest(it) }
+        val couverteSansInstance = creeesEntrees.map { it.id }.toSet()
+        val creesAutres = store.getPublishedManifests()
+            .filter { store.isOwnManifest(it) && it.id !in couverteSansInstance && (it.publicID ?: "") !in publies }
+        // The section (ScreenLambda kind 8): these rows, then the create button.
+        app.mascot.ScreenLambda(sectionsEcole, espionnesEntrees, ArrayList(creeesEntrees + creesAutres), nav, 8)
+            .invoke(currentComposer as ComposerImpl, 0)
     }
 
     // Ligne d'un manifeste : un appui long ouvre la boîte de dialogue du manifeste.
@@ -1530,25 +1347,18 @@ internal fun moduleCard(
     @JvmStatic
     fun renderManifestRow(m: ModuleManifest, tailleTexte: Float) {
         val nav = localAppStyle.current
-        val scope = rememberCoroutineScope()
         val showConfig = remember { mutableStateOf(false) }
-        // Kept per row and handed to the row actions.
-        val envoyer = remember { mutableStateOf(false) }
+        // A long press opens the module's ••• menu (showModuleMenu); its dismissal closes it.
         if (showConfig.value) {
             val fermer = remember { { showConfig.value = false } }
-            PublishDialog(m, fermer)
+            showModuleMenu(m, fermer)
         }
-        val retraitMode = LibraryStore.isWithdrawn(m)
-        val m0 = CodeSubmitter.manifestModel(m, null)
-        val sub = describeModule(m)
-        val onClick = remember(nav, m) { { nav.pushScreen(ScreenDispatcher(constr = 1, screen = m)) } }
-        // A long press only sets the flag, and the dialog above opens on the next composition.
+        // A tap opens the module's details.
+        val onClick = remember(nav, m) { { nav.push(ModuleDetailsContent(m, 1)) } }
+        // A long press only sets the flag, and the menu above opens on the next composition.
         val onLongPress = remember { { showConfig.value = true } }
-        CodeSubmitter.ModuleRow(m0, sub, tailleTexte = tailleTexte,
-            onClick = onClick,
-            onLongPress = onLongPress,
-            trailing = { ManifestRowActions(m, retraitMode, scope, envoyer) },
-            dynLigne = true)
+        ComposeSections.DetailCard(ComposeSections.toModel(m), "", Modifier, tailleTexte, null, false, onClick, onLongPress, true,
+            null, true, currentComposer as ComposerImpl, 0, 0, 0)
     }
 
 /** A directory row: title, an optional "Tout voir" link, then either the empty message or the item shelf. */
@@ -1586,7 +1396,7 @@ private fun showModuleRow(
                     color = hexColor(1f, 16773299L),
                     modifier = Modifier
                         .heightIn(min = 44.dp)
-                        .clickable(onClick = { navigator.openRow(moduleID, row, items) })
+                        .clickable(onClick = { navigator.stack.push(app.mascot.SeasonScreenContent(row, items, moduleID)) })
                         .padding(start = 8.dp, top = 12.dp)
                 )
             }
@@ -1610,8 +1420,8 @@ private fun showModuleRow(
             // Remembered at this position, so the shelf keeps its scroll offset across
             // recompositions.
             val listState = rememberLazyListState()
-            Box(Modifier.fillMaxWidth()) {
-                ModuleShelf(listState, items, row, moduleID)
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                app.mascot.ContentLambda(listState, items, row, moduleID).invoke(this, currentComposer as ComposerImpl, 0)
             }
         }
     }
@@ -1696,44 +1506,38 @@ fun showModuleMenu(
     val scope = rememberCoroutineScope()
 
     // Read during composition, so the menu offers either Retirer or Ajouter, never both.
-    val isOwned = ModuleStore.isInstalled(module)
+    val isOwned = LibraryStore.isInstalled(module)
     val actions = buildList {
         // Uninstall runs directly on tap, while install and share are launched in the screen's
         // coroutine scope and so are tied to its lifetime.
         if (isOwned) add(
-            BrutalAction(
-                "Retirer",
-                "trash",
-                destructive = true
-            ) { ModuleStore.uninstall(module) })
-        else add(
-            BrutalAction(
-                "Ajouter",
-                "plus",
-                destructive = false
-            ) { scope.launch { ModuleStore.install(module) } })
+            BrutalAction("Retirer", "trash", true) {
+                LibraryStore.findInstanceForManifest(module)?.let { LibraryStore.removeModuleInstance(it.id) }
+            })
+        else add(BrutalAction("Ajouter", "plus", false) { scope.launch { LibraryStore.installModule(module) } })
         add(
-            BrutalAction(
-                "Partager",
-                "square.and.arrow.up",
-                destructive = false
-            ) { scope.launch { ModuleStore.share(context, module) } })
+            BrutalAction("Partager", "square.and.arrow.up", false) {
+                scope.launch {
+                    val text = shareModule(module).second
+                    val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(android.content.Intent.EXTRA_TEXT, text)
+                    context.startActivity(android.content.Intent.createChooser(send, module.name)
+                        .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            })
     }
     val reasons = listOf(
-        ReportReason("rights", "Je pense que c'est piraté", icon = "c.circle"),
-        ReportReason("shocking", "Contenu choquant", icon = "exclamationmark.triangle"),
-        ReportReason("scam", "Arnaque ou logiciel malveillant", icon = "xmark.shield"),
-        ReportReason("broken", "Il ne marche pas", icon = "xmark.octagon"),
+        ReportReason("rights", "Je pense que c'est piraté", "c.circle", null, false, 24),
+        ReportReason("shocking", "Contenu choquant", "exclamationmark.triangle", null, false, 24),
+        ReportReason("scam", "Arnaque ou logiciel malveillant", "xmark.shield", null, false, 24),
+        ReportReason("broken", "Il ne marche pas", "xmark.octagon", null, false, 24),
     )
-    ReportSheet(
-        title = module.name,
-        actions = actions,
-        subtitle = "Signaler ce module",
-        reportable = !ModuleStore.preferences().reportedIds.contains(module.id),
-        reasons = reasons,
-        onReport = { reason, details -> ModuleStore.report(module, reason, details) },
-        onDismiss = onDismiss
-    )
+    // The sheet's send (a suspend (reason, text) function): the module is remembered as reported.
+    val send: suspend (ReportReason, String) -> Boolean = { _, _ -> LibraryStore.reportModule(module); true }
+    // A module already reported offers no report step, only the actions.
+    val reportable = !((LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(module.id) ?: false)
+    app.mascot.ReportSheetKt.d(module.name, actions, "Signaler ce module", reportable, if (reportable) reasons else emptyList(),
+        send as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, onDismiss, currentComposer as ComposerImpl, 0, 0)
 }
 
 /** All of a module's items, minus hidden ones, filterable by tag and sortable. */
@@ -1746,9 +1550,9 @@ fun showModuleCatalog(
     val sortKey = remember { mutableStateOf("popular") }
 
     // Read so that hiding an item recomposes the catalog.
-    HiddenItems.version.observe()
-    val visible = ModuleStore.itemsFor(moduleID).filter { !HiddenItems.isHidden(it.id) }
-    var refined: List<MediaItem> = ModuleStore.normalized(visible)
+    MediaAvailabilityCache.changes.intValue
+    val visible = LibraryStore.getModuleItems(moduleID).filter { !MediaAvailabilityCache.isMarkedUnavailable(it.id) }
+    var refined: List<MediaItem> = LibraryStore.deduplicateItems(visible)
 
     // Tags ordered by how many items carry them.
     val counts = LinkedHashMap<String, Int>()
@@ -1756,7 +1560,7 @@ fun showModuleCatalog(
     // selected. LinkedHashMap keeps first-seen order and sortedByDescending is stable, so ties
     // stay in first-seen order: items tagged [a, b] and [b] give b=2, a=1, so tags = [b, a].
     for (item in refined) {
-        for (tag in tagsOf(item)) {
+        for (tag in item.genres) {
             counts[tag] = (counts[tag] ?: 0) + 1
         }
     }
@@ -1766,7 +1570,7 @@ fun showModuleCatalog(
     // The list is narrowed only after the tag counts are taken, so the selected tag's count
     // reflects the unfiltered catalog.
     if (tag != null) {
-        refined = refined.filter { tagsOf(it).contains(tag) }
+        refined = refined.filter { it.genres.contains(tag) }
     }
     // Any key other than "recent" or "title" sorts by popularity, the same order as the "popular"
     // default.
@@ -1781,10 +1585,8 @@ fun showModuleCatalog(
         "title" to "Titre (A-Z)",
     )
     val posterColumns = LocalScreenSize.current.gridColumns
-    // A span covering every poster column of the current screen size.
-    val fullSpan = GridItemSpan(posterColumns)
-    ScreenScaffold(name, scrollable = false) {
-        ModuleCatalogGrid(posterColumns, fullSpan, sorted, tags, sortOptions, sortKey, selectedTag)
+    Toolbar(name) {
+        ModuleCatalogGrid(posterColumns, sorted, tags, sortOptions, sortKey, selectedTag)
     }
 }
 
@@ -1797,44 +1599,59 @@ fun showModuleCatalog(
     fun showModuleCover(instance: ModuleInstance) {
         val context = LocalContext.current
         val coroutineScope = rememberCoroutineScope()
-        val manifest = LibraryStore.getAllModules().firstOrNull { it.publicId == instance.publicId }
         // Keyed on instance.id, so switching to another instance resets the cover to that
-        // manifest's coverUrl, while the same id keeps an uploaded value across recompositions.
-        var cover by remember(instance.id) { mutableStateOf(manifest?.coverUrl) }
+        // manifest's cover, while the same id keeps an uploaded value across recompositions.
+        var cover by remember(instance.id) { mutableStateOf(findManifest(instance)?.cover) }
         var uploading by remember { mutableStateOf(false) }
         var uploadError by remember { mutableStateOf<String?>(null) }
 
+        // Sends the cover (JPEG bytes, or null to remove it) with the account's session; the new address
+        // replaces the shown one, and a failure leaves its message under the cover.
+        fun saveCover(bytes: ByteArray?) {
+            uploading = true
+            coroutineScope.launch {
+                runCatching { ApiClient2.VARIANT_10.updateCover(instance, bytes, LibraryStore.getCurrentAccount()?.cloudSession, false) }
+                    .onSuccess { cover = it; uploadError = null }
+                    .onFailure { uploadError = it.message ?: it.toString() }
+                uploading = false
+            }
+        }
+        // The picked image is decoded and sent as JPEG, scaled down as BitmapCompressor does for artwork.
         val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { picked ->
             if (picked != null) {
-                uploading = true
-                coroutineScope.launch {
-                    runCatching { ModuleOperations.saveModuleCover(context, instance, picked) }
-                        .onSuccess { cover = it }
-                        .onFailure { uploadError = it.message }
-                    uploading = false
-                }
+                val bytes = runCatching {
+                    context.contentResolver.openInputStream(picked)?.use { android.graphics.BitmapFactory.decodeStream(it) }
+                        ?.let { app.api.BitmapCompressor.compress(it) }
+                }.getOrNull()
+                if (bytes != null) saveCover(bytes) else uploadError = "Impossible de lire cette image."
             }
         }
 
         val titleText = StringResources.getStringForAge("modules.cover.title")
         val helper = StringResources.getStringForAge("modules.cover.help") + " " + StringResources.getStringForAge("modules.cover.format")
 
-        FormSection(titleText, helper) {
-            item {
-                ModuleCover(
-                    coverUrl = cover,
-                    uploading = uploading,
-                    uploadError = uploadError,
-                    onEditCover = { launcher.launch("image/*") },
-                    onRemoveCover = {
-                        coroutineScope.launch {
-                            // The cover is cleared only after the save returns.
-                            ModuleOperations.saveModuleCover(context, instance, null)
-                            cover = null
-                        }
-                    },
+        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(titleText.uppercase(), color = titleColor(), style = headlineStyle(16.sp))
+            cover?.let {
+                MascotShareHelpers.RemoteImage(it, Modifier.fillMaxWidth().height(160.dp).hardBorder(2.dp))
+            }
+            // While sending, the pick label shows only an ellipsis (as ImagePickerButtons kind 1 draws it).
+            Text(
+                if (uploading) "…" else StringResources.getStringForAge("modules.cover.pick"),
+                modifier = Modifier.clickable(enabled = !uploading) { launcher.launch("image/*") }.padding(vertical = 8.dp),
+                color = AppStyles.accentColor(),
+                style = TextStyles.of(14.sp, FontWeight.Bold),
+            )
+            if (cover != null) {
+                Text(
+                    StringResources.getStringForAge("modules.cover.remove"),
+                    modifier = Modifier.clickable(enabled = !uploading) { saveCover(null) }.padding(vertical = 8.dp),
+                    color = AppStyles.errorColor,
+                    style = TextStyles.of(14.sp, FontWeight.Bold),
                 )
             }
+            uploadError?.let { Text(it, color = AppStyles.errorColor, style = TextStyles.of(13.sp, FontWeight.Normal)) }
+            Text(helper, color = AppStyles.palette().textSecondary, style = TextStyles.of(12.sp, FontWeight.Normal))
         }
     }
 
@@ -1848,19 +1665,21 @@ fun showModuleCatalog(
         val scope = rememberCoroutineScope()
         val context = LocalContext.current
 
-        // UI state
-        var showReport by remember { mutableStateOf(false) }
+        // UI state; the states the page body (ModulePageContent2) reads and sets are handed to it as they are.
+        val showReportState = remember { mutableStateOf(false) }
+        var showReport by showReportState
         var reportThanks by remember { mutableStateOf(false) }
-        var reportReason by remember { mutableStateOf<String?>(null) }
-        var showOverflowMenu by remember { mutableStateOf(false) }
-        var showShareSheet by remember { mutableStateOf(false) }
-        var showRateSheet by remember { mutableStateOf(false) }
-        var showDeleteConfirm by remember { mutableStateOf(false) }
+        val reportReason = remember { mutableStateOf<String?>(null) }
+        val showOverflowMenu = remember { mutableStateOf(false) }
+        val showShareSheet = remember { mutableStateOf(false) }
+        val showRateSheet = remember { mutableStateOf(false) }
+        val showDeleteState = remember { mutableStateOf(false) }
+        var showDeleteConfirm by showDeleteState
 
         // The signed-in account owns this module.
         val isOwned = viewManifest.authorID != null &&
             viewManifest.authorID == LibraryStore.getCurrentAccountId()
-        val isFavorite = viewManifest.id in LibraryStore.getLibrary().favorites
+        val isFavorite = (LibraryStore.getLibrary().installedModuleIDs as List<*>?)?.contains(viewManifest.id) == true
 
         val foundInstance = LibraryStore.findInstanceById(viewManifest.id)
         // Lookup by id comes first, then by manifest. instanceId falls back to the manifest id
@@ -1870,109 +1689,67 @@ fun showModuleCatalog(
         val instanceId = ownInstance?.id
             ?: viewManifest.id.takeIf { LibraryStore.isPending(viewManifest) }
 
-        // Usable only when the instance is not hidden, has no lock reason, and either has no
-        // publicId or is reported available. Hibernation and the delete dialog depend on this
-        // value.
+        // Usable only when the instance is not hidden and either has no publicId or is reported
+        // available.
         val remoteInstance = ownInstance?.takeIf {
-            !LibraryStore.isHidden(it) &&
-                it.lockReason == null &&
-                (it.publicId == null || LibraryStore.isModuleAvailable(it))
+            !LibraryStore.isHidden(it.id) && (it.publicId == null || LibraryStore.isModuleAvailable(it))
         }
 
-        val genresStr = viewManifest.sourceUrl?.let {
-            // A null sourceUrl gives a null host. A URL that fails to build or parse gives the
-            // fixed fallback label instead of throwing.
-            runCatching { TextUtils2.getHost(ApiClient2.buildSearchUrl(it, "x")) }.getOrNull() ?: "Oui"
+        // The catalogue's host, or a fixed label when the address does not parse.
+        val genresStr = viewManifest.catalogURL?.let {
+            runCatching { android.net.Uri.parse(it).host }.getOrNull() ?: "Oui"
         }
-        val itemWeight = LibraryStore.getModuleWeight(viewManifest)
+        val itemWeight = LibraryStore.getModuleWeight(viewManifest)?.toInt()
 
+        // A picked module file replaces this module's configuration (readUriText, then ModuleCodec); a file
+        // that fails to read or decode leaves its message in reportReason.
         val pickLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.OpenDocument()) { result ->
-            reportReason = ModuleOperations.applyPickedResult(context, viewManifest, result)
+            if (result != null) reportReason.value = runCatching {
+                val instance = ModuleCodec.parseBlueprint(ModuleCodec.unpack(readUriText(context, result)))
+                ownInstance?.let { LibraryStore.saveInstance(it.copy(configuration = instance.configuration ?: emptyMap<String, Any>())) }
+                null
+            }.getOrElse { it.message ?: it.toString() }
         }
 
-        MediaAvailabilityCache.changes.observe()
+        // Read so that an item marked unavailable recomposes the page.
+        MediaAvailabilityCache.changes.intValue
         val items = instanceId
             ?.let { LibraryStore.getModuleItems(it) }
             ?.filter { !MediaAvailabilityCache.isMarkedUnavailable(it.id) }
             ?.let { LibraryStore.deduplicateItems(it) }
-            ?.sortedBy { it.position }
             ?: emptyList()
 
-        // Gallery order follows the manifest's poster order.
-        val galleryPaths = (viewManifest.posters as List<ModulePoster>).map { it.image }
-
-        val moduleModel = ModuleModel(
-            title = viewManifest.name,
-            publisher = viewManifest.publisher,
-            publisherHandle = viewManifest.publisherHandle,
-            subtitle = viewManifest.subtitle,
-            items = items.take(12),
-            galleryPaths = galleryPaths,
-        )
-
-        // The catalogue count wins only when positive; a null, zero or negative itemCount falls
-        // back to the filtered, deduplicated list size (not the 12 shown). Example: itemCount 0
-        // with 5 loaded items gives 5.
+        // The catalogue count wins only when positive; a null, zero or negative videoCount falls
+        // back to the filtered, deduplicated list size. Example: videoCount 0 with 5 loaded items gives 5.
         val total = viewManifest.videoCount?.toInt()?.takeIf { it > 0 } ?: items.size
         // The isNotEmpty check is needed because all() is true on an empty list, which would mark
         // a module with no items as films.
         val isFilms = items.isNotEmpty() && items.all { it.kind == MediaKind.FILM }
 
         // An owned instance takes its visibility from the store. Otherwise the module counts as
-        // public unless its id is in hiddenModules.
+        // public unless it is hidden.
         val channelPublic = when {
             ownInstance != null -> LibraryStore.isVisible(ownInstance.id)
-            else -> viewManifest.id !in LibraryStore.getLibrary().hiddenModules
+            else -> !LibraryStore.isHidden(viewManifest.id)
         }
 
-        // Keyed on the resolved instance id, so the refresh reruns only when that id changes. With
-        // no instance it does nothing.
-        LaunchedEffect(ownInstance?.id) {
-            ownInstance?.let { ModuleOperations.refreshModuleFixedProperties(it.id, false) }
-        }
-
-        val liveChannel = remoteInstance?.let(ComposeSections::findUploadsChannel)
+        val liveChannel = remoteInstance?.let { ComposeSections.findUploadsChannel(it) }?.getField("channel")
         // The result is ignored. If remoteInstance exists when the launcher returns, the module is
-        // hibernated and this screen is popped.
+        // removed and this screen is popped.
         val hibernateLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { _ ->
             if (remoteInstance != null) {
-                ModuleOperations.hibernateModule(remoteInstance, liveChannel)
+                LibraryStore.removeModuleLocally(remoteInstance.id)
                 stack.removeScreen()
             }
         }
 
         Toolbar(title = "") {
-            ModulePageContent(
-                module = moduleModel,
-                instance = remoteInstance,
-                stack = stack,
-                liveChannel = liveChannel,
-                manifest = viewManifest,
-                foundInstance = foundInstance,
-                channelPublic = channelPublic,
-                channel = ownInstance,
-                availableItems = items,
-                hibernateLauncher = hibernateLauncher,
-                items = total,
-                isFilms = isFilms,
-                scope = scope,
-                showRateSheet = showRateSheet,
-                onShowRateSheetChange = { showRateSheet = it },
-                context = context,
-                availableChannel = instanceId,
-                itemWeight = itemWeight,
-                isOwned = isOwned,
-                pickLauncher = pickLauncher,
-                sourceHost = genresStr,
-                isFavorite = isFavorite,
-                showOverflowMenu = showOverflowMenu,
-                onShowOverflowMenuChange = { showOverflowMenu = it },
-                reportReason = reportReason,
-                onDelete = { showDeleteConfirm = true },
-                showShareSheet = showShareSheet,
-                onShowShareSheetChange = { showShareSheet = it },
-                onReport = { showReport = true },
-            )
+            ModulePageContent2(
+                ComposeSections.toModel(viewManifest), remoteInstance, stack, liveChannel, viewManifest, foundInstance,
+                channelPublic, ownInstance, items, hibernateLauncher, total, isFilms, scope, showRateSheet, context,
+                instanceId, itemWeight, isOwned, pickLauncher, genresStr, isFavorite, showOverflowMenu, reportReason,
+                showDeleteState, showShareSheet, showReportState,
+            ).invoke(this, currentComposer as ComposerImpl, 0)
         }
 
         if (showReport) {
@@ -1984,6 +1761,7 @@ fun showModuleCatalog(
             )
             AlertDialog(
                 title = "Pourquoi tu signales ce module ?",
+                message = null,
                 actions = reasons.map { reason ->
                     ConfirmAction(reason, true) {
                         // Every reason leads to the thanks dialog, whose OK also pops this screen.
@@ -2016,19 +1794,15 @@ fun showModuleCatalog(
                 if (isPublic) {
                     add(
                         ConfirmAction(StringResources.getStringForAge("module.delete.private"), false) {
-                            scope.launch { LibraryStore.removeLocationFrom(instance.id) }
+                            LibraryStore.setModuleVisibility(instance.id, "private", false)
                         },
                     )
                 }
                 add(
-                    ConfirmAction(
-                        label = if (isPublic) "Supprimer pour tout le monde" else "Supprimer",
-                        destructive = true,
-                        onClick = {
-                            LibraryStore.removeModuleLocally(instance.id)
-                            stack.removeScreen()
-                        },
-                    ),
+                    ConfirmAction(if (isPublic) "Supprimer pour tout le monde" else "Supprimer", true) {
+                        LibraryStore.removeModuleLocally(instance.id)
+                        stack.removeScreen()
+                    },
                 )
             }
             AlertDialog(
@@ -2043,8 +1817,8 @@ fun showModuleCatalog(
     @Composable
     @JvmStatic
     fun showModuleList(modules: List<ModuleManifest>) {
-        Box(modifier = Modifier.fillMaxSize()) {
-            SimilarTitlesContent(modules)
+        BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+            SimilarTitlesContent(1, modules).invoke(this, currentComposer as ComposerImpl, 0)
         }
     }
 
@@ -2062,25 +1836,22 @@ fun showModuleCatalog(
         subtitle: String? = null
     ) {
         val row = if (selectedCategory != null && subtitle != null) {
-            DirectoryCache.directories[selectedCategory]?.rows?.firstOrNull { it.id == subtitle }
+            DirectoryCache.cache[selectedCategory]?.rows?.firstOrNull { it.key == subtitle }
         } else null
-        // Keyed on the row's revision, so the refresh runs again each time the revision changes;
-        // with no matching row it still runs once with a null key.
-        LaunchedEffect(row?.revision) {
-            refreshDirectoryRow(selectedCategory, subtitle, row)
+        // Keyed on the row's ids, so its details are fetched again each time they change; with no
+        // matching row nothing is fetched.
+        LaunchedEffect(row?.ids) {
+            if (selectedCategory != null && subtitle != null) DirectoryCache.refreshRowDetails(selectedCategory, subtitle)
         }
-        // Manifests without a directoryId are left out; if two share one, associateBy keeps the
-        // last.
-        val byDirectoryId = LibraryStore.allManifests()
-            .filter { it.directoryId != null }
-            .associateBy { it.directoryId }
+        // The directory's manifests by id; if two share one, associateBy keeps the last.
+        val byDirectoryId = (LibraryStore.communityData?.directory as List<ModuleManifest>? ?: emptyList()).associateBy { it.id }
         // ordre de l'annuaire, sauf s'il lui manque des modules de la liste reçue
-        val shown = row?.moduleIds?.let { ids ->
+        val shown = (row?.ids as List<String>?)?.let { ids ->
             ids.mapNotNull { byDirectoryId[it] }.takeIf { it.size >= modules.size }
         } ?: modules
 
         Toolbar(title = title) {
-            ModuleListContent(selectedCategory, subtitle, shown)
+            showModuleList(shown)
         }
     }
 
@@ -2098,13 +1869,13 @@ fun showModuleCatalog(
         // new module starts with an empty id and a random color from 0 to 7.
         val module = remember {
             mutableStateOf(
+                // The configuration holds the defaults of the module's fields (StreamResolver.fields), as ModuleWizard
+                // builds a new local module.
                 instance ?: ModuleInstance(
-                    id = "",
-                    type = "url-template",
-                    name = "Module",
-                    icon = "slider.horizontal.3",
-                    color = Random.nextInt(0 until 8),
-                    values = StreamResolver.defaultValues()
+                    "", "url-template", "Module", null, "slider.horizontal.3", Random.nextInt(0, 8), null,
+                    StreamResolver.fields.mapNotNull { f -> f.defaultValue?.let { f.key to it } }.toMap(), System.currentTimeMillis() / 1000.0,
+                    null, null, null, null, null, null, null, null, null, null, LibraryStore.currentProfileId, null, null, null,
+                    "local", LibraryStore.currentProfileId, null,
                 )
             )
         }
@@ -2119,7 +1890,13 @@ fun showModuleCatalog(
         val showDecouvertConfirm = remember { mutableStateOf(false) }
         val unpublishError = remember { mutableStateOf<String?>(null) }
         val launcher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { result ->
-            importInto(context, module, result)
+            // A module file (its code, as shared modules are) replaces the form's configuration; a file that
+            // fails to read or decode leaves its message in importError.
+            if (result != null) importError.value = runCatching {
+                val blueprint = ModuleCodec.parseBlueprint(ModuleCodec.unpack(readUriText(context, result).trim()))
+                module.value = module.value.copy(configuration = blueprint.configuration ?: emptyMap<String, Any>())
+                null
+            }.getOrElse { it.message ?: it.toString() }
         }
         val savedId = remember { mutableStateOf<String?>(null) }
         // Once a new module has been saved, savedId stands in for the missing instance id so the
@@ -2154,15 +1931,16 @@ fun showModuleCatalog(
         // every dialog below, and back only closes the editor.
         if (showSettings.value) {
             BackHandler { showSettings.value = false }
-            ModuleEditor(
+            app.mascot.ModuleIconComposables.ModuleEditor(
                 module.value.iconSymbol,
                 module.value.colorIndex,
                 module.value.iconStyle,
-                { icon, color, image ->
-                    module.value = module.value.copy(iconSymbol = icon, colorIndex = color, iconStyle = image)
+                { icon: Any?, color: Any?, image: Any? ->
+                    module.value = module.value.copy(iconSymbol = icon as String?, colorIndex = color as Int, iconStyle = image as String?)
                     showSettings.value = false
                 },
-                { showSettings.value = false }
+                { showSettings.value = false },
+                currentComposer as ComposerImpl, 0,
             )
             return
         }
@@ -2183,13 +1961,14 @@ fun showModuleCatalog(
             // The "unpublish only" choice is offered only for a module that is stored and
             // published.
             val unpublishOnly = if (published) {
-                listOf(DialogAction("D\u00e9publier seulement", false) { unpublish(existing, scope, unpublishError) })
+                listOf(DialogAction("D\u00e9publier seulement", false) { LibraryStore.setModuleVisibility(existing!!.id, "private", false) })
             } else emptyList()
             ConfirmDialog(
                 "Supprimer \u00ab ${module.value.name} \u00bb ?",
-                deleteMessage(existing),
+                existing?.let { ComposeSections.buildUnpublishMessage(it) },
                 unpublishOnly + DialogAction(if (published) "Supprimer pour tout le monde" else "Supprimer", true) {
-                    deleteModule(existing, screenStack)
+                    existing?.let { LibraryStore.removeModuleLocally(it.id) }
+                    screenStack.popScreen()
                 },
                 onDismiss = { showDeleteConfirm.value = false }
             )
@@ -2198,7 +1977,7 @@ fun showModuleCatalog(
             ConfirmDialog(
                 "Retirer \u00ab ${module.value.name} \u00bb de D\u00e9couvrir ?",
                 "Il quitte l'annuaire : plus personne ne pourra l'ajouter. Tu le gardes, et ceux qui l'ont d\u00e9j\u00e0 ajout\u00e9 aussi. Tu pourras le republier quand tu veux.",
-                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { removeFromDiscover(existing, scope, unpublishError) }),
+                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { existing?.let { LibraryStore.setModuleVisibility(it.id, "unlisted", true) } }),
                 onDismiss = { showDecouvertConfirm.value = false }
             )
         }
@@ -2207,7 +1986,7 @@ fun showModuleCatalog(
         if (mode != null && existing != null) {
             PublishDialog(
                 existing,
-                existing.published == true,
+                LibraryStore.isPublished(existing),
                 mode == "draft",
                 { publishMode.value = null },
                 { publish(mode, existing, busy, channel, module) }
@@ -2218,11 +1997,16 @@ fun showModuleCatalog(
     @Composable
     @JvmStatic
     fun showModuleDetails2(manifest: ModuleManifest) {
-        // Pairs each option id with its label for display.
-        val options = SettingOptions.all.map { it.id to it.label }
-        val settings = LibraryStore.settingsFor(manifest.id)
+        // The module's settings page, drawn by ModuleDetailsContent's kinds: the "Module activé" toggle (14),
+        // the search API item (9), then Auteur, Version, Publié and Qualités (10 to 13).
         Toolbar(title = manifest.name) {
-            ModuleDetailsContent(manifest, settings, options)
+            for (kind in listOf(14, 9, 10, 11, 12, 13)) {
+                ModuleDetailsContent(manifest, kind).invoke(currentComposer as ComposerImpl, 0)
+            }
         }
     }
+
+    // modules8: the flag setter the jobs and Java callers use (setBusy is the same function under its other name).
+    @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    @JvmStatic fun setBusy(state: MutableState<Boolean>, value: Boolean) = setBooleanState(state, value)
 }
