@@ -1364,5 +1364,22 @@ open class MascotShareHelpers protected constructor() {
         }
 
         @JvmStatic fun playFeedback(context: Context) = playFeedbackEffects(context)
+
+        // mascot8: titleText as ComposeBinder (scaledText) and HomeScreenKt's header (AppText) call
+        // it; the symbol icon with shadow and size as HomeScreenKt's notification bell calls it.
+        @JvmStatic @JvmName("scaledText") @Composable
+        fun scaledText(text: String, style: TextStyle, color: Color, modifier: Modifier? = null, maxLines: Int = 1,
+                       minScale: Float = 0.5f, textAlign: TextAlign? = null) =
+            titleText(text, style, color, modifier, maxLines, minScale, textAlign)
+
+        @JvmStatic @JvmName("AppText") @Composable
+        fun AppText(text: String, style: TextStyle, color: Color, modifier: Modifier? = null, maxLines: Int = 1,
+                    minScale: Float = 0.5f, textAlign: TextAlign? = null) =
+            titleText(text, style, color, modifier, maxLines, minScale, textAlign)
+
+        @JvmStatic @JvmName("Icon") @Composable
+        fun Icon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                 shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
     }
 }
