@@ -131,7 +131,7 @@ public final class ParticleDrawer implements l6.c_2 {
                     // 0.05 gives 0.44.
                     l0.d_2.j0(drawScope, d1.d_2.l(Y5.m_2.n0(colors), o6.a_2.a(x2, y2), haloRadius, 8), haloRadius, o6.a_2.a(x2, y2), 0.88f * Math.min(1.0f, next.age / 0.1f), 12, 48);
                 }
-                float aspect = next.aspect;
+                float aspect = next.scale;
                 // A negative aspect falls back to round.
                 if (aspect < 0.0f) {
                     aspect = 1.0f;
@@ -162,7 +162,7 @@ public final class ParticleDrawer implements l6.c_2 {
                 newPath.d();
                 ((W2.u_2) drawScope.L().t()).E(x2, y2);
                 try {
-                    float rotation = next.rotation;
+                    float rotation = next.angle;
                     R0.a_2 context2 = drawScope.L();
                     long savedSize2 = context2.s();
                     context2.i().p();

@@ -1566,4 +1566,8 @@ object LibraryStore {
         if (blocked) hints["blocked:$profileId"] = true else hints.remove("blocked:$profileId")
         library.with(hints = hints)
     }, false)
+
+    // mascot8:
+    /** The most watched titles (item id to entry); GifSearch offers their names as suggestions. */
+    @JvmField val channelFlow: MutableState<Map<String, app.api.TrendingEntry>> = mutableStateOf(emptyMap())
 }
