@@ -1381,5 +1381,17 @@ open class MascotShareHelpers protected constructor() {
         fun Icon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
                  shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
             AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        /** The chip row as HomeScreenKt's filter bar calls it (kinds, "new"; a slot before, the menu after). */
+        @JvmStatic @JvmName("FilterChips") @Composable
+        fun FilterChips(
+            chips: List<Pair<String, String>>,
+            selected: String?,
+            modifier: Modifier? = null,
+            contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
+            leading: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)? = null,
+            onSelect: (String) -> Unit,
+        ) = showChipRow(chips, selected, modifier, contentPadding, leading, trailing, onSelect)
     }
 }
