@@ -33,7 +33,7 @@ public final class AnimationTicker implements l6.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        X5.o_2 settings = MascotTiming.settings;
+        // (R8 read a static of the tutorial controller here to run its class init; the value was unused.)
         int scene = this.sceneState.k();
         DebugLogger logger = DebugLogger.INSTANCE;
         // A ticker from a scene that is no longer active returns without touching any state.
