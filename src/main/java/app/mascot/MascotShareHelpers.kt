@@ -1364,5 +1364,34 @@ open class MascotShareHelpers protected constructor() {
         }
 
         @JvmStatic fun playFeedback(context: Context) = playFeedbackEffects(context)
+
+        // mascot8: titleText as ComposeBinder (scaledText) and HomeScreenKt's header (AppText) call
+        // it; the symbol icon with shadow and size as HomeScreenKt's notification bell calls it.
+        @JvmStatic @JvmName("scaledText") @Composable
+        fun scaledText(text: String, style: TextStyle, color: Color, modifier: Modifier? = null, maxLines: Int = 1,
+                       minScale: Float = 0.5f, textAlign: TextAlign? = null) =
+            titleText(text, style, color, modifier, maxLines, minScale, textAlign)
+
+        @JvmStatic @JvmName("AppText") @Composable
+        fun AppText(text: String, style: TextStyle, color: Color, modifier: Modifier? = null, maxLines: Int = 1,
+                    minScale: Float = 0.5f, textAlign: TextAlign? = null) =
+            titleText(text, style, color, modifier, maxLines, minScale, textAlign)
+
+        @JvmStatic @JvmName("Icon") @Composable
+        fun Icon(name: String, contentDescription: String?, modifier: Modifier? = null, tint: Color = Ink, filled: Boolean = false,
+                 shadow: Boolean = false, shadowColor: Color = Color.Unspecified, size: Dp = 24.dp) =
+            AnimatedIcon(name, contentDescription, modifier, tint, filled, shadow, shadowColor, size)
+
+        /** The chip row as HomeScreenKt's filter bar calls it (kinds, "new"; a slot before, the menu after). */
+        @JvmStatic @JvmName("FilterChips") @Composable
+        fun FilterChips(
+            chips: List<Pair<String, String>>,
+            selected: String?,
+            modifier: Modifier? = null,
+            contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp),
+            leading: (@Composable () -> Unit)? = null,
+            trailing: (@Composable () -> Unit)? = null,
+            onSelect: (String) -> Unit,
+        ) = showChipRow(chips, selected, modifier, contentPadding, leading, trailing, onSelect)
     }
 }
