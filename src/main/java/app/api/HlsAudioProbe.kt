@@ -2,7 +2,7 @@ package app.api
 
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
-import language.getLanguages
+import app.api.getLanguages
 import app.catalog.HlsSource
 import app.catalog.PlaybackOptions
 import app.catalog.PlaybackResult
@@ -27,7 +27,7 @@ import java.util.regex.Pattern
  */
 object HlsAudioProbe {
     private val cache: MutableMap<String, List<String>> by lazy {
-        Json.decodeFromString(Prefs.get("verifiedAudioLanguages") ?: "{}")
+        Json.decodeFromString(Prefs.getString("verifiedAudioLanguages") ?: "{}")
     }
     private val lastAttemptTimes = ConcurrentHashMap<String, Double>()
     private val inFlight = mutableMapOf<String, Deferred<List<String>?>>()

@@ -225,4 +225,16 @@ object AppRepository {
         return episodes.firstOrNull { it.episodeId == episode.episodeId }
             ?: episodes.firstOrNull { it.season == episode.season && it.episodeNumber == episode.episodeNumber }
     }
+
+    // sync7:
+    /**
+     * The catalogue entries of [item]'s work: [item] first, then every other entry with the same [mediaKey] (the
+     * same work under another module). With an [episode], only the entries that have it.
+     */
+    @JvmStatic
+    fun sourcesFor(store: LibraryStore, item: MediaItem, episode: Episode?): List<MediaItem> {
+        val key = mediaKey(item)
+        return (listOf(item) + store.getCatalog().filter { it.id != item.id && mediaKey(it) == key })
+            .filter { episode == null || findMatchingEpisode(episode, it) != null }
+    }
 }

@@ -9,7 +9,7 @@ import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.ServerBase
 import app.modul0.lib.store.LibraryStore
-import app.ui.contextmenu.EpisodeMediaUtils
+import app.api.getLanguages
 import java.net.URI
 import kotlinx.coroutines.withTimeout
 
@@ -61,7 +61,7 @@ object EpisodeResolver {
         }
         // Piste audio à demander au template : langue choisie en réglage,
         // sinon défaut utilisateur, si l'œuvre la propose ; sinon la première.
-        val languages = EpisodeMediaUtils.getLanguages(ep, item)
+        val languages = getLanguages(ep, item)
         var pref: String? = LibraryStore.snapshot().settings.language
             ?: LanguageDetector.getDefaultLanguage()
         // A preferred language this work does not offer is dropped, so the first language is used.
