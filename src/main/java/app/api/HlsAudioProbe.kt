@@ -71,7 +71,7 @@ object HlsAudioProbe {
                         retryCount++
                         try {
                             val sniffResult: Pair<String, String>? = withContext(Dispatchers.Main) {
-                                WebViewSniffer(result.pageURL).snifferResult
+                                @Suppress("UNCHECKED_CAST") (WebViewSniffer(result.pageURL).sniff() as Pair<String, String>?)
                             }
                             if (sniffResult == null) {
                                 return null

@@ -23,6 +23,6 @@ public final class PathContinuation extends Continuation2 {
         this.result = obj;
         // the sign bit marks the call as resumed
         this.state |= Integer.MIN_VALUE;
-        return this.owner.fetchRow(null, 0, null, false, 0.0d, this);
+        return this.owner.fetchPage(null, 0, null, false, 0.0d, this);
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeout
 class WebViewSniffer(private val url: String) {
     suspend fun sniff(): Any {
         val completer = CompletableDeferred<Any>()
-        val context = Modul0Application.getAppInstance()
+        val context = Modul0Application.instance
         val webView = WebView(context).apply {
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true

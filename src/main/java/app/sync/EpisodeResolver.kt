@@ -62,7 +62,7 @@ object EpisodeResolver {
         // Piste audio à demander au template : langue choisie en réglage,
         // sinon défaut utilisateur, si l'œuvre la propose ; sinon la première.
         val languages = getLanguages(ep, item)
-        var pref: String? = LibraryStore.snapshot().settings.language
+        var pref: String? = LibraryStore.snapshot().preferences.audioLanguage
             ?: LanguageDetector.getDefaultLanguage()
         // A preferred language this work does not offer is dropped, so the first language is used.
         if (pref !in languages) pref = null
@@ -119,7 +119,7 @@ object EpisodeResolver {
                             serverTitle = it.titleFor(it.index),
                             serverBase = ServerBase(
                                 item.id, item.moduleID, item.title, item.kind,
-                                item.mediaID, item.videoURL, item.year,
+                                item.imageURL, item.videoURL, item.catalogSource,
                             ),
                         )
                     }

@@ -15,7 +15,7 @@ internal class FetchModuleEpisodes(
             // missing public id falls back to "filmSpine".
             ApiClient2.EIGHT.searchArchive(
                 baseURL = manifest.officialKey!!,
-                query = manifest.publicId ?: "filmSpine",
+                query = manifest.publicID ?: "filmSpine",
                 kind = category,
                 sourceID = manifest.id,
                 relaxWords = LibraryStore.isPremium(),

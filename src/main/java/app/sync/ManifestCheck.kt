@@ -13,7 +13,7 @@ internal class ManifestCheck {
     suspend fun check(item: MediaItem): Boolean? {
         // The template is looked up by instance id, but availability is resolved by module id.
         // Without a template, the result is null rather than false.
-        val repo = LibraryStore.getUrlTemplate(item.instanceId) ?: return null
-        return MediaAvailabilityCache.resolveAvailability(item.moduleId, ItemRefreshContinuation(repo, item))
+        val repo = LibraryStore.getUrlTemplate(item.moduleID) ?: return null
+        return MediaAvailabilityCache.resolveAvailability(item.id, ItemRefreshContinuation(0, repo, item))
     }
 }

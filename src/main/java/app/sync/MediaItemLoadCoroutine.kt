@@ -7,4 +7,4 @@ import app.modul0.lib.MetadataEnricher
  * Callers get whatever fetchMetadata returns, suspending until it completes.
  */
 internal suspend fun loadMediaItem(item: MediaItem): MediaItem =
-    MetadataEnricher.fetchMetadata(item)
+    MetadataEnricher.enrich(item)
