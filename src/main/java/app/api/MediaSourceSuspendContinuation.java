@@ -25,6 +25,6 @@ public final class MediaSourceSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.enricher.resolveSource(null, this);
+      return this.enricher.metadata(null, this);
    }
 }

@@ -16,7 +16,7 @@ public final class ApiCallContinuation extends d6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // The call is re-entered with null and zero arguments, so it can rely only on what this
         // object holds.
-        return SourcesKt.callSourceApi(null, 0, null, this);
+        return SourcesKt.loadSourceItems(null, 0, null, this);
     }
 
     public ApiCallContinuation(b6.d_2 continuation) {

@@ -16,7 +16,7 @@ public final class ApiListContinuation extends d6.c_2 {
         this.label |= Integer.MIN_VALUE;
         // loadSourceItems is re-entered with null and zero arguments; anything it needs on resume
         // must already be held here.
-        return SourcesKt.loadSourceItems(null, 0, null, null, this);
+        return SourcesKt.searchFilms(null, 0, null, null, this);
     }
 
     public ApiListContinuation(b6.d_2 continuation) {

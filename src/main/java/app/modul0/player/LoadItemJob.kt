@@ -53,7 +53,7 @@ internal class LoadItemJob(
                 viewModel.loadUrl(parsedJob)
                 val updatedItem = item.copy(videoURL = parsedJob, alternateVideoURLs = viewModel.fileSources.toList())
                 viewModel.currentItemFlow.value = updatedItem
-                viewModel.store.updateCommunityItem(updatedItem)
+                viewModel.store.keepMediaItem(updatedItem)
             } else {
                 viewModel.onSourceFailed(item, "Format non pris en charge ou accès restreint." + (error?.message?.let { " ($it)" } ?: ""), pos)
             }
