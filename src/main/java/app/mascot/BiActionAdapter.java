@@ -38,17 +38,17 @@ public final class BiActionAdapter implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CollectionScreen.CollectionTab(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags, composer, this.text);
+                CollectionScreen.MascotHost(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags, composer, this.text);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CollectionScreen.CollectionTab(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags, composer2, this.text);
+                CollectionScreen.MascotHost(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags, composer2, this.text);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                CollectionScreen.CollectionTab(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags, composer3, this.text);
+                CollectionScreen.MascotHost(ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags, composer3, this.text);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;

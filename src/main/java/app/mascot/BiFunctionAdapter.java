@@ -74,7 +74,7 @@ public final class BiFunctionAdapter implements Function2 {
     private final Object ItemDetails(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        CollectionScreen.collectionContent((CollectionScreenData) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
+        CollectionScreen.MascotLineScene((DialogueLine) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
         return Unit.INSTANCE;
     }
 

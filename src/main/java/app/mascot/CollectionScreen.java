@@ -21,13 +21,13 @@ import android.graphics.Typeface;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.modul0.lib.Profile;
-import app.modul0.lib.store.Store;
+import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 
-import common.CommonLambdas;
-import common.HostLambdas;
+import app.catalog.StartupLoader;
+import app.catalog.LibraryEditor;
 
-import wallet.Wallet;
+import app.screens.CoinWallet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,10 +49,10 @@ public abstract class CollectionScreen {
      * and a CommonLambdas selector (21 through 24). Their values come entirely from those
      * selectors.
      */
-    public static final X5.o_2 panelPadding = X5.a_2.d(new CommonLambdas(21));
-    public static final X5.o_2 panelRadius = X5.a_2.d(new CommonLambdas(22));
-    public static final X5.o_2 panelSpacing = X5.a_2.d(new CommonLambdas(23));
-    public static final X5.o_2 panelElevation = X5.a_2.d(new CommonLambdas(24));
+    public static final X5.o_2 panelPadding = X5.a_2.d(new StartupLoader(21));
+    public static final X5.o_2 panelRadius = X5.a_2.d(new StartupLoader(22));
+    public static final X5.o_2 panelSpacing = X5.a_2.d(new StartupLoader(23));
+    public static final X5.o_2 panelElevation = X5.a_2.d(new StartupLoader(24));
     public static final HashMap cache = new HashMap<>();
 
     /**
@@ -93,7 +93,7 @@ public abstract class CollectionScreen {
                 boolean hostChanged = (dirty & 0xe) == 4;
                 Object hostSlot = composer.M();
                 if (hostChanged || hostSlot == Q.l_2.a) {
-                    hostSlot = new HostLambdas(host, 11);
+                    hostSlot = new LibraryEditor(host, 11);
                     composer.g0(hostSlot);
                 }
                 l6.c_2 registerHost = (l6.c_2) hostSlot;
@@ -102,7 +102,7 @@ public abstract class CollectionScreen {
             }
             composer.q(false);
             // only the most recently registered host shows the mascot
-            if (!m6.j_2.a(Y5.l_2.R0((List) MascotDirector.hosts.getValue()), host)) {
+            if (!m6.j_2.a(Y5.l_2.R0((List) DebugLogger.themeColors.getValue()), host)) {
                 // Every exit from this function stores a MascotHostRestart in the scope, carrying
                 // the caller's own changed and defaults and a variant number. Variant 0 is for a
                 // host that is not last, 1 for no current line, and 2 for the normal path. The
@@ -110,16 +110,16 @@ public abstract class CollectionScreen {
                 // arguments.
                 Q.n0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new MascotHostRestart(changed, defaults, 0, host);
+                    scope.d = new BiActionAdapter(changed, defaults, 0, host);
                 }
                 return;
             }
             // With no current line the host emits nothing and MascotLineScene is not called.
-            MascotLine line = MascotDirector.currentLine();
+            DialogueLine line = DebugLogger.currentStep();
             if (line == null) {
                 Q.n0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new MascotHostRestart(changed, defaults, 1, host);
+                    scope.d = new BiActionAdapter(changed, defaults, 1, host);
                 }
                 return;
             }
@@ -129,7 +129,7 @@ public abstract class CollectionScreen {
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MascotHostRestart(changed, defaults, 2, host);
+            scope.d = new BiActionAdapter(changed, defaults, 2, host);
         }
     }
 
@@ -140,7 +140,7 @@ public abstract class CollectionScreen {
      * are rebuilt whenever MascotDirector.lineVersion changes. The sound player, voice player, rig
      * and clock states are created once and are kept from one line to the next.
      */
-    public static final void MascotLineScene(MascotLine line, Q.p_2 composer, int changed) {
+    public static final void MascotLineScene(DialogueLine line, Q.p_2 composer, int changed) {
         composer.Y(-1243104858);
         int dirty;
         if ((changed & 6) == 0) {
@@ -162,16 +162,16 @@ public abstract class CollectionScreen {
             // likewise a single VoicePlayer fetched through P2.a_2.g, serves every line this scene
             // plays. Context matters only at that first creation.
             if (soundsSlot == empty) {
-                soundsSlot = new CueSounds(context);
+                soundsSlot = new SoundPlayer(context);
                 composer.g0(soundsSlot);
             }
-            CueSounds sounds = (CueSounds) soundsSlot;
+            SoundPlayer sounds = (SoundPlayer) soundsSlot;
             Object voiceSlot = P2.a_2.g(2088054420, composer, false);
             if (voiceSlot == empty) {
-                voiceSlot = new VoicePlayer(context);
+                voiceSlot = new Haptics(context);
                 composer.g0(voiceSlot);
             }
-            VoicePlayer voice = (VoicePlayer) voiceSlot;
+            Haptics voice = (Haptics) voiceSlot;
             composer.q(false);
             X5.z_2 unit = X5.z_2.a;
             composer.W(2088056435);
@@ -180,7 +180,7 @@ public abstract class CollectionScreen {
             boolean soundsChanged = composer.i(sounds);
             Object soundsEffectSlot = composer.M();
             if (soundsChanged || soundsEffectSlot == empty) {
-                soundsEffectSlot = new SoundEffects(sounds, 0);
+                soundsEffectSlot = new DisposableEffectLambda(sounds, 0);
                 composer.g0(soundsEffectSlot);
             }
             l6.c_2 soundsEffect = (l6.c_2) soundsEffectSlot;
@@ -194,24 +194,24 @@ public abstract class CollectionScreen {
             // settings as they were.
             Object rigSlot = composer.M();
             if (rigSlot == empty) {
-                Palette palette = AppStyles.palette();
+                ThemePalette palette = AppStyles.palette();
                 i0.d_2 bounds = i0.d_2.e;
-                MascotCallbacks rigCallbacks = new MascotCallbacks(13);
-                CommonLambdas rigLambdas = new CommonLambdas(20);
-                MascotRig newRig = new MascotRig(palette, bounds, rigCallbacks, rigLambdas);
+                SemanticsHandler rigCallbacks = new SemanticsHandler(13);
+                StartupLoader rigLambdas = new StartupLoader(20);
+                MascotRenderer newRig = new MascotRenderer(palette, bounds, rigCallbacks, rigLambdas);
                 rigSlot = newRig;
                 newRig.enabled = true;
-                newRig.onCue = new VoiceCallbacks(voice, 2);
+                newRig.soundListener = new ToggleCallback2(voice, 2);
                 newRig.density = density.a();
                 composer.g0(rigSlot);
             }
-            MascotRig rig = (MascotRig) rigSlot;
+            MascotRenderer rig = (MascotRenderer) rigSlot;
             composer.q(false);
             composer.W(2088064663);
             boolean rigChanged = composer.i(rig);
             Object rigEffectSlot = composer.M();
             if (rigChanged || rigEffectSlot == empty) {
-                rigEffectSlot = new RigEffects(rig, 3);
+                rigEffectSlot = new ParticleSpawner(rig, 3);
                 composer.g0(rigEffectSlot);
             }
             l6.c_2 rigEffect = (l6.c_2) rigEffectSlot;
@@ -221,17 +221,17 @@ public abstract class CollectionScreen {
             // composer.e(version) reports a change or the slot is empty. As a result text,
             // timings, visemes, cues, effect and the progress flags always belong to the same line
             // version.
-            int version = MascotDirector.lineVersion.k();
+            int version = DebugLogger.stepChangeCount.k();
             composer.W(2088067484);
             boolean textStale = composer.e(version);
             Object textSlot = composer.M();
             if (textStale || textSlot == empty) {
                 // The age goes through z3.e_2.b only when the settings hold one; a missing age
                 // leaves years null.
-                Number age = Store.settings().age;
+                Number age = LibraryStore.age();
                 Integer years;
                 if (age != null) {
-                    years = z3.e_2.b(age.doubleValue());
+                    years = (int) age.doubleValue();
                 } else {
                     years = null;
                 }
@@ -240,14 +240,14 @@ public abstract class CollectionScreen {
                 // An unknown age counts as 99. Example: years 10 with a non-null shortText picks
                 // shortText. Years 10 with shortText null, or years of 13 or more, picks text,
                 // because the assignment inside the condition only runs when the age test fails.
-                if ((years != null ? years.intValue() : 99) >= 13 || (template = line.shortText) == null) {
+                if ((years != null ? years.intValue() : 99) >= 13 || (template = line.child) == null) {
                     template = line.text;
                 }
-                Profile profile = Store.profile();
+                Profile profile = LibraryStore.profile();
                 String firstName;
                 // firstName falls back to the empty string when there is no profile or no first
                 // name, so the "{prenom}" call always gets a non-null replacement.
-                if (profile == null || (firstName = profile.firstName) == null) {
+                if (profile == null || (firstName = profile.name) == null) {
                     firstName = "";
                 }
                 textSlot = u6.w_2.t(template, "{prenom}", firstName);
@@ -264,10 +264,10 @@ public abstract class CollectionScreen {
             // character of text. Any mismatch, including an empty list for non-empty text, falls
             // back to the estimate.
             if (timingsStale || timingsSlot == empty) {
-                ArrayList charTimings = VoiceBank.charTimings(text);
+                ArrayList charTimings = VoicePlayer.splitCodePoints(text);
                 if (charTimings.size() == text.length()) {
-                    X5.j_2 moods = VoiceBank.splitMood(mood);
-                    double[] recorded = VoiceBank.timeline((String) moods.t, (String) moods.u, charTimings);
+                    X5.j_2 moods = VoicePlayer.parseMoodPair(mood);
+                    double[] recorded = VoicePlayer.computeTimings((String) moods.t, (String) moods.u, charTimings);
                     int count = recorded.length;
                     double[] shifted = new double[count];
                     for (int index = 0; index < count; index++) {
@@ -312,23 +312,23 @@ public abstract class CollectionScreen {
             // true. Visemes are computed either way from lineId, text and mood, so they follow the
             // same text as the timings.
             if (visemesStale || visemesSlot == empty) {
-                if ((Boolean) VoiceBank.enabled.getValue()) {
-                    X5.j_2 moods = VoiceBank.splitMood(mood);
+                if ((Boolean) VoicePlayer.voiceEnabled.getValue()) {
+                    X5.j_2 moods = VoicePlayer.parseMoodPair(mood);
                     String fromMood = (String) moods.t;
                     String toMood = (String) moods.u;
-                    List fromClips = (List) VoiceBank.clipsByMood().get(fromMood);
+                    List fromClips = (List) VoicePlayer.getMoodClips().get(fromMood);
                     Y5.u_2 none = Y5.u_2.t;
                     // A mood with no clips falls back to the shared empty list none, so the
                     // combined list walked below never contains a null list.
                     if (fromClips == null) {
                         fromClips = none;
                     }
-                    List toClips = (List) VoiceBank.clipsByMood().get(toMood);
-                    for (VoiceClip clip : (ArrayList<VoiceClip>) Y5.l_2.V0(fromClips, toClips == null ? none : toClips)) {
-                        VoiceBank.preload(clip.file);
+                    List toClips = (List) VoicePlayer.getMoodClips().get(toMood);
+                    for (Take clip : (ArrayList<Take>) Y5.l_2.V0(fromClips, toClips == null ? none : toClips)) {
+                        VoicePlayer.loadSoundId(clip.id);
                     }
                 }
-                visemesSlot = VoiceBank.visemes(lineId, text, mood);
+                visemesSlot = VoicePlayer.planSpeech(lineId, text, mood);
                 composer.g0(visemesSlot);
             }
             List visemes = (List) visemesSlot;
@@ -351,7 +351,7 @@ public abstract class CollectionScreen {
             // one line from the next.
             Object resetSlot = composer.M();
             if (resetSlot == empty) {
-                resetSlot = new MascotCallbacks(14);
+                resetSlot = new SemanticsHandler(14);
                 composer.g0(resetSlot);
             }
             l6.c_2 resetEffect = (l6.c_2) resetSlot;
@@ -366,7 +366,7 @@ public abstract class CollectionScreen {
                 effectSlot = effectFor(lineId);
                 composer.g0(effectSlot);
             }
-            LineEffect effect = (LineEffect) effectSlot;
+            AnimationSpec effect = (AnimationSpec) effectSlot;
             composer.q(false);
             composer.W(2088083552);
             boolean cuesStale = composer.e(version);
@@ -376,7 +376,7 @@ public abstract class CollectionScreen {
             // using the '+' separator. Example: "pieces puis cloche" gives pieces at 0.0 and
             // cloche at 1.4, since the first cue adds 0.5 and the second step adds 0.9.
             if (cuesStale || cuesSlot == empty) {
-                CharSequence cueSpec = line.cues;
+                CharSequence cueSpec = line.sound;
                 ArrayList cueList = new ArrayList<>();
                 cuesSlot = cueList;
                 Pattern separator = Pattern.compile("[;]");
@@ -499,7 +499,7 @@ public abstract class CollectionScreen {
                                     // cueTime but leaves it unchanged, so the next cue in the same
                                     // step starts together with it.
                                     double at = added ? 0.0 : cueTime;
-                                    cueList.add(new SoundCue(at, repeat, sound, target, added));
+                                    cueList.add(new AdSlotConfig(at, repeat, sound, target, added));
                                     if (!added && target == null) {
                                         cueTime += 0.5;
                                     }
@@ -521,7 +521,7 @@ public abstract class CollectionScreen {
             double endTime = timings[timings.length - 1];
             // The line lasts 1.2 s past the final timing unless line.minDuration is longer. An end
             // time of 0.4267 with minDuration 1.0 gives 1.6267 s.
-            double duration = Math.max(line.minDuration, 1.2 + endTime);
+            double duration = Math.max(line.holdSeconds, 1.2 + endTime);
             composer.W(2088093716);
             // The start, started-version, now, paused and pausedAt states are built only when
             // their slots are empty. Unlike the per-line states, they carry over when the version
@@ -659,55 +659,55 @@ public abstract class CollectionScreen {
             ArrayList expressions = new ArrayList<>(moodCount);
             for (String moodPart : (Iterable<String>) moodParts) {
                 String moodName = u6.p_2.l0(moodPart).toString();
-                Expression moodExpression;
+                MoodType moodExpression;
                 // Matching is exact, accents included, and any other spelling falls to NEUTRAL.
                 // Four names map to HAPPY and four to JEALOUS, so different moods can share one
                 // face.
                 switch (moodName) {
                     case "soup\u00e7onneux":
-                        moodExpression = Expression.SMIRK;
+                        moodExpression = MoodType.SMIRK;
                         break;
                     case "surpris":
-                        moodExpression = Expression.SURPRISED;
+                        moodExpression = MoodType.SURPRISED;
                         break;
                     case "excit\u00e9":
-                        moodExpression = Expression.HAPPY;
+                        moodExpression = MoodType.HAPPY;
                         break;
                     case "jaloux":
-                        moodExpression = Expression.JEALOUS;
+                        moodExpression = MoodType.JEALOUS;
                         break;
                     case "tendre":
-                        moodExpression = Expression.HAPPY;
+                        moodExpression = MoodType.HAPPY;
                         break;
                     case "triste":
-                        moodExpression = Expression.JEALOUS;
+                        moodExpression = MoodType.JEALOUS;
                         break;
                     case "\u00e9mu":
-                        moodExpression = Expression.HAPPY;
+                        moodExpression = MoodType.HAPPY;
                         break;
                     case "fier":
-                        moodExpression = Expression.PROUD;
+                        moodExpression = MoodType.PROUD;
                         break;
                     case "vex\u00e9":
-                        moodExpression = Expression.JEALOUS;
+                        moodExpression = MoodType.JEALOUS;
                         break;
                     case "boudeur":
-                        moodExpression = Expression.JEALOUS;
+                        moodExpression = MoodType.JEALOUS;
                         break;
                     case "content":
-                        moodExpression = Expression.HAPPY;
+                        moodExpression = MoodType.HAPPY;
                         break;
                     case "narquois":
-                        moodExpression = Expression.SMIRK;
+                        moodExpression = MoodType.SMIRK;
                         break;
                     default:
-                        moodExpression = Expression.NEUTRAL;
+                        moodExpression = MoodType.NEUTRAL;
                         break;
                 }
                 expressions.add(moodExpression);
             }
             // a mood change ("from→to") takes effect after half the line
-            Expression expression = (Expression) (expressions.size() > 1 && elapsed > 0.5 * duration
+            MoodType expression = (MoodType) (expressions.size() > 1 && elapsed > 0.5 * duration
                     ? Y5.l_2.Q0(expressions) : Y5.l_2.J0(expressions));
             // Every cue's sound name is handed to sounds.preload on each pass, not only when the
             // cues change, and a name used by several cues is passed once per cue.
@@ -715,18 +715,18 @@ public abstract class CollectionScreen {
             ArrayList cueNames = new ArrayList<>(cueCount);
             Iterator cueIterator = cues.iterator();
             while (cueIterator.hasNext()) {
-                cueNames.add(((SoundCue) cueIterator.next()).name);
+                cueNames.add(((AdSlotConfig) cueIterator.next()).name);
             }
             for (String cueName : (ArrayList<String>) cueNames) {
-                sounds.preload(cueName);
+                sounds.loadSound(cueName);
             }
-            String action = line.action;
+            String action = line.waitFor;
             // needsAction is true only when the action neither equals "aucune" nor passes the
             // u6.w_2.v check against it, and MascotDirector.queue() is empty at this pass.
             boolean noAction = action.equals("aucune");
             boolean needsAction;
             if (!noAction && !u6.w_2.v(action, "aucune", false)) {
-                needsAction = MascotDirector.queue().isEmpty();
+                needsAction = DebugLogger.pending().isEmpty();
             } else {
                 needsAction = false;
             }
@@ -739,7 +739,7 @@ public abstract class CollectionScreen {
                     | composer.i(voice);
             Object expressionSlot = composer.M();
             if (expressionStale || expressionSlot == empty) {
-                expressionSlot = new ExpressionAnimation(rig, expression, voice, effect, duration, startNanos, nowNanos, null);
+                expressionSlot = new SelectSuspendLambda(rig, expression, voice, effect, duration, startNanos, nowNanos, null);
                 composer.g0(expressionSlot);
             }
             l6.e_2 expressionEffect = (l6.e_2) expressionSlot;
@@ -772,7 +772,7 @@ public abstract class CollectionScreen {
                     | composer.g(rewardGiven) | composer.i(voice) | composer.c(endTime) | composer.c(duration);
             Object playbackSlot = composer.M();
             if (playbackStale || playbackSlot == empty) {
-                playbackSlot = new LinePlayback(version, needsAction, rig, expression, visibleChars, text, elapsed, visemes,
+                playbackSlot = new MascotTicker(version, needsAction, rig, expression, visibleChars, text, elapsed, visemes,
                         cues, effect, line, shownProps, voice, endTime, duration, sounds, startNanos, startedVersion, paused,
                         finished, propStart, playedCues, timings, voiceTime, firedActions, ticketStart, walletVisible,
                         rewardGiven, null);
@@ -796,7 +796,7 @@ public abstract class CollectionScreen {
             // container uses c0.l_2.t with fraction 1.0.
             w.c_2.a(androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0F), null, false,
                     Y.b_2.b(319255804,
-                    new LineSceneContent(density, line, visibleChars, elapsed, finished, endTime, nowNanos, walletVisible,
+                    new MascotContent(density, line, visibleChars, elapsed, finished, endTime, nowNanos, walletVisible,
                     startNanos, rig, effect, duration, ticketStart, version, text, needsAction, rewardGiven, paused,
                     pausedAtNanos, startedVersion), composer), composer, 3078, 6);
         }
@@ -804,7 +804,7 @@ public abstract class CollectionScreen {
         // changed.
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LineSceneRestart(line, changed, 2);
+            scope.d = new BiFunctionAdapter(line, changed, 2);
         }
     }
 
@@ -828,7 +828,7 @@ public abstract class CollectionScreen {
             composer.Q();
         } else {
             c0.o_2 fill = androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0F);
-            c0.o_2 blocking = v0.x_2.a(fill, X5.z_2.a, new TouchBlocker(2, null));
+            c0.o_2 blocking = v0.x_2.a(fill, X5.z_2.a, new ScreenCoroutine(2, null));
             z0.F_2 measurePolicy = w.n_2.e(c0.b_2.t, false);
             int compoundKey = composer.P;
             Q.i0_2 locals = composer.n();
@@ -857,7 +857,7 @@ public abstract class CollectionScreen {
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new MascotOverlayRestart(host, content, changed, 0);
+            scope.d = new ParameterizedInvoker(host, content, changed, 0);
         }
     }
 
@@ -883,14 +883,14 @@ public abstract class CollectionScreen {
             // balance of 120 shows 70, and a balance of 30 shows 0. From 1.6 s on the real balance
             // appears next to the "+50" label, since both use the same threshold.
             if (elapsed > 1.6) {
-                balance = Wallet.balance.k();
+                balance = CoinWallet.coinBalance.k();
             } else {
-                balance = Wallet.balance.k() - 50;
+                balance = CoinWallet.coinBalance.k() - 50;
                 if (balance < 0) {
                     balance = 0;
                 }
             }
-            c0.o_2 frame = UiKit.outlined(androidx.compose.foundation.a_2.b(UiKit.tilted(androidx.compose.foundation.layout.c_2.p(UiKit.tagged(modifier,
+            c0.o_2 frame = MascotShareHelpers.outlined(androidx.compose.foundation.a_2.b(UiKit.tilted(androidx.compose.foundation.layout.c_2.p(MascotShareHelpers.testTag(modifier,
                     "wallet.counter"), 116), 3), j0.v_2.b, j0.q_2.a), 2);
             float gap = 6;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.l(frame, 10, gap);
@@ -914,22 +914,22 @@ public abstract class CollectionScreen {
             }
             Q.d_2.Z(composer, materialized, B0.j_2.d);
             UiKit.CoinIcon(18, 0L, null, false, composer, 3078, 6);
-            String balanceText = Wallet.format(balance);
-            K0.G_2 balanceStyle = Fonts.style(h3.a_2.B(14), true);
+            String balanceText = CoinWallet.INSTANCE.formatCoins(balance);
+            K0.G_2 balanceStyle = Fonts.secondary(h3.a_2.B(14), true);
             M.g1_2.b(balanceText, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     balanceStyle, composer, 0, 0, 65530);
             composer.W(53682550);
             if (elapsed > 1.6) {
-                K0.G_2 bonusStyle = Fonts.style(h3.a_2.B(11), true);
+                K0.G_2 bonusStyle = Fonts.secondary(h3.a_2.B(11), true);
                 M.g1_2.b("+50", null, AppStyles.palette().getMascotZero_0d7_KjU(), 0L, null,
-                        null, 0L, 0, false, 0, 0, null, null, 0L, null, null, bonusStyle, composer, 6, 0, 65530);
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bonusStyle, composer, 6, 0, 65530);
             }
             composer.q(false);
             composer.q(true);
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new WalletCounterRestart(modifier, elapsed, changed);
+            scope.d = new ShapeContent(modifier, elapsed, changed);
         }
     }
 
@@ -986,142 +986,142 @@ public abstract class CollectionScreen {
     }
 
     /** The prop, ticket label, start action and timed actions that go with a line. */
-    public static final LineEffect effectFor(String lineId) {
+    public static final AnimationSpec effectFor(String lineId) {
         // A new LineEffect is created on every call. Ids not listed get the default, with no prop,
         // label, start action or timed entries. Each timed entry pairs a number with a
         // MascotCallbacks, and P11.2 is the only id with two entries.
         switch (lineId) {
             case "X.chut2":
-                return new LineEffect(Prop.LARME, null, new LineActions(2), null, false, 26);
+                return new AnimationSpec(StickerKind.LARME, null, new PoseKeyframes(2), null, false, 26);
             case "X.connu":
-                return new LineEffect(null, null, new LineActions(3), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(3), null, false, 27);
             case "X.chut":
-                return new LineEffect(null, null, new ExtraLineActions(14), null, false, 27);
+                return new AnimationSpec(null, null, new ExtraLineActions(14), null, false, 27);
             case "X.connu.non":
-                return new LineEffect(null, null, new LineActions(4), null, true, 11);
+                return new AnimationSpec(null, null, new PoseKeyframes(4), null, true, 11);
             case "X.passer":
-                return new LineEffect(Prop.PFF, null, new ExtraLineActions(13), null, true, 10);
+                return new AnimationSpec(StickerKind.PFF, null, new ExtraLineActions(13), null, true, 10);
             case "B1.1":
-                return new LineEffect(Prop.LUNETTES, null, null, null, false, 30);
+                return new AnimationSpec(StickerKind.LUNETTES, null, null, null, false, 30);
             case "P1.1":
-                return new LineEffect(Prop.LARME, null, new LineActions(5), null, false, 26);
+                return new AnimationSpec(StickerKind.LARME, null, new PoseKeyframes(5), null, false, 26);
             case "P1.2":
-                return new LineEffect(Prop.PIECE_GEANTE, null, null, null, false, 30);
+                return new AnimationSpec(StickerKind.PIECE_GEANTE, null, null, null, false, 30);
             case "P1.3":
-                return new LineEffect(null, null, new LineActions(7), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(7), null, false, 27);
             case "P1.4":
                 // Ticket props carry their stamp label here. drawTicket picks its text size from
                 // the label's length, so labels over 12 characters print smaller.
-                return new LineEffect(Prop.TICKET, "PREMIER SOUTIEN", null,
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.2, new MascotCallbacks(15))), false, 20);
+                return new AnimationSpec(StickerKind.TICKET, "PREMIER SOUTIEN", null,
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.2, new SemanticsHandler(15))), false, 20);
             case "P1.c":
-                return new LineEffect(Prop.CADEAU, null, new LineActions(10), null, false, 26);
+                return new AnimationSpec(StickerKind.CADEAU, null, new PoseKeyframes(10), null, false, 26);
             case "P1.m":
-                return new LineEffect(Prop.ETOILES, null, new LineActions(9), null, false, 26);
+                return new AnimationSpec(StickerKind.ETOILES, null, new PoseKeyframes(9), null, false, 26);
             case "P2.1":
-                return new LineEffect(Prop.PIECE, null, new LineActions(11), null, false, 26);
+                return new AnimationSpec(StickerKind.PIECE, null, new PoseKeyframes(11), null, false, 26);
             case "P2.2":
-                return new LineEffect(null, null, new LineActions(12), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(12), null, false, 27);
             case "P3.1":
-                return new LineEffect(null, null, new LineActions(14), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(14), null, false, 27);
             case "P3.2":
-                return new LineEffect(null, null, new LineActions(15), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(15), null, false, 27);
             case "P4.1":
-                return new LineEffect(Prop.CHIFFRE3, null, new LineActions(16), null, false, 26);
+                return new AnimationSpec(StickerKind.CHIFFRE3, null, new PoseKeyframes(16), null, false, 26);
             case "P4.2":
-                return new LineEffect(Prop.GOUTTES3, null, new LineActions(17), null, false, 26);
+                return new AnimationSpec(StickerKind.GOUTTES3, null, new PoseKeyframes(17), null, false, 26);
             case "P4.3":
-                return new LineEffect(Prop.LOUPE, null, new LineActions(18), null, false, 26);
+                return new AnimationSpec(StickerKind.LOUPE, null, new PoseKeyframes(18), null, false, 26);
             case "P5.1":
-                return new LineEffect(Prop.TENON, "COLLECTION", null,
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.6, new MascotCallbacks(17))), false, 20);
+                return new AnimationSpec(StickerKind.TENON, "COLLECTION", null,
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.6, new SemanticsHandler(17))), false, 20);
             case "P5.2":
-                return new LineEffect(null, null, new LineActions(19), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(19), null, false, 27);
             case "P6.1":
-                return new LineEffect(Prop.CASQUE, null, new LineActions(21), null, false, 26);
+                return new AnimationSpec(StickerKind.CASQUE, null, new PoseKeyframes(21), null, false, 26);
             case "P6.2":
-                return new LineEffect(Prop.CASQUE, null, new LineActions(22), null, false, 26);
+                return new AnimationSpec(StickerKind.CASQUE, null, new PoseKeyframes(22), null, false, 26);
             case "P6.3":
-                return new LineEffect(Prop.GOUTTES3, null, null, null, false, 30);
+                return new AnimationSpec(StickerKind.GOUTTES3, null, null, null, false, 30);
             case "P7.1":
-                return new LineEffect(Prop.LARME, null, null,
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(2.4, new MascotCallbacks(18))), false, 22);
+                return new AnimationSpec(StickerKind.LARME, null, null,
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(2.4, new SemanticsHandler(18))), false, 22);
             case "P7.2":
-                return new LineEffect(Prop.TICKET, "PROGRAMMATEUR", null, null, false, 28);
+                return new AnimationSpec(StickerKind.TICKET, "PROGRAMMATEUR", null, null, false, 28);
             case "P8.1":
-                return new LineEffect(Prop.POLAROID, null, null, null, false, 30);
+                return new AnimationSpec(StickerKind.POLAROID, null, null, null, false, 30);
             case "P8.2":
-                return new LineEffect(Prop.AUTOCOLLANT, null, new LineActions(23), null, false, 26);
+                return new AnimationSpec(StickerKind.AUTOCOLLANT, null, new PoseKeyframes(23), null, false, 26);
             case "P8.3":
-                return new LineEffect(Prop.TICKET, "STAR D\u2019UN JOUR", new LineActions(24),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.8, new MascotCallbacks(19))), false, 16);
+                return new AnimationSpec(StickerKind.TICKET, "STAR D\u2019UN JOUR", new PoseKeyframes(24),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.8, new SemanticsHandler(19))), false, 16);
             case "P9.1":
-                return new LineEffect(Prop.GESTE, null, new LineActions(25), null, false, 26);
+                return new AnimationSpec(StickerKind.GESTE, null, new PoseKeyframes(25), null, false, 26);
             case "P9.2":
-                return new LineEffect(null, null, new LineActions(26),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(1.6, new MascotCallbacks(20))), false, 19);
+                return new AnimationSpec(null, null, new PoseKeyframes(26),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(1.6, new SemanticsHandler(20))), false, 19);
             case "P9.3":
-                return new LineEffect(null, null, new LineActions(27), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(27), null, false, 27);
             case "T0.1":
-                return new LineEffect(null, null, new LineActions(1),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(3.6, new MascotCallbacks(16))), false, 19);
+                return new AnimationSpec(null, null, new PoseKeyframes(1),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(3.6, new SemanticsHandler(16))), false, 19);
             case "T0.2":
                 // T0.2 passes Y5.u_2.t, the same value the scene uses as its empty clip list,
                 // where the other ids pass null.
-                return new LineEffect(Prop.AUREOLE, null, new LineActions(20), Y5.u_2.t, false, 18);
+                return new AnimationSpec(StickerKind.AUREOLE, null, new PoseKeyframes(20), Y5.u_2.t, false, 18);
             case "T0.3":
-                return new LineEffect(Prop.TENON, null, new LineActions(28), null, false, 26);
+                return new AnimationSpec(StickerKind.TENON, null, new PoseKeyframes(28), null, false, 26);
             case "T0.4":
-                return new LineEffect(null, null, new ExtraLineActions(4), null, false, 27);
+                return new AnimationSpec(null, null, new ExtraLineActions(4), null, false, 27);
             case "T0.5":
-                return new LineEffect(Prop.TENON, "COLLECTION", new ExtraLineActions(11), null, false, 24);
+                return new AnimationSpec(StickerKind.TENON, "COLLECTION", new ExtraLineActions(11), null, false, 24);
             case "T0.6":
-                return new LineEffect(Prop.AUREOLE, null, new ExtraLineActions(12),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.3, new MascotCallbacks(27))), true, 2);
+                return new AnimationSpec(StickerKind.AUREOLE, null, new ExtraLineActions(12),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.3, new SemanticsHandler(27))), true, 2);
             case "P1.2b":
-                return new LineEffect(null, null, new LineActions(6), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(6), null, false, 27);
             case "P1.4b":
-                return new LineEffect(Prop.PIECE, null, new LineActions(8), null, false, 26);
+                return new AnimationSpec(StickerKind.PIECE, null, new PoseKeyframes(8), null, false, 26);
             case "P10.1":
-                return new LineEffect(Prop.CISEAUX, null, new LineActions(29), null, false, 26);
+                return new AnimationSpec(StickerKind.CISEAUX, null, new PoseKeyframes(29), null, false, 26);
             case "P11.1m":
             // P11.1m and P11.1 fall through to one shared effect.
             case "P11.1":
-                return new LineEffect(null, null, new ExtraLineActions(0),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.1, new MascotCallbacks(21))), false, 19);
+                return new AnimationSpec(null, null, new ExtraLineActions(0),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.1, new SemanticsHandler(21))), false, 19);
             case "P11.2": {
                 X5.j_2[] timed = new X5.j_2[2];
-                timed[0] = new X5.j_2(0.2, new MascotCallbacks(22));
-                timed[1] = new X5.j_2(2.0, new MascotCallbacks(23));
-                return new LineEffect(null, null, null, Y5.m_2.n0(timed), false, 23);
+                timed[0] = new X5.j_2(0.2, new SemanticsHandler(22));
+                timed[1] = new X5.j_2(2.0, new SemanticsHandler(23));
+                return new AnimationSpec(null, null, null, Y5.m_2.n0(timed), false, 23);
             }
             case "P13.1":
-                return new LineEffect(Prop.CADEAU, null, new ExtraLineActions(1),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(3.2, new MascotCallbacks(24))), false, 18);
+                return new AnimationSpec(StickerKind.CADEAU, null, new ExtraLineActions(1),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(3.2, new SemanticsHandler(24))), false, 18);
             case "P13.2":
-                return new LineEffect(null, null, new ExtraLineActions(2), null, false, 27);
+                return new AnimationSpec(null, null, new ExtraLineActions(2), null, false, 27);
             case "P13.3":
-                return new LineEffect(Prop.TICKET, "APPLAUDI", new ExtraLineActions(3), null, false, 24);
+                return new AnimationSpec(StickerKind.TICKET, "APPLAUDI", new ExtraLineActions(3), null, false, 24);
             case "P14.1":
-                return new LineEffect(Prop.GENERIQUE, null, null,
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.3, new MascotCallbacks(25))), false, 22);
+                return new AnimationSpec(StickerKind.GENERIQUE, null, null,
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(0.3, new SemanticsHandler(25))), false, 22);
             case "P15.1":
-                return new LineEffect(Prop.PIECE, null, new ExtraLineActions(5), null, false, 26);
+                return new AnimationSpec(StickerKind.PIECE, null, new ExtraLineActions(5), null, false, 26);
             case "P15.2":
-                return new LineEffect(Prop.PIECE, null, new ExtraLineActions(6), null, false, 26);
+                return new AnimationSpec(StickerKind.PIECE, null, new ExtraLineActions(6), null, false, 26);
             case "P16.1":
-                return new LineEffect(Prop.POINCON, null, new ExtraLineActions(7), null, false, 26);
+                return new AnimationSpec(StickerKind.POINCON, null, new ExtraLineActions(7), null, false, 26);
             case "P17.1":
-                return new LineEffect(null, null, new ExtraLineActions(8), null, false, 27);
+                return new AnimationSpec(null, null, new ExtraLineActions(8), null, false, 27);
             case "P18.1":
-                return new LineEffect(Prop.LAMPE, null, new ExtraLineActions(9), null, false, 26);
+                return new AnimationSpec(StickerKind.LAMPE, null, new ExtraLineActions(9), null, false, 26);
             case "P18.2":
-                return new LineEffect(Prop.TICKET, "PILIER DU CIN\u00c9-CLUB", new ExtraLineActions(10),
-                        android.support.v4.media.session.b_2.Q(new X5.j_2(1.4, new MascotCallbacks(26))), false, 16);
+                return new AnimationSpec(StickerKind.TICKET, "PILIER DU CIN\u00c9-CLUB", new ExtraLineActions(10),
+                        android.support.v4.media.session.b_2.Q(new X5.j_2(1.4, new SemanticsHandler(26))), false, 16);
             case "P2.2m":
-                return new LineEffect(null, null, new LineActions(13), null, false, 27);
+                return new AnimationSpec(null, null, new PoseKeyframes(13), null, false, 27);
             default:
-                return new LineEffect(null, null, null, null, false, 31);
+                return new AnimationSpec(null, null, null, null, false, 31);
         }
     }
 
@@ -1131,7 +1131,7 @@ public abstract class CollectionScreen {
      * here. Each case builds its own paths, and every rotation or shift it applies is undone
      * before the case ends.
      */
-    public static final void drawProp(l0.d_2 scope, Prop prop, String label, long anchor, float scale, double time,
+    public static final void drawProp(l0.d_2 scope, StickerKind prop, String label, long anchor, float scale, double time,
             double lineDuration, double arriveAt, long fill, long outline, l6.c_2 dp) {
         // userName is filled in only by the GENERIQUE case.
         String userName = "";
@@ -1139,7 +1139,7 @@ public abstract class CollectionScreen {
         float size;
         // AUREOLE, CASQUE, LUNETTES, LOUPE and LARME follow scale exactly. Every other prop is
         // drawn at no less than dp(0.6), so it keeps a minimum size when scale is small.
-        if (prop != Prop.AUREOLE && prop != Prop.CASQUE && prop != Prop.LUNETTES && prop != Prop.LOUPE && prop != Prop.LARME) {
+        if (prop != StickerKind.AUREOLE && prop != StickerKind.CASQUE && prop != StickerKind.LUNETTES && prop != StickerKind.LOUPE && prop != StickerKind.LARME) {
             size = Math.max(scale, ((Number) dp.b(Float.valueOf(0.6F))).floatValue());
         } else {
             size = scale;
@@ -1160,8 +1160,8 @@ public abstract class CollectionScreen {
         // coin radii are multiplied by it.
         float grow = (float) u4.G_2.f(time / 0.35, 0.0, 1.0);
         long light = d1.z_2.j();
-        long gold = UiKit.rgb(16766008L);
-        long red = UiKit.rgb(15209503L);
+        long gold = MascotShareHelpers.colorFromRgb(16766008L);
+        long red = MascotShareHelpers.colorFromRgb(15209503L);
         switch (prop) {
             case AUREOLE:
                 {
@@ -1239,7 +1239,7 @@ public abstract class CollectionScreen {
                             body.b = new RectF();
                         }
                         body.b.set(x - knob, y - 1.15F * half, x + knob, y - half * 0.4F);
-                        body.a.addOval(body.b, j0.q_2.m(1));
+                        body.a.addOval(body.b, android.graphics.Path.Direction.CW);
                         drawOutlined(scope, body, fill, outline, dp);
                     } finally {
                         p.a_2.o(drawContext, savedSize);
@@ -1255,7 +1255,7 @@ public abstract class CollectionScreen {
             case PIECE_GEANTE:
                 {
                     int coinSize = 28;
-                    boolean giant = prop == Prop.PIECE_GEANTE;
+                    boolean giant = prop == StickerKind.PIECE_GEANTE;
                     // A giant coin has radius 54·size and stays centred on the anchor. A normal
                     // coin of radius 28·size orbits above top on an ellipse 110·size wide and
                     // 16·size tall, at 1.6 radians per second.
@@ -1278,7 +1278,7 @@ public abstract class CollectionScreen {
                             coin.b = new RectF();
                         }
                         coin.b.set(coinX - radius, coinY - radius, coinX + radius, coinY + radius);
-                        coin.a.addOval(coin.b, j0.q_2.m(1));
+                        coin.a.addOval(coin.b, android.graphics.Path.Direction.CW);
                         drawOutlined(scope, coin, gold, outline, dp);
                         // drawLabel places text on its baseline, so the extra 0.38·radius lowers
                         // the baseline to bring the glyph toward the coin's centre.
@@ -1307,7 +1307,7 @@ public abstract class CollectionScreen {
                                     smallCoin.b = new RectF();
                                 }
                                 smallCoin.b.set(x - smallRadius, y - smallRadius, x + smallRadius, y + smallRadius);
-                                smallCoin.a.addOval(smallCoin.b, j0.q_2.m(1));
+                                smallCoin.a.addOval(smallCoin.b, android.graphics.Path.Direction.CW);
                                 drawOutlined(scope, smallCoin, gold, outline, dp);
                             }
                         }
@@ -1353,12 +1353,12 @@ public abstract class CollectionScreen {
                         // Two overlapping ovals go into one path, so the puff gets a single shared
                         // outline.
                         cloud.b.set(x - 50 * size, y - 26 * size, 10 * size + x, y + puff);
-                        cloud.a.addOval(cloud.b, j0.q_2.m(1));
+                        cloud.a.addOval(cloud.b, android.graphics.Path.Direction.CW);
                         if (cloud.b == null) {
                             cloud.b = new RectF();
                         }
                         cloud.b.set(x - puff, y - 36 * size, 46 * size + x, 18 * size + y);
-                        cloud.a.addOval(cloud.b, j0.q_2.m(1));
+                        cloud.a.addOval(cloud.b, android.graphics.Path.Direction.CW);
                         drawOutlined(scope, cloud, j0.v_2.c(fade, light), j0.v_2.c(fade, outline), dp);
                         drawLabel(scope, "pff", x - 2 * size, 8 * size + y, 28 * size, -16777216);
                     }
@@ -1457,7 +1457,7 @@ public abstract class CollectionScreen {
                         drawContext.t().C(-8.0F, pivot);
                         float half = 54 * size;
                         drawOutlined(scope, roundRectPath(x - half, y - rise, half + x, 64 * size + y, 3 * size), light, outline, dp);
-                        l0.d_2.r(scope, UiKit.rgb(2236962L), o6.a_2.a(x - 44 * size, y - 50 * size),
+                        l0.d_2.r(scope, MascotShareHelpers.colorFromRgb(2236962L), o6.a_2.a(x - 44 * size, y - 50 * size),
                                 t3.f_2.F(88 * size, 84 * size), 0.0F, null, 120);
                         // The dot inside the dark picture area is drawn only after 1.0 s.
                         if (time > 1.0) {
@@ -1538,7 +1538,7 @@ public abstract class CollectionScreen {
                                 ring.b = new RectF();
                             }
                             ring.b.set(x - 52 * size, y - ringHalf, x - 14 * size, ringHalf + y);
-                            ring.a.addOval(ring.b, j0.q_2.m(1));
+                            ring.a.addOval(ring.b, android.graphics.Path.Direction.CW);
                             drawOutlined(scope, ring, red, outline, dp);
                         } finally {
                             p.a_2.o(drawContext, savedSize);
@@ -1553,7 +1553,7 @@ public abstract class CollectionScreen {
                     // 140·size to its right.
                     boolean lit = time > index * 0.55 + 0.6;
                     drawOutlined(scope, starPath(index * 70 * size + (i0.c_2.e(anchor) - headHeight * size), top - lift * size, 26 * size),
-                            lit ? gold : UiKit.rgb(3815994L), outline, dp);
+                            lit ? gold : MascotShareHelpers.colorFromRgb(3815994L), outline, dp);
                 }
                 break;
             case CADEAU:
@@ -1594,12 +1594,12 @@ public abstract class CollectionScreen {
                         // The two bow loops sit on either side of a 4·size knot, reaching from
                         // 70·size above y down to the box top.
                         bow.b.set(x - loopWidth, bowTop, x - knot, boxTop);
-                        bow.a.addOval(bow.b, j0.q_2.m(1));
+                        bow.a.addOval(bow.b, android.graphics.Path.Direction.CW);
                         if (bow.b == null) {
                             bow.b = new RectF();
                         }
                         bow.b.set(knot + x, bowTop, x + loopWidth, boxTop);
-                        bow.a.addOval(bow.b, j0.q_2.m(1));
+                        bow.a.addOval(bow.b, android.graphics.Path.Direction.CW);
                         drawOutlined(scope, bow, gold, outline, dp);
                     } finally {
                         p.a_2.o(drawContext, savedSize);
@@ -1669,7 +1669,7 @@ public abstract class CollectionScreen {
                     beam.g(beamX, y - beamHalf + (float) (sway * swayAmount * sizeValue));
                     beam.g(-((Number) dp.b(40.0F)).floatValue(), beamHalf + y + (float) (Math.sin(swing) * swayAmount * sizeValue));
                     beam.d();
-                    l0.d_2.e0(scope, beam, j0.v_2.c(0.28F, UiKit.rgb(16774064L)), 0.0F, null, 60);
+                    l0.d_2.e0(scope, beam, j0.v_2.c(0.28F, MascotShareHelpers.colorFromRgb(16774064L)), 0.0F, null, 60);
                     float bodyHalf = 18 * size;
                     drawOutlined(scope, roundRectPath(side - 24 * size, y - bodyHalf, 70 * size + side, bodyHalf + y, 6 * size), red,
                             outline, dp);
@@ -1700,7 +1700,7 @@ public abstract class CollectionScreen {
                     punch.g(x + tipHalf, tipY);
                     punch.g(x - tipHalf, tipY);
                     punch.d();
-                    drawOutlined(scope, punch, UiKit.rgb(10132122L), outline, dp);
+                    drawOutlined(scope, punch, MascotShareHelpers.colorFromRgb(10132122L), outline, dp);
                     if (time > 1.4) {
                         long holeColor = d1.z_2.h();
                         float holeY = 35 * size + y;
@@ -1728,9 +1728,9 @@ public abstract class CollectionScreen {
                             outline, dp, light, 1.5F);
                     // Only this case reads the profile. The third credit is the first name, or
                     // "Toi" when the name is missing or empty.
-                    Profile profile = Store.profile();
+                    Profile profile = LibraryStore.profile();
                     if (profile != null) {
-                        String firstName = profile.firstName;
+                        String firstName = profile.name;
                         if (firstName != null) {
                             userName = firstName;
                         }
@@ -1931,7 +1931,7 @@ public abstract class CollectionScreen {
         drawContext.i().p();
         try {
             ((W2.u_2) drawContext.t()).C(-4.0F, pivot);
-            drawOutlined(scope, ticket, UiKit.rgba(1.0F, 16773299L), outline, dp);
+            drawOutlined(scope, ticket, MascotShareHelpers.colorWithAlpha(1.0F, 16773299L), outline, dp);
             long black = j0.v_2.b;
             float perforationX = 40 * size + left;
             float margin = 8 * size;
@@ -1958,7 +1958,7 @@ public abstract class CollectionScreen {
                     scaled.i().p();
                     try {
                         ((W2.u_2) scaled.t()).D(stampScale, stampScale, scalePivot);
-                        scope.W(UiKit.rgba(1.0F, 15209503L), o6.a_2.a(centerX - 56 * size, centerY - 24 * size),
+                        scope.W(MascotShareHelpers.colorWithAlpha(1.0F, 15209503L), o6.a_2.a(centerX - 56 * size, centerY - 24 * size),
                                 t3.f_2.F(148 * size, 48 * size), h3.a_2.c(corner, corner),
                                 new l0.g(5 * size, 0.0F, 0, 0, null, 30), 1.0F, null, 3);
                         float textY = centerY + margin;
@@ -1966,7 +1966,7 @@ public abstract class CollectionScreen {
                         // characters) stays at 20·size, while "PILIER DU CINÉ-CLUB" (19
                         // characters) drops to 15·size.
                         float textSize = size * (label.length() > 12 ? 15 : 20);
-                        drawLabel(scope, label, stampX, textY, textSize, j0.q_2.P(UiKit.rgba(1.0F, 15209503L)));
+                        drawLabel(scope, label, stampX, textY, textSize, j0.q_2.P(MascotShareHelpers.colorWithAlpha(1.0F, 15209503L)));
                     } finally {
                         scaled.i().o();
                         scaled.J(scaledSize);

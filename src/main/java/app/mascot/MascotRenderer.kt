@@ -69,6 +69,11 @@ class MascotRenderer(
     @JvmField var soundListener: ((String) -> Unit)? = null
     @JvmField var hapticListener: (() -> Unit)? = null
     @JvmField var hapticReleaseListener: (() -> Unit)? = null
+    /**
+     * The pose of the line Zéro is saying (a ProgressReporter over the line's AnimationSpec, set when the line's
+     * mood is applied), written into [pose] each frame after the named animation.
+     */
+    @JvmField var linePose: ((Any?, PoseState) -> Unit)? = null
     @JvmField val settings: Settings = Settings()
 
     @JvmField var look: MascotLook = MascotLook()
@@ -250,6 +255,7 @@ class MascotRenderer(
                 onEvent()
             }
         }
+        linePose?.invoke(time, pose)
         if (time - pokedAt < 0.35) pose.scaleY *= 1 - 0.06 * sin((time - pokedAt) / 0.35 * PI)
 
         // Sparks: gravity and drag, removed at the end of their life.

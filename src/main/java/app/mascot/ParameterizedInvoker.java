@@ -29,7 +29,7 @@ public final class ParameterizedInvoker implements l6.e_2 {
                 // The low bit of flags is always set before it is passed on.
                 int i2 = this.flags | 1;
                 String str = this.name;
-                CollectionScreen.Section(str, this.params, composer, Q.d_2.d0(i2));
+                CollectionScreen.MascotOverlay(str, this.params, composer, Q.d_2.d0(i2));
                 return X5.z_2.a;
             default:
                 int i3 = this.flags | 1;

@@ -31,7 +31,7 @@ public final class ProgressReporter implements Function2 {
         DebugLogger debugLogger = DebugLogger.INSTANCE;
         // The pose is applied only while debug logging is off.
         if (!DebugLogger.isEnabled()) {
-            this.reporter.pose.apply(elapsed, this.scale, poseState);
+            this.reporter.pose.d(elapsed, this.scale, poseState);
         }
         return Unit.INSTANCE;
     }

@@ -7,7 +7,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
-import runtime.MutableValueState;
 
 /**
  * Applies the chosen mood, builds a new PaintCache, then performs the "select" haptic. It has no
@@ -16,13 +15,14 @@ import runtime.MutableValueState;
 public final class SelectSuspendLambda extends SuspendLambda implements Function2 {
     public final MoodType mood;
     public final Haptics haptics;
-    public final RemoveFollowerState followerState;
+    public final AnimationSpec followerState;
     public final double factor;
-    public final MutableValueState firstState;
-    public final MutableValueState secondState;
+    public final Q.d0_2 firstState;
+    public final Q.d0_2 secondState;
     public final MascotRenderer renderer;
 
-    public SelectSuspendLambda(MascotRenderer mascotRenderer, MoodType mascotMood, Haptics hapticFeedback, RemoveFollowerState removeFollowerState, double factor, MutableValueState firstState, MutableValueState secondState, Continuation continuation) {
+    public SelectSuspendLambda(MascotRenderer mascotRenderer, MoodType mascotMood, Haptics hapticFeedback, AnimationSpec removeFollowerState, double factor, Q.d0_2 firstState, Q.d0_2 secondState, Continuation continuation) {
+        super(2, continuation);
         this.renderer = mascotRenderer;
         this.mood = mascotMood;
         this.haptics = hapticFeedback;
@@ -30,7 +30,6 @@ public final class SelectSuspendLambda extends SuspendLambda implements Function
         this.factor = factor;
         this.firstState = firstState;
         this.secondState = secondState;
-        super(2, continuation);
     }
 
     @Override
@@ -45,8 +44,8 @@ public final class SelectSuspendLambda extends SuspendLambda implements Function
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        MutableValueState state = this.firstState;
-        MutableValueState state2 = this.secondState;
+        Q.d0_2 state = this.firstState;
+        Q.d0_2 state2 = this.secondState;
         return new SelectSuspendLambda(this.renderer, this.mood, this.haptics, this.followerState, this.factor, state, state2, continuation);
     }
 
@@ -59,11 +58,11 @@ public final class SelectSuspendLambda extends SuspendLambda implements Function
         MoodType mascotMood = this.mood;
         Intrinsics.checkNotNullParameter(mascotMood, "<set-?>");
         mascotRenderer.mood = mascotMood;
-        MutableValueState mutableState = this.firstState;
-        MutableValueState mutableState2 = this.secondState;
+        Q.d0_2 mutableState = this.firstState;
+        Q.d0_2 mutableState2 = this.secondState;
         // A new cache is built on every run from the captured states and factor, replacing any
         // earlier one.
-        mascotRenderer.paintCache = new PaintCache(this.followerState, this.factor, mutableState, mutableState2);
+        mascotRenderer.linePose = new ProgressReporter(this.followerState, this.factor, mutableState, mutableState2);
         this.haptics.playHaptic("select");
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ public final class ShapeContent implements l6.e_2 {
         Q.p_2 composer = (Q.p_2) composerObject;
         ((Integer) flagsObject).intValue();
         // The incoming flags argument is ignored; the captured flags get their lowest bit set.
-        CalibrationPanel.CounterBadge(this.modifier, this.progress, composer, Q.d_2.d0(this.flags | 1));
+        CollectionScreen.WalletCounter(this.modifier, this.progress, composer, Q.d_2.d0(this.flags | 1));
         return X5.z_2.a;
     }
 }
