@@ -14,9 +14,8 @@ import app.mascot.PageContent;
 import app.mascot.PublishFormLambda;
 import app.mascot.ScreenBreakpoints;
 import composeutil.ComposeHelpers;
-import core.ContextAction;
+import app.sync.ModuleActionLambda;
 import app.sync.HomeSection;
-import filters.SectionFilters;
 import text.TextFormat;
 
 import java.util.ArrayList;
@@ -52,18 +51,18 @@ import app.modul0.lib.DownloadStore;
 import app.modul0.lib.Profile;
 import app.mascot.Components;
 import components.FilterMenuLambda;
-import components.LayerLambda;
+import app.mascot.GraphicsLayerUpdater;
 import components.LoadingState;
 import app.mascot.Locals;
-import components.StackLambda;
+import app.mascot.SemanticsHandler;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import app.sync.NavigationTab;
-import model.SelectLambda;
-import widgets.TextLambda;
+import app.catalog.LibraryEditor;
+
 import app.common.CanvasRestorer;
 import app.mascot.BiFunctionAdapter;
 import app.mascot.ContentLambda3;
@@ -83,7 +82,6 @@ import app.mascot.AdConsentManager;
 import app.mascot.AdFormat;
 import app.sync.CaseDispatcher;
 import app.sync.RowType;
-import rows.RowAds;
 import app.api.MediaUtils;
 import app.api.TextUtils2;
 import app.mascot.AppStyle;
@@ -162,7 +160,7 @@ public abstract class HomeScreenKt {
             float maxHeight = expandedWidth.k() * 0.45F;
             Y.a_2 titleContent = Y.b_2.b(-2136218080, new PublishFormLambda(item, title, wide), composer);
             Y.a_2 subtitleContent = Y.b_2.b(-2107836554, new PageContent(subtitle, false, 21), composer);
-            Y.a_2 overlayContent = Y.b_2.b(1662804166, new MediaItemCardOverlay(showBadge, showProgress, item, episode), composer);
+            Y.a_2 overlayContent = Y.b_2.b(1662804166, new WatchButtons(showBadge, showProgress, item, episode), composer);
             w.c_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.f(c0.l_2.t,
                     1.0F), 0.0F, topPadding, 0.0F, 0.0F, 13), horizontalPadding, 0.0F, 2), null, false,
                     Y.b_2.b(1370580970, new MediaItemCardContent(wide, maxHeight, titleContent, subtitleContent, secondaryItem, list, overlayContent), composer),
@@ -172,7 +170,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // The restart captures every argument plus the original changed, so a rerun rebuilds
             // the card from the same inputs.
-            scope.d = new MediaItemCardRestart(item, secondaryItem, title, topPadding, subtitle, showProgress, showBadge, episode, list, changed);
+            scope.d = new MediaItemContent(item, secondaryItem, title, topPadding, subtitle, showProgress, showBadge, episode, list, changed);
         }
     }
 
@@ -303,7 +301,7 @@ public abstract class HomeScreenKt {
             boolean clickChanged = adFlags == 4 | composer.i(context);
             Object click = composer.M();
             if (clickChanged || click == empty) {
-                click = new ContextAction(ad, 22, context);
+                click = new app.sync.ActionDispatcher(ad, 22, context);
                 composer.g0(click);
             }
             l6.a_2 onClick = (l6.a_2) click;
@@ -335,7 +333,7 @@ public abstract class HomeScreenKt {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // The image is inset by the same 2 used for the border, so it sits inside the border.
             c0.o_2 imageModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), border);
-            Y.a_2 placeholder = HomeScreenSingletons.imagePlaceholder;
+            Y.a_2 placeholder = ComposableLambdas2.duodenaryLambda;
             MascotShareHelpers.RemoteImage(ad.image, imageModifier, null, placeholder, composer, 3120, 4);
             c0.o_2 bottomArea = androidx.compose.foundation.layout.c_2.f(boxScope.a(modifier, c0.b_2.z), 1.0F);
             j0.v_2[] gradientColors = new j0.v_2[2];
@@ -406,22 +404,22 @@ public abstract class HomeScreenKt {
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new AdCardRestart(ad, width, vertical, aspectRatio, changed, defaults);
+            scope.d = new ComposableWrapper2(ad, width, vertical, aspectRatio, changed, defaults);
         }
     }
 
-    public static final void AllCategoriesChip(int changed, Q.p_2 composer) {
+    public static final void showAllCategories(int changed, Q.p_2 composer) {
         composer.Y(1372357718);
         // With changed at 0 the chip takes no arguments to compare, so the skip depends only on
         // composer.D().
         if (changed == 0 && composer.D()) {
             composer.Q();
         } else {
-            CategoryChips.CategoryChip("Toutes les cat\u00e9gories", null, false, null, 0.0F, HomeScreenSingletons.categoryChipIcon, composer, 196614, 30);
+            CategoryChips.CategoryChip("Toutes les cat\u00e9gories", null, false, null, 0.0F, ComposableLambdas2.secondaryLambda, composer, 196614, 30);
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ComposableRestart(changed, 14);
+            scope.d = new ScreenDispatcher(changed, 14);
         }
     }
 
@@ -463,7 +461,7 @@ public abstract class HomeScreenKt {
                     animation.Transitions.rememberLoop(0, composer, "zero"),
                     1.0f,
                     isAnimationsDisabled ? 1.0f : 1.06f,
-                    animation.Transitions.repeating(animation.Transitions.tween(1400, 0, null, 6), 2, 4),
+                    AnimationSpecs.infiniteRepeatable(animation.Transitions.tween(1400, 0, null, 6), 2, 4),
                     "breath",
                     composer,
                     28728,
@@ -552,7 +550,7 @@ public abstract class HomeScreenKt {
             // Remembered with no key, so the click handler is created once and kept across
             // recompositions.
             if (clickLambda == runtime.ComposerEmpty.empty) {
-                clickLambda = new ClipEvent(8);
+                clickLambda = new AppActionRunner(8);
                 composer.updateRememberedValue(clickLambda);
             }
             composer.endReplaceableGroup(false);
@@ -750,7 +748,7 @@ public abstract class HomeScreenKt {
             composer.startReplaceableGroup(-555762282);
             Object clickLambda = composer.rememberedValue();
             if (clickLambda == runtime.ComposerEmpty.empty) {
-                clickLambda = new ClipEvent(6);
+                clickLambda = new AppActionRunner(6);
                 composer.updateRememberedValue(clickLambda);
             }
             composer.endReplaceableGroup(false);
@@ -1037,7 +1035,7 @@ public abstract class HomeScreenKt {
             if (it$iv7 == empty) {
                 // Both readers wrap the same counter, with selector 0 here and 1 below, and each
                 // is created once.
-                it$iv7 = new DerivedStateReader(it, 0);
+                it$iv7 = new BooleanGetter(it, 0);
                 $composer.g0(it$iv7);
             }
             l6.a_2 showSpacer = (l6.a_2) it$iv7;
@@ -1047,13 +1045,13 @@ public abstract class HomeScreenKt {
             $composer.W(719734235);
             Object it$iv8 = $composer.M();
             if (it$iv8 == empty) {
-                it$iv8 = new DerivedStateReader(it, 1);
+                it$iv8 = new BooleanGetter(it, 1);
                 $composer.g0(it$iv8);
             }
             l6.a_2 stateReader = (l6.a_2) it$iv8;
             Object it$iv9 = P2.a_2.g(719734686, $composer, false);
             if (it$iv9 == empty) {
-                it$iv9 = new StateResetAction(10, isLibraryReady);
+                it$iv9 = new StateAction2(10, isLibraryReady);
                 $composer.g0(it$iv9);
             }
             l6.a_2 libraryAction = (l6.a_2) it$iv9;
@@ -1065,7 +1063,7 @@ public abstract class HomeScreenKt {
             l6.c_2 onRowSelected = (l6.c_2) it$iv9;
             it$iv9 = P2.a_2.g(719736480, $composer, false);
             if (it$iv9 == empty) {
-                it$iv9 = new IntStateSetter(chipsScroll, 2);
+                it$iv9 = new CounterUpdater(chipsScroll, 2);
                 $composer.g0(it$iv9);
             }
             l6.c_2 onChipsMeasured = (l6.c_2) it$iv9;
@@ -1083,7 +1081,7 @@ public abstract class HomeScreenKt {
                 if (it$iv10 == empty) {
                     // onDismiss is built once around searchModules itself, so it keeps pointing at
                     // the same state across passes.
-                    it$iv10 = new StateResetAction(11, searchModules);
+                    it$iv10 = new StateAction2(11, searchModules);
                     $composer.g0(it$iv10);
                 }
                 l6.a_2 onDismiss = (l6.a_2) it$iv10;
@@ -1201,7 +1199,7 @@ public abstract class HomeScreenKt {
             boolean openChanged = (0xe000 & $dirty) == 16384;
             Object measureCallback = $composer.M();
             if (openChanged || measureCallback == empty) {
-                measureCallback = new HeaderMeasureLambda(1, headerTranslation, onOpen);
+                measureCallback = new ColorInputHandler(1, headerTranslation, onOpen);
                 $composer.g0(measureCallback);
             }
             Function1 onMeasured = (Function1) measureCallback;
@@ -1213,7 +1211,7 @@ public abstract class HomeScreenKt {
             boolean offsetChanged = $composer.g(headerOffset$delegate);
             Object layerCallback = $composer.M();
             if (offsetChanged || layerCallback == empty) {
-                layerCallback = new LayerLambda(headerOffset$delegate, 7);
+                layerCallback = new GraphicsLayerUpdater(headerOffset$delegate, 7);
                 $composer.g0(layerCallback);
             }
             Function1 layerBlock = (Function1) layerCallback;
@@ -1289,7 +1287,7 @@ public abstract class HomeScreenKt {
             boolean selectChanged = selectBits == 2048;
             Object logoClick = $composer.M();
             if (selectChanged || logoClick == empty) {
-                logoClick = new ClickLambda(4, onSelect);
+                logoClick = new TapAction(4, onSelect);
                 $composer.g0(logoClick);
             }
             Function0 onLogoClick = (Function0) logoClick;
@@ -1317,7 +1315,7 @@ public abstract class HomeScreenKt {
             Object logoCallback = $composer.M();
             // Created once and never rebuilt, because it captures no arguments.
             if (logoCallback == empty) {
-                logoCallback = new LogoLambda(8);
+                logoCallback = new SemanticsHandler(8);
                 $composer.g0(logoCallback);
             }
             Function1 logoBlock = (Function1) logoCallback;
@@ -1373,12 +1371,12 @@ public abstract class HomeScreenKt {
             boolean navChanged = $composer.g(nav);
             Object downloadsClick = $composer.M();
             if (navChanged || downloadsClick == empty) {
-                downloadsClick = new StackLambda(nav, 12);
+                downloadsClick = new ActionDispatcher(nav, 12);
                 $composer.g0(downloadsClick);
             }
             Function0 onDownloadsClick = (Function0) downloadsClick;
             $composer.q(false);
-            HeaderIconButton("m0:telecharger", downloadsLabel, onDownloadsClick, $composer, 6);
+            HomeHeader.HeaderIconButton("m0:telecharger", downloadsLabel, onDownloadsClick, $composer, 6);
             $composer.W(-712374329);
             // The downloads button and the badge dot below share one box, so the dot is anchored
             // to the button's top end.
@@ -1432,7 +1430,7 @@ public abstract class HomeScreenKt {
             // With unread items, the accessibility label lists the counts. Otherwise it is the
             // plain word.
             if (unreadCount > 0) {
-                notificationsLabel = "Notifications : ".concat(describeCounts(LibraryStore.notificationCounts()));
+                notificationsLabel = "Notifications : ".concat(activitySummary(LibraryStore.notificationCounts()));
             } else {
                 notificationsLabel = "Notifications";
             }
@@ -1441,7 +1439,7 @@ public abstract class HomeScreenKt {
             boolean navChangedForBell = $composer.g(nav);
             Object notificationsClick = $composer.M();
             if (navChangedForBell || notificationsClick == empty) {
-                notificationsClick = new StackLambda(nav, 13);
+                notificationsClick = new ActionDispatcher(nav, 13);
                 $composer.g0(notificationsClick);
             }
             Function0 onNotificationsClick = (Function0) notificationsClick;
@@ -1451,7 +1449,7 @@ public abstract class HomeScreenKt {
             boolean labelChanged = $composer.g(notificationsLabel);
             Object semanticsCallback = $composer.M();
             if (labelChanged || semanticsCallback == empty) {
-                semanticsCallback = new TextLambda(notificationsLabel, 15);
+                semanticsCallback = new LibraryEditor(notificationsLabel, 15);
                 $composer.g0(semanticsCallback);
             }
             Function1 semanticsBlock = (Function1) semanticsCallback;
@@ -1480,7 +1478,7 @@ public abstract class HomeScreenKt {
             $composer.q(true);
             c0.o_2 badgeAnchor = boxScope.a(modifier, topEnd);
             float badgeOffset = 2;
-            NotificationBadge(unreadCount, 0, $composer, androidx.compose.foundation.layout.a_2.h(badgeAnchor, badgeOffset, badgeOffset));
+            MediaItemComposables.CountBadge(unreadCount, 0, $composer, androidx.compose.foundation.layout.a_2.h(badgeAnchor, badgeOffset, badgeOffset));
             // Counts are queried only when there is something unread. Otherwise the fixed map
             // Y5.v_2.t is passed.
             Map counts = unreadCount > 0 ? LibraryStore.notificationCounts() : Y5.v_2.t;
@@ -1495,20 +1493,20 @@ public abstract class HomeScreenKt {
             boolean navChangedForPanel = $composer.g(nav);
             Object panelCallback = $composer.M();
             if (navChangedForPanel || panelCallback == empty) {
-                panelCallback = new StackPopLambda(nav, 2, false);
+                panelCallback = new SectionBuilder2(nav, 2, false);
                 $composer.g0(panelCallback);
             }
             Function1 onPanelEvent = (Function1) panelCallback;
             $composer.q(false);
-            NotificationPanel(counts, "home", panelVisible, onPanelEvent, $composer, 48);
+            CountsSummary(counts, "home", panelVisible, onPanelEvent, $composer, 48);
             Object searchClick = P2.a_2.g(-1367879654, $composer, true);
             if (searchClick == empty) {
-                searchClick = new SearchLambda(7);
+                searchClick = new AppActionRunner(7);
                 $composer.g0(searchClick);
             }
             Function0 onSearchClick = (Function0) searchClick;
             $composer.q(false);
-            HeaderIconButton("magnifyingglass", "Rechercher", onSearchClick, $composer, 438);
+            HomeHeader.HeaderIconButton("magnifyingglass", "Rechercher", onSearchClick, $composer, 438);
             $composer.q(true);
             // KindKey states select the chip named after their kind. EmptyViewState selects "new",
             // the same key as the extra chip added below. Any other state, including AllViewState,
@@ -1544,7 +1542,7 @@ public abstract class HomeScreenKt {
             $composer.W(-1885446372);
             // The trailing slot gets onSelect only when the state is not AllViewState. For
             // AllViewState it is HomeSlots.empty.
-            Y.a_2 trailing = !Intrinsics.areEqual(state, allView) ? Y.b_2.b(306535000, new TrailingLambda(7, onSelect), $composer) : HomeSlots.empty;
+            Y.a_2 trailing = !Intrinsics.areEqual(state, allView) ? Y.b_2.b(306535000, new CategoryFooter(7, onSelect), $composer) : ComposableLambdas2.undenaryLambda;
             $composer.q(false);
             Y.a_2 menu = Y.b_2.b(1831526194, new FilterMenuLambda(nav, menuExpanded), $composer);
             $composer.W(-1885374417);
@@ -1553,7 +1551,7 @@ public abstract class HomeScreenKt {
             boolean selectOrStateChanged = (selectBits == 2048) | (($dirty & 0xe) == 4);
             Object selectCallback = $composer.M();
             if (selectOrStateChanged || selectCallback == empty) {
-                selectCallback = new SelectLambda(onSelect, 19, state);
+                selectCallback = new ModuleActionLambda(onSelect, 19, state);
                 $composer.g0(selectCallback);
             }
             Function1 onFilterSelected = (Function1) selectCallback;
@@ -1785,7 +1783,7 @@ public abstract class HomeScreenKt {
      * Draws one carousel card: the backdrop when its URL is known, the artwork otherwise, under a
      * scrim with the tag and title.
      */
-    public static final void mediaCard(final MediaItemHolder holder, Q.p_2 $composer, final int $changed) {
+    public static final void mediaCard(final FeaturedSlide holder, Q.p_2 $composer, final int $changed) {
         int $dirty;
         $composer.Y(-361128299);
         // When $changed carries no state for holder, it is compared here: bit 8 picks which
@@ -2096,7 +2094,7 @@ public abstract class HomeScreenKt {
                 // fourth and fifth slots (0x1c00, 0xe000), which is where those arguments sit in
                 // WideFeaturedHero's parameter list.
                 int shifted = skipMaskChanged << 6;
-                WideFeaturedHero(item, resolvedItem, backdropPath, topSpace, finalHeroLabel, finished, hasProgress,
+                MediaItemCard(item, resolvedItem, backdropPath, topSpace, finalHeroLabel, finished, hasProgress,
                         resumeEpisode, take, composer, itemBits | 0x48 | shifted & 0x1c00 | shifted & 0xe000);
                 // The wide branch returns early, so it must close this group and register its own
                 // restart lambda first. Otherwise the group structure would be unbalanced.
@@ -2342,7 +2340,7 @@ public abstract class HomeScreenKt {
             }
             c0.o_2 playWeight = rowScope.a(1.0F, true);
             ButtonStyle playStyle = ButtonStyle.PLAY;
-            Y.a_2 playIcon = FeaturedCardLambdas.playIcon;
+            Y.a_2 playIcon = ComposableLambdas2.nonaryLambda;
             composer.W(1618224117);
             boolean itemChanged;
             if (itemBits != 4 && ((skipMaskChanged & 8) == 0 || !composer.i(item))) {
@@ -2412,7 +2410,7 @@ public abstract class HomeScreenKt {
         } else {
             // The value labeled alpha, bounded by 0.1 and 0.24, tints the neon accent for every
             // placeholder block, so all blocks pulse together.
-            q.G_2 alpha = q.d_2.g(q.d_2.p(0, composer, "skeleton"), 0.1F, 0.24F, q.d_2.o(q.d_2.r(650, 0, null, 6), 2, 4),
+            q.G_2 alpha = q.d_2.g(q.d_2.p(0, composer, "skeleton"), 0.1F, 0.24F, AnimationSpecs.infiniteRepeatable(q.d_2.r(650, 0, null, 6), 2, 4),
                     "alpha", composer, 29112, 0);
             Q.f0_2 styleState = AppStyles.appStyleState;
             long base = AppStyles.getNeonAccent();
@@ -2621,7 +2619,7 @@ public abstract class HomeScreenKt {
         // On restart the same topPadding and original $changed flags are replayed.
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new SkeletonRestartLambda(topPadding, $changed, 0);
+            scope.d = new TextSizeLambda(topPadding, $changed, 0);
         }
     }
 
@@ -2632,13 +2630,13 @@ public abstract class HomeScreenKt {
         if ($changed == 0 && composer.D()) {
             composer.Q();
         } else {
-            Y.a_2 content = ComposableLambdas2.previewContent;
+            Y.a_2 content = ComposableLambdas2.emptyLambda;
             // Every preview shares the single EmptySlot stack.
             UiComponentsKt.provideScreenStack(EmptySlot, content, composer, 54);
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new IndexedRestartLambda($changed, 12);
+            scope.d = new ScreenDispatcher($changed, 12);
         }
     }
 
@@ -2912,7 +2910,7 @@ public abstract class HomeScreenKt {
         if (scope != null) {
             // On restart the itemAction value is passed along with the original $default, so an
             // omitted action is resolved again from the remembered default.
-            scope.d = new ContentRowRestartLambda(section, index, itemAction, onCategory, $changed, $default);
+            scope.d = new ItemContentLambda(section, index, itemAction, onCategory, $changed, $default);
         }
     }
 
@@ -3017,7 +3015,7 @@ public abstract class HomeScreenKt {
             Object empty = Q.l_2.a;
             if (countsChanged || labeler == empty) {
                 // The labeler holds counts, so it is rebuilt whenever counts changes.
-                labeler = new CountLabel(0, counts);
+                labeler = new SummaryLabelLambda(0, counts);
                 composer.g0(labeler);
             }
             l6.c_2 toLabel = (l6.c_2) labeler;
@@ -3070,7 +3068,7 @@ public abstract class HomeScreenKt {
             boolean visibilityEffectChanged = visibleChanged | composer.i(popupState) | (labelBits != 32 ? false : matched);
             Object visibilityEffect = composer.M();
             if (visibilityEffectChanged || visibilityEffect == empty) {
-                CountsVisibilityEffect effect = new CountsVisibilityEffect(visible, popupState, label, popupShown, null);
+                ResetStateLambda effect = new ResetStateLambda(visible, popupState, label, popupShown, null);
                 composer.g0(effect);
                 visibilityEffect = effect;
             }
@@ -3083,7 +3081,7 @@ public abstract class HomeScreenKt {
                 // returns, so the callback at the end of the method is not reached.
                 Q.n0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new CountsSummaryRestart(counts, label, visible, onOpen, changed, 0);
+                    scope.d = new MapInputLambda(counts, label, visible, onOpen, changed, 0);
                 }
                 return;
             }
@@ -3096,14 +3094,14 @@ public abstract class HomeScreenKt {
             long pivot = j0.q_2.j(1.0F, 0.0F);
             int offsetY = ((W0.b_2) composer.l(C0.A0_2.f)).V(44);
             a1.l_2.b(c0.b_2.v, a.a_2.g(0, offsetY), null, null,
-                    Y.b_2.b(782762432, new CountsPopupContent(popupState, pivot, background, baseColor, counts, present,
+                    Y.b_2.b(782762432, new ShimmerAnimationContent(popupState, pivot, background, baseColor, counts, present,
                             onOpen, popupShown, secondColor), composer), composer, 24582);
         } else {
             composer.Q();
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new CountsSummaryRestart(counts, label, visible, onOpen, changed, 1);
+            scope.d = new MapInputLambda(counts, label, visible, onOpen, changed, 1);
         }
     }
 

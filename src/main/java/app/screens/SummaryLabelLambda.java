@@ -36,7 +36,7 @@ public final class SummaryLabelLambda implements Function1 {
             default:
                 SemanticsPropertyReceiver semanticsScope = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(semanticsScope, "$this$semantics");
-                I0.u_2.d(semanticsScope, HomeScreenKt.summarizeCounts(this.counts));
+                I0.u_2.d(semanticsScope, HomeScreenKt.activitySummary(this.counts));
                 return Unit.INSTANCE;
         }
     }
