@@ -1,5 +1,7 @@
 package app.screens
 
+import app.modul0.lib.ModuleManifest
+import app.modul0.lib.store.LibraryStore
 import app.sync.HomeSection
 import app.sync.RowType
 
@@ -17,4 +19,18 @@ object RowAds {
     @JvmStatic
     fun isAdRow(section: HomeSection): Boolean =
         section.style == RowType.POSTER || section.style == RowType.LANDSCAPE
+}
+
+/** The modules the home draws from. */
+object HomeModules {
+    /**
+     * The manifests of the modules added and visible to the current profile (HomeScreenKt.Content keeps the
+     * Internet Archive ones for its shelves).
+     */
+    @JvmStatic
+    fun unhiddenManifests(): ArrayList<ModuleManifest> = ArrayList(
+        LibraryStore.getManifests().filter { manifest ->
+            LibraryStore.findInstanceForManifest(manifest)?.let { LibraryStore.isVisible(it.id) } == true
+        },
+    )
 }

@@ -8,7 +8,6 @@ import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.mascot.AppTypography;
-import components.CategoryChips;
 import app.mascot.ScreenStack;
 import app.mascot.PageContent;
 import app.mascot.PublishFormLambda;
@@ -50,7 +49,6 @@ import java.util.WeakHashMap;
 import app.modul0.lib.DownloadStore;
 import app.modul0.lib.Profile;
 import app.mascot.Components;
-import components.FilterMenuLambda;
 import app.mascot.GraphicsLayerUpdater;
 import components.LoadingState;
 import app.mascot.Locals;
@@ -415,7 +413,7 @@ public abstract class HomeScreenKt {
         if (changed == 0 && composer.D()) {
             composer.Q();
         } else {
-            CategoryChips.CategoryChip("Toutes les cat\u00e9gories", null, false, null, 0.0F, ComposableLambdas2.secondaryLambda, composer, 196614, 30);
+            UiComponentsKt.Toolbar("Toutes les cat\u00e9gories", null, false, null, 0.0F, ComposableLambdas2.quaternaryLambda, composer, 196614, 30);
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
@@ -457,7 +455,7 @@ public abstract class HomeScreenKt {
             boolean isAnimationsDisabled = ((Boolean) rememberedDisabled).booleanValue();
             composer.endReplaceableGroup(false);
             // Endless "breathing" scale of the mascot mark; stays at 1.0 when animations are off.
-            animation.AnimatedValue breathingTransition = animation.Transitions.animateFloat(
+            q.G_2 breathingTransition = animation.Transitions.animateFloat(
                     animation.Transitions.rememberLoop(0, composer, "zero"),
                     1.0f,
                     isAnimationsDisabled ? 1.0f : 1.06f,
@@ -701,7 +699,7 @@ public abstract class HomeScreenKt {
             // arguments as static. 55290 clears bits 0, 2, 11 and 13 for the text, the color and
             // those integers.
             material.TextCheckMark.text(upperAuthor, null, whiteColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, authorStyle, composer, 384, 3120, 55290);
-            String handle = "@" + clip.handle;
+            String handle = "@" + clip.authorName;
             text.TextStyleSpec handleStyle = TextStyles.buttonStyleOf(units.Dimens.sp(9), true);
             material.TextCheckMark.text(handle, null, graphics.ColorValue.withAlpha(0.85f, whiteColor), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, handleStyle, composer, 384, 3120, 55290);
             // Three nodes are open at this point: the outer box, the clipped box and the text
@@ -912,7 +910,7 @@ public abstract class HomeScreenKt {
             }
             final Q.X_2 searchModules = (Q.X_2) it$iv4;
             $composer.q(false);
-            ArrayList allModules = LibraryStore.getUnhiddenModules();
+            ArrayList allModules = HomeModules.unhiddenManifests();
             // Only modules backed by the Internet Archive
             ArrayList archiveModules = new ArrayList<>();
             for (Object element : allModules) {
@@ -976,7 +974,7 @@ public abstract class HomeScreenKt {
             $composer.q(false);
             WeakHashMap insetsCache = w.o0_2.v;
             w.o0_2 systemBars = w.b_2.e($composer);
-            Q.U0_2 localDensity = C0.A0_2.f;
+            runtime.ProvidableLocal localDensity = C0.A0_2.f;
             float topInset = ((W0.b_2) $composer.l(localDensity)).w0(systemBars.f.e().b);
             $composer.W(-899927542);
             Object it$iv6 = $composer.M();
@@ -1086,7 +1084,7 @@ public abstract class HomeScreenKt {
                 }
                 l6.a_2 onDismiss = (l6.a_2) it$iv10;
                 $composer.q(false);
-                ScreenTitleBar.Show(selection, count, onDismiss, $composer, 384);
+                ClipComposables.showClipsDialog(selection, count, onDismiss, $composer, 384);
             }
         } else {
             $composer.Q();
@@ -1156,7 +1154,7 @@ public abstract class HomeScreenKt {
             Object converter = $composer.M();
             if (colorSpaceChanged || converter == empty) {
                 k0.c_2 colorSpace = j0.v_2.g(accent);
-                converter = new q.r0_2(p.d_2.A, new k3.k_2(4, colorSpace));
+                converter = androidx.compose.animation.ColorVectorConverterKt.ColorToVector.invoke(colorSpace);
                 $composer.g0(converter);
             }
             Q.T0_2 headerColor$delegate = q.g.c(new j0.v_2(accent), (q.r0_2) converter, p.Q_2.a, null, "header", null, $composer, 24576, 8);
@@ -1623,10 +1621,10 @@ public abstract class HomeScreenKt {
                     // is strict. Double.compare ranks NaN above every number, so a NaN rating wins
                     // and is never replaced.
                     if (iterator2.hasNext()) {
-                        double maxValue = ((MediaItem) best).rating;
+                        double maxValue = ((MediaItem) best).popularity;
                         do {
                             Object nextItem = iterator2.next();
-                            double nextValue = ((MediaItem) nextItem).rating;
+                            double nextValue = ((MediaItem) nextItem).popularity;
                             if (Double.compare(maxValue, nextValue) < 0) {
                                 best = nextItem;
                                 maxValue = nextValue;

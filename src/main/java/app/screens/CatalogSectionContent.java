@@ -1,0 +1,100 @@
+package app.screens;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import app.mascot.ScreenStack;
+import app.modul0.lib.store.LibraryStore;
+import app.sync.AllViewState;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The home tab's body (HomeScreenKt.Content): with nothing to show, the empty state (no module added yet) or the
+ * skeleton (the modules' rows not there yet); otherwise the list: the carousel on the all-view, the home rows
+ * (ModuleItemContent: a row's clips open the clip viewer through [selection], its category the category page),
+ * then the Internet Archive shelves of [archiveSections] (PickRowContent).
+ */
+public final class CatalogSectionContent implements Function2 {
+    public final LazyListState listState;
+    public final float topInset;
+    public final List rows;
+    public final float topPadding;
+    public final Map rowIndex;
+    public final ScreenStack stack;
+    public final ArrayList archiveSections;
+    public final MutableState view;
+    public final MutableState selection;
+
+    public CatalogSectionContent(LazyListState listState, float topInset, List rows, float topPadding, Map rowIndex,
+            ScreenStack stack, ArrayList archiveSections, MutableState view, MutableState selection) {
+        this.listState = listState;
+        this.topInset = topInset;
+        this.rows = rows;
+        this.topPadding = topPadding;
+        this.rowIndex = rowIndex;
+        this.stack = stack;
+        this.archiveSections = archiveSections;
+        this.view = view;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (this.rows.isEmpty() && this.archiveSections.isEmpty()) {
+            composer.startReplaceGroup(-1712340561);
+            if (LibraryStore.getUnhiddenModules().isEmpty()) {
+                HomeScreenKt.showEmptyState(this.topPadding, (ComposerImpl) composer, 0);
+            } else {
+                HomeScreenKt.ShowSkeleton(this.topPadding, (ComposerImpl) composer, 0);
+            }
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1712329810);
+            boolean allView = this.view.getValue() == AllViewState.INSTANCE;
+            HomeList.HomeList(this.listState, this.topPadding, new HomeListRows(allView), composer, 0);
+            composer.endReplaceGroup();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** The list's rows, rebuilt on each pass (the lists are the pass's values). */
+    private final class HomeListRows implements Function1 {
+        private final boolean allView;
+
+        HomeListRows(boolean allView) {
+            this.allView = allView;
+        }
+
+        @Override
+        public Object invoke(Object scopeArg) {
+            LazyListScope scope = (LazyListScope) scopeArg;
+            Function1 noType = index -> null;
+            if (this.allView) {
+                scope.item("home.carousel", null, (Function3) (itemScope, c, changed) -> {
+                    HomeScreenKt.homeSections(0, (ComposerImpl) c);
+                    return Unit.INSTANCE;
+                });
+            }
+            // Section ids may repeat (indexVisibleSections keeps the last), so the rows carry no keys.
+            scope.items(rows.size(), null, noType, new ModuleItemContent(rows, rowIndex, stack, selection, this.allView ? 0 : 1));
+            ArrayList shelves = archiveSections;
+            scope.items(shelves.size(), index -> ((Triple) shelves.get((Integer) index)).getFirst(), noType,
+                    new PickRowContent(shelves, rows));
+            return Unit.INSTANCE;
+        }
+    }
+}
