@@ -82,18 +82,45 @@ public final class CatalogSectionContent implements Function2 {
         @Override
         public Object invoke(Object scopeArg) {
             LazyListScope scope = (LazyListScope) scopeArg;
-            Function1 noType = index -> null;
+            Function1 noType = new NoContentType();
             if (this.allView) {
-                scope.item("home.carousel", null, (Function3) (itemScope, c, changed) -> {
-                    HomeScreenKt.homeSections(0, (ComposerImpl) c);
-                    return Unit.INSTANCE;
-                });
+                scope.item("home.carousel", null, new Carousel());
             }
             // Section ids may repeat (indexVisibleSections keeps the last), so the rows carry no keys.
             scope.items(rows.size(), null, noType, new ModuleItemContent(rows, rowIndex, stack, selection, this.allView ? 0 : 1));
             ArrayList shelves = archiveSections;
-            scope.items(shelves.size(), index -> ((Triple) shelves.get((Integer) index)).getFirst(), noType,
-                    new PickRowContent(shelves, rows));
+            scope.items(shelves.size(), new ShelfKey(shelves), noType, new PickRowContent(shelves, rows));
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The rows' content type: none (one kind per row list). */
+    private static final class NoContentType implements Function1 {
+        @Override
+        public Object invoke(Object index) {
+            return null;
+        }
+    }
+
+    /** An archive shelf's key: its (module, section) key, the triple's first value. */
+    private static final class ShelfKey implements Function1 {
+        private final List shelves;
+
+        ShelfKey(List shelves) {
+            this.shelves = shelves;
+        }
+
+        @Override
+        public Object invoke(Object index) {
+            return ((Triple) this.shelves.get(((Number) index).intValue())).getFirst();
+        }
+    }
+
+    /** The carousel at the top of the all-view (HomeScreenKt.homeSections). */
+    private static final class Carousel implements Function3 {
+        @Override
+        public Object invoke(Object itemScope, Object composer, Object changed) {
+            HomeScreenKt.homeSections(0, (ComposerImpl) composer);
             return Unit.INSTANCE;
         }
     }
