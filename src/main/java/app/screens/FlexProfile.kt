@@ -1,7 +1,61 @@
 package app.screens
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.toMutableStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.api.HistoryPost
 import app.api.PublicProfile
+import app.api.Story
+import app.api.StoryGroup
+import app.mascot.ActionButton
+import app.mascot.AppFonts
+import app.mascot.AppTextField
+import app.mascot.ButtonStyle
+import app.mascot.MascotShareHelpers.Companion.RemoteImage
+import app.mascot.ScreenHeader
+import app.mascot.SymbolIcon
+import app.modul0.lib.store.LibraryStore
+import app.modul0.ui.AppColors
+import kotlinx.coroutines.launch
 
 /*
  * Pieces of a profile's screen (ClipComposables.ProfileContent).
@@ -91,4 +145,254 @@ suspend fun refreshProfile(
         }
     }
     refreshStoryGroups(userId, isSelf, groups)
+}
+
+// clips8: the profile screen's viewers and post actions (ClipComposables.ProfileContent).
+
+/** [post] with its published state set to [published] (the rest kept). */
+private fun withPublished(post: HistoryPost, published: Boolean): HistoryPost =
+    HistoryPost(post.id, post.item, post.title, post.image, post.year, post.kind, post.watchedAt, post.caption, post.likes,
+        post.liked, post.comments, post.score, post.ratedAt, post.profile, post.mine, post.average, post.count, post.module,
+        published, post.images, post.filter)
+
+/**
+ * Makes the current profile's post [post] public ([publish], back on its feed) or archived on the back end
+ * (ApiClient2.publishRating, as archiveNote does), in the background, and says so; a failure shows its message.
+ */
+private fun publishPost(post: HistoryPost, publish: Boolean) {
+    app.api.appScope.launch {
+        try {
+            val (profile, token) = app.sync.StoryApi.requireProfileCredentials(LibraryStore)
+            app.api.ApiClient2.FIVE.publishRating(profile, token, post.item, publish)
+            app.sync.PlaybackController.showMessage(if (publish) "Note remise sur ton fil" else "Note archivée")
+        } catch (e: Exception) {
+            app.sync.PlaybackController.showMessage(e.message ?: e.toString())
+        }
+    }
+}
+
+/** The action of a post in the feed viewer ("Fil"): it leaves the feed for the archives. */
+fun feedPostAction(post: HistoryPost) = publishPost(post, false)
+
+/** The action of an archived post ("Archivés"): it goes back to the feed. */
+fun archivedPostAction(post: HistoryPost) = publishPost(post, true)
+
+/** The action of a history entry: published to the feed, or taken back when it already is. */
+fun historyPostAction(post: HistoryPost) = publishPost(post, !post.published)
+
+/** The label of the post action of viewer [title] for [post] (the same split as ProfileContent's actions). */
+private fun postActionLabel(title: String, post: HistoryPost): String = when (title) {
+    "Fil", "Publications" -> "Archiver"
+    "Archivés" -> "Remettre sur mon profil"
+    else -> if (post.published) "Retirer du fil" else "Publier sur mon fil"
+}
+
+/**
+ * The posts [items] of [username] in full screen, one per page from [startIndex], under [title]. On the own profile
+ * each post can be hidden from the viewer ([onHide], its id), its caption edited (saved as the rating's caption,
+ * [onEdit] given the post as the server returns it) and the viewer's action run ([onPostAction]: archive, restore or
+ * publish; the page shows the new state through [onEdit]). [onClose] (or the back button) leaves.
+ */
+@Composable
+fun HistoryViewer(
+    title: String,
+    username: String,
+    items: List<HistoryPost>,
+    startIndex: Int,
+    onClose: () -> Unit,
+    onHide: (String) -> Unit,
+    onEdit: (HistoryPost) -> Unit,
+    onPostAction: (HistoryPost) -> Unit,
+) {
+    BackHandler(onBack = onClose)
+    val posts = remember(items) { mutableStateListOf<HistoryPost>().apply { addAll(items) } }
+    val pager = rememberPagerState(initialPage = startIndex.coerceIn(0, (items.size - 1).coerceAtLeast(0))) { posts.size }
+    val me = LibraryStore.currentProfile()
+    val scope = rememberCoroutineScope()
+    var editing by remember { mutableStateOf<HistoryPost?>(null) }
+    Column(Modifier.fillMaxSize().background(Color.Black)) {
+        ScreenHeader(title, onClose)
+        if (posts.isEmpty()) {
+            Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                Text("Rien à montrer", color = AppColors.text(), style = AppFonts.text(14.sp))
+            }
+            return@Column
+        }
+        HorizontalPager(state = pager, modifier = Modifier.weight(1f)) { page ->
+            val post = posts[page]
+            val mine = me != null && post.profile?.id == me.id
+            Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text("@$username", color = AppColors.text().copy(alpha = 0.7f), style = AppFonts.mono(12.sp))
+                RemoteImage(post.image, Modifier.fillMaxWidth().aspectRatio(2f / 3f), ContentScale.Crop)
+                Text(post.title, color = AppColors.text(), style = AppFonts.display(22.sp))
+                val facts = listOfNotNull(post.year?.toString(), post.score?.let { "$it/10" }, "${post.likes} j'aime",
+                    "${post.comments} commentaires")
+                Text(facts.joinToString(" · "), color = AppColors.text().copy(alpha = 0.75f), style = AppFonts.mono(12.sp))
+                post.caption?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.text(), style = AppFonts.text(15.sp)) }
+                if (mine) {
+                    ActionButton(postActionLabel(title, post), style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
+                        onPostAction(post)
+                        val updated = withPublished(post, if (title == "Fil" || title == "Publications") false
+                            else if (title == "Archivés") true else !post.published)
+                        posts[page] = updated
+                        onEdit(updated)
+                    })
+                    ActionButton("Modifier la légende", style = ButtonStyle.MORE, fillWidth = true, onClick = { editing = post })
+                }
+                ActionButton("Masquer", style = ButtonStyle.MORE, fillWidth = true, onClick = {
+                    onHide(post.id)
+                    posts.removeAt(page)
+                    if (posts.isEmpty()) onClose()
+                })
+            }
+        }
+    }
+    val post = editing
+    if (post != null && me != null) {
+        var caption by remember(post.id) { mutableStateOf(post.caption ?: "") }
+        var error by remember(post.id) { mutableStateOf<String?>(null) }
+        androidx.compose.ui.window.Dialog(onDismissRequest = { editing = null }) {
+            Column(Modifier.fillMaxWidth().background(AppColors.colors().surface, RectangleShape).padding(20.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text("LÉGENDE", color = AppColors.text(), style = AppFonts.display(22.sp))
+                AppTextField(value = caption, onValueChange = { caption = it }, placeholder = "Ta légende")
+                error?.let { Text(it, color = AppColors.text(), style = AppFonts.text(13.sp)) }
+                ActionButton("Enregistrer", style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
+                    scope.launch {
+                        val saved = runCatching {
+                            val (profile, token) = app.sync.StoryApi.requireProfileCredentials(LibraryStore)
+                            app.api.ApiClient2.FIVE.postRating(profile, token, post.item, post.score, caption.trim().ifEmpty { null })
+                        }.getOrNull()
+                        if (saved == null) {
+                            error = "La légende n'a pas pu être enregistrée."
+                        } else {
+                            val shown = toHistoryPost(saved, post.profile ?: saved.profile!!)
+                            val i = posts.indexOfFirst { it.id == post.id }
+                            if (i >= 0) posts[i] = shown
+                            onEdit(shown)
+                            editing = null
+                        }
+                    }
+                })
+            }
+        }
+    }
+}
+
+/** How long one story stays on screen before the next, in milliseconds. */
+private const val STORY_DURATION_MS = 5000L
+
+/**
+ * The stories of [groups] in full screen, from the first story of group [startIndex] on: one at a time, each for
+ * five seconds with its progress bar, a tap on the right going on and on the left going back; past the last one (or
+ * on the close button, or back) [onClose]. The owner may delete the story shown (StoryApi.deleteStory); [onChanged]
+ * then reloads the groups.
+ */
+@Composable
+fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, onChanged: () -> Unit) {
+    BackHandler(onBack = onClose)
+    val stories = remember(groups) {
+        groups.flatMap { g -> g.stories.filterIsInstance<Story>().map { g.profile to it } }.toMutableStateList()
+    }
+    val first = remember(groups, startIndex) {
+        groups.take(startIndex.coerceAtLeast(0)).sumOf { g -> g.stories.count { it is Story } }
+    }
+    var index by remember(groups) { mutableIntStateOf(first) }
+    var paused by remember { mutableStateOf(false) }
+    val progress = remember { Animatable(0f) }
+    val scope = rememberCoroutineScope()
+    val me = LibraryStore.currentProfile()
+    if (index >= stories.size) {
+        LaunchedEffect(Unit) { onClose() }
+        return
+    }
+    val (owner, story) = stories[index]
+    LaunchedEffect(index, paused) {
+        if (paused) return@LaunchedEffect
+        progress.animateTo(1f, tween(((1f - progress.value) * STORY_DURATION_MS).toInt(), easing = LinearEasing))
+        progress.snapTo(0f)
+        index++
+    }
+    Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(index) {
+        detectTapGestures(
+            onPress = { paused = true; tryAwaitRelease(); paused = false },
+            onTap = { offset ->
+                scope.launch { progress.snapTo(0f) }
+                if (offset.x < size.width / 3f) index = (index - 1).coerceAtLeast(0) else index++
+            },
+        )
+    }) {
+        RemoteImage(story.image, Modifier.fillMaxSize(), ContentScale.Fit)
+        Column(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            val (from, count) = storyRun(stories.map { it.first.id }, index)
+            Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                for (i in from until from + count) {
+                    Box(Modifier.weight(1f).height(3.dp).background(Color.White.copy(alpha = 0.35f))) {
+                        val fill = when {
+                            i < index -> 1f
+                            i == index -> progress.value
+                            else -> 0f
+                        }
+                        Box(Modifier.fillMaxWidth(fill).height(3.dp).background(Color.White))
+                    }
+                }
+            }
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(10.dp)) {
+                Text("@" + owner.name, color = Color.White, style = AppFonts.text(14.sp, true), modifier = Modifier.weight(1f))
+                if (me != null && owner.id == me.id) {
+                    SymbolIcon("trash", "Supprimer la story", Modifier.size(22.dp).clickable {
+                        paused = true
+                        scope.launch {
+                            if (runCatching { app.sync.StoryApi.deleteStory(story) }.isSuccess) {
+                                stories.removeAt(index)
+                                progress.snapTo(0f)
+                                onChanged()
+                            }
+                            paused = false
+                        }
+                    }, Color.White)
+                }
+                SymbolIcon("xmark", "Fermer", Modifier.size(22.dp).clickable(onClick = onClose), Color.White)
+            }
+        }
+        Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().navigationBarsPadding().padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            story.title?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color.White, style = AppFonts.display(20.sp)) }
+            story.caption?.takeIf { it.isNotBlank() }?.let { Text(it, color = Color.White, style = AppFonts.text(15.sp)) }
+        }
+    }
+}
+
+/** The run of consecutive stories of the same profile as story [index] in [owners]: (its first index, its length). */
+private fun storyRun(owners: List<String>, index: Int): Pair<Int, Int> {
+    var from = index
+    while (from > 0 && owners[from - 1] == owners[index]) from--
+    var to = index
+    while (to + 1 < owners.size && owners[to + 1] == owners[index]) to++
+    return from to (to - from + 1)
+}
+
+/** Whether the welcome onboarding applies: until the content rules have been accepted on this device. */
+fun app.api.FeatureFlags.onboardingEnabled(): Boolean = app.api.Prefs.getString("termsAcceptedVersion") == null
+
+/** Whether module [instance] is hidden (LibraryStore.isHidden of its id). */
+fun LibraryStore.isHidden(instance: app.modul0.lib.ModuleInstance): Boolean = isHidden(instance.id)
+
+/**
+ * Where to make a new story from, when one of the profile's modules can give one: the app's own story maker
+ * ([onBuiltIn]) or the module ([onModule]); [onDismiss] closes the choice.
+ */
+@Composable
+fun ModuleStoryPrompt(onDismiss: () -> Unit, onBuiltIn: () -> Unit, onModule: () -> Unit) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+        Column(Modifier.fillMaxWidth().background(AppColors.colors().surface, RectangleShape).padding(20.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text("NOUVELLE STORY", color = AppColors.text(), style = AppFonts.display(22.sp))
+            ActionButton("Créer une story", style = ButtonStyle.ACCENT, fillWidth = true, onClick = onBuiltIn)
+            ActionButton("Depuis un module", style = ButtonStyle.MORE, fillWidth = true, onClick = onModule)
+            ActionButton("Annuler", style = ButtonStyle.PLAIN, fillWidth = true, onClick = onDismiss)
+        }
+    }
 }
