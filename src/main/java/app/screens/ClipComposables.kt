@@ -598,7 +598,7 @@ fun showClipTeaser(clip: Clip, onFollowClick: () -> Unit) {
             label = label,
             style = ButtonStyle.ACCENT,
             compact = false,
-            icon = ChannelComposables.playIcon,
+            icon = ChannelComposables.lambda8 as @Composable () -> Unit,
             onClick = onFollowClick
         )
 

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
@@ -299,7 +300,6 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
         groups.take(startIndex.coerceAtLeast(0)).sumOf { g -> g.stories.count { it is Story } }
     }
     var index by remember(groups) { mutableIntStateOf(first) }
-    var paused by remember { mutableStateOf(false) }
     val progress = remember { Animatable(0f) }
     val scope = rememberCoroutineScope()
     val me = LibraryStore.currentProfile()
@@ -308,6 +308,14 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
         return
     }
     val (owner, story) = stories[index]
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val selectedSticker = remember { mutableStateOf<Any?>(null) }
+    val pausedState = remember { mutableStateOf(false) }
+    val externalOpen = remember { mutableStateOf(false) }
+    val profileToOpen = remember { mutableStateOf<Any?>(null) }
+    val stickerHandler = remember(context) { StoryActionHandler(context, selectedSticker, pausedState, externalOpen, profileToOpen) }
+    // The handler pauses the story while a link or a map is open outside (a press on the story plays it on).
+    val paused = pausedState.value
     LaunchedEffect(index, paused) {
         if (paused) return@LaunchedEffect
         progress.animateTo(1f, tween(((1f - progress.value) * STORY_DURATION_MS).toInt(), easing = LinearEasing))
@@ -316,14 +324,40 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
     }
     Box(Modifier.fillMaxSize().background(Color.Black).pointerInput(index) {
         detectTapGestures(
-            onPress = { paused = true; tryAwaitRelease(); paused = false },
+            onPress = { pausedState.value = true; tryAwaitRelease(); pausedState.value = false },
             onTap = { offset ->
                 scope.launch { progress.snapTo(0f) }
                 if (offset.x < size.width / 3f) index = (index - 1).coerceAtLeast(0) else index++
             },
         )
     }) {
-        RemoteImage(story.image, Modifier.fillMaxSize(), ContentScale.Fit)
+        // The story in its 9:16 frame, fitted into the screen; its link and place stickers sit on it where they were
+        // placed (fractions of the frame) and open through the viewer's sticker handler (StoryActionHandler).
+        androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            val frameWidth = if (maxWidth / maxHeight < 9f / 16f) maxWidth else maxHeight * (9f / 16f)
+            val frameHeight = frameWidth * (16f / 9f)
+            Box(Modifier.size(frameWidth, frameHeight)) {
+                RemoteImage(story.image, Modifier.fillMaxSize(), ContentScale.Crop)
+                for (sticker in story.stickers.filterIsInstance<app.api.StorySticker>() + story.hotspots.filterIsInstance<app.api.StorySticker>()) {
+                    val action: StickerAction = when (sticker.type) {
+                        "link" -> OpenUrlAction(sticker.url)
+                        "place" -> Place(sticker.text, sticker.latitude, sticker.longitude)
+                        else -> null
+                    } ?: continue
+                    Text(
+                        if (sticker.type == "link") sticker.url else sticker.text,
+                        color = Color.Black,
+                        style = AppFonts.text(13.sp, true),
+                        maxLines = 1,
+                        modifier = Modifier
+                            .offset(frameWidth * sticker.x.toFloat(), frameHeight * sticker.y.toFloat())
+                            .background(Color.White, RectangleShape)
+                            .clickable { stickerHandler.invoke(action) }
+                            .padding(horizontal = 8.dp, vertical = 4.dp),
+                    )
+                }
+            }
+        }
         Column(Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 12.dp, vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(8.dp)) {
             val (from, count) = storyRun(stories.map { it.first.id }, index)
@@ -343,14 +377,14 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
                 Text("@" + owner.name, color = Color.White, style = AppFonts.text(14.sp, true), modifier = Modifier.weight(1f))
                 if (me != null && owner.id == me.id) {
                     SymbolIcon("trash", "Supprimer la story", Modifier.size(22.dp).clickable {
-                        paused = true
+                        pausedState.value = true
                         scope.launch {
                             if (runCatching { app.sync.StoryApi.deleteStory(story) }.isSuccess) {
                                 stories.removeAt(index)
                                 progress.snapTo(0f)
                                 onChanged()
                             }
-                            paused = false
+                            pausedState.value = false
                         }
                     }, Color.White)
                 }
