@@ -516,7 +516,7 @@ fun FlexContent() {
     }
 
     @Composable
-    @JvmStatic
+    @JvmStatic @JvmName("reportOrBlockMenu")
     fun reportOrBlockMenu(
         userId: String,
         name: String,
@@ -888,7 +888,7 @@ fun Modifier.clickableWithInteraction(
     val falseState = mutableStateOf(false)
 
     // Plus petite taille 16:9 qui couvre `bw`, agrandie par `factor` (au moins 1).
-    @JvmStatic
+    @JvmStatic @JvmName("fitSize")
     fun fitSize(bw: Size, factor: Double): Size {
         // A zero or negative side returns Size.Zero instead of a size built from only the other
         // side.

@@ -430,3 +430,9 @@ fun ModuleStoryPrompt(onDismiss: () -> Unit, onBuiltIn: () -> Unit, onModule: ()
         }
     }
 }
+
+/**
+ * Whether the large-screen side pane is on, beside the clip or the player, in place of a sheet: for adults only, as
+ * the player's comments pane (PlayerLayout: Large size class and LibraryStore.isAdult()).
+ */
+fun LibraryStore.isSidePanelEnabled(): Boolean = isAdult()
