@@ -27,13 +27,13 @@ public abstract class ContentKey {
         String prefix;
         // The prefix keeps posts and clips apart when they share the same id.
         if (this instanceof PostEvent) {
-            id = ((PostEvent) this).post.evalId;
+            id = ((PostEvent) this).post.id;
             prefix = "post:";
         } else {
             if (!(this instanceof ClipEntry)) {
                 throw new C6.x_2(0);
             }
-            id = ((ClipEntry) this).clip.id;
+            id = ((ClipEntry) this).clip.clipId;
             prefix = "clip:";
         }
         return b1.a_2.j(prefix, id);

@@ -2,13 +2,13 @@ package app.screens;
 
 import app.api.HistoryPost;
 
-public final class PostEvent extends EntryItem {
+public final class PostEvent extends ContentKey {
 
   public final HistoryPost post;
 
   public PostEvent(HistoryPost historyPost) {
-    m6.j_2.e(historyPost, "post");
     super();
+    m6.j_2.e(historyPost, "post");
     this.post = historyPost;
   }
 
