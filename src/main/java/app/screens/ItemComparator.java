@@ -54,7 +54,7 @@ public final class ItemComparator implements Comparator {
             case 7:
                 return b_2.m(Double.valueOf(((ContentKey) obj2).getAmount()), Double.valueOf(((ContentKey) obj).getAmount()));
             case 8:
-                return b_2.m(Double.valueOf(((Measure) obj2).getAmount()), Double.valueOf(((Measure) obj).getAmount()));
+                return b_2.m(Double.valueOf(((MediaItem) obj2).addedAt), Double.valueOf(((MediaItem) obj).addedAt));
             case 9:
                 return b_2.m(((Clip) obj2).createdAt, ((Clip) obj).createdAt);
             case 10:

@@ -3,7 +3,7 @@ package app.screens;
 /**
  * Equality and hash use only the index, so pages with the same index are interchangeable as keys.
  */
-public final class SupportPage extends ScoreValue {
+public final class SupportPage extends Measure {
     public final int index;
 
     public SupportPage(final int index) {
