@@ -516,7 +516,7 @@ fun FlexContent() {
     }
 
     @Composable
-    @JvmStatic
+    @JvmStatic @JvmName("reportOrBlockMenu")
     fun reportOrBlockMenu(
         userId: String,
         name: String,
@@ -598,7 +598,7 @@ fun showClipTeaser(clip: Clip, onFollowClick: () -> Unit) {
             label = label,
             style = ButtonStyle.ACCENT,
             compact = false,
-            icon = ChannelComposables.playIcon,
+            icon = ChannelComposables.lambda8 as @Composable () -> Unit,
             onClick = onFollowClick
         )
 
@@ -888,7 +888,7 @@ fun Modifier.clickableWithInteraction(
     val falseState = mutableStateOf(false)
 
     // Plus petite taille 16:9 qui couvre `bw`, agrandie par `factor` (au moins 1).
-    @JvmStatic
+    @JvmStatic @JvmName("fitSize")
     fun fitSize(bw: Size, factor: Double): Size {
         // A zero or negative side returns Size.Zero instead of a size built from only the other
         // side.
