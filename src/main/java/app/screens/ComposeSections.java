@@ -9,7 +9,9 @@ import androidx.compose.runtime.State;
 import app.api.StringResources;
 import app.api.TextUtils2;
 import app.catalog.CatalogSource;
+import androidx.compose.ui.Modifier;
 import app.modul0.lib.ModuleInstance;
+import app.modul0.lib.ModuleManifest;
 import app.modul0.lib.store.LibraryStore;
 import app.sync.NavigationTab;
 import java.util.List;
@@ -17,6 +19,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screen sections called from Java under their shrunk signatures (R8 put the changed flags of
@@ -187,5 +190,44 @@ public final class ComposeSections {
     /** The module's uploads source (LibraryStore.findUploadsChannel), or null when it has none. */
     public static CatalogSource findUploadsChannel(ModuleInstance instance) {
         return LibraryStore.findUploadsChannel(instance);
+    }
+    // modules9:
+    /**
+     * A module row: its cartridge (size wide), the name, subtitle and badges, the status icon and the
+     * trailing content (ModuleCards.kt, ModuleDetailCard). Defaults bits 4, 16, 32, 128 and 512 leave
+     * out the modifier, the status icon, the broken flag, the long press and the trailing content.
+     */
+    public static void DetailCard(CartridgeLook look, String subtitle, Modifier modifier, float size, DetailIcon icon,
+            boolean broken, Function0<Unit> onClick, Function0<Unit> onLongClick, boolean selected, Function3 content,
+            boolean showActions, Composer composer, int changed, int changed1, int defaults) {
+        ModuleCardsKt.ModuleDetailCard(look, subtitle, (defaults & 4) != 0 ? null : modifier, size,
+                (defaults & 16) != 0 ? null : icon, (defaults & 32) == 0 && broken, onClick,
+                (defaults & 128) != 0 ? null : onLongClick, selected, (defaults & 512) != 0 ? null : content, showActions,
+                composer, 0, 0);
+    }
+
+    /** An installed module's cartridge look (ModuleCards.cartridgeOf). */
+    public static CartridgeLook toModel(ModuleInstance instance) {
+        return ModuleCardsKt.cartridgeOf(instance);
+    }
+
+    /** A published module's cartridge look. */
+    public static CartridgeLook toModel(ModuleManifest manifest) {
+        return ModuleCardsKt.cartridgeOf(manifest, null);
+    }
+
+    /** A published module's look with the posters of its installed copy instanceId first. */
+    public static CartridgeLook manifestToModel(ModuleManifest manifest, String instanceId) {
+        return ModuleCardsKt.cartridgeOf(manifest, instanceId);
+    }
+
+    /** « 12 titres », with the score out of 10 when there is one. */
+    public static String formatTitleCount(List items, Double rating10) {
+        return ModuleCardsKt.titleCountText(items, rating10);
+    }
+
+    /** The text of the delete confirmation of an installed module. */
+    public static String buildUnpublishMessage(ModuleInstance instance) {
+        return ModuleCardsKt.unpublishMessage(instance);
     }
 }

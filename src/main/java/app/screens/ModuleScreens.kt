@@ -84,7 +84,7 @@ import app.modul0.lib.ModuleInstance
 import app.catalog.parseSources
 import app.catalog.withSources
 import app.mascot.AppTypography
-import components.EventLog
+import app.mascot.DebugLogger
 import app.mascot.SymbolIcon
 import android.content.Context
 import android.net.Uri
@@ -631,7 +631,7 @@ fun ShowPreview(content: @Composable () -> Unit) {
         // then. Any non-null value is simply returned to the caller.
         if (imagesDirResponse == null) {
             LibraryStore.showModuleNotification(updated.name, "publié")
-            EventLog.record("P7")
+            DebugLogger.log("P7")
         }
         setBooleanState(publishing, false)
         return imagesDirResponse
@@ -662,9 +662,8 @@ fun ShowPreview(content: @Composable () -> Unit) {
     }
 
     @JvmStatic
-    fun renderSection(section: CartridgeLook, composer: Q.p_2) {
-        showMediaGrid(section, composer, 0)
-    }
+    fun renderSection(section: CartridgeLook, composer: Q.p_2) =
+        invokeComposable(composer, 0) { Box(Modifier.fillMaxWidth(), Alignment.Center) { ModuleCartridge(section, 160f) } }
 
     fun updateManifestInCommunity(
         item: ModuleManifest,
@@ -992,7 +991,6 @@ internal fun moduleCard(
                     interactionSource = interactionSource,
                     indication = null,
                     onLongClick = onLongClick,
-                    hapticFeedbackEnabled = false,
                     onClick = onOpen,
                 )
         } else {
@@ -1007,7 +1005,7 @@ internal fun moduleCard(
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            StreamResolver.Thumbnail(primaryIcon, null, 0f)
+            ModuleCartridge(primaryIcon, 56f)
             Column(
                 modifier = Modifier.weight(1f),
                 verticalArrangement = Arrangement.spacedBy(2.dp),
@@ -2009,4 +2007,18 @@ fun showModuleCatalog(
     // modules8: the flag setter the jobs and Java callers use (setBusy is the same function under its other name).
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setBusy(state: MutableState<Boolean>, value: Boolean) = setBooleanState(state, value)
+    // modules9: the forms the Java callers use: R8 put the changed flags first (renderCreations) and dropped them from
+    // ItemHeader (renderReorderControls) and AdvancedToggle (renderAdvancedHeader).
+    @JvmStatic fun renderCreations(changed: Int, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, changed) { renderCreations() }
+    @JvmStatic fun ItemHeader(icon: @Composable () -> Unit, value: String, placeholder: String, onValueChange: (String) -> Unit,
+        items: List<Any?>, index: Int, onItemsChange: (List<Any?>) -> Unit, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, 0) { renderReorderControls(icon, value, placeholder, onValueChange, items, index, onItemsChange) }
+    @JvmStatic fun AdvancedToggle(collapsedSections: MutableState<Set<String>>, id: String, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, 0) { renderAdvancedHeader(collapsedSections, id) }
+    /** Runs a composable lambda on a composer handed in by Java (at run time it is a (Composer, Int) function). */
+    private fun invokeComposable(composer: androidx.compose.runtime.Composer, changed: Int, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
+    }
 }
