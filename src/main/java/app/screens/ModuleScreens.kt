@@ -2016,6 +2016,30 @@ fun showModuleCatalog(
         invokeComposable(composer, 0) { renderReorderControls(icon, value, placeholder, onValueChange, items, index, onItemsChange) }
     @JvmStatic fun AdvancedToggle(collapsedSections: MutableState<Set<String>>, id: String, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, 0) { renderAdvancedHeader(collapsedSections, id) }
+    /**
+     * The modules tab's screen stack (the Java callers read it as screenStack, stack, rootStack and
+     * actionsScreenStack): the tab root below hosts it.
+     */
+    @JvmField val actionsScreenStack: ScreenStack = defaultScreenStack
+    @JvmField val screenStack: ScreenStack = defaultScreenStack
+    @JvmField val rootStack: ScreenStack = defaultScreenStack
+    @JvmField val stack: ScreenStack = defaultScreenStack
+    /**
+     * The modules tab: the page on top of its stack, else the « Découvrir » / « Mes modules » choice with the
+     * directory (Discover) or the user's modules (ModulesPage), as ScreenContentLambda kind 6 draws it. The tab
+     * opens on « Mes modules » (judgement call).
+     */
+    @JvmStatic fun showModulesScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, changed) {
+            val choice = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") }
+            app.components.NavigationHost(actionsScreenStack) {
+                Toolbar(app.sync.NavigationTab.MODULES.label) {
+                    app.mascot.ScreenContentLambda(6, choice).invoke(this, currentComposer as ComposerImpl, 0)
+                }
+            }
+        }
+    @JvmStatic fun Discover(changed: Int, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, changed) { app.screens.Discover() }
     /** Runs a composable lambda on a composer handed in by Java (at run time it is a (Composer, Int) function). */
     private fun invokeComposable(composer: androidx.compose.runtime.Composer, changed: Int, content: @Composable () -> Unit) {
         @Suppress("UNCHECKED_CAST")
