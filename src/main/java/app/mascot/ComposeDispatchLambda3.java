@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.screens.FieldComposables;
+import app.screens.ModuleScreens;
 
 /**
  * Any kind above 1 runs the default branch.
@@ -31,7 +31,7 @@ public final class ComposeDispatchLambda3 implements l6.e_2 {
                 ResponsiveScreen.ResponsiveScreen(this.owner, composer, d0);
                 return X5.z_2.a;
             default:
-                FieldComposables.wrapContent(this.owner, composer, d0);
+                ModuleScreens.INSTANCE.wrapContent(this.owner, composer, d0);
                 return X5.z_2.a;
         }
     }

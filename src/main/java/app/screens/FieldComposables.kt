@@ -28,6 +28,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
@@ -39,8 +41,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.mascot.EmptyState
-import app.mascot.FeatureFlags
-import app.mascot.LocalNavigator
+import app.mascot.DebugLogger
+import app.components.LocalNavigator
 import app.mascot.RetryButton
 import app.mascot.SymbolIcon
 import app.mascot.TextStyles
@@ -53,16 +55,18 @@ import app.modul0.helpers.TextMatch
 import app.modul0.lib.DirectoryRow
 import app.modul0.lib.ModuleManifest
 import app.modul0.lib.store.LibraryStore
-import app.modul0.ui.AppStyles
+import app.modul0.ui.AppColors as AppStyles
 import app.sync.DirectoryCache
+import units.Units
 
 // ---------- Discover ----------
 // Directory id (or module id) of the first module offered on the Discover screen.
-var selectedModuleId: String? = null
+@JvmField var firstModuleId: String? = null
 
 @Composable
 fun Discover() {
     val navigator = LocalNavigator.current
+    val scope = rememberCoroutineScope()
 
     val queryState =
         remember {
@@ -78,16 +82,16 @@ fun Discover() {
                 Prefs.getString2(
                     "discover.tab"
                 )?.takeIf { saved ->
-                    DirectoryCache.tabs.any { it.first == saved }
+                    DirectoryCache.SORTS.any { it.first == saved }
                 } ?: "classic"
             )
         }
 
     val explainer =
-        LibraryStore.library.assets?.get("discover.explainer") == true
+        (LibraryStore.library.hints as Map<String, Any?>?)?.get("discover.explainer") == true
 
     val dismissed =
-        LibraryStore.library.dismissed.toSet()
+        (LibraryStore.library.reportedModuleIDs as List<String>? ?: emptyList()).toSet()
 
     // Trimmed, so whitespace-only input stays on the default view. The field still shows the raw
     // text, which hides the hint and shows the clear icon.
@@ -96,16 +100,16 @@ fun Discover() {
             .trim()
 
     val discoverable =
-        LibraryStore.getAllModules().filter {
+        LibraryStore.communityData.directory.filter {
             // Dismissed modules never appear anywhere on this screen. A missing discoverable value
             // counts as public.
             it.id !in dismissed &&
-                (it.discoverable == null || it.discoverable == "public")
+                (it.visibility == null || it.visibility == "public")
         }
 
     // Keyed on the tab, so a refresh runs on first display and again on every tab switch.
     LaunchedEffect(tabState.value) {
-        DirectoryCache.refreshSort(tabState.value)
+        DirectoryCache.refreshSort(tabState.value, false)
     }
 
     val cached = DirectoryCache.cache[tabState.value]
@@ -115,10 +119,10 @@ fun Discover() {
     val byDirectoryId =
         discoverable
             .filter {
-                it.directoryId != null
+                it.id != null
             }
             .associateBy {
-                it.directoryId
+                it.id
             }
 
     val sections: List<Pair<DirectoryRow, List<ModuleManifest>>> =
@@ -127,22 +131,22 @@ fun Discover() {
             // Ids with no discoverable module are dropped. A row stays if it still has modules or
             // carries a link, so a link-only row can render with no cards.
             val rows =
-                cached.rows
+                (cached.rows as List<DirectoryRow>)
                     .map { row ->
                         row to
-                            row.moduleIds.mapNotNull {
+                            (row.ids as List<String>).mapNotNull {
                                 byDirectoryId[it]
                             }
                     }
                     .filter {
                         it.second.isNotEmpty() ||
-                            it.first.link !=
+                            it.first.cursor !=
                             null
                     }
 
             val unlisted =
                 discoverable.filter {
-                    it.directoryId == null
+                    (cached.rows as List<DirectoryRow>).none { r -> it.id in r.ids }
                 }
 
             // The classic tab puts modules without a directory entry at the front of its first row.
@@ -161,12 +165,10 @@ fun Discover() {
         ) {
             // While this tab is marked pending, the default rows stand in. Unlike cached rows,
             // link-only rows are dropped here, so this can come out empty.
-            LibraryStore
-                .defaultRows
-                .value
+            listOf(DirectoryRow("all", "Tous les modules", discoverable.map { it.id }, null, null, null))
                 .map { row ->
                     row to
-                        row.moduleIds.mapNotNull {
+                        (row.ids as List<String>).mapNotNull {
                             byDirectoryId[it]
                         }
                 }
@@ -180,13 +182,13 @@ fun Discover() {
         }
 
     val directoryEnabled =
-        FeatureFlags.isEnabled("T0")
+        DebugLogger.isEnabled("T0")
 
     val officialModules =
         discoverable.filter {
             // A module counts as official if it is open or has no directory entry.
-            it.isOpen == true ||
-                it.directoryId == null
+            it.isOfficial == true ||
+                it.id !in (cached?.rows as List<DirectoryRow>? ?: emptyList()).flatMap { r -> r.ids as List<String> }
         }
 
     // With the flag off, the pick comes from official modules. With it on, it comes from the
@@ -202,13 +204,13 @@ fun Discover() {
     // that point.
     val firstModule =
         candidates.firstOrNull {
-            !LibraryStore.isLocked(it)
+            !LibraryStore.isInstalled(it)
         }
 
     // Rewritten on every composition, so it tracks the last rendered tab and flag state. It is
     // null when every candidate is locked or none exist.
-    selectedModuleId =
-        firstModule?.let { it.directoryId ?: it.id }
+    firstModuleId =
+        firstModule?.id
 
     Column(
         modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 48.dp),
@@ -221,8 +223,7 @@ fun Discover() {
                 DirectoryRow(
                     "official",
                     "Les modules Modul0",
-                    officialModules.mapNotNull { it.directoryId },
-                    order = 0,
+                    officialModules.mapNotNull { it.id }, null, null, null,
                 ),
                 officialModules,
             )
@@ -264,7 +265,7 @@ fun Discover() {
                         Text(
                             StringResources.getStringForAge("discover.search"),
                             color = hexColor(1f, 0x8C8C8CL),
-                            style = TextStyles.style(16.sp, FontWeight.Normal),
+                            style = TextStyles.style(Units.sp(16), FontWeight.Normal),
                         )
                     }
 
@@ -273,7 +274,7 @@ fun Discover() {
                         onValueChange = { queryState.value = it },
                         modifier = Modifier.fillMaxWidth(),
                         textStyle =
-                            TextStyles.style(16.sp, FontWeight.Normal)
+                            TextStyles.style(Units.sp(16), FontWeight.Normal)
                                 .copy(color = AppStyles.textColor()),
                         singleLine = true,
                         cursorBrush = SolidColor(AppStyles.colors().accent),
@@ -309,7 +310,7 @@ fun Discover() {
 
                 DirectoryTabBar(
                     tabState.value,
-                    DirectoryCache.tabs,
+                    DirectoryCache.SORTS,
                     onTabSelected = { tabState.value = it },
                 )
 
@@ -364,7 +365,7 @@ fun Discover() {
                         "Modul0 ne répond pas pour l'instant",
                         "Réessaie dans un moment.",
                     ) {
-                        RetryButton { DirectoryCache.refreshSort(tabState.value) }
+                        RetryButton { scope.launch { DirectoryCache.refreshSort(tabState.value, true) } }
                     }
                 }
 
@@ -380,19 +381,19 @@ fun Discover() {
                                 // the box's bounds.
                                 drawRect(
                                     Color.Black,
-                                    topLeft = Offset(3.dp.toPx(), 3.dp.toPx()),
+                                    topLeft = Offset(3 * density, 3 * density),
                                     size = size,
                                 )
                             }
                             .background(Color.White, RectangleShape)
                             .border(3.dp, Color.White, RectangleShape)
-                            .clickable { navigator.openAllModules(discoverable) },
+                            .clickable { navigator.push { ModuleScreens.showModuleList("Tous les modules", discoverable) } },
                     contentAlignment = Alignment.Center,
                 ) {
                     Text(
                         "Tous les modules (${discoverable.size})",
                         color = Color.Black,
-                        style = TextStyles.heading(18.sp),
+                        style = TextStyles.heading(Units.sp(18)),
                     )
                 }
 
@@ -414,9 +415,9 @@ fun Discover() {
                     discoverable
                         .filter { module ->
                             TextMatch.contains(module.name, query) ||
-                                TextMatch.contains(module.subtitle, query) ||
-                                TextMatch.contains(module.descText, query) ||
-                                module.keywords.any {
+                                TextMatch.contains(module.summary, query) ||
+                                TextMatch.contains(module.details, query) ||
+                                (module.tags as List<String>? ?: emptyList()).any {
                                     TextMatch.contains(it, query)
                                 }
                         }
@@ -434,7 +435,7 @@ fun Discover() {
                 }
 
                 // Also called with an empty list after the empty-state message.
-                ModuleList(hit)
+                ModuleScreens.showModuleList(hit)
             }
         }
     }

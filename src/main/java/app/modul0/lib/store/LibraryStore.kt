@@ -1575,4 +1575,13 @@ object LibraryStore {
     // mascot8:
     /** The most watched titles (item id to entry); GifSearch offers their names as suggestions. */
     @JvmField val channelFlow: MutableState<Map<String, app.api.TrendingEntry>> = mutableStateOf(emptyMap())
+
+    // fields9:
+    /** Sets the profile's hint [key] to true (a card closed for good, as ModuleCallbacks does for "discover.explainer"). */
+    @JvmStatic
+    fun setHint(key: String) = updateProfile({ library ->
+        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
+        hints[key] = true
+        library.with(hints = hints)
+    }, false)
 }
