@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class AsyncCallTask(private val kind: Int, private val value: Any? = null) {
     suspend fun invoke(): Any? = when (kind) {
         0 -> { ApiClient2.ZERO.showActivityNotifications(value as Context); Unit }
-        1 -> FieldComposables.shareModule(value as ModuleManifest)
+        1 -> shareModule(value as ModuleManifest)
         2 -> (value as suspend () -> Any?).invoke()
         3 -> ApiClient2.ONE.checkAvailable(value as AvailabilityTarget)
         4 -> { ContentRepository.request("/v1/opens", "POST", (value as Map<String, Any?>) + ("device" to ContentRepository.deviceId())); Unit }

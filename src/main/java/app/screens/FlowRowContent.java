@@ -33,7 +33,7 @@ public final class FlowRowContent implements l6.f_2 {
         // Work is skipped only when the flags report no change and the composer allows skipping;
         // otherwise both children are emitted.
         if ((flags & 17) != 16 || !composer.D()) {
-            FieldComposables.renderModuleSections(this.tags, this.genres, this.moods, false, this.spacing, composer, 3072);
+            ModuleScreens.renderModuleSections(this.tags, this.genres, this.moods, false, this.spacing, composer, 3072);
             composer.W(-408037006);
             boolean changed = composer.g(this.onTagClick);
             Object remembered = composer.M();

@@ -50,7 +50,7 @@ public final class UpdateDispatchLambda implements l6.e_2 {
             // Any other variant, including negative ones, lands here.
             default:
                 int newFlags6 = Q.d_2.d0(this.$$changed | 1);
-                FieldComposables.showModuleList(items, composer, newFlags6);
+                ModuleScreens.showModuleList(items, composer, newFlags6);
                 return X5.z_2.a;
         }
     }

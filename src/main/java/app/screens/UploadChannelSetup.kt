@@ -55,7 +55,7 @@ internal class UploadChannelSetup(
             // left unchanged.
             val crawlerModule = LibraryStore.addModule(
                 blueprint,
-                sourceParams = FieldComposables.buildSourceParams("uploads", cSource),
+                sourceParams = buildSourceParams("uploads", cSource),
                 register = true
             )
             // The current screen is popped first, so the dashboard replaces it instead of stacking
