@@ -2,7 +2,7 @@ package app.sync;
 
 import app.mascot.AppStyle;
 import app.mascot.DebugLogger;
-import app.mascot.ScreenNav;
+import app.mascot.ScreenStack;
 import app.mascot.ShareRequest;
 import app.mascot.ShareTargets;
 
@@ -92,10 +92,10 @@ public final class ActionDispatcher3 implements Function0 {
                 case 0:
                     LibraryStore.switchProfile(((Profile) input).id);
                     PlaybackController.selectTab(NavigationTab.HOME);
-                    ScreenNav screenNav = HomeScreenKt.FundingContent;
+                    ScreenStack screenNav = HomeScreenKt.EmptySlot;
                     // Clearing first makes the pushed screen the only entry on the home stack
                     // after a profile switch.
-                    screenNav.clear();
+                    screenNav.clearScreens();
                     screenNav.push(ComposeLambdas.second);
                     return unit;
                 case 1:
@@ -132,10 +132,10 @@ public final class ActionDispatcher3 implements Function0 {
                                 PlaybackController.selectTab(NavigationTab.FILMTOK);
                                 return unit;
                             case "category": {
-                                ScreenNav screenNav2 = HomeScreenKt.FundingContent;
+                                ScreenStack screenNav2 = HomeScreenKt.EmptySlot;
                                 // The stack is cleared before the tab switch. Any actionValue
                                 // other than "short" or "series" leaves home with an empty stack.
-                                screenNav2.clear();
+                                screenNav2.clearScreens();
                                 PlaybackController.selectTab(NavigationTab.HOME);
                                 String actionValue = seanceChallenge.actionValue;
                                 if (Intrinsics.areEqual(actionValue, "short")) {
@@ -161,7 +161,7 @@ public final class ActionDispatcher3 implements Function0 {
                                 break;
                         }
                     }
-                    HomeScreenKt.FundingContent.clear();
+                    HomeScreenKt.EmptySlot.clearScreens();
                     PlaybackController.selectTab(NavigationTab.HOME);
                     return unit;
                 }

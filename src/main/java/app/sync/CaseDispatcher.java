@@ -92,7 +92,7 @@ public final class CaseDispatcher implements l6.e_2 {
                 // Only finite values above 0.3 are recorded. For example, 0.3 and NaN are dropped,
                 // while 0.31 is recorded.
                 if (!Double.isInfinite(doubleValue) && !Double.isNaN(doubleValue) && !(doubleValue <= 0.3d)) {
-                    Map map = LibraryStore.getLibrary().clipsById;
+                    Map map = LibraryStore.getLibrary().clipViews;
                     // A clip counts as new when clipsById is null or lacks its clipId.
                     boolean isNewClip = !(map != null && map.containsKey(clip2.clipId));
                     MediaItem mediaItem = LibraryStore.findMediaItem(clip2.mediaId);
