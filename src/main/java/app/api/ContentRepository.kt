@@ -529,4 +529,22 @@ object ContentRepository {
     /** Runs [block] for a Java caller that passes its continuation in another position. */
     private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation)
+
+    // clips9:
+    /**
+     * The profiles asking to follow profile [profileId] (its pending follow requests), read with its [token]: the
+     * request list is the profile's own, so it is not public; [ApiException] when it cannot be read.
+     */
+    @JvmStatic
+    suspend fun fetchFollowRequests(profileId: String, token: String): List<PublicProfile> =
+        send("/v1/profiles/${enc(profileId)}/requests", "GET", null, token).objects("profiles").mapNotNull { publicProfile(it) }
+
+    /**
+     * Publishes a story of profile [profileId] (with its [token]) that points at published module [publicId] ([name]):
+     * a story of kind "module" whose module and ref are that public id. The stored story's id.
+     */
+    @JvmStatic
+    suspend fun publishModuleStory(profileId: String, token: String, publicId: String, name: String): String? =
+        send("/v1/stories", "POST", mapOf("profile" to profileId, "token" to token, "kind" to "module", "module" to publicId,
+            "ref" to publicId, "title" to name)).let { (it.obj("story") ?: it).str("id") }
 }

@@ -436,3 +436,60 @@ fun ModuleStoryPrompt(onDismiss: () -> Unit, onBuiltIn: () -> Unit, onModule: ()
  * the player's comments pane (PlayerLayout: Large size class and LibraryStore.isAdult()).
  */
 fun LibraryStore.isSidePanelEnabled(): Boolean = isAdult()
+
+// clips9:
+/**
+ * Loads the follow requests of profile [userId] on its owner's screen ([isSelf] and [isOwner]): the profiles asking
+ * to follow it in [requests], the latest of them in [latest], the failure's message in [error] (cleared on success).
+ * Other profiles' screens show none.
+ */
+suspend fun loadFollowRequests(
+    isSelf: Boolean,
+    isOwner: Boolean,
+    userId: String,
+    latest: androidx.compose.runtime.MutableState<Any?>,
+    requests: androidx.compose.runtime.MutableState<List<Any>>,
+    error: androidx.compose.runtime.MutableState<Any?>,
+) {
+    if (!isSelf || !isOwner) {
+        latest.value = null
+        requests.value = emptyList()
+        return
+    }
+    try {
+        val (profile, token) = app.sync.StoryApi.requireProfileCredentials(LibraryStore)
+        val list = app.api.ContentRepository.fetchFollowRequests(profile, token)
+        requests.value = list
+        latest.value = list.firstOrNull()
+        error.value = null
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message ?: "Les demandes d'abonnement n'ont pas pu être chargées."
+    }
+}
+
+/**
+ * What a story made from module [instance] points at: its public id, when the module is published to everyone
+ * (LibraryStore.getVisibility "public"); null for a private or unpublished module, which cannot be shown in a story.
+ */
+fun storyEntryFor(instance: app.modul0.lib.ModuleInstance): String? =
+    instance.publicId?.takeIf { it.isNotEmpty() && LibraryStore.getVisibility(instance) == "public" }
+
+/**
+ * Publishes a story of the current profile pointing at module [instance] ([storyEntryFor]), in the background
+ * (the app scope), as "Ajouter à ma story" on a module does; a failure is reported to DiagnosticsReporter.
+ */
+fun openModuleStory(instance: app.modul0.lib.ModuleInstance) {
+    val entry = storyEntryFor(instance) ?: return
+    app.api.appScope.launch {
+        try {
+            val (profile, token) = app.sync.StoryApi.requireProfileCredentials(LibraryStore)
+            app.api.ContentRepository.publishModuleStory(profile, token, entry, instance.name)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            app.api.DiagnosticsReporter.report("other", "Story du module ${instance.name} : ${e.message}")
+        }
+    }
+}
