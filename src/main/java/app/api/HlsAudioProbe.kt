@@ -35,6 +35,7 @@ object HlsAudioProbe {
     private val resultCache = ConcurrentHashMap<String, Triple<PlaybackResult, String?, Double>>()
 
     /** Résout le flux de l'élément et retourne les langues audio trouvées dans son playlist HLS, ou null si échec. */
+    @JvmStatic
     suspend fun resolvePlaylist(
         item: MediaItem,
         episode: Episode?,
@@ -125,6 +126,7 @@ object HlsAudioProbe {
 
     fun cacheKey(episode: Episode?, item: MediaItem) = "${item.id}|${episode?.episodeId ?: ""}"
 
+    @JvmStatic
     fun extractAudioPlaylist(
         playlistUrl: String,
         headers: LinkedHashMap<String, String>,

@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The meaning of owner and fallbackReferer depends on mode. mode 0 needs a WebController and a
+ * The meaning of owner and fallbackReferer depends on mode. mode 0 needs a WebPlayerState and a
  * Q.X_2. Any other mode needs an x6.q_2 and a String. A mismatch throws ClassCastException.
  */
 public final class PlayerWebViewClient extends WebViewClient {
@@ -127,7 +127,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(webView, "view");
-                ((WebController) this.owner).released = true;
+                ((WebPlayerState) this.owner).released = true;
                 return;
             default:
                 super.onPageCommitVisible(webView, url);
@@ -140,14 +140,14 @@ public final class PlayerWebViewClient extends WebViewClient {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(webView, "view");
-                ((WebController) this.owner).released = true;
+                ((WebPlayerState) this.owner).released = true;
                 String frameUrl = (String) ((Q.X_2) this.fallbackReferer).getValue();
                 if (frameUrl != null) {
-                    int indexStart = ServerUtils.INDEX_START;
+                    int indexStart = ServerUtils.STABILITY;
                     // This runs only for a frameUrl marked with "#modul0-frame" once the loaded
                     // page equals its robotsTxtUrl. The page is then replaced by a black full-size
                     // iframe. 13 is the length of "#modul0-frame".
-                    if (u6.w_2.n(frameUrl, "#modul0-frame", false) && Intrinsics.areEqual(url, ServerUtils.robotsTxtUrl(frameUrl))) {
+                    if (u6.w_2.n(frameUrl, "#modul0-frame", false) && Intrinsics.areEqual(url, ServerUtils.robotsUrl(frameUrl))) {
                         String script = u6.q_2.j("\n        (() => {\n          document.documentElement.style.cssText = 'height:100%;background:#000'\n          document.body.style.cssText = 'margin:0;height:100%;background:#000;overflow:hidden'\n          document.body.replaceChildren()\n          const frame = document.createElement('iframe')\n          frame.src = " + TextUtils2.toJsonString(u6.w_2.n(frameUrl, "#modul0-frame", false) ? u6.p_2.D(frameUrl, 13) : frameUrl) + "\n          frame.allow = 'autoplay; fullscreen; encrypted-media; picture-in-picture'\n          frame.allowFullscreen = true\n          frame.style.cssText = 'border:0;width:100%;height:100%;display:block'\n          document.body.appendChild(frame)\n        })()\n    ");
                         webView.evaluateJavascript(script, null);
                     }
@@ -174,7 +174,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     if (reason == null) {
                         reason = "page en erreur";
                     }
-                    ((WebController) this.owner).fail(reason);
+                    ((WebPlayerState) this.owner).reportError(reason);
                 }
                 return;
             default:

@@ -42,6 +42,7 @@ object EpisodeResolver {
     /**
      * Résout l'URL de flux pour ce clip donné (épisode déjà résolu). null si introuvable.
      */
+    @JvmStatic
     suspend fun resolveStream(
         store: LibraryStore,
         item: MediaItem,
@@ -87,6 +88,7 @@ object EpisodeResolver {
      * son module en propose plusieurs ; on ne garde que celles du site du
      * clip, puis on les trie.
      */
+    @JvmStatic
     suspend fun loadServers(
         store: LibraryStore,
         clip: Clip,
