@@ -16,7 +16,7 @@ class LoadEpisodeItemsJob(
     override suspend fun invoke(p0: CoroutineScope) {
         // Resolution can take long, so a newer request may start before it returns.
         val current = AppRepository.resolveEpisode(episode, item)
-        val manifest = owner.store.findManifest(item.moduleID)
+        val manifest = owner.store.getUrlTemplate(item.moduleID)
         val resolved = HlsAudioProbe.resolvePlaylist(item, current, manifest)
         // Ignore results of a superseded request
         if (requestId != owner.attemptCount || owner.disposed) return

@@ -12,7 +12,7 @@ class LoadEpisodeJob(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p0: CoroutineScope) {
-        val manifest = owner.store.findManifest(item.moduleID)
+        val manifest = owner.store.getUrlTemplate(item.moduleID)
         val resolved = HlsAudioProbe.resolvePlaylist(item, episode, manifest)
         // A disposed owner gets no update, even though the playlist was already resolved.
         if (owner.disposed) return
