@@ -62,12 +62,12 @@ class ApiClient2(@JvmField val kind: Int) {
         val token = sessionToken() ?: return
         val profile = currentProfileId() ?: return
         val prefs = context.getSharedPreferences("modul0", Context.MODE_PRIVATE)
-        val since = prefs.getFloat("activity.notifiedAt.$profile", 0f).toDouble()
+        val since = prefs.getString("activity.notifiedAt.$profile", null)?.toDoubleOrNull() ?: 0.0
         val json = send("/v1/activity?profile=${enc(profile)}&since=${since.toLong()}", "GET", null, token)
         val entries = json.objs("activity").ifEmpty { json.objs("items") }
             .filter { (it.dbl("createdAt") ?: 0.0) > since }
         if (entries.isEmpty()) return
-        prefs.edit().putFloat("activity.notifiedAt.$profile", entries.maxOf { it.dbl("createdAt") ?: 0.0 }.toFloat()).apply()
+        prefs.edit().putString("activity.notifiedAt.$profile", entries.maxOf { it.dbl("createdAt") ?: 0.0 }.toString()).apply()
         if (!prefs.getBoolean("socialNotifications", true)) return
         if (Build.VERSION.SDK_INT >= 33 &&
             context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
@@ -828,6 +828,7 @@ class ApiClient2(@JvmField val kind: Int) {
             is Number -> JsonPrimitive(value)
             is Boolean -> JsonPrimitive(value)
             is MemberRole -> JsonPrimitive(value.id)
+            is MediaItem -> json.encodeToJsonElement(MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>, value)
             is Enum<*> -> JsonPrimitive(value.name.lowercase())
             is Map<*, *> -> JsonObject(value.entries.associate { (k, v) -> k.toString() to toJson(v) })
             is Pair<*, *> -> JsonArray(listOf(toJson(value.first), toJson(value.second)))

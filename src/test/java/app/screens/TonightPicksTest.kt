@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 20 ("Ce soir"): with no answer from the back end's /v1/cesoir (stubs/hosts has none), the picks are ranked
- * from the profile's own titles: only films that fit the evening's duration (5 minutes of slack) and mood.
+ * Job 20 ("Ce soir"): the back end's /v1/cesoir (stubs/hosts) picks from the profile's own titles the app sends: only
+ * films that fit the evening's duration (5 minutes of slack) and mood; the local ranking used when it fails does the same.
  */
 @RunWith(RobolectricTestRunner::class)
 class TonightPicksTest {
@@ -30,31 +30,29 @@ class TonightPicksTest {
     }
 
     @Test
-    fun theLocalPicksFitTheDurationAndTheMood() = runBlocking {
+    fun thePicksFitTheDurationAndTheMood() = runBlocking {
         saveTitles()
         TonightRepo.loadPicks("45", "rire")
         val pick = TonightRepo.pickState.value.picks.single()
-        assertEquals("kid", pick.item.id)
-        assertEquals("Il attend dans ta liste. Il est temps.", pick.why)
+        assertEquals(listOf("kid", "1 pour 45 minutes."), listOf(pick.item.id, TonightRepo.pickState.value.line))
         assertEquals("50 min · Comédie · 1921", pick.meta)
 
         TonightRepo.loadPicks("night", "rire") // the night has no cap; a series is never picked
         assertEquals(setOf("kid", "temps"), TonightRepo.pickState.value.picks.map { it.item.id }.toSet())
         TonightRepo.loadPicks("15", "frisson")
-        assertEquals(emptyList<Any>(), TonightRepo.pickState.value.picks)
+        assertEquals(emptyList<Any>() to "Rien ne tient dans 15 minutes.", TonightRepo.pickState.value.let { it.picks to it.emptyMessage })
+        val local = TonightRepo.pickList(TonightRepo.durations()[1], TonightRepo.moods()[0], 3).picks.single()
+        assertEquals("kid" to "Il attend dans ta liste. Il est temps.", local.item.id to local.why)
     }
 
     @Test
-    fun surprisesComeOneAtATimeAndWrapAroundAfterTheLast() = runBlocking {
+    fun surprisesComeOneAtATimeUntilTheLast() = runBlocking {
         saveTitles()
         val (first, firstLine, firstLast) = TonightRepo.loadSurprise(0, "night", "rire")
         val (second, _, secondLast) = TonightRepo.loadSurprise(1, "night", "rire")
-        assertEquals(setOf("kid", "temps"), setOf(first!!.item.id, second!!.item.id))
-        assertEquals(Triple(null, false, true), Triple(firstLine, firstLast, secondLast))
-        val again = TonightRepo.loadSurprise(2, "night", "rire")
-        assertEquals(first.item.id to true, again.first!!.item.id to again.third)
-        val none = TonightRepo.loadSurprise(0, "15", "frisson") // nothing fits: the end, with no pick
-        assertEquals(null to true, none.first to none.third)
+        assertEquals(listOf("kid", "temps"), listOf(first!!.item.id, second!!.item.id))
+        assertEquals(Triple("Surprise n° 1.", false, true), Triple(firstLine, firstLast, secondLast))
+        assertEquals(Triple(null, "Plus rien pour ta nuit.", true), TonightRepo.loadSurprise(2, "night", "rire"))
     }
 
     @Test

@@ -17,7 +17,8 @@ import org.json.JSONObject;
  * Stand-in for the app's own back end (api.example, and the wallet at wallet-api.example): a working server of the
  * requests the client code makes, written from the fields it sends and reads. It keeps, in memory, the accounts
  * registered with it, their sessions, one wallet per profile (balance, owned articles, history, ad-free end, spending
- * limit, mascot look, ads watched) and the school fundraisers, and answers from that. Errors answer {"error": text}
+ * limit, mascot look, ads watched), the school fundraisers and the follows between profiles (a profile's activity),
+ * and answers from that ("Ce soir" picks: {@link Tonight}). Errors answer {"error": text}
  * with the status the client reads (401 without a known session, 402 for too few coins, 409 for an account that
  * exists or a fundraiser already closed).
  */
@@ -39,6 +40,8 @@ public final class Backend implements HostsServer.Host {
     private final JSONArray supports = new JSONArray();
     private final Map<String, JSONObject> pushPrefs = new HashMap<>(); // "<user id>/<profile>" -> {cesoir, nouveautes}
     private final Map<String, JSONObject> pushDevices = new HashMap<>(); // device -> {user, profile, token, platform}
+    /** Follows between profiles ({from, user, to, at}): the followed profile's activity (GET /v1/activity). */
+    private final JSONArray follows = new JSONArray();
 
     static final class Wallet {
         int balance;
@@ -64,6 +67,9 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/auth/data")) return accountData(call);
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
+        if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
+        if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
+        if (route.equals("GET /v1/activity")) return activity(call);
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -122,6 +128,39 @@ public final class Backend implements HostsServer.Host {
         pushDevices.put(body.optString("device"), new JSONObject().put("user", user).put("profile", body.optString("profile"))
             .put("token", body.getString("token")).put("platform", body.optString("platform")));
         return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /** POST (DELETE) /v1/profiles/<id>/follow {profile}: the session's profile follows (no longer follows) profile id. */
+    private Reply follow(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String to = HostsServer.decode(call.path.split("/")[3]), from = call.json().optString("profile");
+        if (from.isEmpty() || from.equals(to)) return Reply.error(400, "Profil invalide.");
+        for (int i = follows.length() - 1; i >= 0; i--) {
+            JSONObject f = follows.getJSONObject(i);
+            if (f.getString("from").equals(from) && f.getString("to").equals(to)) follows.remove(i);
+        }
+        boolean follow = call.method.equals("POST");
+        if (follow) follows.put(new JSONObject().put("from", from).put("user", user).put("to", to).put("at", System.currentTimeMillis() / 1000.0));
+        return Reply.json(200, new JSONObject().put("followed", follow));
+    }
+
+    /** GET /v1/activity?profile=&since=: the new followers of a profile since a time (seconds), newest first. */
+    private Reply activity(Call call) throws JSONException {
+        if (sessions.get(bearer(call)) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String profile = call.query.getOrDefault("profile", "");
+        double since = Double.parseDouble(call.query.getOrDefault("since", "0"));
+        JSONArray activity = new JSONArray();
+        for (int i = follows.length() - 1; i >= 0; i--) {
+            JSONObject f = follows.getJSONObject(i);
+            if (!f.getString("to").equals(profile) || f.getDouble("at") <= since) continue;
+            String name = "Quelqu'un";
+            for (JSONObject u : users.values()) if (u.getString("id").equals(f.getString("user"))) name = u.getString("name");
+            activity.put(new JSONObject().put("id", "follow-" + f.getString("from") + "-" + f.get("at")).put("type", "followers")
+                .put("title", name).put("body", name + " s'est abonné·e à ton profil.").put("createdAt", f.get("at"))
+                .put("link", "modul0://profile/" + f.getString("from")));
+        }
+        return Reply.json(200, new JSONObject().put("activity", activity));
     }
 
     private Reply register(JSONObject body) throws JSONException {

@@ -16,27 +16,30 @@ import org.json.JSONObject;
  * Stand-in for servers a user sets in a module, at the example addresses the app shows (user-servers.json): a
  * Jellyfin server (`/Users`, `/Users/<id>/Items`, `/Shows/<id>/Episodes`; every call needs the server's `api_key`,
  * else 401) and a PeerTube instance (`/api/v1/videos` with `isLocal`, `/api/v1/video-channels/<c>/videos`,
- * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`). Media files are
- * not served.
+ * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`), and a search site
+ * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON). Media
+ * files are not served.
  */
 public final class UserServers implements HostsServer.Host {
-    private final JSONObject jellyfin, peertube;
+    private final JSONObject jellyfin, peertube, search;
 
     UserServers() {
         try (InputStream in = UserServers.class.getResourceAsStream("user-servers.json")) {
             JSONObject data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
             jellyfin = data.getJSONObject("jellyfin");
             peertube = data.getJSONObject("peertube");
+            search = data.getJSONObject("search");
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("user-servers.json", e);
         }
     }
 
-    List<String> hosts() throws JSONException { return List.of(jellyfin.getString("host"), peertube.getString("host")); }
+    List<String> hosts() throws JSONException { return List.of(jellyfin.getString("host"), peertube.getString("host"), search.getString("host")); }
 
     @Override
     public Reply answer(Call call) throws JSONException {
         if (!call.method.equals("GET")) return null;
+        if (call.host.equals(search.getString("host"))) return call.path.equals(search.getString("path")) ? search(call.query.getOrDefault("q", "")) : null;
         return call.host.equals(jellyfin.getString("host")) ? jellyfin(call) : peertube(call);
     }
 
@@ -97,6 +100,17 @@ public final class UserServers implements HostsServer.Host {
         JSONArray data = new JSONArray();
         for (int i = start; i < Math.min(found.size(), start + count); i++) data.put(found.get(i));
         return Reply.json(200, new JSONObject().put("total", found.size()).put("data", data));
+    }
+
+    private Reply search(String query) throws JSONException {
+        JSONArray found = new JSONArray();
+        for (JSONObject item : list(search.getJSONArray("items"))) {
+            String title = item.getString("title").toLowerCase(java.util.Locale.ROOT);
+            boolean all = true;
+            for (String word : query.toLowerCase(java.util.Locale.ROOT).split("\\s+")) all &= title.contains(word);
+            if (all) found.put(item);
+        }
+        return Reply.json(200, found);
     }
 
     private static List<JSONObject> list(JSONArray array) throws JSONException {
