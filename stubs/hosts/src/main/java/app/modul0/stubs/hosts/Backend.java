@@ -17,10 +17,10 @@ import org.json.JSONObject;
  * Stand-in for the app's own back end (api.example, and the wallet at wallet-api.example): a working server of the
  * requests the client code makes, written from the fields it sends and reads. It keeps, in memory, the accounts
  * registered with it, their sessions, one wallet per profile (balance, owned articles, history, ad-free end, spending
- * limit, mascot look, ads watched), the school fundraisers and the follows between profiles (a profile's activity),
- * and answers from that ("Ce soir" picks: {@link Tonight}). Errors answer {"error": text}
- * with the status the client reads (401 without a known session, 402 for too few coins, 409 for an account that
- * exists or a fundraiser already closed).
+ * limit, mascot look, ads watched), the school fundraisers, the follows between profiles (a profile's activity) and
+ * the plays reported per source of a title, and answers from that (écoles: {@link Ecoles}; creators and channels:
+ * {@link Creators}; "Ce soir" picks: {@link Tonight}). Errors answer {"error": text} with the status the client reads
+ * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
     static final String[] HOSTS = {"api.example", "wallet-api.example"};
@@ -42,6 +42,10 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> pushDevices = new HashMap<>(); // device -> {user, profile, token, platform}
     /** Follows between profiles ({from, user, to, at}): the followed profile's activity (GET /v1/activity). */
     private final JSONArray follows = new JSONArray();
+    /** What plays found about sources: "<item> <episode> <module> <server>" -> {episode, module, server, ok, fail, ms, languages}. */
+    private final Map<String, JSONObject> sources = new LinkedHashMap<>();
+    private final Ecoles ecoles = new Ecoles();
+    private final Creators creators = new Creators();
 
     static final class Wallet {
         int balance;
@@ -70,6 +74,16 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (route.equals("GET /v1/activity")) return activity(call);
+        if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
+        if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
+        if (call.path.equals("/v1/creator") || call.path.equals("/v1/creator/request") || call.path.equals("/v1/channels")) {
+            String user = sessions.get(bearer(call));
+            return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
+        }
+        if (call.path.startsWith("/v1/ecoles")) {
+            JSONObject account = account(sessions.get(bearer(call)));
+            return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : ecoles.answer(call, account);
+        }
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -161,6 +175,34 @@ public final class Backend implements HostsServer.Host {
                 .put("link", "modul0://profile/" + f.getString("from")));
         }
         return Reply.json(200, new JSONObject().put("activity", activity));
+    }
+
+    /** POST /v1/sources/report {item, episode, module, server, ok, ms?, languages, device}: one play counted for that source. */
+    private Reply sourceReport(JSONObject body) throws JSONException {
+        if (body.optString("item").isEmpty() || body.optString("module").isEmpty()) return Reply.error(400, "Titre et module requis.");
+        String episode = body.optString("episode"), module = body.getString("module"), server = body.optString("server");
+        JSONObject source = sources.computeIfAbsent(String.join(" ", body.getString("item"), episode, module, server), k -> new JSONObject());
+        if (!source.has("module")) source.put("item", body.getString("item")).put("episode", episode).put("module", module).put("server", server)
+            .put("ok", 0).put("fail", 0).put("languages", new JSONArray());
+        String count = body.optBoolean("ok") ? "ok" : "fail";
+        source.put(count, source.getInt(count) + 1);
+        if (body.has("ms")) source.put("ms", body.getInt("ms"));
+        JSONArray languages = body.optJSONArray("languages");
+        if (languages != null && languages.length() > 0) source.put("languages", languages);
+        return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /** GET /v1/sources?item=: what plays on every device found about the title's sources. */
+    private Reply sources(String item) throws JSONException {
+        JSONArray found = new JSONArray();
+        for (JSONObject source : sources.values()) if (source.getString("item").equals(item)) found.put(source);
+        return Reply.json(200, new JSONObject().put("sources", found));
+    }
+
+    /** The account of a user id as the other parts of the back end see it: {id, name, email}; null for none. */
+    private JSONObject account(String id) throws JSONException {
+        for (JSONObject user : users.values()) if (user.getString("id").equals(id)) return new JSONObject(user, new String[] {"id", "name", "email"});
+        return null;
     }
 
     private Reply register(JSONObject body) throws JSONException {

@@ -1,0 +1,54 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.util.HashMap;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The back end's creators (api.example, for a signed-in account), as ApiClient2's THREE client sends and reads them:
+ * a request to become a creator (POST /v1/creator/request: "nouvelle" until the team answers; another one only after a
+ * refusal), the account's creator status (GET /v1/creator: approval, request, channels) and its channels
+ * (POST /v1/channels: a private one for anyone, such as "Mes vidéos"; a public one once approved).
+ */
+final class Creators {
+    private final Map<String, JSONObject> status = new HashMap<>(); // user id -> {approved, request?, channels}
+    private int channelCount;
+
+    Reply answer(Call call, String user) throws JSONException {
+        JSONObject mine = status.computeIfAbsent(user, k -> {
+            try {
+                return new JSONObject().put("approved", false).put("channels", new JSONArray());
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        JSONObject body = call.json();
+        switch (call.method + " " + call.path) {
+            case "GET /v1/creator": return Reply.json(200, mine);
+            case "POST /v1/creator/request": {
+                JSONObject last = mine.optJSONObject("request");
+                if (last != null && !last.getString("status").equals("refusee")) return Reply.error(409, "Ta demande est déjà entre nos mains.");
+                if (body.optString("motivation").isBlank()) return Reply.error(400, "Dis-nous ce que tu veux publier.");
+                JSONObject request = new JSONObject().put("id", "r-" + user).put("kind", "creator").put("status", "nouvelle")
+                    .put("createdAt", (double) System.currentTimeMillis()).put("name", body.optString("name"));
+                mine.put("request", request);
+                return Reply.json(200, new JSONObject().put("request", request));
+            }
+            case "POST /v1/channels": {
+                String visibility = body.optString("visibility", "private");
+                if (!visibility.equals("private") && !mine.getBoolean("approved")) return Reply.error(403, "Une chaîne publique attend l'accord de l'équipe.");
+                if (body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ta chaîne.");
+                String id = "ch" + (++channelCount);
+                JSONObject channel = new JSONObject().put("id", id).put("name", body.getString("name")).put("visibility", visibility)
+                    .put("catalogURL", "https://api.example/v1/channels/" + id + "/catalog");
+                mine.getJSONArray("channels").put(channel);
+                return Reply.json(200, new JSONObject().put("channel", channel));
+            }
+            default: return null;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The back end's écoles (api.example/v1/ecoles, for a signed-in account), as ApiClient2's FOUR client sends and reads
+ * them: created by their owner; opened to an e-mail domain with a role (PUT <id>/domaine), which an account of that
+ * domain then joins (POST rejoindre {domain}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
+ * deadline to come); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members, domain,
+ * calls, deposit links) is for its owner and managers (403 otherwise).
+ */
+final class Ecoles {
+    private final Map<String, JSONObject> ecoles = new LinkedHashMap<>(); // id -> {id, name, type, summary, visibility, domain?, domainRole?}
+    private final Map<String, Map<String, JSONObject>> members = new LinkedHashMap<>(); // école -> user id -> {userID, name, email, role, joinedAt}
+    private final Map<String, JSONArray> calls = new LinkedHashMap<>();
+    private final Map<String, Map<String, JSONObject>> depots = new LinkedHashMap<>();
+
+    /** [user]: the signed-in account ({id, name, email}). */
+    Reply answer(Call call, JSONObject user) throws JSONException {
+        JSONObject body = call.json();
+        String[] parts = call.path.split("/");   // "", v1, ecoles, <id>|rejoindre, <part>, <sub id>
+        if (parts.length == 3 && call.method.equals("POST")) return create(body, user);
+        if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) return join(body.optString("domain"), user);
+        JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
+        if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
+        JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
+        String role = me == null ? null : me.getString("role");
+        if (!"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+        String id = ecole.getString("id"), route = call.method + " " + parts[4] + (parts.length > 5 ? "/" : "");
+        switch (route) {
+            case "PUT domaine": {
+                String domain = body.optString("domain");
+                if (!domain.matches("[a-z0-9-]+(\\.[a-z0-9-]+)+")) return Reply.error(400, "Domaine invalide.");
+                ecole.put("domain", domain).put("domainRole", body.optString("role", "viewer"));
+                return Reply.json(200, new JSONObject().put("ecole", shown(ecole, role)));
+            }
+            case "GET membres": return Reply.json(200, new JSONObject().put("membres", new JSONArray(members.get(id).values())));
+            case "GET appels": return Reply.json(200, new JSONObject().put("appels", calls.get(id)));
+            case "POST appels": {
+                if (body.optString("title").isEmpty()) return Reply.error(400, "Donne un nom à l'appel.");
+                if (body.optDouble("deadline", 0) <= System.currentTimeMillis() / 1000.0) return Reply.error(400, "La date limite est déjà passée.");
+                JSONObject appel = new JSONObject().put("id", id + "-a" + (calls.get(id).length() + 1)).put("title", body.getString("title"))
+                    .put("rules", body.optString("rules")).put("deadline", body.getDouble("deadline")).put("status", "ouvert")
+                    .put("jury", body.optJSONArray("jury") == null ? new JSONArray() : body.getJSONArray("jury")).put("films", 0);
+                calls.get(id).put(appel);
+                return Reply.json(200, new JSONObject().put("appel", appel));
+            }
+            case "GET depots": return Reply.json(200, new JSONObject().put("depots", new JSONArray(depots.get(id).values())));
+            case "POST depots": {
+                String code = id + "-d" + (depots.get(id).size() + 1) + "-" + Integer.toHexString(user.getString("id").hashCode());
+                JSONObject depot = new JSONObject().put("id", code).put("label", body.optString("label", "Dépôt"))
+                    .put("link", "https://app.example/deposer/" + code).put("uses", 0).put("revoked", false);
+                if (body.opt("expiresAt") instanceof Number) depot.put("expiresAt", body.getDouble("expiresAt"));
+                depots.get(id).put(code, depot);
+                return Reply.json(200, new JSONObject().put("link", depot.getString("link")).put("depot", depot));
+            }
+            case "DELETE depots/":
+                return depots.get(id).remove(parts[5]) == null ? Reply.error(404, "Lien de dépôt introuvable.") : Reply.json(200, new JSONObject().put("ok", true));
+            default: return null;
+        }
+    }
+
+    private Reply create(JSONObject body, JSONObject user) throws JSONException {
+        if (body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ton école.");
+        String id = "e" + (ecoles.size() + 1);
+        JSONObject ecole = new JSONObject().put("id", id).put("name", body.getString("name").trim()).put("type", body.optString("type", "ecole"))
+            .put("summary", body.optString("summary")).put("visibility", body.optString("visibility", "private"));
+        ecoles.put(id, ecole);
+        members.put(id, new LinkedHashMap<>());
+        calls.put(id, new JSONArray());
+        depots.put(id, new LinkedHashMap<>());
+        addMember(id, user, "owner");
+        return Reply.json(200, new JSONObject().put("ecole", shown(ecole, "owner")));
+    }
+
+    /** An account joins the école open to its e-mail's domain, with the role it was opened with. */
+    private Reply join(String domain, JSONObject user) throws JSONException {
+        if (domain.isEmpty()) return Reply.error(400, "Code ou domaine requis.");
+        if (!user.optString("email").toLowerCase().endsWith("@" + domain)) return Reply.error(403, "Ton adresse n'est pas du domaine @" + domain + ".");
+        for (JSONObject ecole : ecoles.values()) {
+            if (!domain.equals(ecole.optString("domain"))) continue;
+            String id = ecole.getString("id");
+            JSONObject me = members.get(id).get(user.getString("id"));
+            if (me == null) me = addMember(id, user, ecole.getString("domainRole"));
+            return Reply.json(200, new JSONObject().put("ecole", shown(ecole, me.getString("role"))));
+        }
+        return Reply.error(404, "Aucune école n'est ouverte au domaine @" + domain + ".");
+    }
+
+    private JSONObject addMember(String ecole, JSONObject user, String role) throws JSONException {
+        JSONObject member = new JSONObject().put("userID", user.getString("id")).put("name", user.optString("name"))
+            .put("email", user.opt("email") == null ? JSONObject.NULL : user.get("email")).put("role", role)
+            .put("joinedAt", System.currentTimeMillis() / 1000.0);
+        members.get(ecole).put(user.getString("id"), member);
+        return member;
+    }
+
+    private JSONObject shown(JSONObject ecole, String role) throws JSONException {
+        return new JSONObject(ecole, new String[] {"id", "name", "type", "summary", "visibility"}).put("role", role)
+            .put("counts", new JSONObject().put("members", members.get(ecole.getString("id")).size()));
+    }
+}
