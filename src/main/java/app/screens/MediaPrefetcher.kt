@@ -18,7 +18,7 @@ class MediaPrefetcher(private val so: HomeSection) : suspend (CoroutineScope) ->
                     MediaUrlResolver.inFlight.containsKey(item.id)
                 }
                 if (!alreadyFetching) {
-                    ioScope.launch(block = MediaItemRecorder(item, null))
+                    ioScope.launch { MediaItemRecorder(item).record() }
                 }
             }
         }

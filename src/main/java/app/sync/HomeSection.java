@@ -13,7 +13,7 @@ public final class HomeSection {
     public final List clips;
     public final boolean genre;
     public final String id;
-    public final List items;
+    public final List<app.modul0.lib.MediaItem> items;
     public final String title;
     public final RowType style;
 

@@ -28,6 +28,13 @@ object RowBuilder {
         MoodCategory("Moins de 1 h 30", "clock", listOf("pas trop long", "rapide", "soirée courte"), ItemMapper(22)),
     )
 
+    /**
+     * The rows HomeRowsBuilder always builds as posters ("crush", "trending"): the home plan's alternation of
+     * layouts (ActionDispatcher kind 0) never turns them into landscape rows.
+     */
+    @JvmField
+    val fixedLayoutIds: Set<String> = setOf("crush", "trending")
+
     /** Every catalogue title's id to its canonical work (the copy the store resolves it to); see [refreshWorkIndex]. */
     @Volatile
     @JvmStatic

@@ -1612,4 +1612,24 @@ object LibraryStore {
             e.message ?: e.toString()
         }
     }
+
+    // sync11:
+    /** The home plan's registries, tracker and flush job (ActionDispatcher kind 0). */
+    @JvmField val homeCache: app.sync.HomePlanCache = app.sync.HomePlanCache()
+
+    private val signedValues = HashMap<String, Pair<String, Any?>>()
+
+    /**
+     * The value kept under [key] while it was computed for the same [signature] (a string of what the value
+     * depends on, e.g. language, entry count, metadata revision); else [compute]'s result, kept with [signature].
+     */
+    @JvmStatic
+    fun getOrCompute(key: String, signature: String, compute: () -> Any?): Any? {
+        synchronized(signedValues) {
+            signedValues[key]?.let { (kept, value) -> if (kept == signature) return value }
+        }
+        val value = compute()
+        synchronized(signedValues) { signedValues[key] = signature to value }
+        return value
+    }
 }
