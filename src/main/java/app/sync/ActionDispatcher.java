@@ -1,28 +1,26 @@
 package app.sync;
 
-import overlay.CallbackHolder;
-import overlay.ContentHost;
+import app.mascot.ConfirmAction;
+import app.mascot.ScreenStack;
 import overlay.Notice;
 import overlay.Notifier;
 import overlay.OverlayController;
 
-import screens.ChoiceItem;
-import screens.EditRequest;
-import screens.Editor;
-import screens.FilterItem;
+import app.screens.CeSoirDuration;
+import screens.CeSoirPick;
+import app.screens.PickAction;
+import app.screens.SoirMood;
 import screens.InboxEntry;
 import screens.InboxScreen;
 import screens.InboxStore;
 import screens.MenuAction;
 import screens.ModuleSheetContent;
 import screens.ModulesScreen;
-import screens.Option;
-import screens.OptionDefaults;
+import app.screens.AtelierCollection;
 import screens.PanelState;
-import screens.SelectionDefaults;
 import screens.SourceContent;
 import screens.TextEntry;
-import screens.UiKit;
+import app.screens.ComposeSections;
 
 import android.content.Context;
 import android.content.Intent;
@@ -39,10 +37,9 @@ import app.modul0.lib.TMDBMetadata;
 import app.modul0.lib.UploadManifest;
 import app.modul0.lib.store.LibraryStore;
 
-import cache.HomePlanCache;
 
 import functions.ContentSource;
-import functions.IdPredicate;
+import app.catalog.LibraryEditor;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -53,21 +50,19 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 
-import features.AdClickTask;
-import features.AdTracker;
-import features.AppScope;
-import features.ExternalLink;
+import app.api.AdTracker;
+import app.api.AppScope;
+import app.api.ProfileLink;
 import features.FeedPost;
 import features.FilterMode;
-import features.InviteCode;
+import app.api.DepositLink;
 import features.ModuleInvite;
-import features.PickerMode;
+import app.api.CreatorSeries;
 import features.Suggestion;
-import features.TmdbLinks;
-import features.UploadJob;
-import features.UploadQueue;
-import features.UploadStorage;
-import features.ViewMode;
+import app.api.Job;
+import app.api.BitmapCompressor;
+import app.api.UploadManifests;
+import app.api.ModuleMember;
 
 /**
  * One callback type whose behaviour is chosen by kind. Payload and argument are cast for each
@@ -165,7 +160,7 @@ public final class ActionDispatcher implements l6.a_2 {
                         throw null;
                     }
                     HomeSection section = (HomeSection) key;
-                    ArrayList list = itemRegistry.order;
+                    ArrayList list = itemRegistry.items;
                     if (!list.contains(section.id)) {
                         List previous = sections2.subList(0, idx);
                         ListIterator<HomeSection> urls = previous.listIterator(previous.size());
@@ -195,11 +190,11 @@ public final class ActionDispatcher implements l6.a_2 {
                 // These are the ids of the current sections. Shown and pending entries for
                 // sections that no longer appear are dropped.
                 Set s = Y5.l_2.j1(propMutations);
-                LinkedHashMap registries = itemRegistry.shown;
+                LinkedHashMap registries = itemRegistry.byId;
                 Set keysher = registries.keySet();
                 Collection idx = (Collection) s;
                 keysher.retainAll(idx);
-                LinkedHashMap statePs = itemRegistry.pending;
+                LinkedHashMap statePs = itemRegistry.byName;
                 statePs.keySet().retainAll(idx);
                 List res = new ArrayList(Y5.n_2.v0(sections2, 10));
                 Iterator items = sections2.iterator();
@@ -275,7 +270,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 // Sections are ordered by the registry's remembered order before layouts are
                 // adjusted.
                 List worker = Y5.l_2.a1(res, new SortComparator(0, itemRegistry));
-                List timerMutations = RowBuilder.defaultRows;
+                List timerMutations = RowBuilder.moods;
                 ArrayList prev = new ArrayList();
                 Iterator clearMatch = worker.iterator();
                 // Alterne les formats pour éviter des rangées paysage à la suite
@@ -284,10 +279,10 @@ public final class ActionDispatcher implements l6.a_2 {
                     // props2 is the layout of the last emitted row and next is the layout of the
                     // row before it. Either is null when that row does not exist yet.
                     HomeSection item2 = (HomeSection) Y5.l_2.R0(prev);
-                    RowType props2 = (item2 != null) ? item2.layout : null;
+                    RowType props2 = (item2 != null) ? item2.style : null;
                     HomeSection verify = (HomeSection) Y5.l_2.L0(prev.size() - 2, prev);
-                    RowType next = (verify != null) ? verify.layout : null;
-                    RowType comparator = originalDocs.layout;
+                    RowType next = (verify != null) ? verify.style : null;
+                    RowType comparator = originalDocs.style;
                     RowType ignoringBooks = RowType.LANDSCAPE;
                     // A landscape row that follows a landscape or continue-watching row becomes a
                     // poster row.
@@ -300,7 +295,7 @@ public final class ActionDispatcher implements l6.a_2 {
                     }
                     // Rows are copied only when their layout changes. prev holds the adjusted
                     // rows, so later checks see the adjusted layouts.
-                    if (comparator != originalDocs.layout) {
+                    if (comparator != originalDocs.style) {
                         originalDocs = HomeSection.copy(originalDocs, comparator, null, 123);
                     }
                     prev.add(originalDocs);
@@ -308,18 +303,17 @@ public final class ActionDispatcher implements l6.a_2 {
                 return prev;
             case 1:
                 Y.a_2 content = (Y.a_2) states;
-                ((ContentHost) sections).show(content);
+                ((ScreenStack) sections).push(content);
                 return unit;
             case 2:
                 ((l6.c_2) sections).b(states);
                 return unit;
             case 3:
                 ((l6.a_2) sections).a();
-                ((CallbackHolder) states).callback.a();
+                ((ConfirmAction) states).action.a();
                 return unit;
             case 4:
-                q.v_2 descriptor = OptionDefaults.spec;
-                ((Q.X_2) states).setValue(((Option) sections).value);
+                ((Q.X_2) states).setValue(((AtelierCollection) sections).id);
                 return unit;
             case 5:
                 String profileIdToEdit = ((Profile) sections).id;
@@ -328,7 +322,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 // The active profile is never removed. Removing the selected profile also clears
                 // the selection.
                 if (!profileIdToEdit.equals(LibraryStore.activeProfileId())) {
-                    LibraryStore.removeProfiles(new IdPredicate(profileIdToEdit, 5), false);
+                    LibraryStore.updateAccount(new LibraryEditor(profileIdToEdit, 5), false);
                     if (m6.j_2.a(LibraryStore.selectedProfileId(), profileIdToEdit)) {
                         LibraryStore.selectedProfile.setValue(null);
                     }
@@ -341,73 +335,71 @@ public final class ActionDispatcher implements l6.a_2 {
                 // gets a null episode.
                 if (item3 != null) {
                     DownloadRecord download = (DownloadRecord) states;
-                    Navigator owner = Navigator.INSTANCE;
+                    PlaybackController owner = PlaybackController.INSTANCE;
                     Iterator<Episode> filter = item3.episodes.iterator();
                     Episode match = null;
                     while (filter.hasNext()) {
                         Episode target = filter.next();
-                        if (m6.j_2.a(((Episode) target).id, download.episodeId)) {
+                        if (m6.j_2.a(((Episode) target).episodeId, download.episodeID)) {
                             match = target;
                             break;
                         }
                     }
-                    Navigator.openEpisode(owner, item3, match, null, 4);
+                    PlaybackController.openEpisode$default(owner, item3, match, null, 4);
                 }
                 return unit;
             }
             case 7:
-                ((Q.X_2) states).setValue(((ChoiceItem) sections).value);
+                ((Q.X_2) states).setValue(((CeSoirDuration) sections).id);
                 return unit;
             case 8:
                 ((l6.a_2) sections).a();
-                Editor editor = Editor.INSTANCE;
-                Editor.submit((EditRequest) states);
+                new PickAction((CeSoirPick) states, 0).a();
                 return unit;
             case 9:
-                ((Q.X_2) states).setValue(((FilterItem) sections).value);
+                ((Q.X_2) states).setValue(((SoirMood) sections).id);
                 return unit;
             case 10:
                 ContentSource source = (ContentSource) states;
                 Y.a_2 data = new Y.a_2(-1473928947, new SourceContent(2, source), true);
-                ((ContentHost) sections).show(data);
+                ((ScreenStack) sections).push(data);
                 return unit;
             case 11:
-                UploadQueue scanner = UploadQueue.INSTANCE;
-                String jobId = ((UploadJob) states).id;
+                BitmapCompressor scanner = BitmapCompressor.INSTANCE;
+                String jobId = ((Job) states).id;
                 Context context = (Context) sections;
                 m6.j_2.e(context, "context");
                 m6.j_2.e(jobId, "id");
-                UploadJob found = null;
-                for (UploadJob job : UploadQueue.jobs) {
+                Job found = null;
+                for (Job job : (List<Job>) BitmapCompressor.jobs) {
                     if (m6.j_2.a(job.id, jobId)) {
                         found = job;
                         break;
                     }
                 }
-                UploadJob job2 = found;
+                Job job2 = found;
                 String deviceId;
                 // Only a job with an uploadId has its file, its manifest and the work named
                 // "upload-<uploadId>" cleaned up. The job leaves the list in every case.
-                if (job2 != null && (deviceId = job2.uploadId) != null) {
-                    UploadManifest manifest = UploadStorage.readManifest(context, deviceId);
+                if (job2 != null && (deviceId = job2.videoID) != null) {
+                    UploadManifest manifest = UploadManifests.loadManifest(context, deviceId);
                     if (manifest != null) {
-                        new File(manifest.filePath).delete();
+                        new File(manifest.file).delete();
                     }
-                    UploadStorage.manifestFile(context, deviceId).delete();
+                    UploadManifests.manifestFile(context, deviceId).delete();
                     l3.p_2 workManager = l3.p_2.P(context);
                     String str = "upload-" + deviceId;
                     u3.c_2 cancelTask = u3.c_2.forName(str, workManager, true);
                     workManager.r.l(cancelTask);
                 }
-                Y5.r_2.A0(UploadQueue.jobs, new IdPredicate(jobId, 25));
+                Y5.r_2.A0(BitmapCompressor.jobs, new LibraryEditor(jobId, 25));
                 return unit;
             case 12:
-                int flags = SelectionDefaults.flags;
-                ((Q.X_2) states).setValue(((PickerMode) sections));
+                ((Q.X_2) states).setValue(((CreatorSeries) sections));
                 return unit;
             case 13:
                 FeedPost it = (FeedPost) sections;
-                UiKit.openUrl((ContentHost) states, it.url);
+                UiKit.openUrl((ScreenStack) states, it.url);
                 return unit;
             case 14:
                 ((l6.c_2) sections).b(((Suggestion) states).id);
@@ -418,27 +410,27 @@ public final class ActionDispatcher implements l6.a_2 {
             case 16:
                 Q.f0_2 cacheDir = Notifier.notices;
                 ModuleInvite module = (ModuleInvite) sections;
-                String title = UiKit.translateWith("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", module.moduleName)});
+                String title = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", module.moduleName)});
                 String inviteId = module.moduleName;
-                String body = UiKit.translateWith("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", inviteId)});
+                String body = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", inviteId)});
                 Notifier.post(new Notice("invite", title, null, null, (String) states, body, inviteId, null, null, null, null, 3980));
                 return unit;
             case 17:
-                ((Q.X_2) states).setValue((ViewMode) sections);
+                ((Q.X_2) states).setValue((ModuleMember) sections);
                 return unit;
             case 18:
-                String code = ((InviteCode) states).code;
+                String code = ((DepositLink) states).link;
                 Context context3 = (Context) sections;
-                UiKit.copyToClipboard(context3, code);
-                String message = UiKit.translate("invite.copied", "Copi\u00e9.");
-                Navigator navigator = Navigator.INSTANCE;
-                Navigator.showMessage(message, null, null, 14);
+                ComposeSections.copyToClipboard(context3, code);
+                String message = ComposeSections.translate("invite.copied", "Copi\u00e9.");
+                PlaybackController navigator = PlaybackController.INSTANCE;
+                PlaybackController.showMessage(message, null, null, 14);
                 return unit;
             case 19:
                 l6.c_2 callback = (l6.c_2) sections;
                 // A null callback makes this a no-op.
                 if (callback != null) {
-                    callback.b(((ClipMention) states).value);
+                    callback.b(((ClipMention) states).name);
                 }
                 return unit;
             case 20:
@@ -447,14 +439,14 @@ public final class ActionDispatcher implements l6.a_2 {
                 String route = UiKit.moduleRoute(module2);
                 if (route != null) {
                     String instance = route;
-                    Navigator navigator2 = Navigator.INSTANCE;
-                    Navigator.navigateTo(Destination.MODULES);
+                    PlaybackController navigator2 = PlaybackController.INSTANCE;
+                    PlaybackController.selectTab(NavigationTab.MODULES);
                     ModulesScreen.host.show(new Y.a_2(2024599247, new ModuleSheetContent(instance, module2, 0), true));
                 }
                 return unit;
             case 21:
                 Context ctx = (Context) sections;
-                ExternalLink link = (ExternalLink) states;
+                ProfileLink link = (ProfileLink) states;
                 try {
                     Uri deeplink = Uri.parse(link.url);
                     ctx.startActivity(new Intent("android.intent.action.VIEW", deeplink));
@@ -468,7 +460,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 m6.j_2.e(variants, "ad");
                 // The click is tracked before the launch, so it counts even when opening the link
                 // fails.
-                AdTracker.track(new AdClickTask(variants, null, 0));
+                AdTracker.track(variants);
                 try {
                     c.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(variants.url)));
                 } catch (Exception e3) {
@@ -507,9 +499,8 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((Q.X_2) states).setValue(false);
                 return unit;
             default:
-                TmdbLinks container = TmdbLinks.INSTANCE;
                 TMDBMetadata metadata = (TMDBMetadata) sections;
-                String url = "https://www.themoviedb.org/" + metadata.mediaType + "/" + metadata.id;
+                String url = "https://www.themoviedb.org/" + metadata.kind + "/" + metadata.tmdbID;
                 Context context5 = (Context) states;
                 try {
                     Uri it2 = Uri.parse(url);
