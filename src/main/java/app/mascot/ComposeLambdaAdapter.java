@@ -67,14 +67,14 @@ public final class ComposeLambdaAdapter implements l6.e_2 {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int updated = Q.d_2.d0(this.changed | 1);
-                TonightScreen.MoodChip((CeSoirDuration) this.first, this.flag, (c0.o_2) this.second, (l6.a_2) thirdValue, composer, updated);
+                TonightScreen.DurationChip((CeSoirDuration) this.first, this.flag, (c0.o_2) this.second, (l6.a_2) thirdValue, composer, updated);
                 return X5.z_2.a;
             }
             case 2: {
                 Q.p_2 composer = (Q.p_2) composerObject;
                 ((Number) changedObject).intValue();
                 int updated = Q.d_2.d0(this.changed | 1);
-                TonightScreen.DurationChip((SoirMood) this.first, this.flag, (c0.o_2) this.second, (l6.a_2) thirdValue, composer, updated);
+                TonightScreen.MoodChip((SoirMood) this.first, this.flag, (c0.o_2) this.second, (l6.a_2) thirdValue, composer, updated);
                 return X5.z_2.a;
             }
             case 3: {

@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.screens.ContentScreens;
+import app.screens.TonightScreen;
 import app.screens.PublishScreens;
 import app.screens.ScreenComponents;
 import app.screens.SearchScreens;
@@ -94,7 +94,7 @@ public final class SwitchLambda implements l6.e_2 {
                 return unit;
             case 14:
                 ((Integer) changed).intValue();
-                ContentScreens.Content(Q.d_2.d0(this.flags | 1), composer);
+                TonightScreen.Content(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 15:
                 ((Integer) changed).intValue();

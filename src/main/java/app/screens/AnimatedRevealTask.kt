@@ -6,7 +6,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
-import helpers.getAppInstance
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.modul0.helpers.getAppInstance
 import kotlinx.coroutines.delay
 
 class AnimatedRevealTask(
@@ -15,16 +16,16 @@ class AnimatedRevealTask(
     private val subtitle: String,
     private val navigator: r0.a_2,
     private val durationState: MutableState<Int>,
-    private val widthState: MutableState<Pair<Int, Int>?>,
+    private val widthState: MutableState<Pair<PickEntry?, String?>?>,
     private val visibleState: MutableState<Boolean?>
 ) {
     suspend fun run() {
         // Restarting from 0 makes each run sweep the full 0 to 180 range.
         animator.snapTo(0f)
-        val result = SurpriseLoader.loadSurprise(
-            durationMs = durationState.value,
-            title = title,
-            subtitle = subtitle
+        val result = TonightRepo.loadSurprise(
+            offset = durationState.value,
+            durationId = title,
+            moodId = subtitle
         )
         // The first two values of the result become the pair, and the third becomes visibility.
         widthState.value = result.first to result.second
@@ -42,7 +43,7 @@ class AnimatedRevealTask(
         } catch (e: Exception) {
             200L
         })
-        navigator.a(0)
+        navigator.performHapticFeedback(HapticFeedbackType.LongPress)
         // The scale is read again here, and a read failure counts as animations enabled.
         val disabled = try {
             val scale = Settings.Global.getFloat(

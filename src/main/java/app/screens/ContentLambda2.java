@@ -30,7 +30,7 @@ public final class ContentLambda2 implements l6.e_2 {
 		((Integer) o2).intValue();
 		switch (kind) {
 			case 0:
-				TonightScreen.ActionHeader(label, hint, onClick, composer, Q.d_2.d0(flags | 1));
+				TonightScreen.PickPanel(label, hint, onClick, composer, Q.d_2.d0(flags | 1));
 				return X5.z_2.a;
 			case 1:
 				ShareProfileComposables.renderLabelAction(label, hint, onClick, composer, Q.d_2.d0(flags | 1));

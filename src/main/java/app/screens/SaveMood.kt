@@ -3,8 +3,8 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.Prefs
 
-private suspend fun SaveMood(
-    moodText: MutableState<String?>,
+internal suspend fun SaveMood(
+    moodText: MutableState<String>,
     noteText: MutableState<String>,
 ) {
     TonightRepo.saveDuration(moodText.value)

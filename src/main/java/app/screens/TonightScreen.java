@@ -9,24 +9,23 @@ import animation.DensityLocal;
 import animation.FloatAnimator;
 import animation.ScopeHolders;
 import app.api.Prefs;
-import app.catalog.ActionDispatcher;
+import app.sync.ActionDispatcher;
 import app.catalog.SwipeLayer;
-import app.labels.SemanticsLabel;
 import app.mascot.ButtonStyle;
 import app.mascot.ComposeDispatcher;
 import app.mascot.ComposeLambdaAdapter;
-import app.mascot.ConsumeClick;
+import app.mascot.ActionDispatcher2;
 import app.mascot.FlagAction;
 import app.mascot.GraphicsLayerUpdater;
-import app.mascot.HapticClick;
-import app.mascot.ItemRestarter;
+import app.mascot.DismissAction;
+import app.mascot.ComposeActionLambda;
+import app.mascot.MascotLookStore;
 import app.mascot.MascotShareHelpers;
-import app.mascot.ResultAction;
+import app.mascot.ViewAction;
 import app.mascot.RetryAction;
 import app.mascot.ScreenStack;
 import app.mascot.SizeTracker;
 import app.mascot.SwitchLambda;
-import app.mascot.TextRestarter;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
 import app.modul0.helpers.BorderModifiers;
@@ -91,7 +90,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.VerticalAlignment;
 import units.Dimens;
-import webkit.compat.WebViewBridge;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -110,7 +108,7 @@ public abstract class TonightScreen {
      * Easing shared by the 160 ms lift tween of both chip types.
      */
     public static final AnimationSpecDefaults Content = new AnimationSpecDefaults(0.165F, 0.84F, 0.44F, 1.0F);
-    public static final WebViewBridge glow = new WebViewBridge(0.34F, 1.56F, 0.64F);
+    public static final AnimationSpecDefaults glow = new AnimationSpecDefaults(0.34F, 1.56F, 0.64F, 1.0F);
 
     /**
      * Root of the screen. It is skipped only when the caller passes changed == 0 and the composer
@@ -247,15 +245,15 @@ public abstract class TonightScreen {
             Object backValue = composer.rememberedValue();
             if (stackChanged || backValue == empty) {
                 // The back handler is rebuilt only when the screen stack is a different value.
-                backValue = new ComposeDispatcher(stack, 3);
+                backValue = new app.mascot.ActionDispatcher(stack, 3);
                 composer.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
             composer.endGroup(false);
             UiComponentsKt.ScreenTitleBar(title, onBack, null, null, composer, 0, 12);
-            Modifier scrollModifier = ModuleUtilsKt.verticalScroll(
+            Modifier scrollModifier = foundation.Scrolling.verticalScroll(
                     SystemPadding.apply(androidx.compose.foundation.layout.c_2.f(base, 1.0F)),
-                    ModuleUtilsKt.rememberScrollState(composer));
+                    foundation.Scrolling.rememberScrollState(composer));
             // gutter (16) is reused for the side padding, the empty-message padding and the button
             // bar padding.
             float gutter = 16;
@@ -502,7 +500,7 @@ public abstract class TonightScreen {
                 boolean pickChanged = composer.changedInstance(pick) | composer.changedInstance(scope);
                 Object openValue = composer.rememberedValue();
                 if (pickChanged || openValue == empty) {
-                    openValue = new ResultAction(pick, scope, durationState, moodState, 5);
+                    openValue = new ViewAction(pick, scope, durationState, moodState, 5);
                     composer.updateRememberedValue(openValue);
                 }
                 Function0 onOpen = (Function0) openValue;
@@ -675,7 +673,7 @@ public abstract class TonightScreen {
             boolean clickChanged = composer.changedInstance(haptics) | (flags & 0x1c00) == 2048;
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new HapticClick(haptics, onClick, 1);
+                clickValue = new DismissAction(haptics, onClick, 1);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onTap = (Function0) clickValue;
@@ -687,7 +685,7 @@ public abstract class TonightScreen {
             int durationChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object semanticsValue = composer.rememberedValue();
             if (durationChanged != 0 || semanticsValue == empty) {
-                semanticsValue = new SemanticsLabel(11, duration);
+                semanticsValue = new app.catalog.ActionDispatcher(11, duration);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 describe = (Function1) semanticsValue;
@@ -767,7 +765,7 @@ public abstract class TonightScreen {
         }
         RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestarter(changed, 3, text);
+            restartScope.block = new ComposeDispatcher(changed, 3, text);
         }
     }
 
@@ -819,7 +817,7 @@ public abstract class TonightScreen {
             boolean clickChanged = composer.changedInstance(haptics) | (flags & 0x1c00) == 2048;
             Object clickValue = composer.rememberedValue();
             if (clickChanged || clickValue == empty) {
-                clickValue = new HapticClick(haptics, onClick, 2);
+                clickValue = new DismissAction(haptics, onClick, 2);
                 composer.updateRememberedValue(clickValue);
             }
             Function0 onTap = (Function0) clickValue;
@@ -901,7 +899,7 @@ public abstract class TonightScreen {
                     // animator_duration_scale is the system-wide animator speed. 0 means
                     // animations are turned off, and a missing value reads as 1, which keeps the
                     // animated entrance.
-                    if (Settings.Global.getFloat(ModuleUtilsKt.appContext().getContentResolver(),
+                    if (Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(),
                             "animator_duration_scale", 1.0F) == 0.0F) {
                         initial = 1.0F;
                     } else {
@@ -991,7 +989,7 @@ public abstract class TonightScreen {
             if (pickChanged || dismissValue == empty) {
                 // The same PickCallback type serves two actions on this pick: 0 for the swipe
                 // dismiss here and 1 for the play button below.
-                dismissValue = new PickCallback(pick, 0);
+                dismissValue = new PickAction(pick, 0);
                 composer.updateRememberedValue(dismissValue);
             }
             Function0 onDismiss = (Function0) dismissValue;
@@ -1073,7 +1071,7 @@ public abstract class TonightScreen {
             boolean playPickChanged = composer.changedInstance(pick);
             Object playValue = composer.rememberedValue();
             if (playPickChanged || playValue == empty) {
-                playValue = new PickCallback(pick, 1);
+                playValue = new PickAction(pick, 1);
                 composer.updateRememberedValue(playValue);
             }
             Function0 onPlay = (Function0) playValue;
@@ -1083,7 +1081,7 @@ public abstract class TonightScreen {
             boolean labelPickChanged = composer.changedInstance(pick);
             Object semanticsValue = composer.rememberedValue();
             if (labelPickChanged || semanticsValue == empty) {
-                semanticsValue = new SemanticsLabel(10, pick);
+                semanticsValue = new app.catalog.ActionDispatcher(10, pick);
                 composer.updateRememberedValue(semanticsValue);
             }
             Function1 describe = (Function1) semanticsValue;
@@ -1114,7 +1112,7 @@ public abstract class TonightScreen {
         }
         RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ItemRestarter(pick, index, onOpen, changed, 2);
+            restartScope.block = new ComposeActionLambda(pick, index, onOpen, changed, 2);
         }
     }
 
@@ -1232,7 +1230,7 @@ public abstract class TonightScreen {
             composer.startReplaceGroup(-1074772019);
             Object consumeValue = composer.rememberedValue();
             if (consumeValue == empty) {
-                consumeValue = new ConsumeClick(5, false);
+                consumeValue = new ActionDispatcher2(5, false);
                 composer.updateRememberedValue(consumeValue);
             }
             Function0 consumeTap = (Function0) consumeValue;
@@ -1270,7 +1268,7 @@ public abstract class TonightScreen {
             boolean flipChanged = composer.changedInstance(flip);
             Object flipLayerValue = composer.rememberedValue();
             if (flipChanged || flipLayerValue == empty) {
-                flipLayerValue = new PanelFlip(flip, 6);
+                flipLayerValue = new GraphicsLayerBlock(flip, 6);
                 composer.updateRememberedValue(flipLayerValue);
             }
             Function1 flipLayer = (Function1) flipLayerValue;
@@ -1300,7 +1298,7 @@ public abstract class TonightScreen {
                 composer.startReplaceGroup(1001618237);
                 Object tiltValue = composer.rememberedValue();
                 if (tiltValue == empty) {
-                    tiltValue = new CardTilt(26);
+                    tiltValue = new UiCallbacks(26);
                     composer.updateRememberedValue(tiltValue);
                 }
                 Function1 tilt = (Function1) tiltValue;
@@ -1436,7 +1434,7 @@ public abstract class TonightScreen {
             if (againValue == empty) {
                 // This is remembered without keys because it only captures two remembered states
                 // that keep their identity.
-                againValue = new DrawAgain(spinning, draw, 6);
+                againValue = new StateAction3(spinning, draw, 6);
                 composer.updateRememberedValue(againValue);
             }
             Function0 onAgain = (Function0) againValue;
@@ -1454,7 +1452,7 @@ public abstract class TonightScreen {
         }
         RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new PanelRestarter(duration, mood, onDismiss, changed, 0);
+            restartScope.block = new ContentLambda2(duration, mood, onDismiss, changed, 0);
         }
     }
 
@@ -1517,7 +1515,7 @@ public abstract class TonightScreen {
                 CanvasRestorer.applyKeyHash(mascotHash, composer, mascotHash, setKeyHash);
             }
             ComposeUtils.setNode(composer, mascotNodeModifier, setModifier);
-            MascotView.render(MascotShareHelpers.idlePose(), androidx.compose.foundation.layout.c_2.d(base, 1.0F),
+            DateLabels.Section(MascotLookStore.loadMascotLook(), androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     composer, 48);
             composer.endGroup(true);
             StyleSpec style = TextStyles.weighted(Dimens.sp(15), FontFamily.MEDIUM);
@@ -1532,7 +1530,7 @@ public abstract class TonightScreen {
         }
         RestartScope restartScope = (RestartScope) composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new TextRestarter(changed, 2, text);
+            restartScope.block = new ComposeDispatcher(changed, 2, text);
         }
     }
 }

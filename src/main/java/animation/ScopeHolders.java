@@ -1,0 +1,20 @@
+package animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Names the app's sources use for code R8 outlined (rememberCoroutineScope's first composition).
+ * Used by 1 file, app/screens/TonightScreen.java.
+ */
+public final class ScopeHolders {
+    private ScopeHolders() {}
+
+    /** Wraps the scope created for the composition and remembers it (as scope.HashUtilsInt.rememberScope). */
+    public static CompositionScopedCoroutineScopeCanceller create(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(holder);
+        return holder;
+    }
+}
