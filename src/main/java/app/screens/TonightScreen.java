@@ -52,7 +52,7 @@ import intrinsics.Intrinsics;
 import layout.Arrangement;
 import layout.ArrangementKt;
 import layout.BoxPolicies;
-import layout.ColumnHelper;
+import layout.RowScopeImpl;
 import layout.ColumnPolicy;
 import layout.ComposeUtils5;
 import layout.RowLayout;
@@ -301,7 +301,7 @@ public abstract class TonightScreen {
                 CanvasRestorer.applyKeyHash(durationRowHash, composer, durationRowHash, setKeyHash);
             }
             ComposeUtils.setNode(composer, durationRowNodeModifier, setModifier);
-            ColumnHelper rowScope = ColumnHelper.INSTANCE;
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(2110005913);
             for (CeSoirDuration option : (List<CeSoirDuration>) TonightRepo.INSTANCE.durations()) {
                 // Durations match by id against the current state. A stored duration equal to no
@@ -500,7 +500,7 @@ public abstract class TonightScreen {
                 boolean pickChanged = composer.changedInstance(pick) | composer.changedInstance(scope);
                 Object openValue = composer.rememberedValue();
                 if (pickChanged || openValue == empty) {
-                    openValue = new ViewAction(pick, scope, durationState, moodState, 5);
+                    openValue = new ViewAction(pick, scope, durationState, (Object) moodState, 5);
                     composer.updateRememberedValue(openValue);
                 }
                 Function0 onOpen = (Function0) openValue;
@@ -1017,7 +1017,7 @@ public abstract class TonightScreen {
             }
             NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
             ComposeUtils.setNode(composer, rowNodeModifier, setModifier);
-            ColumnHelper rowScope = ColumnHelper.INSTANCE;
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier posterSize = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.p(base, 86), 120);
             Modifier poster = ClipModifiers.clipToBounds(
@@ -1497,7 +1497,7 @@ public abstract class TonightScreen {
             }
             NodeSetter setModifier = ComposeNodeFactory.SET_MODIFIER;
             ComposeUtils.setNode(composer, rowNodeModifier, setModifier);
-            ColumnHelper rowScope = ColumnHelper.INSTANCE;
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             Modifier mascotSize = androidx.compose.foundation.layout.c_2.m(base, 54);
             MeasurePolicy mascotPolicy = BoxPolicies.measurePolicy(Alignment.TOP_START, false);
             int mascotHash = composer.compoundKeyHash;
