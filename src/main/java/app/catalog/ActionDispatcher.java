@@ -24,7 +24,7 @@ import app.screens.CountryCatalog;
 import app.screens.HlsPlayer;
 import app.screens.ItemComparator;
 import app.screens.MusicPlayer;
-import app.screens.Pick;
+import screens.CeSoirPick;
 import app.screens.PreferenceToggleContent;
 import app.screens.ProfileModel;
 import app.screens.RankedItem;
@@ -323,11 +323,11 @@ public final class ActionDispatcher implements OneArgFunction {
                 SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Acheter, " + cart.coins + " 0 coins");
                 return UnitValue.INSTANCE;
             case 10:
-                SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Lancer " + ((Pick) obj2).item.title);
+                SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Lancer " + ((CeSoirPick) obj2).item.title);
                 return UnitValue.INSTANCE;
             case 11:
                 CeSoirDuration ceSoirDuration = (CeSoirDuration) obj2;
-                SemanticsProps.setContentDescription((SemanticsReceiver) obj, ceSoirDuration.label + " " + ceSoirDuration.subtitle);
+                SemanticsProps.setContentDescription((SemanticsReceiver) obj, ceSoirDuration.label + " " + ceSoirDuration.sub);
                 return UnitValue.INSTANCE;
             case 12:
                 CreatorProgram creatorProgram = (CreatorProgram) obj2;
