@@ -12,7 +12,7 @@ suspend fun loadGiftsTask(gifts: MutableState<List<ReceivedGift>>, error: Mutabl
         val iterator = giftObjects.iterator()
         while (iterator.hasNext()) {
             val giftObject = iterator.next()
-            val gift = ComposeSections.parseGiftNotification(giftObject)
+            val gift = parseReceivedGift(giftObject)
             // Entries that don't parse are skipped instead of failing the whole list.
             if (gift != null) parsedGifts.add(gift)
         }

@@ -77,7 +77,7 @@ public final class ModuleCallbacks implements Function1 {
             }
             case 5:
                 Intrinsics.checkNotNullParameter((Q.F_2) obj, "$this$DisposableEffect");
-                return new EffectDisposer(0);
+                return new ScreenDisposeEffects(0);
             case 6: {
                 // A manifest matches only when its account id equals the current account. If the
                 // current profile has a name, the owner name must also equal it. With no profile,
@@ -242,7 +242,7 @@ public final class ModuleCallbacks implements Function1 {
                 LibraryStore libraryStore21 = LibraryStore.INSTANCE;
                 // Referencing LibraryStore.INSTANCE forces that class to initialise before the
                 // disposer is created.
-                return new EffectDisposer(1);
+                return new ScreenDisposeEffects(1);
             }
             case 22:
                 Intrinsics.checkNotNullParameter(obj, "it");

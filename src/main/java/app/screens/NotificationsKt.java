@@ -481,7 +481,7 @@ public abstract class NotificationsKt {
                             String entryId = "g-".concat(str9);
                             List listQ = android.support.v4.media.session.b_2.Q(personParseUser4);
                             String text = buildFilmLabel(stringValue2, false);
-                            String message = receivedGiftR2.message;
+                            String message = receivedGiftR2.thanksMessage;
                             arrayList.add(new FeedEntry(entryId, "gifts", dDoubleValue4, listQ, text, 0, null, "modul0://gifts",
                                     receivedGiftR2, message, 96));
                         } else {
@@ -651,7 +651,7 @@ public abstract class NotificationsKt {
                 }
                 firstPending = it9.next();
                 FeedEntry candidate = (FeedEntry) firstPending;
-                if (!candidate.type.equals("gifts")) {
+                if (!candidate.kind.equals("gifts")) {
                     continue;
                 }
                 ReceivedGift receivedGift2 = candidate.gift;
@@ -679,7 +679,7 @@ public abstract class NotificationsKt {
             Q.d_2.f(composer, boolValueOf, badgeEffect);
             ArrayList arrayList4 = new ArrayList<>();
             for (Object next4 : arrayList2) {
-                if (((FeedEntry) next4).type.equals("followers")) {
+                if (((FeedEntry) next4).kind.equals("followers")) {
                     arrayList4.add(next4);
                 }
             }
@@ -692,7 +692,7 @@ public abstract class NotificationsKt {
                 arrayList5 = pendingGifts;
                 for (Object next5 : arrayList2) {
                     FeedEntry feedEntry3 = (FeedEntry) next5;
-                    if (feedEntry3.type.equals("gifts")) {
+                    if (feedEntry3.kind.equals("gifts")) {
                         ReceivedGift receivedGift3 = feedEntry3.gift;
                         if (receivedGift3 != null && !receivedGift3.thanked
                                 && !((Set) mutableState7.getValue()).contains(receivedGift3.id)) {
@@ -708,9 +708,9 @@ public abstract class NotificationsKt {
                 FeedEntry feedEntry4 = (FeedEntry) next6;
                 // Followers never appear here; they are kept apart in arrayList4. An entry already
                 // in the pending-gift list is left out so it shows only once.
-                if (!feedEntry4.type.equals("followers")
+                if (!feedEntry4.kind.equals("followers")
                         && (m6.j_2.a((String) mutableState3.getValue(), "all")
-                        || m6.j_2.a((String) mutableState3.getValue(), feedEntry4.type))
+                        || m6.j_2.a((String) mutableState3.getValue(), feedEntry4.kind))
                         && !arrayList5.contains(feedEntry4)) {
                     arrayList6.add(next6);
                 }
@@ -734,7 +734,7 @@ public abstract class NotificationsKt {
                 String str13 = (String) obj3;
                 ArrayList arrayList8 = new ArrayList<>();
                 for (Object next7 : arrayList6) {
-                    double d11 = ((FeedEntry) next7).createdAt;
+                    double d11 = ((FeedEntry) next7).date;
                     // 0: unseen, 1: today, 2: last 7 days, 3: older
                     int bucket;
                     // Order matters. An entry newer than the seen mark lands in "Nouveau" even
@@ -775,7 +775,7 @@ public abstract class NotificationsKt {
                     && (m6.j_2.a((String) mutableState3.getValue(), "followers")
                     ? arrayList4.isEmpty()
                     : arrayList6.isEmpty() && arrayList5.isEmpty() && (!m6.j_2.a((String) mutableState3.getValue(), "all")
-                    || arrayList4.isEmpty() && LibraryStore.getPendingRequests().isEmpty()));
+                    || arrayList4.isEmpty() && LibraryStore.getNewReleases().isEmpty()));
             UiComponentsKt.Toolbar("Notifications", null, false, null, 0.0F,
                     Y.b_2.b(1746719570,
                     new StatsPage(dDoubleValue, screenStack, coroutineScope, mutableState3, mutableState2, mutableState7, mutableState5,
@@ -868,7 +868,7 @@ public abstract class NotificationsKt {
         int iF3 = annotatedStringBuilder.f(new K0.z_2(mutedColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                 65534));
         try {
-            annotatedStringBuilder.c(formatElapsed(feedEntry.createdAt));
+            annotatedStringBuilder.c(formatElapsed(feedEntry.date));
         } finally {
             annotatedStringBuilder.e(iF3);
         }

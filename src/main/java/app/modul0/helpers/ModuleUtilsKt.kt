@@ -77,19 +77,6 @@ fun toDuration(value: Long, unit: v6.c_2): Long {
 fun withBorder(modifier: c0.o_2, state: app.modul0.helpers.H0_2): c0.o_2 =
     c0.a_2.b(modifier, androidx.compose.foundation.f_2(state, false, null, true, true))
 
-/**
- * Keys are tried in a fixed order: tmdb id, YouTube embed id, "ia-" id, stream key, then the
- * player-qualified id. The result is null only when nothing matches and playerKind is null.
- */
-fun buildMediaKey(item: MediaItem, playerKind: String?): String? {
-    // The tmdb id is truncated to Int, so item 123 of a series yields "tmdb:tv:123".
-    item.tmdbID?.let { return "tmdb:${if (item.kind == MediaKind.SERIES) "tv" else "movie"}:${it.toInt()}" }
-    firstMatch(item.videoURL, "youtube\\.com/embed/([\\w-]{11})")?.let { return "yt:$it" }
-    if (item.id.startsWith("ia-")) return "ia:${item.id.drop(3)}"
-    streamKey(item.videoURL)?.let { return "video:$it" }
-    return playerKind?.let { "$it|${mediaIdOf(item)}" }
-}
-
 fun overlayLayoutParams(): WindowManager.LayoutParams {
     val params = WindowManager.LayoutParams(-2, -2, 0, 0, -2)
     params.flags = r4.s_2.d.c.a(u7.b8) as Int
@@ -573,16 +560,6 @@ fun getAudienceQuery(): String {
     return age?.let { "age=${it.toInt()}" } ?: "audience=minor"
 }
 
-/**
- * This is the same precedence as buildMediaKey without the stream-key step.
- */
-fun buildBaseMediaKey(item: MediaItem, playerKind: String?): String? {
-    item.tmdbID?.let { return "tmdb:${if (item.kind == MediaKind.SERIES) "tv" else "movie"}:${it.toInt()}" }
-    firstMatch(item.videoURL, "youtube\\.com/embed/([\\w-]{11})")?.let { return "yt:$it" }
-    if (item.id.startsWith("ia-")) return "ia:${item.id.drop(3)}"
-    return playerKind?.let { "$it|${mediaIdOf(item)}" }
-}
-
 fun withHighlight(modifier: c0.o_2, state: app.modul0.helpers.H0_2): c0.o_2 =
     c0.a_2.b(modifier, androidx.compose.foundation.f_2(state, false, null, true, false))
 
@@ -707,13 +684,6 @@ suspend fun sendApiRequest(endpoint: String, method: String = "GET", body: Any? 
         }
         else -> json ?: L6.z_2(emptyMap())
     }
-}
-
-fun mediaIdOf(item: MediaItem): String {
-    val prefix = "${item.source}:"
-    // This strips the item's own "source:" prefix. For example, source "yt" with id "yt:abc" gives
-    // "abc".
-    return if (item.id.startsWith(prefix)) item.id.removePrefix(prefix) else item.id
 }
 
 /**

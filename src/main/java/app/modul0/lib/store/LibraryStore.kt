@@ -1612,4 +1612,12 @@ object LibraryStore {
             e.message ?: e.toString()
         }
     }
+
+    // notif11:
+    /**
+     * Whether the signed-in account can receive gifts for its videos (a creator): signed in to the cloud and an adult,
+     * the same condition under which [notifyGifts] polls the received gifts. The notifications keep unthanked gifts
+     * apart for a creator; a module page shows a creator its supporters.
+     */
+    @JvmStatic fun isCreator(): Boolean = isSignedIn() && isAdult()
 }
