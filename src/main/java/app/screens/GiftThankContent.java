@@ -4,7 +4,7 @@ import app.modul0.player.ValueSupplier;
 import app.api.StringResources;
 import app.mascot.ButtonStyle;
 import app.mascot.CollectionScreen;
-import app.mascot.StateAssign;
+import app.mascot.LabelAction;
 import app.mascot.TextFields;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
@@ -16,7 +16,7 @@ import java.util.Locale;
 // wraps the card in the "thank" screen.
 public final class GiftThankContent implements l6.e_2 {
     public final l6.a_2 onClick;
-    public final Gift gift;
+    public final ReceivedGift gift;
     public final C6.c_2 scope;
     public final l6.c_2 onSent;
     public final q.c_2 offsetX;
@@ -30,7 +30,7 @@ public final class GiftThankContent implements l6.e_2 {
      * The wrapper variant passes these same values unchanged into the variant-0 instance it
      * creates.
      */
-    public GiftThankContent(l6.a_2 onClick, Gift gift, C6.c_2 scope, l6.c_2 onSent, q.c_2 offsetX, Q.X_2 sentTick, Q.X_2 message, Q.X_2 error, Q.X_2 sending, int $r8$classId) {
+    public GiftThankContent(l6.a_2 onClick, ReceivedGift gift, C6.c_2 scope, l6.c_2 onSent, q.c_2 offsetX, Q.X_2 sentTick, Q.X_2 message, Q.X_2 error, Q.X_2 sending, int $r8$classId) {
         this.$r8$classId = $r8$classId;
         this.onClick = onClick;
         this.gift = gift;
@@ -193,8 +193,8 @@ public final class GiftThankContent implements l6.e_2 {
                     Q.d_2.Z(composer, textColumnNodeModifier, modifierSetter);
                     X5.j_2[] itemArgs = new X5.j_2[2];
                     X5.j_2[] titleArgs = new X5.j_2[1];
-                    Gift gift = this.gift;
-                    String firstName = gift.firstName;
+                    ReceivedGift gift = this.gift;
+                    String firstName = gift.fromName;
                     titleArgs[0] = new X5.j_2("prenom", firstName);
                     // Upper-casing with Locale.ROOT makes the title independent of the device
                     // language. Under a Turkish locale an "i" would otherwise become a dotted
@@ -264,7 +264,7 @@ public final class GiftThankContent implements l6.e_2 {
                             boolean suggestionChanged = composer.g(suggestion);
                             Object selectAction = composer.M();
                             if (suggestionChanged || selectAction == empty) {
-                                selectAction = new StateAssign(suggestion, messageState, 12);
+                                selectAction = new LabelAction(suggestion, messageState, 12);
                                 composer.g0(selectAction);
                             }
                             l6.a_2 onSelect = (l6.a_2) selectAction;
@@ -349,7 +349,7 @@ public final class GiftThankContent implements l6.e_2 {
                             // The send action receives the same message, error, sending and
                             // sentTick states that drive the field, error line, label and branch
                             // choice above.
-                            sendAction = new SendThankNote(scope, messageState, errorState, sendingState, gift, onSent, sentState);
+                            sendAction = new ActionRunner3(scope, messageState, errorState, sendingState, gift, onSent, sentState);
                             composer.g0(sendAction);
                         }
                         l6.a_2 onSend = (l6.a_2) sendAction;
@@ -378,7 +378,7 @@ public final class GiftThankContent implements l6.e_2 {
                     // own fields and hands it to the "thank" page through Y.b_2.b with key
                     // 1990312728.
                     Q.X_2 sentState = sentTick;
-                    Gift gift = this.gift;
+                    ReceivedGift gift = this.gift;
                     C6.c_2 scope = this.scope;
                     Q.X_2 errorState = error;
                     Q.X_2 sendingState = sending;

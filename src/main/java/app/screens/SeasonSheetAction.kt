@@ -1,0 +1,28 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * The small click actions R8 merged into one class, each writing one value into the [state] its caller holds; [kind]
+ * picks the action:
+ * - 0: GiftScreenLambda's filter menu closes (expanded = false)
+ * - 1: FeaturedListContent's "Tout" chip clears the selected label (null)
+ * - 11: the modules page's "Découvrir" opens the store tab ("store", where ScreenContentLambda shows Discover)
+ * - 12 / 13: SeasonScreenContent's module row menu closes / opens
+ * - 17: the notifications' thank-you sheet closes (no gift selected)
+ * - 18: the followers block of the notifications' "all" tab opens the "followers" filter
+ * The other kinds callers build (2 to 10: EditorContentLambda's module action rows, ShopSectionLambda's module icon,
+ * PublishFormLambda's publish button) are not recovered: what they set is not in the tree.
+ */
+class SeasonSheetAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() {
+        state.value = when (kind) {
+            0, 12 -> false
+            13 -> true
+            1, 17 -> null
+            11 -> "store"
+            18 -> "followers"
+            else -> throw IllegalStateException("SeasonSheetAction kind $kind is not recovered")
+        }
+    }
+}
