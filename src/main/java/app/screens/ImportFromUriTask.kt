@@ -14,13 +14,14 @@ class ImportFromUriTask(
     private val importStatus: MutableState<String?>,
     private val importModuleId: MutableState<String>,
     private val importModuleName: MutableState<String>,
-    private val step: MutableIntState
-) {
+    private val step: MutableIntState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     /**
      * Any failure while reading or loading sets only importError and leaves id, name, status and
      * step as they were.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             val name = readUriText(context, uri)
             val installed = LibraryStore.loadInstanceAsync(name)

@@ -1,6 +1,7 @@
 package app.screens
 
 import app.api.ContentRepository
+import app.catalog.ModuleCodec
 import app.modul0.lib.ModuleInstance
 import app.mascot.ShareRequest
 import app.mascot.ShareTargets
@@ -8,12 +9,13 @@ import androidx.compose.runtime.MutableState
 
 class ModuleInstallTask(
     private val moduleState: MutableState<ModuleInstance>,
-) {
-    suspend fun run() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val module = ModuleCodec.encode(moduleState.value)
         // A null share code falls back to buildShareLink; if both are null, the encoded module
         // text itself becomes the shared link.
-        val code = ContentRepository.INSTANCE.createShare(module, null)
+        val code = ContentRepository.createShare(module, null)
             ?: ModuleScreens.buildShareLink(module)
         val data = if (code != null) {
             "Ajoute le module « ${moduleState.value.name} » à Modul0 : $code"
@@ -23,11 +25,8 @@ class ModuleInstallTask(
         // The label stays null when no code was produced.
         ShareTargets.setShareTarget(
             ShareRequest(
-                title = "module",
-                subtitle = moduleState.value.name,
-                label = code,
-                link = data,
-                image = "Module « ${moduleState.value.name} » pour Modul0",
+                "module", moduleState.value.name, null, null, code, data,
+                "Module « ${moduleState.value.name} » pour Modul0", null, null, null, null, 3980,
             )
         )
     }

@@ -201,7 +201,7 @@ object ModuleScreens {
     fun ModulesPage(onDiscover: () -> Unit) {
         val store = LibraryStore
         val actionsStack = LocalScreenStack.current
-        val scope = rememberCoroutineScope()
+        val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope
         val hasCloud = LibraryStore.getCurrentAccount()?.cloudSession != null
         val currentProfile = LibraryStore.getCurrentProfileId()
 
@@ -396,7 +396,7 @@ object ModuleScreens {
 
 @Composable @JvmStatic @JvmName("showSharedModule")
 fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope
     // A code that fails to decode yields no blueprint
     val blueprint: ModuleBlueprint? = remember(sharedCode) {
         // Decoding runs again only when sharedCode changes.
@@ -1299,7 +1299,7 @@ internal fun moduleCard(
             // Null when there is no publish target or publishing is off, so the row gets no edit
             // action.
             val onEdit = editionFilm?.let { remember(dialogue) { { dialogue.value = true } } }
-            val onClick = remember(inst, nav) { { ModuleContentSlot(findManifest(inst), nav, inst, 0).invoke() } }
+            val onClick = remember(inst, nav) { { ModuleContentSlot(findManifest(inst), nav, inst, 0).invoke(); Unit } }
             ComposeSections.DetailCard(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null, onClick, onEdit,
                 cliniqueOuverte, null, true, currentComposer as ComposerImpl, 0, 0, 0)
         }
@@ -1535,7 +1535,7 @@ fun showModuleMenu(
     // A module already reported offers no report step, only the actions.
     val reportable = !((LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(module.id) ?: false)
     app.mascot.ReportSheetKt.d(module.name, actions, "Signaler ce module", reportable, if (reportable) reasons else emptyList(),
-        send as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, onDismiss, currentComposer as ComposerImpl, 0, 0)
+        send as Any as (Any?, Any?, Any?) -> Any?, onDismiss, currentComposer as ComposerImpl, 0, 0)
 }
 
 /** All of a module's items, minus hidden ones, filterable by tag and sortable. */
@@ -1582,7 +1582,7 @@ fun showModuleCatalog(
         "recent" to "Ajouts récents",
         "title" to "Titre (A-Z)",
     )
-    val posterColumns = LocalScreenSize.current.gridColumns
+    val posterColumns = (LocalScreenSize.current as ScreenSize).gridColumns
     Toolbar(name) {
         ModuleCatalogGrid(posterColumns, sorted, tags, sortOptions, sortKey, selectedTag)
     }
@@ -1660,7 +1660,7 @@ fun showModuleCatalog(
         // entry with that id.
         val viewManifest = LibraryStore.findManifest(manifest.id) ?: manifest
         val stack = LocalAppStyle.current
-        val scope = rememberCoroutineScope()
+        val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope
         val context = LocalContext.current
 
         // UI state; the states the page body (ModulePageContent2) reads and sets are handed to it as they are.
