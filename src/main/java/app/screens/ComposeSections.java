@@ -230,4 +230,30 @@ public final class ComposeSections {
     public static String buildUnpublishMessage(ModuleInstance instance) {
         return ModuleCardsKt.unpublishMessage(instance);
     }
+    // modules11:
+    /** The label of a module visibility ("public", "unlisted", "private"). */
+    public static String visibilityLabel(String visibility) {
+        return ModuleStatusPartsKt.visibilityText(visibility);
+    }
+
+    /** Where an installed module stands: name, state (error, draft, visibility) and title count. */
+    public static void ModuleStatus(ModuleInstance instance, Composer composer, int changed) {
+        ModuleStatusPartsKt.ModuleStatusRow(instance, composer, 0);
+    }
+
+    /**
+     * The « Créer un module » card, size wide. Defaults bits 2 and 4 leave out the modifier and the
+     * highlighted flag (false).
+     */
+    public static void CreateModuleButton(float size, Modifier modifier, boolean highlighted, Function0<Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        ModuleStatusPartsKt.CreateModuleCard(size, (defaults & 2) != 0 ? null : modifier, (defaults & 4) == 0 && highlighted,
+                onClick, composer, 0);
+    }
+
+    /** CreateModuleButton under the name the module grids call it by. */
+    public static void createModuleButton(float size, Modifier modifier, boolean highlighted, Function0<Unit> onClick,
+            Composer composer, int changed, int defaults) {
+        CreateModuleButton(size, modifier, highlighted, onClick, composer, changed, defaults);
+    }
 }

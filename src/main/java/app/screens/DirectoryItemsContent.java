@@ -53,7 +53,7 @@ public final class DirectoryItemsContent implements Function4 {
             // Near the end of the list: load the next page if there is one
             if (n >= list.size() - 4) {
                 DirectoryRow directory = this.directory;
-                Integer nextPage = directory.nextPage;
+                Integer nextPage = directory.cursor;
                 // No request is made while nextPage is null.
                 if (nextPage != null) {
                     composer.W(-352191319);

@@ -196,7 +196,7 @@ public final class ItemFieldUpdater implements Function1 {
                     contentCollector.addContent(new Y.a_2(989968657, moduleDetailsContent2, true));
                     // Content 12 is added only when price is above zero. A zero or negative price
                     // skips it.
-                    if (moduleManifest.price > 0.0d) {
+                    if (moduleManifest.publishedAt > 0.0d) {
                         ModuleDetailsContent moduleDetailsContent3 = new ModuleDetailsContent(moduleManifest, 12);
                         contentCollector.addContent(new Y.a_2(-1768530579, moduleDetailsContent3, true));
                     }
@@ -204,7 +204,7 @@ public final class ItemFieldUpdater implements Function1 {
                     contentCollector.addContent(new Y.a_2(-1639124944, moduleDetailsContent4, true));
                     ModuleTitleContent2 moduleTitleContent2 = new ModuleTitleContent2(moduleManifest, index);
                     contentCollector.addContent(new Y.a_2(26748751, moduleTitleContent2, true));
-                    String description = moduleManifest.description;
+                    String description = moduleManifest.details;
                     // A null description or a null extra text drops only that entry, and the other
                     // entries keep their order.
                     if (description != null) {

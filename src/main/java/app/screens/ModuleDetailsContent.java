@@ -123,7 +123,7 @@ public final class ModuleDetailsContent implements l6.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
                     // The label switches between "Modifier…" and "Ajouter…" depending on whether
                     // the manifest already has a search API.
-                    UiComponentsKt.ClickableItem(moduleManifest.searchApi != null ? "Modifier l'API de recherche" : "Ajouter une API de recherche", "magnifyingglass.circle", null, Y.b_2.b(402375579, new ModuleDetailsContent(moduleManifest, 8), composer10), composer10, 3120, 4);
+                    UiComponentsKt.ClickableItem(moduleManifest.searchURLTemplate != null ? "Modifier l'API de recherche" : "Ajouter une API de recherche", "magnifyingglass.circle", null, Y.b_2.b(402375579, new ModuleDetailsContent(moduleManifest, 8), composer10), composer10, 3120, 4);
                     break;
                 } else {
                     composer10.Q();
@@ -162,7 +162,7 @@ public final class ModuleDetailsContent implements l6.e_2 {
             case 13:
                 Q.p_2 composer14 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer14.D()) {
-                    UiComponentsKt.LabeledValue("Qualités", Y5.l_2.P0(moduleManifest.qualities, ", ", null, null, null, 62), composer14, 6);
+                    UiComponentsKt.LabeledValue("Qualités", Y5.l_2.P0(moduleManifest.supportedQualities, ", ", null, null, null, 62), composer14, 6);
                     break;
                 } else {
                     composer14.Q();
@@ -174,7 +174,7 @@ public final class ModuleDetailsContent implements l6.e_2 {
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     // A module counts as enabled unless its id is in disabledModuleIds, so a
                     // module missing from that set shows as on.
-                    boolean enabled = !LibraryStore.getPreferences().disabledModuleIds.contains(moduleManifest.id);
+                    boolean enabled = !LibraryStore.getLibrary().disabledModuleIDs.contains(moduleManifest.id);
                     composer15.W(557198584);
                     // The toggle callback is rebuilt only when the store or the manifest instance
                     // changes. Otherwise the remembered ManifestAction of kind 11 is reused.

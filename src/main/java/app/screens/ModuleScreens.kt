@@ -924,7 +924,7 @@ fun buildSourceParams(sourceUrl: String, source: CatalogSource) =
 
 @Composable
 @JvmStatic
-internal fun addedModulesSection(
+fun addedModulesSection(
     onBack: () -> Unit,
 ) {
     val navigator = LocalNavigator.current
@@ -953,7 +953,7 @@ fun readUriText(context: Context, uri: Uri): String {
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 @JvmStatic
-internal fun moduleCard(
+fun moduleCard(
     primaryIcon: CartridgeLook,
     title: String,
     subtitle: String,
@@ -1361,7 +1361,7 @@ internal fun moduleCard(
 
 /** A directory row: title, an optional "Tout voir" link, then either the empty message or the item shelf. */
 @Composable
-private fun showModuleRow(
+@JvmStatic fun showModuleRow(
     moduleID: String,
     row: DirectoryRow,
     items: List<MediaItem>,
@@ -1478,7 +1478,7 @@ private fun showCategoryHeader(
 
 /** Compact screens show the content full width; larger ones inset it. */
 @Composable
-private fun showAdaptiveContent(
+@JvmStatic fun showAdaptiveContent(
     centered: Boolean = false,
     content: @Composable () -> Unit
 ) {
@@ -2032,12 +2032,39 @@ fun showModuleCatalog(
     @JvmStatic fun showModulesScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) {
             val choice = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") }
-            app.components.NavigationHost(actionsScreenStack) {
-                Toolbar(app.sync.NavigationTab.MODULES.label) {
-                    app.mascot.ScreenContentLambda(6, choice).invoke(this, currentComposer as ComposerImpl, 0)
+            app.components.NavigationHost(actionsScreenStack) { ModulesContent(choice) }
+        }
+    // modules11:
+    /** The tab's root page alone (ScreenDispatcher kind 18 restarts it): the toolbar over the choice. */
+    @JvmStatic fun showModulesContent(changed: Int, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, changed) {
+            ModulesContent(androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") })
+        }
+    @Composable
+    private fun ModulesContent(choice: MutableState<String>) {
+        Toolbar(app.sync.NavigationTab.MODULES.label) {
+            app.mascot.ScreenContentLambda(6, choice).invoke(this, currentComposer as ComposerImpl, 0)
+        }
+    }
+    /** renderModuleInstance under its Java name (ModulePageContent2: an installed module's own settings). */
+    @JvmStatic fun renderInstance(instance: ModuleInstance, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, 0) { renderModuleInstance(instance) }
+    /** A module setting's label with its hint under it (DelegatingContentLambda kind 6 restarts it). */
+    @JvmStatic fun moduleLabel(label: String, hint: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        invokeComposable(composer, changed) {
+            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(label, color = AppStyles.textColor(), style = TextStyles.of(14.sp, FontWeight.Bold))
+                if (!hint.isNullOrBlank()) {
+                    Text(hint, color = AppStyles.colors.textSecondary, style = TextStyles.of(12.sp, FontWeight.Normal))
                 }
             }
         }
+    /** showModuleList(title, modules, category, subtitle) under the name CategoryFooter calls (« Tous les modules »). */
+    @Composable @JvmStatic
+    fun moduleSection(title: String, modules: List<ModuleManifest>, selectedCategory: String? = null, subtitle: String? = null) =
+        showModuleList(title, modules, selectedCategory, subtitle)
+    /** The playback kinds the server editor offers (FlexScreens' « Type de lecture »). */
+    @JvmField val playbackTypes: List<Pair<String, String>> = streamKindOptions
     @JvmStatic fun Discover(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) { app.screens.Discover() }
     /** Runs a composable lambda on a composer handed in by Java (at run time it is a (Composer, Int) function). */

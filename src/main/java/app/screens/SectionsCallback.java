@@ -1,7 +1,6 @@
 package app.screens;
 
 import app.catalog.CatalogMaps;
-import app.mascot.SourceDefaults;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
 import app.sync.HomeRow;
@@ -61,7 +60,7 @@ public final class SectionsCallback extends FunctionReferenceImpl implements Fun
             case 1:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "p0");
-                SourceDefaults sourceDefaults = ModuleScreens.sourceDefaults;
+                ModuleScreens sourceDefaults = ModuleScreens.INSTANCE;
                 // The callback receives the merged map, not the incoming list.
                 LinkedHashMap map = CatalogMaps.mergeCatalogs(list2, (Map) this.data);
                 ((Function1) this.callback).invoke(map);

@@ -92,7 +92,7 @@ public final class SimilarTitlesContent implements l6.f_2 {
                                 androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(baseModifier,
                                 1.0f), inset), false, composer, 48, 4);
                         // Progress is looked up by the item's id, not by its position in the list.
-                        ProgressViews.ItemProgress(0, composer, mediaItem.id);
+                        HomeScreenKt.ItemProgress(0, composer, mediaItem.id);
                         composer.q(true);
                     }
                     composer.q(false);

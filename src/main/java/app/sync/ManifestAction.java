@@ -105,7 +105,7 @@ public final class ManifestAction implements l6.Function1 {
                 Intrinsics.e(module, "it");
                 ModuleInstance newModule = ModuleInstance.copy(module, null, null, null, null, 0, null, null,
                         null, null, null, null, null,
-                        moduleManifest.descriptor, null, null, null,
+                        moduleManifest.updatedAt, null, null, null,
                         null, null, null, null, 67043327);
 
                 return newModule;
@@ -136,7 +136,7 @@ public final class ManifestAction implements l6.Function1 {
                      List installed = Y5.l_2.W0(library.installedModuleIDs,
                              moduleManifest.id);
                      updatedLibrary = Library.copy$default(library, null, null, null, null, null, null,
-                             null, null, null, installed, null, null, null, null, null, null, null, null, null,
+                             null, null, null, (ArrayList) installed, null, null, null, null, null, null, null, null, null,
                              null, null, null, null, null, null, null, null, 536870399);
                  }
                  return updatedLibrary;
