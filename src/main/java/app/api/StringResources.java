@@ -60,6 +60,19 @@ public final class StringResources {
 		return getStringForAge(key, values);
 	}
 
+	/** The text of key for the current age (getStringForAge), under the other names callers use. */
+	public static String str(final String key, final X5.j_2... values) {
+		return getStringForAge(key, values);
+	}
+
+	public static String getString(final String key, final X5.j_2... values) {
+		return getStringForAge(key, values);
+	}
+
+	public static String get(final String key, final X5.j_2... values) {
+		return getStringForAge(key, values);
+	}
+
 	public static Map getStrings() {
 		return (Map) strings.getValue();
 	}

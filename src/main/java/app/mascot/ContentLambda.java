@@ -367,7 +367,7 @@ public final class ContentLambda implements l6.f_2 {
                 // Rating stays null when no manifest is found for the instance.
                 Double rating = null;
                 if (manifest != null) {
-                    rating = manifest.rating;
+                    rating = manifest.rating10;
                 }
                 String[] parts = new String[2];
                 String countText = ComposeSections.formatTitleCount(items, rating);
@@ -448,7 +448,7 @@ public final class ContentLambda implements l6.f_2 {
                     }
                 }
                 String subtitle = Y5.l_2.P0(Y5.m_2.o0(new String[]{author, ComposeSections.formatTitleCount(
-                        LibraryStore.moduleItems(str3), moduleManifest.rating)}), " · ", null, null, null, 62);
+                        LibraryStore.moduleItems(str3), moduleManifest.rating10)}), " · ", null, null, null, 62);
                 composer.W(-1165292827);
                 // enabled is captured by ModuleToggleAction, so it is part of the key; a flipped
                 // state builds a new action.

@@ -172,7 +172,16 @@ fun LoadingIndicator(size: Dp = 22.dp, light: Boolean = false) = MascotShareHelp
  */
 object AppFonts {
     /** Display titles (TextStyles.large). */
+    @JvmStatic @JvmName("display")
     fun display(size: TextUnit): TextStyle = TextStyle(fontFamily = TextStyles.largeStyle, fontSize = size)
+
+    // modules11: the Java screens' names (ScreenLambda, SelectorContent).
+    /** TextStyles' default family, read by the Java screens before they build a style. */
+    @JvmField val fontFamily: androidx.compose.ui.text.font.FontListFontFamily = TextStyles.fontFamily
+
+    /** Body text in [weight] ([text]), under the name the Java screens call. */
+    @JvmStatic @JvmName("style")
+    fun style(size: TextUnit, weight: FontWeight): TextStyle = text(size, weight)
 
     /** Small labels (TextStyles.caption). */
     fun label(size: TextUnit): TextStyle =

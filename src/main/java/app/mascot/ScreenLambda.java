@@ -138,12 +138,12 @@ public final class ScreenLambda implements l6.e_2 {
 		} else {
 			LibraryStore store = LibraryStore.INSTANCE;
 			for (PendingInvite invitation : (List<PendingInvite>)this.secondary) {
-				String name = invitation.name;
+				String name = invitation.schoolName;
 				CartridgeKind cartridgeKind = CartridgeKind.SCHOOL;
 				Boolean flag = Boolean.TRUE;
 				// Each card carries a single "Invitation" tag paired with TRUE.
 				List tags = android.support.v4.media.session.b_2.Q(new X5.j_2("Invitation", flag));
-				String description = invitation.description;
+				String description = invitation.logoURL;
 				CartridgeLook look = new CartridgeLook(name, 0, "graduationcap.fill", null, null, null, description, cartridgeKind, tags, 48);
 				float padding = ModuleScreens.getLocalDensityValue(composer);
 				// This W / q(false) pair opens and closes inside each iteration, so every
