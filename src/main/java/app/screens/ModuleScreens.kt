@@ -201,7 +201,7 @@ object ModuleScreens {
     fun ModulesPage(onDiscover: () -> Unit) {
         val store = LibraryStore
         val actionsStack = LocalScreenStack.current
-        val scope = rememberCoroutineScope()
+        val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope
         val hasCloud = LibraryStore.getCurrentAccount()?.cloudSession != null
         val currentProfile = LibraryStore.getCurrentProfileId()
 
@@ -396,7 +396,7 @@ object ModuleScreens {
 
 @Composable @JvmStatic @JvmName("showSharedModule")
 fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope
     // A code that fails to decode yields no blueprint
     val blueprint: ModuleBlueprint? = remember(sharedCode) {
         // Decoding runs again only when sharedCode changes.
@@ -924,7 +924,7 @@ fun buildSourceParams(sourceUrl: String, source: CatalogSource) =
 
 @Composable
 @JvmStatic
-internal fun addedModulesSection(
+fun addedModulesSection(
     onBack: () -> Unit,
 ) {
     val navigator = LocalNavigator.current
@@ -953,7 +953,7 @@ fun readUriText(context: Context, uri: Uri): String {
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 @JvmStatic
-internal fun moduleCard(
+fun moduleCard(
     primaryIcon: CartridgeLook,
     title: String,
     subtitle: String,
@@ -1299,7 +1299,7 @@ internal fun moduleCard(
             // Null when there is no publish target or publishing is off, so the row gets no edit
             // action.
             val onEdit = editionFilm?.let { remember(dialogue) { { dialogue.value = true } } }
-            val onClick = remember(inst, nav) { { ModuleContentSlot(findManifest(inst), nav, inst, 0).invoke() } }
+            val onClick = remember(inst, nav) { { ModuleContentSlot(findManifest(inst), nav, inst, 0).invoke(); Unit } }
             ComposeSections.DetailCard(m0, sub, rowModifier, tailleTexte, status, inst.lastError != null, onClick, onEdit,
                 cliniqueOuverte, null, true, currentComposer as ComposerImpl, 0, 0, 0)
         }
@@ -1361,7 +1361,7 @@ internal fun moduleCard(
 
 /** A directory row: title, an optional "Tout voir" link, then either the empty message or the item shelf. */
 @Composable
-private fun showModuleRow(
+@JvmStatic fun showModuleRow(
     moduleID: String,
     row: DirectoryRow,
     items: List<MediaItem>,
@@ -1478,7 +1478,7 @@ private fun showCategoryHeader(
 
 /** Compact screens show the content full width; larger ones inset it. */
 @Composable
-private fun showAdaptiveContent(
+@JvmStatic fun showAdaptiveContent(
     centered: Boolean = false,
     content: @Composable () -> Unit
 ) {
@@ -1535,7 +1535,7 @@ fun showModuleMenu(
     // A module already reported offers no report step, only the actions.
     val reportable = !((LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(module.id) ?: false)
     app.mascot.ReportSheetKt.d(module.name, actions, "Signaler ce module", reportable, if (reportable) reasons else emptyList(),
-        send as Any as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, onDismiss, currentComposer as ComposerImpl, 0, 0)
+        send as Any as (Any?, Any?, Any?) -> Any?, onDismiss, currentComposer as ComposerImpl, 0, 0)
 }
 
 /** All of a module's items, minus hidden ones, filterable by tag and sortable. */
@@ -1582,7 +1582,7 @@ fun showModuleCatalog(
         "recent" to "Ajouts récents",
         "title" to "Titre (A-Z)",
     )
-    val posterColumns = LocalScreenSize.current.gridColumns
+    val posterColumns = (LocalScreenSize.current as ScreenSize).gridColumns
     Toolbar(name) {
         ModuleCatalogGrid(posterColumns, sorted, tags, sortOptions, sortKey, selectedTag)
     }
@@ -1660,7 +1660,7 @@ fun showModuleCatalog(
         // entry with that id.
         val viewManifest = LibraryStore.findManifest(manifest.id) ?: manifest
         val stack = LocalAppStyle.current
-        val scope = rememberCoroutineScope()
+        val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope
         val context = LocalContext.current
 
         // UI state; the states the page body (ModulePageContent2) reads and sets are handed to it as they are.
@@ -2032,12 +2032,39 @@ fun showModuleCatalog(
     @JvmStatic fun showModulesScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) {
             val choice = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") }
-            app.components.NavigationHost(actionsScreenStack) {
-                Toolbar(app.sync.NavigationTab.MODULES.label) {
-                    app.mascot.ScreenContentLambda(6, choice).invoke(this, currentComposer as ComposerImpl, 0)
+            app.components.NavigationHost(actionsScreenStack) { ModulesContent(choice) }
+        }
+    // modules11:
+    /** The tab's root page alone (ScreenDispatcher kind 18 restarts it): the toolbar over the choice. */
+    @JvmStatic fun showModulesContent(changed: Int, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, changed) {
+            ModulesContent(androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") })
+        }
+    @Composable
+    private fun ModulesContent(choice: MutableState<String>) {
+        Toolbar(app.sync.NavigationTab.MODULES.label) {
+            app.mascot.ScreenContentLambda(6, choice).invoke(this, currentComposer as ComposerImpl, 0)
+        }
+    }
+    /** renderModuleInstance under its Java name (ModulePageContent2: an installed module's own settings). */
+    @JvmStatic fun renderInstance(instance: ModuleInstance, composer: androidx.compose.runtime.Composer) =
+        invokeComposable(composer, 0) { renderModuleInstance(instance) }
+    /** A module setting's label with its hint under it (DelegatingContentLambda kind 6 restarts it). */
+    @JvmStatic fun moduleLabel(label: String, hint: String?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        invokeComposable(composer, changed) {
+            Column(verticalArrangement = Arrangement.spacedBy(2.dp)) {
+                Text(label, color = AppStyles.textColor(), style = TextStyles.of(14.sp, FontWeight.Bold))
+                if (!hint.isNullOrBlank()) {
+                    Text(hint, color = AppStyles.colors.textSecondary, style = TextStyles.of(12.sp, FontWeight.Normal))
                 }
             }
         }
+    /** showModuleList(title, modules, category, subtitle) under the name CategoryFooter calls (« Tous les modules »). */
+    @Composable @JvmStatic
+    fun moduleSection(title: String, modules: List<ModuleManifest>, selectedCategory: String? = null, subtitle: String? = null) =
+        showModuleList(title, modules, selectedCategory, subtitle)
+    /** The playback kinds the server editor offers (FlexScreens' « Type de lecture »). */
+    @JvmField val playbackTypes: List<Pair<String, String>> = streamKindOptions
     @JvmStatic fun Discover(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) { app.screens.Discover() }
     /** Runs a composable lambda on a composer handed in by Java (at run time it is a (Composer, Int) function). */
