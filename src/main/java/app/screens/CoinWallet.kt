@@ -118,7 +118,7 @@ object CoinWallet {
     /**
      * An owner account shows "∞" whatever the stored balance is.
      */
-    fun balanceText(): String =
+    @JvmStatic fun balanceText(): String =
         if (walletOwner.value) "∞" else formatCoins(coinBalance.intValue)
 
     fun isFirstDoubleActive(): Boolean =

@@ -98,9 +98,9 @@ public final class ShopScreenLambda implements l6.e_2 {
                     }
                     Q.d_2.Z(composer, headerNode, setModifier);
                     w.h0_2 rowScope = w.h0_2.a;
-                    P0.q_2 titleFont = C3.TextStyles.smallStyle;
-                    K0.G_2 titleStyle = K0.G_2.a(C3.TextStyles.titleStyle(h3.a_2.B(32)), 0L, 0L, null, null, 0L, null,
-                            C3.UiKit.letterSpacing(3.0F, false), 0, 0L, null, null, 16769023);
+                    P0.q_2 titleFont = app.mascot.TextStyles.smallStyle;
+                    K0.G_2 titleStyle = K0.G_2.a(app.mascot.TextStyles.titleStyle(h3.a_2.B(32)), 0L, 0L, null, null, 0L, null,
+                            app.mascot.MascotShareHelpers.letterSpacing(3.0F, false), 0, 0L, null, null, 16769023);
                     M.g1_2.b("BOUTIQUE", null, app.modul0.ui.AppStyles.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
                     w.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(companion, 10));
@@ -122,12 +122,12 @@ public final class ShopScreenLambda implements l6.e_2 {
                         p.a_2.m(balanceHash, composer, balanceHash, setHash);
                     }
                     Q.d_2.Z(composer, balanceNode, setModifier);
-                    C3.UiKit.CoinIcon(15, 0L, null, false, composer, 3078, 6);
+                    app.mascot.UiKit.CoinIcon(15, 0L, null, false, composer, 3078, 6);
                     CoinWallet wallet = CoinWallet.INSTANCE;
                     // The leading space separates the balance from the coin icon drawn just before
                     // it.
                     String balanceText = " ".concat(CoinWallet.balanceText());
-                    K0.G_2 balanceStyle = C3.TextStyles.buttonStyleOf(h3.a_2.B(13), true);
+                    K0.G_2 balanceStyle = app.mascot.TextStyles.buttonStyleOf(h3.a_2.B(13), true);
                     M.g1_2.b(balanceText, null, app.modul0.ui.AppStyles.primaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, balanceStyle, composer, 0, 0, 65530);
                     // Pairs with the a0 of the balance row.
@@ -135,10 +135,10 @@ public final class ShopScreenLambda implements l6.e_2 {
                     // Sits between the balance and the close button. Each tab uses the same
                     // rowScope call, so the two tabs take matching shares of the bar.
                     w.c_2.b(composer, rowScope.a(1.0F, true));
-                    c0.o_2 closeBackground = androidx.compose.foundation.a_2.b(C3.UiKit.dropShadow(androidx.compose.foundation.layout.c_2.m(companion,
+                    c0.o_2 closeBackground = androidx.compose.foundation.a_2.b(app.mascot.MascotShareHelpers.dropShadow(androidx.compose.foundation.layout.c_2.m(companion,
                             38), 2), app.modul0.ui.AppStyles.colors().surface, rectangle);
                     float outlineWidth = 3;
-                    c0.o_2 closeOutlined = C3.UiKit.outline(closeBackground, outlineWidth);
+                    c0.o_2 closeOutlined = app.mascot.MascotShareHelpers.outline(closeBackground, outlineWidth);
                     l6.a_2 close;
                     // Kept so the coins section receives the same close action as the button.
                     l6.a_2 closeAction = close = this.onClose;
@@ -162,14 +162,14 @@ public final class ShopScreenLambda implements l6.e_2 {
                     Q.d_2.Z(composer, closeNode, setModifier);
                     long iconTint = app.modul0.ui.AppStyles.primaryText();
                     float iconSize = 18;
-                    C3.UiKit.SymbolIcon("xmark", "Fermer", androidx.compose.foundation.layout.c_2.m(companion, iconSize), iconTint, false, composer,
+                    app.mascot.MascotShareHelpers.SymbolIcon("xmark", "Fermer", androidx.compose.foundation.layout.c_2.m(companion, iconSize), iconTint, false, composer,
                             438, 16);
                     composer.q(true);
                     // These two calls pair with the a0 of the close box and of the header row.
                     composer.q(true);
 
                     // Tab bar
-                    c0.o_2 tabsModifier = C3.UiKit.outline(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(companion,
+                    c0.o_2 tabsModifier = app.mascot.MascotShareHelpers.outline(androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.f(companion,
                             1.0F), horizontalPadding, 0.0F, 2), 0.0F, 12, 0.0F, 0.0F, 13), outlineWidth);
                     w.f0_2 tabsPolicy = w.e0_2.b(startArrangement, c0.b_2.C, composer, 0);
                     int tabsHash = composer.P;
@@ -192,7 +192,7 @@ public final class ShopScreenLambda implements l6.e_2 {
                     // are shown exactly as written.
                     Iterator iterator = Y5.m_2.n0(new X5.j_2[]{new X5.j_2("coins", "0 COINS"),
                             new X5.j_2("noads", "0 PUBS")}).iterator();
-                    Q.Q_2 empty;
+                    Object empty; // Q.Q_2: R8 merged the Empty marker's class with others
                     while (true) {
                         boolean hasNext = iterator.hasNext();
                         // Assigned on every pass, so after the loop it holds the same value that
@@ -205,7 +205,7 @@ public final class ShopScreenLambda implements l6.e_2 {
                         String tabId = (String) tab.t;
                         String tabLabel = (String) tab.u;
                         c0.o_2 tabSize = androidx.compose.foundation.layout.c_2.h(rowScope.a(1.0F, true), 46);
-                        Object contentState = ShopContent.state;
+                        // was ShopContent.state: R8's class-init read of the facade; the value is unused
                         long tabBackground;
                         // The selected tab gets the mascot background and accent text; the others
                         // get the surface color and primary text.
@@ -224,7 +224,7 @@ public final class ShopScreenLambda implements l6.e_2 {
                         boolean tabChanged = composer.g(tabId);
                         Object cachedAction = composer.M();
                         if (tabChanged || cachedAction == empty) {
-                            cachedAction = new C3.LabelAction(tabId, selectedTab, 14);
+                            cachedAction = new app.mascot.LabelAction(tabId, selectedTab, 14);
                             composer.g0(cachedAction);
                         }
                         l6.a_2 onSelect = (l6.a_2) cachedAction;
@@ -249,8 +249,8 @@ public final class ShopScreenLambda implements l6.e_2 {
                             p.a_2.m(tabHash, composer, tabHash, setTabHash);
                         }
                         Q.d_2.Z(composer, tabNode, B0.j_2.d);
-                        P0.q_2 tabFont = C3.TextStyles.smallStyle;
-                        K0.G_2 tabStyle = C3.TextStyles.buttonStyleOf(h3.a_2.B(12), true);
+                        P0.q_2 tabFont = app.mascot.TextStyles.smallStyle;
+                        K0.G_2 tabStyle = app.mascot.TextStyles.buttonStyleOf(h3.a_2.B(12), true);
                         long tabTextColor;
                         if (m6.j_2.a((String) selectedTab.getValue(), tabId)) {
                             Q.f0_2 theme = app.modul0.ui.AppStyles.themeState;
@@ -270,7 +270,7 @@ public final class ShopScreenLambda implements l6.e_2 {
                     composer.q(true);
 
                     // Content of the selected tab
-                    Object contentState = ShopContent.state;
+                    // was ShopContent.state: R8's class-init read of the facade; the value is unused
                     String currentTab = (String) selectedTab.getValue();
                     composer.W(889547851);
                     // iconSize, 18, is passed again here, so resizing the close icon also shifts
@@ -318,10 +318,10 @@ public final class ShopScreenLambda implements l6.e_2 {
                         l6.c_2 onPurchase = (l6.c_2) purchaseSetter;
                         composer.q(false);
                         // Receives the same close action as the header button.
-                        ShopContent.CoinsSection(onTabChange, onPurchase, closeAction, composer, 54);
+                        CampaignsScreenKt.ShopContent(onTabChange, onPurchase, closeAction, composer, 54);
                     } else {
                         composer.W(881948075);
-                        ShopContent.NoAdsSection(0, composer);
+                        CampaignsScreenKt.NoAdsScreen(0, composer);
                     }
                     composer.q(false);
                     P2.a_2.r(composer, true, false, true);
@@ -337,7 +337,7 @@ public final class ShopScreenLambda implements l6.e_2 {
                 } else {
                     // A new kind 0 instance is built on each composition from this lambda's own
                     // fields.
-                    C3.ScreenHost.Host("shop", Y.b_2.b(1411838537, new ShopScreenLambda(this.onClose, selectedTab, purchaseState, 0), composer), composer, 54);
+                    app.mascot.CollectionScreen.MascotOverlay("shop", Y.b_2.b(1411838537, new ShopScreenLambda(this.onClose, selectedTab, purchaseState, 0), composer), composer, 54);
                 }
                 return unit;
             }
