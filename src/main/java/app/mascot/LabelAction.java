@@ -10,10 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import app.screens.CampaignsScreenKt;
-import screens.ModuleNavigation;
-import app.screens.NotificationsKt;
-import app.screens.ShareRatingComposables;
-import app.screens.StoryUiKt;
 
 /**
  * Callbacks simples qui appliquent un libellé à un état muable, la variante étant choisie par [kind].
@@ -42,12 +38,12 @@ public final class LabelAction implements Function0 {
                 mutableState.setValue(str);
                 return unit;
             case 1: {
-                List presets = UndoKt.entireStudySet;
+                // was UndoKt.entireStudySet: R8's class-init read of the facade; the value is unused
                 mutableState.setValue(str);
                 return unit;
             }
             case 2: {
-                List presets = UndoKt.entireStudySet;
+                // was UndoKt.entireStudySet: R8's class-init read of the facade; the value is unused
                 // Picking the label that is already selected clears the selection to null; any
                 // other label replaces it.
                 mutableState.setValue(!Intrinsics.areEqual((String) mutableState.getValue(), str) ? str : null);
@@ -63,7 +59,7 @@ public final class LabelAction implements Function0 {
                 mutableState.setValue(str);
                 return unit;
             case 6: {
-                List marker = StoryUiKt.emptyMarker;
+                // was StoryUiKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 Framing framing = (Framing) mutableState.getValue();
                 FlexLabel current = ((Framing) mutableState.getValue()).label;
                 if (current != null) {
@@ -75,7 +71,7 @@ public final class LabelAction implements Function0 {
                 return unit;
             }
             case 7: {
-                List marker = StoryUiKt.emptyMarker;
+                // was StoryUiKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 String current = (String) mutableState.getValue();
                 // Texte courant sans ses blancs de fin.
                 CharSequence trimmed = "";
@@ -96,17 +92,17 @@ public final class LabelAction implements Function0 {
                 mutableState.setValue(((Set) mutableState.getValue()).contains(str) ? Y5.D_2.P((Set) mutableState.getValue(), str) : Y5.D_2.S((Set) mutableState.getValue(), str));
                 return unit;
             case 9: {
-                ScreenStack screens = ModuleNavigation.screenStack;
+                // was ModuleNavigation.screenStack: R8's class-init read of the facade; the value is unused
                 mutableState.setValue(str);
                 return unit;
             }
             case 10: {
-                int marker = NotificationsKt.emptyMarker;
+                // was NotificationsKt.emptyMarker: R8's class-init read of the facade; the value is unused
                 mutableState.setValue(str);
                 return unit;
             }
             case 11: {
-                List marker = ShareRatingComposables.emptyMarker;
+                // was ShareRatingComposables.emptyMarker: R8's class-init read of the facade; the value is unused
                 mutableState.setValue(str);
                 return unit;
             }
