@@ -93,7 +93,7 @@ import kotlin.math.abs
 /**
  * Nothing is built until .value is first read.
  */
-internal val accountDefaults = lazy { AccountDefaults() }
+@JvmField internal val lazyDefault = lazy { AccountDefaults() }
 
 @Composable
 internal fun deleteAccountSection() {
