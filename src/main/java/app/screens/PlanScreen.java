@@ -143,7 +143,7 @@ public final class PlanScreen implements l6.f_2 {
                         // planType must be non-null, because equals is called on it. "ecole" and
                         // "festival" get localized names, and any other value shows the fixed word
                         // gratuite.
-                        String planType = school.planType;
+                        String planType = school.plan;
                         String planName = planType.equals("ecole")
                                 ? ComposeSections.resolveLocalizedString("plan.school", "\u00c9cole")
                                 : planType.equals("festival")
