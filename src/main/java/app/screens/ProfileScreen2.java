@@ -224,7 +224,7 @@ public final class ProfileScreen2 implements Function2 {
                 }
                 NodeSetter setModifier = NodeSetters.setModifier;
                 RuntimeHelpers.set(composer, headerModifier, setModifier);
-                RowScope rowScope = RowScope.INSTANCE;
+                RowScope rowScope = androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
                 float avatarSize = 76;
                 Modifier2 avatarModifier = MascotShareHelpers.avatarFrame(modifier, 4);
                 composer.startReplaceGroup(-1678623702);
@@ -490,7 +490,7 @@ public final class ProfileScreen2 implements Function2 {
                                 androidx.compose.foundation.layout.c_2.m(modifier, iconSize), linkColor, false,
                                 composer, 438, 16);
                         // show the label, or the URL's host when the link has no label
-                        String str4 = profileLink.label;
+                        String str4 = profileLink.title;
                         String host = str4.length() == 0 ? profileLink.url : str4;
                         if (str4.length() == 0) {
                             String host2 = Uri.parse(host).getHost();
