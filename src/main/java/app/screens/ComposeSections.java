@@ -230,4 +230,10 @@ public final class ComposeSections {
     public static String buildUnpublishMessage(ModuleInstance instance) {
         return ModuleCardsKt.unpublishMessage(instance);
     }
+
+    // story11:
+    /** A form field under its label (LabeledContent.kt); [content] is the field. */
+    public static void LabeledContent(String label, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LabeledContentKt.LabeledContent(label, content, composer, changed);
+    }
 }
