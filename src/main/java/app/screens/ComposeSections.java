@@ -256,4 +256,10 @@ public final class ComposeSections {
             Composer composer, int changed, int defaults) {
         CreateModuleButton(size, modifier, highlighted, onClick, composer, changed, defaults);
     }
+
+    // story11:
+    /** A form field under its label (LabeledContent.kt); [content] is the field. */
+    public static void LabeledContent(String label, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        LabeledContentKt.LabeledContent(label, content, composer, changed);
+    }
 }
