@@ -27,7 +27,7 @@ public final class ColorInputHandler implements l6.c_2 {
             case 0: {
                 String id = (String) obj;
                 m6.j_2.e(id, "id");
-                r6.a_2 options = IdPickerKt.options;
+                // r6.a_2 options = IdPickerKt.options; (R8 class-init read; IdPickerKt exists nowhere)
                 // The flag is cleared before the id is forwarded, so onResult runs after the state
                 // is already false.
                 mutableState.setValue(Boolean.FALSE);

@@ -29,7 +29,7 @@ public final class CounterUpdater implements l6.c_2 {
                 m6.j_2.e(lazyListInfo2, "it");
                 // Low 32 bits of the packed size.
                 int height = (int) (lazyListInfo2.K() & 4294967295L);
-                q.v_2 easing = AtelierActions.easing;
+                // q.v_2 easing = AtelierActions.easing; (R8 class-init read; AtelierActions has no such field)
                 intState.l(height);
                 return unit;
             case 2:

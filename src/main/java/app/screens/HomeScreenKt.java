@@ -2778,7 +2778,7 @@ public abstract class HomeScreenKt {
             }
             // The fallback slot applies only when the row is eligible but no ad was picked (an
             // empty ad list) and the consent manager enables the fallback.
-            boolean allowSlot = adEligible && rowAd == null && (Boolean) AdConsentManager.fallbackEnabled.getValue();
+            boolean allowSlot = adEligible && rowAd == null && (Boolean) AdConsentManager.adsEnabled.getValue();
             List items = Y5.l_2.b1(section.items, 12);
             composer.W(1696368361);
             Object keySelector = composer.M();

@@ -39,7 +39,7 @@ public final class ResetStateLambda extends d6.i_2 implements l6.e_2 {
         // the same false values again.
         if (!this.$enabled) {
             this.$storeHolder.c.setValue(Boolean.FALSE);
-            ScreenStack screenStack = ScreenStackHolder.screenStack;
+            ScreenStack screenStack = HomeScreenKt.EmptySlot;
             this.$loadingState.setValue(Boolean.FALSE);
             // The cache entry is removed only after both states already read false.
             StoryCache.cache.remove(this.$storeKey);

@@ -68,12 +68,12 @@ public final class WatchButtons implements l6.f_2 {
             // An item not yet watched uses the "detail.play" string. A watched item shows "Revoir"
             // once completed and "Reprendre" otherwise.
             if (!this.watched) {
-                X5.o_2 catalog = StringResources.catalog;
+                X5.o_2 catalog = StringResources.strings;
                 label = StringResources.getStringForAge("detail.play");
             } else {
                 label = this.completed ? "Revoir" : "Reprendre";
             }
-            Modifier weighted = null;
+            c0.o_2 weighted = null;
             c0.o_2 playModifier = rowScope.a(1.0f, true);
             ButtonStyle playStyle = ButtonStyle.PLAY;
             Y.a_2 playIcon = ComposableLambdas2.nonaryLambda;
