@@ -97,6 +97,7 @@ import androidx.compose.ui.unit.times
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
@@ -1393,5 +1394,43 @@ open class MascotShareHelpers protected constructor() {
             trailing: (@Composable () -> Unit)? = null,
             onSelect: (String) -> Unit,
         ) = showChipRow(chips, selected, modifier, contentPadding, leading, trailing, onSelect)
+
+        /**
+         * The app's name as the home header shows it: "Modul" then the zero, which is Zéro (its
+         * [describe] gives its semantics; SemanticsHandler 8/9). While [animating] (an overlay open, a
+         * load running) the zero beats. HomeScreenKt calls it as AnimatedLogo; SceneLambda is its
+         * restart.
+         */
+        @JvmStatic @JvmName("ZeroLogo") @Composable
+        fun ZeroLogo(
+            size: TextUnit,
+            color: Color = Ink,
+            zeroColor: Color = Accent,
+            describe: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
+            animating: Boolean,
+        ) {
+            val beat = if (animating) {
+                val transition = rememberInfiniteTransition(label = "zeroLogo")
+                val value by transition.animateFloat(1f, 1.18f, infiniteRepeatable(tween(450, easing = LinearEasing), RepeatMode.Reverse), label = "zeroBeat")
+                value
+            } else 1f
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text("Modul", color = color, fontSize = size, fontWeight = FontWeight.Black, maxLines = 1)
+                Text(
+                    "0", color = zeroColor, fontSize = size, fontWeight = FontWeight.Black, maxLines = 1,
+                    modifier = Modifier.graphicsLayer { scaleX = beat; scaleY = beat }
+                        .semantics(properties = describe),
+                )
+            }
+        }
+
+        @JvmStatic @JvmName("AnimatedLogo") @Composable
+        fun AnimatedLogo(
+            size: TextUnit,
+            color: Color = Ink,
+            zeroColor: Color = Accent,
+            describe: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
+            animating: Boolean,
+        ) = ZeroLogo(size, color, zeroColor, describe, animating)
     }
 }

@@ -1,17 +1,20 @@
 package app.screens
 
+import androidx.compose.foundation.pager.PagerState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class CarouselRotation(
+class CarouselRotation(
     private val items: List<*>,
-    private val index: ListState
-) {
-    suspend operator fun invoke() {
+    private val index: PagerState,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         delay(5000)
         while (true) {
             if (items.size > 1) {
                 // Advances one slide, wrapping from last to first; a single item never scrolls.
-                scrollToIndex(index, (index.currentIndex() + 1) % items.size)
+                index.animateScrollToPage((index.currentPage + 1) % items.size)
             }
             delay(5000)
         }

@@ -3179,14 +3179,14 @@ public abstract class HomeScreenKt {
             // The same key is used for the progress map, the loading set and the refresher, so all
             // three stay bound to one shelf.
             String key = AppRepository.shelfKey(moduleID, section);
-            Shelf shelf = (Shelf) LibraryStore.getProgressMap().get(key);
+            Shelf shelf = (Shelf) app.library.LibraryShelves.shelves.getValue().get(key);
             // A shelf not yet in the progress map is replaced by a fresh default, so the header
             // and row still render.
             if (shelf == null) {
                 shelf = new Shelf(0, 15, null, null);
             }
             // The shelf counts as loading while its key is in the countsFlow set.
-            boolean loading = ((Set) LibraryStore.countsFlow.getValue()).contains(key);
+            boolean loading = ((Set) app.library.LibraryShelves.loadingShelves.getValue()).contains(key);
             composer.W(170037120);
             // The refresher holds shelf, section and moduleID, so it is rebuilt when any of them
             // changes.

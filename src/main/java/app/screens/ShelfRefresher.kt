@@ -13,6 +13,7 @@ internal class ShelfRefresher(
     private val shelf: Shelf,
     private val repository: ArchiveSection,
     private val channelId: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Loads only when the shelf has no items; a non-empty shelf is never reloaded by this

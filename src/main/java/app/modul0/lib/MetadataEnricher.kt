@@ -203,6 +203,9 @@ object MetadataEnricher {
         return result
     }
 
+    /** The item's TMDb match ([metadata]), under the name the screens call it by. */
+    suspend fun fetchMetadata(item: MediaItem): TMDBMetadata? = metadata(item)
+
     /**
      * Returns a TMDb match for an item.
      */
