@@ -125,8 +125,8 @@ public final class MediaItemContent implements l6.f_2 {
                     }
                     Q.d_2.Z(composer, modifier, B0.j_2.d);
                     String title = mediaItem.title;
-                    P0.q_2 fontFamily = StreamResult.fontFamily;
-                    K0.G_2 titleStyle = StreamResult.textStyle(h3.a_2.B(14), P0.y_2.A);
+                    P0.q_2 fontFamily = TextStyles.fontFamily;
+                    K0.G_2 titleStyle = TextStyles.textStyle(h3.a_2.B(14), P0.y_2.A);
                     Q.f0_2 localStyles = app.modul0.ui.AppStyles.localStyles;
                     M.g1_2.b(title, null, app.modul0.ui.AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530);
                     // Only one episode is looked at, so the others never reach this row.
@@ -136,7 +136,7 @@ public final class MediaItemContent implements l6.f_2 {
                     if (episode == null || (url = episode.videoURL) == null) {
                         url = mediaItem.videoURL;
                     }
-                    K0.G_2 urlStyle = StreamResult.plainTextStyle(h3.a_2.B(11), false);
+                    K0.G_2 urlStyle = TextStyles.plainTextStyle(h3.a_2.B(11), false);
                     M.g1_2.b(url, null, app.modul0.ui.AppStyles.getPalette2().textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, urlStyle, composer, 0, 0, 65530);
                     composer.q(true);
                 }

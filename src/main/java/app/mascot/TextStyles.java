@@ -97,4 +97,5 @@ public class TextStyles {
     public static TextStyle of(long j, FontWeight w) { return primary(j, w); }
     public static TextStyle styled(long j, FontWeight w) { return primary(j, w); }
     public static TextStyle styled(long j, boolean z) { return secondary(j, z); }
+    public static TextStyle plainTextStyle(long j, boolean z) { return secondary(j, z); }
 }

@@ -3179,7 +3179,7 @@ public abstract class HomeScreenKt {
             // The same key is used for the progress map, the loading set and the refresher, so all
             // three stay bound to one shelf.
             String key = AppRepository.shelfKey(moduleID, section);
-            Shelf shelf = (Shelf) app.library.LibraryShelves.shelves.getValue().get(key);
+            Shelf shelf = (Shelf) ((java.util.Map) app.library.LibraryShelves.shelves.getValue()).get(key);
             // A shelf not yet in the progress map is replaced by a fresh default, so the header
             // and row still render.
             if (shelf == null) {
