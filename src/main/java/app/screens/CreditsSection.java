@@ -107,10 +107,10 @@ public final class CreditsSection implements Function3 {
         // positive moreCount always wins, so with 0 extra, expanded and 7 names it reads "less".
         if (extraCount > 0 || (((Boolean) markers.getValue()).booleanValue() && this.allNames.size() > 6)) {
             if (extraCount > 0) {
-                Lazy strings = StringResources.catalog;
+                Lazy strings = StringResources.strings;
                 stringForAge = StringResources.getStringForAge("detail.credits.more", new Pair[]{new Pair("n", String.valueOf(extraCount))});
             } else {
-                Lazy strings = StringResources.catalog;
+                Lazy strings = StringResources.strings;
                 stringForAge = StringResources.getStringForAge("detail.credits.less");
             }
             // Locale.ROOT keeps the uppercased label the same whatever the device language.
