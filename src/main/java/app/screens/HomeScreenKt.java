@@ -2778,7 +2778,7 @@ public abstract class HomeScreenKt {
             }
             // The fallback slot applies only when the row is eligible but no ad was picked (an
             // empty ad list) and the consent manager enables the fallback.
-            boolean allowSlot = adEligible && rowAd == null && (Boolean) AdConsentManager.fallbackEnabled.getValue();
+            boolean allowSlot = adEligible && rowAd == null && (Boolean) AdConsentManager.adsEnabled.getValue();
             List items = Y5.l_2.b1(section.items, 12);
             composer.W(1696368361);
             Object keySelector = composer.M();
@@ -3179,14 +3179,14 @@ public abstract class HomeScreenKt {
             // The same key is used for the progress map, the loading set and the refresher, so all
             // three stay bound to one shelf.
             String key = AppRepository.shelfKey(moduleID, section);
-            Shelf shelf = (Shelf) LibraryStore.getProgressMap().get(key);
+            Shelf shelf = (Shelf) ((java.util.Map) app.library.LibraryShelves.shelves.getValue()).get(key);
             // A shelf not yet in the progress map is replaced by a fresh default, so the header
             // and row still render.
             if (shelf == null) {
                 shelf = new Shelf(0, 15, null, null);
             }
             // The shelf counts as loading while its key is in the countsFlow set.
-            boolean loading = ((Set) LibraryStore.countsFlow.getValue()).contains(key);
+            boolean loading = ((Set) app.library.LibraryShelves.loadingShelves.getValue()).contains(key);
             composer.W(170037120);
             // The refresher holds shelf, section and moduleID, so it is rebuilt when any of them
             // changes.

@@ -8,7 +8,7 @@ import app.api.ioScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class MediaPrefetcher(private val so: HomeSection) : suspend (CoroutineScope) -> Unit {
+class MediaPrefetcher(private val so: HomeSection, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Only the first 12 items are prefetched, skipping those cached or already in flight.
