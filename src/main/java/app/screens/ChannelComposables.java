@@ -19,19 +19,19 @@ public static final Y.a_2 lambda9;
 
 static
 {
-    PlaceholderContent appTabBar = PlaceholderContent.APP_TAB_BAR;
+    PlaceholderContent appTabBar = PlaceholderContent.FLEX_CONTENT;
     lambda1 = new Y.a_2(2029669732, appTabBar, false);
 
-    ScreenLambda2 flexDemo = ScreenLambda2.flexDemo;
+    ScreenLambda2 flexDemo = ScreenLambda2.FLEX_SECTION;
     lambda2 = new Y.a_2(-1218695141, flexDemo, false);
 
-    PlaceholderContent aiAssist = PlaceholderContent.AI_ASSIST;
+    PlaceholderContent aiAssist = PlaceholderContent.SETTINGS_SCREEN;
     lambda3 = new Y.a_2(-698232706, aiAssist, false);
 
     PlaceholderContent gifts = PlaceholderContent.GIFTS;
     lambda4 = new Y.a_2(17883497, gifts, false);
 
-    PlaceholderContent assetU = PlaceholderContent.ASSET_U;
+    PlaceholderContent assetU = PlaceholderContent.SEANCE_SCREEN;
     lambda5 = new Y.a_2(-87702480, assetU, false);
 
     PlaceholderContent flag = PlaceholderContent.FLAG;
@@ -40,9 +40,9 @@ static
     lambda7 = new Y.a_2(-1719000358, handRaised, false);
     PlaceholderContent defaultPlay = PlaceholderContent.DEFAULT_PLAY;
     lambda8 = new Y.a_2(-510561153, defaultPlay, false);
-    ScreenLambda2 spacer30 = ScreenLambda2.spacer30;
+    ScreenLambda2 spacer30 = ScreenLambda2.LIST_SPINNER_LARGE;
     lambda9 = new Y.a_2(-913982345, spacer30, false);
-    ScreenLambda2 discoverCreatorsButton = ScreenLambda2.discoverCreatorsButton;
+    ScreenLambda2 discoverCreatorsButton = ScreenLambda2.NO_SUPPORTED_FILMS;
     lambda10 = new Y.a_2(-1818064800, discoverCreatorsButton, false);
 }
 

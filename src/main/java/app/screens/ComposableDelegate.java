@@ -44,7 +44,7 @@ public final class ComposableDelegate implements l6.e_2 {
                 final int $flags = this.$flags;
                 final long $offset = this.$offset;
                 final l6.c_2 $onClick = this.$onClick;
-                MentionHelper.MentionTextField($title, $items, $colors, $durationMs, $flags, $offset, $onClick, composer, d0);
+                MentionHelper.MentionText($title, $items, $colors, $durationMs, $flags, $offset, $onClick, composer, d0);
                 return X5.z_2.a;
             }
             case 1: {
@@ -59,7 +59,7 @@ public final class ComposableDelegate implements l6.e_2 {
                 final int $flags2 = this.$flags;
                 final long $offset2 = this.$offset;
                 final l6.c_2 $onClick2 = this.$onClick;
-                MentionHelper.MentionTextField($title2, $items2, $colors2, $durationMs2, $flags2, $offset2, $onClick2, composer2, d2);
+                MentionHelper.MentionText($title2, $items2, $colors2, $durationMs2, $flags2, $offset2, $onClick2, composer2, d2);
                 return X5.z_2.a;
             }
         }

@@ -429,7 +429,7 @@ public final class CreatorCoverLambda implements Function3 {
                             }
                             Function1 onUserSelect = (Function1) rememberedSelect;
                             composer.end(false);
-                            MentionHelper.UserSuggestions(mentionQuery, null, onUserSelect, composer, 384, 2);
+                            MentionHelper.MentionSuggestions(mentionQuery, null, onUserSelect, composer, 384, 2);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(31017317);

@@ -98,7 +98,7 @@ public abstract class MentionHelper {
                         index = next;
                     }
                     // Then hand the leftover mentions to unmatched positions in order.
-                    r6.f_2 indices = Y5.m_2.l0(matches).iterator();
+                    r6.f_2 indices = (r6.f_2) Y5.m_2.l0(matches).iterator();
                     // Leftover mentions fill the empty slots in match order. Matches left over
                     // stay null and keep their typed text, and mentions left over are dropped.
                     while (indices.v) {

@@ -37,13 +37,13 @@ public final class SettingsRowContent implements l6.e_2 {
         // depend on kind.
         switch (i3) {
             case 0:
-                MentionHelper.UserSuggestions(str, obj4, obj3, composer, updateChangedFlags, i2);
+                MentionHelper.MentionSuggestions(str, obj4, obj3, composer, updateChangedFlags, i2);
                 return X5.z_2.a;
             case 1:
-                MentionHelper.UserSuggestions(str, obj4, obj3, composer, updateChangedFlags, i2);
+                MentionHelper.MentionSuggestions(str, obj4, obj3, composer, updateChangedFlags, i2);
                 return X5.z_2.a;
             default:
-                MentionHelper.UserSuggestions(str, obj4, obj3, composer, updateChangedFlags, i2);
+                MentionHelper.MentionSuggestions(str, obj4, obj3, composer, updateChangedFlags, i2);
                 return X5.z_2.a;
         }
     }
