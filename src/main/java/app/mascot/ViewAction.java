@@ -5,7 +5,7 @@ import D3.CallbackCoroutine;
 import D3.ContextJobCoroutine;
 import D3.DelayedFlagReset;
 import D3.DeleteRequest;
-import D3.DismissCoroutine;
+import app.screens.DismissCoroutine;
 import D3.EntryScreen;
 import D3.FetchCoroutine;
 import D3.FormCoroutine;
@@ -22,14 +22,14 @@ import D3.ScreenActions;
 import D3.SectionKind;
 import D3.SectionLink;
 import D3.SectionScreen;
-import D3.SkipCesoirRequest;
+import app.screens.SkipCesoirTask;
 import D3.SubmitCoroutine;
 import D3.SubmitScreen;
 import D3.TextCoroutine;
 import D3.ToggleOptions;
-import D3.TonightEntry;
-import D3.TonightRepo;
-import D3.TonightState;
+import screens.CeSoirPick;
+import app.screens.TonightRepo;
+import app.screens.TonightState;
 import D3.ValueScreen;
 import D3.VoteCoroutine;
 
@@ -260,15 +260,15 @@ public final class ViewAction implements l6.a_2 {
             case 5:
                 {
                     TonightRepo repo = TonightRepo.INSTANCE;
-                    TonightEntry entry = (TonightEntry) first;
-                    X5.o_2 prefsStore = app.api.Prefs.store;
-                    String key = TonightRepo.skippedKey();
+                    CeSoirPick entry = (CeSoirPick) first;
+                    X5.o_2 prefsStore = app.api.Prefs.prefs;
+                    String key = repo.getNoRepeatKey();
                     // The skipped record is written before the entry leaves the list. It is built
                     // from the current skippedIds() plus the item id and the entry key.
-                    app.api.Prefs.putString(Y5.l_2.P0(Y5.D_2.S(Y5.D_2.S(TonightRepo.skippedIds(), entry.item.id), entry.key), "\n", null, null, null, 62), key);
-                    Q.f0_2 tonightState = TonightRepo.state;
+                    app.api.Prefs.put(Y5.l_2.P0(Y5.D_2.S(Y5.D_2.S(repo.excludedIds(), entry.item.id), entry.key), "\n", null, null, null, 62), key);
+                    Q.X_2 tonightState = repo.getPickState();
                     TonightState current = (TonightState) tonightState.getValue();
-                    Iterable items = ((TonightState) tonightState.getValue()).items;
+                    Iterable items = ((TonightState) tonightState.getValue()).picks;
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : items) {
                         // Comparison is by reference, so only this exact entry object is dropped.
@@ -278,7 +278,7 @@ public final class ViewAction implements l6.a_2 {
                         }
                     }
                     TonightState updated = TonightState.copy(current, false, remaining, 61);
-                    TonightRepo.state.setValue(updated);
+                    repo.getPickState().setValue(updated);
                     LibraryStore store = LibraryStore.INSTANCE;
                     Profile profile = LibraryStore.currentProfile();
                     String profileId;
@@ -291,12 +291,10 @@ public final class ViewAction implements l6.a_2 {
                     // The server is only told when both an account token and a profile id exist.
                     // When signed out the skip is still stored locally and the entry still
                     // removed.
-                    if ((account != null ? account.token : null) != null && profileId != null) {
-                        x6.A_2.v(Globals.scope, null, null, new SkipCesoirRequest(profileId, entry, null), 3);
+                    if ((account != null ? account.cloudSession : null) != null && profileId != null) {
+                        x6.A_2.v(app.api.AppScope.INSTANCE, null, null, new SkipCesoirTask(profileId, entry, null), 3);
                     }
-                    B3.Toaster toaster = B3.Toaster.INSTANCE;
-                    TonightRepo tonightRepo = TonightRepo.INSTANCE;
-                    B3.Toaster.show(TonightRepo.localized("cesoir.skip.done", "Not\u00e9."), null, null, 14);
+                    app.sync.PlaybackController.showMessage(repo.tonightTextFor("cesoir.skip.done", "Not\u00e9."), null, null, 14);
                     Q.X_2 firstState = (Q.X_2) second;
                     Q.X_2 secondState = (Q.X_2) fourth;
                     DismissCoroutine job = new DismissCoroutine(firstState, secondState, null);

@@ -207,7 +207,7 @@ object TonightRepo {
     /**
      * The key is per profile and per day, so the exclusion list starts empty each new day.
      */
-    private val noRepeatKey: String
+    val noRepeatKey: String
         get() = "cesoir.no.${LibraryStore.currentProfileId}.${SimpleDateFormat("yyyy-MM-dd", Locale.FRANCE).format(Date())}"
 
     /**
