@@ -7,10 +7,10 @@ import D3.DelayedFlagReset;
 import D3.DeleteRequest;
 import app.screens.DismissCoroutine;
 import D3.EntryScreen;
-import D3.FetchCoroutine;
+import app.screens.DeleteInvitationTask;
 import D3.FormCoroutine;
-import D3.LoadCoroutine;
-import D3.ManifestCoroutine;
+import app.screens.DeleteDepotTask;
+import app.screens.UpdateCatalogueJob;
 import D3.ManifestScreen;
 import D3.MediaActions;
 import D3.ModuleInstanceContent;
@@ -24,9 +24,7 @@ import D3.SectionLink;
 import D3.SectionScreen;
 import app.screens.SkipCesoirTask;
 import D3.SubmitCoroutine;
-import D3.SubmitScreen;
 import D3.TextCoroutine;
-import D3.ToggleOptions;
 import screens.CeSoirPick;
 import app.screens.TonightRepo;
 import app.screens.TonightState;
@@ -55,7 +53,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.api.Globals;
 
 // Click handler; {@code state} selects which action runs.
 public final class ViewAction implements l6.a_2 {
@@ -200,12 +197,10 @@ public final class ViewAction implements l6.a_2 {
                     // With skipSend no job starts and status becomes "other". Otherwise status is
                     // set to "sending" before the job is handed over.
                     if (request.skipSend) {
-                        List entries = SendScreen.ENTRIES;
                         status.setValue("other");
                     } else {
                         String payload = request.payload;
                         C6.c_2 scope = (C6.c_2) third;
-                        List entries = SendScreen.ENTRIES;
                         status.setValue("sending");
                         l6.f_2 onSent = (l6.f_2) fourth;
                         x6.A_2.v(scope, null, null, new SendCoroutine(onSent, request, payload, status, null), 3);
@@ -413,7 +408,7 @@ public final class ViewAction implements l6.a_2 {
                     String name;
                     // A null json and a missing "name" field both give an empty name. Third is
                     // always reset to "" and fourth to TRUE.
-                    if (json == null || (name = Globals.stringField(json, "name")) == null) {
+                    if (json == null || (name = app.api.TextUtils2.getStringValue(json, "name")) == null) {
                         name = "";
                     }
                     ((Q.X_2) second).setValue(name);
@@ -425,7 +420,6 @@ public final class ViewAction implements l6.a_2 {
             case 10:
                 {
                     String id = ((SectionLink) first).id;
-                    List entries = SectionScreen.ENTRIES;
                     ((Q.X_2) second).setValue(id);
                     SectionKind kind = SectionKind.ABOUT;
                     SectionScreen.openSection((Q.X_2) third, (Q.X_2) fourth, kind);
@@ -460,19 +454,19 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 13:
                 {
-                    app.api.RequestTarget target = (app.api.RequestTarget) fourth;
+                    app.api.SchoolModule target = (app.api.SchoolModule) fourth;
                     Q.X_2 busy = (Q.X_2) second;
-                    app.api.FetchSource source = (app.api.FetchSource) first;
-                    FetchCoroutine job = new FetchCoroutine(source, target, busy, null);
+                    app.api.ModuleInvite source = (app.api.ModuleInvite) first;
+                    DeleteInvitationTask job = new DeleteInvitationTask(source, target, busy, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
                 }
             case 14:
                 {
-                    app.api.RequestTarget target = (app.api.RequestTarget) fourth;
+                    app.api.SchoolModule target = (app.api.SchoolModule) fourth;
                     Q.X_2 busy = (Q.X_2) second;
-                    app.api.LoadSource source = (app.api.LoadSource) first;
-                    LoadCoroutine job = new LoadCoroutine(source, target, busy, null);
+                    app.api.DepositLink source = (app.api.DepositLink) first;
+                    DeleteDepotTask job = new DeleteDepotTask(source, target, busy, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
                 }
@@ -480,7 +474,7 @@ public final class ViewAction implements l6.a_2 {
                 {
                     Q.X_2 busy = (Q.X_2) second;
                     String text = (String) first;
-                    app.api.TextTarget target = (app.api.TextTarget) fourth;
+                    app.api.MemberRole target = (app.api.MemberRole) fourth;
                     TextCoroutine job = new TextCoroutine(text, target, busy, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
@@ -504,7 +498,6 @@ public final class ViewAction implements l6.a_2 {
                     // increments the count (for example 2 to 3), calls notifyChange and passes
                     // TRUE.
                     if (!Objects.equals(current, yes)) {
-                        r6.a_2 options = ToggleOptions.ENTRIES;
                         Q.X_2 count = (Q.X_2) second;
                         count.setValue(((Number) count.getValue()).intValue() + 1);
                         CommonUi.notifyChange((Context) third);
@@ -517,7 +510,6 @@ public final class ViewAction implements l6.a_2 {
             case 18:
                 {
                     Q.X_2 pending = (Q.X_2) second;
-                    List entries = ValueScreen.ENTRIES;
                     pending.setValue(Boolean.FALSE);
                     Q.X_2 amount = (Q.X_2) first;
                     // An amount already set is kept. Only a null amount is filled from
@@ -545,7 +537,6 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 20:
                 {
-                    j3.i_2 style = SubmitScreen.DEFAULT;
                     Boolean yes = Boolean.TRUE;
                     Q.X_2 busy = (Q.X_2) second;
                     busy.setValue(yes);
@@ -592,7 +583,6 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 25:
                 {
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     Q.X_2 busy = (Q.X_2) second;
                     // Like case 19, a click while busy is ignored, so at most one manifest job
                     // runs per click sequence.
@@ -601,7 +591,7 @@ public final class ViewAction implements l6.a_2 {
                         LibraryStore store = LibraryStore.INSTANCE;
                         ModuleManifest manifest = (ModuleManifest) first;
                         Q.X_2 result = (Q.X_2) fourth;
-                        ManifestCoroutine job = new ManifestCoroutine(manifest, result, busy, null);
+                        UpdateCatalogueJob job = new UpdateCatalogueJob(manifest, result, busy, null);
                         x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     }
                     return unit;
@@ -612,11 +602,9 @@ public final class ViewAction implements l6.a_2 {
                     // Without a ClipboardManager nothing is copied. The copied flag below is still
                     // set to TRUE and handed to DelayedFlagReset.
                     if (clipboard != null) {
-                        ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                         clipboard.setPrimaryClip(ClipData.newPlainText("Modul0",
                                 A3.ModuleExport.toText((ModuleInstance) ((Q.X_2) second).getValue())));
                     }
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     Boolean yes = Boolean.TRUE;
                     Q.X_2 copied = (Q.X_2) fourth;
                     copied.setValue(yes);
@@ -636,7 +624,6 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 28:
                 {
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     String text = u6.p_2.l0((String) ((Q.X_2) second).getValue()).toString();
                     LibraryStore store = LibraryStore.INSTANCE;
                     // The processed text is applied before the stack is popped.
@@ -661,7 +648,6 @@ public final class ViewAction implements l6.a_2 {
                     // first is sorted with A3.MapOrder built from these keys, then merged with the
                     // map in fourth and handed to the callback in third.
                     ArrayList sorted = Y5.l_2.W0((Collection) first, new A3.MapOrder(values));
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     LinkedHashMap merged = A3.TypeRegistry.merge(sorted, (Map) fourth);
                     ((l6.c_2) third).b(merged);
                     return unit;
