@@ -5,12 +5,12 @@ import D3.CallbackCoroutine;
 import D3.ContextJobCoroutine;
 import D3.DelayedFlagReset;
 import D3.DeleteRequest;
-import D3.DismissCoroutine;
+import app.screens.DismissCoroutine;
 import D3.EntryScreen;
-import D3.FetchCoroutine;
+import app.screens.DeleteInvitationTask;
 import D3.FormCoroutine;
-import D3.LoadCoroutine;
-import D3.ManifestCoroutine;
+import app.screens.DeleteDepotTask;
+import app.screens.UpdateCatalogueJob;
 import D3.ManifestScreen;
 import D3.MediaActions;
 import D3.ModuleInstanceContent;
@@ -22,14 +22,12 @@ import D3.ScreenActions;
 import D3.SectionKind;
 import D3.SectionLink;
 import D3.SectionScreen;
-import D3.SkipCesoirRequest;
+import app.screens.SkipCesoirTask;
 import D3.SubmitCoroutine;
-import D3.SubmitScreen;
 import D3.TextCoroutine;
-import D3.ToggleOptions;
-import D3.TonightEntry;
-import D3.TonightRepo;
-import D3.TonightState;
+import screens.CeSoirPick;
+import app.screens.TonightRepo;
+import app.screens.TonightState;
 import D3.ValueScreen;
 import D3.VoteCoroutine;
 
@@ -55,7 +53,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import app.api.Globals;
 
 // Click handler; {@code state} selects which action runs.
 public final class ViewAction implements l6.a_2 {
@@ -200,12 +197,10 @@ public final class ViewAction implements l6.a_2 {
                     // With skipSend no job starts and status becomes "other". Otherwise status is
                     // set to "sending" before the job is handed over.
                     if (request.skipSend) {
-                        List entries = SendScreen.ENTRIES;
                         status.setValue("other");
                     } else {
                         String payload = request.payload;
                         C6.c_2 scope = (C6.c_2) third;
-                        List entries = SendScreen.ENTRIES;
                         status.setValue("sending");
                         l6.f_2 onSent = (l6.f_2) fourth;
                         x6.A_2.v(scope, null, null, new SendCoroutine(onSent, request, payload, status, null), 3);
@@ -260,15 +255,15 @@ public final class ViewAction implements l6.a_2 {
             case 5:
                 {
                     TonightRepo repo = TonightRepo.INSTANCE;
-                    TonightEntry entry = (TonightEntry) first;
-                    X5.o_2 prefsStore = app.api.Prefs.store;
-                    String key = TonightRepo.skippedKey();
+                    CeSoirPick entry = (CeSoirPick) first;
+                    X5.o_2 prefsStore = app.api.Prefs.prefs;
+                    String key = repo.getNoRepeatKey();
                     // The skipped record is written before the entry leaves the list. It is built
                     // from the current skippedIds() plus the item id and the entry key.
-                    app.api.Prefs.putString(Y5.l_2.P0(Y5.D_2.S(Y5.D_2.S(TonightRepo.skippedIds(), entry.item.id), entry.key), "\n", null, null, null, 62), key);
-                    Q.f0_2 tonightState = TonightRepo.state;
+                    app.api.Prefs.put(Y5.l_2.P0(Y5.D_2.S(Y5.D_2.S(repo.excludedIds(), entry.item.id), entry.key), "\n", null, null, null, 62), key);
+                    Q.X_2 tonightState = repo.getPickState();
                     TonightState current = (TonightState) tonightState.getValue();
-                    Iterable items = ((TonightState) tonightState.getValue()).items;
+                    Iterable items = ((TonightState) tonightState.getValue()).picks;
                     ArrayList remaining = new ArrayList<>();
                     for (Object item : items) {
                         // Comparison is by reference, so only this exact entry object is dropped.
@@ -278,7 +273,7 @@ public final class ViewAction implements l6.a_2 {
                         }
                     }
                     TonightState updated = TonightState.copy(current, false, remaining, 61);
-                    TonightRepo.state.setValue(updated);
+                    repo.getPickState().setValue(updated);
                     LibraryStore store = LibraryStore.INSTANCE;
                     Profile profile = LibraryStore.currentProfile();
                     String profileId;
@@ -291,12 +286,10 @@ public final class ViewAction implements l6.a_2 {
                     // The server is only told when both an account token and a profile id exist.
                     // When signed out the skip is still stored locally and the entry still
                     // removed.
-                    if ((account != null ? account.token : null) != null && profileId != null) {
-                        x6.A_2.v(Globals.scope, null, null, new SkipCesoirRequest(profileId, entry, null), 3);
+                    if ((account != null ? account.cloudSession : null) != null && profileId != null) {
+                        x6.A_2.v(app.api.AppScope.INSTANCE, null, null, new SkipCesoirTask(profileId, entry, null), 3);
                     }
-                    B3.Toaster toaster = B3.Toaster.INSTANCE;
-                    TonightRepo tonightRepo = TonightRepo.INSTANCE;
-                    B3.Toaster.show(TonightRepo.localized("cesoir.skip.done", "Not\u00e9."), null, null, 14);
+                    app.sync.PlaybackController.showMessage(repo.tonightTextFor("cesoir.skip.done", "Not\u00e9."), null, null, 14);
                     Q.X_2 firstState = (Q.X_2) second;
                     Q.X_2 secondState = (Q.X_2) fourth;
                     DismissCoroutine job = new DismissCoroutine(firstState, secondState, null);
@@ -415,7 +408,7 @@ public final class ViewAction implements l6.a_2 {
                     String name;
                     // A null json and a missing "name" field both give an empty name. Third is
                     // always reset to "" and fourth to TRUE.
-                    if (json == null || (name = Globals.stringField(json, "name")) == null) {
+                    if (json == null || (name = app.api.TextUtils2.getStringValue(json, "name")) == null) {
                         name = "";
                     }
                     ((Q.X_2) second).setValue(name);
@@ -427,7 +420,6 @@ public final class ViewAction implements l6.a_2 {
             case 10:
                 {
                     String id = ((SectionLink) first).id;
-                    List entries = SectionScreen.ENTRIES;
                     ((Q.X_2) second).setValue(id);
                     SectionKind kind = SectionKind.ABOUT;
                     SectionScreen.openSection((Q.X_2) third, (Q.X_2) fourth, kind);
@@ -462,19 +454,19 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 13:
                 {
-                    app.api.RequestTarget target = (app.api.RequestTarget) fourth;
+                    app.api.SchoolModule target = (app.api.SchoolModule) fourth;
                     Q.X_2 busy = (Q.X_2) second;
-                    app.api.FetchSource source = (app.api.FetchSource) first;
-                    FetchCoroutine job = new FetchCoroutine(source, target, busy, null);
+                    app.api.ModuleInvite source = (app.api.ModuleInvite) first;
+                    DeleteInvitationTask job = new DeleteInvitationTask(source, target, busy, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
                 }
             case 14:
                 {
-                    app.api.RequestTarget target = (app.api.RequestTarget) fourth;
+                    app.api.SchoolModule target = (app.api.SchoolModule) fourth;
                     Q.X_2 busy = (Q.X_2) second;
-                    app.api.LoadSource source = (app.api.LoadSource) first;
-                    LoadCoroutine job = new LoadCoroutine(source, target, busy, null);
+                    app.api.DepositLink source = (app.api.DepositLink) first;
+                    DeleteDepotTask job = new DeleteDepotTask(source, target, busy, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
                 }
@@ -482,7 +474,7 @@ public final class ViewAction implements l6.a_2 {
                 {
                     Q.X_2 busy = (Q.X_2) second;
                     String text = (String) first;
-                    app.api.TextTarget target = (app.api.TextTarget) fourth;
+                    app.api.MemberRole target = (app.api.MemberRole) fourth;
                     TextCoroutine job = new TextCoroutine(text, target, busy, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
@@ -506,7 +498,6 @@ public final class ViewAction implements l6.a_2 {
                     // increments the count (for example 2 to 3), calls notifyChange and passes
                     // TRUE.
                     if (!Objects.equals(current, yes)) {
-                        r6.a_2 options = ToggleOptions.ENTRIES;
                         Q.X_2 count = (Q.X_2) second;
                         count.setValue(((Number) count.getValue()).intValue() + 1);
                         CommonUi.notifyChange((Context) third);
@@ -519,7 +510,6 @@ public final class ViewAction implements l6.a_2 {
             case 18:
                 {
                     Q.X_2 pending = (Q.X_2) second;
-                    List entries = ValueScreen.ENTRIES;
                     pending.setValue(Boolean.FALSE);
                     Q.X_2 amount = (Q.X_2) first;
                     // An amount already set is kept. Only a null amount is filled from
@@ -547,7 +537,6 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 20:
                 {
-                    j3.i_2 style = SubmitScreen.DEFAULT;
                     Boolean yes = Boolean.TRUE;
                     Q.X_2 busy = (Q.X_2) second;
                     busy.setValue(yes);
@@ -594,7 +583,6 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 25:
                 {
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     Q.X_2 busy = (Q.X_2) second;
                     // Like case 19, a click while busy is ignored, so at most one manifest job
                     // runs per click sequence.
@@ -603,7 +591,7 @@ public final class ViewAction implements l6.a_2 {
                         LibraryStore store = LibraryStore.INSTANCE;
                         ModuleManifest manifest = (ModuleManifest) first;
                         Q.X_2 result = (Q.X_2) fourth;
-                        ManifestCoroutine job = new ManifestCoroutine(manifest, result, busy, null);
+                        UpdateCatalogueJob job = new UpdateCatalogueJob(manifest, result, busy, null);
                         x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     }
                     return unit;
@@ -614,11 +602,9 @@ public final class ViewAction implements l6.a_2 {
                     // Without a ClipboardManager nothing is copied. The copied flag below is still
                     // set to TRUE and handed to DelayedFlagReset.
                     if (clipboard != null) {
-                        ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                         clipboard.setPrimaryClip(ClipData.newPlainText("Modul0",
                                 A3.ModuleExport.toText((ModuleInstance) ((Q.X_2) second).getValue())));
                     }
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     Boolean yes = Boolean.TRUE;
                     Q.X_2 copied = (Q.X_2) fourth;
                     copied.setValue(yes);
@@ -638,7 +624,6 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 28:
                 {
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     String text = u6.p_2.l0((String) ((Q.X_2) second).getValue()).toString();
                     LibraryStore store = LibraryStore.INSTANCE;
                     // The processed text is applied before the stack is popped.
@@ -663,7 +648,6 @@ public final class ViewAction implements l6.a_2 {
                     // first is sorted with A3.MapOrder built from these keys, then merged with the
                     // map in fourth and handed to the callback in third.
                     ArrayList sorted = Y5.l_2.W0((Collection) first, new A3.MapOrder(values));
-                    ScreenStack stack = ManifestScreen.DEFAULT_STACK;
                     LinkedHashMap merged = A3.TypeRegistry.merge(sorted, (Map) fourth);
                     ((l6.c_2) third).b(merged);
                     return unit;
