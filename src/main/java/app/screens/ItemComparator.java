@@ -70,7 +70,7 @@ public final class ItemComparator implements Comparator {
             case 13:
                 return b_2.m(Double.valueOf(((MediaItem) obj2).popularity), Double.valueOf(((MediaItem) obj).popularity));
             case 14:
-                return b_2.m(((ModuleManifest) obj2).addedAt, ((ModuleManifest) obj).addedAt);
+                return b_2.m(((ModuleManifest) obj2).publishedAt, ((ModuleManifest) obj).publishedAt);
             case 15:
                 return b_2.m(((ModuleInstance) obj2).createdAt, ((ModuleInstance) obj).createdAt);
             case 16:
@@ -87,7 +87,7 @@ public final class ItemComparator implements Comparator {
             case 21:
                 return b_2.m(((ModuleInstance) obj2).createdAt, ((ModuleInstance) obj).createdAt);
             case 22:
-                return b_2.m(((ModuleManifest) obj2).addedAt, ((ModuleManifest) obj).addedAt);
+                return b_2.m(((ModuleManifest) obj2).publishedAt, ((ModuleManifest) obj).publishedAt);
             case 23:
                 return b_2.m(((FeedEntry) obj2).date, ((FeedEntry) obj).date);
             case 24:
