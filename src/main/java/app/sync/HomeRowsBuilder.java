@@ -91,7 +91,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     // Only records whose item still resolves and lies in the current pool are
                     // kept. All later rows built from records, such as resume, last watched and
                     // rewatch, are limited to this filter.
-                    MediaItem recordItem = LibraryStore.findItem(record.itemId);
+                    MediaItem recordItem = LibraryStore.findItem(record.mediaID);
                     ProgressRecord matched = (recordItem == null || !RowBuilder.isInPool(poolIdSet, recordItem))
                             ? null
                             : StoreHelpersKt.withItem(record, recordItem);
@@ -107,7 +107,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 }
                 ArrayList watchedRootIds = new ArrayList<>();
                 for (ProgressRecord record : (ArrayList<ProgressRecord>) completed) {
-                    MediaItem recordItem = LibraryStore.findItem(record.itemId);
+                    MediaItem recordItem = LibraryStore.findItem(record.mediaID);
                     String rootId = recordItem != null ? LibraryStore.canonical(recordItem).id : null;
                     if (rootId != null) {
                         watchedRootIds.add(rootId);
@@ -130,7 +130,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         Boolean yes = Boolean.TRUE;
                         // A record counts as in progress when it is not completed and not hidden,
                         // and is either more than 1% done or flagged as started.
-                        if (!m6.j_2.a(record.hidden, yes) && (record.progress() > 0.01 || m6.j_2.a(record.started, yes))) {
+                        if (!m6.j_2.a(record.hiddenFromResume, yes) && (record.progress() > 0.01 || m6.j_2.a(record.upNext, yes))) {
                             inProgress.add(next);
                         }
                     }
@@ -139,7 +139,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 ArrayList resumeItems = new ArrayList<>();
                 Iterator resumeIterator = resumeRecords.iterator();
                 while (resumeIterator.hasNext()) {
-                    MediaItem resumeItem = LibraryStore.findItem(((ProgressRecord) resumeIterator.next()).itemId);
+                    MediaItem resumeItem = LibraryStore.findItem(((ProgressRecord) resumeIterator.next()).mediaID);
                     if (resumeItem != null) {
                         resumeItems.add(resumeItem);
                     }
@@ -234,7 +234,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 AllViewState allView = AllViewState.INSTANCE;
                 if (filter.equals(allView)) {
                     ArrayList listed = new ArrayList<>();
-                    Iterator watchlistIterator = library.watchlist.iterator();
+                    Iterator watchlistIterator = library.myList.iterator();
                     while (watchlistIterator.hasNext()) {
                         MediaItem listedItem = LibraryStore.findItem((String) watchlistIterator.next());
                         if (listedItem != null) {
@@ -292,7 +292,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                                     // 1.2E06 ms (20 minutes) old. The profile is marked pending
                                     // before the job starts, so builds that run meanwhile skip the
                                     // request.
-                                    if (entry == null || (!m6.j_2.a(entry.signature, context.signature) || !(now - entry.timestamp < 1.2E06))) {
+                                    if (entry == null || (!m6.j_2.a(entry.signature, context.signature) || !(now - entry.at < 1.2E06))) {
                                         pending.add(currentProfileId);
                                         x6.A_2.v(StringUtils.scope, null, null, new FetchTasteJob(context, null, currentProfileId), 3);
                                     }
@@ -323,7 +323,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         lastWatched = null;
                         break;
                     }
-                    lastWatched = LibraryStore.findItem(((ProgressRecord) latestIterator.next()).itemId);
+                    lastWatched = LibraryStore.findItem(((ProgressRecord) latestIterator.next()).mediaID);
                 } while (lastWatched == null);
                 ArrayList tasteSections = new ArrayList<>();
                 if (lastWatched != null) {
@@ -472,12 +472,12 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 Rankings rankings;
                 // When the stored rankings have no date, they are recomputed from all items on
                 // every build.
-                if (LibraryStore.rankings().date == null) {
+                if (LibraryStore.rankings().computedAt == null) {
                     rankings = StoreHelpersKt.computeRankings(store, LibraryStore.allItems());
                 } else {
                     rankings = LibraryStore.rankings();
                 }
-                List top = Y5.l_2.b1(LibraryStore.dedupe(StoreHelpersKt.applyFilter(rankings.top, filter)), 10);
+                List top = Y5.l_2.b1(LibraryStore.dedupe(StoreHelpersKt.applyFilter(rankings.mostWatched, filter)), 10);
                 // The top row is shown only when a full ten entries remain after filtering and
                 // deduplication.
                 if (top.size() >= 10) {
@@ -515,7 +515,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     }
                 }
                 Library library1 = library;
-                Map genreScores = library1.genreScores;
+                Map genreScores = library1.genreAffinity;
                 GenreComparator comparator = new GenreComparator(genreScores, 0, categoryIds);
                 Iterable sortedGenres = Y5.l_2.a1(knownGenres, new ComparatorWrapper(0, comparator));
                 ArrayList genres = new ArrayList<>();
@@ -548,13 +548,13 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 if (filter.equals(allView)) {
                     LibraryStore.onHomeBuilt();
                 }
-                ArrayList recent = LibraryStore.dedupe(StoreHelpersKt.applyFilter(rankings.recent, filter));
+                ArrayList recent = LibraryStore.dedupe(StoreHelpersKt.applyFilter(rankings.newest, filter));
                 ArrayList newItems = new ArrayList<>();
                 for (Object next : recent) {
                     MediaItem recentItem = (MediaItem) next;
                     // Recent items need a backdrop or a still, because the row uses the landscape
                     // layout.
-                    if (RowBuilder.passesFilter(filter, watched, store, recentItem) && (recentItem.backdrop != null || recentItem.still != null)) {
+                    if (RowBuilder.passesFilter(filter, watched, store, recentItem) && (recentItem.backdropURL != null || recentItem.still != null)) {
                         newItems.add(next);
                     }
                 }
@@ -572,7 +572,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     if (RowBuilder.passesFilter(filter, watched, store, shortItem)) {
                         MediaKind series = MediaKind.SERIES;
                         if (shortItem.kind != series) {
-                            int duration = shortItem.duration;
+                            int duration = shortItem.durationMinutes;
                             // Non-series items with a duration of 1 to 15 inclusive. A duration of
                             // 0 is treated as unknown and excluded.
                             if (1 <= duration && duration < 16) {
@@ -665,7 +665,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     if (LibraryStore.progressFor(gemItem) == null && RowBuilder.passesFilter(filter, watched, store, gemItem)) {
                         Double voteAverage;
                         double rating;
-                        if (gemMetadata != null && (voteAverage = gemMetadata.voteAverage) != null) {
+                        if (gemMetadata != null && (voteAverage = gemMetadata.rating) != null) {
                             rating = voteAverage;
                         } else {
                             rating = 0.0;
@@ -698,7 +698,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     Object next = schoolIterator.next();
                     MediaItem schoolItem = (MediaItem) next;
                     if (RowBuilder.passesFilter(filter, watched, store, schoolItem)) {
-                        String overview = schoolItem.overview;
+                        String overview = schoolItem.synopsis;
                         m6.j_2.e(overview, "input");
                         matched: {
                             if (!pattern.matcher(overview).find()) {
@@ -755,7 +755,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 Iterable sortedRewatch = Y5.l_2.a1(rewatchRecords, new RowComparator(14));
                 ArrayList rewatchItems = new ArrayList<>();
                 for (ProgressRecord record : (Iterable<ProgressRecord>) sortedRewatch) {
-                    MediaItem rewatchItem = LibraryStore.findItem(record.itemId);
+                    MediaItem rewatchItem = LibraryStore.findItem(record.mediaID);
                     if (rewatchItem != null) {
                         rewatchItems.add(rewatchItem);
                     }
@@ -764,7 +764,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 for (Object next : rewatchItems) {
                     MediaItem rewatchItem = (MediaItem) next;
                     String rewatchId = rewatchItem.id;
-                    List favorites = library1.favorites;
+                    List favorites = library1.likedMedia;
                     // A rewatch item counts as a favorite when either its own id or its canonical
                     // id is in the favorites list.
                     if (favorites.contains(rewatchId) || favorites.contains(LibraryStore.canonical(rewatchItem).id)) {
@@ -784,15 +784,15 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 // Only the first four moods get a row, each capped at 30 ranked items and flagged
                 // true.
                 for (MoodCategory mood : (List<MoodCategory>) Y5.l_2.b1(RowBuilder.moods, 4)) {
-                    String moodId = "mood-".concat(mood.title);
-                    String moodTitle = mood.title;
+                    String moodId = "mood-".concat(mood.name);
+                    String moodTitle = mood.name;
                     RowType moodType = RowType.POSTER;
                     ArrayList moodItems = new ArrayList<>();
                     Iterator moodIterator = pool.iterator();
                     while (moodIterator.hasNext()) {
                         Object next = moodIterator.next();
                         MediaItem moodItem = (MediaItem) next;
-                        if (RowBuilder.passesFilter(filter, watched, store, moodItem) && (Boolean) mood.matcher.b(moodItem)) {
+                        if (RowBuilder.passesFilter(filter, watched, store, moodItem) && (Boolean) mood.matches.b(moodItem)) {
                             moodItems.add(next);
                         }
                     }
