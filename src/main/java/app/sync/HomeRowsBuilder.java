@@ -3,14 +3,13 @@ package app.sync;
 import app.api.Categories;
 import app.api.Category;
 import app.modul0.lib.MediaKind;
-import app.api.PlayerState;
 import app.api.StringUtils;
 import app.screens.SectionsCallback;
 import app.catalog.StartupLoader;
 
 import app.modul0.lib.Library;
 import app.modul0.lib.MediaItem;
-import app.modul0.lib.MetadataStore;
+import app.modul0.lib.MetadataEnricher;
 import app.modul0.lib.Profile;
 import app.modul0.lib.ProgressRecord;
 import app.modul0.lib.TMDBMetadata;
@@ -118,7 +117,6 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 Set watched = Y5.l_2.j1(watchedRootIds);
                 Profile profile = LibraryStore.profile();
                 String profileId = profile != null ? profile.id : null;
-                Object companion = PlayerState.Companion;
                 // Whole UTC days since the epoch (8.64E07 ms per day). Only its parity is used, to
                 // rotate the person rows.
                 long day = (long) (System.currentTimeMillis() / 8.64E07);
@@ -277,7 +275,6 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     if (currentProfileId != null) {
                         LinkedHashSet pending = RecommendationBuilder.pending;
                         if (!pending.contains(currentProfileId)) {
-                            Object companion1 = PlayerState.Companion;
                             double now = System.currentTimeMillis();
                             LinkedHashMap lastRequests = RecommendationBuilder.lastRequests;
                             Double lastRequest = (Double) lastRequests.get(currentProfileId);
@@ -369,7 +366,6 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         Y5.r_2.z0(related, extra);
                     }
                     List head = Y5.l_2.b1(related, 5);
-                    Object companion2 = PlayerState.Companion;
                     // Shuffle the tail with a seed that changes once a day
                     long seed = Math.abs((long) StringUtils.hash(lastId + "|"
                             + (long) ((double) System.currentTimeMillis() / 86400000)));
@@ -428,8 +424,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                             becauseItems.add(next);
                         }
                     }
-                    MetadataStore metadataStore = MetadataStore.INSTANCE;
-                    TMDBMetadata metadata = MetadataStore.lookup(lastWatched);
+                    TMDBMetadata metadata = MetadataEnricher.getCachedMetadata(lastWatched);
                     String lastTitle;
                     // The metadata title is preferred for the row title, and the item's own title
                     // is used when there is none.
@@ -659,8 +654,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 while (gemIterator.hasNext()) {
                     Object next = gemIterator.next();
                     MediaItem gemItem = (MediaItem) next;
-                    MetadataStore gemMetadataStore = MetadataStore.INSTANCE;
-                    TMDBMetadata gemMetadata = MetadataStore.lookup(gemItem);
+                    TMDBMetadata gemMetadata = MetadataEnricher.getCachedMetadata(gemItem);
                     // Well rated, enough votes and at most median popularity
                     if (LibraryStore.progressFor(gemItem) == null && RowBuilder.passesFilter(filter, watched, store, gemItem)) {
                         Double voteAverage;
