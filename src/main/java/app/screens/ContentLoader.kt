@@ -4,8 +4,8 @@ import android.content.Context
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import app.api.ApiClient2
-import app.api.HttpFetcher
-import app.api.MediaUtils
+import app.api.ApiClient as HttpFetcher
+import app.api.MediaUtils2 as MediaUtils
 import app.api.Prefs
 import app.api.TextUtils2 as TextUtils
 import app.mascot.MascotLook

@@ -13,7 +13,7 @@ suspend private fun joinClassByCode(code: String, resultState: MutableState<Pend
         runCatching { ApiClient2.FOUR.joinSchool(clean) }.onSuccess { res ->
             val (pi, ok, _) = res
             if (ok) resultState.value = pi
-            else errorState.value = CodeSubmitter.resolveLocalizedString("invite.error.codeExpired", "Ce code a expiré. Demande-en un nouveau à ton école.")
+            else errorState.value = ComposeSections.resolveLocalizedString("invite.error.codeExpired", "Ce code a expiré. Demande-en un nouveau à ton école.")
         }
     }
 }

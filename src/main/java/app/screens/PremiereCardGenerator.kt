@@ -25,7 +25,7 @@ internal class PremiereCardGenerator(
             val png = withContext(Dispatchers.IO) {
                 StartupBannerLoader(appContext, card)
             }
-            PlaybackController.showMessage(CodeSubmitter.localizedString("premiere.card.ready", "Ta carte est prête."))
+            PlaybackController.showMessage(ComposeSections.localizedString("premiere.card.ready", "Ta carte est prête."))
             ShareTargets.setShareTarget(
                 ShareRequest(
                     label = "premiere",

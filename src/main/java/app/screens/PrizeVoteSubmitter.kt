@@ -26,7 +26,7 @@ internal class PrizeVoteSubmitter(
             // Recorded only after the request succeeds. On failure, votedFlow keeps its previous
             // value.
             votedFlow.value = videoKey
-            PlaybackController.showMessage(CodeSubmitter.localizedString("prize.voted", "C'est voté. Merci !"))
+            PlaybackController.showMessage(ComposeSections.localizedString("prize.voted", "C'est voté. Merci !"))
         } catch (error: Exception) {
             PlaybackController.showMessage(error.message ?: error.toString())
         }
