@@ -439,7 +439,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             } else {
                 unthanked = 0;
                 for (FeedEntry entry : (ArrayList<FeedEntry>) entries) {
-                    if (entry.type.equals("gifts")) {
+                    if (entry.kind.equals("gifts")) {
                         ReceivedGift gift = entry.gift;
                         if (gift != null && !gift.thanked) {
                             int pending = NotificationsKt.pending;

@@ -270,7 +270,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     Q.d_2.Z(composer2, boxMod3, setModifier2);
                     // type must not be null, because a Java switch on a null String throws
                     // NullPointerException. Unknown types pass a null icon name.
-                    String type = entry2.type;
+                    String type = entry2.kind;
                     String iconName;
                     switch (type) {
                         case "thanks":

@@ -93,7 +93,7 @@ public final class StoreFeedContent implements Function1 {
             if (!feedEntries.isEmpty()) {
                 Iterator iterator2 = feedEntries.iterator();
                 for (; iterator2.hasNext(); ) {
-                    if (((FeedEntry) iterator2.next()).getKind().equals("gifts")) {
+                    if (((FeedEntry) iterator2.next()).kind.equals("gifts")) {
                         GiftScreenLambda giftScreenLambda = new GiftScreenLambda(this.screenStack, feedEntries, expandedNotifications, 11);
                         x.g.l(lazyListScope, null, new Y.a_2(786920005, giftScreenLambda, true), 3);
                         break;
