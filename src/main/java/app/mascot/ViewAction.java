@@ -1,27 +1,23 @@
 package app.mascot;
 
 import D3.AnimateOffset;
-import D3.CallbackCoroutine;
+import app.screens.CallbackCoroutine;
 import D3.ContextJobCoroutine;
-import D3.DelayedFlagReset;
+import app.screens.DelayedFlagReset;
 import D3.DeleteRequest;
 import app.screens.DismissCoroutine;
 import D3.EntryScreen;
 import app.screens.DeleteInvitationTask;
-import D3.FormCoroutine;
+import app.screens.FormCoroutine;
 import app.screens.DeleteDepotTask;
 import app.screens.UpdateCatalogueJob;
 import D3.ManifestScreen;
 import D3.MediaActions;
-import D3.ModuleInstanceContent;
-import D3.OpenShowCoroutine;
+import app.screens.AcceptInviteTask;
 import D3.PendingEntry;
 import D3.RefreshCoroutine;
-import D3.ResultCoroutine;
+import app.screens.ResultCoroutine;
 import D3.ScreenActions;
-import D3.SectionKind;
-import D3.SectionLink;
-import D3.SectionScreen;
 import app.screens.SkipCesoirTask;
 import D3.SubmitCoroutine;
 import D3.TextCoroutine;
@@ -29,7 +25,7 @@ import screens.CeSoirPick;
 import app.screens.TonightRepo;
 import app.screens.TonightState;
 import D3.ValueScreen;
-import D3.VoteCoroutine;
+import app.screens.VoteCoroutine;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -115,7 +111,7 @@ public final class ViewAction implements l6.a_2 {
     /**
      * Always state 27. The show goes in first, the error holder in second and the stack in fourth.
      */
-    public ViewAction(C6.c_2 scope, app.api.ShowEntry show, ScreenStack directories, Q.X_2 error) {
+    public ViewAction(C6.c_2 scope, app.api.PendingInvite show, ScreenStack directories, Q.X_2 error) {
         state = 27;
         LibraryStore unu = LibraryStore.INSTANCE;
         thirdArg = scope;
@@ -192,18 +188,18 @@ public final class ViewAction implements l6.a_2 {
         switch (this.state) {
             case 0:
                 {
-                    SendRequest request = (SendRequest) first;
+                    ReportReason request = (ReportReason) first;
                     Q.X_2 status = (Q.X_2) second;
                     // With skipSend no job starts and status becomes "other". Otherwise status is
                     // set to "sending" before the job is handed over.
-                    if (request.skipSend) {
+                    if (request.needsText) {
                         status.setValue("other");
                     } else {
-                        String payload = request.payload;
+                        String payload = request.note;
                         C6.c_2 scope = (C6.c_2) third;
                         status.setValue("sending");
                         l6.f_2 onSent = (l6.f_2) fourth;
-                        x6.A_2.v(scope, null, null, new SendCoroutine(onSent, request, payload, status, null), 3);
+                        x6.A_2.v(scope, null, null, new ResultMessageJob(onSent, request, payload, status, null), 3);
                     }
                     return unit;
                 }
@@ -219,9 +215,9 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 2:
                 {
-                    Tracker.track("qr");
-                    ShareOptions options = (ShareOptions) first;
-                    options.onSelect.b("qr");
+                    ShareTargets.recordShareUse("qr");
+                    ShareRequest options = (ShareRequest) first;
+                    options.onShared.invoke("qr");
                     Q.X_2 firstState = (Q.X_2) second;
                     Q.X_2 secondState = (Q.X_2) fourth;
                     ShareQrCoroutine job = new ShareQrCoroutine(options, firstState, secondState, null);
@@ -314,23 +310,23 @@ public final class ViewAction implements l6.a_2 {
                     Clip value = (Clip) clipState.getValue();
                     LibraryStore store = LibraryStore.INSTANCE;
                     Clip stored = LibraryStore.findClip(value);
-                    String serverId = value.serverId;
+                    String serverId = value.remoteId;
                     // A clip without its own serverId falls back to the stored copy's. When
                     // neither has one, serverId stays null.
                     if (serverId == null) {
                         if (stored != null) {
-                            serverId = stored.serverId;
+                            serverId = stored.remoteId;
                         } else {
                             serverId = null;
                         }
                     }
                     String ownerKey;
                     if (stored != null) {
-                        ownerKey = stored.ownerKey;
+                        ownerKey = stored.ownerToken;
                     } else {
                         ownerKey = null;
                     }
-                    String resolvedKey = B3.StoreExt.resolveKey(store, value.ownerRef);
+                    String resolvedKey = app.sync.AppRepository.resolveToken(store, value.authorId);
                     // Server deletion is queued only with a serverId and at least one of ownerKey
                     // or resolvedKey. Otherwise the clip is removed locally only.
                     if (serverId != null && (ownerKey != null || resolvedKey != null)) {
@@ -345,7 +341,7 @@ public final class ViewAction implements l6.a_2 {
                         // A clip is dropped if its id matches, or, when serverId is known, if its
                         // serverId matches. This catches copies that share a server id under
                         // another local id.
-                        if (!Objects.equals(clip.id, value.id) && (serverId == null || !Objects.equals(clip.serverId, serverId))) {
+                        if (!Objects.equals(clip.clipId, value.clipId) && (serverId == null || !Objects.equals(clip.remoteId, serverId))) {
                             keptClips.add(item);
                         }
                     }
@@ -353,7 +349,7 @@ public final class ViewAction implements l6.a_2 {
                     LibraryStore.community.setValue(updated);
                     // Persisted after the community copy is replaced, so the saved data no longer
                     // holds the clip.
-                    LibraryStore.persist();
+                    LibraryStore.saveCommunity();
                     // Clip refs and cached search results are only pruned when a serverId is
                     // known. With a null serverId they are left as they are.
                     if (serverId != null) {
@@ -374,7 +370,7 @@ public final class ViewAction implements l6.a_2 {
                             LibraryStore unu = LibraryStore.INSTANCE;
                             ArrayList keptFound = new ArrayList<>();
                             for (Object item : found) {
-                                if (!Objects.equals(((Clip) item).serverId, serverId)) {
+                                if (!Objects.equals(((Clip) item).remoteId, serverId)) {
                                     keptFound.add(item);
                                 }
                             }
@@ -382,7 +378,7 @@ public final class ViewAction implements l6.a_2 {
                             LibraryStore.searchResults.setValue(filtered);
                         }
                     }
-                    B3.Toaster.show("Flex supprim\u00e9.", null, null, 14);
+                    app.sync.PlaybackController.showMessage("Flex supprim\u00e9.", null, null, 14);
                     // The clip value is read again here and given to onDeleted. onClose runs after
                     // it.
                     Clip current = (Clip) clipState.getValue();
@@ -419,10 +415,10 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 10:
                 {
-                    String id = ((SectionLink) first).id;
+                    String id = ((app.screens.RequestKind) first).id;
                     ((Q.X_2) second).setValue(id);
-                    SectionKind kind = SectionKind.ABOUT;
-                    SectionScreen.openSection((Q.X_2) third, (Q.X_2) fourth, kind);
+                    app.screens.AboutSection kind = app.screens.AboutSection.ABOUT;
+                    app.screens.PublishScreens.resetFlow((Q.X_2) third, (Q.X_2) fourth, kind);
                     return unit;
                 }
             case 11:
@@ -431,11 +427,11 @@ public final class ViewAction implements l6.a_2 {
                     Account account = LibraryStore.currentAccount();
                     // Without an account token only the toast shows. No vote job is started and
                     // busy is left untouched.
-                    if ((account != null ? account.token : null) == null) {
-                        B3.Toaster.show("Connecte-toi \u00e0 ton compte pour voter.", null, null, 14);
+                    if ((account != null ? account.cloudSession : null) == null) {
+                        app.sync.PlaybackController.showMessage("Connecte-toi \u00e0 ton compte pour voter.", null, null, 14);
                     } else {
-                        app.api.Poll poll = (app.api.Poll) third;
-                        app.api.PollOption option = (app.api.PollOption) fourth;
+                        app.api.PublicPrize poll = (app.api.PublicPrize) third;
+                        app.api.PrizeNominee option = (app.api.PrizeNominee) fourth;
                         Q.X_2 busy = (Q.X_2) second;
                         VoteCoroutine job = new VoteCoroutine(poll, option, busy, null);
                         x6.A_2.v((x6.y_2) first, null, null, job, 3);
@@ -500,7 +496,7 @@ public final class ViewAction implements l6.a_2 {
                     if (!Objects.equals(current, yes)) {
                         Q.X_2 count = (Q.X_2) second;
                         count.setValue(((Number) count.getValue()).intValue() + 1);
-                        CommonUi.notifyChange((Context) third);
+                        MascotShareHelpers.playFeedback((Context) third);
                     }
                     // Turning off passes null, not FALSE, and leaves the count unchanged.
                     Boolean next = !Objects.equals(current, yes) ? yes : none;
@@ -566,7 +562,7 @@ public final class ViewAction implements l6.a_2 {
                     ((Q.X_2) second).setValue(Boolean.FALSE);
                     String title = (String) third;
                     ModuleInstance instance = (ModuleInstance) fourth;
-                    ModuleInstanceContent content = new ModuleInstanceContent(title, instance, 1);
+                    app.screens.ModuleTitleContent content = new app.screens.ModuleTitleContent(title, instance, 1);
                     Y.a_2 lambda = new Y.a_2(-1764612411, content, true);
                     ((ScreenStack) first).push(lambda);
                     return unit;
@@ -576,7 +572,7 @@ public final class ViewAction implements l6.a_2 {
                     List list = (List) third;
                     String title = (String) fourth;
                     DirectoryRow row = (DirectoryRow) second;
-                    DirectoryRowContent content = new DirectoryRowContent(row, list, title);
+                    SeasonScreenContent content = new SeasonScreenContent(row, list, title);
                     Y.a_2 lambda = new Y.a_2(1576507238, content, true);
                     ((ScreenStack) first).push(lambda);
                     return unit;
@@ -614,11 +610,11 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 27:
                 {
-                    app.api.ShowEntry show = (app.api.ShowEntry) first;
+                    app.api.PendingInvite show = (app.api.PendingInvite) first;
                     LibraryStore store = LibraryStore.INSTANCE;
                     ScreenStack stack = (ScreenStack) fourth;
                     Q.X_2 error = (Q.X_2) second;
-                    OpenShowCoroutine job = new OpenShowCoroutine(show, stack, error, null);
+                    AcceptInviteTask job = new AcceptInviteTask(show, stack, error, null);
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
                 }
@@ -636,19 +632,19 @@ public final class ViewAction implements l6.a_2 {
                     // The order map starts with "kind" and "name", then one entry per field of the
                     // registered type. An unregistered kind adds no field entries.
                     X5.j_2[] pairs = new X5.j_2[2];
-                    String kind = ((A3.TypeDef) second).kind;
+                    String kind = ((app.catalog.CatalogKind) second).kind;
                     pairs[0] = new X5.j_2("kind", kind);
                     pairs[1] = new X5.j_2("name", "");
                     Map values = Y5.A_2.U(pairs);
-                    A3.TypeDef typeDef = A3.TypeRegistry.find(kind);
+                    app.catalog.CatalogKind typeDef = app.catalog.SourcesKt.findSourceType(kind);
                     for (Iterator iterator = (typeDef != null ? typeDef.fields : Y5.u_2.t).iterator(); iterator.hasNext();) {
-                        A3.FieldDef field = (A3.FieldDef) iterator.next();
-                        values.put(field.name, "");
+                        app.catalog.SourceField field = (app.catalog.SourceField) iterator.next();
+                        values.put(field.key, "");
                     }
                     // first is sorted with A3.MapOrder built from these keys, then merged with the
                     // map in fourth and handed to the callback in third.
-                    ArrayList sorted = Y5.l_2.W0((Collection) first, new A3.MapOrder(values));
-                    LinkedHashMap merged = A3.TypeRegistry.merge(sorted, (Map) fourth);
+                    ArrayList sorted = Y5.l_2.W0((Collection) first, new app.catalog.CatalogSource(values));
+                    LinkedHashMap merged = app.catalog.SourcesKt.withSources(sorted, (Map) fourth);
                     ((l6.c_2) third).b(merged);
                     return unit;
                 }

@@ -37,3 +37,13 @@ private suspend fun AcceptInvite(
     }
     return
 }
+
+/** Accepting a pending school invite (ViewAction 27): joins, then opens the school; an error is shown. */
+class AcceptInviteTask(
+    private val invite: PendingInvite,
+    private val navigate: ScreenStack,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = AcceptInvite(invite, navigate, error)
+}

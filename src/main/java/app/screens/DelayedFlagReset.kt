@@ -8,3 +8,11 @@ private suspend fun delayedFlagReset(flag: MutableState<Boolean>) {
     ModuleScreens.actions
     flag.value = false
 }
+
+/** Clears a "copied" flag 2.5 s after it was set (ViewAction 26). */
+class DelayedFlagReset(
+    private val flag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedFlagReset(flag)
+}
