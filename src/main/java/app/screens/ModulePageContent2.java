@@ -250,7 +250,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             Locale locale = Locale.ROOT;
             // Locale.ROOT keeps the upper-casing identical on every device locale. Under a Turkish
             // default locale, "i" would otherwise become a dotted capital.
-            String upperCase = manifest.title.toUpperCase(locale);
+            String upperCase = manifest.name.toUpperCase(locale);
             m6.j_2.d(upperCase, "toUpperCase(...)");
             P0.q_2 fontFamily = TextStyles.fontFamily;
             K0.G_2 titleStyle = K0.G_2.a(TextStyles.headlineStyle(h3.a_2.B(36)), 0L, 0L, null, null, 0L, null,
@@ -260,12 +260,12 @@ public final class ModulePageContent2 implements l6.f_2 {
                     24576, 104);
             // The update time wins over the publish time. publishedAt is read only when updatedAt
             // is null.
-            Double updatedAt = manifest.updatedAt();
+            Double updatedAt = manifest.updatedAt;
             double doubleValue;
             if (updatedAt != null) {
                 doubleValue = updatedAt;
             } else {
-                doubleValue = manifest.publishedAt();
+                doubleValue = manifest.publishedAt;
             }
             Number number = doubleValue;
             // The test is a negated comparison, so zero, negative values and NaN all count as
@@ -287,7 +287,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             Boolean verifiedFlag = Boolean.TRUE;
             // The flag is compared with Boolean.TRUE, so both a null flag and a false one leave
             // the check mark out.
-            String verifiedMark = m6.j_2.a(manifest.verified, verifiedFlag) ? " \u2713" : empty;
+            String verifiedMark = m6.j_2.a(manifest.isOfficial, verifiedFlag) ? " \u2713" : empty;
             // For example, with the fallback name, the verified mark and no timestamp, the byline
             // reads "par Modul0 ✓".
             String byline = "par " + authorName + verifiedMark + updatedSuffix;
@@ -301,7 +301,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             Profile profile = LibraryStore.currentProfile();
             String profileId;
             if (profile != null) {
-                profileId = profile.id();
+                profileId = profile.id;
             } else {
                 profileId = null;
             }
@@ -566,7 +566,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                 p.a_2.m(statsHash, $composer, statsHash, statsSetHash);
             }
             Q.d_2.Z($composer, statsMaterialized, B0.j_2.d());
-            Double averageRating = manifest.averageRating();
+            Double averageRating = manifest.rating10;
             int totalItems = $totalItems;
             // A count of 0 or less shows an em dash. The label depends on $row and on the count: 1
             // gives "film" or "titre", 3 gives "films" or "titres", and 0 keeps the singular next
@@ -576,7 +576,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                     false, $composer, 6, 4);
             // addCount is a double, so the plural starts only above 1.0: 1 gives "ajout" and 2
             // gives "ajouts".
-            double addCount = manifest.addCount;
+            double addCount = manifest.downloadCount;
             // The add-count divider is hidden when there is no average rating, so the last visible
             // stat never ends with a divider. When a rating exists, the rating item passes true
             // instead.
@@ -587,7 +587,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             // form "/10 · " followed by the compact rating count and " notes".
             if (averageRating != null) {
                 StatItem(TextUtils2.formatDecimal(averageRating),
-                        H5.d_2.f("/10 \u00b7 ", TextUtils2.formatCompact(manifest.ratingCount()), " notes"), true,
+                        H5.d_2.f("/10 \u00b7 ", TextUtils2.formatCompact(manifest.ratingCount), " notes"), true,
                         $composer, 3078, 0);
             }
             $composer.u();
@@ -689,7 +689,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                 p.a_2.m(shareBoxHash, $composer, shareBoxHash, shareBoxSetHash);
             }
             Q.d_2.Z($composer, shareBoxMaterialized, B0.j_2.d());
-            X5.o_2 strings = StringResources.bundle;
+            X5.o_2 strings = StringResources.strings;
             String shareLabel = StringResources.get("module.page.share");
             ButtonStyle style4 = ButtonStyle.INVERTED;
             $composer.W(1810984634);
@@ -841,7 +841,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                 String rateLabel = $rateLabel;
                 // "Tout voir" requires a $rateLabel, at least one media item, and a source other
                 // than "internetArchive". A block filled only with posters never offers it.
-                if (rateLabel != null && !collection.isEmpty() && !m6.j_2.a(manifest.source(), "internetArchive")) {
+                if (rateLabel != null && !collection.isEmpty() && !m6.j_2.a(manifest.searchAPIFormat, "internetArchive")) {
                     long seeAllSize = h3.a_2.B(13);
                     P0.y_2 bold = P0.y_2.u;
                     K0.G_2 seeAllStyle = TextStyles.textStyle(seeAllSize, W4.e_2.q());
@@ -944,7 +944,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                             p.a_2.m(posterHash, $composer, posterHash, posterSetHash);
                         }
                         Q.d_2.Z($composer, posterMaterialized, B0.j_2.d());
-                        MascotShareHelpers.RemoteImage(poster.url(),
+                        MascotShareHelpers.RemoteImage(poster.image,
                                 androidx.compose.foundation.layout.a_2.k(
                                         androidx.compose.foundation.layout.c_2.e(companion), dp3),
                                 null, null, $composer, 48, 12);
@@ -959,16 +959,16 @@ public final class ModulePageContent2 implements l6.f_2 {
             // Masking with 0x7fffffff clears the sign bit, so the seed is never negative: a hash
             // of -5 becomes 2147483643. String.hashCode is fixed for a given string, so the same
             // module id always yields the same seed.
-            PageElements.seededBanner(null, 0x7fffffff & manifest.id().hashCode(), true, null, $composer, 384, 9);
+            PageElements.seededBanner(null, 0x7fffffff & manifest.id.hashCode(), true, null, $composer, 384, 9);
 
             // Description and tags
             String description;
             // An installed module's own description is used as it is, even when empty. Only the
             // manifest path falls back to the summary.
             if (installed != null) {
-                description = installed.description();
+                description = installed.summary;
             } else {
-                description = manifest.description();
+                description = manifest.details;
                 // Only a zero-length description falls back to the summary. A description made of
                 // spaces is kept here and left to the check below.
                 if (description.length() == 0) {
@@ -1038,7 +1038,7 @@ public final class ModulePageContent2 implements l6.f_2 {
             $composer.W(1468794016);
             // Rating is offered only for a module that is not installed and whose manifest has a
             // ratingKey. An installed module shows renderInstance instead.
-            if (installed == null && manifest.ratingKey() != null) {
+            if (installed == null && manifest.publicID != null) {
                 w.b_2 rateArrangement = w.i_2.a;
                 w.v_2 ratePolicy = w.t_2.a(w.i_2.g(8), start, $composer, 6);
                 int rateHash = Q.d_2.H($composer);
@@ -1055,7 +1055,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                     p.a_2.m(rateHash, $composer, rateHash, rateSetHash);
                 }
                 Q.d_2.Z($composer, rateMaterialized, B0.j_2.d());
-                X5.o_2 rateStrings = StringResources.bundle;
+                X5.o_2 rateStrings = StringResources.strings;
                 String rateTitle = StringResources.get("module.page.rate").toUpperCase(Locale.ROOT);
                 m6.j_2.d(rateTitle, "toUpperCase(...)");
                 P0.q_2 rateFont = TextStyles.fontFamily;
