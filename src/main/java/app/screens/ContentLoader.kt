@@ -9,11 +9,11 @@ import app.api.MediaUtils2 as MediaUtils
 import app.api.Prefs
 import app.api.TextUtils2 as TextUtils
 import app.mascot.MascotLook
-import app.mascot.MascotShareHelpers
+import app.mascot.MascotLookStore
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.sync.AppRepository
-import com.google.gson.JsonObject
+import kotlinx.serialization.json.JsonObject
 
 object ContentLoader {
     
@@ -29,7 +29,7 @@ object ContentLoader {
             // A duration of zero or less is sent as null rather than as a number.
             put("minutes", if (item.durationMinutes > 0) item.durationMinutes else null)
             put("video", MediaUtils.extractMediaId(item.videoURL))
-            val forceTest = ModuleLoader.isForced()
+            val forceTest = WrappedStatusRepository.isPreviewMode()
             put("force", forceTest)
         }
         
@@ -53,14 +53,14 @@ object ContentLoader {
         // Rating stays shown unless "actions" exists and sets "rate" to false; mood defaults to
         // "autre".
         return GeneriqueVisit(
-            mood = TextUtils.getStringValue(responseJson, "mood") ?: "autre",
-            zero = TextUtils.getStringValue(responseJson, "zero"),
-            line = line,
-            stat = TextUtils.getStringValue(responseJson, "stat"),
-            ask = TextUtils.getStringValue(responseJson, "ask"),
-            showRate = actions == null || TextUtils.getBoolean(actions, "rate") != false,
-            supportVideo = if (showSupport && support != null) TextUtils.getStringValue(support, "video") else null,
-            creatorName = if (showSupport && support != null) {
+            TextUtils.getStringValue(responseJson, "mood") ?: "autre",
+            TextUtils.getStringValue(responseJson, "zero"),
+            line,
+            TextUtils.getStringValue(responseJson, "stat"),
+            TextUtils.getStringValue(responseJson, "ask"),
+            actions == null || TextUtils.getBoolean(actions, "rate") != false,
+            if (showSupport && support != null) TextUtils.getStringValue(support, "video") else null,
+            if (showSupport && support != null) {
                 TextUtils.getObject(support, "creator")?.let { TextUtils.getStringValue(it, "name") }
             } else null
         )
@@ -84,28 +84,28 @@ object ContentLoader {
         if (json == null) return null
         val id = TextUtils.getStringValue(json, "id") ?: return null
         return Campaign(
-            id = id,
-            title = TextUtils.getStringValue(json, "title") ?: "",
-            school = TextUtils.getStringValue(json, "school") ?: "",
-            goal = TextUtils.getDouble(json, "goal") ?: 0.0,
-            raised = TextUtils.getDouble(json, "raised") ?: 0.0,
-            donors = TextUtils.getInteger(json, "donors") ?: 0,
-            video = TextUtils.getStringValue(json, "video"),
-            tiers = TextUtils.getObjectList(json, "tiers").mapNotNull { tier ->
+            id,
+            TextUtils.getStringValue(json, "title") ?: "",
+            TextUtils.getStringValue(json, "school") ?: "",
+            TextUtils.getDouble(json, "goal") ?: 0.0,
+            TextUtils.getDouble(json, "raised") ?: 0.0,
+            TextUtils.getInteger(json, "donors") ?: 0,
+            TextUtils.getStringValue(json, "video"),
+            TextUtils.getObjectList(json, "tiers").mapNotNull { tier ->
                 val euros = TextUtils.getInteger(tier, "euros") ?: return@mapNotNull null
                 // Tiers without an integer "euros" were dropped above; a missing label becomes
                 // empty text.
                 euros to (TextUtils.getStringValue(tier, "label") ?: "")
             },
-            closed = TextUtils.getBoolean(json, "closed") ?: false,
-            invited = TextUtils.getInteger(json, "invited") ?: 0,
+            TextUtils.getBoolean(json, "closed") ?: false,
+            TextUtils.getInteger(json, "invited") ?: 0,
         )
     }
 
     /**
      * At most one player is kept; each new sound releases the previous one.
      */
-    var player: MediaPlayer? = null
+    @JvmField var player: MediaPlayer? = null
 
     fun playSound(context: Context, name: String) {
         try {
@@ -147,21 +147,21 @@ object ContentLoader {
         if (account.cloudSession == null) return null
 
         val json = try {
-            CloudApi.requestWithDefaults("/v1/wallet/look?profile=${id}") as? JsonObject
+            CoinWallet.requestWithDefaults("/v1/wallet/look?profile=${id}") as? JsonObject
         } catch (e: Throwable) { null } ?: return null
 
         val look = TextUtils.getObject(json, "look") ?: return null
         val mascot = MascotLook(
-            eyes       = TextUtils.getStringValue(look, "eyes") ?: "barres",
-            mouth      = TextUtils.getStringValue(look, "mouth") ?: "classique",
-            accessories = TextUtils.getStringList(look, "accessories").toSet(),
-            color      = TextUtils.getStringValue(look, "color"),
-            decor      = TextUtils.getStringValue(look, "decor"),
-            confetti   = TextUtils.getBoolean(look, "confetti") ?: false,
-            gesture    = TextUtils.getStringValue(look, "gesture"),
+            TextUtils.getStringValue(look, "eyes") ?: "barres",
+            TextUtils.getStringValue(look, "mouth") ?: "classique",
+            TextUtils.getStringList(look, "accessories").toSet(),
+            TextUtils.getStringValue(look, "color"),
+            TextUtils.getStringValue(look, "decor"),
+            TextUtils.getBoolean(look, "confetti") ?: false,
+            TextUtils.getStringValue(look, "gesture"),
         )
         // The look is stored locally before it is returned.
-        MascotShareHelpers.saveMascotLook(mascot, false)
+        MascotLookStore.saveMascotLook(mascot, false)
         return mascot
     }
 

@@ -29,7 +29,7 @@ public final class EventHandler implements l6.c_2 {
                 // A second event therefore leaves the first recorded value in place.
                 if (giftStageClock != null && giftStageClock.started && giftStageClock.skipAt == null && giftStageClock.frozen == null) {
                     state.setValue(GiftStageClock.copy(giftStageClock, false, ((Q.a0_2) extra).k(), false, 29));
-                    MediaPlayer giftAudioPlayer = ContentLoader.giftAudioPlayer;
+                    MediaPlayer giftAudioPlayer = ContentLoader.player;
                     if (giftAudioPlayer != null) {
                         Handler handler = new Handler(Looper.getMainLooper());
                         // Ten tasks are posted to the main looper, 25 ms apart. i runs 1 to 10,

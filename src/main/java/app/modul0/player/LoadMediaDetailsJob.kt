@@ -5,4 +5,4 @@ import app.screens.ContentLoader
 /**
  * Overwrites genericVisit with the fetched result for the current mediaItem.
  */
-internal suspend fun LoadMediaDetailsJob(viewModel: PlayerController) { viewModel.genericVisit.value = ContentLoader.secondaryInstance.fetchGeneriqueMessage(viewModel.mediaItem) }
+internal suspend fun LoadMediaDetailsJob(viewModel: PlayerController) { viewModel.genericVisit.value = ContentLoader.fetchGeneriqueMessage(viewModel.mediaItem) }
