@@ -3,7 +3,8 @@ package app.sync;
 import app.api.Categories;
 import app.api.Category;
 import app.modul0.lib.MediaKind;
-import app.api.StringUtils;
+import app.api.AppScope;
+import app.api.TextUtils2;
 import app.screens.SectionsCallback;
 import app.catalog.StartupLoader;
 
@@ -128,12 +129,12 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         Boolean yes = Boolean.TRUE;
                         // A record counts as in progress when it is not completed and not hidden,
                         // and is either more than 1% done or flagged as started.
-                        if (!m6.j_2.a(record.hiddenFromResume, yes) && (record.progress() > 0.01 || m6.j_2.a(record.upNext, yes))) {
+                        if (!m6.j_2.a(record.hiddenFromResume, yes) && (record.getProgress() > 0.01 || m6.j_2.a(record.upNext, yes))) {
                             inProgress.add(next);
                         }
                     }
                 }
-                List resumeRecords = Y5.l_2.a1(inProgress, new RowComparator(11));
+                List resumeRecords = Y5.l_2.a1(inProgress, new SortComparator3(11));
                 ArrayList resumeItems = new ArrayList<>();
                 Iterator resumeIterator = resumeRecords.iterator();
                 while (resumeIterator.hasNext()) {
@@ -268,22 +269,22 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         sections.add(RowBuilder.section("mylist", "Ma liste", rowType, Y5.l_2.V0(myListFresh, myListOther), false, 48));
                     }
                 }
-                Q.c0_2 tasteState = RecommendationBuilder.state;
+                Q.c0_2 tasteState = RecommendationBuilder.scrollState;
                 Profile currentProfile = LibraryStore.profile();
                 if (currentProfile != null) {
                     String currentProfileId = currentProfile.id;
                     if (currentProfileId != null) {
-                        LinkedHashSet pending = RecommendationBuilder.pending;
+                        LinkedHashSet pending = RecommendationBuilder.knownKeys;
                         if (!pending.contains(currentProfileId)) {
                             double now = System.currentTimeMillis();
-                            LinkedHashMap lastRequests = RecommendationBuilder.lastRequests;
+                            LinkedHashMap lastRequests = RecommendationBuilder.cacheByKey;
                             Double lastRequest = (Double) lastRequests.get(currentProfileId);
                             // Request taste rows at most every 4 s, and only when missing, stale or outdated
                             if (!(now - (lastRequest != null ? lastRequest.doubleValue() : 0.0) < 4000.0)) {
                                 lastRequests.put(currentProfileId, now);
-                                TasteContext context = RecommendationBuilder.context();
+                                ClassSignature context = RecommendationBuilder.build();
                                 if (context != null) {
-                                    TasteEntry entry = (TasteEntry) RecommendationBuilder.entries().get(currentProfileId);
+                                    TasteEntry entry = (TasteEntry) RecommendationBuilder.cachedMap().get(currentProfileId);
                                     // Fetch when there is no cached entry, when its signature
                                     // differs from the current context, or when it is at least
                                     // 1.2E06 ms (20 minutes) old. The profile is marked pending
@@ -291,7 +292,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                                     // request.
                                     if (entry == null || (!m6.j_2.a(entry.signature, context.signature) || !(now - entry.at < 1.2E06))) {
                                         pending.add(currentProfileId);
-                                        x6.A_2.v(StringUtils.scope, null, null, new FetchTasteJob(context, null, currentProfileId), 3);
+                                        x6.A_2.v(AppScope.scope, null, null, new FetchTasteJob(context, null, currentProfileId), 3);
                                     }
                                 }
                             }
@@ -302,18 +303,18 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 Iterable tasteRows;
                 // Taste rows are used only with a profile id and when the filter is not a
                 // GestureType. Otherwise every taste-based row below sees an empty list.
-                if (profileId != null && !(filter instanceof GestureType)) {
-                    RecommendationBuilder.state.k();
-                    TasteEntry entry = (TasteEntry) RecommendationBuilder.entries().get(profileId);
+                if (profileId != null && !(filter instanceof KindKey)) {
+                    RecommendationBuilder.scrollState.k();
+                    TasteEntry entry = (TasteEntry) RecommendationBuilder.cachedMap().get(profileId);
                     List entryRows;
                     if (entry == null || (entryRows = entry.rows) == null) {
                         entryRows = emptyList;
                     }
-                    tasteRows = Y5.l_2.a1(entryRows, new RowComparator(19));
+                    tasteRows = Y5.l_2.a1(entryRows, new SortComparator3(19));
                 } else {
                     tasteRows = emptyList;
                 }
-                Iterator latestIterator = Y5.l_2.a1(records, new RowComparator(12)).iterator();
+                Iterator latestIterator = Y5.l_2.a1(records, new SortComparator3(12)).iterator();
                 MediaItem lastWatched;
                 do {
                     if (!latestIterator.hasNext()) {
@@ -348,7 +349,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         ArrayList sameCollection = new ArrayList<>();
                         for (Object next : pool) {
                             MediaItem other = (MediaItem) next;
-                            if (m6.j_2.a(other.collection, lastWatched.collection)) {
+                            if (m6.j_2.a(other.moduleID, lastWatched.moduleID)) {
                                 String otherId = other.id;
                                 if (!m6.j_2.a(otherId, lastId)) {
                                     excluded.contains(otherId);
@@ -367,7 +368,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     }
                     List head = Y5.l_2.b1(related, 5);
                     // Shuffle the tail with a seed that changes once a day
-                    long seed = Math.abs((long) StringUtils.hash(lastId + "|"
+                    long seed = Math.abs((long) TextUtils2.computeHash(lastId + "|"
                             + (long) ((double) System.currentTimeMillis() / 86400000)));
                     Iterable tail = Y5.l_2.b1(Y5.l_2.G0(related, 5), 55);
                     ArrayList weighted = new ArrayList<>(Y5.n_2.v0(tail, 10));
@@ -391,7 +392,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         weighted.add(new X5.j_2(tailItem, weight));
                         position = nextPosition;
                     }
-                    Iterable shuffled = Y5.l_2.a1(weighted, new RowComparator(17));
+                    Iterable shuffled = Y5.l_2.a1(weighted, new SortComparator3(17));
                     ArrayList shuffledItems = new ArrayList<>(Y5.n_2.v0(shuffled, 10));
                     for (X5.j_2 pair : (Iterable<X5.j_2>) shuffled) {
                         shuffledItems.add((MediaItem) pair.t);
@@ -481,7 +482,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 Iterable categories = Categories.all;
                 ArrayList categoryIds = new ArrayList<>(Y5.n_2.v0(categories, 10));
                 for (Category category : (Iterable<Category>) categories) {
-                    categoryIds.add(category.id);
+                    categoryIds.add(category.name);
                 }
                 LinkedHashMap itemsByGenre = new LinkedHashMap<>();
                 for (MediaItem poolItem : (List<MediaItem>) pool) {
@@ -512,13 +513,13 @@ public final class HomeRowsBuilder implements l6.a_2 {
                 Library library1 = library;
                 Map genreScores = library1.genreAffinity;
                 GenreComparator comparator = new GenreComparator(genreScores, 0, categoryIds);
-                Iterable sortedGenres = Y5.l_2.a1(knownGenres, new ComparatorWrapper(0, comparator));
+                Iterable sortedGenres = Y5.l_2.a1(knownGenres, new SortComparator2(0, comparator));
                 ArrayList genres = new ArrayList<>();
                 for (Object next : sortedGenres) {
                     String genre = (String) next;
                     // When the screen is already filtered to a genre, that genre gets no row of
                     // its own.
-                    if (filter instanceof GenreRow && m6.j_2.a(((GenreRow) filter).genre, genre)) {
+                    if (filter instanceof GenreKey && m6.j_2.a(((GenreKey) filter).genre, genre)) {
                         continue;
                     }
                     genres.add(next);
@@ -549,7 +550,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     MediaItem recentItem = (MediaItem) next;
                     // Recent items need a backdrop or a still, because the row uses the landscape
                     // layout.
-                    if (RowBuilder.passesFilter(filter, watched, store, recentItem) && (recentItem.backdropURL != null || recentItem.still != null)) {
+                    if (RowBuilder.passesFilter(filter, watched, store, recentItem) && (recentItem.backdropURL != null || RowBuilder.still(recentItem) != null)) {
                         newItems.add(next);
                     }
                 }
@@ -678,7 +679,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         }
                     }
                 }
-                sections.add(RowBuilder.section("gems", "P\u00e9pites cach\u00e9es", gemType, Y5.l_2.a1(gems, new RowComparator(13)), false,
+                sections.add(RowBuilder.section("gems", "P\u00e9pites cach\u00e9es", gemType, Y5.l_2.a1(gems, new SortComparator3(13)), false,
                         48));
                 Pattern pattern = Pattern.compile("\\b(student film|film d'\u00e9cole|film \u00e9tudiant|films \u00e9tudiants|\u00e9cole de cin\u00e9ma|film school|graduation film|film de fin d'\u00e9tudes)\\b",
                         d1.d_2.g(2));
@@ -746,7 +747,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                         }
                     }
                 }
-                Iterable sortedRewatch = Y5.l_2.a1(rewatchRecords, new RowComparator(14));
+                Iterable sortedRewatch = Y5.l_2.a1(rewatchRecords, new SortComparator3(14));
                 ArrayList rewatchItems = new ArrayList<>();
                 for (ProgressRecord record : (Iterable<ProgressRecord>) sortedRewatch) {
                     MediaItem rewatchItem = LibraryStore.findItem(record.mediaID);

@@ -145,4 +145,58 @@ object RowBuilder {
         }
         return result
     }
+
+    // rowhelp12: the tests and rows of HomeRowsBuilder.
+
+    /**
+     * Whether the home view [filter] may show [item] in a row ("fits"): a title of the view, from a module that is
+     * shown, not hidden by the profile (nor its work), and whose work the profile has not finished ([watched]).
+     */
+    @JvmStatic
+    fun passesFilter(filter: HomeRow, watched: Set<*>, store: LibraryStore, item: MediaItem): Boolean {
+        val work = LibraryStore.canonical(item)
+        return store.inView(filter, item) && LibraryStore.isItemAvailable(item) &&
+            !LibraryStore.isHidden(item.id) && !LibraryStore.isHidden(work.id) && !watched.contains(work.id)
+    }
+
+    /**
+     * The row of [genre] ("genre-" and its name, opening the genre): the titles of its bucket in [itemsByGenre] that
+     * [filter] may show ([passesFilter]), in the profile's order of taste, 30 at most; [placed] marks one of the
+     * profile's liked genres placed among the first rows. (The profile's server genre rows, [profileId]'s TasteEntry
+     * genres, are not mixed in here yet.)
+     */
+    @JvmStatic
+    fun genreSection(itemsByGenre: Map<*, *>, profileId: String?, filter: HomeRow, watched: Set<*>, genre: String,
+                     placed: Boolean): HomeSection {
+        val bucket = (itemsByGenre[genre] as List<*>? ?: emptyList<Any>()).filterIsInstance<MediaItem>()
+        val store = LibraryStore
+        val items = rank(LibraryStore.dedupe(bucket).filter { passesFilter(filter, watched, store, it) }).take(30)
+        return HomeSection("genre-$genre", genre, RowType.POSTER, items, genre, placed, 64)
+    }
+
+    /**
+     * The Flex row ("flex"): the clips the profile can browse that are cut from titles of [pool] which [fits] (the
+     * home view's test), newest first, 20 at most, with their titles; null when Flex is closed to the profile
+     * (under 13) or no clip is left.
+     */
+    @JvmStatic
+    fun customSection(pool: List<MediaItem>, fits: Function1<MediaItem, *>): HomeSection? {
+        if (!LibraryStore.isOldEnoughForFlex()) return null
+        val byId = LinkedHashMap<String, MediaItem>()
+        for (item in pool) {
+            byId.putIfAbsent(item.id, item)
+            byId.putIfAbsent(LibraryStore.canonical(item).id, item)
+        }
+        val clips = LibraryStore.getBrowsableClips()
+            .filter { clip -> byId[clip.mediaId]?.let { fits.invoke(it) == true } == true }
+            .sortedByDescending { it.createdAt }
+            .take(20)
+        if (clips.isEmpty()) return null
+        val items = LibraryStore.dedupe(clips.mapNotNull { byId[it.mediaId] })
+        return HomeSection("flex", "Flex", RowType.FLEX, items, null, false, clips)
+    }
+
+    /** The still of [item]'s first episode that has one (a landscape image for a title without a backdrop). */
+    @JvmStatic
+    fun still(item: MediaItem): String? = item.episodes?.firstNotNullOfOrNull { it.stillURL }
 }

@@ -1,6 +1,11 @@
+@file:JvmName("StoreHelpersKt")
+@file:JvmMultifileClass
+
 package app.sync
 
 import app.modul0.lib.MediaItem
+import app.modul0.lib.ProgressRecord
+import app.modul0.lib.store.Rankings
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -61,3 +66,77 @@ fun LibraryStore.itemsFor(filter: HomeRow): List<MediaItem> {
 
 /** The titles of the home view [filter] (a genre's rows are built from them): [itemsFor]. */
 fun LibraryStore.itemsForRow(filter: HomeRow): List<MediaItem> = itemsFor(filter)
+
+// rowhelp12: the home rows' helpers (HomeRowsBuilder).
+
+/** Whether [item] is one of the titles the home view [filter] shows (the test of [itemsFor], for one title). */
+internal fun LibraryStore.inView(filter: HomeRow, item: MediaItem): Boolean = when (filter) {
+    AllViewState -> true
+    EmptyViewState -> RowBuilder.isFresh(this, item)
+    is KindKey -> item.kind == filter.kind
+    is GenreKey -> filter.genre in item.genres
+    else -> throw NoWhenBranchMatchedException()
+}
+
+/** [items] in the profile's order of taste ([RowBuilder.rank]), as a new list. */
+fun LibraryStore.rank(items: List<MediaItem>): ArrayList<MediaItem> = ArrayList(RowBuilder.rank(items))
+
+/** The progress [record] as the record of [item]: itself when it already names it, else a copy that does. */
+fun withItem(record: ProgressRecord, item: MediaItem): ProgressRecord =
+    if (record.mediaID == item.id) record
+    else ProgressRecord(item.id, record.episodeID, record.position, record.duration, record.updatedAt, record.completed,
+        record.upNext, record.hiddenFromResume)
+
+/**
+ * The titles of [pool] like [item], most alike first (then the most popular): each genre they share counts 2, each of
+ * the first [people] actors 1.5, each creator 1.4, the same kind 0.5; only titles sharing a genre or a person count.
+ * The title itself and the other copies of its work are left out.
+ */
+fun LibraryStore.similarItems(item: MediaItem, pool: List<MediaItem>, people: Int): ArrayList<MediaItem> {
+    val work = LibraryStore.canonical(item).id
+    val genres = item.genres.toSet()
+    val actors = item.actors.take(people).toSet()
+    val creators = item.creators.toSet()
+    val scored = ArrayList<Pair<MediaItem, Double>>()
+    for (other in pool) {
+        if (other.id == item.id || LibraryStore.canonical(other).id == work) continue
+        val sharedGenres = other.genres.count { it in genres }
+        val sharedActors = other.actors.take(people).count { it in actors }
+        val sharedCreators = other.creators.count { it in creators }
+        if (sharedGenres + sharedActors + sharedCreators == 0) continue
+        val score = 2.0 * sharedGenres + 1.5 * sharedActors + 1.4 * sharedCreators + if (other.kind == item.kind) 0.5 else 0.0
+        scored.add(other to score)
+    }
+    scored.sortWith(compareByDescending<Pair<MediaItem, Double>> { it.second }.thenByDescending { it.first.popularity })
+    return scored.mapTo(ArrayList(scored.size)) { it.first }
+}
+
+/** [first] and [second] taken in turns, [step] titles at a time, [first] leading; what remains of the longer follows. */
+fun interleave(step: Int, first: List<MediaItem>, second: List<MediaItem>): List<MediaItem> {
+    val n = step.coerceAtLeast(1)
+    val result = ArrayList<MediaItem>(first.size + second.size)
+    var i = 0
+    var j = 0
+    while (i < first.size || j < second.size) {
+        repeat(n) { if (i < first.size) result.add(first[i++]) }
+        repeat(n) { if (j < second.size) result.add(second[j++]) }
+    }
+    return result
+}
+
+/** The titles of a ranking ([list]) that the home view [filter] shows and whose module is shown, in ranking order. */
+fun applyFilter(list: List<*>, filter: HomeRow): List<MediaItem> =
+    list.filterIsInstance<MediaItem>().filter { LibraryStore.inView(filter, it) && LibraryStore.isItemAvailable(it) }
+
+/**
+ * The rankings worked out on the device from [items] (when the stored ones carry no date): the most watched (all
+ * views, then popularity), the trending ones (views of the week) and the newest (added last); 50 works each, undated.
+ */
+fun LibraryStore.computeRankings(items: List<MediaItem>): Rankings {
+    val works = LibraryStore.dedupe(items.map { LibraryStore.canonical(it) })
+    val mostWatched = works.sortedWith(compareByDescending<MediaItem> { it.totalViews ?: 0.0 }.thenByDescending { it.popularity })
+    val trending = works.filter { (it.weeklyViews ?: 0.0) > 0.0 }.sortedByDescending { it.weeklyViews ?: 0.0 }
+    val newest = works.sortedByDescending { it.addedAt }
+    return Rankings(mostWatched.take(50), trending.take(50), newest.take(50), null)
+}
+

@@ -640,7 +640,7 @@ object LibraryStore {
 
     @JvmStatic val syncClient: SyncClient get() = SyncClient(accounts, getCatalog())
 
-    @JvmStatic fun dedupe(items: List<MediaItem>): List<MediaItem> = items.distinctBy { it.id }
+    @JvmStatic fun dedupe(items: List<MediaItem>): ArrayList<MediaItem> = ArrayList(items.distinctBy { it.id })
     @JvmStatic fun deduplicateItems(items: List<MediaItem>): List<MediaItem> = dedupe(items)
 
     @JvmStatic
@@ -1640,4 +1640,27 @@ object LibraryStore {
      * apart for a creator; a module page shows a creator its supporters.
      */
     @JvmStatic fun isCreator(): Boolean = isSignedIn() && isAdult()
+
+    // rowhelp12:
+    private val homeBuiltOnce = java.util.concurrent.atomic.AtomicBoolean(false)
+
+    /**
+     * The value kept under [key] for the catalogue as it stands (the modules' items: a new load makes it computed
+     * again), else [compute]'s result (e.g. the work index by media key the home's "searched" row reads).
+     */
+    @JvmStatic
+    fun cached(key: String, compute: () -> Any?): Any? =
+        getOrCompute(key, System.identityHashCode(moduleItemsState.value).toString() + "|" +
+            unhiddenModules.joinToString(",") { it.id }, compute)
+
+    /**
+     * Called when the home screen's all-view rows are built: the first time in the process, brings the community
+     * data (the clips of the Flex row among them) up to date in the background ([syncCommunity]); a failure leaves
+     * the stored data.
+     */
+    @JvmStatic
+    fun onHomeBuilt() {
+        if (!homeBuiltOnce.compareAndSet(false, true)) return
+        app.api.AppScope.scope.launch { runCatching { syncCommunity() } }
+    }
 }

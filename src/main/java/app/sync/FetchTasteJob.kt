@@ -1,0 +1,27 @@
+package app.sync
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The job HomeRowsBuilder launches to fetch the taste rows of profile [profileId] for its taste [context]
+ * ([TasteFeedRefresh], which stores them as the profile's TasteEntry); the profile stops being pending
+ * (RecommendationBuilder.knownKeys) once it ends, however it ends. [completion] is the launch's own (unused).
+ */
+class FetchTasteJob(
+    private val context: ClassSignature,
+    completion: Continuation<*>?,
+    private val profileId: String,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = {
+        try {
+            TasteFeedRefresh(context, profileId).invoke(this)
+        } finally {
+            RecommendationBuilder.knownKeys.remove(profileId)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
+}
