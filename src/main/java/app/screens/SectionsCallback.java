@@ -70,7 +70,7 @@ public final class SectionsCallback extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(mediaItem, "p0");
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 // Only this branch returns something other than Unit.
-                return RowBuilder.matchesFilter((HomeRow) this.callback, (Set) this.data, libraryStore, mediaItem);
+                return RowBuilder.passesFilter((HomeRow) this.callback, (Set) this.data, libraryStore, mediaItem);
         }
     }
 }

@@ -132,7 +132,7 @@ object RowBuilder {
      * eight titles of each of these rows count as shown for the rows below.
      */
     @JvmStatic
-    fun finish(sections: List<HomeSection>, shownIds: Set<String>): List<HomeSection> {
+    fun finish(sections: List<HomeSection>, shownIds: Collection<String>): List<HomeSection> {
         val shown = LinkedHashSet(shownIds)
         val result = ArrayList<HomeSection>()
         sections.forEachIndexed { index, section ->
