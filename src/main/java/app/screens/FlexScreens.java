@@ -7,14 +7,13 @@ import app.catalog.CatalogSource;
 import app.catalog.Server;
 import app.catalog.SourceField;
 import app.catalog.SourcesKt;
-import app.mascot.AddServerOption;
-import app.mascot.AddSourceMenuContent;
+import app.mascot.ServerOptionAction;
 import app.mascot.ButtonStyle;
 import app.mascot.MascotShareHelpers;
 import app.mascot.Menus;
-import app.mascot.ScopedAction;
+import app.mascot.ActionTask2;
 import app.mascot.ScreenStack;
-import app.mascot.StateFieldContent;
+import app.mascot.EditorContentLambda;
 import app.mascot.StateSetter;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
@@ -350,7 +349,7 @@ public final class FlexScreens implements l6.f_2 {
             // It receives isLeaving and leaveError, the same states read below for the spinner and
             // the error line.
             if (invalid || leaveAction == Q.l_2.a) {
-                ScopedTask task = new ScopedTask(coroutineScope, isLeaving, leaveError, clip, onManageChange, onClose, 3);
+                DispatchTask task = new DispatchTask(coroutineScope, isLeaving, leaveError, clip, onManageChange, onClose, 3);
                 composer.g0(task);
                 leaveAction = task;
             }
@@ -565,7 +564,7 @@ public final class FlexScreens implements l6.f_2 {
             // The join action is rebuilt when the scope or the screen stack changes. code,
             // joinError and joining come from final fields.
             if (invalid || joinAction == empty) {
-                ScopedAction action = new ScopedAction(coroutineScope, joining, screens, code, joinError, 10);
+                ActionTask2 action = new ActionTask2(coroutineScope, joining, screens, code, joinError, 10);
                 composer.g0(action);
                 joinAction = action;
             }
@@ -636,8 +635,8 @@ public final class FlexScreens implements l6.f_2 {
                         ComposeSections.EditIconButton(colorIndex, 27648, composer, iconValue, imageValue, onOpenPicker);
                         // Each field has its own state: callbackState holds the name and
                         // extraParam the one-line description.
-                        ComposeSections.LabeledField("Nom de la cha\u00eene", Y.b_2.b(759470086, new StateFieldContent(5, (Q.X_2) callback), composer), composer, 54);
-                        ComposeSections.LabeledField("En une phrase", Y.b_2.b(-526953603, new StateFieldContent(6, (Q.X_2) extraParam), composer), composer, 54);
+                        ComposeSections.LabeledField("Nom de la cha\u00eene", Y.b_2.b(759470086, new EditorContentLambda(5, (Q.X_2) callback), composer), composer, 54);
+                        ComposeSections.LabeledField("En une phrase", Y.b_2.b(-526953603, new EditorContentLambda(6, (Q.X_2) extraParam), composer), composer, 54);
                         composer.q(true);
                     }
                     return unit;
@@ -751,8 +750,8 @@ public final class FlexScreens implements l6.f_2 {
                                 // pattern, 2 the episode pattern, 3 the audio languages, 4 the
                                 // base URL, 5 the playback type, 6 frame loading, 7 subtitles, 8
                                 // extra parameters, 9 the video check URL and 10 the episode check
-                                // URL. These numbers must stay in step with ServerFieldUpdate.
-                                nameUpdate = new ServerFieldUpdate(serverIndex, 0, servers, config, onChange);
+                                // URL. These numbers must stay in step with ItemFieldUpdater.
+                                nameUpdate = new ItemFieldUpdater(serverIndex, 0, servers, config, onChange);
                                 composer.g0(nameUpdate);
                             }
                             l6.c_2 onNameChange = (l6.c_2) nameUpdate;
@@ -764,7 +763,7 @@ public final class FlexScreens implements l6.f_2 {
                             boolean listInvalid = composer.g(onChange) | composer.i(config);
                             Object listUpdate = composer.M();
                             if (listInvalid || listUpdate == empty) {
-                                listUpdate = new ListUpdate(onChange, config, 0);
+                                listUpdate = new SectionsCallback(onChange, config, 0);
                                 composer.g0(listUpdate);
                             }
                             m6.h_2 onServersChange = (m6.h_2) listUpdate;
@@ -775,7 +774,7 @@ public final class FlexScreens implements l6.f_2 {
                             boolean videoInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                             Object videoUpdate = composer.M();
                             if (videoInvalid || videoUpdate == empty) {
-                                videoUpdate = new ServerFieldUpdate(serverIndex, 1, servers, config, onChange);
+                                videoUpdate = new ItemFieldUpdater(serverIndex, 1, servers, config, onChange);
                                 composer.g0(videoUpdate);
                             }
                             l6.c_2 onVideoChange = (l6.c_2) videoUpdate;
@@ -786,7 +785,7 @@ public final class FlexScreens implements l6.f_2 {
                             boolean episodeInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                             Object episodeUpdate = composer.M();
                             if (episodeInvalid || episodeUpdate == empty) {
-                                episodeUpdate = new ServerFieldUpdate(serverIndex, 2, servers, config, onChange);
+                                episodeUpdate = new ItemFieldUpdater(serverIndex, 2, servers, config, onChange);
                                 composer.g0(episodeUpdate);
                             }
                             l6.c_2 onEpisodeChange = (l6.c_2) episodeUpdate;
@@ -798,7 +797,7 @@ public final class FlexScreens implements l6.f_2 {
                             boolean languagesInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                             Object languagesUpdate = composer.M();
                             if (languagesInvalid || languagesUpdate == empty) {
-                                languagesUpdate = new ServerFieldUpdate(serverIndex, 3, servers, config, onChange);
+                                languagesUpdate = new ItemFieldUpdater(serverIndex, 3, servers, config, onChange);
                                 composer.g0(languagesUpdate);
                             }
                             l6.c_2 onLanguagesChange = (l6.c_2) languagesUpdate;
@@ -812,7 +811,7 @@ public final class FlexScreens implements l6.f_2 {
                             // options are added in the advanced part, through the add row.
                             if (!options.isEmpty()) {
                                 w.F_2.a(null, w.i_2.g(14), w.i_2.g(8), 0, 0, null,
-                                        Y.b_2.b(1582405132, new OptionChips(server, onChange, config, servers, serverIndex), composer), composer, 1573296, 57);
+                                        Y.b_2.b(1582405132, new SeriesSummaryLambda(server, onChange, config, servers, serverIndex), composer), composer, 1573296, 57);
                             }
                             composer.u();
                             ModuleScreens.AdvancedToggle(primary, sectionKey, composer);
@@ -825,7 +824,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean baseUrlInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object baseUrlUpdate = composer.M();
                                 if (baseUrlInvalid || baseUrlUpdate == empty) {
-                                    baseUrlUpdate = new ServerFieldUpdate(serverIndex, 4, servers, config, onChange);
+                                    baseUrlUpdate = new ItemFieldUpdater(serverIndex, 4, servers, config, onChange);
                                     composer.g0(baseUrlUpdate);
                                 }
                                 l6.c_2 onBaseUrlChange = (l6.c_2) baseUrlUpdate;
@@ -838,7 +837,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean playbackInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object playbackUpdate = composer.M();
                                 if (playbackInvalid || playbackUpdate == empty) {
-                                    playbackUpdate = new ServerFieldUpdate(serverIndex, 5, servers, config, onChange);
+                                    playbackUpdate = new ItemFieldUpdater(serverIndex, 5, servers, config, onChange);
                                     composer.g0(playbackUpdate);
                                 }
                                 l6.c_2 onPlaybackChange = (l6.c_2) playbackUpdate;
@@ -851,7 +850,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean frameInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object frameUpdate = composer.M();
                                 if (frameInvalid || frameUpdate == empty) {
-                                    frameUpdate = new ServerFieldUpdate(serverIndex, 6, servers, config, onChange);
+                                    frameUpdate = new ItemFieldUpdater(serverIndex, 6, servers, config, onChange);
                                     composer.g0(frameUpdate);
                                 }
                                 l6.c_2 onFrameChange = (l6.c_2) frameUpdate;
@@ -864,7 +863,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean subtitlesInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object subtitlesUpdate = composer.M();
                                 if (subtitlesInvalid || subtitlesUpdate == empty) {
-                                    subtitlesUpdate = new ServerFieldUpdate(serverIndex, 7, servers, config, onChange);
+                                    subtitlesUpdate = new ItemFieldUpdater(serverIndex, 7, servers, config, onChange);
                                     composer.g0(subtitlesUpdate);
                                 }
                                 l6.c_2 onSubtitlesChange = (l6.c_2) subtitlesUpdate;
@@ -925,7 +924,7 @@ public final class FlexScreens implements l6.f_2 {
                                     }
                                     Q.d_2.Z(composer, optionMaterialized, B0.j_2.d());
                                     w.h0_2 optionRowScope = w.h0_2.a;
-                                    String optionName = option.name;
+                                    String optionName = option.label;
                                     composer.W(1658505672);
                                     // Option callbacks also key on optionIndex and the option
                                     // itself. Editing one option never reuses a callback built for
@@ -962,7 +961,7 @@ public final class FlexScreens implements l6.f_2 {
                                     boolean removeInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex) | composer.e(optionIndex);
                                     Object removeAction = composer.M();
                                     if (removeInvalid || removeAction == empty) {
-                                        removeAction = new ServerOptionAction(optionIndex, serverIndex, servers, config, onChange);
+                                        removeAction = new SeanceFeedback(optionIndex, serverIndex, servers, config, onChange);
                                         composer.g0(removeAction);
                                     }
                                     l6.a_2 onRemove = (l6.a_2) removeAction;
@@ -979,7 +978,7 @@ public final class FlexScreens implements l6.f_2 {
                                 Object addAction = composer.M();
                                 if (addInvalid || addAction == empty) {
                                     // The add action targets its server by index in servers.
-                                    addAction = new AddServerOption(servers, serverIndex, onChange, config);
+                                    addAction = new ServerOptionAction(servers, serverIndex, onChange, config);
                                     composer.g0(addAction);
                                 }
                                 l6.a_2 onAddOption = (l6.a_2) addAction;
@@ -1016,7 +1015,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean extraInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object extraUpdate = composer.M();
                                 if (extraInvalid || extraUpdate == empty) {
-                                    extraUpdate = new ServerFieldUpdate(serverIndex, 8, servers, config, onChange);
+                                    extraUpdate = new ItemFieldUpdater(serverIndex, 8, servers, config, onChange);
                                     composer.g0(extraUpdate);
                                 }
                                 l6.c_2 onExtraChange = (l6.c_2) extraUpdate;
@@ -1028,7 +1027,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean videoCheckInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object videoCheckUpdate = composer.M();
                                 if (videoCheckInvalid || videoCheckUpdate == empty) {
-                                    videoCheckUpdate = new ServerFieldUpdate(serverIndex, 9, servers, config, onChange);
+                                    videoCheckUpdate = new ItemFieldUpdater(serverIndex, 9, servers, config, onChange);
                                     composer.g0(videoCheckUpdate);
                                 }
                                 l6.c_2 onVideoCheckChange = (l6.c_2) videoCheckUpdate;
@@ -1042,7 +1041,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean episodeCheckInvalid = composer.g(onChange) | composer.i(config) | composer.i(servers) | composer.e(serverIndex);
                                 Object episodeCheckUpdate = composer.M();
                                 if (episodeCheckInvalid || episodeCheckUpdate == empty) {
-                                    episodeCheckUpdate = new ServerFieldUpdate(serverIndex, 10, servers, config, onChange);
+                                    episodeCheckUpdate = new ItemFieldUpdater(serverIndex, 10, servers, config, onChange);
                                     composer.g0(episodeCheckUpdate);
                                 }
                                 l6.c_2 onEpisodeCheckChange = (l6.c_2) episodeCheckUpdate;
@@ -1104,7 +1103,7 @@ public final class FlexScreens implements l6.f_2 {
                                 p.a_2.m(catalogKeyHash, composer, catalogKeyHash, catalogSetKeyHash);
                             }
                             Q.d_2.Z(composer, catalogMaterialized, B0.j_2.d());
-                            Y.a_2 catalogIcon = Y.b_2.b(589819336, new IconContent(12, catalogKind), composer);
+                            Y.a_2 catalogIcon = Y.b_2.b(589819336, new CategoryFooter(12, catalogKind), composer);
                             String catalogName = catalog.getName();
                             String catalogTitle = SourcesKt.sourceTitle(catalog, catalogIndex);
                             composer.W(1336760653);
@@ -1115,7 +1114,7 @@ public final class FlexScreens implements l6.f_2 {
                             if (catalogInvalid || catalogUpdate == empty) {
                                 // The last argument is 0 for the name edited in the header. The
                                 // uploads section uses 1 and the extra settings use 2.
-                                catalogUpdate = new CatalogUpdate((List) catalogs, catalogIndex, catalog, onChange, config, 0);
+                                catalogUpdate = new ListItemUpdater2((List) catalogs, catalogIndex, catalog, onChange, config, 0);
                                 composer.g0(catalogUpdate);
                             }
                             l6.c_2 onCatalogNameChange = (l6.c_2) catalogUpdate;
@@ -1124,7 +1123,7 @@ public final class FlexScreens implements l6.f_2 {
                             boolean catalogListInvalid = composer.g(onChange) | composer.i(config);
                             Object catalogListUpdate = composer.M();
                             if (catalogListInvalid || catalogListUpdate == empty) {
-                                catalogListUpdate = new ListUpdate(onChange, config, 1);
+                                catalogListUpdate = new SectionsCallback(onChange, config, 1);
                                 composer.g0(catalogListUpdate);
                             }
                             m6.h_2 onCatalogsChange = (m6.h_2) catalogListUpdate;
@@ -1132,7 +1131,7 @@ public final class FlexScreens implements l6.f_2 {
                             ModuleScreens.ItemHeader(catalogIcon, catalogName, catalogTitle, onCatalogNameChange, (List) catalogs, catalogIndex, (l6.c_2) onCatalogsChange, composer);
                             String description;
                             if (catalogKind != null) {
-                                description = catalogKind.description;
+                                description = catalogKind.summary;
                             } else {
                                 description = null;
                             }
@@ -1152,7 +1151,7 @@ public final class FlexScreens implements l6.f_2 {
                                 boolean uploadsInvalid = composer.g(onChange) | composer.i(config) | composer.i(catalogs) | composer.e(catalogIndex) | composer.i(catalog);
                                 Object uploadsUpdate = composer.M();
                                 if (uploadsInvalid || uploadsUpdate == empty) {
-                                    uploadsUpdate = new CatalogUpdate((List) catalogs, catalogIndex, catalog, onChange, config, 1);
+                                    uploadsUpdate = new ListItemUpdater2((List) catalogs, catalogIndex, catalog, onChange, config, 1);
                                     composer.g0(uploadsUpdate);
                                 }
                                 l6.c_2 onUploadsChange = (l6.c_2) uploadsUpdate;
@@ -1162,12 +1161,12 @@ public final class FlexScreens implements l6.f_2 {
                             composer.u();
                             composer.W(1336774978);
                             // Extra settings need both a resolved kind and its hasSettings flag.
-                            if (catalogKind != null && catalogKind.hasSettings) {
+                            if (catalogKind != null && catalogKind.isFile) {
                                 composer.W(1336777188);
                                 boolean settingsInvalid = composer.g(onChange) | composer.i(config) | composer.i(catalogs) | composer.e(catalogIndex) | composer.i(catalog);
                                 Object settingsUpdate = composer.M();
                                 if (settingsInvalid || settingsUpdate == empty) {
-                                    settingsUpdate = new CatalogUpdate((List) catalogs, catalogIndex, catalog, onChange, config, 2);
+                                    settingsUpdate = new ListItemUpdater2((List) catalogs, catalogIndex, catalog, onChange, config, 2);
                                     composer.g0(settingsUpdate);
                                 }
                                 l6.c_2 onSettingsChange = (l6.c_2) settingsUpdate;
@@ -1199,7 +1198,7 @@ public final class FlexScreens implements l6.f_2 {
                                 if (fieldInvalid || fieldUpdate == empty) {
                                     // The last argument 1 marks a basic field; the advanced pass
                                     // below uses 0 for the same update class.
-                                    fieldUpdate = new CatalogFieldUpdate(field, (List) catalogs, catalogIndex, catalog, onChange, config, 1);
+                                    fieldUpdate = new ListItemUpdater(field, (List) catalogs, catalogIndex, catalog, onChange, config, 1);
                                     composer.g0(fieldUpdate);
                                 }
                                 l6.c_2 onFieldChange = (l6.c_2) fieldUpdate;
@@ -1245,7 +1244,7 @@ public final class FlexScreens implements l6.f_2 {
                                     boolean fieldInvalid = composer.g(onChange) | composer.i(config) | composer.i(catalogs) | composer.e(catalogIndex) | composer.i(catalog) | composer.g(field);
                                     Object fieldUpdate = composer.M();
                                     if (fieldInvalid || fieldUpdate == empty) {
-                                        fieldUpdate = new CatalogFieldUpdate(field, (List) catalogs, catalogIndex, catalog, onChange, config, 0);
+                                        fieldUpdate = new ListItemUpdater(field, (List) catalogs, catalogIndex, catalog, onChange, config, 0);
                                         composer.g0(fieldUpdate);
                                     }
                                     l6.c_2 onFieldChange = (l6.c_2) fieldUpdate;
@@ -1258,7 +1257,7 @@ public final class FlexScreens implements l6.f_2 {
                             catalogIndex = nextCatalogIndex;
                         }
                         // The menu flag is created once with false and kept across passes. Both
-                        // ToggleAction instances below capture this same flag.
+                        // StateAction instances below capture this same flag.
                         Object menuState = P2.a_2.f(1771235931, composer);
                         if (menuState == empty) {
                             menuState = Q.d_2.S(Boolean.FALSE);
@@ -1289,9 +1288,9 @@ public final class FlexScreens implements l6.f_2 {
                         composer.W(836461607);
                         Object openMenu = composer.M();
                         if (openMenu == empty) {
-                            // The button uses ToggleAction with 15, and the dropdown's dismiss
+                            // The button uses StateAction with 15, and the dropdown's dismiss
                             // uses 16 on the same flag.
-                            openMenu = new ToggleAction(15, menuOpen);
+                            openMenu = new StateAction(15, menuOpen);
                             composer.g0(openMenu);
                         }
                         l6.a_2 onOpenMenu = (l6.a_2) openMenu;
@@ -1328,7 +1327,7 @@ public final class FlexScreens implements l6.f_2 {
                         composer.W(836477224);
                         Object closeMenu = composer.M();
                         if (closeMenu == empty) {
-                            closeMenu = new ToggleAction(16, menuOpen);
+                            closeMenu = new StateAction(16, menuOpen);
                             composer.g0(closeMenu);
                         }
                         l6.a_2 onDismissMenu = (l6.a_2) closeMenu;
@@ -1336,7 +1335,7 @@ public final class FlexScreens implements l6.f_2 {
                         // The menu content receives both lists, onChange, config and the menu
                         // flag.
                         Menus.dropdown(expanded, onDismissMenu, androidx.compose.foundation.a_2.c(AppStyles.getMenuBackground(), modifier),
-                                Y.b_2.b(184632577, new AddSourceMenuContent(onChange, config, servers, (List) catalogs, menuOpen), composer), composer, 3120, 0);
+                                Y.b_2.b(184632577, new app.mascot.ModuleScreenContent(onChange, config, servers, (List) catalogs, menuOpen), composer), composer, 3120, 0);
                         composer.t();
                         composer.t();
                         // Normal exit after drawing; the composer.Q() below runs only on the skip

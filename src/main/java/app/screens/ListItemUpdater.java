@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.catalog.CatalogField;
+import app.catalog.SourceField;
 import app.catalog.CatalogSource;
 import app.catalog.SourcesKt;
 import app.mascot.ScreenStack;
@@ -15,14 +15,14 @@ import java.util.Map;
 public final class ListItemUpdater implements l6.Function1 {
 
     public final int mode;
-    public final CatalogField sourceItem;
+    public final SourceField sourceItem;
     public final Object values;
     public final int index;
     public final CatalogSource updater;
     public final l6.Function1 onChange;
     public final Map translations;
 
-    public ListItemUpdater(CatalogField sourceItem, List values, int index, CatalogSource updater, l6.Function1 onChange, Map translations, int mode) {
+    public ListItemUpdater(SourceField sourceItem, List values, int index, CatalogSource updater, l6.Function1 onChange, Map translations, int mode) {
         this.mode = mode;
         this.sourceItem = sourceItem;
         this.values = values;
