@@ -78,6 +78,8 @@ class ActionDispatcher2(
                 val reload = third as suspend () -> Unit
                 (first as CoroutineScope).launch { reload() }
             }
+            // 21/22 (ProfileScreen's « Boutique » and « Paramètres » sections) are not written yet.
+            else -> throw UnsupportedOperationException("ActionDispatcher2 kind $kind")
         }
     }
 }
