@@ -5,7 +5,7 @@ import app.screens.CallbackCoroutine;
 import D3.ContextJobCoroutine;
 import app.screens.DelayedFlagReset;
 import D3.DeleteRequest;
-import app.screens.DismissCoroutine;
+import app.screens.TonightPicksReload;
 import D3.EntryScreen;
 import app.screens.DeleteInvitationTask;
 import app.screens.FormCoroutine;
@@ -288,7 +288,7 @@ public final class ViewAction implements l6.a_2 {
                     app.sync.PlaybackController.showMessage(repo.tonightTextFor("cesoir.skip.done", "Not\u00e9."), null, null, 14);
                     Q.X_2 firstState = (Q.X_2) second;
                     Q.X_2 secondState = (Q.X_2) fourth;
-                    DismissCoroutine job = new DismissCoroutine(firstState, secondState, null);
+                    TonightPicksReload job = new TonightPicksReload(firstState, secondState, null);
                     x6.A_2.v((x6.y_2) third, null, null, job, 3);
                     return unit;
                 }

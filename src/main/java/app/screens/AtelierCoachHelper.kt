@@ -140,4 +140,30 @@ object AtelierCoachHelper {
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
         )
     }
+    // kt13: the ad-free offer's sheet (ContentLambda3's last body).
+    /** A product's head in an offer sheet: its price line [eyebrow] (small, muted), [title] (bold) and [description]. */
+    @Composable
+    @JvmStatic
+    fun ProductHeader(eyebrow: String, title: String, description: String) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(eyebrow, color = muted, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Text(title, color = ink, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+            Text(description, color = muted, fontSize = 14.sp)
+        }
+    }
+
+    /** [items] as a bulleted list, one line each. */
+    @Composable
+    @JvmStatic
+    fun BulletList(items: List<String>) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            for (item in items) {
+                Row {
+                    Text("•", color = zero, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                    Spacer(Modifier.width(8.dp))
+                    Text(item, color = ink, fontSize = 14.sp)
+                }
+            }
+        }
+    }
 }

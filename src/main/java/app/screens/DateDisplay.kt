@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -19,8 +20,10 @@ import androidx.compose.ui.unit.sp
 import app.api.VideoDetails
 import app.mascot.ActionButton
 import app.mascot.ButtonStyle
-import app.mascot.appTextStyle
-import app.mascot.rounded
+import androidx.compose.foundation.layout.size
+import app.mascot.AppFonts
+import app.mascot.MascotShareHelpers
+import app.mascot.SymbolIcon
 import app.modul0.ui.AppStyles
 import java.time.Instant
 import java.time.LocalDate
@@ -59,13 +62,13 @@ class DateDisplay private constructor(
                     "$dl à ${inst.hour} h ${"%02d".format(inst.minute)}"
                 } ?: "Choisir la date"
                 // Keyed on ct only, so the handler keeps reading r's current value.
-                val onClick = remember(ct) { ClipboardAction(ct, r, 0) }
+                val pickTime = remember(ct) { ClipboardAction(ct, r, 0) }
                 ActionButton(
                     label,
                     style = ButtonStyle.MORE,
                     enabled = true,
-                    icon = ButtonIcons.leading,
-                    onClick = onClick,
+                    icon = { SymbolIcon("calendar", null, Modifier.size(18.dp)) },
+                    onClick = { pickTime() },
                 )
             }
             else -> {
@@ -83,17 +86,17 @@ class DateDisplay private constructor(
                     Text(
                         baseLabel,
                         modifier = Modifier
-                            .background(AppStyles.palette().chipBackground, RectangleShape)
-                            .rounded(2)
+                            .background(Color(AppStyles.palette().chipBackground.toULong()), RectangleShape)
+                            .let { m -> MascotShareHelpers.rounded(m, 2.dp) }
                             .clickable(onClick = onPick)
                             .padding(horizontal = 14.dp, vertical = 10.dp),
-                        color = AppStyles.contentColor(),
-                        style = appTextStyle(15.sp, FontWeight.Medium),
+                        color = Color(AppStyles.contentColor().toULong()),
+                        style = AppFonts.text(15.sp, FontWeight.Medium),
                     )
                     Text(
                         "Affiché : ${rd.year}",
-                        color = AppStyles.palette().secondaryText,
-                        style = appTextStyle(12.sp, FontWeight.Medium),
+                        color = Color(AppStyles.palette().secondaryText.toULong()),
+                        style = AppFonts.text(12.sp, FontWeight.Medium),
                     )
                 }
             }

@@ -1,13 +1,17 @@
 package app.screens
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-class DelayedFlagSetter(private val owner: HlsPlayer) {
-    suspend fun run() {
+/** Ten seconds after the segment player starts: if it is still not ready, it is marked playing. */
+class DelayedFlagSetter(
+    private val owner: HlsPlayer,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         delay(10000L)
-        // After ten seconds, playback is flagged only if the player never became ready.
-        if (!owner.isReady) {
-            owner.isPlaying.value = true
+        if (owner.ready.value != true) {
+            owner.playing.value = true
         }
     }
 }

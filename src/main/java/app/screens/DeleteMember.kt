@@ -4,27 +4,24 @@ import app.api.ApiClient2
 import app.api.ModuleMember
 import app.api.SchoolModule
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private suspend fun DeleteMember(
-    launcher: SchoolModule,
-    l2: ModuleMember,
-    hooks: C6.c_2,
-    actions: MutableState<List<ModuleMember>>,
-    session: MutableState<String?>,
-) {
-    val hook = launcher
-    val env = l2
-    val exec = hooks
-    val subscribers = actions
-    val memberAttempts = session
-    try {
-        ApiClient2.FOUR.request("/v1/ecoles/${hook.id}/membres/${env.userId}", "DELETE")
-        // Reload the member list after the removal
-        exec.launch { LoadMemberList(hook, subscribers, memberAttempts) }
-    } catch (ex: Exception) {
-        // Falls back to toString when the exception has no message.
-        memberAttempts.value = ex.message ?: ex.toString()
+/** Removes [member] from école [school], then reloads the member list on [scope]; a failure goes to [error]. */
+class DeleteMember(
+    private val school: SchoolModule,
+    private val member: ModuleMember,
+    private val scope: CoroutineScope,
+    private val members: MutableState<List<ModuleMember>>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        try {
+            ApiClient2.FOUR.request("/v1/ecoles/${school.id}/membres/${member.userId}", "DELETE")
+            scope.launch { LoadMemberList(school, members, error) }
+        } catch (ex: Exception) {
+            error.value = ex.message ?: ex.toString()
+        }
     }
-    return
 }

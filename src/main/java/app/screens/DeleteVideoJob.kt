@@ -1,32 +1,26 @@
 package app.screens
 
 import app.api.ApiClient2
+import app.api.CreatorSeries
 import app.api.CreatorVideo
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
+/** Deletes [videoRef], then reloads the videos and series of channel [channelId]; a failure goes to [errorFlow]. */
 class DeleteVideoJob(
     private val videoRef: CreatorVideo,
     private val context: CoroutineScope,
-    private val videoId: String,
+    private val channelId: String,
     private val listFlow: MutableState<List<CreatorVideo>?>,
-    private val countFlow: MutableState<Int?>,
+    private val seriesFlow: MutableState<List<CreatorSeries>>,
     private val errorFlow: MutableState<String?>,
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             ApiClient2.THREE.deleteRequest("/v1/videos/${videoRef.id}", "DELETE")
-            // The channel reloads only after the delete succeeds, so the list and count drop the
-            // removed video.
-            VideoUploadScreens.loadChannelAsync(
-                context = context,
-                channelId = videoId,
-                listFlowFlow = listFlow,
-                countFlowFlow = countFlow,
-                errorFlow = errorFlow,
-            )
+            reloadVideos(context, channelId, listFlow, seriesFlow, errorFlow)
         } catch (e: Exception) {
-            // A failed delete leaves the list and count unchanged.
             errorFlow.value = e.message ?: e.toString()
         }
     }

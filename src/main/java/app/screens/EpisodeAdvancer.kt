@@ -1,5 +1,6 @@
 package app.screens
 
+import app.sync.ClipPlayback
 import app.sync.EpisodeResolver
 import app.modul0.lib.Clip
 import app.modul0.lib.Episode
@@ -7,21 +8,25 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 
+/**
+ * The flex's « Serveur » button: the next of the title's servers (loaded once, the first time)
+ * that resolves is played.
+ */
 class EpisodeAdvancer(
     private val item: MediaItem?,
     private val clip: Clip,
-    private val listFlow: MutableState<List<Any?>>,
+    private val listFlow: MutableState<List<MediaItem>>,
     private val indexState: MutableIntState,
-    private val currentFlow: MutableState<Any?>,
-    private val flagFlow: MutableState<Any?>,
-) {
-    suspend operator fun invoke() {
-        // Servers are loaded only while the list is empty; -1 makes the first advance land on
-        // index 0.
+    private val currentFlow: MutableState<ClipPlayback?>,
+    private val flagFlow: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The servers are loaded only once; the index then starts before the first one.
         if (listFlow.value.isEmpty()) {
             if (item == null) {
-                // Without an item nothing can be resolved, so the list stays empty.
                 return
             }
             val loadedEpisode = EpisodeResolver.findEpisode(clip, item)
@@ -29,20 +34,8 @@ class EpisodeAdvancer(
             listFlow.value = servers
             indexState.intValue = -1
         }
-
-        // The next index may be past the end of the list.
         val index = indexState.intValue + 1
         val currentEpisode: Episode? = item?.let { EpisodeResolver.findEpisode(clip, it) }
-        advanceEpisode(
-            LibraryStore,
-            clip,
-            item,
-            listFlow,
-            indexState,
-            currentFlow,
-            flagFlow,
-            index,
-            currentEpisode,
-        )
+        resolveClipStreams(LibraryStore, clip, item, listFlow, indexState, currentFlow, flagFlow, index, currentEpisode)
     }
 }

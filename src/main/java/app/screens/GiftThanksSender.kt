@@ -2,11 +2,11 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
-import app.api.TextUtils2.getObject
-import app.api.TextUtils2.getStringValue
+import app.api.TextUtils2
 import app.mascot.DebugLogger
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
 
 /**
  * Skickar ett tack för [gift] och meddelar [onThanked] med det sparade meddelandet.
@@ -18,18 +18,19 @@ internal class GiftThanksSender(
     private val successState: MutableState<Boolean>,
     private val errorState: MutableState<String?>,
     private val sendingState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val thanks = RestClient.requestWithDefaults("/v1/wallet/thank", "POST", mapOf(
+            val thanks = CoinWallet.requestWithDefaults("/v1/wallet/thank", "POST", mapOf(
                 "gift" to gift.id,
                 "message" to messageState.value.trim(),
                 "profile" to (LibraryStore.getCurrentProfile()?.id ?: ""),
             ))
-            val sent = thanks.getObject("thanks")
+            val sent = thanks["thanks"] as? JsonObject
             // Uses the message the server stored, or the trimmed local text if the response has
             // none.
-            onThanked(sent?.getStringValue("message") ?: messageState.value.trim())
+            onThanked(sent?.let { TextUtils2.getStringValue(it, "message") } ?: messageState.value.trim())
             successState.value = true
             DebugLogger.logEvent("gift.thanked")
         } catch (error: Exception) {

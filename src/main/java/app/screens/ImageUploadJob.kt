@@ -7,6 +7,7 @@ import app.api.ApiClient2
 import app.api.appScope
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -18,13 +19,15 @@ class ImageUploadJob(
     private val uri: Uri,
     private val dataState: MutableState<Any?>,
     private val errorState: MutableState<String?>,
-    private val busyState: MutableState<Boolean>
-) {
-    suspend fun run() {
+    private val busyState: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // Compression runs on the IO dispatcher. Any failure here or in the upload lands in
             // the catch, so no result is stored.
-            val bytes = withContext(Dispatchers.IO) { ImageCompressJob(context, uri) }
+            val bytes = withContext(Dispatchers.IO, ImageCompressJob(context, uri, null) as suspend CoroutineScope.() -> ByteArray)
             val result = ApiClient2.VARIANT_10.updateCover(
                 instance, bytes, LibraryStore.currentAccount?.cloudSession, false
             )
@@ -32,7 +35,7 @@ class ImageUploadJob(
             // The sync is launched in appScope, so it can outlive this job. It is not awaited, so
             // the error clears before the sync finishes.
             appScope.launch {
-               StoreSyncTask2()
+               storeSyncTask2()
             }
             errorState.value = null
         } catch (e: Throwable) {

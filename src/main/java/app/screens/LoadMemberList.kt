@@ -5,7 +5,7 @@ import app.api.ModuleMember
 import app.api.SchoolModule
 import androidx.compose.runtime.MutableState
 
-private suspend fun LoadMemberList(
+internal suspend fun LoadMemberList(
     launcher: SchoolModule,
     l2: MutableState<List<ModuleMember>>,
     hooks: MutableState<String?>,

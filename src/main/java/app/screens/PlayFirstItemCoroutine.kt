@@ -1,33 +1,32 @@
 package app.screens
 
-import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
 import app.api.StringResources
 import app.api.TMDBListing
-import app.modul0.lib.store.LibraryStore
 import app.sync.LibraryMatcher
 import app.sync.PlaybackController
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 
-suspend fun playFirstItemCoroutine(
-    m: TMDBListing,
-    isLookingUp: MutableState<Boolean?>,
-    found: () -> Unit,
-    error: MutableState<String?>
-) {
-    val key = b_2.Q(m)
-    val hits = coroutineScope(
-        LibraryMatcher(key, LibraryStore, includeThumbs = true, byId = true)
-    )
-    // Set to null, not false, once the search ends, whether or not anything matched.
-    isLookingUp.value = null
-    val first = hits.firstOrNull()
-    // Only the first hit plays; found() runs before playback starts.
-    if (first != null) {
-        found()
-        PlaybackController.playItem(first)
-    } else {
-        // With no match, a localized message naming the title is shown.
-        error.value = StringResources.getStringForAge("detail.notInModules", "titre" to m.title)
+/**
+ * « Regarder » on a TMDB listing: looks the title up in the user's modules; the first match plays (after
+ * [found]), none shows "detail.notInModules". [isLookingUp] is cleared either way.
+ */
+class PlayFirstItemCoroutine(
+    private val m: TMDBListing,
+    private val isLookingUp: MutableState<Any?>,
+    private val found: () -> Any?,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val hits = LibraryMatcher(listOf(m), forceRematch = true, strictMatch = true).run()
+        isLookingUp.value = null
+        val first = hits.firstOrNull()
+        if (first != null) {
+            found()
+            PlaybackController.playItem(PlaybackController.INSTANCE, first)
+        } else {
+            error.value = StringResources.getStringForAge("detail.notInModules", "titre" to m.title)
+        }
     }
 }

@@ -1,19 +1,25 @@
 package app.screens
 
-suspend fun renderTransform(
-    loadingHandler: v0.D_2,
-    writer: Q.X_2<Float>,
-    serverResponse: Double,
-    size: Double,
-    appService: Float,
-    clientId: Float
-) {
-    // Only the last handler is given; the first three keep their defaults.
-    t.n1_2.d(
-        loadingHandler,
-        null,
-        null,
-        null,
-        SliderValueHandler(writer, serverResponse, size, appService, clientId)
-    )
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputScope
+
+/**
+ * The range bar's tap handler: a tap sets the value at the tapped place (SliderValueHandler maps the x position
+ * over the track, [start] to [start] + [range]). Only the tap handler is given; the others keep their defaults.
+ */
+class RenderTransform(
+    private val writer: MutableState<*>,
+    private val start: Double,
+    private val range: Double,
+    private val barWidth: Float,
+    private val trackWidth: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (PointerInputScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: PointerInputScope) {
+        val onTap = SliderValueHandler(writer, start, range, barWidth, trackWidth) as (Offset) -> Unit
+        scope.detectTapGestures(onTap = onTap)
+    }
 }

@@ -4,14 +4,27 @@ import androidx.compose.runtime.MutableState
 import app.mascot.DebugLogger
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
+import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun SettingsSaver2(module: ModuleInstance, profileId: String, enabledState: MutableState<Boolean>, valueState: MutableState<String?>, savingState: MutableState<Boolean>, errorState: MutableState<String?>) {
-    valueState.value = LibraryStore.inSetModuleVisibility(module.id, profileId, enabledState.value)
-    savingState.value = false
-    // A null result counts as success, so the error is cleared and a debug line is logged unless
-    // the profile is private.
-    if (valueState.value == null) {
-        errorState.value = null
-        if (profileId != "private") DebugLogger.d("P7")
+/**
+ * Shares [module] as [profileId] says ("public", "unlisted", "private"): the choice is stored, and a shared module is
+ * published in the directory (LibraryStore.publishInstance, the manifest kept when [enabledState] is on). The error
+ * text, or null, goes to [valueState].
+ */
+internal class SettingsSaver2(
+    private val module: ModuleInstance, private val profileId: String, private val enabledState: MutableState<Boolean>,
+    private val valueState: MutableState<String?>, private val savingState: MutableState<Boolean>,
+    private val errorState: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LibraryStore.setModuleVisibility(module.id, profileId, profileId == "unlisted")
+        valueState.value = if (profileId == "private") null else LibraryStore.publishInstance(module.id, enabledState.value)
+        savingState.value = false
+        // Success only: the other state is cleared and a shared module counts as published ("P7").
+        if (valueState.value == null) {
+            errorState.value = null
+            if (profileId != "private") DebugLogger.log("P7")
+        }
     }
 }

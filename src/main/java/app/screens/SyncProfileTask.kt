@@ -5,17 +5,20 @@ import app.modul0.lib.Avatar
 import app.modul0.lib.store.LibraryStore
 import app.mascot.ScreenStack
 import app.sync.StoryApi
+import app.api.ProfileLink
+import kotlinx.coroutines.CoroutineScope
 
 /** Spara profilen på servern. */
 internal class SyncProfileTask(
-    private val ignored: ArrayList<String>,
+    private val ignored: ArrayList<ProfileLink>,
     private val worker: ScreenStack,
     private val nameFlow: MutableState<String>,
     private val errorFlow: MutableState<String?>,
     private val avatarFlow: MutableState<Avatar?>,
-    private val bioFlow: MutableState<String>
-) {
-    suspend fun run() {
+    private val bioFlow: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val profile = LibraryStore.getCurrentProfile()
         val id = profile?.id
         // The trimmed name is checked only when it differs from the stored name, so keeping your
@@ -30,10 +33,10 @@ internal class SyncProfileTask(
         }
         // Without a profile id nothing is stored locally, but the bio is still sent.
         if (id != null) {
-            LibraryStore.createProfile(id, nameFlow.value, avatarFlow.value)
+            (avatarFlow.value ?: profile?.avatar)?.let { LibraryStore.createProfile(id, nameFlow.value, it) }
         }
         try {
-            StoryApi.updateProfile(bioFlow.value, ignored)
+            StoryApi.updateProfile(bioFlow.value, ignored.map { it.url })
         } catch (e: Exception) {
             errorFlow.value = e.message
             return
@@ -41,7 +44,7 @@ internal class SyncProfileTask(
         try {
             // Navigation runs only after the server update succeeds; its failure also goes to
             // errorFlow.
-            worker.pushScreen()
+            worker.pop()
         } catch (e: Exception) {
             errorFlow.value = e.message
         }

@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpdatePayout(
     private val nameInput: MutableState<Any?>,
@@ -9,9 +10,10 @@ internal class UpdatePayout(
     private val savingState: MutableState<Any?>,
     private val successState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
-    private val loadingState: MutableState<Any?>
-) {
-    suspend fun invoke() {
+    private val loadingState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val name = (nameInput.value as String).trim()
             val iban = (ibanInput.value as String).trim()

@@ -134,7 +134,7 @@ object UriActions {
             // values from props.
             val story = TextUtils2.toJsonElement(
                 props + mapOf(
-                    "id" to CanvasRestorer.newId(System.currentTimeMillis(), "bench"),
+                    "id" to "bench-${System.currentTimeMillis()}",
                     "image" to Uri.fromFile(file).toString(),
                     "createdAt" to System.currentTimeMillis().toDouble(),
                 )

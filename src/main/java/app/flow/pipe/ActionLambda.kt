@@ -1,12 +1,12 @@
 package app.flow.pipe
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.api.ContentRepository
-import app.gesture.PressScope
-import app.mascot.ProfileLink
+import app.mascot.ReportReason
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
-import app.moduleutils.mediaIdOf
+import app.modul0.helpers.mediaIdOf
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -24,10 +24,13 @@ class ActionLambda private constructor(
 
     constructor(item: MediaItem) : this(2, null, item)
 
+    /** The Java form of the report's send (ShareRatingComposables): [completion] is not used. */
+    constructor(item: MediaItem, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(2, null, item)
+
     constructor(transform: suspend (Any?) -> Any?) : this(0, null, transform)
 
     /**
-     * Kinds 0 and 1 return Unit; the last kind returns the result of preload.
+     * Kinds 0 and 1 return Unit; the last kind sends the report (ContentRepository.reportFilm).
      */
     override suspend fun invoke(first: Any?, second: Any?): Any? = when (kind) {
         // Emits the transformed value.
@@ -39,7 +42,7 @@ class ActionLambda private constructor(
         }
         // Marks the press until release; clears it again when nothing was selected.
         1 -> {
-            val gesture = first as PressScope
+            val gesture = first as PressGestureScope
             val refreshing = owner as MutableState<Boolean>
             refreshing.value = true
             gesture.awaitRelease()
@@ -50,26 +53,21 @@ class ActionLambda private constructor(
             Unit
         }
         else -> {
-            val basePlayer = first as ProfileLink
+            val reason = first as ReportReason
             val searchQuery = second as String
             val preview = context as MediaItem
             // When a server base exists, the id, title, module and video URL all come from it
             // instead of the preview.
             val normalizedPlayer = preview.serverBase?.toMediaItem() ?: preview
-            val server = LibraryStore.findInstanceById(normalizedPlayer.moduleID)
-            // Falls back to the manifest title, then to an empty string when neither is found.
-            val serverName = server?.name ?: run {
-                val manifest = LibraryStore.findManifest(normalizedPlayer.moduleID)
-                if (manifest != null) manifest.title else ""
-            }
-            ContentRepository.preload(
-                normalizedPlayer.mediaIdOf(),
+            // The report names the title, its module and the reason; the message is the text typed.
+            ContentRepository.reportFilm(
+                mediaIdOf(normalizedPlayer),
+                normalizedPlayer.moduleID,
+                null,
                 normalizedPlayer.title,
-                LibraryStore.getModuleUrl(normalizedPlayer.moduleID),
-                serverName,
-                normalizedPlayer.videoURL,
-                basePlayer.id,
-                searchQuery,
+                reason.code,
+                searchQuery.ifBlank { null },
+                LibraryStore.currentProfile()?.id,
             )
         }
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
  * After a "pas ce soir" swipe on the "Ce soir" screen (ViewAction 5): the skipped pick is now in
  * the day's exclusion list, so the picks are loaded again for the chosen duration and mood.
  */
-class DismissCoroutine(
+class TonightPicksReload(
     private val durationState: MutableState<String>,
     private val moodState: MutableState<String>,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
