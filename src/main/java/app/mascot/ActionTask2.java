@@ -584,12 +584,12 @@ public final class ActionTask2 implements l6.a_2 {
                 Object storyError = this.second;
                 Object story = this.third;
                 LibraryStore libraryStore6 = LibraryStore.INSTANCE;
-                List options = StoryEditorUi.options;
+                // mascot13: dead class-init read dropped: List options = StoryEditorUi.options;
                 x6.A_2.v((C6.c_2) this.scope, null, null, new NoteListCoroutine(null, (Story) story, (l6.a_2) onDone, (Q.X_2) storyState, (Q.X_2) storyError, null), 3);
                 return unit;
             case 21:
                 ((MusicPlayer) this.third).stop();
-                List options2 = StoryEditorUi.options;
+                // mascot13: dead class-init read dropped: List options2 = StoryEditorUi.options;
                 double floatValue = ((Number) ((Q.X_2) this.first).getValue()).floatValue();
                 double floatValue2 = ((Number) ((Q.X_2) this.second).getValue()).floatValue();
                 StoryMusic music = StoryMusic.copy$default((StoryMusic) this.fourth, floatValue, floatValue2, null, null, 16191);
@@ -597,7 +597,7 @@ public final class ActionTask2 implements l6.a_2 {
                 return unit;
             case 22:
                 Object highlight = null;
-                List options3 = StoryEditorUi.options;
+                // mascot13: dead class-init read dropped: List options3 = StoryEditorUi.options;
                 // When the flag is on, the pair may carry a null highlight if no id matches the
                 // one in scope; when it is off, the callback receives null.
                 if (((Boolean) ((Q.X_2) this.first).getValue()).booleanValue()) {

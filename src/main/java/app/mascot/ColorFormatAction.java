@@ -30,7 +30,7 @@ public final class ColorFormatAction implements l6.c_2 {
                     // giving "#336699".
                     args[0] = j0.q_2.P(colorValue) & 0xffffff;
                     String hex = String.format("#%06X", Arrays.copyOf(args, 1));
-                    IconSettingsContent.updateColor((String) target, (Q.X_2) isColorPickerVisible, hex);
+                    IconSettingsContent.applyColor((String) target, (Q.X_2) isColorPickerVisible, hex);
                     return unit;
                 }
             default:

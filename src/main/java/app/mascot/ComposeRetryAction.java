@@ -47,7 +47,7 @@ public final class ComposeRetryAction implements Function2 {
         // same stored value, e.g. 6 becomes 7.
         int tags = this.flags | 1;
         tags = Q.d_2.updateChangedFlags(tags);
-        ReportSheetKt.ReportMovieDialog(this.title, this.items, this.subtitle, this.enabled, this.tags, this.onRetry, this.onDismiss, loginEmail, tags, this.index);
+        ReportSheetKt.d(this.title, this.items, this.subtitle, this.enabled, this.tags, this.onRetry, this.onDismiss, loginEmail, tags, this.index);
         return Unit.INSTANCE;
     }
 }

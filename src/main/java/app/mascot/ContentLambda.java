@@ -705,7 +705,7 @@ public final class ContentLambda implements l6.f_2 {
                     int intValue = ((Number) obj3).intValue();
                     if ((intValue & 0x11) != 16 || !composer.D()) {
                         composer.W(-2136844265);
-                        Iterator it = ModuleIconComposables.iconNames.iterator();
+                        Iterator it = ModuleIconComposables.SYMBOL_SUGGESTIONS.iterator();
                         c0.g center = c0.b_2.x;
                         d1.d_2 rectShape = j0.q_2.a;
                         Q.X_2 pickerState = (Q.X_2) this.content;

@@ -40,14 +40,14 @@ public final class ContentLambda2 implements Function2 {
             // passed through as is.
             changed1 = this.changed | 1;
             $changed = Q.d_2.d0(changed1);
-            ReportSheetKt.ReportOverlay(this.show, this.onDismiss, this.modifier, this.content, composer, $changed, this.changed1);
+            ReportSheetKt.c(this.show, this.onDismiss, this.modifier, this.content, composer, $changed, this.changed1);
             return Unit.INSTANCE;
          default:
             composer = (Q.p_2)p1;
             ((Integer)p2).intValue();
             changed1 = this.changed | 1;
             $changed = Q.d_2.d0(changed1);
-            ReportSheetKt.ReportOverlay(this.show, this.onDismiss, this.modifier, this.content, composer, $changed, this.changed1);
+            ReportSheetKt.c(this.show, this.onDismiss, this.modifier, this.content, composer, $changed, this.changed1);
             return Unit.INSTANCE;
       }
 

@@ -121,7 +121,7 @@ public final class DispatchAction implements Function2 {
                 int count = flags | 1;
                 int composeMutatedExpVoucher = Q.d_2.updateChangedFlags(count);
 
-                ReportSheetKt.ReportSheet((String) first, (List) second, (Function0) third, reportComposer, composeMutatedExpVoucher);
+                ReportSheetKt.a((String) first, (List) second, (Function0) third, reportComposer, composeMutatedExpVoucher);
                 return Unit.INSTANCE;
             case 1:
                 Object composable1 = (Object) obj;
@@ -290,7 +290,7 @@ public final class DispatchAction implements Function2 {
                 int giftFlags = flags | 1;
                 int giftChanged = Q.d_2.updateChangedFlags(giftFlags);
 
-                ComposeSections.handleCloseAndSent((ReceivedGift) first, (Function0) third, (Function1) second, giftComposer, giftChanged);
+                app.screens.GiftsKt.ThankGiftSheet((ReceivedGift) first, (Function0) third, (Function1) second, giftComposer, giftChanged);
                 return Unit.INSTANCE;
             case 20:
                 Composer pickerComposer = (Composer) obj;

@@ -217,7 +217,7 @@ public final class DispatchLambda implements l6.e_2 {
                     l6.a_2 $onSubmit = (l6.a_2) this.second;
                     c0.o_2 $modifier = (c0.o_2) this.third;
                     Y.a_2 $loc = (Y.a_2) this.fourth;
-                    ReportSheetKt.ReportContent(
+                    ReportSheetKt.b(
                             $text, $onSubmit, $modifier, $loc, composer, $changed);
                     return X5.z_2.a;
                 }

@@ -112,7 +112,7 @@ public final class EditorContentLambda implements l6.e_2 {
                         // The unchecked cast is applied per element, so a non-String entry in
                         // keywords throws ClassCastException inside the loop. With an empty list
                         // the column is still emitted, just with no labels.
-                        for (String label : (List<String>) ModuleIconComposables.keywords) {
+                        for (String label : (List<String>) ModuleIconComposables.SEARCH_SUGGESTIONS) {
                             P0.q_2 fontFamily = TextStyles.smallStyle;
                             K0.G_2 style = TextStyles.buttonStyleOf(h3.a_2.B(12), true);
                             long color = j0.v_2.b;

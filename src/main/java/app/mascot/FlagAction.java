@@ -40,28 +40,28 @@ public final class FlagAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 3: {
-                List reasons = ReportReasons.options;
+                List reasons = ReportSheetKt.reportActions;
                 mutableState.setValue("reasons");
                 return Unit.INSTANCE;
             }
             case 4: {
-                List reasons = ReportReasons.options;
+                List reasons = ReportSheetKt.reportActions;
                 mutableState.setValue("reasons");
                 return Unit.INSTANCE;
             }
             case 5: {
-                Q.x_2 sentinel = AchievementsRow.topSentinel;
+                // mascot13: class-init read of AchievementsRow (a facade that exists nowhere) dropped
                 // Toggles. The state must already hold a non-null Boolean, or unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             case 6: {
-                Q.x_2 sentinel = AchievementsRow.topSentinel;
+                // mascot13: class-init read of AchievementsRow (a facade that exists nowhere) dropped
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                Q.x_2 sentinel = AchievementsRow.topSentinel;
+                // mascot13: class-init read of AchievementsRow (a facade that exists nowhere) dropped
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class FlagAction implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 10: {
-                List presets = UndoKt.entireStudySet;
+                List presets = ModuleIconComposables.PRESET_COLORS;
                 // Mask 7 keeps background, foreground and icon from the current style and sets
                 // image to null.
                 mutableState.setValue(ModuleIconStyle.copy((ModuleIconStyle) mutableState.getValue(), null, null, null, null, 7));
@@ -81,7 +81,7 @@ public final class FlagAction implements Function0 {
             case 11: {
                 // Clears every field, so the style's toJson returns null.
                 ModuleIconStyle emptyStyle = new ModuleIconStyle(null, null, null, null);
-                List presets = UndoKt.entireStudySet;
+                List presets = ModuleIconComposables.PRESET_COLORS;
                 mutableState.setValue(emptyStyle);
                 return Unit.INSTANCE;
             }

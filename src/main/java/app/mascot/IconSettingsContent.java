@@ -54,7 +54,7 @@ public final class IconSettingsContent implements l6.f_2 {
         String background;
         // The mask marks the fields of the copy that keep their current value.
         if (m6.j_2.a(key, "bg")) {
-            List palette = ModuleIconComposables.palette;
+            List palette = ModuleIconComposables.PRESET_COLORS;
             value = (ModuleIconStyle) styleState.getValue();
             foreground = null;
             // 14 is binary 1110: bit 0 is clear, so only the first field of the copy, the
@@ -62,7 +62,7 @@ public final class IconSettingsContent implements l6.f_2 {
             mask = 14;
             background = color;
         } else {
-            List palette = ModuleIconComposables.palette;
+            List palette = ModuleIconComposables.PRESET_COLORS;
             value = (ModuleIconStyle) styleState.getValue();
             background = null;
             // 13 is binary 1101: bit 1 is clear, so only the foreground takes the new value.
@@ -123,7 +123,7 @@ public final class IconSettingsContent implements l6.f_2 {
                         p.a_2.m(i4, composer2, i4, composeNodeSetter);
                     }
                     Q.d_2.Z(composer2, modifierD2, B0.j_2.d);
-                    List palette = ModuleIconComposables.palette;
+                    List palette = ModuleIconComposables.PRESET_COLORS;
                     // The preview is drawn from title, tint and colorState as read in this pass,
                     // so a change to any of them shows on the next pass.
                     ModuleIconComposables.ModuleIcon((String) this.title.getValue(), this.tint, (ModuleIconStyle) this.colorState.getValue(), 128, composer2, 3072);
@@ -172,7 +172,7 @@ public final class IconSettingsContent implements l6.f_2 {
                             if (m6.j_2.a(str2, "bg")) {
                                 str = ((ModuleIconStyle) this.colorState.getValue()).background;
                                 if (str == null) {
-                                    u6.m_2 colorPattern = ModuleIconStyle.colorPattern;
+                                    u6.m_2 colorPattern = ModuleIconStyle.HEX_COLOR_REGEX;
                                     Q.f0_2 localTheme = AppStyles.localTheme;
                                     // With no stored background, the module color for tint is
                                     // shown. Masking with 16777215 (0xFFFFFF) drops the top byte,

@@ -88,7 +88,7 @@ public final class ImageLoadCoroutine extends d6.i_2 implements l6.e_2 {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             // JPEG quality 72 on 0–100.
             bitmapCreateScaledBitmap.compress(Bitmap.CompressFormat.JPEG, 72, byteArrayOutputStream);
-            List palette = ModuleIconComposables.palette;
+            List palette = ModuleIconComposables.PRESET_COLORS;
             // Flag 2 is Base64.NO_WRAP, so the data URI has no line breaks.
             String encoded = Base64.encodeToString(byteArrayOutputStream.toByteArray(), 2);
             // 7 is binary 0111: only bit 3, the image, takes the new value. The background and
@@ -99,7 +99,7 @@ public final class ImageLoadCoroutine extends d6.i_2 implements l6.e_2 {
             // A successful load clears any earlier error message.
             this.iconState.setValue(null);
         } else {
-            List palette = ModuleIconComposables.palette;
+            List palette = ModuleIconComposables.PRESET_COLORS;
             this.iconState.setValue("Impossible de lire cette image.");
         }
         return unit;

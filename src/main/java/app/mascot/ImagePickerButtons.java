@@ -35,7 +35,7 @@ public final class ImagePickerButtons implements l6.e_2 {
                 if ((((Number) changedObject).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    List list = ModuleIconComposables.colors;
+                    List list = ModuleIconComposables.PRESET_COLORS;
                     String label;
                     if (((ModuleIconStyle) mutableState.getValue()).image == null) {
                         label = "Choisir une image…";

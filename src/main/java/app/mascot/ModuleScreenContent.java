@@ -296,7 +296,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         composer.q(false);
                         c0.o_2 menuModifier = androidx.compose.foundation.a_2.b(modifier, AppStyles.colors().surface, shape);
                         l6.c_2 onSelect = (l6.c_2) extra;
-                        Dropdowns.ReportOverlay(isExpanded, dismiss, menuModifier,
+                        ReportSheetKt.c(isExpanded, dismiss, menuModifier,
                                 Y.b_2.b(1859763122, new CreateRoutine3(options, onSelect, selectedKey, expanded, 0), composer), composer,
                                 3120, 0);
                         // Closes the box opened at the start of this branch.
@@ -340,7 +340,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         }
                         Q.d_2.Z(composer, materialized, B0.j_2.d);
                         DepositLink link = (DepositLink) primary;
-                        String title = link.title;
+                        String title = link.label;
                         // A title that u6.p_2.L flags is replaced by the localized default with
                         // the module name filled in. Other titles are shown as stored.
                         boolean blankTitle = u6.p_2.L(title);
@@ -355,7 +355,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         M.g1_2.b(title, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 1,
                                 0, null, titleStyle, composer, 0, 3072, 57338);
                         // Count text, e.g. filmCount 3 gives "3 films".
-                        String count = H5.d_2.h(new StringBuilder(), link.filmCount, " films");
+                        String count = H5.d_2.h(new StringBuilder(), link.uses, " films");
                         Number expiry = link.expiresAt;
                         String validity;
                         // A null expiresAt leaves validity null, so no date text is built.
@@ -380,7 +380,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         composer.W(-1108680626);
                         // The copy button appears only when u6.p_2.L is false for the URL. This is
                         // the same test that swaps in a default title above.
-                        if (!u6.p_2.L(link.url)) {
+                        if (!u6.p_2.L(link.link)) {
                             String copyLabel = ComposeSections.localized("deposit.copy", "Copier le lien");
                             float buttonSize = 38;
                             composer.W(-1108677216);

@@ -406,7 +406,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                 composer.q(false);
                 final c0.o_2 overlayModifier = androidx.compose.foundation.a_2.b(modifier, AppStyles.getPalette().primary, shape);
                 final ScreenStack screenStack = (ScreenStack) target;
-                ReportSheetKt.ReportOverlay(booleanValue, onDismiss, overlayModifier, Y.b_2.b(-1468962753, new ContentSection2(screenStack, expandedState, 0), composer), composer, 3120, 0);
+                ReportSheetKt.c(booleanValue, onDismiss, overlayModifier, Y.b_2.b(-1468962753, new ContentSection2(screenStack, expandedState, 0), composer), composer, 3120, 0);
                 composer.q(true);
                 return unit;
             }

@@ -122,7 +122,7 @@ public final class SwitchLambda implements l6.e_2 {
                 return unit;
             case 21:
                 ((Integer) changed).intValue();
-                ScreenComponents.ScreenContent(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.ComposeSections.ScreenContent(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 22:
                 ((Integer) changed).intValue();
