@@ -74,7 +74,7 @@ public final class CleanupTask implements Q.E_2 {
                 DebugLogger logcatHelper2 = DebugLogger.INSTANCE;
                 String tag = (String) this.payload;
                 m6.j_2.e(tag, "name");
-                Q.f0_2 namesState = DebugLogger.names;
+                Q.f0_2 namesState = DebugLogger.themeColors; // mascot13: the anchor names LibraryEditor kind 11 adds to
 
                 ArrayList strings =
                         Y5.l_2.g1(
@@ -126,14 +126,14 @@ public final class CleanupTask implements Q.E_2 {
             case 8: {
                 StoryCameraController sca = (StoryCameraController) ((Q.X_2) this.payload).getValue();
                 if (sca != null) {
-                    sca.stop();
+                    sca.close();
                     // The controller is stopped before its thread is asked to quit.
                     sca.thread.quitSafely();
                 }
                 break;
             }
             case 9: {
-                ((MusicPlayer) this.payload).release();
+                ((MusicPlayer) this.payload).stop();
                 break;
             }
             case 10: {
@@ -167,56 +167,11 @@ public final class CleanupTask implements Q.E_2 {
             }
             case 14: {
                 f.a_2 launcherHolder = (f.a_2) this.payload;
-                h.d_2 launcher = launcherHolder.a;
-                if (launcher != null) {
-                    e.l_2 registry = launcher.m;
-                    registry.getClass();
-                    String key = launcher.n;
-                    m6.j_2.e(key, "key");
-                    // While d contains the key, its request code stays registered in b and a.
-                    // Pending results in f and g are logged and then dropped.
-                    if (!registry.d.contains(key)) {
-                        Integer num = (Integer) registry.b.remove(key);
-                        if (num != null) {
-                            registry.a.remove((Integer.valueOf(num.intValue())));
-                        }
-                    }
-
-                    registry.e.remove(key);
-                    Class b = h.a_2.class;
-                    LinkedHashMap pendingResults = registry.f;
-                    if (pendingResults.containsKey(key)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pendingResults.get(key));
-                        pendingResults.remove(key);
-                    }
-                    Bundle pendingBundle = registry.g;
-                    if (pendingBundle.containsKey(key)) {
-                        Object c;
-                        // API 34 and up uses the typed lookup. Older versions check the
-                        // parcelable's type by hand and treat a mismatch as null.
-                        if (Build.VERSION.SDK_INT >= 34) {
-                            c = i1.b_2.a(pendingBundle, key, b);
-                        } else {
-                            c = pendingBundle.getParcelable(key);
-                            if (!b.isInstance(c)) {
-                                c = null;
-                            }
-                        }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + c);
-                        pendingBundle.remove(key);
-                    }
-                    // A remaining entry in c for the key throws ClassCastException.
-                    if (registry.c.get(key) != null) {
-                        throw new ClassCastException();
-                    }
-                    obj = X5.z_2.a;
-                } else {
-                    obj = null;
-                }
-                if (obj == null) {
-                    // A holder whose launcher is null throws here.
-                    throw new IllegalStateException("Launcher has not been initialized");
-                }
+                // mascot13: R8 inlined ActivityResultLauncherHolder.unregister() here (launcher.unregister(), i.e. the
+                // registry dropping the key, its request code and any pending result; "Launcher has not been
+                // initialized" when the holder has none); the launcher is an anonymous ActivityResultRegistry
+                // class Java source cannot name (activity.mapping), so the call is written as the library has it.
+                launcherHolder.unregister();
                 break;
             }
             case 15: {

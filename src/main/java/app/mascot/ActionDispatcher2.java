@@ -304,11 +304,11 @@ public final class ActionDispatcher2 implements Function0 {
                 return u;
             }
             case 19: {
-                Lazy termsVersion = OnboardingContent.termsVersion;
+                Lazy termsVersion = OnboardingContent.iconsLazy; // mascot13: the class's one Lazy (the current terms version)
                 // True when the stored accepted terms version differs from the current one.
                 // Intrinsics.areEqual accepts null on either side, so a null stored value simply
                 // counts as different.
-                return Q.d_2.R(Boolean.valueOf(!Intrinsics.areEqual(Prefs.getString("termsAcceptedVersion"), (String) OnboardingContent.termsVersion.getValue())), Q.Q_2.y);
+                return Q.d_2.R(Boolean.valueOf(!Intrinsics.areEqual(Prefs.getString("termsAcceptedVersion"), (String) OnboardingContent.iconsLazy.getValue())), Q.Q_2.y);
             }
             case 20: {
                 NavigationTab navigationTab = NavigationTab.HOME;

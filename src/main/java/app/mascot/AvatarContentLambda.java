@@ -23,11 +23,11 @@ public final class AvatarContentLambda implements l6.e_2 {
             case 0:
                 // Variant 0 draws the avatar row and any other variant the avatar grid. Both
                 // always set bit 0 of flags.
-                AvatarComposables.avatarRow(this.avatar, this.content, composer, Q.d_2.d0(this.flags | 1));
+                AvatarComposables.ProfileContent(this.avatar, this.content, composer, Q.d_2.d0(this.flags | 1));
                 return X5.z_2.a;
             default:
                 int iD0 = Q.d_2.d0(this.flags | 1);
-                AvatarComposables.avatarGrid(this.avatar, this.content, composer, iD0);
+                AvatarComposables.GifSearch(this.avatar, this.content, composer, iD0);
                 return X5.z_2.a;
         }
     }

@@ -9,6 +9,7 @@ import app.screens.BoundsRect;
 import app.screens.CampaignsScreenKt;
 import app.screens.ComposeSections;
 import app.screens.HomeScreen;
+import app.screens.HomeScreenKt;
 import app.screens.ModuleListData;
 import app.screens.ModuleScreens;
 import app.screens.RankPage;

@@ -68,7 +68,7 @@ public final class ComposeDispatchLambda implements l6.e_2 {
                 return X5.z_2.a;
             default:
                 num.intValue();
-                BitmapLoader2.rightsSection(this.enabled, (l6.c_2) this.target, composer, Q.d_2.d0(this.changed | 1));
+                BitmapLoader2.rightsCheckbox(this.enabled, (l6.c_2) this.target, composer, Q.d_2.d0(this.changed | 1));
                 return X5.z_2.a;
         }
     }

@@ -122,7 +122,7 @@ public final class ContentInvoker implements l6.e_2 {
                 l6.c_2 lbl = (l6.c_2) this.slot;
                 // label goes first and handler second, the order in which the constructor received
                 // contentDescription and placeholder.
-                BitmapLoader2.renderInputField(placeholder, (String) this.handler, modifier, this.number, this.flag, decodeExpr, lbl, c, i);
+                BitmapLoader2.draftInput(placeholder, (String) this.handler, modifier, this.number, this.flag, decodeExpr, lbl, c, i);
                 return X5.z_2.a;
             }
         }

@@ -16,7 +16,7 @@ import app.screens.SelectItemAction;
 import app.screens.SettingsValueHandler;
 import app.screens.StickerTapAction;
 import app.screens.StoryBox;
-import app.screens.StoryDebug;
+import app.screens.AppStateHolder; // mascot13: StoryDebug.showHotspots = AppStateHolder.state (route11)
 import app.screens.StoryEditorUi;
 import app.screens.VideoMenuAction;
 
@@ -1284,7 +1284,7 @@ public final class ContentLambda implements l6.f_2 {
                             c0.o_2 debugBackground;
                             // Read per composition, so toggling the flag redraws every hotspot
                             // with or without the tint.
-                            if ((Boolean) StoryDebug.showHotspots.getValue()) {
+                            if ((Boolean) AppStateHolder.state.getValue()) {
                                 debugBackground = androidx.compose.foundation.a_2.b(modifier,
                                         j0.v_2.c(0.25F, AppStyles.getNeonAccent()), j0.q_2.a);
                             } else {

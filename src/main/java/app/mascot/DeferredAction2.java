@@ -88,7 +88,7 @@ public final class DeferredAction2 implements l6.a_2 {
                     ProgressRecord record = LibraryStore.getProgressRecord(episode, media);
                     if (record != null) {
                         // A finished record yields no position, the same as having no record.
-                        if (record.finished) {
+                        if (record.completed) {
                             record = null;
                         }
                         if (record != null) {

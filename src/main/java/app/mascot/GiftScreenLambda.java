@@ -424,7 +424,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             Q.d_2.Z(composer, boxModifier, setModifier);
             UiHelpers.mascot("remercier", null, null, app.modul0.ui.AppStyles.paper(), false, false, 0L, 28, composer, 12582966, 116);
             composer.q(true);
-            X5.o_2 table = StringResources.table;
+            X5.o_2 table = StringResources.strings;
             String title = StringResources.get("gifts.received.title");
             P0.q_2 family = TextStyles.family;
             K0.G_2 titleStyle = TextStyles.body(h3.a_2.B(15), P0.y_2.A);
@@ -442,7 +442,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                     if (entry.kind.equals("gifts")) {
                         ReceivedGift gift = entry.gift;
                         if (gift != null && !gift.thanked) {
-                            int pending = NotificationsKt.pending;
+                            // mascot13: dead class-init read dropped: int pending = NotificationsKt.pending;
                             // Only entries that pass all four tests add to the count: type
                             // "gifts", a non-null gift, not thanked, and an id absent from the set
                             // in state. For example, three gift entries where one is thanked and
@@ -516,7 +516,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                 l6.a_2 onSend = (l6.a_2) send;
                 composer.q(false);
                 actionRow("envelope.fill", "Envoyer aux familles", onSend, composer, 54);
-                X5.o_2 table = StringResources.table;
+                X5.o_2 table = StringResources.strings;
                 String closeLabel = StringResources.get("campaigns.close");
                 composer.W(268370990);
                 boolean changedClose = composer.i(campaign);
@@ -679,7 +679,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             Avatar avatar = (Avatar) subject;
                             // A tile counts as selected when the avatar image equals the gif URL
                             // exactly. A selected tile gets a width-3 border instead of width 2.
-                            boolean selected = m6.j_2.a(avatar.image, gif.url);
+                            boolean selected = m6.j_2.a(avatar.imageURL, gif.url);
                             c0.o_2 cell = androidx.compose.foundation.layout.c_2.m(modifier, 68);
                             float borderWidth = selected ? (float) 3 : 2;
                             long borderColor = selected ? j0.v_2.d : j0.v_2.b;
@@ -1013,7 +1013,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                                 p.a_2.m(boxKeyHash, composer, boxKeyHash, setKeyHash);
                             }
                             Q.d_2.Z(composer, boxModifier, setModifier);
-                            Avatar avatar = Avatar.copyWith(profile.avatar, "rounded", null, null, null, 251);
+                            Avatar avatar = Avatar.copy(profile.avatar, "rounded", null, null, null, 251);
                             float avatarSize;
                             float overlaySize = avatarSize = 110;
                             AvatarViews.avatar(avatar, avatarSize, null, composer, 48, 4);

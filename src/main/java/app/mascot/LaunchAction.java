@@ -138,7 +138,7 @@ public final class LaunchAction implements Function0 {
             ((Q.X_2)prevScope).setValue(Boolean.TRUE);
             ((Q.X_2)scope).setValue(null);
             LibraryStore libraryStore = LibraryStore.INSTANCE;
-            x6.A_2.v((x6.y_2)heartBurst, null, null, new ItemCountLoader((String)relocate, this.hasHearted, (Q.X_2)burstSeed, (Q.X_2)scope, (Q.X_2)prevScope, null), 3);
+            x6.A_2.v((x6.y_2)heartBurst, null, null, new ItemCountLoader((String)relocate, this.hasHearted, (Q.X_2)burstSeed, (Q.X_2)scope, (Q.X_2)prevScope), 3);
             return unit;
       }
 

@@ -62,11 +62,11 @@ public final class ListContentLambda implements l6.c_2 {
                     p.a_2.o(drawContextL, jS);
                 }
             case 1:
-                ProfileDetails BrutalSection = (ProfileDetails) obj;
+                ContentCollector BrutalSection = (ContentCollector) obj;
                 // An empty list adds only the placeholder, because the loop below then adds
                 // nothing.
                 if (list.isEmpty()) {
-                    BrutalSection.add(MotionSpecs.settleSpec);
+                    BrutalSection.addContent(MotionSpecs.settleSpec);
                 }
                 Iterator it2 = list.iterator();
                 while (it2.hasNext()) {
@@ -74,7 +74,7 @@ public final class ListContentLambda implements l6.c_2 {
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     DownloadStore downloadStore = DownloadStore.INSTANCE;
                     ContentSection contentSection = new ContentSection(downloadRecord);
-                    BrutalSection.add(new Y.a_2(-1051706717, contentSection, true));
+                    BrutalSection.addContent(new Y.a_2(-1051706717, contentSection, true));
                 }
                 return unit;
             case 2:
@@ -127,10 +127,10 @@ public final class ListContentLambda implements l6.c_2 {
                 }
                 return pageKey;
             default:
-                ProfileDetails BrutalSection2 = (ProfileDetails) obj;
+                ContentCollector BrutalSection2 = (ContentCollector) obj;
                 // An empty list adds only the empty-state item.
                 if (list.isEmpty()) {
-                    BrutalSection2.add(SectionSingletons.emptyState);
+                    BrutalSection2.addContent(SectionSingletons.emptyState);
                 }
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
@@ -139,7 +139,7 @@ public final class ListContentLambda implements l6.c_2 {
                     String entryValue = (String) entry.getValue();
                     // The entry value is passed before the key.
                     SectionLambda sectionLambda = new SectionLambda(4, entryValue, entryKey);
-                    BrutalSection2.add(new Y.a_2(-1830735132, sectionLambda, true));
+                    BrutalSection2.addContent(new Y.a_2(-1830735132, sectionLambda, true));
                 }
                 return unit;
         }

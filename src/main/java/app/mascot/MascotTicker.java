@@ -44,7 +44,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
     public final List wordList;
     public final List cueList;
     public final AnimationSpec phase;
-    public final Scenario scenario;
+    public final DialogueLine scenario;
     public final HashSet playedSet;
     public final Haptics events;
     public final double startTime;
@@ -63,7 +63,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
     public final Q.X_2 finished;
     public final Q.X_2 done;
 
-    public MascotTicker(int i, boolean z, MascotRenderer mascotRenderer, MoodType mascotMood, int i2, String str, double d, List list, List list2, AnimationSpec animationSpec, Scenario scenario, HashSet hashSet, Haptics haptics, double d2, double d3, SoundPlayer soundPlayer, Q.d0_2 longState, Q.c0_2 intState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.a0_2 doubleState, HashSet hashSet2, double[] dArr, double d4, HashSet hashSet3, Q.a0_2 doubleState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Continuation continuation) {
+    public MascotTicker(int i, boolean z, MascotRenderer mascotRenderer, MoodType mascotMood, int i2, String str, double d, List list, List list2, AnimationSpec animationSpec, DialogueLine scenario, HashSet hashSet, Haptics haptics, double d2, double d3, SoundPlayer soundPlayer, Q.d0_2 longState, Q.c0_2 intState, Q.X_2 mutableState, Q.X_2 mutableState2, Q.a0_2 doubleState, HashSet hashSet2, double[] dArr, double d4, HashSet hashSet3, Q.a0_2 doubleState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Continuation continuation) {
         super(2, continuation);
         this.sceneId = i;
         this.forced = z;
@@ -222,7 +222,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
                             if (!DebugLogger.isQuiet()) {
                                 Q.f0_2 voiceColors = VoicePlayer.voiceEnabled;
                                 String sound = event.sound;
-                                Pair parsed = VoicePlayer.parseMoodPair(this.scenario.moodSpec);
+                                Pair parsed = VoicePlayer.parseMoodPair(this.scenario.mood);
                                 // The first word takes the first mood of the pair and every later
                                 // word takes the second.
                                 String mood = (String) (index == 0 ? parsed.getFirst() : parsed.getSecond());
@@ -251,7 +251,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
                                             // other id is passed, with its playback, to
                                             // MascotteTickLoop.
                                             if (VoicePlayer.knownVoices.contains(soundId)) {
-                                                playback.run();
+                                                playback.invoke();
                                             } else {
                                                 x6.A_2.v(
                                                         TextUtils2.config, null, null,
@@ -553,7 +553,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
             // happen only once.
             if (this.phase.repeat && !((Boolean) this.finished.getValue()).booleanValue() && this.time > nextTime - 1.1) {
                 this.finished.setValue(Boolean.TRUE);
-                if (this.mascotState.avatarAction != AvatarAction.LEAVE) {
+                if (this.mascotState.currentState != AvatarAction.LEAVE) {
                     this.mascotState.setState(AvatarAction.LEAVE);
                 }
                 this.eventSink.play("mascotte_retour");

@@ -20,7 +20,7 @@ import app.screens.EditCallbacks;
 import app.screens.FieldCallbacks;
 import app.screens.ManifestActions;
 import app.screens.ManifestSections;
-import app.screens.ModuleCardData;
+import app.screens.CartridgeLook;
 import app.screens.PrizeSection;
 import app.screens.StateAction2;
 import app.sync.ActionDispatcher;
@@ -168,14 +168,14 @@ public final class ModuleScreenLambda implements l6.e_2 {
                     final SharePreview preview = (SharePreview) previewState.getValue();
                     // Without a preview the card gets Y5.u_2.t for its items, and the cover below
                     // stays null.
-                    final List items = preview != null ? Y5.l_2.b1(preview.items, 3) : Y5.u_2.t;
+                    final List items = preview != null ? Y5.l_2.b1(preview.posters, 3) : Y5.u_2.t;
                     final SharePreview coverPreview = (SharePreview) previewState.getValue();
-                    final String cover = coverPreview != null ? coverPreview.coverUrl : noCover;
+                    final String cover = coverPreview != null ? coverPreview.cover : noCover;
                     final String name = moduleBlueprint.name;
-                    final int count = moduleBlueprint.count;
-                    final String subtitle = moduleBlueprint.subtitle;
-                    final String icon = moduleBlueprint.icon;
-                    final ModuleCardData cardData = new ModuleCardData(name, count, subtitle, icon, null, items, cover, null, null, 400);
+                    final int count = moduleBlueprint.colorIndex;
+                    final String subtitle = moduleBlueprint.iconSymbol;
+                    final String icon = moduleBlueprint.iconStyle;
+                    final CartridgeLook cardData = new CartridgeLook(name, count, subtitle, icon, null, items, cover, null, null, 400);
                     final SharePreview authorPreview = (SharePreview) previewState.getValue();
                     String author;
                     String byline;

@@ -638,7 +638,7 @@ public final class ScreenLambda implements l6.e_2 {
 
                 // Top bar with cancel and confirm
                 c0.o_2 topBarWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                LayoutArrangement spaceBetween = w.i_2.f;
+                w.f_2 spaceBetween = w.i_2.f;
                 c0.f_2 rowAlignment = c0.b_2.C;
                 w.f0_2 topBarPolicy = w.e0_2.b(spaceBetween, rowAlignment, composer, 6);
                 int topBarKeyHash = composer.P;
@@ -717,14 +717,14 @@ public final class ScreenLambda implements l6.e_2 {
                 // Each chip opens and closes its own bracket inside this one, and this outer
                 // bracket closes right after the loop.
                 composer.W(-1904308402);
-                for (StoryFontStyle fontStyle : (List<StoryFontStyle>)StoryEditorUi.fontStyles) {
+                for (StoryFontStyle fontStyle : (List<StoryFontStyle>)StoryEditorUi.textStyles) {
                     String label = fontStyle.label;
-                    P0.A_2 family = fontStyle.fontFamily;
+                    P0.A_2 family = fontStyle.family;
                     long chipTextSize = h3.a_2.B(15);
                     Object styleDefaults = K0.G_2.d;
                     int italic = fontStyle.italic ? 1 : 0;
                     P0.u_2 slant = new P0.u_2(italic);
-                    P0.y_2 weight = fontStyle.fontWeight;
+                    P0.y_2 weight = fontStyle.weight;
                     K0.G_2 chipStyle = new K0.G_2(0L, chipTextSize, weight, slant, family, 0L, null, 0, 0L, 16777169);
                     int chipColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
                     long chipTextColor = j0.v_2.d;
@@ -733,7 +733,7 @@ public final class ScreenLambda implements l6.e_2 {
                     // A chip gets the accent border when m6.j_2.a holds for the element's fontId
                     // and the chip's id. The width stays 2 either way, so selection does not shift
                     // layout.
-                    if (m6.j_2.a(((StoryElement)elementState.getValue()).fontId, fontStyle.id)) {
+                    if (m6.j_2.a(((StoryElement)elementState.getValue()).font, fontStyle.id)) {
                         Q.f0_2 chipPalette = AppStyles.localPalette;
                         borderColor = AppStyles.extras().getMascotZero_0d7_KjU();
                     } else {
@@ -808,7 +808,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Q.d_2.Z(composer, previewModifier, previewSetModifier);
                 // styleFor picks the field's font family and weight from fontId; the text color
                 // comes from the element itself.
-                StoryFontStyle currentStyle = StoryEditorUi.styleFor(((StoryElement)elementState.getValue()).fontId);
+                StoryFontStyle currentStyle = StoryEditorUi.findTextStyle(((StoryElement)elementState.getValue()).font);
                 String text = ((StoryElement)elementState.getValue()).text;
                 composer.W(-1904275567);
                 Object textSetter = composer.M();
@@ -819,11 +819,11 @@ public final class ScreenLambda implements l6.e_2 {
                 l6.c_2 onTextChange = (l6.c_2)textSetter;
                 composer.q(false);
                 c0.o_2 fieldWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                P0.A_2 currentFamily = currentStyle.fontFamily;
+                P0.A_2 currentFamily = currentStyle.family;
                 long fieldTextSize = h3.a_2.B(28);
                 long fieldTextColor = ((StoryElement)elementState.getValue()).color;
                 Object fieldDefaults = K0.G_2.d;
-                P0.y_2 currentWeight = currentStyle.fontWeight;
+                P0.y_2 currentWeight = currentStyle.weight;
                 // backgroundChipColor is reused as the j0.X_2 argument here, so changing the Fond
                 // chip color changes it too.
                 D.n_2.a(text, onTextChange, fieldWidth, false, false,
@@ -833,7 +833,7 @@ public final class ScreenLambda implements l6.e_2 {
                 // Closes the preview box.
                 composer.q(true);
                 // The mention query is recomputed from the current text on every pass.
-                String mention = MentionHelper.mentionQuery(((StoryElement)elementState.getValue()).text);
+                String mention = MentionHelper.currentMentionQuery(((StoryElement)elementState.getValue()).text);
                 composer.W(1897039826);
                 Object mentionSetter = composer.M();
                 if (mentionSetter == empty) {
@@ -842,7 +842,7 @@ public final class ScreenLambda implements l6.e_2 {
                 }
                 l6.c_2 onMention = (l6.c_2)mentionSetter;
                 composer.q(false);
-                MentionHelper.Suggestions(mention, null, onMention, composer, 384, 2);
+                MentionHelper.MentionSuggestions(mention, null, onMention, composer, 384, 2);
 
                 // Row of color swatches
                 w.b_2 swatchArrangement = w.i_2.a;
@@ -903,10 +903,10 @@ public final class ScreenLambda implements l6.e_2 {
                 // Hue slider drawn over a horizontal gradient of seven hue stops
                 c0.o_2 hueBar = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(companion,
                         1.0F), 28);
-                r6.e_2 hueSteps = new r6.g(0, 6, 1);
+                r6.e_2 hueSteps = new r6.g(0, 6);
                 int capacity = Y5.n_2.v0(hueSteps, 10);
                 ArrayList hueColors = new ArrayList<>(capacity);
-                r6.f_2 stepIterator = hueSteps.iterator();
+                r6.f_2 stepIterator = (r6.f_2) hueSteps.iterator();
                 while (stepIterator.v) {
                     int step = stepIterator.a();
                     int hueColorCompanion = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
@@ -987,7 +987,7 @@ public final class ScreenLambda implements l6.e_2 {
                 P0.q_2 sizeFontFamily = AppFonts.fontFamily;
                 M.g1_2.b("Taille", null, outlineColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         AppFonts.style(h3.a_2.B(13), P0.y_2.x), composer, 390, 0, 65530);
-                float fontSize = ((StoryElement)elementState.getValue()).fontSize;
+                float fontSize = ((StoryElement)elementState.getValue()).size;
                 composer.W(-1904200345);
                 Object sizeSetter = composer.M();
                 if (sizeSetter == empty) {

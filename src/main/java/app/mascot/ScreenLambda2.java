@@ -256,7 +256,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                             Q.d_2.Z(composer, materialized, B0.j_2.d);
                             // Progress is read only when getTotalCount() is above zero. At zero,
                             // the fallback map Y5.v_2.t is passed instead.
-                            Map counts = LibraryStore.getTotalCount() > 0 ? LibraryStore.getProfileProgress() : Y5.v_2.t;
+                            Map counts = LibraryStore.unreadCount() > 0 ? LibraryStore.notificationCounts() : Y5.v_2.t; // mascot13: as HomeScreenKt's counts summary
                             PlaybackController playbackController = PlaybackController.INSTANCE;
                             // Highlighted only on the profile tab with no screens on the stack.
                             boolean highlighted = PlaybackController.getSelectedTab() == NavigationTab.PROFILE && screenStack.screens.isEmpty();
@@ -303,7 +303,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                             boolean stackChanged = composer.g(screenStack);
                             Object remembered = composer.M();
                             if (stackChanged || remembered == emptyMarker) {
-                                remembered = new StackAction(screenStack, 9);
+                                remembered = new ActionDispatcher(screenStack, 9);
                                 composer.g0(remembered);
                             }
                             l6.a_2 onClick = (l6.a_2) remembered;
@@ -342,7 +342,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                         composer.Q();
                     } else {
                         ModuleManifest manifest = (ModuleManifest) payload;
-                        String catalogId = manifest.catalogId;
+                        String catalogId = manifest.publicID;
                         // Only the module whose catalogId equals FieldComposables.firstModuleId
                         // gets the "discover.first.add" tag, using id when catalogId is null.
                         // Every other module gets an empty tag.

@@ -317,7 +317,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             c0.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(fillWidth,
                     AppStyles.colors().background, j0.q_2.a), 28);
             c0.e_2 horizontalAlignment = c0.b_2.G;
-            w.v_2 columnPolicy = w.t_2.a(w.i_2.h(18), horizontalAlignment, composer, 54);
+            w.v_2 columnPolicy = w.t_2.a(w.i_2.g(18), horizontalAlignment, composer, 54);
             int compositeKeyHash = composer.P;
             Q.i0_2 currentCompositionLocalMap = composer.n();
             c0.o_2 boxModifier = c0.a_2.d(composer, columnModifier);
@@ -902,7 +902,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             // menuOpen.
             Q.X_2 contentState = (Q.X_2) content;
             Q.X_2 actionState = (Q.X_2) action;
-            ReportSheetKt.MenuPopup(isOpen, onDismiss, null, Y.b_2.b(2083271468, new ContentLambda(video, menuOpen, contentState, actionState, 3), composer), composer,
+            ReportSheetKt.c(isOpen, onDismiss, null, Y.b_2.b(2083271468, new ContentLambda(video, menuOpen, contentState, actionState, 3), composer), composer,
                     3120, 4);
             composer.q(true);
             composer.q(true);
@@ -932,8 +932,8 @@ public final class SeasonScreenContent implements l6.e_2 {
                 }
                 // Copies every field of look except the first, which is replaced by instance.name.
                 // The row therefore always shows the instance's own name.
-                CartridgeLook model = new CartridgeLook(instance.name, look.subtitle, look.iconSymbol, look.accentHex, look.posters, look.posterURLs,
-                        look.caption, look.label, look.badges);
+                CartridgeLook model = new CartridgeLook(instance.name, look.colorIndex, look.iconSymbol, look.iconStyle, look.posters, look.posterURLs,
+                        look.cover, look.kind, look.badges);
                 c0.l_2 modifierCompanion = c0.l_2.t;
                 String id = instance.id;
                 // The tag is "module.row." plus the id; for example, id "m1" gives
@@ -1366,7 +1366,7 @@ public final class SeasonScreenContent implements l6.e_2 {
                     // action must be a DirectoryRow, content a List and subject a String. The row
                     // supplies both the title and the id.
                     DirectoryRow row = (DirectoryRow) action;
-                    ModuleScreens.showModuleList(row.title, (List) content, (String) subject, row.id, composer, 0, 0);
+                    ModuleScreens.showModuleList(row.title, (List) content, (String) subject, row.key, composer, 0, 0);
                 } else {
                     composer.Q();
                 }

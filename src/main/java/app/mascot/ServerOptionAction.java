@@ -3,7 +3,7 @@ package app.mascot;
 import app.modul0.lib.providers.ServerOption;
 import app.modul0.ui.AppStyles;
 import app.screens.ModuleScreens;
-import app.servers.ServerEntry;
+import app.catalog.Server;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class ServerOptionAction implements l6.a_2 {
         int position = this.index;
         switch (this.mode) {
             case 0: {
-                List icons = IconCatalog.entries;
+                List icons = ModuleIconComposables.PRESET_COLORS;
                 Q.T0_2 iconState = (Q.X_2) this.secondary;
                 String background = ((ModuleIconStyle) iconState.getValue()).background;
                 // With no background, the index given at construction is reported unchanged.
@@ -59,7 +59,7 @@ public final class ServerOptionAction implements l6.a_2 {
                     position = 0;
                     if (colorValueParseColor != null) {
                         // Picks the chart color index closest to the parsed background color.
-                        r6.f_2 it = u4.G_2.q(0, 8).iterator();
+                        r6.f_2 it = (r6.f_2) u4.G_2.q(0, 8).iterator();
                         Object obj;
                         // An empty candidate sequence leaves obj null, so position stays 0.
                         if (!it.v) {
@@ -118,12 +118,12 @@ public final class ServerOptionAction implements l6.a_2 {
                 ArrayList list = Y5.l_2.g1((List) this.primary);
                 // position must be a valid index into the server list, or get throws
                 // IndexOutOfBoundsException.
-                ServerEntry entry = (ServerEntry) list.get(position);
+                Server entry = (Server) list.get(position);
                 // Every call adds another option with the same default values. Nothing here checks
                 // for duplicates.
                 ServerOption option = new ServerOption("Nouvelle option", "", true);
                 list.set(position,
-                        ServerEntry.copyWith(entry, null, null, null, null, null, null, null, false, null, null, null,
+                        Server.copy$default(entry, null, null, null, null, null, null, null, false, null, null, null,
                         Y5.l_2.W0(entry.options, option), 0, 6143));
                 l6.c_2 onChange = (l6.c_2) this.secondary;
                 ModuleScreens.updateServers(list, (Map) this.tertiary, onChange);

@@ -30,3 +30,14 @@ private suspend inline fun SoundFadeIn(soundPool: SoundPool, seconds: Long) {
         )
     }
 }
+
+/** The coroutine MascotTicker launches around [SoundFadeIn] (an R8 suspend lambda: the trailing completion is unused). */
+class SoundFadeIn(
+    private val soundPool: SoundPool,
+    private val seconds: Long,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = fadeFor(soundPool, seconds)
+}
+
+private suspend fun fadeFor(soundPool: SoundPool, seconds: Long) = SoundFadeIn(soundPool, seconds)

@@ -2,8 +2,8 @@ package app.mascot;
 
 import java.util.List;
 
-import app.screens.FieldComposables;
-import app.screens.ListComposables;
+// mascot13: import app.screens.FieldComposables; (only a dead class-init read used it)
+// mascot13: import app.screens.ListComposables; (exists nowhere; only a dead class-init read)
 
 public final class StateSetterLambda implements l6.a_2 {
     public final int kind;
@@ -27,10 +27,10 @@ public final class StateSetterLambda implements l6.a_2 {
             // Kind 0 adds the "sf:" prefix before handing the text on, while kind 1 passes it
             // unchanged.
             case 0:
-                TitleState.applyIconInput(first, second, "sf:" + str);
+                ModuleIconComposables.selectIcon(first, second, "sf:" + str);
                 return unit;
             case 1:
-                TitleState.applyIconInput(first, second, str);
+                ModuleIconComposables.selectIcon(first, second, str);
                 return unit;
             case 2:
                 // Kinds 2 and 3 store the text in first and clear second.
@@ -38,14 +38,14 @@ public final class StateSetterLambda implements l6.a_2 {
                 second.setValue(null);
                 return unit;
             case 3:
-                List sources = ListComposables.primarySources;
+                // mascot13: dead class-init read dropped: List sources = ListComposables.primarySources;
                 first.setValue(str);
                 second.setValue(null);
                 return unit;
             default:
                 // Any kind above 3 lands here: first becomes false and second takes the text.
                 first.setValue(Boolean.FALSE);
-                FieldActions actions = FieldComposables.actions;
+                // mascot13: dead class-init read dropped: FieldActions actions = FieldComposables.actions;
                 second.setValue(str);
                 return unit;
         }

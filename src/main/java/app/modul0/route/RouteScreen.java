@@ -120,7 +120,7 @@ public final class RouteScreen implements e_2 {
                     composer.q(false);
                 } else if (j_2.a(route, "story")) {
                     composer.W(-1604367967);
-                    ComposeSections.GridPreview(0, composer);
+                    app.screens.StoryBenchKt.StoryBench(composer, 0); // mascot13: the story bench (route11: ComposeSections.GridPreview is its name here)
                     composer.q(false);
                 } else if (j_2.a(route, "mascot")) {
                     composer.W(-1604358430);
