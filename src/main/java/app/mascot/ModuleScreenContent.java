@@ -526,7 +526,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         ArrayList visible = new ArrayList<>();
                         for (Object kind : kinds) {
                             // The uploads catalogue is only listed when its feature flag is on.
-                            if (((CatalogKind) kind).id.equals("uploads")) {
+                            if (((CatalogKind) kind).kind.equals("uploads")) {
                                 if (!(Boolean) FeatureFlags.uploadsEnabled.getValue()) {
                                     continue;
                                 }
@@ -566,7 +566,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         }
                         composer.q(false);
                         composer.W(1336843509);
-                        int providerCount = ServerUtils.providerCount;
+                        // mascot13: dead class-init read dropped: int providerCount = ServerUtils.providerCount;
                         composer.q(false);
                         M.E_2.a(null, 0.0F, AppStyles.colors().divider, composer, 0);
                         composer.W(1336860098);
