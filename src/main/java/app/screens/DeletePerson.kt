@@ -22,3 +22,17 @@ private suspend fun DeletePerson(
     // Cleared on both paths.
     loadingState.value = null
 }
+
+/** The coroutine ActionTask2 launches to delete a module's person around [DeletePerson] (an R8 suspend lambda: the trailing completion is unused). */
+class DeletePerson(
+    private val person: ModulePerson,
+    private val delayer: suspend () -> Unit,
+    private val errorState: MutableState<String?>,
+    private val loadingState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = deletePerson(person, delayer, errorState, loadingState)
+}
+
+private suspend fun deletePerson(person: ModulePerson, delayer: suspend () -> Unit, errorState: MutableState<String?>, loadingState: MutableState<Any?>) =
+    DeletePerson(person, delayer, errorState, loadingState)

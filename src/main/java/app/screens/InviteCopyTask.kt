@@ -31,3 +31,14 @@ internal suspend fun inviteCopyTask(
         inviteError.value = e.message ?: e.toString()
     }
 }
+
+/** The coroutine ActionTask2 (kind 9, "copy a deposit link") launches around [inviteCopyTask] (an R8 suspend lambda: the trailing completion is unused). */
+class InviteCopyTask(
+    private val module: SchoolModule,
+    private val context: Context,
+    private val invites: MutableState<List<DepositLink>>,
+    private val inviteError: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = inviteCopyTask(module, context, invites, inviteError)
+}

@@ -24,3 +24,13 @@ suspend fun sendReaction(
         PlaybackController.showMessage(e.message ?: "")
     }
 }
+
+/** The coroutine ActionTask2 launches on AppScope to post a reaction around [sendReaction] (an R8 suspend lambda: the trailing completion is unused). */
+class SendReactionTask(
+    private val torrentId: String,
+    private val atSeconds: Double,
+    private val emote: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = sendReaction(torrentId, atSeconds, emote)
+}
