@@ -95,27 +95,27 @@ public final class ScreenDispatcher implements Function2 {
                 MainScreens.GridPreview(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
                 return Unit.INSTANCE;
             case 23:
-                SettingsScreens.preferencesScreen(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.settingsScreen(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 24:
-                SettingsScreens.tastesChart(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.tasteProfile(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 25:
-                SettingsScreens.translationLanguages(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.translationLanguages(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 26:
-                SettingsScreens.privacySettings(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.privacySettings(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 27:
-                SettingsScreens.blockedUsers(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.blockedUsers(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 28:
-                SettingsScreens.notificationSettings(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.playbackSettings(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Any kind outside 0 to 28, including negative values, lands here and draws
             // publishCard rather than failing.
             default:
-                SettingsScreens.publishCard(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                SettingsScreens.publishCard(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -27,13 +27,13 @@ public final class SectionRenderer2 implements Function2 {
             case 0:
                 // Bit 0 is always set on the value passed on, so changed 0 becomes 1 and changed 6
                 // becomes 7.
-                SettingsScreens.deleteAccountSection(Q.d_2.d0(this.changed | 1), composer);
+                SettingsScreens.deleteAccountSection(composer, Q.d_2.d0(this.changed | 1));
                 break;
             case 1:
-                SettingsScreens.settingsScreen(Q.d_2.d0(this.changed | 1), composer);
+                SettingsScreens.settingsScreen(composer, Q.d_2.d0(this.changed | 1));
                 break;
             case 2:
-                SettingsScreens.appVersionLabel(Q.d_2.d0(this.changed | 1), composer);
+                SettingsScreens.versionFooter(composer, Q.d_2.d0(this.changed | 1));
                 break;
             case 3:
                 ProfileScreensKt.showManifestCard(Q.d_2.d0(this.changed | 1), composer);

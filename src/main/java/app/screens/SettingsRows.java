@@ -127,13 +127,13 @@ public final class SettingsRows implements l6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    X5.o_2 lazy = StringResources.lazyTable;
+                    X5.o_2 lazy = StringResources.strings;
                     String title = StringResources.get("settings.tutoReplay");
                     composer.W(574936334);
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 1);
+                        remembered = new NavigationAction(screenStack, 1);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -156,7 +156,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 2);
+                        remembered = new NavigationAction(screenStack, 2);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -174,7 +174,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 3);
+                        remembered = new NavigationAction(screenStack, 3);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -192,7 +192,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 4);
+                        remembered = new NavigationAction(screenStack, 4);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -210,7 +210,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 6);
+                        remembered = new NavigationAction(screenStack, 6);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -236,7 +236,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 5);
+                        remembered = new NavigationAction(screenStack, 5);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -254,7 +254,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 7);
+                        remembered = new NavigationAction(screenStack, 7);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -272,7 +272,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 8);
+                        remembered = new NavigationAction(screenStack, 8);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -290,7 +290,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 9);
+                        remembered = new NavigationAction(screenStack, 9);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -308,7 +308,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 10);
+                        remembered = new NavigationAction(screenStack, 10);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -326,7 +326,7 @@ public final class SettingsRows implements l6.e_2 {
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 11);
+                        remembered = new NavigationAction(screenStack, 11);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -340,13 +340,13 @@ public final class SettingsRows implements l6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    X5.o_2 lazy = StringResources.lazyTable;
+                    X5.o_2 lazy = StringResources.strings;
                     String title = StringResources.get("seance.title");
                     composer.W(574863710);
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 12);
+                        remembered = new NavigationAction(screenStack, 12);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;
@@ -363,13 +363,13 @@ public final class SettingsRows implements l6.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    X5.o_2 lazy = StringResources.lazyTable;
+                    X5.o_2 lazy = StringResources.strings;
                     String title = StringResources.get("limits.title");
                     composer.W(574877888);
                     boolean changed = composer.g(screenStack);
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
-                        remembered = new SettingsNavigation(screenStack, 13);
+                        remembered = new NavigationAction(screenStack, 13);
                         composer.g0(remembered);
                     }
                     l6.a_2 action = (l6.a_2) remembered;

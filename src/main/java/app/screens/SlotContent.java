@@ -125,13 +125,13 @@ public final class SlotContent implements Function2 {
             case 2 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.translationLanguages(0, c);
+                else SettingsScreens.translationLanguages(c, 0);
                 yield Unit.INSTANCE;
             }
             case 3 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.tastesChart(0, c);
+                else SettingsScreens.tasteProfile(c, 0);
                 yield Unit.INSTANCE;
             }
             case 4 -> {
@@ -180,13 +180,13 @@ public final class SlotContent implements Function2 {
             case 7 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.publishCard(0, c);
+                else SettingsScreens.publishCard(c, 0);
                 yield Unit.INSTANCE;
             }
             case 8 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.blockedUsers(0, c);
+                else SettingsScreens.blockedUsers(c, 0);
                 yield Unit.INSTANCE;
             }
             case 9 -> {
@@ -347,19 +347,19 @@ public final class SlotContent implements Function2 {
             case 22 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.notificationSettings(0, c);
+                else SettingsScreens.playbackSettings(c, 0);
                 yield Unit.INSTANCE;
             }
             case 23 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.deleteAccountSection(0, c);
+                else SettingsScreens.deleteAccountSection(c, 0);
                 yield Unit.INSTANCE;
             }
             case 24 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else SettingsScreens.privacySettings(0, c);
+                else SettingsScreens.privacySettings(c, 0);
                 yield Unit.INSTANCE;
             }
             case 25 -> {

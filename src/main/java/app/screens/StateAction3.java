@@ -93,53 +93,53 @@ public final class StateAction3 implements l6.a_2 {
                 return unit;
             case 7:
                 {
-                    Step value = (Step) first.getValue();
-                    Step next;
+                    AboutSection value = (AboutSection) first.getValue();
+                    AboutSection next;
                     // FILMS leads to ABOUT and ABOUT leads to KIND. Any other step goes back to
                     // INTRO.
                     switch (value) {
                         case FILMS:
-                            next = Step.ABOUT;
+                            next = AboutSection.ABOUT;
                             break;
                         case ABOUT:
-                            next = Step.KIND;
+                            next = AboutSection.KIND;
                             break;
                         default:
-                            next = Step.INTRO;
+                            next = AboutSection.INTRO;
                             break;
                     }
                     // Unlike actions 9 to 16, this passes the second state before the first.
-                    StepFlow.goTo(second, first, next);
+                    PublishScreens.resetFlow(second, first, next);
                     return unit;
                 }
             case 8:
                 first.setValue(Boolean.TRUE);
-                second.setValue(Step.INTRO);
+                second.setValue(AboutSection.INTRO);
                 return unit;
             case 9:
                 // Actions 9, 10 and 14 all go to KIND, and 13 and 16 both go to INTRO.
-                StepFlow.goTo(first, second, Step.KIND);
+                PublishScreens.resetFlow(first, second, AboutSection.KIND);
                 return unit;
             case 10:
-                StepFlow.goTo(first, second, Step.KIND);
+                PublishScreens.resetFlow(first, second, AboutSection.KIND);
                 return unit;
             case 11:
-                StepFlow.goTo(first, second, Step.FILMS);
+                PublishScreens.resetFlow(first, second, AboutSection.FILMS);
                 return unit;
             case 12:
-                StepFlow.goTo(first, second, Step.ABOUT);
+                PublishScreens.resetFlow(first, second, AboutSection.ABOUT);
                 return unit;
             case 13:
-                StepFlow.goTo(first, second, Step.INTRO);
+                PublishScreens.resetFlow(first, second, AboutSection.INTRO);
                 return unit;
             case 14:
-                StepFlow.goTo(first, second, Step.KIND);
+                PublishScreens.resetFlow(first, second, AboutSection.KIND);
                 return unit;
             case 15:
-                StepFlow.goTo(first, second, Step.CODE);
+                PublishScreens.resetFlow(first, second, AboutSection.CODE);
                 return unit;
             case 16:
-                StepFlow.goTo(first, second, Step.INTRO);
+                PublishScreens.resetFlow(first, second, AboutSection.INTRO);
                 return unit;
             case 17:
                 first.setValue(Boolean.FALSE);
