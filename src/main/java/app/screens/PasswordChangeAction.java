@@ -51,7 +51,7 @@ public final class PasswordChangeAction implements l6.a_2 {
                 return unit;
             case 2:
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                C3.AccountStateHolder accountStateHolder = SettingsScreens.accountStateHolder;
+                app.mascot.ScreenStack accountStateHolder = SettingsScreens.accountStateHolder;
                 // If either field is empty, nothing runs and no message is written.
                 if (((String) oldPassword.getValue()).length() != 0 && ((String) newPassword.getValue()).length() != 0) {
                     String str = "Mot de passe modifié.";

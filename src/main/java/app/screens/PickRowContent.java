@@ -181,9 +181,9 @@ public final class PickRowContent extends m6.Lambda implements l6.Function4 {
                     } else if (notificationKind instanceof NewModuleEvent) {
                         composer2.W(618771892);
                         ModuleManifest display2 = ((NewModuleEvent) notificationKind).module;
-                        int color = display2.color;
-                        String moduleIcon = display2.iconName;
-                        MascotShareHelpers.SymbolIcon(display2.symbol, color, 40, moduleIcon, composer2, 384);
+                        int color = display2.colorIndex;
+                        String moduleIcon = display2.iconStyle;
+                        MascotShareHelpers.SymbolIcon(display2.iconSymbol, color, 40, moduleIcon, composer2, 384);
                         composer2.q(false);
                     } else {
                         // Any other kind still calls W and q with its own key before throwing

@@ -306,7 +306,7 @@ public final class PlaceholderContent implements l6.e_2 {
                 if ((i25 & 3) == 2 && composer25.D()) {
                     composer25.Q();
                 } else {
-                    SettingsScreens.settingsScreen(0, composer25);
+                    SettingsScreens.settingsScreen(composer25, 0);
                 }
                 return X5.z_2.a;
             case 25:

@@ -42,7 +42,7 @@ public final class PlaybackLambda implements l6.e_2 {
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                ShareRatingComposables.ShareRating(this.item, this.episode, this.active, composer3, Q.d_2.d0(this.changed | 1), this.defaults);
+                ShareRatingComposables.RatingSection(this.item, this.episode, this.active, composer3, Q.d_2.d0(this.changed | 1), this.defaults);
                 return X5.z_2.a;
         }
     }

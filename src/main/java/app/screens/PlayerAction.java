@@ -30,7 +30,7 @@ public final class PlayerAction implements l6.a_2 {
                     WebPlayerState webPlayerState2 = this.$player;
                     // The current playing flag decides the call: playing leads to pause, anything
                     // else to play.
-                    if (((Boolean) webPlayerState2.playing.getValue()).booleanValue()) {
+                    if (((Boolean) webPlayerState2.playingState.getValue()).booleanValue()) {
                         webPlayerState2.pause();
                     } else {
                         webPlayerState2.play();

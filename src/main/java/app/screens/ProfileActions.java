@@ -156,29 +156,29 @@ public final class ProfileActions implements Function0 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 19: {
-                ScreenStack screenStack = SettingsScreens.accountState;
+                ScreenStack screenStack = SettingsScreens.accountStateHolder;
                 state.setValue(Boolean.TRUE);
                 break;
             }
             case 20: {
-                ScreenStack screenStack = SettingsScreens.accountState;
+                ScreenStack screenStack = SettingsScreens.accountStateHolder;
                 // Replaces the list with the result of W0 applied to the current list and a new
                 // ProfileLink holding two empty strings.
                 state.setValue(Y5.l_2.W0((List) state.getValue(), new ProfileLink("", "")));
                 break;
             }
             case 21: {
-                ScreenStack screenStack = SettingsScreens.accountState;
+                ScreenStack screenStack = SettingsScreens.accountStateHolder;
                 state.setValue(Boolean.TRUE);
                 break;
             }
             case 22: {
-                ScreenStack screenStack = SettingsScreens.accountState;
+                ScreenStack screenStack = SettingsScreens.accountStateHolder;
                 state.setValue(Boolean.TRUE);
                 break;
             }
             case 23: {
-                ScreenStack screenStack = SettingsScreens.accountState;
+                ScreenStack screenStack = SettingsScreens.accountStateHolder;
                 state.setValue(Boolean.TRUE);
                 break;
             }

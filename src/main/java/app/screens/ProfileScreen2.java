@@ -52,7 +52,7 @@ import node.NodeSetters;
 import node.UiNode;
 import runtime.Composer;
 import runtime.ComposerEmpty;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EmptyMarker;
 import runtime.MutableState;
 import runtime.RuntimeHelpers;
@@ -339,7 +339,7 @@ public final class ProfileScreen2 implements Function2 {
                 composer.end(true);
                 Modifier2 statsModifier = MascotShareHelpers.testTag(
                         androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), "profile.stats");
-                SpaceArrangement spaceBetween = Arrangement.spaceBetween;
+                androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween = Arrangement.spaceBetween;
                 VerticalAlignment top = Alignment.top;
                 RowPolicy statsPolicy = (RowPolicy) RowLayout.rowMeasurePolicy(spaceBetween, top, composer, 6);
                 int hashCode5 = composer.compoundKeyHash;

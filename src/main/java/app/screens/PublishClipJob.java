@@ -87,7 +87,7 @@ public final class PublishClipJob extends d6.i_2 implements l6.e_2 {
         if (profile != null) {
             String randomId = MediaUtils.randomId();
             Episode episode = source.episode;
-            String episodeId = episode != null ? episode.id : null;
+            String episodeId = episode != null ? episode.episodeId : null;
             double currentTimeMillis = System.currentTimeMillis();
             // An empty tag list is stored as null, not as an empty list.
             ArrayList arrayList = tags.isEmpty() ? null : tags;

@@ -304,7 +304,7 @@ public abstract class PublishScreens {
                     // The cooldown runs from the answer time, or from creation when respondedAt is
                     // null. 6.048E08 ms is 7 × 24 × 3600 × 1000 = 604,800,000, so an answer given
                     // six days ago still gives false.
-                    Double respondedAt = current.respondedAt;
+                    Double respondedAt = current.decidedAt;
                     double since;
                     if (respondedAt != null) {
                         since = respondedAt;
@@ -479,7 +479,7 @@ public abstract class PublishScreens {
                     refused ? null : "En g\u00e9n\u00e9ral sous quelques jours.", composer, 384);
             String answer;
             if (refused) {
-                Number respondedAt = request.respondedAt;
+                Number respondedAt = request.decidedAt;
                 // A refusal without respondedAt shows the answer step with no detail line.
                 answer = respondedAt != null ? MediaUtils.formatDate(respondedAt.doubleValue()) : null;
             } else {

@@ -91,7 +91,7 @@ public final class ResultPageContent implements Function3 {
                     // sorting is enabled for that pair.
                     if (str3 != null && str != null) {
                         DirectoryCache directoryCache2 = DirectoryCache.INSTANCE;
-                        if (DirectoryCache.isSortEnabled(str3, str)) {
+                        if (directoryCache2.isSortEnabled(str3, str)) {
                             c0.o_2 width2 = androidx.compose.foundation.layout.a_2.k(
                                     androidx.compose.foundation.layout.c_2.f(companion, 1.0F), 20);
                             z0.F_2 measurePolicy = w.n_2.e(c0.b_2.x, false);

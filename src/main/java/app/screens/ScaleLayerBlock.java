@@ -30,29 +30,29 @@ public final class ScaleLayerBlock implements Function1 {
                 graphicsLayerScope.v(-i0.f_2.d(graphicsLayerScope.K) / 2.0F);
                 graphicsLayerScope.w(-i0.f_2.b(graphicsLayerScope.K) / 2.0F);
                 // The rotation is narrowed to float, and a null scaleInfo throws here.
-                graphicsLayerScope.i((float) scaleInfo.getRotation());
+                graphicsLayerScope.i((float) scaleInfo.rotation);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.v(-i0.f_2.d(graphicsLayerScope.K) / 2.0F);
                 graphicsLayerScope.w(-i0.f_2.b(graphicsLayerScope.K) / 2.0F);
-                graphicsLayerScope.i((float) scaleInfo.getRotation());
+                graphicsLayerScope.i((float) scaleInfo.rotation);
                 return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.v(-i0.f_2.d(graphicsLayerScope.K) / 2.0F);
                 graphicsLayerScope.w(-i0.f_2.b(graphicsLayerScope.K) / 2.0F);
-                graphicsLayerScope.i((float) scaleInfo.getRotation());
+                graphicsLayerScope.i((float) scaleInfo.rotation);
                 return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
                 graphicsLayerScope.v(-i0.f_2.d(graphicsLayerScope.K) / 2.0F);
                 graphicsLayerScope.w(-i0.f_2.b(graphicsLayerScope.K) / 2.0F);
-                graphicsLayerScope.i((float) scaleInfo.getRotation());
+                graphicsLayerScope.i((float) scaleInfo.rotation);
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
-                graphicsLayerScope.i((float) scaleInfo.getRotation());
+                graphicsLayerScope.i((float) scaleInfo.rotation);
                 return Unit.INSTANCE;
         }
     }

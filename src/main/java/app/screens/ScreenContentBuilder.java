@@ -105,7 +105,7 @@ public final class ScreenContentBuilder implements l6.c_2 {
                 StoryMusic current = (StoryMusic) p.getValue();
                 Double musicVolume;
                 double musicLevel;
-                if (current != null && (musicVolume = current.musicVolume) != null) {
+                if (current != null && (musicVolume = current.volume) != null) {
                     musicLevel = musicVolume;
                 } else {
                     musicLevel = 1.0;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import app.modul0.lib.store.LibraryStore;
 import app.mascot.DebugLogger;
 import app.api.AppNotification;
-import data.PrefKeys;
+// import data.PrefKeys; (see case 1)
 import app.api.Prefs;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,8 +41,8 @@ public final class ScreenDisposeEffects implements DisposableEffectResult {
                     arrayList.add(((AppNotification) it.next()).id);
                 }
                 LibraryStore.updateProfile(new ViewActions(0, arrayList), false);
-                X5.o_2 prefsDelegate = Prefs.delegate;
-                Object prefKeys = PrefKeys.INSTANCE;
+                X5.o_2 prefsDelegate = Prefs.prefs;
+                // was data.PrefKeys.INSTANCE: R8's class-init read of the keys object (a class the tree lacks); the value is unused
                 // Stored as epoch milliseconds widened to double, under "bellSeenAt".
                 Prefs.put((double) System.currentTimeMillis(), "bellSeenAt");
                 Y5.v_2 empty = Y5.v_2.t;

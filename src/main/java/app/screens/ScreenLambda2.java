@@ -421,14 +421,14 @@ public final class ScreenLambda2 implements l6.f_2 {
                     Q.d_2.Z(composer, materialized, B0.j_2.d);
                     // Each text goes through ScreenParts.localized with a key and a French string.
                     // Both are drawn muted at size 12 with the same weight.
-                    String campaign = ScreenParts.localized("ecoles.fund.campaign.sub",
+                    String campaign = ComposeSections.resolveLocalizedString("ecoles.fund.campaign.sub",
                             "La cagnotte de l'\u00e9cole : les adultes donnent pour un film, l'\u00e9cole garde tout m\u00eame si l'objectif n'est pas atteint.");
                     long fontSize = h3.a_2.B(12);
                     P0.y_2 weight = P0.y_2.x;
                     K0.G_2 style = TextStyles.withWeight(fontSize, weight);
                     M.g1_2.b(campaign, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, style, composer, 0, 0, 65530);
-                    String families = ScreenParts.localized("ecoles.fund.families.sub",
+                    String families = ComposeSections.resolveLocalizedString("ecoles.fund.families.sub",
                             "Le lien familles : colle les e-mails des parents d'accord, ils re\u00e7oivent la fiche du film et l'invitation \u00e0 la premi\u00e8re.");
                     K0.G_2 familiesStyle = TextStyles.withWeight(h3.a_2.B(12), weight);
                     M.g1_2.b(families, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -591,7 +591,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                         p.a_2.m(compoundKey, composer, compoundKey, setCompositeKey);
                     }
                     Q.d_2.Z(composer, materialized, B0.j_2.d);
-                    SearchScreens.Content(0, composer);
+                    SearchScreens.searchScreen(0, composer);
                     composer.q(true);
                 }
                 break;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import app.sync.ToggleActions;
-import app.components.BrutalSectionScope;
+import app.mascot.ContentCollector;
 import app.components.MascotPose;
 import app.api.LanguageDetector;
 import app.data.ResultItem;
@@ -43,16 +43,16 @@ public final class ScreenLambda3 implements Function1 {
                 // -5.
                 return Integer.valueOf(-((Integer) obj).intValue());
             case 2: {
-                BrutalSectionScope section = (BrutalSectionScope) obj;
+                ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addItem(new Y.a_2(863139749, new SectionContentLambda(29, false), true));
-                section.addItem(new Y.a_2(-58773746, new SectionRowLambda(0), true));
+                section.addContent(new Y.a_2(863139749, new SectionContentLambda(29, false), true));
+                section.addContent(new Y.a_2(-58773746, new SectionRowLambda(0), true));
                 return Unit.INSTANCE;
             }
             case 3: {
-                BrutalSectionScope section = (BrutalSectionScope) obj;
+                ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addItem(new Y.a_2(-1339695248, new SectionRowLambda(1), true));
+                section.addContent(new Y.a_2(-1339695248, new SectionRowLambda(1), true));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -64,9 +64,9 @@ public final class ScreenLambda3 implements Function1 {
                 LibraryStore.update(new ToggleActions(((Boolean) obj).booleanValue(), 20), false);
                 return Unit.INSTANCE;
             case 6: {
-                BrutalSectionScope section = (BrutalSectionScope) obj;
+                ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addItem(new Y.a_2(840947038, new SectionRowLambda(3), true));
+                section.addContent(new Y.a_2(840947038, new SectionRowLambda(3), true));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -88,19 +88,19 @@ public final class ScreenLambda3 implements Function1 {
                 StoryElement element = (StoryElement) obj;
                 Intrinsics.checkNotNullParameter(element, "it");
                 // Exact, case-sensitive match on "music"; a null type gives false.
-                return Boolean.valueOf(Intrinsics.areEqual(element.type, "music"));
+                return Boolean.valueOf(Intrinsics.areEqual(element.kind, "music"));
             }
             case 10: {
                 StoryElement element = (StoryElement) obj;
                 // Raises textLang by one, e.g. 2 becomes 3.
-                return StoryElement.copy(element, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, 0, 0.0f, element.textLang + 1, null, null, 28671);
+                return StoryElement.copy(element, null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, 0, 0.0f, element.variant + 1, null, null, 28671);
             }
             case 11: {
-                BrutalSectionScope section = (BrutalSectionScope) obj;
+                ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                 // Adds one item per MascotPose entry, in the enum's declaration order.
                 for (MascotPose mascotPose : (Iterable<MascotPose>) MascotPose.getEntries()) {
-                    section.addItem(new Y.a_2(1683757523, new PoseItemLambda(15, mascotPose), true));
+                    section.addContent(new Y.a_2(1683757523, new PoseItemLambda(15, mascotPose), true));
                 }
                 return Unit.INSTANCE;
             }

@@ -100,15 +100,15 @@ public final class ScrollSectionLambda implements l6.c_2 {
 				// false; with flag true, nothing is added here.
 				if (isOwner) {
 					Integer number = LibraryStore.getCount(module2);
-					contentCollector.add(new Y.a_2(639877158, new ModuleScreenLambda(module2, number), true));
+					contentCollector.addContent(new Y.a_2(639877158, new ModuleScreenLambda(module2, number), true));
 					String privacy = LibraryStore.getVisibility(module2);
 					if (privacy.equals("public")) {
-						contentCollector.add(new Y.a_2(1122621163, new EditorContentLambda(26, (Q.X_2) owner), true));
+						contentCollector.addContent(new Y.a_2(1122621163, new EditorContentLambda(26, (Q.X_2) owner), true));
 					}
 				} else {
 					if (!this.flag) {
-						contentCollector.add(new Y.a_2(678507421, new ModuleScreenContent(module2, 11), true));
-						contentCollector.add(new Y.a_2(-263197498, new EditorContentLambda(27, (Q.X_2) scope2), true));
+						contentCollector.addContent(new Y.a_2(678507421, new ModuleScreenContent(module2, 11), true));
+						contentCollector.addContent(new Y.a_2(-263197498, new EditorContentLambda(27, (Q.X_2) scope2), true));
 					}
 				}
 				ScreenActions actions = ModuleScreens.actions;
@@ -116,7 +116,7 @@ public final class ScrollSectionLambda implements l6.c_2 {
 				// id is non-null.
 				String id = (String) ((Q.X_2) retry).getValue();
 				if (id != null) {
-					contentCollector.add(new Y.a_2(773771869, new StoryScreenContent2(id, 2), true));
+					contentCollector.addContent(new Y.a_2(773771869, new StoryScreenContent2(id, 2), true));
 				}
 				return unit;
 		}

@@ -555,7 +555,7 @@ public abstract class SearchScreens {
                     Iterator episodes = item.episodes.iterator();
                     while (episodes.hasNext()) {
                         Object episodeValue = episodes.next();
-                        if (Checks.same(((Episode) episodeValue).id, key)) {
+                        if (Checks.same(((Episode) episodeValue).episodeId, key)) {
                             found = episodeValue;
                             break;
                         }
@@ -696,7 +696,7 @@ public abstract class SearchScreens {
             }
             MutableValue busy = (MutableValue) busyValue;
             composition.end(false);
-            Integer followers = publicProfile.followerCount;
+            Integer followers = publicProfile.followers;
             int followerCount;
             // A missing follower count is shown as 0.
             if (followers != null) {
@@ -706,7 +706,7 @@ public abstract class SearchScreens {
             }
             // The "s" is added only above 1, so 0 and 1 stay singular: "1 abonné", "2 abonnés".
             String followersLabel = followerCount + " abonn\u00e9" + (followerCount > 1 ? "s" : "");
-            Number posts = publicProfile.postCount;
+            Number posts = publicProfile.posts;
             String postsLabel;
             if (posts != null) {
                 int postCount = posts.intValue();

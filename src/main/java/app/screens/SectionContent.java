@@ -32,7 +32,7 @@ public final class SectionContent implements l6.c_2 {
                 final boolean $disabled = this.$disabled;
                 final Q.X_2 $enabledState = this.$enabledState;
                 final FlagButtonContent flagButtonContent = new FlagButtonContent(1, $enabledState, $disabled);
-                contentCollector.add(new Y.a_2(-1638513391, flagButtonContent, true));
+                contentCollector.addContent(new Y.a_2(-1638513391, flagButtonContent, true));
                 return X5.z_2.a;
             }
         }

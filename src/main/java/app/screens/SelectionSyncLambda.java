@@ -19,7 +19,7 @@ public final class SelectionSyncLambda implements l6.c_2 {
         m6.j_2.e(historyPost, "post");
         // The selection is updated before the callback runs, so the callback sees the new value.
         // It is updated from the captured event's post, not from the argument.
-        this.selection.setValue(Y5.D_2.S((Set) this.selection.getValue(), this.event.post()));
+        this.selection.setValue(Y5.D_2.S((Set) this.selection.getValue(), this.event.post));
         this.callback.b(historyPost);
         return X5.z_2.a;
     }

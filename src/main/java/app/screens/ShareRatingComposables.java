@@ -20,7 +20,6 @@ import app.mascot.IconType;
 import app.mascot.MascotShareHelpers;
 import app.mascot.MediaDialogRestart;
 import app.mascot.ReportSheetKt;
-import app.mascot.TextModifierRestart;
 import app.mascot.TextStyles;
 import app.modul0.lib.Episode;
 import app.modul0.lib.MediaItem;
@@ -111,7 +110,7 @@ public abstract class ShareRatingComposables {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new MoreActionsRestart(item, inLibrary, onDismissMore, onShare, onMessage, $changed);
+            restartScope.d = new ActionLambda3(item, inLibrary, onDismissMore, onShare, onMessage, $changed);
         }
     }
 
@@ -208,7 +207,7 @@ public abstract class ShareRatingComposables {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new TextModifierRestart($changed, 18, imageUrl, filterId, modifier);
+            restartScope.d = new app.mascot.DispatchAction($changed, 18, imageUrl, filterId, modifier);
         }
     }
 
@@ -477,7 +476,7 @@ public abstract class ShareRatingComposables {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new ItemEpisodeRestart(item, episode, compact, $changed, $default, 2);
+            restartScope.d = new PlaybackLambda(item, episode, compact, $changed, $default, 2);
         }
     }
 

@@ -103,7 +103,7 @@ public final class SlotContent implements Function2 {
                 else {
                     // A current profile that is not a Profile yields a null id and falls to the
                     // media list.
-                    String childId = LibraryStore.getCurrentProfile() instanceof Profile p ? p.id : null;
+                    String childId = ((Object) LibraryStore.getCurrentProfile()) instanceof Profile p ? p.id : null;
                     if (childId != null) {
                         // Both branches open one group that the shared endGroup below closes. This
                         // branch also opens a group keyed by childId and closes it itself, so

@@ -2,8 +2,8 @@ package app.screens;
 
 import app.api.AppScope;
 import core.FilterState;
-import navigation.Destination;
-import navigation.Navigator;
+import app.sync.NavigationTab;
+import app.sync.PlaybackController;
 
 /**
  * kind selects the action and state is the only value it touches. The type state must hold depends
@@ -46,10 +46,10 @@ public final class StateAction implements l6.a_2 {
                 state.setValue(!(Boolean) state.getValue());
                 return unit;
             case 4:
-                LibraryScreen.setFlag(state, true);
+                ComposeSections.setBooleanState(state, true);
                 return unit;
             case 5:
-                LibraryScreen.setFlag(state, true);
+                ComposeSections.setBooleanState(state, true);
                 return unit;
             case 6:
                 state.setValue("draft");
@@ -121,8 +121,8 @@ public final class StateAction implements l6.a_2 {
                     // The query is published to Navigator.searchQuery before navigating, so it is
                     // already set when SEARCH is reached. state itself is left unchanged.
                     String query = ((FilterState) state.getValue()).query;
-                    Navigator.searchQuery.setValue(query);
-                    Navigator.navigate(Destination.SEARCH);
+                    PlaybackController.searchQuery.setValue(query);
+                    PlaybackController.selectTab(NavigationTab.SEARCH);
                     return unit;
                 }
             case 27:

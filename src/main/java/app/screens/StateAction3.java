@@ -191,7 +191,7 @@ public final class StateAction3 implements l6.a_2 {
                 first.setValue(null);
                 // The first state is cleared before FramingEditor switches the flag on the second
                 // one off.
-                FramingEditor.setFlag(second, false);
+                ComposeSections.setBooleanState(second, false);
                 return unit;
             case 25:
                 first.setValue(null);

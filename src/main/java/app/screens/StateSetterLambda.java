@@ -6,7 +6,7 @@ import app.api.AppScope;
 import app.api.Prefs;
 import app.api.SchoolModule;
 import app.api.SkipTimesRepository;
-import app.mascot.BrutalSectionScope;
+import app.mascot.ContentCollector;
 import app.mascot.SectionContent;
 
 import java.util.List;
@@ -76,7 +76,7 @@ public final class StateSetterLambda implements Function1 {
                     // Whatever the callback reports, the state becomes false and
                     // notificationAskDone is recorded as true.
                     state.setValue(Boolean.FALSE);
-                    X5.o_2 store = Prefs.lazyStore;
+                    X5.o_2 store = Prefs.prefs;
                     Prefs.put(Boolean.TRUE, "notificationAskDone");
                     return unit;
                 }
@@ -208,7 +208,7 @@ public final class StateSetterLambda implements Function1 {
                 }
             case 21:
                 {
-                    BrutalSectionScope section = (BrutalSectionScope) value;
+                    ContentCollector section = (ContentCollector) value;
                     Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                     // Options are built in a fixed order: private, link, public. The first element
                     // is the key and the second is the label shown.
@@ -219,16 +219,16 @@ public final class StateSetterLambda implements Function1 {
                         // All three options share the same state, so choosing one replaces the
                         // previous choice.
                         VisibilityOption option = new VisibilityOption(label, key, state, 0);
-                        section.item(new Y.a_2(1699420477, option, true));
+                        section.addContent(new Y.a_2(1699420477, option, true));
                     }
                     return unit;
                 }
             case 22:
                 {
-                    BrutalSectionScope section = (BrutalSectionScope) value;
+                    ContentCollector section = (ContentCollector) value;
                     Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                     SectionContent content = new SectionContent(15, state);
-                    section.item(new Y.a_2(2012456609, content, true));
+                    section.addContent(new Y.a_2(2012456609, content, true));
                     return unit;
                 }
             case 23:

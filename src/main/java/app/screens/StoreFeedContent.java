@@ -159,7 +159,7 @@ public final class StoreFeedContent implements Function1 {
         if ((Intrinsics.areEqual((String) selectedTab.getValue(), "all")
                 || Intrinsics.areEqual((String) selectedTab.getValue(), "news"))
                 && !newReleases.isEmpty()) {
-            Set readIds = Y5.l_2.j1(LibraryStore.getLibrary().getReadNotificationIDs());
+            Set readIds = Y5.l_2.j1(LibraryStore.getLibrary().readNotificationIDs);
             HomeComposables itemNewModules = HomeComposables.ITEM_NEW_MODULES;
             x.g.l(lazyListScope, null, new Y.a_2(316372929, itemNewModules, false), 3);
 

@@ -229,8 +229,8 @@ public abstract class StoryComponents {
             // These assignments run on every pass, so tint, look and mood are applied again and
             // moodChanged is set true even when mood is unchanged.
             renderer.tintColor = j0.q_2.P(CampaignsScreenKt.highlightColor());
-            List presets = MascotLook.presets;
-            renderer.setLook(MascotLook.copy$default(MascotShareHelpers.loadMascotLook(), null, null, null, null, null, false, null, 111));
+            // was MascotLook.presets: R8's class-init read before the copy below; the value is unused
+            renderer.setLook(MascotLook.copy$default(app.mascot.MascotLookStore.loadMascotLook(), null, null, null, null, null, false, null, 111));
             renderer.mood = mood;
             renderer.moodChanged = true;
             X5.z_2 unit = X5.z_2.a;

@@ -217,7 +217,7 @@ public final class StoryScreenContent implements l6.Function2 {
                         app.modul0.lib.store.LibraryStore store = app.modul0.lib.store.LibraryStore.INSTANCE;
                         // The wrapper puts a freshly built content instance under the "story"
                         // section on each pass that is not skipped.
-                        C3.CollectionScreen.Section("story",
+                        app.mascot.CollectionScreen.MascotOverlay("story",
                                 Y.b_2.b(1317664783,
                                         new StoryScreenContent(this.host, this.scope, this.coverBitmap, this.onDismiss, this.onNext, this.storyState, this.musicState, this.stateHolder,
                                                 this.stickerState, this.linkState, this.storiesState, this.activeState, this.navigator, this.onSelect, this.selectedSticker,

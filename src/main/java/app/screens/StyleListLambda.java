@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.runtime.MutableState;
-import app.components.BrutalSectionScope;
+import app.mascot.ContentCollector;
 import app.mascot.ScreenStack;
 import app.modul0.ui.CustomStyle;
 import kotlin.Unit;
@@ -38,14 +38,14 @@ public final class StyleListLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                BrutalSectionScope section = (BrutalSectionScope) obj;
+                ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                 // One card per stored style in list order. The create button always comes last,
                 // even when the list is empty.
                 for (CustomStyle value : (List<CustomStyle>) this.styleState.getValue()) {
-                    section.addItem(new Y.a_2(1914610274, new CustomStyleCard(value, this.styleState0, this.styleState), true));
+                    section.addContent(new Y.a_2(1914610274, new CustomStyleCard(value, this.styleState0, this.styleState), true));
                 }
-                section.addItem(new Y.a_2(959307193, new CreateStyleButton(this.styleState0, this.styleState), true));
+                section.addContent(new Y.a_2(959307193, new CreateStyleButton(this.styleState0, this.styleState), true));
                 return Unit.INSTANCE;
             case 1:
                 CustomStyle saved = (CustomStyle) obj;

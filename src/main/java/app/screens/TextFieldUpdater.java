@@ -34,13 +34,13 @@ public final class TextFieldUpdater implements Function1 {
             case 0 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 1 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 2 -> {
@@ -60,25 +60,25 @@ public final class TextFieldUpdater implements Function1 {
                 }
                 String digits = builder.toString();
                 Intrinsics.d(digits, "toString(...)");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(digits);
             }
             case 3 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 4 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 5 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 6 -> {
@@ -99,13 +99,13 @@ public final class TextFieldUpdater implements Function1 {
             case 7 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 8 -> {
                 String text = (String) value;
                 Intrinsics.e(text, "it");
-                Object form = EditorForm.INSTANCE;
+                // was EditorForm.INSTANCE: R8's class-init read of the form object (a class the tree lacks); the value is unused
                 state.setValue(text);
             }
             case 9 -> {

@@ -81,7 +81,7 @@ public final class ThemeColorRow implements l6.e_2 {
                             break;
                         // Any unlisted key, "text" included, falls back to customStyle.text.
                         default:
-                            color = customStyle.text;
+                            color = customStyle.zero;
                             break;
                     }
                     composer.W(-1733153774);

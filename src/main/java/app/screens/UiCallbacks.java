@@ -134,7 +134,7 @@ public final class UiCallbacks implements l6.c_2 {
                     CoinWallet wallet = CoinWallet.INSTANCE;
                     // Wallet owners get a fixed unlimited label. Everyone else gets coinBalance
                     // formatted between the two strings.
-                    I0.u_2.d(semanticsScope, CoinWallet.isWalletOwner() ? "Ton solde : illimité" : CanvasRestorer.format(CoinWallet.coinBalance.k(), "Ton solde : ", " 0 coins"));
+                    I0.u_2.d(semanticsScope, CoinWallet.INSTANCE.isWalletOwner() ? "Ton solde : illimité" : CanvasRestorer.format(CoinWallet.coinBalance.k(), "Ton solde : ", " 0 coins"));
                     return unit;
                 }
             case 9:
@@ -263,7 +263,7 @@ public final class UiCallbacks implements l6.c_2 {
                     X5.j_2 idPair = new X5.j_2("id", item.id);
                     X5.j_2 itemPair = new X5.j_2("item", MediaItemCodec.encode(item));
                     X5.j_2 titlePair = new X5.j_2("title", item.title);
-                    int minutes = item.minutes;
+                    int minutes = item.durationMinutes;
                     Integer boxedMinutes = minutes;
                     // Minutes and years of 0 or less are stored as null, not 0.
                     Integer minutesOrNull = minutes <= 0 ? null : boxedMinutes;
@@ -274,7 +274,7 @@ public final class UiCallbacks implements l6.c_2 {
                     X5.j_2 yearPair = new X5.j_2("year", yearOrNull);
                     List genres = item.genres;
                     X5.j_2 genresPair = new X5.j_2("genres", genres);
-                    X5.j_2 imagePair = new X5.j_2("image", item.image);
+                    X5.j_2 imagePair = new X5.j_2("image", item.imageURL);
                     // Series by kind; otherwise up to 40 minutes counts as a short
                     String kindName = item.kind == MediaKind.SERIES ? "series" : 1 <= minutes && minutes < 41 ? "short" : "film";
                     // All twelve slots, 0 to 11, are filled below before the array reaches
@@ -287,8 +287,8 @@ public final class UiCallbacks implements l6.c_2 {
                     MaturityRules rules = MaturityRules.INSTANCE;
                     Boolean adult = MaturityRules.isAdult(item);
                     X5.j_2 adultPair = new X5.j_2("adult", adult);
-                    X5.j_2 maturityPair = new X5.j_2("maturity", item.maturity);
-                    X5.j_2 modulePair = new X5.j_2("module", item.module);
+                    X5.j_2 maturityPair = new X5.j_2("maturity", item.maturityRating);
+                    X5.j_2 modulePair = new X5.j_2("module", item.moduleID);
                     Double popularity = item.popularity;
                     X5.j_2 popularityPair = new X5.j_2("popularity", popularity);
                     pairs[1] = itemPair;
