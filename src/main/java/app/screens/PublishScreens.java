@@ -376,7 +376,7 @@ public abstract class PublishScreens {
             long textColor = j0.v_2.b;
             M.g1_2.b(text,
                     androidx.compose.foundation.layout.a_2.k(MascotShareHelpers.inkBorder(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(c0.l_2.t,
-                    1.0F), AppStyles.highlight, j0.q_2.a), 2), 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    1.0F), AppStyles.getHighlight(), j0.q_2.a), 2), 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 65528);
         }
         Q.n0_2 restartScope = composer.v();

@@ -25,7 +25,7 @@ import app.mascot.HomeScreenLambda;
 import app.mascot.WindowSizeClass;
 import app.mascot.WindowSizeClassifier;
 import app.mascot.MascotShareHelpers;
-import components.NamedScreenRestart;
+import app.mascot.ComposeDispatcher;
 import app.mascot.ResponsiveScreen;
 import app.mascot.ScreenBreakpoints;
 import app.mascot.ScreenStack;
@@ -83,7 +83,7 @@ import app.api.ArchiveSection;
 import app.api.Categories;
 import app.api.Category;
 import app.api.InternetArchiveSource;
-import model.Localization;
+import app.api.StringResources;
 import app.api.PublicProfile;
 import model.TextNormalizer;
 import node.NodeConstructor;
@@ -511,7 +511,7 @@ public abstract class SearchScreens {
         }
         RestartScope scope = (RestartScope) composition.endRestartGroup();
         if (scope != null)
-            scope.updateBlock = new NamedScreenRestart(i, 1, category);
+            scope.updateBlock = new ComposeDispatcher(i, 1, category);
     }
 
     /**
@@ -1298,8 +1298,8 @@ public abstract class SearchScreens {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             if (composition.inserting || !Checks.same(composition.rememberedValue(), columnHash)) KeyHashApplier.apply(columnHash, composition, columnHash, setKeyHash);
             RuntimeOps.set(composition, columnModifier, NodeOps.SET_MODIFIER);
-            LazyRef strings = Localization.cache;
-            UiComponentsKt.screenHeader(Localization.string("tab.search"), null, null, null, composition, 0, 14);
+            LazyRef strings = StringResources.strings;
+            UiComponentsKt.screenHeader(StringResources.get("tab.search"), null, null, null, composition, 0, 14);
             UiComponentsKt.scrollContent(null,
                     Lambdas.composable(-463378136,
                             new SearchBody(stack, incomingQuery, mode, filter, query, usersError, users, results, loading, resultsError,

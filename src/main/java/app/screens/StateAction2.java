@@ -131,7 +131,7 @@ public final class StateAction2 implements l6.a_2 {
                 holder.setValue(null);
                 return X5.z_2.a;
             case 22: {
-                WebViewBridge bounceSpec = RankPage.bounceSpec;
+                // was RankPage.bounceSpec: R8's class-init read of the facade (an easing); the value is unused
                 holder.setValue(Boolean.TRUE);
                 return X5.z_2.a;
             }
