@@ -767,7 +767,7 @@ public abstract class SearchScreens {
             RuntimeOps.set(composition, columnLocals, setLocalMap);
             if (composition.inserting || !Checks.same(composition.rememberedValue(), columnHash)) KeyHashApplier.apply(columnHash, composition, columnHash, setKeyHash);
             RuntimeOps.set(composition, columnModifier, setModifier);
-            String handle = "@" + publicProfile.handle;
+            String handle = "@" + publicProfile.name;
             FamilySpec family = TextStyles.defaultFamily;
             long handleSize = TextUnits.sp(16);
             Weight bold = Weight.BOLD;

@@ -108,7 +108,7 @@ public final class SettingsActionLambda implements l6.e_2 {
                     composer.Q();
                 } else {
                     // The French text is the fallback used when the key has no localized string.
-                    String label = StringResources.resolveLocalizedString("deposit.create", "Cr\u00e9er un lien");
+                    String label = ComposeSections.resolveLocalizedString("deposit.create", "Cr\u00e9er un lien");
                     // Every W call here is closed by q(false) after the remembered block, on both
                     // paths. Unpaired calls would shift every later slot.
                     composer.W(-2068851702);
