@@ -304,7 +304,7 @@ public abstract class PublishScreens {
                     // The cooldown runs from the answer time, or from creation when respondedAt is
                     // null. 6.048E08 ms is 7 × 24 × 3600 × 1000 = 604,800,000, so an answer given
                     // six days ago still gives false.
-                    Double respondedAt = current.respondedAt;
+                    Double respondedAt = current.decidedAt;
                     double since;
                     if (respondedAt != null) {
                         since = respondedAt;
@@ -376,7 +376,7 @@ public abstract class PublishScreens {
             long textColor = j0.v_2.b;
             M.g1_2.b(text,
                     androidx.compose.foundation.layout.a_2.k(MascotShareHelpers.inkBorder(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(c0.l_2.t,
-                    1.0F), AppStyles.highlight, j0.q_2.a), 2), 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    1.0F), AppStyles.getHighlight(), j0.q_2.a), 2), 12), textColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, dirty & 0xe | 0x180, 0, 65528);
         }
         Q.n0_2 restartScope = composer.v();
@@ -479,7 +479,7 @@ public abstract class PublishScreens {
                     refused ? null : "En g\u00e9n\u00e9ral sous quelques jours.", composer, 384);
             String answer;
             if (refused) {
-                Number respondedAt = request.respondedAt;
+                Number respondedAt = request.decidedAt;
                 // A refusal without respondedAt shows the answer step with no detail line.
                 answer = respondedAt != null ? MediaUtils.formatDate(respondedAt.doubleValue()) : null;
             } else {
