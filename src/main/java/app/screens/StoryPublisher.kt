@@ -2,7 +2,9 @@ package app.screens
 
 import android.graphics.Bitmap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.IntSize
@@ -26,8 +28,11 @@ class StoryPublisher(
   private val canvasSize: MutableState<Size>,
   private val music2: MutableState<StoryMusic?>,
   private val error: MutableState<String?>,
-  private val loading: MutableState<Boolean>
-){
+  private val loading: MutableState<Boolean>,
+  @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = publish()
+
     /**
      * Failures from rendering or publishing end up in error; onPublished and onClose run only
      * after the story is published, and loading is cleared either way.
@@ -38,9 +43,8 @@ class StoryPublisher(
                         val imgBytes = withContext(Dispatchers.Default) {
                             // Rendering runs on Dispatchers.Default so this CPU work stays off the
                             // caller's thread.
-                            ShareImageRenderer(
-                                elements = elements, baseImage = bmp
-                            ).render()
+                            (ShareImageRenderer(elements as SnapshotStateList<StoryElement>, bmp, null)
+                                as suspend (kotlinx.coroutines.CoroutineScope) -> ByteArray)(this)
                         }
 
                         // Stickers placés sur le canvas
@@ -54,7 +58,7 @@ class StoryPublisher(
                                 "y" to el.y,
                                 "rotation" to el.rotation,
                                 "style" to el.styleIndex % 4,
-                                "color" to String.format("#%06X", el.color.toArgb() and 0xFFFFFF)
+                                "color" to String.format("#%06X", Color(el.color.toULong()).toArgb() and 0xFFFFFF)
                             )
                             when (el.type) {
                                 "seance" -> {
@@ -120,7 +124,7 @@ class StoryPublisher(
                             )
                         }
                         // Mention ids are merged across all elements with duplicates removed.
-                        val mentionIds = elements.flatMap { it.mentions }.distinct()
+                        val mentionIds = elements.flatMap { it.mentions as List<String> }.distinct()
                         // Only the first link element's text becomes the caption; it is null when
                         // there is no link.
                         val caption = elements.firstOrNull { it.type == "link" }?.text
@@ -146,7 +150,7 @@ class StoryPublisher(
                                 runCatching {
                                     // The new story is appended after the highlight's existing
                                     // stories.
-                                    val ids = h.stories.map { it.id }
+                                    val ids = h.stories.map { (it as app.api.Story).id }
                                     StoryApi.saveCollection(
                                         collectionId = h.id,
                                         title        = h.title,
