@@ -50,11 +50,11 @@ public final class FlagSetter2 implements Function0 {
                 state.setValue(null);
                 return unit;
             case 7:
-                int marker = VideoUploadScreens.initMarker;
+                int marker = VideoUploadScreens.DEFAULT_VISIBILITY_INDEX;
                 state.setValue(null);
                 return unit;
             case 8:
-                int marker2 = VideoUploadScreens.initMarker;
+                int marker2 = VideoUploadScreens.DEFAULT_VISIBILITY_INDEX;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 9:
@@ -67,19 +67,19 @@ public final class FlagSetter2 implements Function0 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                List links = FlexUi.links;
+                List links = FlexUi.visibilityOptions;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 13:
-                List links2 = FlexUi.links;
+                List links2 = FlexUi.visibilityOptions;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 14:
-                List links3 = FlexUi.links;
+                List links3 = FlexUi.visibilityOptions;
                 state.setValue(Boolean.TRUE);
                 return unit;
             case 15:
-                List links4 = FlexUi.links;
+                List links4 = FlexUi.visibilityOptions;
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 16:

@@ -28,7 +28,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.feedback.AppToast
-import app.media.Links
+import app.api.TextUtils2
 import app.api.MediaUtils
 import app.modul0.lib.Clip
 import app.modul0.lib.store.LibraryStore
@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Options de visibilité d'un Flex. */
+@JvmField
 internal val visibilityOptions = listOf(
     Visibility("public", "Tout le monde", "globe", "Dans Flex et sur ton profil."),
     Visibility("link", "Avec le lien", "link", "Seuls ceux qui ont le lien."),
@@ -70,14 +71,14 @@ internal fun editFlex(
     var mentions by remember {
         // Keyed by mention name, so for duplicate names only the last id is kept. No mentions
         // gives an empty map.
-        mutableStateOf((clip.mentions ?: emptyList()).associate { it.name to it.id })
+        mutableStateOf((clip.mentions as List<app.modul0.lib.ClipMention>? ?: emptyList()).associate { it.name to it.id })
     }
 
     Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(
             text = "Légende",
             color = AppStyles.colors.secondaryText,
-            style = TextStyles.style(13.sp, FontWeight.SemiBold),
+            style = TextStyles.style(units.Units.sp(13), FontWeight.SemiBold),
         )
         Box(modifier = Modifier.fillMaxWidth().heightIn(min = 96.dp, max = 140.dp)) {
             AppTextField(
@@ -87,9 +88,10 @@ internal fun editFlex(
                 singleLine = false,
             )
         }
-        MentionTextField(
-            text = mentionQuery(caption),
-            onChange = { mentions = mentions + it },
+        MentionHelper.MentionSuggestions(
+            MentionHelper.currentMentionQuery(caption), Modifier,
+            { picked: Any? -> val it = picked as app.api.PublicProfile; mentions = mentions + (it.name to it.id) },
+            androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, 0, 0,
         )
 
         Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
@@ -129,7 +131,7 @@ internal fun showFlexOptions(
     val scope = rememberCoroutineScope()
     // Keyed on the id, so a different Flex resets this copy, but new data for the same id does
     // not.
-    val clip = remember(initial.id) { mutableStateOf(initial) }
+    val clip = remember(initial.clipId) { mutableStateOf(initial) }
     val visibility = remember { mutableStateOf<String?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
@@ -177,10 +179,10 @@ internal fun showFlexOptions(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = AppStyles.colors.sheetBackground,
     ) {
-        FlexOptionsContent(
-            scope, clip, onChange, id, current, visibility, error, busy,
+        ClipOptionsSheet(
+            scope as kotlinx.coroutines.internal.ContextScope, clip, onChange, id, current, visibility, error, busy,
             context, pinnedCount, pinLimit, pinning,
-        )
+        ).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -195,7 +197,7 @@ internal fun applyVisibilityChange(
     value: String,
     extras: Map<String, String>,
     toast: String,
-    onClose: () -> Unit,
+    onClose: (() -> Unit)?,
 ) {
     // The requested value and the cleared error are set before the save starts, so the pending
     // choice shows at once.
@@ -229,7 +231,8 @@ internal fun showVisibilitySheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = AppStyles.colors.sheetBackground,
     ) {
-        VisibilitySheetContent(clip, scope, onPick, onClose, pending, error)
+        FlexScreens(clip, scope as kotlinx.coroutines.internal.ContextScope, onPick, onClose, pending, error)
+            .invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -246,7 +249,7 @@ internal fun showRateMovieSheet(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         containerColor = AppStyles.colors.sheetBackground,
     ) {
-        CreateSheetContent(movie, onStory, onVideo)
+        app.mascot.GiftScreenLambda(movie, onStory, onVideo, 5).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
@@ -256,7 +259,7 @@ internal fun copyFlexLink(context: Context, remoteID: String) {
     runCatching {
         val manager = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         manager.setPrimaryClip(
-            ClipData.newPlainText("Nimbo", "https://nimbo.example/c/" + Links.encodeId(remoteID)),
+            ClipData.newPlainText("Nimbo", "https://nimbo.example/c/" + TextUtils2.urlEncode(remoteID)),
         )
     }
     // Shown whether or not the copy succeeded.
