@@ -1,15 +1,33 @@
 package app.screens
 
-import android.graphics.DashPathEffect
 import app.api.PublicProfile
 import app.api.StringResources
-import app.api.stringValue
-import app.model.MediaFile
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.PathEffect
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.clipRect
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import app.modul0.lib.MediaAvailabilityCache
 import app.modul0.lib.MediaItem
 import app.sync.HomeSection
 import app.sync.PlaybackController
-import app.ui.SlideOffsetFunction
+import app.sync.ToggleActions
 import java.util.Locale
 
 /**
@@ -20,15 +38,15 @@ class ActionLambda(val target: Int) : (Any?) -> Any? {
     override fun invoke(adjusted: Any?): Any? {
         return when (target) {
             0 -> (adjusted as PublicProfile).id
-            1 -> y.e_2(r.v_2.b(y.v_2.b))
-            2 -> y.e_2(r.v_2.b(y.v_2.b))
-            3 -> y.e_2(r.v_2.b(y.v_2.b))
+            1 -> GridItemSpan((adjusted as LazyGridItemSpanScope).maxLineSpan)
+            2 -> GridItemSpan((adjusted as LazyGridItemSpanScope).maxLineSpan)
+            3 -> GridItemSpan((adjusted as LazyGridItemSpanScope).maxLineSpan)
             4 -> {
-                val media = adjusted as MediaFile
-                "support-${media.stringValue("video")}"
+                val media = adjusted as JsonObject
+                "support-${(media["video"] as? JsonPrimitive)?.contentOrNull}"
             }
             5 -> {
-                I0.u_2.d(adjusted as I0.k_2, StringResources.get("generique.a11y"))
+                (adjusted as SemanticsPropertyReceiver).contentDescription = StringResources.get("generique.a11y")
                 Unit
             }
             // The argument is ignored and Unit is returned.
@@ -44,170 +62,104 @@ class ActionLambda(val target: Int) : (Any?) -> Any? {
             12 -> (adjusted as HomeSection).id
             13 -> (adjusted as HomeSection).style
             14 -> {
-                I0.u_2.d(adjusted as I0.k_2, "Effacer le filtre")
+                (adjusted as SemanticsPropertyReceiver).contentDescription = "Effacer le filtre"
                 Unit
             }
             15 -> {
-                val draw = adjusted as l0.d_2
-                l0.d_2.r(
-                    draw,
-                    j0.v_2.c(0.35f, j0.v_2.b),
-                    0L,
-                    0L,
-                    0.0f,
-                    l0.g(
-                        draw.F(3),
-                        0.0f,
-                        0,
-                        0,
-                        j0.j_2(DashPathEffect(floatArrayOf(9.0f, 7.0f), 0.0f)),
-                        14
+                val draw = adjusted as DrawScope
+                draw.drawRect(
+                    Color.Black.copy(alpha = 0.35f),
+                    style = Stroke(
+                        width = 3 * draw.density,
+                        pathEffect = PathEffect.dashPathEffect(floatArrayOf(9.0f, 7.0f), 0.0f),
                     ),
-                    110
                 )
                 Unit
             }
             16 -> {
-                val draw = adjusted as l0.d_2
+                val draw = adjusted as DrawScope
                 // For example, 100 gives a radius of 49. The inner circle then uses about 40.2,
-                // and 9.8 becomes the first argument of l0.g.
-                val radius = i0.f_2.c(draw.e()) / 2 - 1.0f
-                val white = DialogComposables.ringColor
-                l0.d_2.H(draw, j0.v_2.c(0.18f, white), radius * 0.82f, 0L, 0.0f, null, 124)
-                l0.d_2.H(
-                    draw,
-                    j0.v_2.c(0.9f, white),
-                    radius,
-                    0L,
-                    0.0f,
-                    l0.g(radius * 0.2f, 0.0f, 0, 0, null, 30),
-                    108
-                )
+                // and 9.8 becomes the stroke width.
+                val radius = draw.size.minDimension / 2 - 1.0f
+                val white = Color(DialogComposables.ringColor.toULong())
+                draw.drawCircle(white.copy(alpha = 0.18f), radius * 0.82f)
+                draw.drawCircle(white.copy(alpha = 0.9f), radius, style = Stroke(width = radius * 0.2f))
                 Unit
             }
             17 -> {
-                val draw = adjusted as l0.d_2
+                val draw = adjusted as DrawScope
                 var x = 0.0f
-                val grayLine = DialogComposables.lineColor
+                val grayLine = Color(DialogComposables.lineColor.toULong())
                 // Each dash is 6 long and starts every 12 units, at x = 0, 12, 24 and so on, for
                 // as long as x stays below the bound.
-                while (x < i0.f_2.b(draw.e())) {
-                    l0.d_2.P(
-                        draw,
-                        j0.v_2.c(0.45f, grayLine),
-                        o6.a_2.a(i0.f_2.d(draw.e()) / 2, x),
-                        o6.a_2.a(i0.f_2.d(draw.e()) / 2, 6.0f + x),
+                while (x < draw.size.height) {
+                    draw.drawLine(
+                        grayLine.copy(alpha = 0.45f),
+                        Offset(draw.size.width / 2, x),
+                        Offset(draw.size.width / 2, 6.0f + x),
                         2.5f,
-                        0,
-                        null,
-                        496
                     )
                     x += 12.0f
                 }
                 Unit
             }
             18 -> {
-                val draw = adjusted as l0.d_2
-                l0.d_2.H(
-                    draw,
-                    j0.v_2.c(0.85f, DialogComposables.ringColor),
-                    i0.f_2.c(draw.e()) / 2 - 2.0f,
-                    0L,
-                    0.0f,
-                    l0.g(4.0f, 0.0f, 0, 0, null, 30),
-                    108
+                val draw = adjusted as DrawScope
+                draw.drawCircle(
+                    Color(DialogComposables.ringColor.toULong()).copy(alpha = 0.85f),
+                    draw.size.minDimension / 2 - 2.0f,
+                    style = Stroke(width = 4.0f),
                 )
                 Unit
             }
             19 -> {
-                (adjusted as j0.S_2).i(-90.0f)
+                (adjusted as GraphicsLayerScope).rotationZ = -90.0f
                 Unit
             }
-            20 -> y.e_2(r.v_2.b(y.v_2.b))
+            20 -> GridItemSpan((adjusted as LazyGridItemSpanScope).maxLineSpan)
             21 -> {
-                val draw = adjusted as l0.d_2
-                val spacing = draw.F(12)
-                val slash = j0.v_2.c(0.09f, j0.v_2.b)
-                val width = i0.f_2.d(draw.e())
-                val height = i0.f_2.b(draw.e())
-                val context = draw.L()
-                val save = context.s()
-                context.i().p()
-                // The saved state is restored both on normal exit and on failure, and the error is
-                // then rethrown, so a failed draw never leaves the save in place.
-                try {
-                    (context.u as W2.u_2).q(0.0f, 0.0f, width, height, 1)
+                val draw = adjusted as DrawScope
+                val spacing = 12 * draw.density
+                val slash = Color.Black.copy(alpha = 0.09f)
+                val width = draw.size.width
+                val height = draw.size.height
+                // clipRect restores the canvas on normal exit and on failure, so a failed draw
+                // never leaves the clip in place.
+                draw.clipRect(0.0f, 0.0f, width, height) {
                     // Each slash runs from (d, 0) to (d + height, height). Starting d at minus the
                     // height means the first slashes still cross the left edge. For example, a
                     // height of 40 starts at -40 and steps by spacing until the width is reached.
-                    var diagonal = -i0.f_2.b(draw.e())
-                    while (diagonal < i0.f_2.d(draw.e())) {
-                        l0.d_2.P(
-                            draw,
-                            slash,
-                            o6.a_2.a(diagonal, 0.0f),
-                            o6.a_2.a(i0.f_2.b(draw.e()) + diagonal, i0.f_2.b(draw.e())),
-                            draw.F(6),
-                            0,
-                            null,
-                            496
-                        )
-                        diagonal += spacing.toFloat()
+                    var diagonal = -height
+                    while (diagonal < width) {
+                        drawLine(slash, Offset(diagonal, 0.0f), Offset(height + diagonal, height), 6 * density)
+                        diagonal += spacing
                     }
-                    p.a_2.o(context, save)
-                    Unit
-                } catch (error: Throwable) {
-                    p.a_2.o(context, save)
-                    throw error
                 }
+                Unit
             }
             22 -> {
-                val draw = adjusted as l0.d_2
-                l0.d_2.r(
-                    draw,
-                    j0.v_2.b,
-                    o6.a_2.a(draw.F(3.0f), draw.F(3.0f)),
-                    draw.e(),
-                    0.0f,
-                    null,
-                    120
-                )
+                val draw = adjusted as DrawScope
+                draw.drawRect(Color.Black, Offset(3 * draw.density, 3 * draw.density), draw.size)
                 Unit
             }
             23 -> {
-                (adjusted as j0.S_2).i(-4.0f)
+                (adjusted as GraphicsLayerScope).rotationZ = -4.0f
                 Unit
             }
             24 -> {
-                val draw = adjusted as l0.d_2
-                l0.d_2.r(
-                    draw,
-                    j0.v_2.b,
-                    o6.a_2.a(draw.F(2.0f), draw.F(2.0f)),
-                    draw.e(),
-                    0.0f,
-                    null,
-                    120
-                )
+                val draw = adjusted as DrawScope
+                draw.drawRect(Color.Black, Offset(2 * draw.density, 2 * draw.density), draw.size)
                 Unit
             }
             // The result is negated, so it is true for items the cache does not mark unavailable.
             25 -> !MediaAvailabilityCache.isMarkedUnavailable((adjusted as MediaItem).id)
             26 -> {
-                (adjusted as j0.S_2).i(-10.0f)
+                (adjusted as GraphicsLayerScope).rotationZ = -10.0f
                 Unit
             }
             27 -> {
-                val draw = adjusted as l0.d_2
-                l0.d_2.r(
-                    draw,
-                    j0.v_2.b,
-                    o6.a_2.a(draw.F(2.0f), draw.F(2.0f)),
-                    draw.e(),
-                    0.0f,
-                    null,
-                    120
-                )
+                val draw = adjusted as DrawScope
+                draw.drawRect(Color.Black, Offset(2 * draw.density, 2 * draw.density), draw.size)
                 Unit
             }
             28 -> {
@@ -218,38 +170,15 @@ class ActionLambda(val target: Int) : (Any?) -> Any? {
                 else text[0].toString().uppercase(Locale.ROOT) + text.substring(1)
             }
             else -> {
-                val range = adjusted as p.o_2
+                val range = adjusted as AnimatedContentTransitionScope<*>
                 // vrai quand la nouvelle valeur est plus grande que l'ancienne
-                val forward = (range.c() as Number).toInt() > (range.a() as Number).toInt()
-                val enterSpec = q.d_2.r(260, 0, null, 6)
-                val enterOffset = SlideOffsetFunction(forward, 16)
-                val enterSlide = Q.T_2(4, enterOffset)
-                val relationshipOpacity = p.K(
-                    p.V_2(
-                        null,
-                        p.T_2(enterSlide, enterSpec),
-                        null,
-                        null,
-                        false,
-                        emptyMap(),
-                        // R8 default mask 61 dropped (Kotlin fills the defaults)
-                    )
-                ).a(p.F_2.a(q.d_2.r(200, 0, null, 6), 2))
-                val exitSpec = q.d_2.r(220, 0, null, 6)
-                val exitOffset = SlideOffsetFunction(forward, 17)
-                val exitSlide = Q.T_2(6, exitOffset)
-                val relationshipSlide = p.L_2(
-                    p.V_2(
-                        null,
-                        p.T_2(exitSlide, exitSpec),
-                        null,
-                        null,
-                        false,
-                        emptyMap(),
-                        // R8 default mask 61 dropped (Kotlin fills the defaults)
-                    )
-                ).a(p.F_2.b(q.d_2.r(160, 0, null, 6), 2))
-                p.y_2(relationshipOpacity, relationshipSlide)
+                val forward = (range.targetState as Number).toInt() > (range.initialState as Number).toInt()
+                // The value slides a third of its height (ToggleActions 16/17), with a fade.
+                @Suppress("UNCHECKED_CAST")
+                val enter = slideInVertically(tween(260), ToggleActions(forward, 16) as (Int) -> Int) + fadeIn(tween(200))
+                @Suppress("UNCHECKED_CAST")
+                val exit = slideOutVertically(tween(220), ToggleActions(forward, 17) as (Int) -> Int) + fadeOut(tween(160))
+                enter togetherWith exit
             }
         }
     }

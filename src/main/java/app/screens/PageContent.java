@@ -90,7 +90,7 @@ public final class PageContent implements l6.f_2 {
 					Iterator<Category> it = ((ArrayList<Category>) visible).iterator();
 					while (it.hasNext()) {
 						Category category = it.next();
-						Y.a_2 startContent = Y.b_2.b(-927278162, new ActionLambda(category, 1), composer2);
+						Y.a_2 startContent = Y.b_2.b(-927278162, new CategoryContent(category, 1), composer2);
 						// Each W(key) here is closed by q(false) once the cached value has been
 						// read or stored; keep them paired.
 						composer2.W(796089005);
@@ -104,7 +104,7 @@ public final class PageContent implements l6.f_2 {
 							capturedValue = action;
 						}
 						composer2.q(false);
-						M.b_2.a(startContent, (l6.a_2) capturedValue, null, Y.b_2.b(-2123416463, new ActionLambda(category, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
+						M.b_2.a(startContent, (l6.a_2) capturedValue, null, Y.b_2.b(-2123416463, new CategoryContent(category, 3), composer2), null, false, null, null, null, composer2, 3078, 500);
 					}
 				} else {
 					composer2.Q();

@@ -22,7 +22,7 @@ suspend fun uploadBitmapCoroutine(
     try {
         val desc = description.value.trim()
         // Sends an update only when the trimmed text differs, saving a request otherwise.
-        if (desc != series.description) ApiClient2.shared.updateSeries(serverType, series.name, desc)
+        if (desc != series.summary) ApiClient2.shared.updateSeries(serverType, series.name, desc)
 
         val bmp = posterBitmap.value
         // No bitmap, or a null compression result, skips the poster upload.
@@ -30,7 +30,7 @@ suspend fun uploadBitmapCoroutine(
         if (posterBytes != null) {
             withContext(
                 Dispatchers.IO,
-                FetchSeriesPoster(serverType, series.name, posterBytes)
+                FetchSeriesPoster(serverType, series.name, posterBytes, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
             )
         }
         // reload and dismiss run only when every step succeeded; on failure dismiss is skipped and

@@ -9,6 +9,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -36,7 +39,7 @@ import app.mascot.LocalScreenStack as localAppStyle
 import app.mascot.AppFonts.text as textStyle
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors as AppStyles
-import contracts.PickVideo
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia as PickVideo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.time.LocalDate
@@ -98,15 +101,18 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
 
     val allSeries = seriesNames.map { detailsForSeries(it) }
 
-    val pickVideo = rememberLauncherForActivityResult(PickVideo(false)) { uri -> picked.value = uri }
+    val pickVideo = rememberLauncherForActivityResult(PickVideo()) { uri -> picked.value = uri }
 
     // Vidéo choisie → formulaire de publication.
     picked.value?.let { uri ->
-        MascotHomeScreen(
-            title = "Publier une vidéo", action = "Publier",
-            videoUri = uri, details = VideoDetails(), series = allSeries,
-            saved = videos.value.orEmpty(),
-            onSubmit = { details, cover, _ ->
+        // The publish flow (BitmapLoader2): no cover or backdrop yet, an empty draft (mask: all defaults).
+        BitmapLoader2.publishFlow(
+            "Publier une vidéo", "Publier", uri,
+            VideoDetails(null, null, null, null, 0, 0, null, null, null, null, null, null, 10239),
+            null, null, allSeries, videos.value.orEmpty(), null,
+            { d: Any?, _: Any?, _: Any?, seriesCover: Any? ->
+                val details = d as VideoDetails
+                val cover = seriesCover as Bitmap?
                 uploading.value = true
                 picked.value = null
                 scope.launch {
@@ -121,7 +127,8 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
                 }
                 ChannelSectionAction(scope, channelID, videos, savedSeries, catalogImporting, details, cover)
             },
-            onCancel = { picked.value = null },
+            { picked.value = null },
+            currentComposer as ComposerImpl, 0, 0, 0x130,
         )
         // Only one screen is drawn per composition. A picked video takes precedence over editing a
         // video, which takes precedence over an open series.
@@ -134,18 +141,20 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
         val eSeason = v.season ?: 1
         val eEpisode = v.episode ?: 1
         val eYear = v.year?.toString() ?: ""
-        val eGenres = v.genres.joinToString(", ")
+        val eGenres = (v.genres as List<*>?).orEmpty().joinToString(", ")
         // Date de sortie valide, sinon le 1er janvier de l'année, sinon aujourd'hui.
         val eDate = v.releaseDate.takeIf { Regex("[0-9]{4}-[0-9]{2}-[0-9]{2}") matches it.orEmpty() }
             ?: (if (v.year != null) "${v.year}-01-01" else LocalDate.now().toString())
-        MascotHomeScreen(
-            title = "Modifier la vidéo", action = "Enregistrer", videoUri = null,
-            details = VideoDetails(kind = v.kind, series = eSeries, season = eSeason, episode = eEpisode, year = eYear, genres = eGenres, credits = v.credits, releaseDate = eDate, visibility = v.visibility, title = v.title, summary = v.summary),
-             coverUrl = if (v.hasPoster) v.posterUrl() else null, // couverture déjà envoyée affichée pour modification
-            backdropUrl = if (v.hasBackdrop) "https://media.example/v1/media/${v.id}/backdrop?v=${v.updatedAt.toLong()}" else null, // idem pour le backdrop
-            series = allSeries,
-            saved = videos.value.orEmpty(),
-            onSubmit = { details, cover, _ ->
+        BitmapLoader2.publishFlow(
+            "Modifier la vidéo", "Enregistrer", null,
+            VideoDetails(v.title, v.summary, v.kind, eSeries, eSeason, eEpisode, eYear, eGenres, v.credits, eDate, v.visibility, null, 8192),
+             if (v.hasPoster) v.posterUrl() else null, // couverture déjà envoyée affichée pour modification
+            if (v.hasBackdrop) "https://media.example/v1/media/${v.id}/backdrop?v=${v.updatedAt.toLong()}" else null, // idem pour le backdrop
+            allSeries,
+            videos.value.orEmpty(), null,
+            { d: Any?, _: Any?, _: Any?, seriesCover: Any? ->
+                val details = d as VideoDetails
+                val cover = seriesCover as Bitmap?
                 uploading.value = true
                 editing.value = null
                 scope.launch {
@@ -156,7 +165,8 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
                 }
                 ChannelSectionAction(scope, channelID, videos, savedSeries, catalogImporting, details, cover)
             },
-            onCancel = { editing.value = null },
+            { editing.value = null },
+            currentComposer as ComposerImpl, 0, 0, 0x100,
         )
         // Returning here keeps the series screen and the list from drawing underneath the edit
         // form.
@@ -182,15 +192,16 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
         title = headerTitle,
         actions = { TopBarActions(onBack, appStyle, allowPublish) },
         content = {
-            VideoManageContent(
-                pickVideo, series, channelID, ctx, allSeries, channel, error, videos, editingSeries, editing,
-                catalogImportConfirm, catalogImporting, scope, savedSeries, uploading,
-            )
+            CreatorScreen(
+                pickVideo, series, channelID, ctx, ArrayList(allSeries), channel, error, videos, editingSeries, editing,
+                catalogImportConfirm, catalogImporting, scope as kotlinx.coroutines.internal.ContextScope, savedSeries, uploading,
+            ).invoke(this, currentComposer, 0)
         },
     )
 }
 
 /** Publie le catalogue de l'outil [toolId] s'il a déjà une identité en ligne, sinon demande confirmation. */
+@JvmName("checkChannelInstance")
 fun requestCatalogPublish(
     scope: CoroutineScope,
     error: MutableState<String?>,
@@ -216,6 +227,7 @@ fun requestCatalogPublish(
 }
 
 /** Recharge les vidéos et les séries de la chaîne [channelID]. */
+@JvmName("loadChannelAsync")
 fun reloadVideos(
     scope: CoroutineScope,
     channelID: String,
@@ -235,6 +247,7 @@ fun reloadVideos(
 }
 
 /** Envoie la couverture de la série si la vidéo est un épisode de série et qu'une image a été choisie. */
+@JvmName("saveSeriesCover")
 fun ChannelSectionAction(
     scope: CoroutineScope,
     creator: String,
@@ -251,7 +264,7 @@ fun ChannelSectionAction(
     if (details.kind == "series" && seriesName.isNotEmpty() && coverBitmap != null) {
         scope.launch {
             ApiClient2.THREE
-                .uploadSeriesPoster(creator, seriesName, MediaUtils2.bitmapToJpeg(coverBitmap))
+                .uploadSeriesPoster(creator, seriesName, app.api.BitmapCompressor.compress(coverBitmap))
                 .onSuccess { reloadVideos(scope, creator, videos, savedSeries, error) }
                 .onFailure {
                     error.value = "Couverture de série non enregistrée."
@@ -306,13 +319,13 @@ fun ChannelSection(
             account?.cloudSession == null -> Text(
                 "Connecte-toi à ton compte en ligne pour envoyer tes vidéos.",
                 color = AppStyles.mutedText,
-                style = textStyle(13.sp, P0.y_2.x),
+                style = textStyle(13.sp, FontWeight.Normal),
             )
             !ready -> MascotShareHelpers.showSpinner()
             channel?.approved != true -> Text(
                 "L'envoi de vidéos est réservé aux créateurs approuvés pour l'instant.",
                 color = AppStyles.mutedText,
-                style = textStyle(13.sp, P0.y_2.x),
+                style = textStyle(13.sp, FontWeight.Normal),
             )
             source.getField("channel").isEmpty() -> MascotShareHelpers.ButtonStyle(
                 label = if (creating) "…" else "Créer ma chaîne de vidéos",
@@ -326,7 +339,7 @@ fun ChannelSection(
                 Text(
                     "Chaque vidéo est publique ou privée : tu le choisis en la publiant.",
                     color = AppStyles.colors().secondaryText,
-                    style = textStyle(11.sp, P0.y_2.x),
+                    style = textStyle(11.sp, FontWeight.Normal),
                 )
                 MascotShareHelpers.ButtonStyle(
                     label = "Gérer et envoyer mes vidéos",
@@ -342,13 +355,13 @@ fun ChannelSection(
                     Text(
                         "Espace utilisé : ${TextUtils2.formatBytes(it.usedBytes)}$limit",
                         color = AppStyles.colors().secondaryText,
-                        style = textStyle(11.sp, P0.y_2.x),
+                        style = textStyle(11.sp, FontWeight.Normal),
                     )
                 }
             }
         }
         error?.let {
-            Text(it, color = AppStyles.mutedText, style = textStyle(12.sp, P0.y_2.x))
+            Text(it, color = AppStyles.mutedText, style = textStyle(12.sp, FontWeight.Normal))
         }
     }
 }
@@ -371,19 +384,19 @@ suspend fun publishVideo(
         // meanwhile. The first copy is used only if it has disappeared.
         val current = LibraryStore.findInstanceById(i.id) ?: i
         val cfg = current.configuration
-        val list = parseSources(cfg).map {
+        val list = parseSources(cfg as Map<String, Any?>).map {
             // Only sources whose channel field equals title get the catalog URL and become public.
             // Other sources are kept unchanged.
             if (it.getField("channel") == title) it.withField("url", status.catalogUrl).withField("visibility", "public")
             else it
         }
-        val patched = current.copy(configuration = withSources(list, cfg))
+        val patched = current.copy(configuration = withSources(list, cfg as Map<String, Any?>))
         LibraryStore.saveInstance(patched)
         val pid = LibraryStore.publishInstance(patched.id, loading)
         // A non-null result from publishInstance is treated as an error message. The success
         // notification is sent only once the instance actually has a publicId.
         if (pid != null) error.value = pid
-        else if (LibraryStore.findInstanceById(patched.id)?.publicId != null) LibraryStore.notify(patched.name, "publié")
+        else if (LibraryStore.findInstanceById(patched.id)?.publicId != null) LibraryStore.showModuleNotification(patched.name, "publié")
         pid
     } catch (e: Exception) {
         // Some exceptions have no message, so toString() keeps the error text from being null.
