@@ -117,7 +117,7 @@ public final class CategoryFooter implements l6.e_2 {
                     if (name.length() == 0) {
                         name = "Mes vidéos";
                     }
-                    TermsDocument.VideoUploadForm(field, name, null, false, null, null, composer3, 0, 60);
+                    VideoUploadScreens.VideoUploadForm(field, name, null, false, null, null, composer3, 0, 60);
                     return unit;
                 }
                 composer3.Q();

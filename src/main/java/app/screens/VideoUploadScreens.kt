@@ -346,7 +346,7 @@ fun ChannelSection(
                     variant = ButtonVariant.ACCENT,
                     fullWidth = true,
                     outlined = false,
-                    onClick = { appStyle.pushScreen(ManageScreenFor(source)) },
+                    onClick = { appStyle.pushScreen(CategoryFooter(2, source)) },
                 )
                 channel?.let {
                     // With no quota, the " sur …" suffix is left out and only the used space is
