@@ -89,7 +89,7 @@ public final class ClipActionsLambda implements l6.f_2 {
             instruction.Q();
         } else {
 
-            r6.a_2 properties = ClipComposables.delegatedProperties;
+            r6.a_2 properties = ClipComposables.placeholderHolder;
             float width = 72;
 
             c0.o_2 bloc1 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.p(modifier, width), Dimens.actionBarHeight);
@@ -157,7 +157,7 @@ public final class ClipActionsLambda implements l6.f_2 {
             l6.a_2 action12 = (l6.a_2) obj;
             instruction.q(false);
 
-            c0.o_2 clickable = ClipComposables.clickableWithSource(sized, listState, false, action12, instruction, 54, 2);
+            c0.o_2 clickable = ClipComposables.INSTANCE.clickableWithInteraction(sized, listState, false, action12, instruction, 54, 2);
 
             c0.e_2 vAlignment = c0.b_2.G;
 

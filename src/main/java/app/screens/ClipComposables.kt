@@ -175,6 +175,7 @@ import app.mascot.applyDefaultInkBorder
 import app.mascot.avoidInkBorder
 import app.modul0.player.ClipDraft
 
+// The feed items, ClipFeed and the banners are in FlexFeed.kt; the clip page parts (ClipContainer, dialogs, mentions) in FlexClipPage.kt.
 object ClipComposables {
 
 val flexHelper = NavigationTab.entries

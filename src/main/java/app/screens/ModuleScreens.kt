@@ -161,6 +161,7 @@ import app.mascot.DialogAction
 import app.sync.DirectoryCache
 import kotlin.random.Random
 
+// The expert edit form (EditModuleForm, EditModuleActions, PublishDialog, publish) is in ModuleEditForm.kt; ModulePreview in DiscoverClassics.kt.
 object ModuleScreens {
 
     /**

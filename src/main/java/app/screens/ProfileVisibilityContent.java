@@ -31,7 +31,7 @@ public final class ProfileVisibilityContent implements l6.f_2 {
                 int intValue = ((Number) obj3).intValue();
                 m6.j_2.e(itemScope, "$this$item");
                 if ((intValue & 17) != 16 || !composer.D()) {
-                    r6.a_2 sharedState = ClipComposables.sharedState;
+                    r6.a_2 sharedState = ClipComposables.placeholderHolder;
                     PublicHistory history = (PublicHistory) profileState.getValue();
                     String visibility;
                     // No history yields a null visibility, which shows the visible-to-everyone

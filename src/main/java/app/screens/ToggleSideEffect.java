@@ -38,7 +38,7 @@ public final class ToggleSideEffect extends SuspendLambda implements Function2 {
         // This only hides the toast. When show is true the toast state is set false; when show is
         // false nothing changes.
         if (this.$show) {
-            ClipComposables.setBooleanState(this.$toast$delegate, false);
+            ModuleScreens.setBooleanState(this.$toast$delegate, false);
         }
         return Unit.INSTANCE;
     }

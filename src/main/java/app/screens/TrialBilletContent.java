@@ -73,7 +73,7 @@ public final class TrialBilletContent implements Function2 {
             // trial mode it never plays.
             if (trialMode) {
                 State hiddenState = hidden;
-                r6.a_2 delegate = ClipComposables.delegate;
+                r6.a_2 delegate = ClipComposables.placeholderHolder;
                 if (!(Boolean) hiddenState.getValue()) {
                     player = true;
                 } else {
@@ -83,7 +83,7 @@ public final class TrialBilletContent implements Function2 {
                 player = false;
             }
             Modifier previewModifier = androidx.compose.foundation.layout.c_2.d(c0.l_2.t, 1.0f);
-            r6.a_2 delegate = ClipComposables.delegate;
+            r6.a_2 delegate = ClipComposables.placeholderHolder;
             Framing framing = clip.framing;
             boolean filmMuted;
             // A clip with no framing counts as not muted, the same as one whose filmMuted is not
