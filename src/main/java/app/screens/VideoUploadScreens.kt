@@ -217,7 +217,7 @@ fun requestCatalogPublish(
             if (instance.publicId != null) {
                 return
             }
-            if (instance.cloudId != null) {
+            if (LibraryStore.ownsListing(instance)) {
                 scope.launch { publishVideo(toolId, title, error, false) }
             } else {
                 confirm.value = true
