@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CanvasIconPainter implements Function1 {
     public final i0.d_2 size;
     public final Function1 scaler;
-    public final MascotState layoutModifier;
+    public final DialogueLine layoutModifier;
     public final String layoutTag;
     public final long primaryColor;
     public final float progress;
@@ -28,7 +28,7 @@ public final class CanvasIconPainter implements Function1 {
     public final q.c_2 bottomValue;
     public final Q.d0_2 timeSource;
 
-    public CanvasIconPainter(i0.d_2 size, Function1 scaler, MascotState layoutModifier, String layoutTag, long primaryColor, float progress, long secondaryColor, float height, float phase, long accentColor, q.c_2 leadingValue, q.c_2 widthValue, q.c_2 topValue, q.c_2 bottomValue, Q.d0_2 timeSource) {
+    public CanvasIconPainter(i0.d_2 size, Function1 scaler, DialogueLine layoutModifier, String layoutTag, long primaryColor, float progress, long secondaryColor, float height, float phase, long accentColor, q.c_2 leadingValue, q.c_2 widthValue, q.c_2 topValue, q.c_2 bottomValue, Q.d0_2 timeSource) {
         this.size = size;
         this.scaler = scaler;
         this.layoutModifier = layoutModifier;
@@ -55,9 +55,9 @@ public final class CanvasIconPainter implements Function1 {
         float inset = ((Number) scaler.invoke(four)).floatValue();
         i0.d_2 size = this.size;
         i0.d_2 frame = size.f(inset);
-        MascotAction action = this.layoutModifier.action;
+        ScreenLabels action = this.layoutModifier.arrow;
         // A null action counts as not a gesture, so it takes the frame-and-mascot path.
-        boolean isGesture = Intrinsics.areEqual(action != null ? action.kind : null, "geste");
+        boolean isGesture = Intrinsics.areEqual(action != null ? action.subtitle : null, "geste");
         float top = frame.b;
         float left = frame.a;
         String layoutTag = this.layoutTag;
@@ -79,7 +79,7 @@ public final class CanvasIconPainter implements Function1 {
             // Drawn before the frame so the frame stroke paints over it.
             drawScope.W(shadowColor, shadowTopLeft, shadowSize, shadowCorner, new l0.g(shadowStroke, 0.0f, 0, 0, null, 30), 1.0f, null, 3);
         }
-        if (!Intrinsics.areEqual(action != null ? action.kind : null, "geste") || !Intrinsics.areEqual(layoutTag, "flex.center")) {
+        if (!Intrinsics.areEqual(action != null ? action.subtitle : null, "geste") || !Intrinsics.areEqual(layoutTag, "flex.center")) {
             long topLeft = o6.a_2.a(left, top);
             long frameSize = t3.f_2.F(frame.e(), frame.c());
             float radius = ((Number) scaler.invoke(four)).floatValue();
@@ -87,7 +87,7 @@ public final class CanvasIconPainter implements Function1 {
             float stroke = ((Number) scaler.invoke(Float.valueOf(3.0f))).floatValue();
             drawScope.W(primaryColor, topLeft, frameSize, corner, new l0.g(stroke, 0.0f, 0, 0, null, 30), 1.0f, null, 3);
         }
-        boolean isGestureAgain = Intrinsics.areEqual(action != null ? action.kind : null, "geste");
+        boolean isGestureAgain = Intrinsics.areEqual(action != null ? action.subtitle : null, "geste");
         long secondaryColor = this.secondaryColor;
         Q.d0_2 timeSource = this.timeSource;
         if (isGestureAgain && Intrinsics.areEqual(layoutTag, "flex.center")) {
@@ -169,8 +169,8 @@ public final class CanvasIconPainter implements Function1 {
             long accentColor = this.accentColor;
             // The accent shadow layer goes down first at a 5/5 offset. The mascot follows at
             // offset 0 so it covers the shadow.
-            CollectionScreen.withLayer(drawScope, position, rotation, scale, shadowOffset, new ColorDrawLambda(accentColor, 1));
-            CollectionScreen.withLayer(drawScope, position, rotation, scale, 0L, new MascotDrawLambda(primaryColor, secondaryColor, phase, seconds));
+            CollectionScreen.drawMascotLayer(drawScope, position, rotation, scale, shadowOffset, new PaintFunction(accentColor, 1));
+            CollectionScreen.drawMascotLayer(drawScope, position, rotation, scale, 0L, new MascotDrawLambda(primaryColor, secondaryColor, phase, seconds));
         }
         return Unit.INSTANCE;
     }

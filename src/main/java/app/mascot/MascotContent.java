@@ -16,7 +16,7 @@ import java.util.WeakHashMap;
 public final class MascotContent implements l6.f_2 {
 
     public final W0.b_2 density;
-    public final ItemState item;
+    public final DialogueLine item;
     public final int index;
     public final double progress;
     public final Q.X_2 visibleState;
@@ -25,7 +25,7 @@ public final class MascotContent implements l6.f_2 {
     public final Q.X_2 expandedState;
     public final Q.d0_2 pulseClock;
     public final MascotRenderer listener;
-    public final RemoveFollowerState callbacks;
+    public final AnimationSpec callbacks;
     public final double threshold;
     public final Q.a0_2 progressState;
     public final int count;
@@ -37,9 +37,9 @@ public final class MascotContent implements l6.f_2 {
     public final Q.c0_2 scrollState;
 
     public MascotContent(
-        W0.b_2 density, ItemState item, int index, double progress, Q.X_2 visibleState,
+        W0.b_2 density, DialogueLine item, int index, double progress, Q.X_2 visibleState,
             double offset, Q.d0_2 clock, Q.X_2 expandedState, Q.d0_2 pulseClock,
-            MascotRenderer listener, RemoveFollowerState callbacks, double threshold, Q.a0_2 progressState,
+            MascotRenderer listener, AnimationSpec callbacks, double threshold, Q.a0_2 progressState,
             int count, String label, boolean showHint, Q.X_2 hintState, Q.X_2 pausedState,
             Q.d0_2 hintClock, Q.c0_2 scrollState) {
         this.density = density;
@@ -99,9 +99,9 @@ public final class MascotContent implements l6.f_2 {
             DebugLogger.frameTick.k();
             Q.d0_2 clockValue = this.clock;
             clockValue.k();
-            ItemState item = this.item;
-            String code = DebugLogger.targetKeyOf(item);
-            ScreenLabels labels = item.labels;
+            DialogueLine item = this.item;
+            String code = item.arrow != null && !item.arrow.title.trim().isEmpty() ? item.arrow.title.trim() : null; // the line's anchor, as DebugLogger.activeKey() reads it
+            ScreenLabels labels = item.arrow;
             i0.d_2 rawBounds;
             i0.d_2 overlayBounds;
             // When there is no target code, or no bounds for it, overlayBounds is null and no
@@ -111,7 +111,7 @@ public final class MascotContent implements l6.f_2 {
                 // rawBounds.b(), except for "geste" labels. With c() 800, e() 300 and maxHeight
                 // 1000, size is 126. The new box then spans 126 between its first and third
                 // coordinates and 151.2 (2 × 0.6 × size) between its second and fourth.
-                if (rawBounds.c() > 0.35F * maxHeight && !m6.j_2.a(labels != null ? labels.type : null, "geste")) {
+                if (rawBounds.c() > 0.35F * maxHeight && !m6.j_2.a(labels != null ? labels.subtitle : null, "geste")) {
                     float size = Math.min(rawBounds.e(), rawBounds.c()) * 0.42F;
                     float half = size / 2;
                     float quarter = size * 0.6F;
@@ -130,7 +130,7 @@ public final class MascotContent implements l6.f_2 {
             // Items with these codes get the wide box below the top inset instead of the small box
             // beside the panel.
             Set knownCodes = Y5.D_2.T(new String[]{"T0.1", "T0.2", "T0.3", "X.connu"});
-            String itemCode = item.code;
+            String itemCode = item.id;
             boolean isSpecial = knownCodes.contains(itemCode);
             float contentBottom = maxHeight - bottomInset;
             float ctaTop = contentBottom - ((Number) dpToPx.b(66.0F)).floatValue();
@@ -159,7 +159,7 @@ public final class MascotContent implements l6.f_2 {
             // This check comes last, so an open, uncollapsed OverlayPanel overrides both
             // adjustments above. The panel then sits 24 dp above contentBottom, at 648 in the
             // example.
-            if (overlay.OverlayPanel.current() != null && !overlay.OverlayPanel.isCollapsed()) {
+            if (app.sync.PlaybackController.getCurrentMedia() != null && app.sync.PlaybackController.isPlayerExpanded()) {
                 topRef.t = contentBottom - ((Number) dpToPx.b(24.0F)).floatValue() - reserveWidth;
             }
             float gap = ((Number) dpToPx.b(16.0F)).floatValue();
@@ -276,13 +276,13 @@ public final class MascotContent implements l6.f_2 {
                     r.v_2.a(mod, fn, composer, 6);
                     String buttonText;
                     // "TOUCHE" is used when labels or its buttonText is null.
-                    if (labels == null || (buttonText = labels.buttonText) == null) {
+                    if (labels == null || (buttonText = labels.link) == null) {
                         buttonText = "TOUCHE";
                     }
                     int flag;
                     // A "geste" item on "flex.center" places its label 84 dp past the target's b()
                     // and never above it.
-                    if (m6.j_2.a(labels != null ? labels.type : null, "geste") && m6.j_2.a(code, "flex.center")) {
+                    if (m6.j_2.a(labels != null ? labels.subtitle : null, "geste") && m6.j_2.a(code, "flex.center")) {
                         flag = 1;
                     } else {
                         flag = 0;
@@ -333,7 +333,7 @@ public final class MascotContent implements l6.f_2 {
                 // The minimized button sits 20 dp above contentBottom while the overlay panel is
                 // open, and 12 dp above ctaTop otherwise. In the example, y1 is 722 - 54 = 668 and
                 // x1 is maxWidth - 70.
-                float y1 = (overlay.OverlayPanel.current() != null && !overlay.OverlayPanel.isCollapsed() ? contentBottom - ((Number) dpToPx.b(Float.valueOf(20.0F))).floatValue() : ctaTop - ((Number) dpToPx.b(Float.valueOf(12.0F))).floatValue()) - buttonSize;
+                float y1 = (app.sync.PlaybackController.getCurrentMedia() != null && app.sync.PlaybackController.isPlayerExpanded() ? contentBottom - ((Number) dpToPx.b(Float.valueOf(20.0F))).floatValue() : ctaTop - ((Number) dpToPx.b(Float.valueOf(12.0F))).floatValue()) - buttonSize;
                 MascotBounds.minimizedButton = new i0.d_2(x1, y1, x1 + buttonSize, buttonSize + y1);
                 composer.W(-780352991);
                 boolean changedOffset = composer.d(x1) | composer.d(y1);
@@ -426,7 +426,7 @@ public final class MascotContent implements l6.f_2 {
                     boolean rendererChanged = composer.i(renderer);
                     Q.X_2 expandedLocal = this.expandedState;
                     boolean changedExpanded = rendererChanged | composer.g(expandedLocal);
-                    RemoveFollowerState removeFollower = this.callbacks;
+                    AnimationSpec removeFollower = this.callbacks;
                     boolean changedCb = changedExpanded | composer.i(removeFollower) | composer.c(progressLocal);
                     double thresholdLocal = this.threshold;
                     boolean changedAll = changedCb | composer.c(thresholdLocal) | composer.g(progressStateLocal) | composer.f(mascotZero) | composer.f(fallbackColor) | composer.g(dpToPx);
@@ -454,7 +454,7 @@ public final class MascotContent implements l6.f_2 {
                     }
                     l6.c_2 countFn = (l6.c_2) cache5;
                     composer.u();
-                    CollectionScreen.CounterBadge(androidx.compose.foundation.layout.a_2.g(modifier, countFn), progressLocal, composer);
+                    CollectionScreen.WalletCounter(androidx.compose.foundation.layout.a_2.g(modifier, countFn), progressLocal, composer, 0);
                 }
                 composer.u();
                 Integer countValue = this.count;

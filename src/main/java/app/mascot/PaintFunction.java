@@ -49,7 +49,7 @@ public final class PaintFunction implements Function1 {
             case 1:
                 DrawingScope drawScope = (DrawingScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$shape");
-                DrawingScope.drawPathDefault(drawScope, (OutlinePath) ProfileStories.panelSpacing.getValue(), color, 0.0F, null, 60);
+                DrawingScope.drawPathDefault(drawScope, (OutlinePath) CollectionScreen.panelSpacing.getValue(), color, 0.0F, null, 60);
                 return unit;
             case 2:
                 DrawingScope drawScope2 = (DrawingScope) obj;
@@ -148,7 +148,7 @@ public final class PaintFunction implements Function1 {
                     // unrotated state rather than adding to the previous angle.
                     context.canvas().save();
                     try {
-                        ((CanvasTransform) context.transform).rotate(angle, dialCenter);
+                        ((CanvasTransform) context.getTransform()).rotate(angle, dialCenter);
                         // The tick is 10 px wide and centered on the dial's x. It runs from the
                         // top edge to 26 px short of the center.
                         DrawingScope.drawRectDefault(drawScope8, color, Offsets.of(OffsetUtils.x(dialCenter) - 5.0F, 0.0F), Sizes.of(10.0F, SizeUtils.height(drawScope8.size()) / divisor - 26.0F), 0.0F, null, 120);
