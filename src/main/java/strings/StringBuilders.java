@@ -14,6 +14,7 @@ public final class StringBuilders {
     public static int combineHash(int acc, int mul, float v) { return b1.a_2.h(acc, mul, v); }
     public static int combineHash(int acc, int mul, double v) { return b1.a_2.h(acc, mul, v); }
     public static int combineHash(int acc, int mul, Object v) { return b1.a_2.h(acc, mul, v); }
+    public static String concat(Object s0, Object s1) { return b1.a_2.j(s0, s1); }
     public static String concat(Object s0, Object s1, Object s2) { return b1.a_2.k(s0, s1, s2); }
     public static int f(boolean v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }
     public static int f(int v, int acc, int mul) { return b1.a_2.h(acc, mul, v); }

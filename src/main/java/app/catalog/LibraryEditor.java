@@ -55,7 +55,7 @@ public final class LibraryEditor implements Function1 {
             List list = (List) obj;
             Intrinsics.checkNotNullParameter(list, "languages");
             if (!list.isEmpty()) {
-               DatabaseService.languageCache.put(this.target, list);
+               app.api.HlsAudioProbe.INSTANCE.cacheLanguages(this.target, list);
             }
             return unit;
          case 1:
@@ -124,7 +124,7 @@ public final class LibraryEditor implements Function1 {
                   return 2;
                }
             }
-            ArrayList credits = Y5.l_2.V0(Y5.l_2.V0(mediaItem.credits, mediaItem.extraCredits), mediaItem.otherCredits);
+            ArrayList credits = Y5.l_2.V0(Y5.l_2.V0(mediaItem.actors, mediaItem.creators), mediaItem.writers);
             for (Object credit : credits) {
                for (Object word : u6.p_2.Y(TextUtils2.normalizeText((String) credit), new char[]{})) {
                   if (u6.w_2.v((String) word, this.target, false)) {
@@ -180,7 +180,6 @@ public final class LibraryEditor implements Function1 {
          case 13:
             SemanticsPropertyReceiver semanticsScope5 = (SemanticsPropertyReceiver) obj;
             Intrinsics.checkNotNullParameter(semanticsScope5, "$this$semantics");
-            X5.o_2 stringResources = StringResources.INSTANCE;
             I0.u_2.d(semanticsScope5, StringResources.getStringForAge("reactions." + this.target));
             return unit;
          case 14:

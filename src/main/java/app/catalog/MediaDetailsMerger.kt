@@ -23,7 +23,7 @@ internal class MediaDetailsMerger(private val query: String, private val reposit
             val result: TmdbPage? = movies.await()
             val item: TmdbPage? = favorite.await()
             val time: List<Any?> = result?.titles.orEmpty() + item?.titles.orEmpty()
-            val allow: List<Any?> = time.sortedWith(SortComparator(2))
+            val allow: List<Any?> = time.sortedWith(app.api.SortComparator(8))
             // More pages exist while this page is below the larger total, e.g. page 2 with totals
             // 3 and 1 gives true.
             val hasMore = page < maxOf(result?.totalPages ?: 0, item?.totalPages ?: 0)

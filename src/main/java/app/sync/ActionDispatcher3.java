@@ -90,7 +90,7 @@ public final class ActionDispatcher3 implements Function0 {
             Object input = this.input;
             switch (this.kind) {
                 case 0:
-                    LibraryStore.switchProfile(((Profile) input).id);
+                    LibraryStore.switchProfile((Profile) input);
                     PlaybackController.selectTab(NavigationTab.HOME);
                     ScreenStack screenNav = HomeScreenKt.EmptySlot;
                     // Clearing first makes the pushed screen the only entry on the home stack
@@ -121,7 +121,7 @@ public final class ActionDispatcher3 implements Function0 {
                 case 6: {
                     // The account state is reset on every path, before the action type is
                     // examined.
-                    SettingsScreens.accountStateHolder.reset();
+                    SettingsScreens.accountStateHolder.clearScreens();
                     SeanceChallenge seanceChallenge = (SeanceChallenge) input;
                     String actionType = seanceChallenge.actionType;
                     // A null or unrecognised actionType ends at the fallback below: the home tab

@@ -44,7 +44,7 @@ class CategoryRefresher(private val category: String) {
                 }
                 val page = retryCounts[m.id] ?: 1
                 val result: BrowseResult? = try {
-                    coroutineScope { MediaDetailsMerger(category, t, page).run() }
+                    coroutineScope { MediaDetailsMerger(category, t, page).invoke(this) }
                 } catch (_: Exception) { null }
 
                 if (result == null) {
@@ -54,7 +54,7 @@ class CategoryRefresher(private val category: String) {
                 retryCounts[m.id] = page + 1
                 // A module with no further pages is retired after its items are kept.
                 if (!result.hasMore) failedIds.add(m.id)
-                for (item in result.items) {
+                for (item in result.items as List<MediaItem>) {
                     // seenIds persists across refreshes, so an item is added only once.
                     if (seenIds.add(item.id)) newItems.add(item)
                 }

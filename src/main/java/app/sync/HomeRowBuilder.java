@@ -99,7 +99,7 @@ public final class HomeRowBuilder implements Function0 {
                 rows.add(RowBuilder.section("cat-trending", "\u00c7a tourne en ce moment", trendingType, trending, false, 48));
                 // The top row is added only with a full 10 entries. Ranked rows are also checked
                 // against 10 again below.
-                List top = CollectionsKt.take(LibraryStore.resolveRanking(StoreHelpersKt.rankingForRow(rankings.entries, genreKey)), 10);
+                List top = CollectionsKt.take(LibraryStore.dedupe(StoreHelpersKt.applyFilter(rankings.mostWatched, genreKey)), 10);
                 if (top.size() >= 10) {
                     rows.add(new HomeSection("cat-top", "Top 10 aujourd'hui", RowType.RANKED, top, null, false, 112));
                 }
@@ -111,7 +111,7 @@ public final class HomeRowBuilder implements Function0 {
                         unstarted.add(next);
                     }
                 }
-                rows.add(RowBuilder.section("cat-foryou", "Pour toi", forYouType, StoreHelpersKt.rankForUser(libraryStore, unstarted), false, 48));
+                rows.add(RowBuilder.section("cat-foryou", "Pour toi", forYouType, StoreHelpersKt.rank(libraryStore, unstarted), false, 48));
                 RowType newType = RowType.POSTER;
                 ArrayList recent = new ArrayList();
                 for (Object next : items) {
@@ -128,7 +128,7 @@ public final class HomeRowBuilder implements Function0 {
                     }
                 }
                 rows.add(RowBuilder.section("cat-new", "Tout juste arriv\u00e9s", newType,
-                        CollectionsKt.sortedWith(recent, new ItemComparator(8)), false, 48));
+                        CollectionsKt.sortedWith(recent, new SortComparator3(8)), false, 48));
                 // On the under-15-minutes page itself this row would repeat the page, so it is
                 // skipped. Durations of 1 to 15 minutes count; 0 and series are excluded.
                 if (!str.equals("Moins de 15 min")) {
@@ -147,7 +147,7 @@ public final class HomeRowBuilder implements Function0 {
                         }
                     }
                     rows.add(RowBuilder.section("cat-coffee", "Le temps d'un caf\u00e9", coffeeType,
-                            StoreHelpersKt.rankForUser(libraryStore, shortItems), false, 48));
+                            StoreHelpersKt.rank(libraryStore, shortItems), false, 48));
                 }
                 RowType gemsType = RowType.POSTER;
                 ArrayList gems = new ArrayList();
@@ -155,12 +155,12 @@ public final class HomeRowBuilder implements Function0 {
                     MediaItem mediaItem = (MediaItem) next;
                     if (LibraryStore.isItemAvailable(mediaItem)) {
                         MetadataEnricher metadataEnricher = MetadataEnricher.INSTANCE;
-                        TMDBMetadata metadata = MetadataEnricher.metadataFor(mediaItem);
+                        TMDBMetadata metadata = MetadataEnricher.getCachedMetadata(mediaItem);
                         Double voteAverage;
                         double rating;
                         // Missing metadata or a missing vote counts as 0, so such items never
                         // qualify. The 7.5 threshold is inclusive.
-                        if (metadata != null && (voteAverage = metadata.voteAverage) != null) {
+                        if (metadata != null && (voteAverage = metadata.rating) != null) {
                             rating = voteAverage;
                         } else {
                             rating = 0.0;
@@ -171,7 +171,7 @@ public final class HomeRowBuilder implements Function0 {
                     }
                 }
                 rows.add(RowBuilder.section("cat-gems", "P\u00e9pites cach\u00e9es", gemsType,
-                        CollectionsKt.sortedWith(gems, new ItemComparator(9)), false, 48));
+                        CollectionsKt.sortedWith(gems, new SortComparator3(9)), false, 48));
                 for (Pair pair : (List<Pair>) CollectionsKt__CollectionsKt.listOf(new Pair[]{new Pair("Com\u00e9die",
                         "Avec une touche d'humour"), new Pair("Animation", "En animation"),
                         new Pair("Famille", "\u00c0 voir en famille"), new Pair("Horreur", "Qui fait peur")})) {
@@ -187,13 +187,13 @@ public final class HomeRowBuilder implements Function0 {
                                 matching.add(next);
                             }
                         }
-                        ArrayList ranked = StoreHelpersKt.rankForUser(libraryStore, matching);
+                        ArrayList ranked = StoreHelpersKt.rank(libraryStore, matching);
                         if (ranked.size() >= 8) {
                             rows.add(RowBuilder.section(StringBuilders.concat("cat-x-", genre), title, RowType.POSTER, ranked, false, 48));
                         }
                     }
                 }
-                MediaItem heroItem = StoreHelpersKt.pickHeroItem(str, EmptyList.INSTANCE);
+                MediaItem heroItem = StoreHelpersKt.featuredItem(genreKey);
                 // ids already shown higher up, so the first rows don't repeat items
                 Set shownIds = CollectionsKt.toMutableSet(CollectionsKt__CollectionsKt.listOfNotNull(
                         heroItem != null ? LibraryStore.resolveMediaItem(heroItem).id : null));
@@ -211,7 +211,7 @@ public final class HomeRowBuilder implements Function0 {
                     List rowItems;
                     // Only non-ranked rows in the first four positions are filtered against ids
                     // already shown. Ranked rows keep their full list.
-                    if (index < 4 && section.type != RowType.RANKED) {
+                    if (index < 4 && section.style != RowType.RANKED) {
                         ArrayList filtered = new ArrayList();
                         rowItems = filtered;
                         Iterator iterator = section.items.iterator();
@@ -227,7 +227,7 @@ public final class HomeRowBuilder implements Function0 {
                     HomeSection kept;
                     // Minimum sizes are checked after filtering: 10 for ranked rows, 6 otherwise.
                     // A row of 9 that loses 4 repeats falls to 5 and is dropped.
-                    if (rowItems.size() < (section.type == RowType.RANKED ? 10 : 6)) {
+                    if (rowItems.size() < (section.style == RowType.RANKED ? 10 : 6)) {
                         kept = null;
                     } else {
                         // Only the first 8 items of a kept early row are marked as shown, so later
@@ -259,7 +259,7 @@ public final class HomeRowBuilder implements Function0 {
             }
             case 2: {
                 LibraryStore libraryStore10 = LibraryStore.INSTANCE;
-                StoreHelpersKt.dismissItem(str);
+                LibraryStore.setProfileBlocked(str, false);
                 return unit;
             }
             case 3:
@@ -271,7 +271,7 @@ public final class HomeRowBuilder implements Function0 {
                 return unit;
             default: {
                 LibraryStore libraryStore11 = LibraryStore.INSTANCE;
-                StoreHelpersKt.dismissItem(str);
+                LibraryStore.setProfileBlocked(str, false);
                 return unit;
             }
         }

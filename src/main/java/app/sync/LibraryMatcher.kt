@@ -3,20 +3,24 @@ package app.sync
 import app.modul0.lib.MediaAvailabilityCache
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
-import core.MediaType
+import app.modul0.lib.MediaKind
 import app.api.TMDBListing
-import core.replacePattern
-import core.simplifyText
-import core.squashSpaces
+import app.api.TextUtils2.replaceRegex as replacePattern
+import app.api.TextUtils2.normalizeText as simplifyText
+import app.api.TextUtils2.collapseWhitespace as squashSpaces
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 internal class LibraryMatcher(
     private val items: List<TMDBListing>,
+    private val store: LibraryStore,
     private val forceRematch: Boolean,
     private val strictMatch: Boolean,
-) {
+) : suspend (CoroutineScope) -> List<MediaItem> {
+    override suspend fun invoke(scope: CoroutineScope): List<MediaItem> = run()
+
     private fun makeKey(kind: String, id: Int): String {
         return "$kind:$id"
     }
@@ -38,9 +42,9 @@ internal class LibraryMatcher(
         // Index du catalogue par titre normalisé
         val indexByTitle = LinkedHashMap<String, MutableList<MediaItem>>()
         // Items whose module is marked unavailable never enter the title index.
-        for (item in LibraryStore.getCatalog().items) {
-            if (!MediaAvailabilityCache.isMarkedUnavailable(item.moduleId)) {
-                for (key in AppRepository.titleKeys(item)) {
+        for (item in LibraryStore.getCatalog()) {
+            if (!MediaAvailabilityCache.isMarkedUnavailable(item.moduleID)) {
+                for (key in SearchIndex(item).searchTitles as List<String>) {
                     indexByTitle.getOrPut(key) { mutableListOf() }.add(item)
                 }
             }
@@ -51,9 +55,9 @@ internal class LibraryMatcher(
             .awaitAll()
         // Premier élément du catalogue pour chaque clé "type:id"
         val catalogByKey = LinkedHashMap<String, MediaItem>()
-        for (item in LibraryStore.getCatalog().items) {
-            val tmdbId = item.tmdbId ?: continue
-            val kind = if (item.type == MediaType.SERIES) "tv" else "movie"
+        for (item in LibraryStore.getCatalog()) {
+            val tmdbId = item.tmdbID ?: continue
+            val kind = if (item.kind == MediaKind.SERIES) "tv" else "movie"
             // Only the first catalog item per key is kept. If that item's module is unavailable,
             // the listing falls through to the resolvers.
             catalogByKey.putIfAbsent(makeKey(kind, tmdbId), item)
@@ -61,8 +65,8 @@ internal class LibraryMatcher(
         val fetchedByKey = LinkedHashMap<String, MutableList<MediaItem>>()
         for (group in fetched) {
             for (item in group) {
-                val tmdbId = item.tmdbId ?: continue
-                val key = makeKey(if (item.type == MediaType.SERIES) "tv" else "movie", tmdbId)
+                val tmdbId = item.tmdbID ?: continue
+                val key = makeKey(if (item.kind == MediaKind.SERIES) "tv" else "movie", tmdbId)
                 fetchedByKey.getOrPut(key) { mutableListOf() }.add(item)
             }
         }
@@ -77,7 +81,7 @@ internal class LibraryMatcher(
                 continue
             }
             val fromCatalog = catalogByKey[key]
-            if (fromCatalog != null && !MediaAvailabilityCache.isMarkedUnavailable(fromCatalog.moduleId)) {
+            if (fromCatalog != null && !MediaAvailabilityCache.isMarkedUnavailable(fromCatalog.moduleID)) {
                 results.add(fromCatalog)
                 continue
             }
@@ -86,7 +90,7 @@ internal class LibraryMatcher(
                 // Further resolver hits for the same key are linked to the first hit's module.
                 // Only the first hit is returned.
                 for (duplicate in fetchedByKey[key]!!.drop(1)) {
-                    LibraryStore.linkDuplicate(duplicate, fromResolver.moduleId)
+                    LibraryStore.linkDuplicate(duplicate, fromResolver.moduleID)
                 }
                 results.add(fromResolver)
                 continue
@@ -139,6 +143,6 @@ internal class LibraryMatcher(
         }
         // Only the first item per module is kept, so listings that resolve to the same module
         // collapse into one.
-        results.distinctBy { it.moduleId }
+        results.distinctBy { it.moduleID }
     }
 }

@@ -160,12 +160,12 @@ public final class ScreenCallbackAction implements c_2 {
                     double timeoutSeconds = controller.timeoutSeconds;
                     controller.timedOut = false;
                     controller.timeoutJob = x6.A_2.v(AppScope.INSTANCE, null, null, new VideoSearchTimeout(timeoutSeconds, controller, null), 3);
-                    int stable = ServerUtils.$stable;
+                    int stable = ServerUtils.STABILITY;
                     m6.j_2.e(url, "url");
                     // Urls that pass the "#modul0-frame" check go through unwrapFrameUrl before
                     // the scheme test.
                     if (u6.w_2.n(url, "#modul0-frame", false)) {
-                        url = ServerUtils.unwrapFrameUrl(url);
+                        url = ServerUtils.robotsUrl(url);
                     }
                     // Uri.parse returns no scheme for strings without one. Those show an error
                     // instead of being loaded.

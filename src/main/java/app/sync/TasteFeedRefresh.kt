@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import app.api.CacheStore
-import media.CatalogIndex
+import app.api.TmdbClient
 
 class TasteFeedRefresh(
     private val store: ClassSignature,
@@ -23,7 +23,7 @@ class TasteFeedRefresh(
     suspend fun invoke(scope: CoroutineScope) {
         // The first six items are prefetched concurrently, and all of them finish before the feed
         // is built.
-        store.items.take(6).map { item ->
+        (store.items as List<MediaItem>).take(6).map { item ->
             scope.async {
                 PrefetchItemJob(item).invoke(this)
             }
@@ -31,30 +31,30 @@ class TasteFeedRefresh(
 
         // Falls back to the constructor's store when no newer profile is available.
         var profile = store
-        val latest = StreamResolver.profile()
+        val latest = RecommendationBuilder.build()
         if (latest != null) {
             profile = latest
         }
-        val cached = StreamResolver.entries()[key]
-        val staleRows: List<TasteRow> = cached?.rows ?: emptyList()
+        val cached = RecommendationBuilder.cachedMap()[key] as TasteEntry?
+        val staleRows: List<TasteRow> = (cached?.rows ?: emptyList<TasteRow>()) as List<TasteRow>
         val rows = ArrayList<TasteRow>()
         // Starts from the cached genre rows, so genres that get no update this run are kept.
-        val rowMap = (cached?.genres ?: emptyMap()).toMutableMap()
+        val rowMap = ((cached?.genres ?: emptyMap<String, List<MediaItem>>()) as Map<String, List<MediaItem>>).toMutableMap()
         val seen = LinkedHashSet<Int>()
         // whole days since the epoch
         val day = (System.currentTimeMillis().toDouble() / 86400000).toInt()
         // Unlimited capacity, so loader jobs never suspend on send while this loop is busy saving.
-        val channel = Channel<FeedUpdate>(Channel.UNLIMITED)
+        val channel = Channel<HomeEntry>(Channel.UNLIMITED)
         val jobs = ArrayList<Job>()
 
-        val library = LibraryStore.getProfileItems().items.map { item: MediaItem ->
+        val library = LibraryStore.getCatalog().map { item: MediaItem ->
             val metadata = MetadataEnricher.getCachedMetadata(item)
             val enriched = if (metadata != null) MetadataEnricher.mergeMetadata(item, metadata) else item
             item to enriched
         }
 
-        profile.ids.forEachIndexed { index, item ->
-            val source = StreamResolver.sourceOf(item)
+        (profile.keys as List<MediaItem>).forEachIndexed { index, item ->
+            val source = RecommendationBuilder.cacheKeyOf(item)
             val metadata = MetadataEnricher.getCachedMetadata(item)
             val title = metadata?.title ?: item.title
             val sources = LibraryStore.filterSources(item, null, 2.5)
@@ -63,7 +63,7 @@ class TasteFeedRefresh(
             })
         }
 
-        val genre = profile.keys
+        val genre = profile.title
         if (genre != null) {
             val matches = matchesLanguage(genre, library, false)
             jobs.add(scope.launch {
@@ -71,17 +71,17 @@ class TasteFeedRefresh(
             })
         }
 
-        val tag = profile.altKey
+        val tag = profile.subtitle
         // A tag equal to the genre is skipped so the same row is not loaded twice.
         if (tag != null && tag != genre) {
             val matches = matchesLanguage(tag, library, true)
             jobs.add(scope.launch {
-                LoadTagRowJob(channel, tag, matches).invoke(this)
+                CreatorSignFlow(channel as Channel<HomeRow2>, tag, matches as ArrayList<Any?>).invoke()
             })
         }
 
-        for (name in profile.queries) {
-            val entry = CatalogIndex.find(name) ?: continue
+        for (name in profile.emoji as List<String>) {
+            val entry = TmdbClient.categoryToGenres(name) ?: continue
             jobs.add(scope.launch {
                 LoadCatalogRowJob(day, channel, name, entry).invoke(this)
             })
@@ -96,19 +96,19 @@ class TasteFeedRefresh(
         // each update is saved as soon as it arrives
         for (update in channel) {
             when (update) {
-                is RowUpdate -> {
+                is HomeRow2 -> {
                     // The row counts as answered even if it is dropped below, so its stale copy is
                     // hidden from then on.
-                    seen.add(update.rowId)
-                    rows.removeAll { it.id == update.rowId }
-                    val items = selectNewItems(profile, update.items)
+                    seen.add(update.index)
+                    rows.removeAll { it.rank == update.index }
+                    val items = selectNewItems(profile, update.items as List<MediaItem>)
                     // Rows with fewer than four usable items are left out entirely.
                     if (items.size >= 4) {
-                        rows.add(TasteRow(update.rowId, update.title, update.subtitle, items))
+                        rows.add(TasteRow(update.index, update.id, update.title, items))
                     }
                 }
-                is GenreUpdate -> {
-                    rowMap[update.key] = selectNewItems(profile, update.items)
+                is GenreSection -> {
+                    rowMap[update.genre] = selectNewItems(profile, update.items as List<MediaItem>)
                 }
             }
             saveTasteFeed(rows, key, profile, staleRows, rowMap, seen)
@@ -117,7 +117,7 @@ class TasteFeedRefresh(
         // Once every loader is done, all stale rows are marked seen, so the final save keeps only
         // fresh rows.
         for (row in staleRows) {
-            seen.add(row.id)
+            seen.add(row.rank)
         }
         saveTasteFeed(rows, key, profile, staleRows, rowMap, seen)
     }
@@ -132,7 +132,7 @@ class TasteFeedRefresh(
             byTags: Boolean
         ): ArrayList<MediaItem> {
             val matching = library.filter { (original, enriched) ->
-                (if (byTags) enriched.tags else enriched.genres).contains(key)
+                (if (byTags) enriched.creators else enriched.actors).contains(key)
             }
             return matching.mapTo(ArrayList(matching.size)) { it.first }
         }
@@ -145,11 +145,11 @@ class TasteFeedRefresh(
             val keys = LinkedHashSet<String>()
             val result = ArrayList<MediaItem>()
             for (item in list) {
-                val source = StreamResolver.sourceOf(item)
+                val source = RecommendationBuilder.cacheKeyOf(item)
                 val itemKey = if (source != null) "${source.kind}:${source.id}" else item.id
-                if (!profile.excludedKeys.contains(itemKey)) {
+                if (!profile.underscore.contains(itemKey)) {
                     val canonical = LibraryStore.canonicalItem(item)
-                    if (!profile.excludedIds.contains(canonical.id) && keys.add(itemKey)) {
+                    if (!profile.zero.contains(canonical.id) && keys.add(itemKey)) {
                         result.add(item)
                     }
                 }
@@ -165,21 +165,21 @@ class TasteFeedRefresh(
             map: Map<String, List<MediaItem>>,
             set: Set<Int>
         ) {
-            val freshIds = list.map { it.id }.toSet()
-            val entries = StreamResolver.entries()
-            val hash = profile.hash
+            val freshIds = list.map { it.rank }.toSet()
+            val entries = RecommendationBuilder.cachedMap() as MutableMap<String, TasteEntry>
+            val hash = profile.signature
             val savedAt = System.currentTimeMillis().toDouble()
             // Stale rows survive only until a fresh row with the same id arrives or the id is
             // marked seen.
-            val kept = staleRows.filter { !freshIds.contains(it.id) && !set.contains(it.id) }
-            entries[s] = TasteEntry(hash, savedAt, list + kept, map.toMap())
+            val kept = staleRows.filter { !freshIds.contains(it.rank) && !set.contains(it.rank) }
+            entries[s] = TasteEntry(hash, savedAt, ArrayList(list + kept), map.toMap())
             // The whole entries map is rewritten, not only this key's entry.
-            CacheStore.write(
-                MapSerializer(String.serializer(), TasteEntry.serializer()),
-                StreamResolver.entries().toMap(),
+            CacheStore.writeCache(
+                MapSerializer(String.serializer(), TasteEntry.Companion.serializer() as kotlinx.serialization.KSerializer<TasteEntry>),
+                entries.toMap(),
                 "tasteFeed.json"
             )
-            StreamResolver.refreshCount.intValue = StreamResolver.refreshCount.intValue + 1
+            RecommendationBuilder.scrollState.intValue = RecommendationBuilder.scrollState.intValue + 1
         }
     }
 }

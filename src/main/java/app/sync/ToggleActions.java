@@ -19,7 +19,6 @@ import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.Preferences;
 
 import app.screens.RankPage;
-import app.screens.SectionsKt;
 import app.screens.TonightRepo;
 
 import kotlin.Unit;
@@ -202,7 +201,7 @@ public final class ToggleActions implements Function1 {
                 float lineX = (Size.getWidth(drawScope3.getSize()) - px2) * 0.74f;
                 // Runs from 10 percent of the height down to the height minus the inset minus 10
                 // percent, so top and bottom keep a margin.
-                DrawScope.drawLine$default(drawScope3, SectionsKt.surfaceColor, o6.a_2.a(lineX, Size.getHeight(drawScope3.getSize()) * 0.1f), o6.a_2.a(lineX, (Size.getHeight(drawScope3.getSize()) - px2) - (Size.getHeight(drawScope3.getSize()) * 0.1f)), this.flag ? 1.5f : 3.0f, 0, new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 6.0f}, 0.0f)), 464);
+                DrawScope.drawLine$default(drawScope3, RankPage.colorPrimary, o6.a_2.a(lineX, Size.getHeight(drawScope3.getSize()) * 0.1f), o6.a_2.a(lineX, (Size.getHeight(drawScope3.getSize()) - px2) - (Size.getHeight(drawScope3.getSize()) * 0.1f)), this.flag ? 1.5f : 3.0f, 0, new AndroidPathEffect(new DashPathEffect(new float[]{8.0f, 6.0f}, 0.0f)), 464);
                 return unit;
         }
     }
