@@ -47,7 +47,7 @@ import android.os.Build;
 import android.webkit.WebView;
 
 import app.api.ApiClient2;
-import api.AppScope;
+import app.api.AppScope;
 import app.api.Job;
 import app.api.KnownSource;
 import app.modul0.lib.MediaKind;

@@ -175,7 +175,7 @@ class TasteFeedRefresh(
             entries[s] = TasteEntry(hash, savedAt, ArrayList(list + kept), map.toMap())
             // The whole entries map is rewritten, not only this key's entry.
             CacheStore.writeCache(
-                MapSerializer(String.serializer(), TasteEntry.Companion.serializer() as kotlinx.serialization.KSerializer<TasteEntry>),
+                MapSerializer(String.serializer(), TasteEntry.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<TasteEntry>),
                 entries.toMap(),
                 "tasteFeed.json"
             )
