@@ -88,7 +88,7 @@ public final class ActionCallback implements l6.a_2 {
                     secondary.setValue(0);
                     boolean show = !PlaybackSettings.loaded;
                     PlaybackSettings.loaded = show;
-                    X5.o_2 prefsStore = Prefs.store;
+                    X5.o_2 prefsStore = Prefs.prefs;
                     Prefs.put(show ? "1" : null, "mascotFps");
                     PlaybackController controller = PlaybackController.INSTANCE;
                     PlaybackController.showMessage(show ? "Compteur d'images de 0 allumé" : "Compteur d'images de 0 éteint", null, null, 14);

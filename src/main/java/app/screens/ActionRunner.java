@@ -170,7 +170,7 @@ public final class ActionRunner implements l6.Function0 {
                 // liking at 5 gives 6.
                 Q.X_2 mutableState = (Q.X_2) second;
                 boolean liked = !((app.api.HistoryPost) mutableState.getValue()).liked;
-                mutableState.setValue(app.api.HistoryPost.copy$default((app.api.HistoryPost) mutableState.getValue(), null, Math.max(0, ((app.api.HistoryPost) mutableState.getValue()).likeCount + (liked ? 1 : -1)), liked, 0, null, null, null, null, 0, false, 2096383));
+                mutableState.setValue(app.api.HistoryPost.copy$default((app.api.HistoryPost) mutableState.getValue(), null, Math.max(0, ((app.api.HistoryPost) mutableState.getValue()).likes + (liked ? 1 : -1)), liked, 0, null, null, null, null, 0, false, 2096383));
                 LibraryStore libraryStore4 = LibraryStore.INSTANCE;
                 // The refresh receives the flipped value, not the old one.
                 x6.A_2.v((x6.y_2) first, null, null, new UserRefreshAction(liked, mutableState, null), 3);
@@ -203,12 +203,12 @@ public final class ActionRunner implements l6.Function0 {
                     PlaybackController.openMedia$default(playbackController2, openItem, null, null, 6);
                 } else {
                     Q.T0_2 historyState = (Q.X_2) this.second;
-                    if (u6.w_2.v(((app.api.HistoryPost) historyState.getValue()).link, "video:", false)) {
+                    if (u6.w_2.v(((app.api.HistoryPost) historyState.getValue()).item, "video:", false)) {
                         PlaybackController playbackController3 = PlaybackController.INSTANCE;
-                        PlaybackController.setNotice(u6.p_2.T(((app.api.HistoryPost) historyState.getValue()).link, "video:"));
+                        PlaybackController.setNotice(u6.p_2.T(((app.api.HistoryPost) historyState.getValue()).item, "video:"));
                     } else {
                         PlaybackController playbackController4 = PlaybackController.INSTANCE;
-                        PlaybackController.showMessage(H5.d_2.f("Ajoute un module qui propose « ", ((app.api.HistoryPost) historyState.getValue()).providerName, " » pour le regarder."), null, null, 14);
+                        PlaybackController.showMessage(H5.d_2.f("Ajoute un module qui propose « ", ((app.api.HistoryPost) historyState.getValue()).module, " » pour le regarder."), null, null, 14);
                     }
                 }
                 return unit;
@@ -376,7 +376,7 @@ public final class ActionRunner implements l6.Function0 {
                 Episode currentEpisode = playbackSession2.getCurrentEpisode();
                 String episodeLabel;
                 // Season 2, episode 5 gives "S2E5". With no current episode the label is empty.
-                if (currentEpisode == null || (episodeLabel = "S" + currentEpisode.season + "E" + currentEpisode.number) == null) {
+                if (currentEpisode == null || (episodeLabel = "S" + currentEpisode.season + "E" + currentEpisode.episodeNumber) == null) {
                     episodeLabel = "";
                 }
                 pairArr[1] = new X5.Pair("episode", episodeLabel);

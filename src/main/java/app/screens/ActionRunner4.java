@@ -45,7 +45,7 @@ return unit;
 default: {
 // Only NewMediaEvent, NewModuleEvent and Profile2 targets are handled. Any other target throws
 // C6.x_2.
-Object target = ((AppNotification) payload).target;
+Object target = ((AppNotification) payload).kind;
 if (target instanceof NewMediaEvent) {
 PlaybackController.showMedia(((NewMediaEvent) target).media);
 } else if (target instanceof NewModuleEvent) {

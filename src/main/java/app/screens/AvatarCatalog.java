@@ -163,7 +163,7 @@ public final class AvatarCatalog {
 
                 boolean hasItems = false;
                 for (Object item : items) {
-                    if (Objects.equals(((AtelierEntry) item).category, categoryKey)) {
+                    if (Objects.equals(((AtelierEntry) item).tab, categoryKey)) {
                         hasItems = true;
                         break;
                     }

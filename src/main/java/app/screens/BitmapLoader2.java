@@ -87,20 +87,16 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.components.AppStyle;
 import app.components.ComposableRestartLambda;
-import app.components.Dimens;
 import app.mascot.LaunchRequest;
 import java.util.regex.Matcher;
 import app.api.MemberRole;
-import app.api.ModuleRepository;
 import app.api.SchoolModule;
 import app.api.StringResources;
 import app.mascot.ComposeDispatchLambda;
 import app.mascot.GraphicsLayerUpdater;
 import app.mascot.ToggleAction;
-import common.AppTypography;
 import app.api.CreatorSeries;
 import app.api.SkipTimesRepository;
-import api.Studio;
 import app.sync.LibraryUpdateAction;
 import app.mascot.ButtonStyle;
 import components.ScreenHeader;
@@ -135,7 +131,7 @@ public abstract class BitmapLoader2 {
                 Bitmap bitmapCaptureImage = null;
                 // The fourth bitmap is passed only when the draft type is exactly "series"; every
                 // other type receives null.
-                onSubmit.j((VideoDetails) draft$delegate.getValue(), (Bitmap) thumbnail$delegate.getValue(), (Bitmap) captureImage$delegate.getValue(), m6.j_2.a(((VideoDetails) draft$delegate.getValue()).type, "series") ? (Bitmap) captureImage$delegate2.getValue() : bitmapCaptureImage);
+                onSubmit.j((VideoDetails) draft$delegate.getValue(), (Bitmap) thumbnail$delegate.getValue(), (Bitmap) captureImage$delegate.getValue(), m6.j_2.a(((VideoDetails) draft$delegate.getValue()).kind, "series") ? (Bitmap) captureImage$delegate2.getValue() : bitmapCaptureImage);
             }
         }
     }
@@ -603,15 +599,15 @@ public abstract class BitmapLoader2 {
             }
             runtime.ComposeOps.set(composer, headerMaterialized, setModifier);
             layout.RowScopeObject rowScope = layout.RowScopeObject.INSTANCE;
-            fonts.Family family = components.AppFonts.FAMILY;
-            styles.TextLook titleStyle = components.AppFonts.textStyle(units.TextUnits.sp(14), fonts.Weight.STRONG);
+            fonts.Family family = TextStyles.family;
+            styles.TextLook titleStyle = TextStyles.textStyle(units.TextUnits.sp(14), fonts.Weight.STRONG);
             runtime.Local themeLocal = app.modul0.ui.AppStyles.LOCAL;
             long textColor = app.modul0.ui.AppStyles.textColor();
             material.Texts.text("Catégories", rowScope.weight(1.0F, true), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 6, 0, 65528);
             // The counter is built from the current selection size and the fixed limit of 8.
             String counter = helpers.GroupOutlines.prefixCount("/8", selected.size());
-            styles.TextLook counterStyle = components.AppFonts.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
+            styles.TextLook counterStyle = TextStyles.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
             material.Texts.text(counter, null, app.modul0.ui.AppStyles.palette().secondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     counterStyle, composer, 0, 0, 65530);
             // Closes the header row node.
@@ -665,7 +661,7 @@ public abstract class BitmapLoader2 {
                 composer.endGroup(false);
                 // The placeholder gives an example while nothing is selected, and a shorter prompt
                 // afterwards.
-                components.TextInputs.textInput(value, onValueChange,
+                app.mascot.UiComponentsKt.TextInput(value, onValueChange,
                         selected.isEmpty() ? "Écris une catégorie (ex. : Horreur)" : "Ajouter une catégorie",
                         null, false, false, false, 0, composer, 48, 248);
                 // Closes the box node that wraps the text input.
@@ -674,11 +670,11 @@ public abstract class BitmapLoader2 {
                 // non-blank text, so typed text keeps its suggestions visible after focus leaves.
                 if ((Boolean) focused.getValue() || !textutil.Texts.isBlank((String) query.getValue())) {
                     ui.ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-                    long panelColor = components.UiKit.color(1.0F, 1710618L);
+                    long panelColor = MascotShareHelpers.color(1.0F, 1710618L);
                     shapes.ShapeDef rectangle = graphics.Shapes.RECTANGLE;
                     ui.ModifierChain panel = androidx.compose.foundation.a_2.b(fullWidth, panelColor, rectangle);
                     float thin = 2;
-                    ui.ModifierChain padded = components.UiKit.padding(panel, thin);
+                    ui.ModifierChain padded = androidx.compose.foundation.layout.PaddingModifiers.padding(panel, thin);
                     layout.ColumnPolicy listPolicy = layout.Columns.measurePolicy(layout.Arrangements.vertical, start, composer, 0);
                     int listKeyHash = composer.compoundKeyHash;
                     runtime.LocalMap listLocals = composer.currentCompositionLocalMap();
@@ -749,18 +745,18 @@ public abstract class BitmapLoader2 {
                         String iconName = custom.contains(suggestion) ? "star.fill" : "tag.fill";
                         runtime.Local rowThemeLocal = app.modul0.ui.AppStyles.LOCAL;
                         long accent = app.modul0.ui.AppStyles.palette().accent;
-                        components.UiKit.icon(iconName, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), accent, false, composer, 432, 16);
-                        fonts.Family rowFamily = components.AppFonts.FAMILY;
-                        styles.TextLook rowStyle = components.AppFonts.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
+                        MascotShareHelpers.icon(iconName, null, androidx.compose.foundation.layout.c_2.m(modifier, 14), accent, false, composer, 432, 16);
+                        fonts.Family rowFamily = TextStyles.family;
+                        styles.TextLook rowStyle = TextStyles.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
                         long rowTextColor = app.modul0.ui.AppStyles.textColor();
                         material.Texts.text(suggestion, rowScope.weight(1.0F, true), rowTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, rowStyle, composer, 0, 0, 65528);
                         long plusColor = app.modul0.ui.AppStyles.palette().secondary;
-                        components.UiKit.icon("plus", null, androidx.compose.foundation.layout.c_2.m(modifier, 13), plusColor, false, composer, 438, 16);
+                        MascotShareHelpers.icon("plus", null, androidx.compose.foundation.layout.c_2.m(modifier, 13), plusColor, false, composer, 438, 16);
                         composer.endGroup(true);
                         ui.ModifierChain divider = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier,
                                 1.0F), thin);
-                        int colorIndex = graphics.Colors.INDEX;
+                        int colorIndex = 0; // was graphics.Colors.INDEX: R8's class-init read of Color, not in the library; unused
                         layout.Boxes.box(androidx.compose.foundation.a_2.b(divider, graphics.Colors.LINE, rectangle), composer, 6);
                     }
                     // The "create" row needs three things: a non-blank query, no known category
@@ -806,7 +802,7 @@ public abstract class BitmapLoader2 {
                         runtime.ComposeOps.set(composer, createMaterialized, createSetModifier);
                         runtime.Local createThemeLocal = app.modul0.ui.AppStyles.LOCAL;
                         long accent = app.modul0.ui.AppStyles.palette().accent;
-                        components.UiKit.icon("plus.square.fill", null, androidx.compose.foundation.layout.c_2.m(modifier, 16), accent, false,
+                        MascotShareHelpers.icon("plus.square.fill", null, androidx.compose.foundation.layout.c_2.m(modifier, 16), accent, false,
                                 composer, 438, 16);
                         layout.ColumnPolicy labelPolicy = layout.Columns.measurePolicy(layout.Arrangements.vertical, start, composer, 0);
                         int labelKeyHash = composer.compoundKeyHash;
@@ -825,11 +821,11 @@ public abstract class BitmapLoader2 {
                         }
                         runtime.ComposeOps.set(composer, labelMaterialized, createSetModifier);
                         String createLabel = strings.Concat.of3("Créer « ", textutil.Texts.trim((String) query.getValue()).toString(), " »");
-                        fonts.Family createFamily = components.AppFonts.FAMILY;
-                        styles.TextLook createStyle = components.AppFonts.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
+                        fonts.Family createFamily = TextStyles.family;
+                        styles.TextLook createStyle = TextStyles.textStyle(units.TextUnits.sp(15), fonts.Weight.STRONG);
                         material.Texts.text(createLabel, null, app.modul0.ui.AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, createStyle, composer, 0, 0, 65530);
-                        styles.TextLook hintStyle = components.AppFonts.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
+                        styles.TextLook hintStyle = TextStyles.textStyle(units.TextUnits.sp(12), fonts.Weight.REGULAR);
                         material.Texts.text("Elle te sera proposée aux prochaines vidéos", null, app.modul0.ui.AppStyles.palette().secondary,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65530);
                         composer.endGroup(true);
@@ -1246,7 +1242,7 @@ public abstract class BitmapLoader2 {
             }
             l6.e_2 searchEffect = (l6.e_2) searchEffectValue;
             composer.q(false);
-            String profileId = videoCredit.profileId;
+            String profileId = videoCredit.person;
             // Relance la recherche quand le nom ou le profil lié change
             Q.d_2.h(trimmedName, profileId, searchEffect, composer);
             composer.W(1303914779);
@@ -1404,7 +1400,7 @@ public abstract class BitmapLoader2 {
                     p.a_2.m(linkedRowKey, composer, linkedRowKey, setKey);
                 }
                 Q.d_2.Z(composer, linkedRowModifier, setModifier);
-                personAvatar(name, videoCredit.photoUrl, 44, composer, 384);
+                initialsAvatar(name, videoCredit.photoURL, 44, composer, 384);
                 c0.o_2 infoWeight = rowScope.a(1.0F, true);
                 w.v_2 infoPolicy = w.t_2.a(w.i_2.c, start, composer, 0);
                 int infoKey = composer.P;
@@ -2170,9 +2166,9 @@ public abstract class BitmapLoader2 {
                 p.a_2.m(keyHash, composer, keyHash, setCompositeKey);
             }
             Q.d_2.Z(composer, modifierMaterialize, B0.j_2.d);
-            P0.q_2 fontFamily = Dimens.fontFamily;
+            P0.q_2 fontFamily = TextStyles.fontFamily;
             // Initials scale with the avatar size
-            K0.G_2 textStyle = Dimens.textStyle(h3.a_2.J(0.36F * f, 4294967296L), P0.y_2.A);
+            K0.G_2 textStyle = TextStyles.textStyle(h3.a_2.J(0.36F * f, 4294967296L), P0.y_2.A);
             Q.f0_2 themeState = AppStyles.state;
             String str3 = upperCase;
             M.g1_2.b(str3, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -2365,8 +2361,8 @@ public abstract class BitmapLoader2 {
             // The title and the hint below switch wording on whether an existing person is being
             // edited.
             String str4 = modulePerson4 != null ? "Modifier le profil" : "Nouveau profil";
-            P0.q_2 fontFamily = Dimens.fontFamily;
-            K0.G_2 titleStyle = Dimens.titleStyle(h3.a_2.B(24));
+            P0.q_2 fontFamily = TextStyles.fontFamily;
+            K0.G_2 titleStyle = TextStyles.titleStyle(h3.a_2.B(24));
             M.g1_2.b(str4, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, 0, 0, 65530);
             String str2 = modulePerson4 != null
@@ -2374,7 +2370,7 @@ public abstract class BitmapLoader2 {
                     : "Son profil sera proposé dès qu'on tapera son nom dans un générique, et sa filmographie se remplira toute seule.";
             long hintSize = h3.a_2.B(14);
             P0.y_2 regular = P0.y_2.x;
-            K0.G_2 hintStyle = Dimens.textStyle(hintSize, regular);
+            K0.G_2 hintStyle = TextStyles.textStyle(hintSize, regular);
             M.g1_2.b(str2, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, hintStyle, composer, 0, 0, 65530);
             // Tapping the photo row opens the picker
@@ -2472,10 +2468,10 @@ public abstract class BitmapLoader2 {
                     : "Changer la photo";
             long labelSize = h3.a_2.B(15);
             P0.y_2 semiBold = P0.y_2.A;
-            K0.G_2 labelStyle = Dimens.textStyle(labelSize, semiBold);
+            K0.G_2 labelStyle = TextStyles.textStyle(labelSize, semiBold);
             M.g1_2.b(str7, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     labelStyle, composer, 0, 0, 65530);
-            K0.G_2 optionalStyle = Dimens.textStyle(h3.a_2.B(12), regular);
+            K0.G_2 optionalStyle = TextStyles.textStyle(h3.a_2.B(12), regular);
             M.g1_2.b("Facultatif", null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, optionalStyle, composer, 6, 0, 65530);
             composer.q(true);
@@ -2490,7 +2486,7 @@ public abstract class BitmapLoader2 {
             composer.W(465810324);
             // Text is shown only while the error state holds a message.
             if (str8 != null) {
-                K0.G_2 errorStyle = Dimens.textStyle(h3.a_2.B(13), semiBold);
+                K0.G_2 errorStyle = TextStyles.textStyle(h3.a_2.B(13), semiBold);
                 M.g1_2.b(str8, null, AppStyles.errorColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, errorStyle, composer, 0, 0, 65530);
             }
@@ -2622,8 +2618,8 @@ public abstract class BitmapLoader2 {
         // 0x93 keeps bit 0 plus bits 0x2, 0x10 and 0x80, and 146 is 0x92. The else branch is
         // reachable only when bit 0 is clear and every slot holds its "false" flag (2, 16, 128).
         if ((dirtyAll & 0x93) != 146 || !composer.D()) {
-            ModuleRepository repository = ModuleRepository.INSTANCE;
-            Iterable modules = ModuleRepository.modules();
+            SkipTimesRepository repository = SkipTimesRepository.INSTANCE;
+            Iterable modules = repository.getSkipTimes();
             // Seuls les modules où le rôle de l'utilisateur permet de déposer un film.
             ArrayList<SchoolModule> submittable = new ArrayList<>();
             for (Object item : modules) {
@@ -2701,16 +2697,16 @@ public abstract class BitmapLoader2 {
                 boolean selected = m6.j_2.a(selectedModuleId, module.id);
                 X5.o_2 rowStrings = StringResources.strings;
                 args[0] = new X5.j_2("module", module.name);
-                String rowTitle = StringResources.getFormattedString("publish.in.school", "Dans {module}", args);
+                String rowTitle = StringResources.translate("publish.in.school", "Dans {module}", args);
                 MemberRole role = module.role;
                 String rowDetail;
                 // Managers see the kind label, "festival" as Festival, "club" as Club and any
                 // other kind as École, then " · " and their role label. Everyone else gets the
                 // note that the teacher sees the film first.
                 if (role != null && role.getCanManage()) {
-                    String kind = module.kind;
+                    String kind = module.type;
                     rowDetail = b1.a_2.k(m6.j_2.a(kind, "festival") ? "Festival" : m6.j_2.a(kind, "club") ? "Club" : "\u00c9cole",
-                            " \u00b7 ", role.label(module.category()));
+                            " \u00b7 ", role.label(module.isEcole()));
                 } else {
                     rowDetail = StringResources.getStringWithFallback("publish.in.teacher", "Ton prof le verra avant tout le monde.");
                 }
@@ -3157,7 +3153,7 @@ public abstract class BitmapLoader2 {
                 // dotted i doesn't change the text.
                 String uppercase = subtitle.toUpperCase(Locale.ROOT);
                 // Size scales with maxWidth, e.g. 0.075 × 400 = 30.
-                K0.G_2 headlineStyle = AppTypography.headlineStyle(h3.a_2.J(u4.G_2.b(0.075f * maxWidth, 13.0f), 4294967296L));
+                K0.G_2 headlineStyle = TextStyles.headlineStyle(h3.a_2.J(u4.G_2.b(0.075f * maxWidth, 13.0f), 4294967296L));
                 long color = AppStyles.getAccentColor();
                 M.g1_2.b(uppercase, androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.k(modifierCompanion, 8), 0.8f), color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, headlineStyle, composer, 48, 3120, 55288);
             }
@@ -3276,7 +3272,7 @@ public abstract class BitmapLoader2 {
                 p.a_2.m(nameRowKeyHash, composer, nameRowKeyHash, setCompositeKeyHash);
             }
             Q.d_2.Z(composer, materializedNameRow, setModifier);
-            K0.G_2 nameStyle = AppTypography.secondaryStyle(h3.a_2.B(14), P0.y_2.A);
+            K0.G_2 nameStyle = TextStyles.secondary(h3.a_2.B(14), true);
             // nameBits forwards the name slot, because name is the first argument here too.
             M.g1_2.b(name, null, AppStyles.getAccentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, nameBits, 0, 65530);
             composer.W(-1202374779);
@@ -3285,7 +3281,7 @@ public abstract class BitmapLoader2 {
             }
             composer.q(false);
             composer.q(true);
-            K0.G_2 secondaryStyle = AppTypography.secondaryStyle(h3.a_2.B(12), P0.y_2.x);
+            K0.G_2 secondaryStyle = TextStyles.secondary(h3.a_2.B(12), false);
             // ">> 6 & 14" moves platform's slot (384) into slot 0 for the first argument.
             M.g1_2.b(platform, null, AppStyles.getPalette().textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, secondaryStyle, composer, $dirty3 >> 6 & 14, 3120, 55290);
             composer.q(true);
@@ -3437,7 +3433,7 @@ public abstract class BitmapLoader2 {
             ArrayList seriesNames = new ArrayList<>(Y5.n_2.v0(channelsValue, 10));
             Iterator iterator = channelsValue.iterator();
             while (iterator.hasNext()) {
-                seriesNames.add(((CreatorSeries) iterator.next()).title());
+                seriesNames.add(((CreatorSeries) iterator.next()).name);
             }
             // Without a new video file the flow edits an existing video.
             boolean isEditing;
@@ -3482,7 +3478,7 @@ public abstract class BitmapLoader2 {
             }
             Q.X_2 draftState = (Q.X_2) remembered;
             composer.u();
-            VideoDetails currentDraft = getPickerState(draftState);
+            VideoDetails currentDraft = getVideoDetails(draftState);
             composer.W(1588344661);
             // The draft-cache effect object is rebuilt whenever selectedVideoUri changes, so it
             // always works with the current uri.
@@ -3500,7 +3496,7 @@ public abstract class BitmapLoader2 {
             if (expandedValue == empty) {
                 // Credits start expanded only if the initial draft already holds credits. This
                 // value is not recomputed from the list later.
-                expandedValue = Q.d_2.S(!getPickerState(draftState).credits.isEmpty());
+                expandedValue = Q.d_2.S(!getVideoDetails(draftState).credits.isEmpty());
                 composer.g0(expandedValue);
             }
             Q.X_2 creditsExpanded = (Q.X_2) expandedValue;
@@ -3545,8 +3541,8 @@ public abstract class BitmapLoader2 {
                 // Starts in new-series mode when autoDraft, not a cached draft, is an episode
                 // whose seriesTitle is non-empty and absent from myChannels. Example: seriesTitle
                 // "A" with series titles ["B"] gives true; an empty seriesTitle gives false.
-                newSeriesValue = Q.d_2.S(m6.j_2.a(autoDraft.kind(), "series") && autoDraft.seriesTitle.length() > 0
-                        && !seriesNames.contains(autoDraft.seriesTitle));
+                newSeriesValue = Q.d_2.S(m6.j_2.a(autoDraft.kind, "series") && autoDraft.series.length() > 0
+                        && !seriesNames.contains(autoDraft.series));
                 composer.g0(newSeriesValue);
             }
             Q.X_2 newSeriesMode = (Q.X_2) newSeriesValue;
@@ -3618,29 +3614,29 @@ public abstract class BitmapLoader2 {
             // An episode also needs a series title. A new upload, as opposed to an edit, needs
             // rightsConfirmed. These same tests drive the hints below and the reachability of the
             // step bars.
-            if (!u6.p_2.L(getPickerState(draftState).title)
-                    && (!m6.j_2.a(getPickerState(draftState).kind(), "series")
-                            || !u6.p_2.L(getPickerState(draftState).seriesTitle))
-                    && (isEditing || getPickerState(draftState).rightsConfirmed)) {
+            if (!u6.p_2.L(getVideoDetails(draftState).title)
+                    && (!m6.j_2.a(getVideoDetails(draftState).kind, "series")
+                            || !u6.p_2.L(getVideoDetails(draftState).series))
+                    && (isEditing || getVideoDetails(draftState).rightsAccepted)) {
                 canPublish = true;
             } else {
                 canPublish = false;
             }
-            int step = getCount(stepState);
+            int step = getIntValue(stepState);
             List steps = BitmapLoader2.labels;
             String hint;
             // Only the first matching hint is used, checked in step order: series name on step 0,
             // title on step 1, rights on the last step for new uploads. Example: on step 1 with an
             // empty title the hint is "Donne un titre à ta vidéo.". A non-null hint also disables
             // "Suivant".
-            if (step == 0 && (m6.j_2.a(getPickerState(draftState).kind(), "series")
-                    && u6.p_2.L(getPickerState(draftState).seriesTitle))) {
+            if (step == 0 && (m6.j_2.a(getVideoDetails(draftState).kind, "series")
+                    && u6.p_2.L(getVideoDetails(draftState).series))) {
                 hint = "Choisis ou nomme la s\u00e9rie de cet \u00e9pisode.";
-            } else if (getCount(stepState) == 1 && u6.p_2.L(getPickerState(draftState).title)) {
+            } else if (getIntValue(stepState) == 1 && u6.p_2.L(getVideoDetails(draftState).title)) {
                 hint = "Donne un titre \u00e0 ta vid\u00e9o.";
-            } else if (getCount(stepState) == steps.size() - 1 && !isEditing
-                    && !getPickerState(draftState).rightsConfirmed) {
-                hint = StringResources.get("rights.required", "Coche la case des droits pour publier.");
+            } else if (getIntValue(stepState) == steps.size() - 1 && !isEditing
+                    && !getVideoDetails(draftState).rightsAccepted) {
+                hint = StringResources.translate("rights.required", "Coche la case des droits pour publier.");
             } else {
                 hint = null;
             }
@@ -3732,7 +3728,7 @@ public abstract class BitmapLoader2 {
                 // A bar past the current step is clickable only while editing a draft that can
                 // already be published. A new upload moves forward only through "Suivant". Example
                 // on step 1 of a new upload: bars 0 and 1 respond, bars 2 and 3 do not.
-                if (index > getCount(stepState) && (!isEditing || !canPublish)) {
+                if (index > getIntValue(stepState) && (!isEditing || !canPublish)) {
                     reachable = false;
                 } else {
                     reachable = true;
@@ -3741,7 +3737,7 @@ public abstract class BitmapLoader2 {
                 long barColor;
                 // Bars up to and including the current step take the accent colour. Example: on
                 // step 2 the first three of four are coloured.
-                if (index <= getCount(stepState)) {
+                if (index <= getIntValue(stepState)) {
                     barColor = AppStyles.accent();
                 } else {
                     barColor = MascotShareHelpers.color(3355443L);
@@ -3779,17 +3775,17 @@ public abstract class BitmapLoader2 {
                 p.a_2.m(titleRowHash, composer, titleRowHash, titleRowSetter);
             }
             Q.d_2.Z(composer, titleRowNodeModifier, B0.j_2.d());
-            // getCount(stepState) must stay within 0..3 because it indexes labels directly. The
+            // getIntValue(stepState) must stay within 0..3 because it indexes labels directly. The
             // back arrow appears only above 0 and "Suivant" only below 3, which keeps it in range.
-            String stepTitle = (String) steps.get(getCount(stepState));
+            String stepTitle = (String) steps.get(getIntValue(stepState));
             K0.G_2 titleStyle = K0.G_2.a(TextStyles.display(h3.a_2.B(26)), 0L, 0L, null, null, 0L, null,
                     MascotShareHelpers.em(2.0F), 0, 0L, null, null, 16769023);
             long titleColor = AppStyles.textPrimary();
-            Studio selectedStudio = null;
+            SchoolModule selectedStudio = null;
             M.g1_2.b(stepTitle, w.g0_2.b(rowScope, 1.0F), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65528);
             // Gets the 1-based step and the total, 4.
-            String stepCounter = P2.a_2.i(getCount(stepState) + 1, steps.size(), "\u00c9tape ", " sur ");
+            String stepCounter = P2.a_2.i(getIntValue(stepState) + 1, steps.size(), "\u00c9tape ", " sur ");
             long counterSize = h3.a_2.B(13);
             K0.G_2 counterStyle = TextStyles.weighted(counterSize, W4.e_2.q());
             M.g1_2.b(stepCounter, null, AppStyles.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
@@ -3814,7 +3810,7 @@ public abstract class BitmapLoader2 {
                 p.a_2.m(contentHash, composer, contentHash, contentSetter);
             }
             Q.d_2.Z(composer, contentNodeModifier, B0.j_2.d());
-            int currentStep = getCount(stepState);
+            int currentStep = getIntValue(stepState);
             c0.f_2 rowAlignment = c0.b_2.D;
             // Step 2 has its own non-scrolling layout. The else branch therefore only ever sees
             // steps 0, 1 and 3, so any step other than 0 or 1 there is the visibility step.
@@ -3856,12 +3852,12 @@ public abstract class BitmapLoader2 {
                     p.a_2.m(stepHash, composer, stepHash, stepSetter);
                 }
                 Q.d_2.Z(composer, stepNodeModifier, B0.j_2.d());
-                int stepIndex = getCount(stepState);
+                int stepIndex = getIntValue(stepState);
                 if (stepIndex != 0) {
                     if (stepIndex != 1) {
                         // Visibility step
                         composer.W(1037164825);
-                        String studioId = getPickerState(draftState).studioId;
+                        String studioId = getVideoDetails(draftState).space;
                         // The studio chooser is locked when a parent series was given for a new
                         // upload. When editing it stays free.
                         boolean lockedToSeries = parentSeriesValue != null && !isEditing;
@@ -3873,13 +3869,13 @@ public abstract class BitmapLoader2 {
                         }
                         l6.c_2 onStudio = (l6.c_2) onStudioValue;
                         composer.u();
-                        showPublishChooser(studioId, lockedToSeries, onStudio, composer, 384);
-                        String chosenStudio = getPickerState(draftState).studioId;
+                        publishTargetPicker(studioId, lockedToSeries, onStudio, composer, 384);
+                        String chosenStudio = getVideoDetails(draftState).space;
                         // Linear search of SkipTimesRepository.studios() by id. An id with no
                         // match leaves selectedStudio null, and the public/private choice shows as
                         // if no studio were set.
                         if (chosenStudio != null) {
-                            Iterator studioIterator = SkipTimesRepository.studios().iterator();
+                            Iterator studioIterator = SkipTimesRepository.INSTANCE.getSkipTimes().iterator();
                             Object candidate;
                             do {
                                 if (!studioIterator.hasNext()) {
@@ -3887,14 +3883,14 @@ public abstract class BitmapLoader2 {
                                     break;
                                 }
                                 candidate = studioIterator.next();
-                            } while (!m6.j_2.a(((Studio) candidate).id(), chosenStudio));
-                            selectedStudio = (Studio) candidate;
+                            } while (!m6.j_2.a(((SchoolModule) candidate).getId(), chosenStudio));
+                            selectedStudio = (SchoolModule) candidate;
                         }
                         composer.W(-797819250);
                         // Public and private apply only outside a studio. With a studio, the
                         // review note below takes their place.
                         if (selectedStudio == null) {
-                            String visibility = getPickerState(draftState).visibility;
+                            String visibility = getVideoDetails(draftState).visibility;
                             composer.W(-797814659);
                             Object onPublicValue = composer.M();
                             if (onPublicValue == empty) {
@@ -3905,7 +3901,7 @@ public abstract class BitmapLoader2 {
                             composer.u();
                             renderPrivacyOption("public", "globe", "Tout le monde", "Sur ta cha\u00eene et dans Modul0.",
                                     visibility, onPublic, composer, 200118);
-                            String visibility2 = getPickerState(draftState).visibility;
+                            String visibility2 = getVideoDetails(draftState).visibility;
                             composer.W(-797807779);
                             Object onPrivateValue = composer.M();
                             if (onPrivateValue == empty) {
@@ -3921,15 +3917,15 @@ public abstract class BitmapLoader2 {
                         composer.u();
                         composer.W(-797798078);
                         if (selectedStudio != null) {
-                            MemberRole role = selectedStudio.role();
+                            MemberRole role = selectedStudio.getRole();
                             String reviewNote;
                             // A null role is treated like a role without manage rights and gets
                             // the review note.
                             if (role != null && role.getCanManage()) {
-                                reviewNote = StringResources.get("publish.in.manager",
+                                reviewNote = StringResources.translate("publish.in.manager",
                                         "Apr\u00e8s la v\u00e9rification, il t'attend dans \u00ab \u00c0 valider \u00bb : tu choisis sa sortie, tout de suite ou en soir\u00e9e de premi\u00e8re.");
                             } else {
-                                reviewNote = StringResources.get("publish.in.review",
+                                reviewNote = StringResources.translate("publish.in.review",
                                         "Ici, ton film passe par \u00ab \u00c0 valider \u00bb avant de sortir.");
                             }
                             K0.G_2 noteStyle = TextStyles.body(h3.a_2.B(14));
@@ -3940,7 +3936,7 @@ public abstract class BitmapLoader2 {
                         // Only new uploads ask for rights, matching canPublish, where isEditing
                         // lifts that requirement.
                         if (!isEditing) {
-                            boolean rights = getPickerState(draftState).rightsConfirmed;
+                            boolean rights = getVideoDetails(draftState).rightsAccepted;
                             composer.W(-797780031);
                             Object onRightsValue = composer.M();
                             if (onRightsValue == empty) {
@@ -3949,13 +3945,13 @@ public abstract class BitmapLoader2 {
                             }
                             l6.c_2 onRights = (l6.c_2) onRightsValue;
                             composer.u();
-                            rightsSection(rights, onRights, composer, 48);
+                            rightsCheckbox(rights, onRights, composer, 48);
                         }
                         composer.u();
                     } else {
                         // Title, synopsis and credits step
                         composer.W(1033160927);
-                        String titleText = getPickerState(draftState).title;
+                        String titleText = getVideoDetails(draftState).title;
                         float titleHeight = 74;
                         composer.W(-797956213);
                         Object onTitleValue = composer.M();
@@ -3965,11 +3961,11 @@ public abstract class BitmapLoader2 {
                         }
                         l6.c_2 onTitle = (l6.c_2) onTitleValue;
                         composer.u();
-                        renderInputField("Titre", titleText, "Le titre de ta vid\u00e9o", 20, true, titleHeight, onTitle,
+                        draftInput("Titre", titleText, "Le titre de ta vid\u00e9o", 20, true, titleHeight, onTitle,
                                 composer, 1797510);
-                        String synopsisLabel = StringResources.get("publish.synopsis", "Synopsis");
-                        String synopsis = getPickerState(draftState).synopsis();
-                        String synopsisPlaceholder = StringResources.get("publish.synopsis.placeholder",
+                        String synopsisLabel = StringResources.translate("publish.synopsis", "Synopsis");
+                        String synopsis = getVideoDetails(draftState).summary;
+                        String synopsisPlaceholder = StringResources.translate("publish.synopsis.placeholder",
                                 "De quoi parle ton film ?");
                         float synopsisHeight = 150;
                         composer.W(-797947750);
@@ -3980,7 +3976,7 @@ public abstract class BitmapLoader2 {
                         }
                         l6.c_2 onSynopsis = (l6.c_2) onSynopsisValue;
                         composer.u();
-                        renderInputField(synopsisLabel, synopsis, synopsisPlaceholder, 16, false, synopsisHeight,
+                        draftInput(synopsisLabel, synopsis, synopsisPlaceholder, 16, false, synopsisHeight,
                                 onSynopsis, composer, 1797120);
                         c0.o_2 creditsWidth = androidx.compose.foundation.layout.c_2.g(base);
                         c0.o_2 creditsBackground = MascotShareHelpers.rounded(
@@ -4033,7 +4029,7 @@ public abstract class BitmapLoader2 {
                                     null, AppStyles.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, introStyle, composer, 6, 0, 65530);
                             composer.W(-797908982);
-                            Iterator creditIterator = getPickerState(draftState).credits.iterator();
+                            Iterator creditIterator = getVideoDetails(draftState).credits.iterator();
                             int index = 0;
                             while (creditIterator.hasNext()) {
                                 Object item = creditIterator.next();
@@ -4045,7 +4041,7 @@ public abstract class BitmapLoader2 {
                                     throw null;
                                 }
                                 VideoCredit credit = (VideoCredit) item;
-                                composer.U(-889757975, credit.key());
+                                composer.U(-889757975, credit.getKey());
                                 composer.W(-889755394);
                                 // Edit and remove callbacks capture the credit's position. They
                                 // are rebuilt when that position changes, for example after an
@@ -4072,16 +4068,16 @@ public abstract class BitmapLoader2 {
                                 index = nextIndex;
                             }
                             composer.u();
-                            Iterable credits = getPickerState(draftState).credits;
+                            Iterable credits = getVideoDetails(draftState).credits;
                             ArrayList personIds = new ArrayList<>(Y5.n_2.v0(credits, 10));
                             for (VideoCredit credit : (Iterable<VideoCredit>) credits) {
-                                personIds.add(credit.personId());
+                                personIds.add(credit.person);
                             }
                             // Person ids already credited, handed to the add action. The add
                             // callback is rebuilt when this set changes.
                             Set existingPeople = Y5.l_2.j1(personIds);
                             // The label switches once the list holds at least one person.
-                            String addLabel = getPickerState(draftState).credits.isEmpty() ? "Ajouter une personne"
+                            String addLabel = getVideoDetails(draftState).credits.isEmpty() ? "Ajouter une personne"
                                     : "Ajouter une autre personne";
                             ButtonStyle addStyle = ButtonStyle.MORE;
                             Y.a_2 addIcon = SharePreview.addIcon;
@@ -4149,7 +4145,7 @@ public abstract class BitmapLoader2 {
                             p.a_2.m(previewHash, composer, previewHash, previewSetter);
                         }
                         Q.d_2.Z(composer, previewNodeModifier, B0.j_2.d());
-                        Bitmap bitmap = getBitmapValue(thumbnail);
+                        Bitmap bitmap = getBitmap(thumbnail);
                         composer.W(637349361);
                         X5.z_2 shown;
                         // Until a thumbnail bitmap is present, a spinner takes its place.
@@ -4211,7 +4207,7 @@ public abstract class BitmapLoader2 {
                         p.a_2.m(choicesHash, composer, choicesHash, choicesSetter);
                     }
                     Q.d_2.Z(composer, choicesNodeModifier, B0.j_2.d());
-                    boolean isVideo = m6.j_2.a(getPickerState(draftState).kind(), "youtube");
+                    boolean isVideo = m6.j_2.a(getVideoDetails(draftState).kind, "youtube");
                     c0.o_2 videoChoiceModifier = w.g0_2.b(rowScope, 1.0F);
                     composer.W(-889937859);
                     Object onVideoValue = composer.M();
@@ -4223,7 +4219,7 @@ public abstract class BitmapLoader2 {
                     composer.u();
                     ComposeSections.ChoiceCard("play.rectangle.fill", "Une vid\u00e9o", "Vlog, tuto, clip\u2026", isVideo,
                             videoChoiceModifier, onVideo, composer, 197046);
-                    boolean isFilm = m6.j_2.a(getPickerState(draftState).kind(), "film");
+                    boolean isFilm = m6.j_2.a(getVideoDetails(draftState).kind, "film");
                     c0.o_2 filmChoiceModifier = w.g0_2.b(rowScope, 1.0F);
                     composer.W(-889932198);
                     Object onFilmValue = composer.M();
@@ -4235,7 +4231,7 @@ public abstract class BitmapLoader2 {
                     composer.u();
                     ComposeSections.ChoiceCard("film", "Un film", "Court ou long m\u00e9trage", isFilm,
                             filmChoiceModifier, onFilm, composer, 197046);
-                    boolean isEpisode = m6.j_2.a(getPickerState(draftState).kind(), "series");
+                    boolean isEpisode = m6.j_2.a(getVideoDetails(draftState).kind, "series");
                     c0.o_2 episodeChoiceModifier = w.g0_2.b(rowScope, 1.0F);
                     composer.W(-889926644);
                     // The episode callback is rebuilt when seriesNames, the uri or creditsValue
@@ -4255,7 +4251,7 @@ public abstract class BitmapLoader2 {
                             episodeChoiceModifier, onEpisode, composer, 438);
                     composer.t();
                     composer.W(-798062818);
-                    if (m6.j_2.a(getPickerState(draftState).kind(), "series")) {
+                    if (m6.j_2.a(getVideoDetails(draftState).kind, "series")) {
                         // A new series is named here when none exists yet or the user asked for one.
                         boolean editingNewSeries;
                         // Naming a new series is forced when myChannels yields no series, even
@@ -4358,7 +4354,7 @@ public abstract class BitmapLoader2 {
                                 p.a_2.m(coverHash, composer, coverHash, coverSetter);
                             }
                             Q.d_2.Z(composer, coverNodeModifier, B0.j_2.d());
-                            Bitmap coverBitmap = getBitmapState(seriesCover);
+                            Bitmap coverBitmap = getLoadedBitmap(seriesCover);
                             composer.W(1579154928);
                             X5.z_2 coverShown = null;
                             if (coverBitmap != null) {
@@ -4443,7 +4439,7 @@ public abstract class BitmapLoader2 {
                         composer.t();
                     }
                     composer.u();
-                    String category = getPickerState(draftState).category();
+                    String category = getVideoDetails(draftState).genres;
                     composer.W(-797963303);
                     Object onCategoryValue = composer.M();
                     if (onCategoryValue == empty) {
@@ -4509,7 +4505,7 @@ public abstract class BitmapLoader2 {
             Q.d_2.Z(composer, navNodeModifier, B0.j_2.d());
             composer.W(-797758226);
             // No back arrow on the first step, since going below 0 would break the labels lookup.
-            if (getCount(stepState) > 0) {
+            if (getIntValue(stepState) > 0) {
                 float backSize = 48;
                 composer.W(-797755777);
                 Object onPreviousValue = composer.M();
@@ -4541,7 +4537,7 @@ public abstract class BitmapLoader2 {
             }
             Q.d_2.Z(composer, buttonNodeModifier, B0.j_2.d());
             // "Suivant" is shown on steps 0 to 2 and the publish button on step 3.
-            if (getCount(stepState) < steps.size() - 1) {
+            if (getIntValue(stepState) < steps.size() - 1) {
                 composer.W(-889603157);
                 ButtonStyle nextStyle = ButtonStyle.ACCENT;
                 // Moving forward is blocked exactly while a hint applies.
@@ -4564,8 +4560,8 @@ public abstract class BitmapLoader2 {
                 // send label, anything else shows "Publier".
                 if (isEditing) {
                     publishLabel = "Enregistrer";
-                } else if (getPickerState(draftState).studioId != null) {
-                    publishLabel = StringResources.get("publish.send", "Envoyer le film");
+                } else if (getVideoDetails(draftState).space != null) {
+                    publishLabel = StringResources.translate("publish.send", "Envoyer le film");
                 } else {
                     publishLabel = "Publier";
                 }

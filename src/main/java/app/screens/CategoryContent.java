@@ -40,7 +40,7 @@ public final class CategoryContent implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // categoryScreen takes the flag word and the composer before the name.
-                    SearchScreens.categoryScreen(0, composer, category.name);
+                    SearchScreens.categoryScreen(0, (androidx.compose.runtime.ComposerImpl) composer, category.name);
                 }
                 return unit;
             case 1:
@@ -61,7 +61,7 @@ public final class CategoryContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    SearchScreens.categoryScreen(0, composer3, category.name);
+                    SearchScreens.categoryScreen(0, (androidx.compose.runtime.ComposerImpl) composer3, category.name);
                 }
                 return unit;
             case 3:
@@ -81,7 +81,7 @@ public final class CategoryContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    SearchScreens.categoryScreen(0, composer5, category.name);
+                    SearchScreens.categoryScreen(0, (androidx.compose.runtime.ComposerImpl) composer5, category.name);
                 }
                 return unit;
             case 5:
@@ -101,7 +101,7 @@ public final class CategoryContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    SearchScreens.categoryScreen(0, composer7, category.name);
+                    SearchScreens.categoryScreen(0, (androidx.compose.runtime.ComposerImpl) composer7, category.name);
                 }
                 return unit;
             default:

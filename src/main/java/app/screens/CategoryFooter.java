@@ -99,7 +99,7 @@ public final class CategoryFooter implements l6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer2.D()) {
                     DownloadRecord downloadRecord = (DownloadRecord) payload;
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
-                    MediaItem findMediaItem = LibraryStore.findMediaItem(downloadRecord.mediaId);
+                    MediaItem findMediaItem = LibraryStore.findMediaItem(downloadRecord.mediaID);
                     DownloadStore downloadStore = DownloadStore.INSTANCE;
                     UiComponentsKt.Card(null, Y.b_2.b(-591353865, new HomeScreenLambda(findMediaItem, downloadRecord), composer2), composer2, 48, 1);
                     return unit;
@@ -117,7 +117,7 @@ public final class CategoryFooter implements l6.e_2 {
                     if (name.length() == 0) {
                         name = "Mes vidéos";
                     }
-                    TermsDocument.VideoUploadForm(field, name, null, false, null, null, composer3, 0, 60);
+                    VideoUploadScreens.VideoUploadForm(field, name, null, false, null, null, composer3, 0, 60);
                     return unit;
                 }
                 composer3.Q();
@@ -386,7 +386,7 @@ public final class CategoryFooter implements l6.e_2 {
                     // Weight 1 with fill lets the label take the remaining width, leaving the
                     // chevron at its own size at the row's end.
                     c0.o_2 weighted = rowScope.a(1.0f, true);
-                    M.g1_2.b(videoCredit.label, weighted, highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer17, 0, 3072, 57336);
+                    M.g1_2.b(videoCredit.role, weighted, highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, textStyle, composer17, 0, 3072, 57336);
                     MascotShareHelpers.KeyedIcon("chevron.up.chevron.down", null, androidx.compose.foundation.layout.c_2.m(modifierCompanion, horizontalPadding), AppStyles.getHighlight(), false, composer17, 438, 16);
                     // Closes the single row node opened by a0() above.
                     composer17.q(true);

@@ -173,7 +173,7 @@ public final class ChannelRow extends m6.k_2 implements l6.g {
                     // The badge sits in its own W/q(false) pair so the structure stays balanced
                     // whether or not the badge is emitted.
                     composer3.W(2023288240);
-                    if (LibraryStore.getSubscribedIds().contains(publicProfile3.id)) {
+                    if (LibraryStore.subscriptions().contains(publicProfile3.id)) {
                         M.g1_2.b("ABONNÉ", null, AppStyles.getPalette2().accent, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonStyleOf(h3.a_2.B(10), true), composer3, 6, 0, 65530);
                     }
                     composer3.q(false);

@@ -213,11 +213,11 @@ object CoinWallet {
      */
     @JvmStatic fun isAdFree(): Boolean = (adFreeUntil.value ?: 0.0) > System.currentTimeMillis()
     fun getMonthlyPrice(): String? = monthlyPrice.value
-    fun getOwnedItems(): Set<String> = ownedItems.value
-    fun isWalletOwner(): Boolean = walletOwner.value
+    @JvmStatic fun getOwnedItems(): Set<String> = ownedItems.value
+    @JvmStatic fun isWalletOwner(): Boolean = walletOwner.value
 
     /** Un montant en coins, formaté à la française (ex. « 1 600 »). */
-    fun formatCoins(n: Int): String = NumberFormat.getIntegerInstance(Locale.FRENCH).format(n)
+    @JvmStatic fun formatCoins(n: Int): String = NumberFormat.getIntegerInstance(Locale.FRENCH).format(n)
 
     /** Un prix en euros (ex. « 3,49 € »). */
     fun formatEuros(v: Double): String = NumberFormat.getCurrencyInstance(Locale.FRANCE).format(v)

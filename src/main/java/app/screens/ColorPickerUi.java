@@ -269,7 +269,7 @@ public abstract class ColorPickerUi {
         }
     }
 
-    public static final void OptionCard(String title, String description, List items, boolean enabled, Callback0 onPrimary, Callback0 onSecondary,
+    public static final void ChipSelector(String title, String description, List items, boolean enabled, Callback0 onPrimary, Callback0 onSecondary,
             Callback0 onClick, GroupComposer composer, int changed) {
         int dirty;
         composer.startRestartGroup(1616814913);
@@ -307,7 +307,7 @@ public abstract class ColorPickerUi {
         }
         RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ChipSelectorLambda(title, description, items, enabled, onPrimary, onSecondary, onClick, changed);
+            scope.updateBlock = new ThemedContentLambda(title, description, items, enabled, onPrimary, onSecondary, onClick, changed);
         }
     }
 
@@ -363,7 +363,7 @@ public abstract class ColorPickerUi {
             Object remembered = composer.rememberedValue();
             // Created once for this slot and kept across recompositions.
             if (remembered == Remembered.empty) {
-                remembered = StateFactory.mutableStateOf(CustomStyle.Companion.defaultStyle(), StateMarker.structuralEquality);
+                remembered = StateFactory.mutableStateOf(CustomStyle.Companion.loadCustomStyles(), StateMarker.structuralEquality);
                 composer.updateRememberedValue(remembered);
             }
             MutableValue styleState = (MutableValue) remembered;
@@ -411,7 +411,7 @@ public abstract class ColorPickerUi {
                 }
             }
             // No style with this id yet: append it
-            arrayList = ListOps.plus(list, customStyle);
+            arrayList = (ArrayList) ListOps.plus(list, customStyle);
         }
         CustomStyle.Companion companion = CustomStyle.Companion;
         // The whole list is serialized as JSON on each call, so the stored value always mirrors

@@ -42,7 +42,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 	public CommentItemLambda(ArrayList items, String owner, C6.c_2 scope, String postId, Q.X_2 firstState, Q.X_2 secondState) {
 		super(4);
 		this.kind = 1;
-		LibraryStore libraryStore = LibraryStore.index;
+		LibraryStore libraryStore = LibraryStore.INSTANCE;
 		this.items = items;
 		this.owner = owner;
 		this.handler = scope;
@@ -58,7 +58,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 	public CommentItemLambda(ArrayList items, l6.c_2 onAuthorClick, String owner, C6.c_2 scope, Q.X_2 firstState, Q.X_2 secondState) {
 		super(4);
 		this.kind = 0;
-		LibraryStore libraryStore = LibraryStore.index;
+		LibraryStore libraryStore = LibraryStore.INSTANCE;
 		this.items = items;
 		this.extra = onAuthorClick;
 		this.owner = owner;
@@ -240,7 +240,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 								composer, 0, 0, 65530);
 						composer.q(true);
 						String ownerKey = (String) owner;
-						LibraryStore libraryStore = LibraryStore.index;
+						LibraryStore libraryStore = LibraryStore.INSTANCE;
 						Account account = LibraryStore.findAccountByProfileId(clipComment.authorId);
 						C6.c_2 scope = (C6.c_2) handler;
 						Q.X_2 state = firstState;
@@ -276,7 +276,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 									boolean changed3 = composer.i(scope) | composer.i(libraryStore) | composer.g(ownerKey) | composer.g(clipComment);
 									Object rememberedValue3 = composer.M();
 									if (changed3 || rememberedValue3 == emptyMarker) {
-										LibraryStore storeInstance = LibraryStore.index;
+										LibraryStore storeInstance = LibraryStore.INSTANCE;
 										Q.X_2 otherState = secondState;
 										// The argument order here (scope, state, key, comment,
 										// state) differs from the delete action's order. Java
@@ -308,7 +308,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 							boolean changed5 = composer.i(scope) | composer.i(libraryStore) | composer.g(ownerKey) | composer.g(clipComment);
 							Object rememberedValue5 = composer.M();
 							if (changed5 || rememberedValue5 == emptyMarker) {
-								LibraryStore storeInstance = LibraryStore.index;
+								LibraryStore storeInstance = LibraryStore.INSTANCE;
 								Q.X_2 otherState = secondState;
 								rememberedValue5 = new CommentAction(scope, ownerKey, clipComment, state, otherState);
 								composer.g0(rememberedValue5);
@@ -425,10 +425,10 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 								composer, 0, 0, 65530);
 						composer.q(true);
 						int none = StoryApi.NONE;
-						LibraryStore libraryStore = LibraryStore.index;
+						LibraryStore libraryStore = LibraryStore.INSTANCE;
 						String ownerKey = (String) owner;
 						// Blocking is offered unless the author or the post owner is a local account.
-						if (AppRepository.lookupAccount(libraryStore, clipComment.authorId) == null && AppRepository.lookupAccount(libraryStore, ownerKey) == null) {
+						if (!AppRepository.lookupAccount(libraryStore, clipComment.authorId) && !AppRepository.lookupAccount(libraryStore, ownerKey)) {
 							composer.W(93183289);
 							K0.G_2 blockStyle = TextStyles.textStyle(h3.a_2.B(11), regular);
 							composer.W(557199120);

@@ -415,7 +415,7 @@ public final class CreatorCoverLambda implements Function3 {
                         composer.end(true);
                         // While the caption holds a mention query, user suggestions replace the
                         // hashtag suggestions; the two never show together.
-                        String mentionQuery = MentionHelper.extractMentionQuery((String) caption.getValue());
+                        String mentionQuery = MentionHelper.currentMentionQuery((String) caption.getValue());
                         if (mentionQuery != null) {
                             composer.startReplaceGroup(31009945);
                             composer.startReplaceGroup(31010999);

@@ -292,7 +292,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             double start = CreatorPanelKt.offsetOf(durationHolder);
             // end is the start offset plus the selected length. Neither value is clamped here.
             double end = CreatorPanelKt.secondsOf(this.positionState) + start;
-            double total = this.clip.totalDuration;
+            double total = this.clip.duration;
             // Only the end shown is clamped to the clip length; the trailing length is not.
             // Example: start 50, length 30, total 60 gives "format(50) → format(60) · 30 s".
             String rangeText = startText + " → " + TextUtils2.formatDuration(Math.min(end, total)) + " · " + o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) + " s";
@@ -303,13 +303,13 @@ public final class CreatorPanelContent implements l6.f_2 {
             ClipDraft clipDraft = this.clip;
             // The preview is null whenever the draft disables it, whatever the preview field
             // holds.
-            String preview = clipDraft.previewDisabled ? null : clipDraft.preview;
-            MediaItem mediaItem = clipDraft.mediaItem;
-            String source = mediaItem.primarySource;
+            String preview = clipDraft.isWebPage ? null : clipDraft.url;
+            MediaItem mediaItem = clipDraft.media;
+            String source = mediaItem.imageURL;
             // The fallback source is used only when the primary source is null. It may itself be
             // null.
             if (source == null) {
-                source = mediaItem.fallbackSource;
+                source = mediaItem.backdropURL;
             }
             // The trimmer range is never below 1 second. Example: a total of 0 passes 1.
             double maxDuration = Math.max(total, 1.0d);
@@ -352,7 +352,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             M.g1_2.b("Glisse l'image pour la cadrer, pince pour zoomer.", hintWeight, hintColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 6, 0, 65528);
             composer.W(1474988757);
             // Reset is only shown once the framing differs from the centered default
-            if (((Framing) framing.getValue()).scale != 1.0d || ((Framing) framing.getValue()).centerX != 0.5d || ((Framing) framing.getValue()).centerY != 0.5d) {
+            if (((Framing) framing.getValue()).zoom != 1.0d || ((Framing) framing.getValue()).centerX != 0.5d || ((Framing) framing.getValue()).centerY != 0.5d) {
                 K0.G_2 resetStyle = TextStyles.styleOf(h3.a_2.B(13), P0.y_2.A);
                 long resetColor = CreatorPanelKt.ACCENT;
                 composer.W(1474996191);

@@ -48,7 +48,7 @@ public final class DownloadSettingsSwitch implements l6.e_2 {
             default: {
                 Q.p_2 composer2 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.D()) {
-                    boolean z2 = this.settings.deleteCompleted;
+                    boolean z2 = this.settings.autoDeleteWatched;
                     composer2.W(1476580789);
                     boolean changed2 = composer2.i(LibraryStore.INSTANCE);
                     Object rememberedValue2 = composer2.M();

@@ -69,7 +69,7 @@ public final class EditCallbacks implements l6.c_2 {
                 String profileId = profile.id;
                 String profileName = profile.name;
                 viewModel.setValue(Y5.A_2.W(mentions, new X5.j_2(profileName, profileId)));
-                showMentionSuggestions.setValue(MentionHelper.replaceMentions((String) showMentionSuggestions.getValue(), profileName));
+                showMentionSuggestions.setValue(MentionHelper.insertMention((String) showMentionSuggestions.getValue(), profileName));
                 return unit;
             case 4:
                 String it = (String) o;
@@ -91,7 +91,7 @@ public final class EditCallbacks implements l6.c_2 {
                 String profileId2 = profile2.id;
                 String profileName2 = profile2.name;
                 viewModel.setValue(Y5.A_2.W(mentions2, new X5.j_2(profileName2, profileId2)));
-                showMentionSuggestions.setValue(MentionHelper.replaceMentions((String) showMentionSuggestions.getValue(), profileName2));
+                showMentionSuggestions.setValue(MentionHelper.insertMention((String) showMentionSuggestions.getValue(), profileName2));
                 return unit;
             case 7:
                 String it3 = (String) o;

@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import app.api.JsonValues;
+import app.api.TextUtils2;
 import app.api.MemberRole;
 import app.api.ModuleMember;
 import app.api.SchoolModule;
@@ -407,7 +407,7 @@ public final class FilmContent implements l6.f_2 {
             composer.W(-550040004);
             if (profile != null) {
                 c0.o_2 avatarModifier = MascotShareHelpers.border(modifierCompanion, 2);
-                AvatarComposables.avatar(profile.avatar, 34, avatarModifier, composer, 48, 0);
+                AvatarComposables.AvatarCircle(profile.avatar, 34, avatarModifier, composer, 48, 0);
             }
             composer.q(false);
             // A weight of 1 makes the field take all the width the avatar and the send control
@@ -537,7 +537,7 @@ public final class FilmContent implements l6.f_2 {
             }
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, materialized, setModifier);
-            X5.o_2 bundle = StringResources.bundle;
+            X5.o_2 bundle = StringResources.strings;
             String intro = StringResources.get("limits.sub");
             P0.q_2 fontFamily = TextStyles.smallStyle;
             K0.G_2 introStyle = TextStyles.body(h3.a_2.B(14), P0.y_2.x);
@@ -549,7 +549,7 @@ public final class FilmContent implements l6.f_2 {
             LibraryStore store = LibraryStore.INSTANCE;
             Account account = LibraryStore.currentAccount();
             List choices = null;
-            String cloudUserId = account != null ? account.cloudUserId : null;
+            String cloudUserId = account != null ? account.cloudId : null;
             Q.X_2 errorState = (Q.X_2) message;
             Q.X_2 noticeState = (Q.X_2) data;
             // The states are checked in this order. No account or no cloudUserId gives the sign-in
@@ -591,8 +591,8 @@ public final class FilmContent implements l6.f_2 {
                 // A missing monthlyEuros is treated as no ceiling. The title then uses
                 // limits.none, and the spent line uses limits.spent.none without the plafond
                 // argument.
-                Double monthly = JsonValues.doubleOrNull(limits, "monthlyEuros");
-                Boolean minorValue = JsonValues.booleanOrNull(limits, "minor");
+                Double monthly = TextUtils2.getDouble(limits, "monthlyEuros");
+                Boolean minorValue = TextUtils2.getBoolean(limits, "minor");
                 boolean minor;
                 // A missing minor flag counts as not minor, so such an account is passed to the
                 // chooser as adult.
@@ -635,7 +635,7 @@ public final class FilmContent implements l6.f_2 {
                 K0.G_2 limitStyle = TextStyles.title(h3.a_2.B(34));
                 M.g1_2.b(limitUpper, null, AppStyles.onAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, limitStyle, composer, 0, 0, 65530);
-                Double spentValue = JsonValues.doubleOrNull(limits, "spentEuros");
+                Double spentValue = TextUtils2.getDouble(limits, "spentEuros");
                 // A missing spentEuros is shown as the formatted amount for 0.0.
                 String spent = ComposeSections.formatEuros(spentValue != null ? spentValue.doubleValue() : 0.0);
                 String spentText;
@@ -654,7 +654,7 @@ public final class FilmContent implements l6.f_2 {
                 // resetsAt is read as a double and cast to long for Date, which counts
                 // milliseconds; any fractional part is dropped. The line is omitted when the key
                 // is missing.
-                Number resetsAt = JsonValues.doubleOrNull(limits, "resetsAt");
+                Number resetsAt = TextUtils2.getDouble(limits, "resetsAt");
                 composer.W(-406871605);
                 if (resetsAt != null) {
                     X5.j_2[] args = new X5.j_2[1];
@@ -720,7 +720,7 @@ public final class FilmContent implements l6.f_2 {
                 }
                 // Editing is allowed only when canEdit is exactly Boolean.TRUE. A missing value or
                 // false gives the read-only outcomes below.
-                boolean canEdit = m6.j_2.a(JsonValues.booleanOrNull(limits, "canEdit"), Boolean.TRUE);
+                boolean canEdit = m6.j_2.a(TextUtils2.getBoolean(limits, "canEdit"), Boolean.TRUE);
                 Object empty = Q.l_2.a;
                 C6.c_2 scope = (C6.c_2) onSave;
                 String nameText = (String) name;
@@ -731,7 +731,7 @@ public final class FilmContent implements l6.f_2 {
                 // card area.
                 if (canEdit) {
                     composer.W(-575283458);
-                    X5.o_2 chooseBundle = StringResources.bundle;
+                    X5.o_2 chooseBundle = StringResources.strings;
                     String chooseText = StringResources.get("limits.choose").toUpperCase(Locale.ROOT);
                     m6.j_2.d(chooseText, "toUpperCase(...)");
                     P0.q_2 chooseFontFamily = TextStyles.smallStyle;
@@ -759,7 +759,7 @@ public final class FilmContent implements l6.f_2 {
                     composer.q(false);
                 } else if (minor) {
                     composer.W(-574999405);
-                    X5.o_2 minorBundle = StringResources.bundle;
+                    X5.o_2 minorBundle = StringResources.strings;
                     String minorText = StringResources.get("limits.minor.default");
                     P0.q_2 minorFontFamily = TextStyles.smallStyle;
                     K0.G_2 minorStyle = TextStyles.body(h3.a_2.B(14), P0.y_2.A);
@@ -958,7 +958,7 @@ public final class FilmContent implements l6.f_2 {
                         composer.Q();
                     } else {
                         ModuleMember member = (ModuleMember) nameValue;
-                        MemberAvatar.initials(member.name, null, 38, composer, 432);
+                        BitmapLoader2.initialsAvatar(member.name, null, 38, composer, 432);
                         c0.o_2 columnModifier = rowScope.a(1.0F, true);
                         w.v_2 columnPolicy = w.t_2.a(w.i_2.c, c0.b_2.F, composer, 0);
                         int keyHash = composer.P;
@@ -988,7 +988,7 @@ public final class FilmContent implements l6.f_2 {
                         M.g1_2.b(member.name, null, nameColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, nameStyle,
                                 composer, 0, 3072, 57338);
                         composer.W(-1873533988);
-                        String detail = member.detail;
+                        String detail = member.email;
                         if (detail != null) {
                             K0.G_2 detailStyle = TextStyles.body(h3.a_2.B(11), P0.y_2.x);
                             M.g1_2.b(detail, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0,
@@ -1043,7 +1043,7 @@ public final class FilmContent implements l6.f_2 {
                         composer.W(-678422518);
                         // The label text comes from the module's own role labels, so the same role
                         // can read differently from module to module.
-                        String roleLabel = memberRole.label(module.roleLabels());
+                        String roleLabel = memberRole.label(module.isEcole());
                         K0.G_2 roleStyle = TextStyles.body(h3.a_2.B(12), bold);
                         M.g1_2.b(roleLabel, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, roleStyle, composer, 0, 0, 65530);
@@ -1097,7 +1097,7 @@ public final class FilmContent implements l6.f_2 {
                             B0.h_2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, materialized, setModifier);
                             composer.W(1679382685);
-                            MemberRole myRole = module.myRole;
+                            MemberRole myRole = module.role;
                             f.i_2 launcher = (f.i_2) loadingValue;
                             SchoolModule currentModule = (SchoolModule) dataValue;
                             // The submit card appears only when the viewer has a role that can

@@ -325,7 +325,7 @@ public final class FlexScreens implements l6.f_2 {
             M.g1_2.b("TU ES IDENTIFI\u00c9(E)", null, AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, titleStyle, composer, 6, 0, 65530);
             Clip clip = (Clip) subject;
-            String message = b1.a_2.n(new StringBuilder("@"), clip.author,
+            String message = b1.a_2.n(new StringBuilder("@"), clip.authorName,
                     " t'a identifi\u00e9(e) dans ce Flex. Il est montr\u00e9 \u00e0 tes abonn\u00e9s avec ton nom.");
             long bodySize = h3.a_2.B(14);
             P0.y_2 regular = P0.y_2.x;
@@ -468,8 +468,8 @@ public final class FlexScreens implements l6.f_2 {
                 }
                 Q.d_2.Z(composer, rowMaterialized, setModifier);
                 w.h0_2 rowScope = w.h0_2.a;
-                String moduleName = invite.moduleName;
-                ComposeSections.Avatar(invite.avatar, moduleName, 56, composer, 384);
+                String moduleName = invite.schoolName;
+                ComposeSections.Avatar(invite.logoURL, moduleName, 56, composer, 384);
                 c0.o_2 textModifier = rowScope.a(1.0F, true);
                 w.v_2 textPolicy = w.t_2.a(w.i_2.c, start, composer, 0);
                 int textKeyHash = composer.P;
