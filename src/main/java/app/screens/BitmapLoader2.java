@@ -1096,7 +1096,7 @@ public abstract class BitmapLoader2 {
                 CanvasRestorer.updateNode(key3, composer, key3, setCompositeKeyHash);
             }
             ComposeUtils.set(composer, materialized4, ComposeUiNode.setModifier);
-            ProvidableLocal appStyle = AppStyles.appStyleState;
+            Q.f0_2 appStyle = AppStyles.appStyleState;
             // The icon and the "Mets ta photo" text both use the neon accent at 90% alpha, so they
             // match.
             long alpha2 = ColorValue.withAlpha(0.9f, AppStyles.getNeonAccent());
@@ -2683,7 +2683,7 @@ public abstract class BitmapLoader2 {
                 shown.add(module);
             }
             Iterator<SchoolModule> iterator = shown.iterator();
-            Q.Q_2 empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 // Assigned before the break so empty is set even when shown is empty; the channel
@@ -3646,7 +3646,7 @@ public abstract class BitmapLoader2 {
             boolean cancelChanged = (dirty1 & 0xe) == 4;
             Object onBackValue = composer.M();
             if (cancelChanged || onBackValue == empty) {
-                onBackValue = new ActionRunner(onCancel, 19, stepState);
+                onBackValue = new app.screens.ActionRunner(onCancel, 19, stepState);
                 composer.g0(onBackValue);
             }
             l6.a_2 onBack = (l6.a_2) onBackValue;
@@ -4085,7 +4085,7 @@ public abstract class BitmapLoader2 {
                             boolean peopleChanged = composer.i(existingPeople);
                             Object onAddValue = composer.M();
                             if (peopleChanged || onAddValue == empty) {
-                                onAddValue = new ActionRunner(draftState, 22, existingPeople);
+                                onAddValue = new app.screens.ActionRunner(draftState, 22, existingPeople);
                                 composer.g0(onAddValue);
                             }
                             l6.a_2 onAdd = (l6.a_2) onAddValue;

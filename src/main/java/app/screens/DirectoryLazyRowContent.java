@@ -37,7 +37,7 @@ public final class DirectoryLazyRowContent implements l6.c_2 {
         // this content runs again.
         x.g.n(lazyListScope, size, moduleActionLambda, new Y.a_2(-954592207, new DirectoryItemsContent(spacing, this.directory, path, list), true), 4);
         // The sort check is made once per run of this content, not per item.
-        if (DirectoryCache.isSortEnabled(path, this.directory.id)) {
+        if (directoryCache.isSortEnabled(path, this.directory.key)) {
             x.g.n(lazyListScope, 2, null, new Y.a_2(-2030061940, new SizedContentLambda(spacing), true), 6);
         }
         return X5.z_2.a;
