@@ -1063,7 +1063,7 @@ public abstract class BitmapLoader2 {
             long alpha = ColorValue.withAlpha(0.5f, ColorValue.white);
             Shape shape = ColorUtils.shape;
             Modifier background = androidx.compose.foundation.a_2.b(weight, alpha, shape);
-            BiasAlignment bottomCenter = Alignment.bottomCenter;
+            androidx.compose.ui.Alignment bottomCenter = Alignment.bottomCenter;
             MeasurePolicy overlayPolicy = BoxLayout.rememberBoxMeasurePolicy(bottomCenter, false);
             int key2 = composer.currentKey;
             CompositionLocalMap currentLocals3 = composer.currentLocals();

@@ -1253,7 +1253,7 @@ public final class FilmContent implements l6.f_2 {
                             ListIterator iterator = builtTabs.listIterator(0);
                             Q.X_2 tabState;
                             while (true) {
-                                B0.q_2 tabIterator = (B0.q_2) iterator;
+                                ListIterator tabIterator = iterator;   // was a cast to B0.q_2 (R8's merged iterator class of ListBuilder)
                                 boolean hasNext = tabIterator.hasNext();
                                 tabState = (Q.X_2) messageValue;
                                 if (!hasNext) {
