@@ -24,6 +24,6 @@ public final class SaveManifestContinuation extends d6.c_2 {
         // Marks label with its sign bit, then re-enters the static saveManifest with the worker
         // and this object.
         label |= Integer.MIN_VALUE;
-        return UploadWorker.saveManifest(uploadWorker, null, null, this);
+        return uploadWorker.saveManifest(null, null, this);
     }
 }

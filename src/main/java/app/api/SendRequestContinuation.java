@@ -5,7 +5,7 @@ import d6.c_2;
 
 /**
  * Holds the state of a suspended sendRequest call. On resume, sendRequest is re-entered with four
- * null arguments and this object.
+ * null arguments and this object. An ApiException raised on re-entry propagates out of invokeSuspend.
  */
 public final class SendRequestContinuation extends c_2 {
     public Object result;
@@ -18,7 +18,7 @@ public final class SendRequestContinuation extends c_2 {
     }
 
     @Override
-    public final Object o(Object outcome) {
+    public final Object o(Object outcome) throws ApiException {
         this.result = outcome;
         // Marks the continuation as resumed before re-entering the suspended call.
         this.flags |= Integer.MIN_VALUE;

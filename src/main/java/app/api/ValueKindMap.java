@@ -10,17 +10,17 @@ public abstract class ValueKindMap {
 
     static {
         // The array is sized from values(), so an added kind gets a slot holding 0.
-        int[] ordinals = new int[ValueKind.values().length];
+        int[] ordinals = new int[InviteErrorKind.values().length];
         // Each constant is in its own try block, so a missing constant leaves only its slot at 0.
         // The other cases stay mapped.
         try {
-            ordinals[ValueKind.MISSING.ordinal()] = 1;
+            ordinals[InviteErrorKind.MISSING.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ValueKind.DATE.ordinal()] = 2;
+            ordinals[InviteErrorKind.DATE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ValueKind.INVALID.ordinal()] = 3;
+            ordinals[InviteErrorKind.INVALID.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$z3$ValueKind = ordinals;
     }

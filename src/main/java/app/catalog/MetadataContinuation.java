@@ -12,12 +12,12 @@ import app.modul0.lib.MediaKind;
  */
 public final class MetadataContinuation extends d6.c_2 {
     public StreamResolver L$0;
-    public MetadataQuery L$1;
+    public TitleRef L$1;
     public TMDBMetadata L$2;
     public MediaKind L$3;
-    public MetadataQuery L$4;
+    public TitleRef L$4;
     public List L$5;
-    public MetadataDetails L$6;
+    public TMDBMetadata L$6;
     public String L$7;
     public Object result;
     public int label;

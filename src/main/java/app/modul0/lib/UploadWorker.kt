@@ -156,7 +156,7 @@ class UploadWorker(context: Context, params: WorkerParameters) : CoroutineWorker
      * Keeps uploadId and partNumber and adds only the error text. Then refreshes PersistentMenu on
      * the main thread and reports failure.
      */
-    internal suspend fun saveManifest(manifest: UploadManifest, failed: String): Result {
+    suspend fun saveManifest(manifest: UploadManifest, failed: String): Result {
         UploadManifests.saveManifest(applicationContext, manifest.copy(failed = failed))
         withContext(Dispatchers.Main) {
             BitmapCompressor.init(applicationContext)
