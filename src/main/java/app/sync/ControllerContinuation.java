@@ -9,11 +9,11 @@ public final class ControllerContinuation extends ContinuationImpl {
     
     public Object result;
     public int label;
-    public final Downloader controller;
+    public final DirectoryCache controller;
     public String key;
-    public Downloader cachedController;
+    public DirectoryCache cachedController;
     
-    public ControllerContinuation(Downloader controller, ContinuationImpl cont) {
+    public ControllerContinuation(DirectoryCache controller, ContinuationImpl cont) {
         super(cont);
         this.controller = controller;
     }
@@ -24,6 +24,6 @@ public final class ControllerContinuation extends ContinuationImpl {
         // The sign bit on label lets load recognize a resumed call, which re-enters with null and
         // false.
         label |= Integer.MIN_VALUE;
-        return this.controller.load(null, false, this);
+        return this.controller.refreshSort(null, false, this);
 	}
 }

@@ -20,6 +20,6 @@ public final class StoreQueryContinuation extends ContinuationImpl {
         this.result = obj;
         // Marks the frame as resumed through the sign bit, then hands it back to runQuery.
         this.state |= Integer.MIN_VALUE;
-        return this.store.runQuery(null, this);
+        return this.store.readSlotStateAsync(null, this);
     }
 }
