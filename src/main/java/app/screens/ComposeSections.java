@@ -6,7 +6,11 @@ import android.content.Context;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import app.api.HistoryPost;
+import app.api.SchoolFilm;
 import app.api.StringResources;
+import app.modul0.lib.Avatar;
+import app.modul0.lib.TMDBMetadata;
 import app.api.TextUtils2;
 import app.catalog.CatalogSource;
 import androidx.compose.ui.Modifier;
@@ -261,5 +265,92 @@ public final class ComposeSections {
     /** A form field under its label (LabeledContent.kt); [content] is the field. */
     public static void LabeledContent(String label, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         LabeledContentKt.LabeledContent(label, content, composer, changed);
+    }
+
+    // sect14: sections whose bodies are in no file (SectionComposables.kt)
+    public static StoryBox fitStoryBox(float maxWidth, float maxHeight) {
+        return SectionComposablesKt.fitStoryBox(maxWidth, maxHeight);
+    }
+
+    public static void SheetFooter(int changed, Composer composer) {
+        SectionComposablesKt.SheetFooter(composer, 0);
+    }
+
+    public static void ShareCardButton(int changed, Composer composer, String label) {
+        SectionComposablesKt.ShareCardButton(label, composer, 0);
+    }
+
+    public static void showStats(int changed, Composer composer, String label) {
+        SectionComposablesKt.StatsLine(label, composer, 0);
+    }
+
+    public static void TranslatableText(int defaults, int changed, Composer composer, String key) {
+        SectionComposablesKt.TranslatableText(key, composer, 0);
+    }
+
+    public static void statusLabel(SchoolFilm film, boolean highlighted, Composer composer, int changed) {
+        SectionComposablesKt.FilmStatusLabel(film, highlighted, composer, 0);
+    }
+
+    public static void VisibilityBadge(DetailIcon icon, Modifier modifier, boolean dimmed, Composer composer, int changed) {
+        SectionComposablesKt.VisibilityBadge(icon, modifier, dimmed, composer, 0);
+    }
+
+    public static void thankButton(int changed, Composer composer, Modifier modifier, Function0<Unit> onClick, boolean enabled) {
+        SectionComposablesKt.ThankButton(modifier, onClick, enabled, composer, 0);
+    }
+
+    public static void GiftReceivedCard(ReceivedGift gift, boolean enabled, Function0<Unit> onThank, Composer composer, int changed) {
+        SectionComposablesKt.GiftReceivedCard(gift, enabled, onThank, composer, 0);
+    }
+
+    /** Defaults bit 4 leaves out onClick. */
+    public static void showSeanceHeader(String title, float size, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        SectionComposablesKt.SeanceHeader(title, size, (defaults & 4) != 0 ? null : onClick, composer, 0);
+    }
+
+    /** Defaults bits 8, 16 and 32 leave out the modifier, onClick and the content description. */
+    public static void storyAvatar(Avatar avatar, float size, boolean ringed, Modifier modifier, Function0<Unit> onClick,
+            String contentDescription, Composer composer, int changed, int defaults) {
+        SectionComposablesKt.StoryAvatar(avatar, size, ringed, (defaults & 8) != 0 ? null : modifier,
+                (defaults & 16) != 0 ? null : onClick, (defaults & 32) != 0 ? null : contentDescription, composer, 0);
+    }
+
+    public static void MetadataLinks(TMDBMetadata metadata, Composer composer, int changed) {
+        SectionComposablesKt.MetadataLinks(metadata, composer, 0);
+    }
+
+    public static void showNumberGrid(Function1<Integer, Unit> onPick, Composer composer, int changed) {
+        SectionComposablesKt.NumberGrid(onPick, composer, 0);
+    }
+
+    public static void showNumberPicker(String title, Integer value, Function0<Unit> onDismiss, Function1<Integer, Unit> onPicked,
+            Composer composer, int changed) {
+        SectionComposablesKt.NumberPickerSheet(title, value, onDismiss, onPicked, composer, 0);
+    }
+
+    public static void contentSection(String title, String text, Function0<Unit> onDone, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed) {
+        SectionComposablesKt.ContentSection(title, text, onDone, content, composer, 0);
+    }
+
+    /** Defaults bit 2 leaves out the modifier. */
+    public static void PostSection(HistoryPost post, Modifier modifier, Composer composer, int changed, int defaults) {
+        SectionComposablesKt.PostSection(post, (defaults & 2) != 0 ? null : modifier, composer, 0);
+    }
+
+    public static void renderAddButton(boolean added, boolean sheetOpen, Function0<Unit> onClick, Modifier modifier, boolean enabled,
+            Composer composer, int changed) {
+        SectionComposablesKt.AddButton(added, sheetOpen, onClick, modifier, enabled, composer, 0);
+    }
+
+    public static void PhotoSourcePicker(Function1<android.graphics.Bitmap, Unit> onPhoto, Function0<Unit> onGallery,
+            Function0<Unit> onDismiss, Composer composer, int changed) {
+        SectionComposablesKt.PhotoSourcePicker(onPhoto, onGallery, onDismiss, composer, 0);
+    }
+
+    /** Defaults bit 4 leaves out onClick. */
+    public static void sessionSticker(String url, float size, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        SectionComposablesKt.SessionSticker(url, size, (defaults & 4) != 0 ? null : onClick, composer, 0);
     }
 }
