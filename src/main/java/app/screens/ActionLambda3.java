@@ -2,7 +2,7 @@ package app.screens;
 
 import android.graphics.Bitmap;
 
-import app.model.Account;
+import app.api.HistoryPost;
 import app.modul0.lib.MediaItem;
 
 /**
@@ -60,7 +60,7 @@ public final class ActionLambda3 implements l6.e_2 {
 		this.changed = changed;
 	}
 
-	public ActionLambda3(Account account, boolean enabled, l6.c_2 onVoting, l6.c_2 onRemove, l6.a_2 onClear, int changed) {
+	public ActionLambda3(HistoryPost account, boolean enabled, l6.c_2 onVoting, l6.c_2 onRemove, l6.a_2 onClear, int changed) {
 		this.kind = 3;
 		this.value = account;
 		this.enabled = enabled;
@@ -99,7 +99,7 @@ public final class ActionLambda3 implements l6.e_2 {
 				Q.p_2 composer4 = (Q.p_2) arg0;
 				((Integer) arg1).intValue();
 				int changed4 = Q.d_2.d0(this.changed | 1);
-				ComposeSections.ratingCard((Account) value, enabled, (l6.c_2) label, (l6.c_2) payload, (l6.a_2) onAction, composer4, changed4);
+				ComposeSections.ratingCard((HistoryPost) value, enabled, (l6.c_2) label, (l6.c_2) payload, (l6.a_2) onAction, composer4, changed4);
 				return X5.z_2.a;
 			default:
 				Q.p_2 composer5 = (Q.p_2) arg0;

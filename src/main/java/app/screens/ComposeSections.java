@@ -353,4 +353,15 @@ public final class ComposeSections {
     public static void sessionSticker(String url, float size, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         SectionComposablesKt.SessionSticker(url, size, (defaults & 4) != 0 ? null : onClick, composer, 0);
     }
+
+    /** A profile's rating post card (SectionComposables.ratingCard). */
+    public static void ratingCard(HistoryPost post, boolean showActions, Function1 onChanged, Function1 onRemoved, Function0 onOpen,
+            Composer composer, int changed) {
+        SectionComposablesKt.ratingCard(post, showActions, onChanged, onRemoved, onOpen, composer, 0);
+    }
+
+    /** A rating post of the history list (SectionComposables.HistoryPostRow). */
+    public static void ShowNoteSheet(HistoryPost post, Function1 onSelect, Function1 onMenu, Composer composer, int changed) {
+        SectionComposablesKt.HistoryPostRow(post, onSelect, onMenu, composer, 0);
+    }
 }

@@ -275,3 +275,50 @@ fun SessionSticker(url: String, size: Float, onClick: (() -> Unit)?) {
     val m = Modifier.size(size.dp)
     MascotShareHelpers.RemoteImage(url, if (onClick != null) m.clickable(onClick = onClick) else m, ContentScale.Fit)
 }
+
+/** A post's facts line as FlexProfile writes it: « 1999 · 8/10 · 12 j'aime · 3 commentaires ». */
+private fun postFacts(post: HistoryPost): String =
+    listOfNotNull(post.year?.toString(), post.score?.let { "$it/10" }, "${post.likes} j'aime", "${post.comments} commentaires")
+        .joinToString(" · ")
+
+/** A rating post as a row: the poster, the title, the facts line and the caption. */
+@Composable
+private fun PostRow(post: HistoryPost, modifier: Modifier) {
+    Row(
+        modifier.fillMaxWidth().background(AppColors.palette().surface, RectangleShape)
+            .border(2.dp, Color.Black, RectangleShape).padding(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+    ) {
+        MascotShareHelpers.RemoteImage(post.image, Modifier.size(56.dp, 84.dp), ContentScale.Crop)
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(post.title, color = AppColors.textColor(), style = AppFonts.text(15.sp, true))
+            Text(postFacts(post), color = AppColors.mutedText, style = AppFonts.mono(12.sp, false))
+            val caption = post.caption
+            if (caption != null && caption.isNotBlank()) {
+                Text(caption, color = AppColors.textColor(), style = AppFonts.text(13.sp, false), maxLines = 3)
+            }
+        }
+    }
+}
+
+/**
+ * A profile's rating post in its list (PostListItemRenderer, ReactionsGridContent): the post row, a tap
+ * opens it ([onOpen]). The list hands [onChanged] / [onRemoved] (ValueUpdater 0 / 1: the post edited, the
+ * post dropped) for the owner's archive and hide actions, which are not drawn here ([showActions]).
+ */
+@Composable
+fun ratingCard(post: HistoryPost, showActions: Boolean, onChanged: (HistoryPost) -> Any?, onRemoved: (HistoryPost) -> Any?, onOpen: () -> Any?) {
+    PostRow(post, Modifier.clickable { onOpen() })
+}
+
+/**
+ * A rating post of the history list (CommentItemLambda kind 2): the post row; a tap selects it
+ * ([onSelect], SelectionSyncLambda), the trailing menu symbol hands it to [onMenu].
+ */
+@Composable
+fun HistoryPostRow(post: HistoryPost, onSelect: (HistoryPost) -> Any?, onMenu: (HistoryPost) -> Any?) {
+    Box {
+        PostRow(post, Modifier.clickable { onSelect(post) })
+        SymbolIcon("ellipsis", null, Modifier.align(Alignment.TopEnd).padding(8.dp).size(20.dp).clickable { onMenu(post) }, AppColors.mutedText)
+    }
+}
