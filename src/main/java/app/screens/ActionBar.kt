@@ -1,17 +1,18 @@
 package app.screens
 
 import android.provider.Settings
-import app.components.ActionBar
 import app.mascot.IconType
 import app.mascot.ScreenStack
 import app.components.StateBlock
 import app.components.Widgets
 import app.modul0.lib.Framing
-import app.modul0.ui.AppStyles
+import app.modul0.ui.AppColors as AppStyles
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -49,9 +50,43 @@ import app.mascot.AppFonts.text as appTextStyle
 import app.modul0.lib.Clip
 import app.modul0.lib.store.ClipStore
 import app.modul0.ui.AppColors.textColor
-import app.navigation.Navigator
+import app.components.LocalNavigator
 
 object ActionBar {
+
+/**
+ * Enum entries R8 moved here (its $EntriesMappings); Java lambdas read them only to run this class's initialiser,
+ * under three names, and use no value: the icon types' entries stand for them.
+ */
+@JvmField val IconSet: kotlin.enums.EnumEntries<IconType> = IconType.entries
+@JvmField val iconSet: kotlin.enums.EnumEntries<IconType> = IconType.entries
+@JvmField val entries: kotlin.enums.EnumEntries<IconType> = IconType.entries
+
+/** The profile summary a profile page holds in [state] (null until it loads). */
+@JvmStatic
+fun summaryOf(state: androidx.compose.runtime.State<*>): app.api.ProfileSummary? = state.value as app.api.ProfileSummary?
+
+/** One of a profile's counts: the number, compact ("1,5 k"), over its [label]; a tap runs [onClick] when given. */
+@Composable @JvmStatic
+fun statItem(value: Double, label: String, onClick: (() -> Unit)? = null) {
+    Column(
+        if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        Text(app.api.TextUtils2.formatCompact(value), color = textColor(), maxLines = 1, style = appTextStyle(17.sp, FontWeight.Bold))
+        Text(label, color = textColor(), maxLines = 1, style = appTextStyle(12.sp, FontWeight.Normal))
+    }
+}
+
+/** A page bar's icon action (Java callers): ClipComposables' icon button. */
+@Composable @JvmStatic
+fun renderLabelAction(icon: String, contentDescription: String?, onClick: () -> Unit) =
+    ClipComposables.renderLabelAction(icon, contentDescription, onClick)
+
+/** The clips overlay from [startIndex], closed by [onClose] (Java callers): ClipComposables'. */
+@Composable @JvmStatic
+fun showClipsDialog(clips: List<Clip>, startIndex: Int, onClose: () -> Unit) =
+    ClipComposables.showClipsDialog(clips, startIndex, onClose)
 
 /**
  * This throws if the value is null or not a String.
@@ -73,17 +108,17 @@ fun PressAnimatedButton(interactionState: v.i_2, content: Y.a_2, composer: Q.p_2
     if ((dirty and 0x13) == 18 && composer.D()) {
         composer.Q()
     } else {
-        val pressed = r.w_2.d(interactionState, composer, dirty and 0xe)
+        val pressed = ComposerCalls.collectIsPressedAsState(interactionState, composer, dirty and 0xe)
         // pas de réduction à l'appui quand les animations système sont désactivées
         val reduce = try {
             // Any exception while reading the setting leaves reduce false, so the press shrink
             // stays on. The setting is read on every run of the body.
-            Settings.Global.getFloat(app.modul0.helpers.C0_2.i().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
+            Settings.Global.getFloat(app.modul0.Modul0Application.instance.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 1f) == 0f
         } catch (e: Exception) { false }
         // A pressed button targets 84% size, but when the animator duration scale is exactly 0 the
         // target stays 1.
         val target = if ((pressed.value as Boolean) && !reduce) 0.84f else 1f
-        val anim = q.g.b(target, q.d_2.q(0.7f, null, 900f, 4), "press", composer, 0xc30, 20)
+        val anim = ComposerCalls.animateFloatAsState(target, q.d_2.q(0.7f, null, 900f, 4), "press", composer, 0xc30, 20)
         val alignment = c0.b_2.x
         val modifierCompanion = c0.l_2.t
         val boxPolicy = w.n_2.e(alignment, false)
@@ -98,23 +133,23 @@ fun PressAnimatedButton(interactionState: v.i_2, content: Y.a_2, composer: Q.p_2
             composer.j0()
         }
         val setMeasurePolicy = B0.j_2.f
-        Q.d_2.Z(composer, boxPolicy, setMeasurePolicy)
+        p.ComposeOutlines.set(composer, boxPolicy, setMeasurePolicy)
         val setLocalMap = B0.j_2.e
-        Q.d_2.Z(composer, localMap, setLocalMap)
+        p.ComposeOutlines.set(composer, localMap, setLocalMap)
         val setCompositeKey = B0.j_2.g
         if (composer.O || composer.M() != compositeKey) {
             p.a_2.m(compositeKey, composer, compositeKey, setCompositeKey)
         }
         val setModifier = B0.j_2.d
-        Q.d_2.Z(composer, boxModifier, setModifier)
+        p.ComposeOutlines.set(composer, boxModifier, setModifier)
         composer.W(293926547)
         if (pressed.value as Boolean) {
-            val highlightSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 46, 44)
+            val highlightSize = androidx.compose.foundation.layout.c_2.n(modifierCompanion, 46f, 44f)
             val inset = 3f
-            val insetModifier = Widgets.inset(highlightSize, inset)
-            val tint = j0.v_2.c(0.16f, AppStyles.colors().highlight)
+            val insetModifier = Widgets.inset(highlightSize, inset.dp)
+            val tint = AppStyles.colors().highlight.copy(alpha = 0.16f)
             val shape = j0.q_2.a
-            w.n_2.a(r.s_2.e(androidx.compose.foundation.a_2.b(insetModifier, tint, shape), inset, AppStyles.colors().highlight, shape), composer, 0)
+            ComposerCalls.Box(insetModifier.background(tint, shape).border(inset.dp, AppStyles.colors().highlight, shape), composer, 0)
         }
         composer.q(false)
         composer.W(293932352)
@@ -124,7 +159,7 @@ fun PressAnimatedButton(interactionState: v.i_2, content: Y.a_2, composer: Q.p_2
             scaleBlock = StateBlock(anim, 6)
             composer.g0(scaleBlock)
         }
-        val layerBlock = scaleBlock as l6.c_2
+        val layerBlock = scaleBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit
         composer.q(false)
         val scaledModifier = androidx.compose.ui.graphics.a_2.a(modifierCompanion, layerBlock)
         val innerPolicy = w.n_2.e(c0.b_2.t, false)
@@ -137,12 +172,12 @@ fun PressAnimatedButton(interactionState: v.i_2, content: Y.a_2, composer: Q.p_2
         } else {
             composer.j0()
         }
-        Q.d_2.Z(composer, innerPolicy, setMeasurePolicy)
-        Q.d_2.Z(composer, innerLocalMap, setLocalMap)
+        p.ComposeOutlines.set(composer, innerPolicy, setMeasurePolicy)
+        p.ComposeOutlines.set(composer, innerLocalMap, setLocalMap)
         if (composer.O || composer.M() != innerKey) {
             p.a_2.m(innerKey, composer, innerKey, setCompositeKey)
         }
-        Q.d_2.Z(composer, innerModifier, setModifier)
+        p.ComposeOutlines.set(composer, innerModifier, setModifier)
         // This moves content's change bits (0x30) into the first-parameter slot. For example,
         // dirty 0x22 gives 4 (changed) and dirty 0x12 gives 2 (same).
         content.f(composer, (dirty shr 3) and 0xe)
@@ -152,7 +187,7 @@ fun PressAnimatedButton(interactionState: v.i_2, content: Y.a_2, composer: Q.p_2
     val endRestartGroup = composer.v()
     // The restart reruns with the original changed flags.
     if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
-        PressAnimatedButton(interactionState, content, nc, changed)
+        PressAnimatedButton(interactionState, content, nc as Q.p_2, changed)
     }
 }
 // ===== Listes de suivis (abonnés / abonnements) =====
@@ -171,14 +206,14 @@ fun FollowListSection(
     if ((changed and 384) == 0) dirty = dirty or (if (composer.g(count)) 256 else 128)
     if ((dirty and 147) == 146 && composer.D()) composer.Q()
     else {
-        val nav = composer.l(ActionBar.localScreenStack) as ScreenStack
+        val nav = composer.l(app.mascot.LocalScreenStack) as ScreenStack
         composer.W(-1075586315)
         var stored = composer.M()
         val empty = Q.l_2.a
         if (stored === empty) {
             // This holds the loaded list, starting at null, and is shared by the loader and the
             // content.
-            stored = Q.d_2.R(null, Q.Q_2.y)
+            stored = mutableStateOf(null, Q.Q_2.y)
             composer.g0(stored)
         }
         val items = stored as Q.X_2
@@ -196,13 +231,13 @@ fun FollowListSection(
         }
         val load = loader as l6.e_2
         composer.q(false)
-        Q.d_2.h(label, kind, load, composer)
-        val content = Y.b_2.b(482604732, FollowListContent(kind, nav, items, 2), composer)
-        ActionBar.renderLabelAction(title + count, null, false, null, 0f, content, composer, 196992, 26)
+        ComposerCalls.LaunchedEffect(label, kind, load, composer)
+        val content = ComposerCalls.rememberComposableLambda(482604732, PageContent(kind, nav, items, 2), composer)
+        app.mascot.UiComponentsKt.Screen(title + count, null, false, null, 0f, content, composer, 196992, 26)
     }
     val endRestartGroup = composer.v()
     if (endRestartGroup != null) endRestartGroup.d = { c, i ->
-        FollowListSection(label, kind, count, c, changed or 1)
+        FollowListSection(label, kind, count, c as Q.p_2, changed or 1)
     }
 }
 
@@ -247,19 +282,19 @@ fun FramedContent(
         } else {
             composer.j0()
         }
-        Q.d_2.Z(composer, policy, B0.j_2.f)
-        Q.d_2.Z(composer, localMap, B0.j_2.e)
+        p.ComposeOutlines.set(composer, policy, B0.j_2.f)
+        p.ComposeOutlines.set(composer, localMap, B0.j_2.e)
         val setCompositeKey = B0.j_2.g
         if (composer.O || composer.M() != compositeKey) {
             p.a_2.m(compositeKey, composer, compositeKey, setCompositeKey)
         }
-        Q.d_2.Z(composer, materialized, B0.j_2.d)
+        p.ComposeOutlines.set(composer, materialized, B0.j_2.d)
         content.f(composer, (contentChanged shr 6) and 0xe)
         composer.q(true)
     }
     val endRestartGroup = composer.v()
     if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
-        FramedContent(framing, modifier, content, nc, changed)
+        FramedContent(framing, modifier, content, nc as Q.p_2, changed)
     }
 }
 
@@ -291,7 +326,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
         }
         val animate = runner as l6.e_2
         composer.q(false)
-        Q.d_2.f(composer, Unit, animate)
+        ComposerCalls.LaunchedEffect(composer, Unit, animate)
         val density = composer.l(C0.A0_2.f) as W0.b_2
         val v = (progress.d() as Number).toFloat()
 
@@ -320,7 +355,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
             offsetBlock = HeartStartOffset(label, density, sizeDp)
             composer.g0(offsetBlock)
         }
-        val baseOffset = offsetBlock as l6.c_2
+        val baseOffset = offsetBlock as W0.b_2.() -> androidx.compose.ui.unit.IntOffset
         composer.q(false)
         Widgets.ShapedSurface(icon, true, accent, sizeDp, 1,
             androidx.compose.foundation.layout.a_2.g(modifierCompanion, baseOffset), 18, 0L, false,
@@ -336,7 +371,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
             centerBlock = CenterOffsetProvider(label, density, v, sizeDp)
             composer.g0(centerBlock)
         }
-        val centerOffset = centerBlock as l6.c_2
+        val centerOffset = centerBlock as W0.b_2.() -> androidx.compose.ui.unit.IntOffset
         composer.q(false)
         val offsetModifier = androidx.compose.foundation.layout.a_2.g(modifierCompanion, centerOffset)
         composer.W(-346683843)
@@ -348,7 +383,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
             layerBlock = AnimatedLayerModifier(scale, alpha, v, 2)
             composer.g0(layerBlock)
         }
-        val layer = layerBlock as l6.c_2
+        val layer = layerBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit
         composer.q(false)
         Widgets.ShapedSurface(icon, true, accent2, sizeDp, 1,
             androidx.compose.ui.graphics.a_2.a(offsetModifier, layer), 0, 0L, false,
@@ -356,7 +391,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
     }
     val endRestartGroup = composer.v()
     if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
-        LikeHeartAnimation(label, nc, changed)
+        LikeHeartAnimation(label, nc as Q.p_2, changed)
     }
 }
 
@@ -382,7 +417,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         composer.W(2073973251)
         var stored = composer.M()
         if (firstInvoke || stored === empty) {
-            stored = Q.d_2.R(null, policy)
+            stored = mutableStateOf(null, policy)
             composer.g0(stored)
         }
         val ref = stored as Q.X_2
@@ -390,7 +425,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         composer.W(2073976809)
         var stored2 = composer.M()
         if (firstInvoke || stored2 === empty) {
-            stored2 = Q.d_2.R(emptyList<Any?>(), policy)
+            stored2 = mutableStateOf(emptyList<Any?>(), policy)
             composer.g0(stored2)
         }
         val ref2 = stored2 as Q.X_2
@@ -398,7 +433,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         composer.W(2073980422)
         var stored3 = composer.M()
         if (firstInvoke || stored3 === empty) {
-            stored3 = Q.d_2.R(null, policy)
+            stored3 = mutableStateOf(null, policy)
             composer.g0(stored3)
         }
         val compute = stored3 as Q.X_2
@@ -412,15 +447,15 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         }
         val load = loader as l6.e_2
         composer.q(false)
-        Q.d_2.f(composer, label, load)
+        ComposerCalls.LaunchedEffect(composer, label, load)
         // The content takes ref, compute, ref2 in that order, unlike the loader's ref, ref2,
         // compute.
-        ActionBar.renderLabelAction("Mes soutiens", null, false, null, 0f,
-            Y.b_2.b(-961338639, SupportersContent(ref, compute, ref2, 1), composer), composer, 196998, 26)
+        app.mascot.UiComponentsKt.Screen("Mes soutiens", null, false, null, 0f,
+            ComposerCalls.rememberComposableLambda(-961338639, SupportersContent(ref, compute, ref2, 1), composer), composer, 196998, 26)
     }
     val endRestartGroup = composer.v()
     if (endRestartGroup != null) endRestartGroup.d = { nc, ch ->
-        SupportersSection(changed, nc, label)
+        SupportersSection(changed, nc as Q.p_2, label)
     }
 }
 
@@ -531,7 +566,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
     @JvmStatic
     fun ClipResultContent(clipId: String) {
         val store = ClipStore
-        val navigator = Navigator
+        val navigator = LocalNavigator.current
         var clip by remember { mutableStateOf<Clip?>(null) }
         var error by remember { mutableStateOf<String?>(null) }
         val close: () -> Unit = { navigator.back() }
@@ -546,7 +581,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         }
         val current = clip
         if (current != null) {
-            ClipPlayer(listOf(current), 0, close, { close() })
+            ClipComposables.showClips(listOf(current), 0, close, { close() })
         } else if (error != null) {
             MessageDialog(
                 "Extrait Flex",
