@@ -20,7 +20,9 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -75,6 +77,24 @@ fun statItem(value: Double, label: String, onClick: (() -> Unit)? = null) {
     ) {
         Text(app.api.TextUtils2.formatCompact(value), color = textColor(), maxLines = 1, style = appTextStyle(17.sp, FontWeight.Bold))
         Text(label, color = textColor(), maxLines = 1, style = appTextStyle(12.sp, FontWeight.Normal))
+    }
+}
+
+/**
+ * A profile's "more" button (the ellipsis symbol) dropping down [reportLabel] then [blockLabel], written in
+ * [textColor] (a packed colour); an entry closes the menu, then runs [onReport] or [onBlock].
+ */
+@Composable @JvmStatic
+fun moreMenu(reportLabel: String, blockLabel: String, textColor: Long = app.modul0.ui.AppStyles.primaryText(),
+             onBlock: () -> Unit, onReport: () -> Unit) {
+    val color = Color(textColor.toULong())
+    var open by remember { mutableStateOf(false) }
+    Box {
+        app.mascot.MascotShareHelpers.SymbolIcon("ellipsis", "Options", Modifier.size(22.dp).clickable { open = true }, color)
+        app.mascot.ReportOverlay(open, { open = false }) {
+            DropdownMenuItem(text = { Text(reportLabel, color = color) }, onClick = { open = false; onReport() })
+            DropdownMenuItem(text = { Text(blockLabel, color = color) }, onClick = { open = false; onBlock() })
+        }
     }
 }
 
