@@ -555,7 +555,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             String title = b1.a_2.n(new StringBuilder("Cadeau pour \u00ab "), (String) subject, " \u00bb");
             // The description is looked up by gift id and is null when the map holds no entry for
             // it. It is passed to the header as is.
-            String description = (String) ((Map) CampaignsScreenKt.descriptions).get(giftId);
+            String description = (String) ((Map) CampaignsScreenKt.getDescriptions()).get(giftId);
             views.SheetParts.header(title, gift.title, description, composer, 0);
             CoinWallet wallet = CoinWallet.INSTANCE;
             double price = gift.price;

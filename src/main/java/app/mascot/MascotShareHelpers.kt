@@ -34,7 +34,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -1432,5 +1434,101 @@ open class MascotShareHelpers protected constructor() {
             describe: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
             animating: Boolean,
         ) = ZeroLogo(size, color, zeroColor, describe, animating)
+
+        // ---------------------------------------------------------------------------------
+        // A module's icon from its stored fields; the no-argument pieces Java restarts
+        // ---------------------------------------------------------------------------------
+
+        /**
+         * A module's icon as its manifest stores it: [symbol], the palette colour [colorIndex] and the
+         * icon style JSON [style] ([parseStyle]), in a square of [size] dp. The style's background
+         * (else the palette colour) fills it; on it, the style's image (a data URI or an address),
+         * else its Iconify icon tinted with the style's foreground (white by default), else the
+         * symbol ("sf:name" in the style overrides it). ModuleIconComposables.ModuleIcon draws the
+         * same from a parsed style.
+         */
+        @JvmStatic @JvmName("SymbolBadge") @Composable
+        fun SymbolBadge(symbol: String, colorIndex: Int, size: Float, style: String?) {
+            val parsed = parseStyle(style)
+            val background = parseHexOrNull(parsed?.background) ?: Color(app.modul0.ui.AppStyles.paletteColor(colorIndex).toULong())
+            val foreground = parseHexOrNull(parsed?.foreground) ?: Color.White
+            val image = parsed?.image
+            val icon = iconUrl(parsed?.icon)
+            Box(Modifier.size(size.dp).background(background), contentAlignment = Alignment.Center) {
+                when {
+                    image != null && image.startsWith("data:image/") -> {
+                        val bitmap = androidx.compose.runtime.remember(image) {
+                            try {
+                                val bytes = android.util.Base64.decode(image.substringAfter(','), 0)
+                                android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+                            } catch (_: Throwable) {
+                                null
+                            }
+                        }
+                        if (bitmap != null) {
+                            androidx.compose.foundation.Image(bitmap.asImageBitmap(), null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                        }
+                    }
+                    image != null -> coil.compose.AsyncImage(image, null, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+                    icon != null -> coil.compose.AsyncImage(
+                        icon, null, Modifier.size((0.56f * size).dp),
+                        colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(foreground),
+                    )
+                    else -> {
+                        val sf = parsed?.icon?.takeIf { it.startsWith("sf:") }?.removePrefix("sf:")
+                        SymbolIcon(sf ?: symbol, null, Modifier.size((0.48f * size).dp), foreground, false)
+                    }
+                }
+            }
+        }
+
+        /** [SymbolBadge] under the name the notification and shop rows call it. */
+        @JvmStatic @JvmName("SymbolIcon") @Composable
+        fun SymbolIcon(symbol: String, colorIndex: Int, size: Float, style: String?) = SymbolBadge(symbol, colorIndex, size, style)
+
+        /** The kit's spinner at its default size, for the callers that give it nothing (flags first, then the composer). */
+        @JvmStatic
+        fun showNewBadge(changed: Int, composer: androidx.compose.runtime.Composer) {
+            @Suppress("UNCHECKED_CAST")
+            (defaultSpinnerBody as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+        }
+
+        private val defaultSpinnerBody: @Composable () -> Unit = { Spinner() }
+
+        /**
+         * A loading state that fills the space it is given: the kit's spinner in the middle (flags
+         * first, then the composer).
+         */
+        @JvmStatic
+        fun CurrentSample(changed: Int, composer: androidx.compose.runtime.Composer) {
+            @Suppress("UNCHECKED_CAST")
+            (loadingFillBody as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+        }
+
+        private val loadingFillBody: @Composable () -> Unit = {
+            Box(Modifier.fillMaxSize().padding(24.dp), contentAlignment = Alignment.Center) { Spinner(28.dp) }
+        }
+
+        /** A failure banner: an ink-bordered red strip saying something went wrong (flags first, then the composer). */
+        @JvmStatic
+        fun ErrorBanner(changed: Int, composer: androidx.compose.runtime.Composer) {
+            @Suppress("UNCHECKED_CAST")
+            (errorBannerBody as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed)
+        }
+
+        private val errorBannerBody: @Composable () -> Unit = {
+            Row(
+                applyDefaultInkBorder(Modifier.fillMaxWidth().background(Color(0xFFD81B1B)), 2.dp).padding(horizontal = 14.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically,
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+            ) {
+                SymbolIcon("exclamationmark.triangle.fill", null, Modifier.size(20.dp), Paper, true)
+                Text("Une erreur est survenue.", color = Paper, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+
+        // ---------------------------------------------------------------------------------
+        // The share sheet
+        // ---------------------------------------------------------------------------------
     }
 }

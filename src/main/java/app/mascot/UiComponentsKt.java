@@ -588,6 +588,18 @@ public abstract class UiComponentsKt {
     }
 
     /**
+     * The sending indicator of a form's header (PublishFormLambda puts it beside the title): a small
+     * spinner while sending is set, nothing otherwise. changed comes first.
+     */
+    public static final void launch(int changed, Composer composer, boolean sending) {
+        composer.startReplaceGroup(-1731205842);
+        if (sending) {
+            MascotShareHelpers.Spinner(18, false, composer, 6, 2);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
      * Track coloured by checked, with a square thumb aligned to the end when checked and to the
      * start when not. changed comes first; checked owns slot 1.
      */

@@ -22,6 +22,8 @@ public final class WebPlayerState {
     public final Q.f0_2 errorState;
     public final Q.f0_2 chaptersState;
     public final Q.f0_2 infoState;
+    /** Whether the page's video is muted (the "mute" command sets it; the screens' mute button flips it). */
+    public final Q.f0_2 muted = Q.d_2.R(Boolean.FALSE, Q.Q_2.y);
     /**
      * volatile, so a write on one thread is visible to reads on other threads.
      */
@@ -123,6 +125,16 @@ public final class WebPlayerState {
         this.errorState.setValue(str);
         this.statusState.setValue(SearchStatus.UNAVAILABLE);
         setBuffering(false);
+    }
+
+    /**
+     * A seek still in flight: sent by seekTo less than 4 s ago and the page has not reported since
+     * (seekTo turns buffering on; the page's next report clears it).
+     */
+    public final boolean isSeeking() {
+        X5.j_2 seek = this.lastSeek;
+        return seek != null && ((Boolean) this.bufferingState.getValue()).booleanValue()
+                && System.currentTimeMillis() - ((Number) seek.u).longValue() < 4000;
     }
 
     public final void seekTo(double d) {

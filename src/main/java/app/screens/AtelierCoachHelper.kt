@@ -166,4 +166,34 @@ object AtelierCoachHelper {
             }
         }
     }
+
+    /**
+     * The coach's card about one atelier [entry]: Zéro's badge and the entry's name, then how to
+     * get or play it ([AtelierEntry.howTo]), and where it was earned ([AtelierEntry.origin]) or
+     * its price in coins.
+     */
+    @Composable
+    @JvmStatic
+    fun coachCard(entry: AtelierEntry) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                .background(Color(0x26FFFFFF), RoundedCornerShape(16.dp))
+                .border(1.dp, zero.copy(alpha = 0.6f), RoundedCornerShape(16.dp))
+                .padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ZeroBadge(22)
+                Spacer(Modifier.width(8.dp))
+                Text(entry.name, color = ink, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+            val howTo = entry.howTo
+            if (!howTo.isNullOrEmpty()) Text(howTo, color = ink, fontSize = 14.sp)
+            val origin = entry.origin
+            when {
+                entry.earned && !origin.isNullOrEmpty() -> Text("Obtenu : $origin", color = muted, fontSize = 12.sp)
+                entry.coins > 0 -> Text(entry.coins.toString() + " coins", color = zero, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+    }
 }
