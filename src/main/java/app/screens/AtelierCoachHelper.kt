@@ -25,7 +25,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -194,6 +196,21 @@ object AtelierCoachHelper {
                 entry.earned && !origin.isNullOrEmpty() -> Text("Obtenu : $origin", color = muted, fontSize = 12.sp)
                 entry.coins > 0 -> Text(entry.coins.toString() + " coins", color = zero, fontSize = 12.sp, fontWeight = FontWeight.Bold)
             }
+        }
+    }
+
+    /**
+     * A dot of [radius] (grown by [outline]) in [color] at each corner of the canvas, [inset] in
+     * from its edges: the atelier frame's corners draw an ink pass with the outline width, then the
+     * accent pass with none on top of it (UiCallbacks kind 7).
+     */
+    @JvmStatic
+    @JvmName("drawCornerDots")
+    fun drawCornerDots(scope: DrawScope, radius: Float, inset: Float, color: Color, outline: Float) {
+        val w = scope.size.width
+        val h = scope.size.height
+        for (corner in listOf(Offset(inset, inset), Offset(w - inset, inset), Offset(inset, h - inset), Offset(w - inset, h - inset))) {
+            scope.drawCircle(color, radius + outline, corner)
         }
     }
 }
