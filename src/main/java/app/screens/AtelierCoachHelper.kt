@@ -25,7 +25,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -164,6 +166,51 @@ object AtelierCoachHelper {
                     Text(item, color = ink, fontSize = 14.sp)
                 }
             }
+        }
+    }
+
+    /**
+     * The coach's card about one atelier [entry]: Zéro's badge and the entry's name, then how to
+     * get or play it ([AtelierEntry.howTo]), and where it was earned ([AtelierEntry.origin]) or
+     * its price in coins.
+     */
+    @Composable
+    @JvmStatic
+    fun coachCard(entry: AtelierEntry) {
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+                .background(Color(0x26FFFFFF), RoundedCornerShape(16.dp))
+                .border(1.dp, zero.copy(alpha = 0.6f), RoundedCornerShape(16.dp))
+                .padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(6.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                ZeroBadge(22)
+                Spacer(Modifier.width(8.dp))
+                Text(entry.name, color = ink, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            }
+            val howTo = entry.howTo
+            if (!howTo.isNullOrEmpty()) Text(howTo, color = ink, fontSize = 14.sp)
+            val origin = entry.origin
+            when {
+                entry.earned && !origin.isNullOrEmpty() -> Text("Obtenu : $origin", color = muted, fontSize = 12.sp)
+                entry.coins > 0 -> Text(entry.coins.toString() + " coins", color = zero, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            }
+        }
+    }
+
+    /**
+     * A dot of [radius] (grown by [outline]) in [color] at each corner of the canvas, [inset] in
+     * from its edges: the atelier frame's corners draw an ink pass with the outline width, then the
+     * accent pass with none on top of it (UiCallbacks kind 7).
+     */
+    @JvmStatic
+    @JvmName("drawCornerDots")
+    fun drawCornerDots(scope: DrawScope, radius: Float, inset: Float, color: Color, outline: Float) {
+        val w = scope.size.width
+        val h = scope.size.height
+        for (corner in listOf(Offset(inset, inset), Offset(w - inset, inset), Offset(inset, h - inset), Offset(w - inset, h - inset))) {
+            scope.drawCircle(color, radius + outline, corner)
         }
     }
 }
