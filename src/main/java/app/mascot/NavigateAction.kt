@@ -2,7 +2,7 @@ package app.mascot
 
 import app.components.screenOf
 import app.modul0.lib.ModuleManifest
-import app.screens.showModuleCatalog
+import app.screens.ModuleScreens
 
 /**
  * The module page's « Tout voir » link: opens the catalogue of all the module's items (showModuleCatalog) for the
@@ -15,6 +15,6 @@ class NavigateAction(
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        stack.pushScreen(screenOf { showModuleCatalog(moduleId, manifest.name) })
+        stack.pushScreen(screenOf { ModuleScreens.showModuleCatalog(moduleId, manifest.name) })
     }
 }

@@ -36,6 +36,6 @@ class EpisodeAdvancer(
         }
         val index = indexState.intValue + 1
         val currentEpisode: Episode? = item?.let { EpisodeResolver.findEpisode(clip, it) }
-        resolveClipStreams(LibraryStore, clip, item, listFlow, indexState, currentFlow, flagFlow, index, currentEpisode)
+        ClipComposables.resolveClipStreams(LibraryStore, clip, item, listFlow, indexState, currentFlow, flagFlow, index, currentEpisode)
     }
 }

@@ -59,6 +59,8 @@ import app.modul0.ui.AppColors as AppStyles
 import app.sync.DirectoryCache
 import units.Units
 
+// The directory's parts (DirectorySection, DirectoryTabBar, PlaceholderCards, DiscoverExplainer) are in DiscoverParts.kt.
+
 // ---------- Discover ----------
 // Directory id (or module id) of the first module offered on the Discover screen.
 @JvmField var firstModuleId: String? = null

@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.StringResources
 import app.api.TMDBListing
+import app.modul0.lib.store.LibraryStore
 import app.sync.LibraryMatcher
 import app.sync.PlaybackController
 import kotlinx.coroutines.CoroutineScope
@@ -19,7 +20,7 @@ class PlayFirstItemCoroutine(
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val hits = LibraryMatcher(listOf(m), forceRematch = true, strictMatch = true).run()
+        val hits = LibraryMatcher(listOf(m), LibraryStore, forceRematch = true, strictMatch = true).run()
         isLookingUp.value = null
         val first = hits.firstOrNull()
         if (first != null) {

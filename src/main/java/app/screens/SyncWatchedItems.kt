@@ -18,7 +18,7 @@ suspend fun syncWatchedItems(
     val state = AppRepository.getSyncState(key, group)
     val fetched = TmdbClient.fetchPersonCredits(key, group)
     val matched = x6.A_2.i(
-        LibraryMatcher(fetched, LibraryStore, forceRematch = false, resolveMissing = false)
+        LibraryMatcher(fetched, LibraryStore, forceRematch = false, strictMatch = false)
     )
     // Stored sync items and newly matched items are merged, then deduplicated.
     appViewModel.setValue(LibraryStore.deduplicateItems((state.items + matched)))
