@@ -178,6 +178,24 @@ import app.modul0.player.ClipDraft
 // The feed items, ClipFeed and the banners are in FlexFeed.kt; the clip page parts (ClipContainer, dialogs, mentions) in FlexClipPage.kt.
 object ClipComposables {
 
+// Composer-level parts that Java restart lambdas call here but that live in the ActionBar facade (ActionBar.kt, the
+// same R8-merged file): the framed clip preview, the follow lists, the supporters, the like heart.
+@JvmStatic
+fun FramedContent(framing: app.modul0.lib.Framing, modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambdaImpl, composer: androidx.compose.runtime.ComposerImpl, changed: Int) =
+    ActionBar.FramedContent(framing, modifier, content, composer, changed)
+
+@JvmStatic
+fun FollowListSection(label: String, kind: String, count: String, composer: androidx.compose.runtime.ComposerImpl, changed: Int) =
+    ActionBar.FollowListSection(label, kind, count, composer, changed)
+
+@JvmStatic
+fun SupportersSection(changed: Int, composer: androidx.compose.runtime.ComposerImpl, label: String) =
+    ActionBar.SupportersSection(changed, composer, label)
+
+@JvmStatic
+fun LikeHeartAnimation(time: Long, composer: androidx.compose.runtime.ComposerImpl, changed: Int) =
+    ActionBar.LikeHeartAnimation(time, composer, changed)
+
 val flexHelper = NavigationTab.entries
 
 val flexScreenStack = ScreenStack()

@@ -108,7 +108,7 @@ public final class ItemListContent extends m6.k_2 implements l6.g {
                 }
                 l6.a_2 submitAction = (l6.a_2) submitValue;
                 composer.q(false);
-                ClipComposables.renderEntry(contentKey, openAction, submitAction, composer, 0);
+                ComposeSections.renderEntry(contentKey, openAction, submitAction, composer, 0); // the entry row is a ComposeSections section (DispatchAction calls it there)
                 composer.q(false);
                 return X5.z_2.a;
             }
