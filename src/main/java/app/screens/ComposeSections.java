@@ -113,6 +113,63 @@ public final class ComposeSections {
     public static void setBooleanState(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    // disp14: sections whose bodies are in no file (DispatchSections.kt); app.mascot.ScreenDispatcher 1-5, 8-10, 14-16
+    public static void showProfileEditor(app.modul0.lib.Profile profile, Function0<Unit> onClose, Composer composer, int changed) {
+        DispatchSectionsKt.ProfileEditor(profile, onClose, composer, 0);
+    }
+
+    public static void ModuleCallsSection(app.api.SchoolModule module, String callId, Composer composer, int changed) {
+        DispatchSectionsKt.ModuleCallsSection(module, callId, composer, 0);
+    }
+
+    public static void showJuryCard(app.api.FilmCall call, Function0<Unit> onClick, Composer composer, int changed) {
+        DispatchSectionsKt.JuryCard(call, onClick, composer, 0);
+    }
+
+    public static void ReviewQueue(app.api.SchoolModule module, Function0<Unit> onReview, Composer composer, int changed) {
+        DispatchSectionsKt.ReviewQueue(module, onReview, composer, 0);
+    }
+
+    public static void ReviewSection(app.api.SchoolFilm film, Function0<Unit> onClick, Composer composer, int changed) {
+        DispatchSectionsKt.ReviewSection(film, onClick, composer, 0);
+    }
+
+    public static void showLevelPicker(Integer current, Function1 onPick, Composer composer, int changed) {
+        DispatchSectionsKt.LevelPicker(current, onPick, composer, 0);
+    }
+
+    public static void showCategories(app.modul0.lib.MediaItem item, List categories, Composer composer, int changed) {
+        DispatchSectionsKt.MediaCategories(item, categories, composer, 0);
+    }
+
+    public static void showTrailer(app.modul0.lib.MediaItem item, app.modul0.lib.TMDBMetadata metadata, Composer composer, int changed) {
+        DispatchSectionsKt.Trailer(item, metadata, composer, 0);
+    }
+
+    public static void contentCard(TouchedSticker sticker, Function1 onOpen, Composer composer, int changed) {
+        DispatchSectionsKt.StickerCard(sticker, onOpen, composer, 0);
+    }
+
+    public static void ClipCard(app.modul0.lib.Clip clip, Function1 onClick, Composer composer, int changed) {
+        DispatchSectionsKt.ClipCard(clip, onClick, composer, 0);
+    }
+
+    /** A post page of the feed (PagerPageContent's PostPage). */
+    public static void MediaDetailScreen(app.api.HistoryPost post, Function1 onFocus, Composer composer, int changed) {
+        DispatchSectionsKt.PostPage(post, onFocus, composer, 0);
+    }
+
+    /** The story viewer's step forward (groups, onDone, group index, story index). */
+    public static void advanceToNextPage(List groups, Function0<Unit> onDone, androidx.compose.runtime.MutableIntState groupIndex,
+            androidx.compose.runtime.MutableIntState storyIndex) {
+        DispatchSectionsKt.advanceToNextPage(groups, onDone, groupIndex, storyIndex);
+    }
+
+    /** ItemActionLambda kind 1, HomeScreenKt.MediaItemCard's sibling. */
+    public static void MediaDetailScreen(app.modul0.lib.MediaItem item, boolean compact, Composer composer, int changed) {
+        DispatchSectionsKt.MediaDetails(item, compact, composer, 0);
+    }
     // sections8:
     /** The title being published, as TitleSyncEffect last copied it from the title field. */
     public static String authTag;

@@ -78,7 +78,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             Q.d_2.Z(composer, columnModifier, setModifier);
             // Section order in this column is duration row, format, then passage. Each block opens
             // its own layout node before its children are emitted.
-            CreatorPanelKt.SectionLabel(6, composer, "Durée");
+            StoryUiKt.sectionTitle(6, composer, "Durée");
             w.f0_2 rowPolicy = w.e0_2.b(w.i_2.g(8), c0.b_2.C, composer, 6);
             int rowKey = composer.P;
             Q.i0_2 rowLocals = composer.n();
@@ -99,7 +99,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             composer.W(-604433061);
             Q.X_2 expandedState = this.expanded;
             // Preset durations are only offered when expanded and allowed
-            Iterable options = ((Boolean) expandedState.getValue()).booleanValue() && this.allowed ? Y5.m_2.n0(new Double[]{Double.valueOf(15.0d), Double.valueOf(30.0d), Double.valueOf(45.0d)}) : CreatorPanelKt.NO_OPTIONS;
+            Iterable options = ((Boolean) expandedState.getValue()).booleanValue() && this.allowed ? Y5.m_2.n0(new Double[]{Double.valueOf(15.0d), Double.valueOf(30.0d), Double.valueOf(45.0d)}) : Y5.u_2.t;
             // A preset is kept when it fits under the larger of the two bounds.
             double max = this.maxBound;
             double altMax = this.altMaxBound;
@@ -120,9 +120,9 @@ public final class CreatorPanelContent implements l6.f_2 {
                 double seconds = ((Number) it2.next()).doubleValue();
                 // The comparison is in whole seconds, so preset 30.0 matches a current length
                 // whose converted value is 30.
-                boolean selected = o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) == ((int) seconds);
+                boolean selected = o6.a_2.O(StoryUiKt.readDouble(this.positionState)) == ((int) seconds);
                 c0.o_2 cellModifier = ModifierExtensions.insetBy(androidx.compose.foundation.layout.c_2.h(rowScope.a(1.0f, true), 40), 2);
-                long background = selected ? CreatorPanelKt.ACCENT : j0.v_2.b;
+                long background = selected ? StoryUiKt.highlightColor : j0.v_2.b;
                 d1.d_2 shape = j0.q_2.a;
                 c0.o_2 withBackground = androidx.compose.foundation.a_2.b(cellModifier, background, shape);
                 int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
@@ -196,7 +196,7 @@ public final class CreatorPanelContent implements l6.f_2 {
                 p.a_2.m(formatKey, composer, formatKey, setCompoundKey);
             }
             Q.d_2.Z(composer, formatModifier, setModifier);
-            CreatorPanelKt.SectionLabel(6, composer, "Format");
+            StoryUiKt.sectionTitle(6, composer, "Format");
             // Dimmed while preset durations are shown
             c0.o_2 fadedModifier = o6.a_2.c(modifier, ((Boolean) expandedState.getValue()).booleanValue() && this.allowed ? 0.5f : 1.0f);
             z0.F_2 selectorBoxPolicy = w.n_2.e(c0.b_2.t, false);
@@ -285,17 +285,17 @@ public final class CreatorPanelContent implements l6.f_2 {
                 p.a_2.m(labelKey, composer, labelKey, setCompoundKey);
             }
             Q.d_2.Z(composer, labelModifier, setModifier);
-            CreatorPanelKt.SectionLabel(6, composer, "Passage");
+            StoryUiKt.sectionTitle(6, composer, "Passage");
             composer.q(true);
             Q.X_2 durationHolder = this.durationState;
-            String startText = TextUtils2.formatDuration(CreatorPanelKt.offsetOf(durationHolder));
-            double start = CreatorPanelKt.offsetOf(durationHolder);
+            String startText = TextUtils2.formatDuration(StoryUiKt.readDurationValue(durationHolder));
+            double start = StoryUiKt.readDurationValue(durationHolder);
             // end is the start offset plus the selected length. Neither value is clamped here.
-            double end = CreatorPanelKt.secondsOf(this.positionState) + start;
+            double end = StoryUiKt.readDouble(this.positionState) + start;
             double total = this.clip.duration;
             // Only the end shown is clamped to the clip length; the trailing length is not.
             // Example: start 50, length 30, total 60 gives "format(50) → format(60) · 30 s".
-            String rangeText = startText + " → " + TextUtils2.formatDuration(Math.min(end, total)) + " · " + o6.a_2.O(CreatorPanelKt.secondsOf(this.positionState)) + " s";
+            String rangeText = startText + " → " + TextUtils2.formatDuration(Math.min(end, total)) + " · " + o6.a_2.O(StoryUiKt.readDouble(this.positionState)) + " s";
             K0.G_2 rangeStyle = TextStyles.secondary(h3.a_2.B(12), true);
             int colorDefaults = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
             M.g1_2.b(rangeText, null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, rangeStyle, composer, 384, 3072, 57338);
@@ -313,8 +313,8 @@ public final class CreatorPanelContent implements l6.f_2 {
             }
             // The trimmer range is never below 1 second. Example: a total of 0 passes 1.
             double maxDuration = Math.max(total, 1.0d);
-            double startValue = CreatorPanelKt.offsetOf(durationHolder);
-            double lengthValue = CreatorPanelKt.secondsOf(this.positionState);
+            double startValue = StoryUiKt.readDurationValue(durationHolder);
+            double lengthValue = StoryUiKt.readDouble(this.positionState);
             composer.W(1474976218);
             Object changeAction = composer.M();
             // The change action is created once with both state holders and is never rebuilt,
@@ -327,7 +327,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             composer.q(false);
             // Both bounds are passed alongside the range, in altMaxBound then maxBound order,
             // matching the trimmer's parameter order.
-            CreatorPanelKt.ClipTrimmer(preview, source, maxDuration, startValue, lengthValue, this.altMaxBound, this.maxBound, onChange, composer, 12582912);
+            StoryUiKt.timeRangeSlider(preview, source, maxDuration, startValue, lengthValue, this.altMaxBound, this.maxBound, onChange, composer, 12582912);
             composer.q(true);
             c0.o_2 hintRowModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), 22, 0.0f, 2);
             w.f0_2 hintRowPolicy = w.e0_2.b(w.i_2.a, verticalAlignment, composer, 48);
@@ -354,7 +354,7 @@ public final class CreatorPanelContent implements l6.f_2 {
             // Reset is only shown once the framing differs from the centered default
             if (((Framing) framing.getValue()).zoom != 1.0d || ((Framing) framing.getValue()).centerX != 0.5d || ((Framing) framing.getValue()).centerY != 0.5d) {
                 K0.G_2 resetStyle = TextStyles.styleOf(h3.a_2.B(13), P0.y_2.A);
-                long resetColor = CreatorPanelKt.ACCENT;
+                long resetColor = StoryUiKt.highlightColor;
                 composer.W(1474996191);
                 Object resetAction = composer.M();
                 // The reset action is cached once. It only needs the framing holder, which is

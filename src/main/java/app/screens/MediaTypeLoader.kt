@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.TmdbClient
 import app.modul0.lib.MediaItem
 
-private suspend fun mediaTypeLoader(
+internal suspend fun mediaTypeLoader(
     item: MediaItem, tmdbId: Int?, metadata: app.modul0.lib.TMDBMetadata?, output: MutableState<String>,
 ) {
     if (TmdbClient.getApiKey() == null) { output.value = ""; return }
