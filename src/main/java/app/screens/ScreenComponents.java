@@ -1,0 +1,32 @@
+package app.screens;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The restart lambdas' names for screens drawn in ScreenComponentsUi.kt, under their shrunk
+ * signatures (changed flags first), and the story viewer's step (ComposeSections.advanceToNextPage).
+ */
+public final class ScreenComponents {
+    private ScreenComponents() {
+    }
+
+    public static void PrizeContent(int changed, Composer composer) {
+        ScreenComponentsUiKt.PrizeContent(composer, 0);
+    }
+
+    public static void partnersScreen(int changed, Composer composer) {
+        ScreenComponentsUiKt.PartnersScreen(composer, 0);
+    }
+
+    public static void weeklyReleasesSection(int changed, Composer composer) {
+        ScreenComponentsUiKt.WeeklyReleasesSection(composer, 0);
+    }
+
+    public static void advanceToNextPage(List groups, Function0<Unit> onDone, MutableIntState groupIndex, MutableIntState storyIndex) {
+        ComposeSections.advanceToNextPage(groups, onDone, groupIndex, storyIndex);
+    }
+}
