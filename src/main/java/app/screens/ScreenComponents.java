@@ -26,6 +26,10 @@ public final class ScreenComponents {
         ScreenComponentsUiKt.WeeklyReleasesSection(composer, 0);
     }
 
+    public static void NotificationPrompt(int changed, Composer composer) {
+        ScreenComponentsUiKt.NotificationPrompt(composer, 0);
+    }
+
     public static void advanceToNextPage(List groups, Function0<Unit> onDone, MutableIntState groupIndex, MutableIntState storyIndex) {
         ComposeSections.advanceToNextPage(groups, onDone, groupIndex, storyIndex);
     }
