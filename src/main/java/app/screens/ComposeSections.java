@@ -113,6 +113,24 @@ public final class ComposeSections {
     public static void setBooleanState(MutableState<Boolean> state, boolean value) {
         state.setValue(value);
     }
+
+    // ecole14: the école page's pieces (EcoleSections.kt)
+    /** The « Mes films » tab: the member's films in this école, each with « Nouvelle version » (onNewVersion(film id)). */
+    public static void ModuleScreen(app.api.SchoolModule school, Function1<String, Unit> onNewVersion, Composer composer, int changed) {
+        EcoleSectionsKt.MyFilmsTab(school, onNewVersion, composer, 0);
+    }
+
+    /** A parent sets a minor's monthly limit: onChoose(amount, parent profile id, password) (LoginSubmitAction). */
+    public static void parentLimitChoices(List<Integer> choices, Double monthly, boolean busy,
+            Function3<Integer, String, String, Unit> onChoose, Composer composer, int changed) {
+        EcoleSectionsKt.ParentLimitChoices(choices, monthly, busy, onChoose, composer, 0);
+    }
+
+    /** The same section under the name its restart lambda (ComposeLambdaAdapter 5) calls. */
+    public static void LimitsContent(List<Integer> choices, Double monthly, boolean busy,
+            Function3<Integer, String, String, Unit> onChoose, Composer composer, int changed) {
+        parentLimitChoices(choices, monthly, busy, onChoose, composer, changed);
+    }
     // sections8:
     /** The title being published, as TitleSyncEffect last copied it from the title field. */
     public static String authTag;

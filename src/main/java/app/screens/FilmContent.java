@@ -793,7 +793,7 @@ public final class FilmContent implements l6.f_2 {
                         boolean keysChanged = composer.i(scope) | composer.g(nameText);
                         Object rememberedParent = composer.M();
                         if (keysChanged || rememberedParent == empty) {
-                            ParentLimitAction action = new ParentLimitAction(scope, busyState, errorState, noticeState, limitsState, parentState, nameText);
+                            LoginSubmitAction action = new LoginSubmitAction(scope, busyState, errorState, noticeState, limitsState, parentState, nameText); // ParentLimitAction = LoginSubmitAction (same 7 captures; WalletLimitsSaver with asProfile + password)
                             composer.g0(action);
                             rememberedParent = action;
                         }

@@ -16,7 +16,10 @@ internal class WalletLimitsSaver(
     private val savedFlow: MutableState<Boolean>,
     private val errorFlow: MutableState<String?>,
     private val loadingFlow: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // Launched by Java as a coroutine lambda (…, completion): LoginSubmitAction.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = save()
 
     suspend fun save() {
         try {
