@@ -1295,7 +1295,7 @@ public final class FilmContent implements l6.f_2 {
                             C6.c_2 scope = (C6.c_2) scopeValue;
                             String nameText = (String) nameValue;
                             h3.a_2.a(currentTab, null, transition, null, "tab", null,
-                                    Y.b_2.b(-2022949550, new ManageTabContent(currentModule, scope, nameText, myRole, launcher, sendingState), composer), composer, 1597824, 42);
+                                    Y.b_2.b(-2022949550, new TabContent(currentModule, scope, nameText, myRole, launcher, sendingState), composer), composer, 1597824, 42);
                             String error = (String) errorState.getValue();
                             composer.W(1679491089);
                             if (error != null) {
