@@ -171,7 +171,7 @@ public final class GiftThankContent implements l6.e_2 {
                         p.a_2.m(mascotKey, composer, mascotKey, keySetter);
                     }
                     Q.d_2.Z(composer, mascotNodeModifier, modifierSetter);
-                    UiComponentsKt.Mascot("remercier", null, null, AppStyles.accent(), false, false, 0L, 28, composer, 12582966,
+                    app.mascot.MascotShareHelpers.mascot("remercier", null, null, AppStyles.accent(), false, false, 0L, 28, composer, 12582966,
                             116);
                     composer.q(true);
                     c0.o_2 textColumnModifier = rowScope.a(1.0F, true);
@@ -243,7 +243,7 @@ public final class GiftThankContent implements l6.e_2 {
                         Q.d_2.Z(composer, chipsNodeModifier, modifierSetter);
                         composer.W(-1110224320);
                         // One chip per suggested message, numbered 1 to 3.
-                        r6.f_2 suggestionIndices = new r6.g(1, 3, 1).iterator();
+                        r6.f_2 suggestionIndices = (r6.f_2) new r6.g(1, 3).iterator();
                         Q.X_2 messageState;
                         while (true) {
                             // messageState is assigned before the exit check, so it holds message
@@ -279,7 +279,7 @@ public final class GiftThankContent implements l6.e_2 {
                         // This action is made once and reused. It always targets the same
                         // messageState.
                         if (changeAction == empty) {
-                            changeAction = new StateSetter(7, messageState, false);
+                            changeAction = new ValueSetter(7, messageState, false);
                             composer.g0(changeAction);
                         }
                         l6.c_2 onValueChange = (l6.c_2) changeAction;
@@ -354,7 +354,7 @@ public final class GiftThankContent implements l6.e_2 {
                         }
                         l6.a_2 onSend = (l6.a_2) sendAction;
                         composer.q(false);
-                        UiComponentsKt.ActionButton(sendLabel, null, accentStyle, false, false, null, enabled, onSend, composer, 384, 58);
+                        app.mascot.MascotShareHelpers.ActionButton(sendLabel, null, accentStyle, false, false, null, enabled, onSend, composer, 384, 58);
                         composer.q(false);
                     } else {
                         String sentText = StringResources.get("gift.thank.sent", new X5.j_2("prenom", firstName));
@@ -382,7 +382,7 @@ public final class GiftThankContent implements l6.e_2 {
                     C6.c_2 scope = this.scope;
                     Q.X_2 errorState = error;
                     Q.X_2 sendingState = sending;
-                    CollectionScreen.Page("thank", Y.b_2.b(1990312728, new GiftThankContent(onClick, gift, scope, this.onSent, offsetX, sentState, message, errorState, sendingState, 0), composer), composer,
+                    CollectionScreen.MascotOverlay("thank", Y.b_2.b(1990312728, new GiftThankContent(onClick, gift, scope, this.onSent, offsetX, sentState, message, errorState, sendingState, 0), composer), composer,
                             54);
                 }
                 return unit;

@@ -120,7 +120,7 @@ public final class MediaItemComposable extends m6.k_2 implements l6.g {
 
                     c0.l_2 modifierCompanion = c0.l_2.t;
                     c0.o_2 aspectModifier = androidx.compose.foundation.layout.a_2.c(modifierCompanion, 0.6666667f, false);
-                    c0.o_2 borderedModifier = C3.MascotShareHelpers.applyDefaultInkBorder(aspectModifier, (float) 3);
+                    c0.o_2 borderedModifier = app.mascot.MascotShareHelpers.applyDefaultInkBorder(aspectModifier, (float) 3);
 
                     composer.W(-170011975);
                     boolean itemChanged = composer.i(mediaItem);
@@ -133,7 +133,7 @@ public final class MediaItemComposable extends m6.k_2 implements l6.g {
                     }
                     l6.a_2 onClick = (l6.a_2) remembered;
                     composer.q(false);
-                    c0.o_2 clickableModifier = C3.MascotShareHelpers.pressClickable(borderedModifier, false, null, onClick, composer, 3);
+                    c0.o_2 clickableModifier = app.mascot.MascotShareHelpers.pressClickable(borderedModifier, false, null, onClick, composer, 3);
 
                     z0.F_2 measurePolicy = w.n_2.e(c0.b_2.t, false);
                     int compositeKeyHash = composer.P;
@@ -159,7 +159,7 @@ public final class MediaItemComposable extends m6.k_2 implements l6.g {
                     c0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f), (float) 3);
 
                     MediaItem.Companion companion = MediaItem.Companion;
-                    C3.MascotShareHelpers.MediaItemView(mediaItem, paddedModifier, false, composer, 56, 4);
+                    app.mascot.MascotShareHelpers.MediaItemView(mediaItem, paddedModifier, false, composer, 56, 4);
                     HomeScreenKt.ItemProgress(0, composer, mediaItem.id);
 
                     composer.q(true);

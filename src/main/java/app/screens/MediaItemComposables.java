@@ -96,13 +96,13 @@ public abstract class MediaItemComposables {
             ProgressRecord latestProgress = LibraryStore.getLatestProgress(item);
             Episode episode = null;
             if (latestProgress != null) {
-                String str = latestProgress.episodeId;
+                String str = latestProgress.episodeID;
                 if (str != null) {
                     Object found = null;
                     Iterator<?> it = item.episodes.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (Checks.areEqual(((Episode) next).id, str)) {
+                        if (Checks.areEqual(((Episode) next).episodeId, str)) {
                             found = next;
                             break;
                         }
@@ -297,7 +297,7 @@ public abstract class MediaItemComposables {
             composer.endGroup(true);
             composer.endGroup(true);
             // With no progress the bar shows a fraction of 0.
-            MascotShareHelpers.showProgressBar(latestProgress != null ? latestProgress.fraction() : 0.0d, null, 0L, MascotShareHelpers.colorSpec(1.0F, 5987163L), 4, composer, 24576, 6);
+            MascotShareHelpers.showProgressBar(latestProgress != null ? latestProgress.getProgress() : 0.0d, null, 0L, MascotShareHelpers.colorSpec(1.0F, 5987163L), 4, composer, 24576, 6);
             Modifier2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float rowHeight = 40;
             Modifier2 m5 = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.c_2.h(fullWidth, rowHeight), 8,
@@ -323,7 +323,7 @@ public abstract class MediaItemComposables {
             String label;
             // An episode label reads like "S2:É5 · Title". When no episode was matched, the
             // time-left text is used instead, and that text may be empty.
-            if (episode == null || (label = "S" + episode.season + ":É" + episode.number + " · " + episode.title) == null) {
+            if (episode == null || (label = "S" + episode.season + ":É" + episode.episodeNumber + " · " + episode.title) == null) {
                 label = str2;
             }
             FontSet baseFont = TextStyles.baseFont;

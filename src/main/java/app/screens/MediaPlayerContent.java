@@ -71,7 +71,7 @@ public final class MediaPlayerContent implements Function2 {
         // second word is passed without it, and flags3 is passed unchanged.
         int color = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         int background = RecomposeScopeImplKt.updateChangedFlags(this.flags2);
-        BitmapLoader2.publishFlow(this.title, this.subtitle, this.uri, this.source, this.artist, this.album, this.items, this.queue, this.lyrics, this.onClick, this.onDismiss, $composer, color, background, this.flags3);
+        BitmapLoader2.publishFlow(this.title, this.subtitle, this.uri, this.source, this.artist, this.album, this.items, this.queue, this.lyrics, this.onClick, this.onDismiss, (androidx.compose.runtime.ComposerImpl) $composer, color, background, this.flags3);
         return Unit.INSTANCE;
     }
 }

@@ -131,7 +131,7 @@ public abstract class MentionHelper {
                                 // Tags the mention id under "profile", starting at the current
                                 // output length.
                                 K0.b_2 annotation = new K0.b_2(id, length, 0, "profile", 4);
-                                ArrayList annotations = builder.e;
+                                java.util.List annotations = builder.e;
                                 annotations.add(annotation);
                                 builder.d.add(annotation);
                                 annotations.size();
@@ -388,7 +388,7 @@ public abstract class MentionHelper {
                 }
                 Q.d_2.Z(composer, rowModifier, B0.j_2.d);
                 long nameColor = j0.v_2.b;
-                AvatarComposables.AvatarImage(publicProfile.avatar, 32, ModifierStyles.border(companion, 2, nameColor),
+                AvatarComposables.AvatarCircle(publicProfile.avatar, 32, ModifierStyles.border(companion, 2, nameColor),
                         composer, 48, 0);
                 String handle = "@" + publicProfile.name;
                 P0.q_2 fontFamily = TextStyles.smallStyle;

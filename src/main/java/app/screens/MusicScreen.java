@@ -192,7 +192,7 @@ public final class MusicScreen implements Function2 {
             Object queryUpdate = composer.M();
             // Built once and never rebuilt, so the same query holder must be passed on every call.
             if (queryUpdate == empty) {
-                queryUpdate = new StateSetter(11, query, false);
+                queryUpdate = new ValueSetter(11, query, false);
                 composer.g0(queryUpdate);
             }
             Function1 onQueryChange = (Function1) queryUpdate;
@@ -384,7 +384,7 @@ public final class MusicScreen implements Function2 {
                 composer.W(1332683534);
                 Object startUpdate = composer.M();
                 if (startUpdate == empty) {
-                    startUpdate = new StateSetter(12, startSeconds, false);
+                    startUpdate = new ValueSetter(12, startSeconds, false);
                     composer.g0(startUpdate);
                 }
                 Function1 onStartChange = (Function1) startUpdate;
@@ -636,7 +636,7 @@ public final class MusicScreen implements Function2 {
                     sectionLabel: {
                         // Only a library track at position 0 gets the library heading. A library
                         // track anywhere else gets none.
-                        if (index == 0 && music.fromLibrary) {
+                        if (index == 0 && music.library) {
                             section = "Biblioth\u00e8que Nimbra";
                         } else {
                             noSection: {
@@ -645,14 +645,14 @@ public final class MusicScreen implements Function2 {
                                 // library track. A first non-library track therefore gets it when
                                 // library tracks come later, and an all-other list has no headings
                                 // at all.
-                                if (!music.fromLibrary && (index == 0 || ((StoryMusic) results.get(index - 1)).fromLibrary)
+                                if (!music.library && (index == 0 || ((StoryMusic) results.get(index - 1)).library)
                                         && !results.isEmpty()) {
                                     Iterator others = results.iterator();
                                     do {
                                         if (!others.hasNext()) {
                                             break noSection;
                                         }
-                                    } while (!((StoryMusic) others.next()).fromLibrary);
+                                    } while (!((StoryMusic) others.next()).library);
                                     section = "Plus de musiques";
                                     break sectionLabel;
                                 }
@@ -679,7 +679,7 @@ public final class MusicScreen implements Function2 {
                     long borderColor;
                     // areEqual tolerates a null picked track or a null id without throwing, and
                     // two nulls count as equal.
-                    if (Intrinsics.areEqual(current != null ? current.id : null, music.id)) {
+                    if (Intrinsics.areEqual(current != null ? current.url : null, music.url)) {
                         Q.f0_2 borderPalette = AppStyles.localColors;
                         borderColor = AppStyles.palette().getMascotZero_0d7_KjU();
                     } else {
@@ -736,10 +736,10 @@ public final class MusicScreen implements Function2 {
                     Q.d_2.Z(composer, coverMaterialized, B0.j_2.d());
                     // Without a coverUrl, the 42-size box shows a music note symbol instead of a
                     // remote image.
-                    if (music.coverUrl != null) {
+                    if (music.cover != null) {
                         composer.W(483616943);
                         c0.o_2 coverFill = androidx.compose.foundation.layout.c_2.e(base);
-                        UiComponents.RemoteImage(music.coverUrl, coverFill, null, null, composer, 48, 12);
+                        UiComponents.RemoteImage(music.cover, coverFill, null, null, composer, 48, 12);
                         composer.u();
                     } else {
                         composer.W(483618673);
@@ -794,7 +794,7 @@ public final class MusicScreen implements Function2 {
                     composer.W(1368921185);
                     // Only tracks for which isOwnSound() holds get the "SONS NIMBRA" badge after
                     // the title.
-                    if (music.isOwnSound()) {
+                    if (music.getFeatured()) {
                         K0.G_2 badgeStyle = TextStyles.emphasis(h3.a_2.B(10), true);
                         long badgeColor = d1.z_2.h();
                         Q.f0_2 badgePalette = AppStyles.localColors;
@@ -805,14 +805,14 @@ public final class MusicScreen implements Function2 {
                     }
                     composer.u();
                     composer.t();
-                    String credit = music.credit();
+                    String credit = music.getAttribution();
                     String subtitle;
                     // With a credit, the subtitle is built from the credit text. Without one, it
                     // falls back to artist and info joined by " · ".
                     if (credit != null) {
                         subtitle = u6.p_2.T(u6.p_2.T(credit, "Musique : "), music.title + " \u00b7 ");
                     } else {
-                        subtitle = music.artist + " \u00b7 " + music.info;
+                        subtitle = music.artist + " \u00b7 " + music.license;
                     }
                     K0.G_2 subtitleStyle = TextStyles.regular(h3.a_2.B(11));
                     Q.f0_2 subtitlePalette = AppStyles.localColors;

@@ -1,7 +1,6 @@
 package app.screens;
 
-import app.mascot.Playback;
-import app.mascot.PlaybackState;
+import app.mascot.DebugLogger;
 import app.modul0.lib.StoryMusic;
 
 import java.util.List;
@@ -53,11 +52,11 @@ public final class MusicVolumeAction implements Function0 {
                     // For example, level 0.6 is saved into element and the volume becomes 0.
                     // Called again with 0, the saved 0.6 comes back.
                     if (value > 0.0) {
-                        List tracks = StoryEditor.tracks;
+                        // was StoryEditor.tracks: R8's class-init read, the value is unused
                         element.setValue(value);
                         volume = 0.0;
                     } else {
-                        List tracks = StoryEditor.tracks;
+                        // was StoryEditor.tracks: R8's class-init read, the value is unused
                         double saved = ((Number) element.getValue()).doubleValue();
                         Double boxed = saved;
                         if (saved > 0.0) {
@@ -66,7 +65,7 @@ public final class MusicVolumeAction implements Function0 {
                         // A saved level of 0 or less falls back to 0.3.
                         volume = previousVolume != null ? previousVolume.doubleValue() : 0.3;
                     }
-                    destination.setValue(StoryMusic.copyDefault(music, 0.0, 0.0, volume, null, 16127));
+                    destination.setValue(StoryMusic.copy$default(music, 0.0, 0.0, volume, null, 16127));
                     return unit;
                 }
             case 1:
@@ -74,11 +73,11 @@ public final class MusicVolumeAction implements Function0 {
                     StoryMusic music = (StoryMusic) source;
                     Double volume;
                     if (value > 0.0) {
-                        List tracks = StoryEditor.tracks;
+                        // was StoryEditor.tracks: R8's class-init read, the value is unused
                         element.setValue(value);
                         volume = 0.0;
                     } else {
-                        List tracks = StoryEditor.tracks;
+                        // was StoryEditor.tracks: R8's class-init read, the value is unused
                         double saved = ((Number) element.getValue()).doubleValue();
                         Double boxed = saved;
                         if (saved > 0.0) {
@@ -88,14 +87,13 @@ public final class MusicVolumeAction implements Function0 {
                         // the other argument slot with a different mask.
                         volume = previousVolume != null ? previousVolume.doubleValue() : 1.0;
                     }
-                    destination.setValue(StoryMusic.copyDefault(music, 0.0, 0.0, null, volume, 15359));
+                    destination.setValue(StoryMusic.copy$default(music, 0.0, 0.0, null, volume, 15359));
                     return unit;
                 }
             default:
                 {
-                    Playback playback = Playback.INSTANCE;
-                    Playback.setActive(false);
-                    X5.o_2 lazyState = PlaybackState.lazyState;
+                    DebugLogger.INSTANCE.setActive(false); // Playback = DebugLogger (MascotDirector)
+                    // was PlaybackState.lazyState: R8's class-init read, the value is unused
                     element.setValue(Boolean.TRUE);
                     // The start is moved back by (value + 0.2) * 1e9; for example, value 1.5
                     // subtracts 1,700,000,000.

@@ -32,7 +32,7 @@ public final class NavigateOnAccessAction implements l6.Function0 {
                 // A null module always takes the upgradeTarget path, whatever the flag says.
                 if (moduleInstance != null) {
                     FeatureFlags featureFlags = FeatureFlags.INSTANCE;
-                    if (FeatureFlags.canUploadAsCreator()) {
+                    if (FeatureFlags.INSTANCE.canUploadAsCreator()) {
                         mutableState2.setValue(Boolean.TRUE);
                         return unit;
                     }
@@ -42,7 +42,7 @@ public final class NavigateOnAccessAction implements l6.Function0 {
             default:
                 if (moduleInstance != null) {
                     FeatureFlags featureFlags2 = FeatureFlags.INSTANCE;
-                    if (FeatureFlags.canUploadAsCreator()) {
+                    if (FeatureFlags.INSTANCE.canUploadAsCreator()) {
                         r6.a_2 iconSet = ActionBar.IconSet;
                         mutableState2.setValue(Boolean.TRUE);
                         return unit;

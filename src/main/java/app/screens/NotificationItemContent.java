@@ -69,7 +69,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     // IndexOutOfBoundsException.
                     FeedEntry entry = (FeedEntry) this.items.get(index);
                     composer.W(-997671684);
-                    Person person = (Person) Y5.l_2.J0(entry.actors);
+                    Person person = (Person) Y5.l_2.J0(entry.people);
                     app.modul0.lib.store.LibraryStore store = app.modul0.lib.store.LibraryStore.INSTANCE;
                     // Following status is read from LibraryStore on each composition, not from
                     // followingState.
@@ -78,7 +78,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
                     // Only entries strictly newer than cutoff get overlayColor; an entry exactly
                     // at cutoff keeps the plain background.
-                    long background = entry.timestamp > this.cutoff ? NotificationsKt.overlayColor : j0.v_2.g;
+                    long background = entry.date > this.cutoff ? NotificationsKt.overlayColor : j0.v_2.g;
                     d1.d_2 rectangle = j0.q_2.a;
                     c0.o_2 withBackground = androidx.compose.foundation.a_2.b(fillWidth, background, rectangle);
                     float spacing = 10;
@@ -146,19 +146,19 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     Q.d_2.Z(composer, boxMod2, setModifier);
                     NotificationsKt.drawAvatarStack(android.support.v4.media.session.b_2.Q(person), null, composer, 48);
                     K0.f_2 localizedString = NotificationsKt.buildNotificationText(entry);
-                    P0.q_2 fontFamily = C3.C_2.a;
+                    P0.q_2 fontFamily = app.mascot.TextStyles.fontFamily;
                     long fontSize = h3.a_2.B(15);
                     P0.y_2 fontWeight = P0.y_2.x;
-                    K0.G_2 textStyle = C3.C_2.a(fontSize, fontWeight);
+                    K0.G_2 textStyle = app.mascot.TextStyles.textStyle(fontSize, fontWeight);
                     Q.f0_2 localPalette = app.modul0.ui.AppStyles.LocalPalette;
                     M.g1_2.c(localizedString, null, app.modul0.ui.AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 3, 0, null, null, textStyle, composer, 0, 3072, 122874);
                     composer.q(true);
                     // Label, color, border argument and background all switch on isFollowing; keep
                     // them in step.
                     String str3 = isFollowing ? "Abonné(e)" : "Suivre en retour";
-                    K0.G_2 buttonStyle = C3.C_2.a(h3.a_2.B(13), P0.y_2.A);
+                    K0.G_2 buttonStyle = app.mascot.TextStyles.textStyle(h3.a_2.B(13), P0.y_2.A);
                     long buttonColor = isFollowing ? app.modul0.ui.AppStyles.getNeonAccent() : app.modul0.ui.AppStyles.getHighlight();
-                    c0.o_2 buttonModifier = C3.H0_2.c0(androidx.compose.foundation.a_2.b(C3.H0_2.V(companion, isFollowing ? 0 : 2), isFollowing ? j0.q_2.d(4281019179L) : app.modul0.ui.AppStyles.getPalette2().accentBackground, rectangle), 2);
+                    c0.o_2 buttonModifier = app.mascot.MascotShareHelpers.outline(androidx.compose.foundation.a_2.b(app.mascot.MascotShareHelpers.hardShadow(companion, isFollowing ? 0 : 2), isFollowing ? j0.q_2.d(4281019179L) : app.modul0.ui.AppStyles.getPalette2().accentBackground, rectangle), 2);
                     // The button stops taking clicks while the person's id is in followingState;
                     // ModuleToggleAction2 receives that same state.
                     boolean enabled = !((Set) this.followingState.getValue()).contains(person.id);
@@ -178,7 +178,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     l6.a_2 toggleAction = (l6.a_2) onToggle;
                     composer.q(false);
                     M.g1_2.b(str3, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.f(buttonModifier, enabled, null, null, toggleAction, 6), 14, 8), buttonColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, buttonStyle, composer, 0, 3072, 57336);
-                    K0.G_2 closeStyle = C3.C_2.a(h3.a_2.B(16), fontWeight);
+                    K0.G_2 closeStyle = app.mascot.TextStyles.textStyle(h3.a_2.B(16), fontWeight);
                     long closeColor = app.modul0.ui.AppStyles.getNeonAccent();
                     composer.W(526677137);
                     // The close action is keyed on store, person and scope; dismissedState is
@@ -221,7 +221,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     // A gift awaits thanks only when it is present, not flagged as thanked, and
                     // its id is not yet in followingState.
                     if (gift != null && !gift.thanked) {
-                        int highlightFlag = NotificationsKt.highlightFlag;
+                        // was NotificationsKt.highlightFlag: R8's class-init read, the value is unused
                         awaitingThanks = !((Set) this.followingState.getValue()).contains(gift.id);
                     } else {
                         awaitingThanks = false;
@@ -231,7 +231,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     Q.T0_2 thankedState = this.followingState;
                     // The row gets overlayColor when it is newer than cutoff or still awaiting
                     // thanks; only when both are false does it get j0.v_2.g.
-                    c0.o_2 withBackground2 = androidx.compose.foundation.a_2.b(fillWidth2, !(entry2.timestamp > this.cutoff) && !awaitingThanks ? j0.v_2.g : NotificationsKt.overlayColor, j0.q_2.a);
+                    c0.o_2 withBackground2 = androidx.compose.foundation.a_2.b(fillWidth2, !(entry2.date > this.cutoff) && !awaitingThanks ? j0.v_2.g : NotificationsKt.overlayColor, j0.q_2.a);
                     composer2.W(526755665);
                     boolean entryChanged2 = composer2.i(entry2);
                     Object onOpen2 = composer2.M();
@@ -292,7 +292,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                             iconName = null;
                             break;
                     }
-                    NotificationsKt.drawAvatarStack(entry2.actors, iconName, composer2, 0);
+                    NotificationsKt.drawAvatarStack(entry2.people, iconName, composer2, 0);
                     c0.o_2 weighted2 = w.h0_2.a.a(1.0F, true);
                     float columnSpacing = 2;
                     w.v_2 columnPolicy = w.t_2.a(w.i_2.g(columnSpacing), c0.b_2.F, composer2, 6);
@@ -312,15 +312,15 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     }
                     Q.d_2.Z(composer2, boxMod4, setModifier2);
                     K0.f_2 localizedString2 = NotificationsKt.buildNotificationText(entry2);
-                    P0.q_2 fontFamily4 = C3.C_2.a;
-                    K0.G_2 textStyle2 = C3.C_2.a(h3.a_2.B(15), P0.y_2.x);
+                    P0.q_2 fontFamily4 = app.mascot.TextStyles.fontFamily;
+                    K0.G_2 textStyle2 = app.mascot.TextStyles.textStyle(h3.a_2.B(15), P0.y_2.x);
                     Q.f0_2 localPalette2 = app.modul0.ui.AppStyles.LocalPalette;
                     M.g1_2.c(localizedString2, null, app.modul0.ui.AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 4, 0, null, null, textStyle2, composer2, 0, 3072, 122874);
                     composer2.W(-538635804);
-                    String formatted = entry2.subtitle;
+                    String formatted = entry2.detail;
                     // The subtitle is drawn only when it is non-null.
                     if (formatted != null) {
-                        K0.G_2 subtitleStyle = C3.C_2.a(h3.a_2.B(12), P0.y_2.z);
+                        K0.G_2 subtitleStyle = app.mascot.TextStyles.textStyle(h3.a_2.B(12), P0.y_2.z);
                         M.g1_2.b(formatted, null, app.modul0.ui.AppStyles.getPalette2().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, subtitleStyle, composer2, 0, 3072, 57338);
                     }
                     P2.a_2.q(composer2, false, true, 618659660);
@@ -332,7 +332,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                         String str4 = (String) this.extra;
                         // Whether the "gift.thank" tag is applied depends on entry2.id and the
                         // String in extra; otherwise the plain companion modifier is used.
-                        c0.o_2 thankModifier = m6.j_2.a(entry2.id, str4) ? C3.H0_2.m0(companion2, "gift.thank") : companion2;
+                        c0.o_2 thankModifier = m6.j_2.a(entry2.id, str4) ? app.mascot.MascotShareHelpers.testTag(companion2, "gift.thank") : companion2;
                         composer2.W(-538625205);
                         boolean giftChanged = composer2.i(receivedGift);
                         Object onThank = composer2.M();
@@ -348,11 +348,11 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     }
                     composer2.q(false);
                     composer2.W(618667468);
-                    String imageUrl = entry2.imageUrl;
+                    String imageUrl = entry2.image;
                     // The thumbnail appears only when imageUrl is set; columnSpacing (2) is reused
                     // as the argument next to the 46×58 size.
                     if (imageUrl != null) {
-                        C3.H0_2.u(imageUrl, C3.H0_2.c0(androidx.compose.foundation.layout.c_2.n(companion2, 46, 58), columnSpacing), null, ThumbnailDefaults.placeholder, composer2, 3072, 4);
+                        app.mascot.MascotShareHelpers.RemoteImage(imageUrl, app.mascot.MascotShareHelpers.outline(androidx.compose.foundation.layout.c_2.n(companion2, 46, 58), columnSpacing), null, ThumbnailDefaults.placeholder, composer2, 3072, 4);
                     }
                     P2.a_2.r(composer2, false, true, false);
                 } else {

@@ -8,8 +8,8 @@ import kotlinx.serialization.Serializable
  * ("film", "series", "youtube"); [label] is the French name the filters show.
  */
 @Serializable
-enum class MediaKind(val label: String) {
-    @SerialName("film") FILM("Films"),
-    @SerialName("series") SERIES("Séries"),
-    @SerialName("youtube") YOUTUBE("YouTube"),
+enum class MediaKind(val label: String, val singular: String) {
+    @SerialName("film") FILM("Films", "Film"),
+    @SerialName("series") SERIES("Séries", "Série"),
+    @SerialName("youtube") YOUTUBE("YouTube", "Vidéo"),
 }
