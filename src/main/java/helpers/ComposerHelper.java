@@ -14,7 +14,6 @@ import p.ComposeOutlines;
  * Names the app's sources use for code R8 outlined; each calls the one implementation in P2.a_2, b1.a_2 or p.ComposeOutlines.
  * Used by 3 files, e.g. app/mascot/PaintCache.java.
  */
-// not here yet: isWideClass (window size class checks)
 public final class ComposerHelper {
     private ComposerHelper() {}
 
@@ -26,6 +25,7 @@ public final class ComposerHelper {
     public static int combineHash(int acc, int mul, double v) { return b1.a_2.h(acc, mul, v); }
     public static int combineHash(int acc, int mul, Object v) { return b1.a_2.h(acc, mul, v); }
     public static String concat(String suffix, Object value) { return P2.a_2.k(suffix, value); }
+    public static boolean isWideClass(androidx.compose.runtime.MutableIntState width, app.mascot.WindowSizeClassifier sizeClasses) { return P2.a_2.w(width, sizeClasses); }
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) { P2.a_2.r(composer, first, second, third); }
     public static Object nextReplaceGroup(int key, Composer composer) { return P2.a_2.f(key, composer); }
     /** Sets the layout node's measure policy and composition locals; returns the key-hash setter to run next. */

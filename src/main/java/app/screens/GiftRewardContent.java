@@ -57,7 +57,7 @@ public final class GiftRewardContent implements Function2 {
                         composer.Q();
                     } else {
                         ScreenActions actions = FieldComposables.actions;
-                        Map values = ((ModuleInstance) instanceState.getValue()).values;
+                        Map values = ((ModuleInstance) instanceState.getValue()).configuration;
                         composer.W(1130458533);
                         Object updater = composer.M();
                         // The updater is created once with no keys, because instanceState and
@@ -154,8 +154,8 @@ public final class GiftRewardContent implements Function2 {
                         // now is wall-clock milliseconds held as a double, the same type that
                         // adFreeUntil holds.
                         double now = System.currentTimeMillis();
-                        AdFreeStore store = AdFreeStore.INSTANCE;
-                        Double until = (Double) AdFreeStore.adFreeUntil.getValue();
+                        CoinWallet store = CoinWallet.INSTANCE; // AdFreeStore = CoinWallet
+                        Double until = (Double) store.getAdFreeUntil().getValue();
                         // 30 days added to the later of now and the current end
                         long end = (long) Math.max(now, until != null ? until.doubleValue() : 0.0) + 2592000000L;
                         // The end date is recomputed every time this branch runs, so the date

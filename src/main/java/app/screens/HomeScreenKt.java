@@ -2082,7 +2082,7 @@ public abstract class HomeScreenKt {
             // At most the first three genres are shown.
             List take = Y5.l_2.b1(resolvedItem.genres, 3);
             composer.W(1493198755);
-            if (((WindowSizeClass) composer.l(ResponsiveScreen.LocalWindowSizeClass)).isWide()) {
+            if (((WindowSizeClass) composer.l(ResponsiveScreen.LocalScreenSize)).isWide()) {
                 TMDBMetadata wideMeta = (TMDBMetadata) liveMeta.getValue();
                 String backdropPath = wideMeta != null ? wideMeta.backdropURL : null;
                 boolean finished = continueProgress != null && continueProgress.completed;

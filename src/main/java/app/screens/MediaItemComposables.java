@@ -193,7 +193,7 @@ public abstract class MediaItemComposables {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             float cardWidth = 172;
             WindowSizeClassifier classifier = WindowSizeClass.Companion;
-            IntValue sizeClassState = ScreenBreakpoints.sizeClassState;
+            IntValue sizeClassState = ScreenBreakpoints.compactWidth; // the screen width in dp (PrefSaveAction)
             // On a wide size class the card grows by 1.15, so 172 becomes 197.8. The cover width
             // below is recomputed from the same size class and gives the same value.
             boolean wide = ComposerHelper.isWideClass(sizeClassState, classifier);
@@ -266,7 +266,7 @@ public abstract class MediaItemComposables {
             RuntimeOps.update(composer, coverMaterialized, setModifier);
             int sizeClassIndex = sizeClassState.intValue();
             classifier.getClass();
-            float coverWidth = cardWidth * (!WindowSizeClassifier.fromIndex(sizeClassIndex).isWide() ? 1.0F : wideScale);
+            float coverWidth = cardWidth * (!WindowSizeClassifier.sizeClassForWidth(sizeClassIndex).isWide() ? 1.0F : wideScale);
             MediaItem.Companion companion = MediaItem.Companion;
             // The item's change bits are passed through so the cover card can skip when the item
             // is unchanged.

@@ -104,7 +104,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
                     if (ad2 != null) {
                         Float f2 = f;
                         boolean z2 = this.adConfig.portrait;
-                        HomeScreenKt.AdCard(ad2, this.adConfig.style, z2, f2, composer, 0, 0);
+                        HomeScreenKt.AdCard(ad2, this.adConfig.width, z2, f2, composer, 0, 0);
                     }
                 }
                 composer.q(false);
@@ -125,7 +125,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
                     Float f3 = f;
                     boolean z3 = this.adConfig.portrait;
 
-                    MascotShareHelpers.showNativeAd(module_key, adSource, this.adConfig.style, z3, f3, composer, 0);
+                    MascotShareHelpers.showNativeAd(module_key, adSource, this.adConfig.width, z3, f3, composer, 0);
                 }
 
                 composer.q(false);

@@ -3,9 +3,9 @@ package app.screens;
 import app.modul0.lib.Framing;
 import app.modul0.lib.store.LibraryStore;
 
-import components.LayoutInfo;
-import components.LayoutInfoKt;
-import components.ScreenSize;
+import app.mascot.ResponsiveScreen;
+import app.mascot.ScreenBreakpoints;
+import app.mascot.WindowSizeClass;
 
 import app.modul0.player.ClipDraft;
 
@@ -100,14 +100,14 @@ public final class ModuleContentLayout implements Function3 {
         if ((((changed & 6) == 0 ? changed | (composer.g(scope) ? 4 : 2) : changed) & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            LayoutInfo layoutInfo = (LayoutInfo) composer.l(LayoutInfoKt.LocalLayoutInfo);
+            WindowSizeClass layoutInfo = (WindowSizeClass) composer.l(ResponsiveScreen.LocalScreenSize);
             // Preview and panel side by side on wide screens held in landscape
-            int sideBySide = layoutInfo.isWide() && ScreenSize.width.k() > ScreenSize.height.k() ? 1 : 0;
+            int sideBySide = layoutInfo.isWide() && ScreenBreakpoints.compactWidth.k() > ScreenBreakpoints.expandedWidth.k() ? 1 : 0;
             // maxHeight is the live constraint. Only the side-by-side panel uses it directly;
             // everything else uses the remembered height below.
             float maxHeight = scope.b();
-            int screenWidth = ScreenSize.width.k();
-            int screenHeight = ScreenSize.height.k();
+            int screenWidth = ScreenBreakpoints.compactWidth.k();
+            int screenHeight = ScreenBreakpoints.expandedWidth.k();
             composer.W(58999198);
             boolean sizeChanged = composer.e(screenWidth) | composer.e(screenHeight);
             Object rememberedHeight = composer.M();
@@ -227,11 +227,11 @@ public final class ModuleContentLayout implements Function3 {
                 // leaves 438 (wide) or 408. Heights under about 29 make this negative.
                 c0.o_2 panelBase = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(
                         boxScope.a(modifier, c0.b_2.A), 1.0F), height - previewHeight - 12);
-                Q.f0_2 colorsLocal = app.modul0.ui.ThemeKt.LocalColors;
+                Q.f0_2 colorsLocal = app.modul0.ui.AppStyles.LocalColors;
                 // Only the stacked panel is painted with the theme background colour. The
                 // side-by-side panel gets no background here.
                 c0.o_2 panelModifier = androidx.compose.foundation.a_2.b(panelBase,
-                        app.modul0.ui.ThemeKt.colors().background, j0.q_2.a);
+                        app.modul0.ui.AppStyles.colors().background, j0.q_2.a);
                 z0.F_2 boxPolicy = w.n_2.e(alignment, false);
                 int compoundKey = composer.P;
                 Q.i0_2 localMap = composer.n();

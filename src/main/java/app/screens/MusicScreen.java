@@ -4,7 +4,6 @@ import app.modul0.lib.StoryMusic;
 import app.modul0.ui.AppStyles;
 import components.ApplyMusicAction;
 import app.mascot.ButtonStyle;
-import components.InvokeAction;
 import app.mascot.TextFields;
 import app.mascot.TextStyles;
 import app.mascot.UiComponents;
@@ -141,7 +140,7 @@ public final class MusicScreen implements Function2 {
             Object closeAction = composer.M();
             Object empty = Q.l_2.a;
             if (reloadChanged || closeAction == empty) {
-                closeAction = new InvokeAction(onReload, 22);
+                closeAction = new app.mascot.NavigateAfterAction(onReload, 22);
                 composer.g0(closeAction);
             }
             Function0 onClose = (Function0) closeAction;
@@ -210,7 +209,7 @@ public final class MusicScreen implements Function2 {
             // Built once with the query, typedText and defaultQuery holders of the first call.
             // Later calls must pass those same holders.
             if (submit == empty) {
-                submit = new SearchSubmit(query, typedText, defaultQuery, 3);
+                submit = new PasswordChangeAction(query, typedText, defaultQuery, 3);
                 composer.g0(submit);
             }
             Function0 onSubmit = (Function0) submit;
@@ -241,7 +240,7 @@ public final class MusicScreen implements Function2 {
             }
             Q.d_2.Z(composer, tagsMaterialized, B0.j_2.d());
             composer.W(1031279370);
-            for (X5.j_2 tag : (List<X5.j_2>) MusicPickerSupport.quickTags()) {
+            for (X5.j_2 tag : (List<X5.j_2>) StoryEditorUi.getFeaturedTags()) {
                 String label = (String) tag.a();
                 String tagQuery = (String) tag.b();
                 boolean selected = ((String) typedText.getValue()).length() == 0
@@ -276,7 +275,7 @@ public final class MusicScreen implements Function2 {
                 boolean tagChanged = composer.g(tagQuery);
                 Object pick = composer.M();
                 if (tagChanged || pick == empty) {
-                    pick = new TagSelect(tagQuery, query, typedText, defaultQuery, 1);
+                    pick = new SearchResetAction(tagQuery, query, typedText, defaultQuery, 1);
                     composer.g0(pick);
                 }
                 Function0 onTag = (Function0) pick;
@@ -305,7 +304,7 @@ public final class MusicScreen implements Function2 {
                 boolean removeChanged = composer.g(onRemove);
                 Object remove = composer.M();
                 if (removeChanged || remove == empty) {
-                    remove = new InvokeAction(onRemove, 23);
+                    remove = new app.mascot.NavigateAfterAction(onRemove, 23);
                     composer.g0(remove);
                 }
                 Function0 onRemoveClick = (Function0) remove;
@@ -483,7 +482,7 @@ public final class MusicScreen implements Function2 {
                 composer.W(1213840683);
                 UiComponents.LoadingIndicator(0.0F, false, composer, 0, 3);
                 composer.u();
-            } else if (results.isEmpty() && MusicPickerSupport.isTrue(loading)) {
+            } else if (results.isEmpty() && StoryEditorUi.readBoolean(loading)) {
                 composer.W(1213843183);
                 c0.o_2 errorWidth = androidx.compose.foundation.layout.c_2.g(base);
                 c0.o_2 errorBackground = androidx.compose.foundation.a_2.c(j0.q_2.d(4279769112L), errorWidth);
@@ -517,7 +516,7 @@ public final class MusicScreen implements Function2 {
                 Object retry = composer.M();
                 // The retry action is built once over retryCount and never replaced.
                 if (retry == empty) {
-                    retry = new RetryAction(3, retryCount);
+                    retry = new ClickAction(3, retryCount);
                     composer.g0(retry);
                 }
                 Function0 onRetry = (Function0) retry;
@@ -588,7 +587,7 @@ public final class MusicScreen implements Function2 {
                 }
                 Q.d_2.Z(composer, genreMaterialized, B0.j_2.d());
                 composer.W(1332755716);
-                for (X5.j_2 genre : (List<X5.j_2>) MusicPickerSupport.genreTags()) {
+                for (X5.j_2 genre : (List<X5.j_2>) StoryEditorUi.getMusicCategories()) {
                     String genreLabel = (String) genre.a();
                     String genreQuery = (String) genre.b();
                     P0.q_2 genreFont = TextStyles.fontFamily;
@@ -603,7 +602,7 @@ public final class MusicScreen implements Function2 {
                     boolean genreChanged = composer.g(genreQuery);
                     Object genrePick = composer.M();
                     if (genreChanged || genrePick == empty) {
-                        genrePick = new TagSelect(genreQuery, query, typedText, defaultQuery, 0);
+                        genrePick = new SearchResetAction(genreQuery, query, typedText, defaultQuery, 0);
                         composer.g0(genrePick);
                     }
                     Function0 onGenre = (Function0) genrePick;
@@ -693,7 +692,7 @@ public final class MusicScreen implements Function2 {
                     boolean musicChanged = composer.g(music);
                     Object choose = composer.M();
                     if (musicChanged || choose == empty) {
-                        choose = new MusicSelect((Object) music, (Object) pickedState, (Object) startSeconds, 0);
+                        choose = new StateUpdateAction2((Object) music, (Object) pickedState, (Object) startSeconds, 0);
                         composer.g0(choose);
                     }
                     Function0 onChoose = (Function0) choose;
@@ -844,7 +843,7 @@ public final class MusicScreen implements Function2 {
                 // Rebuilt only when navigator changes. The expanded, defaultQuery, pageIndex and
                 // musics holders are captured from the call that built it.
                 if (scopeChanged || loadMore == empty) {
-                    loadMore = new LoadMoreAction(navigator, expanded, defaultQuery, pageIndex, musics, 2);
+                    loadMore = new ReloadAction(navigator, expanded, defaultQuery, pageIndex, musics, 2);
                     composer.g0(loadMore);
                 }
                 Function0 onLoadMore = (Function0) loadMore;

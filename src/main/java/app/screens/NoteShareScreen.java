@@ -124,7 +124,7 @@ public final class NoteShareScreen implements l6.e_2 {
         // such as the Turkish dotted i could change letters in the title.
         String strBuildItemTitle = StoryApi.buildItemTitle(this.episode, this.mediaItem).toUpperCase(Locale.ROOT);
         M.g1_2.b(strBuildItemTitle, null, AppStyles.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null, TextStyles.headlineStyle(h3.a_2.B(26)), composer, 0, 3072, 57338);
-        String stars = TextHelpers.starsText(this.position);
+        String stars = ShareRatingComposables.starsText(this.position);
         K0.G_2 starsStyle = TextStyles.textStyle(h3.a_2.B(22), P0.y_2.x);
         M.g1_2.b(stars, null, AppStyles.ratingColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, starsStyle, composer, 0, 0, 65530);
         // The pager shows the chosen order. Until the user has picked any image, it falls back to
@@ -149,7 +149,7 @@ public final class NoteShareScreen implements l6.e_2 {
             composer.q(false);
             A.e_2 pagerState = A.X_2.b(0, (l6.a_2) objM3, composer, 0, 3);
             c0.o_2 pagerModifier = MascotShareHelpers.clipRounded(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.layout.c_2.q(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f), 0.0f, 420, 1), 0.8f, false), 3);
-            X6.d_2.b(pagerState, androidx.compose.foundation.a_2.b(pagerModifier, j0.v_2.b, shape), null, null, 0, 0.0f, null, null, false, false, null, null, null, Y.b_2.b(1196611311, new PagerContentLambda(listC, 2, this.selectedFilter), composer), composer, 0, 3072);
+            X6.d_2.b(pagerState, androidx.compose.foundation.a_2.b(pagerModifier, j0.v_2.b, shape), null, null, 0, 0.0f, null, null, false, false, null, null, null, Y.b_2.b(1196611311, new PagerItemContent(listC, 2, this.selectedFilter), composer), composer, 0, 3072);
         }
         composer.q(false);
         K0.G_2 imagesStyle = TextStyles.labelStyle(h3.a_2.B(11), true);
@@ -300,7 +300,7 @@ public final class NoteShareScreen implements l6.e_2 {
         composer.W(1693000341);
         // Each pair holds a filter key (first) and its visible label (second). The key is what
         // gets stored as the selected filter and passed to the preview.
-        for (X5.j_2 pair : (List<X5.j_2>) TextHelpers.filterOptions) {
+        for (X5.j_2 pair : (List<X5.j_2>) ShareRatingComposables.filterOptions) {
             String str2 = (String) pair.t;
             String str3 = (String) pair.u;
             composer.W(-593900488);
@@ -348,7 +348,7 @@ public final class NoteShareScreen implements l6.e_2 {
             } else {
                 thumbBorderColor = j0.v_2.b;
             }
-            TextHelpers.FilteredImage(str4, str2, r.s_2.e(modifierThumb, thumbBorderWidth, thumbBorderColor, shape), composer, 0);
+            ShareRatingComposables.FilteredImage(str4, str2, r.s_2.e(modifierThumb, thumbBorderWidth, thumbBorderColor, shape), composer, 0);
             K0.G_2 filterLabelStyle = TextStyles.textStyle(h3.a_2.B(11), P0.y_2.A);
             long filterLabelColor;
             if (m6.j_2.a((String) this.selectedFilter.getValue(), str2)) {
