@@ -5,15 +5,15 @@ import kotlin.jvm.internal.Intrinsics;
 import runtime.EffectScope;
 
 /**
- * Both variants build a SoundManagerDisposable from the same tracker and haptics. Only mode 0 or 1
+ * Both variants build a ResourceReleaser from the same tracker and haptics. Only mode 0 or 1
  * differs, and any variant except 0 gives mode 1.
  */
 public final class DisposableEffectFactory implements Function1 {
     public final int variant;
     public final Haptics dispatcher;
-    public final AnalyticsTracker state;
+    public final SoundManager state;
 
-    public DisposableEffectFactory(AnalyticsTracker state, Haptics dispatcher, int i) {
+    public DisposableEffectFactory(SoundManager state, Haptics dispatcher, int i) {
         this.variant = i;
         this.state = state;
         this.dispatcher = dispatcher;
@@ -26,10 +26,10 @@ public final class DisposableEffectFactory implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new SoundManagerDisposable(this.state, this.dispatcher, 0);
+                return new ResourceReleaser(this.state, this.dispatcher, 0);
             default:
                 Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
-                return new SoundManagerDisposable(this.state, this.dispatcher, 1);
+                return new ResourceReleaser(this.state, this.dispatcher, 1);
         }
     }
 }

@@ -8,25 +8,24 @@ import android.os.Build;
 
 import animation.ComposerHelpers;
 import app.modul0.lib.DownloadRecord;
-import app.modul0.lib.Downloads;
+import app.modul0.lib.DownloadStore;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.ModuleManifest;
 import app.modul0.ui.AppStyles;
 import backhandler.BackHandlers;
-import catalog.Episode;
-import catalog.Formats;
-import catalog.RowContent;
-import catalog.Series;
+import app.api.CreatorVideo;
+import app.api.TextUtils2;
+import app.api.ArchiveSection;
+import app.api.CreatorSeries;
 import collections.Lists;
 import composable.ComposableLambda;
 import coroutines.CoroutineScope;
 import draw.ClipModifiers;
-import effects.ScopeHolders;
-import features.DeleteAllAction;
-import features.DeleteRecordAction;
+import app.sync.HomeRowBuilder;
+import app.sync.ActionDispatcher3;
 import features.PlayerWindow;
-import features.QueueEntry;
-import features.RecordAction;
+import app.sync.HomeSection;
+import app.sync.ActionDispatcher;
 import font.FontWeight;
 import functions.Function0;
 import functions.Function1;
@@ -65,6 +64,7 @@ import playerui.PlayerViews;
 import pointer.PointerInput;
 import pullrefresh.PullRefreshDefaults;
 import pullrefresh.PullRefreshState;
+import effects.ScopeHolders;
 import ranges.IntProgression;
 import ranges.IntProgressionIterator;
 import runtime.Composer;
@@ -74,23 +74,22 @@ import runtime.Markers;
 import runtime.MutableFloatState;
 import runtime.MutableState;
 import runtime.StateHelpers;
-import screens.CallbackListAction;
+import app.screens.StateUpdateAction2;
 import screens.HeaderInfo;
 import screens.HeaderSemantics;
-import screens.HomeComponents;
+import app.screens.HomeScreenKt;
 import screens.IntCaseAction;
 import screens.IntCaseCallback;
-import screens.IntSemantics;
-import screens.OffsetUpdater;
+import app.screens.RatingSemanticsLambda;
+import app.screens.SizeStateUpdater;
 import screens.Palette;
 import screens.PlayerDismissAction;
-import screens.QueryCallback;
-import screens.RatingAction;
+import app.screens.MultiActionLambda;
 import screens.ScreenColors;
 import screens.ScreenParts;
 import app.screens.StateAction2;
 import screens.SuggestionAction;
-import screens.UrlTemplateCallback;
+import app.screens.EditCallbacks;
 import semantics.Semantics;
 import shapes.Shape;
 import stdlib.Unit;
@@ -206,12 +205,12 @@ public final class HomeScreenLambda implements Function3 {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             StateHelpers.setNodeValue(composer, coverMaterialized, setModifier);
-            Series series = (Series) this.first;
-            String coverUrl = series.coverUrl;
+            CreatorSeries series = (CreatorSeries) this.first;
+            String coverUrl = series.posterUrl;
             ArrayList episodes = (ArrayList) this.second;
             // Without a series cover, the first episode's image is shown instead.
             if (coverUrl == null) {
-                Episode firstEpisode = (Episode) Lists.firstOrNull(episodes);
+                CreatorVideo firstEpisode = (CreatorVideo) Lists.firstOrNull(episodes);
                 if (firstEpisode != null) {
                     coverUrl = firstEpisode.posterUrl();
                 } else {
@@ -249,13 +248,13 @@ public final class HomeScreenLambda implements Function3 {
             StateHelpers.setNodeValue(composer, columnMaterialized, setModifier);
             TextStyle titleStyle = TextStyles.body(TextUnits.sp(15), FontWeight.BOLD);
             long titleColor = AppStyles.textPrimary();
-            Texts.text(series.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
+            Texts.text(series.name, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 2, 0, null,
                     titleStyle, composer, 0, 3072, 57338);
             // The plural is used only above one: 0 gives "0 épisode", 1 gives "1 épisode" and 3
             // gives "3 épisodes". The missing-cover note checks series.coverUrl itself, so it also
             // appears when an episode poster stands in for the cover.
             String countLabel = episodes.size() + " \u00e9pisode" + (episodes.size() > 1 ? "s" : "")
-                    + (series.coverUrl == null ? " \u00b7 pas encore de couverture" : "");
+                    + (series.posterUrl == null ? " \u00b7 pas encore de couverture" : "");
             TextStyle countStyle = TextStyles.body(TextUnits.sp(12), FontWeight.NORMAL);
             Texts.text(countLabel, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, countStyle, composer, 0, 0, 65530);
@@ -354,7 +353,7 @@ public final class HomeScreenLambda implements Function3 {
                     boolean rateInvalid = composer.changedInstance(manifest) | composer.changed(star) | composer.changed(rated);
                     Object rate = composer.rememberedValue();
                     if (rateInvalid || rate == empty) {
-                        rate = new RatingAction(manifest, star, rated);
+                        rate = new MultiActionLambda(manifest, star, rated);
                         composer.updateRememberedValue(rate);
                     }
                     Function0 onRate = (Function0) rate;
@@ -365,7 +364,7 @@ public final class HomeScreenLambda implements Function3 {
                     Object starProperties = composer.rememberedValue();
                     // The semantics of each star are keyed only on its number, 1 to 5.
                     if (starChanged || starProperties == empty) {
-                        starProperties = new IntSemantics(star, 2);
+                        starProperties = new RatingSemanticsLambda(star, 2);
                         composer.updateRememberedValue(starProperties);
                     }
                     Function1 properties = (Function1) starProperties;
@@ -491,7 +490,7 @@ public final class HomeScreenLambda implements Function3 {
                 boolean removeInvalid = composer.changed(onRemove) | composer.changedInstance(categories) | composer.changed(category);
                 Object remove = composer.rememberedValue();
                 if (removeInvalid || remove == ComposerCompanion.EMPTY) {
-                    remove = new CallbackListAction(onRemove, categories, category, 4);
+                    remove = new StateUpdateAction2(onRemove, categories, category, 4);
                     composer.updateRememberedValue(remove);
                 }
                 Function0 removeAction = (Function0) remove;
@@ -841,7 +840,7 @@ public final class HomeScreenLambda implements Function3 {
                                     heading = "\u00c0 la une";
                                     break;
                             }
-                            HomeComponents.featuredCard((MediaItem) first, 0.0F, heading, composer, 8, 2);
+                            HomeScreenKt.MediaItemDetail((MediaItem) first, 0.0F, heading, composer, 8, 2);
                         } else {
                             composer.startReplaceGroup(1739309783);
                             ScreenParts.placeholderCard(0, composer);
@@ -857,7 +856,7 @@ public final class HomeScreenLambda implements Function3 {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        QueueEntry entry = (QueueEntry) first;
+                        HomeSection entry = (HomeSection) first;
                         Integer position = (Integer) ((Map) second).get(entry.id);
                         // An entry missing from the position map gets -1 rather than failing.
                         int index = position != null ? position.intValue() : -1;
@@ -870,7 +869,7 @@ public final class HomeScreenLambda implements Function3 {
                         }
                         Function1 callback = (Function1) remembered;
                         composer.end(false);
-                        HomeComponents.queueTile(entry, index, null, callback, composer, 3080, 4);
+                        HomeScreenKt.ContentRow(entry, index, null, callback, composer, 3080, 4);
                     }
                     return unit;
                 }
@@ -881,7 +880,7 @@ public final class HomeScreenLambda implements Function3 {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        HomeComponents.section((String) first, (RowContent) second, true, composer, 384);
+                        HomeScreenKt.ShelfSection((String) first, (ArchiveSection) second, true, composer, 384);
                     }
                     return unit;
                 }
@@ -898,14 +897,14 @@ public final class HomeScreenLambda implements Function3 {
                         long color = AppStyles.textPrimary();
                         ModifierCompanion actionBase = ModifierCompanion.INSTANCE;
                         composer.startReplaceGroup(-924237916);
-                        boolean downloadsChanged = composer.changedInstance(Downloads.INSTANCE);
+                        boolean downloadsChanged = composer.changedInstance(DownloadStore.INSTANCE);
                         String title = (String) second;
                         // Rebuilt when the Downloads singleton instance or the title changes;
                         // DeleteAllAction receives the title.
                         boolean deleteInvalid = downloadsChanged | composer.changed(title);
                         Object remembered = composer.rememberedValue();
                         if (deleteInvalid || remembered == empty) {
-                            remembered = new DeleteAllAction(title, 1);
+                            remembered = new HomeRowBuilder(title, 1);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onDeleteAll = (Function0) remembered;
@@ -937,7 +936,7 @@ public final class HomeScreenLambda implements Function3 {
                         boolean openInvalid = itemChanged | composer.changed(record);
                         Object remembered = composer.rememberedValue();
                         if (openInvalid || remembered == empty) {
-                            remembered = new RecordAction(item, 6, record);
+                            remembered = new ActionDispatcher(item, 6, record);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onOpen = (Function0) remembered;
@@ -1025,7 +1024,7 @@ public final class HomeScreenLambda implements Function3 {
                         long secondaryColor = AppStyles.colors().secondaryText;
                         Texts.text(record.subtitle, null, secondaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, subtitleStyle, composer, 0, 0, 65530);
-                        String sizeLabel = Formats.formatSize(record.sizeBytes);
+                        String sizeLabel = TextUtils2.formatFileSize(record.sizeBytes);
                         TextStyle sizeStyle = TextStyles.body(TextUnits.sp(12), normal);
                         Texts.text(sizeLabel, null, AppStyles.colors().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, null, sizeStyle, composer, 0, 0, 65530);
@@ -1040,10 +1039,10 @@ public final class HomeScreenLambda implements Function3 {
                         composer.startReplaceGroup(2116117659);
                         // Rebuilt when the Downloads singleton instance or the record changes, so
                         // the icon always deletes the record it is drawn next to.
-                        boolean deleteInvalid = composer.changedInstance(Downloads.INSTANCE) | composer.changed(record);
+                        boolean deleteInvalid = composer.changedInstance(DownloadStore.INSTANCE) | composer.changed(record);
                         Object delete = composer.rememberedValue();
                         if (deleteInvalid || delete == empty) {
-                            delete = new DeleteRecordAction(record);
+                            delete = new ActionDispatcher3(record);
                             composer.updateRememberedValue(delete);
                         }
                         Function0 onDelete = (Function0) delete;
@@ -1105,8 +1104,8 @@ public final class HomeScreenLambda implements Function3 {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        UrlTemplateCallback callback = (UrlTemplateCallback) second;
-                        SearchField.field((String) first, callback, "https://exemple.com/search?q={query}", null, false, true,
+                        EditCallbacks callback = (EditCallbacks) second;
+                        UiComponentsKt.TextInput((String) first, callback, "https://exemple.com/search?q={query}", null, false, true,
                                 false, 0, composer, 1769472, 152);
                     }
                     return unit;
@@ -1118,8 +1117,8 @@ public final class HomeScreenLambda implements Function3 {
                     if ((0x11 & changed) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        QueryCallback callback = (QueryCallback) second;
-                        SearchField.field((String) first, callback, "Recherche d'essai (ex. : nature)", null, false, false,
+                        Function1 callback = (Function1) second;
+                        UiComponentsKt.TextInput((String) first, callback, "Recherche d'essai (ex. : nature)", null, false, false,
                                 false, 0, composer, 384, 248);
                     }
                     return unit;
@@ -1274,7 +1273,7 @@ public final class HomeScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1493938898);
                             Object offsetRemembered = composer.rememberedValue();
                             if (offsetRemembered == empty) {
-                                offsetRemembered = new OffsetUpdater(dragOffset, 2);
+                                offsetRemembered = new SizeStateUpdater(dragOffset, 2);
                                 composer.updateRememberedValue(offsetRemembered);
                             }
                             Function1 offsetBlock = (Function1) offsetRemembered;
@@ -1289,7 +1288,7 @@ public final class HomeScreenLambda implements Function3 {
                             composer.startReplaceGroup(-1493930985);
                             Object offsetRemembered = composer.rememberedValue();
                             if (offsetRemembered == empty) {
-                                offsetRemembered = new OffsetUpdater(dragOffset, 3);
+                                offsetRemembered = new SizeStateUpdater(dragOffset, 3);
                                 composer.updateRememberedValue(offsetRemembered);
                             }
                             Function1 offsetBlock = (Function1) offsetRemembered;
@@ -1347,7 +1346,7 @@ public final class HomeScreenLambda implements Function3 {
                             composer.startReplaceGroup(-745293065);
                             Object offsetRemembered = composer.rememberedValue();
                             if (offsetRemembered == empty) {
-                                offsetRemembered = new OffsetUpdater(dragOffset, 4);
+                                offsetRemembered = new SizeStateUpdater(dragOffset, 4);
                                 composer.updateRememberedValue(offsetRemembered);
                             }
                             Function1 onDragOffset = (Function1) offsetRemembered;

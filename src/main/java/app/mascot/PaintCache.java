@@ -46,9 +46,9 @@ import graphics.Color;
 import graphics.ColorUtils;
 import helpers.ComposerHelper;
 import app.sync.AppRepository;
-import home.CloseOffsetLambda;
-import home.DrawLambda;
-import home.ExitOffsetLambda;
+import app.sync.ModuleActionLambda;
+import app.sync.ScreenCallbackAction;
+import app.sync.ProgressTransform;
 import app.sync.HomeSection;
 import home.HomeSources;
 import input.PointerInputs;
@@ -85,7 +85,6 @@ import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.State;
 import screens.DetailCards;
-import screens.ThemePrefs;
 import screens.TutorialConfig;
 import screens.Tutorials;
 import semantics.SemanticsModifiers;
@@ -363,16 +362,16 @@ public abstract class PaintCache {
             // The slot holds the empty marker only on first composition. Audio and haptics are
             // therefore created once and kept for the life of this composable.
             if (audioValue == empty) {
-                audioValue = new MascotAudio(context);
+                audioValue = new SoundManager(context);
                 composer.updateValue(audioValue);
             }
-            MascotAudio audio = (MascotAudio) audioValue;
+            SoundManager audio = (SoundManager) audioValue;
             Object hapticsValue = ComposerHelper.nextReplaceGroup(-596317606, composer);
             if (hapticsValue == empty) {
-                hapticsValue = new MascotHaptics(context);
+                hapticsValue = new Haptics(context);
                 composer.updateValue(hapticsValue);
             }
-            MascotHaptics haptics = (MascotHaptics) hapticsValue;
+            Haptics haptics = (Haptics) hapticsValue;
             composer.endReplaceableGroup();
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-596314771);
@@ -381,7 +380,7 @@ public abstract class PaintCache {
             boolean playersChanged = composer.changedInstance(audio) | composer.changedInstance(haptics);
             Object disposerValue = composer.rememberedValue();
             if (playersChanged || disposerValue == empty) {
-                disposerValue = new RendererDisposer(audio, haptics, 0);
+                disposerValue = new DisposableEffectFactory(audio, haptics, 0);
                 composer.updateValue(disposerValue);
             }
             Function1 disposeBlock = (Function1) disposerValue;
@@ -392,7 +391,7 @@ public abstract class PaintCache {
             // The renderer is created once with no key. Later changes to mascotBounds or the theme
             // colors do not reach an existing renderer.
             if (rendererValue == empty) {
-                ThemeColors colors = AppStyles.colors();
+                ThemePalette colors = AppStyles.colors();
                 RendererCallback rendererCallback = new RendererCallback(context, audio, 0);
                 GroupLambda groupLambda = new GroupLambda(13);
                 MascotRenderer created = new MascotRenderer(colors, mascotBounds, rendererCallback, groupLambda);
@@ -400,8 +399,8 @@ public abstract class PaintCache {
                 // All three listeners are attached here, so the renderer never exists in this slot
                 // without them.
                 created.soundListener = new AudioCallback(audio, 0);
-                created.hapticListener = new HapticCallback(haptics, 0);
-                created.hapticReleaseListener = new HapticCallback(haptics, 1);
+                created.hapticListener = new ToggleCallback2(haptics, 0);
+                created.hapticReleaseListener = new ToggleCallback2(haptics, 1);
                 // loadBenchIds also refills itemsById. The poster lookups further down depend on
                 // this call having run first.
                 created.setItems(loadBenchIds());
@@ -440,7 +439,7 @@ public abstract class PaintCache {
             // Keyed on the activity. A new activity instance, or null for a non-Activity context,
             // tears down and re-runs the effect.
             ComposeUtils.disposableEffect(activity, activityBlock, composer);
-            renderer.setAccentColor(ColorUtils.toArgb(ThemePrefs.accentColor()));
+            renderer.setAccentColor(ColorUtils.toArgb(AppStyles.colors().accent));
             // "power" is the Context.POWER_SERVICE name. Any other return type counts as power
             // save off.
             Object systemService = context.getSystemService("power");
@@ -503,7 +502,7 @@ public abstract class PaintCache {
             composer.endReplaceableGroup();
             // The drop animation effect restarts each time a new drop event is stored in
             // dropState.
-            PaintTransform dropEvent = (PaintTransform) dropState.getValue();
+            TitledDuration dropEvent = (TitledDuration) dropState.getValue();
             composer.startReplaceableGroup(-596220154);
             boolean dropEffectChanged = composer.changedInstance(renderer);
             Object dropEffectValue = composer.rememberedValue();
@@ -514,7 +513,7 @@ public abstract class PaintCache {
             Function2 dropEffectBlock = (Function2) dropEffectValue;
             composer.endReplaceableGroup();
             ComposeUtils.launchedEffect(composer, dropEvent, dropEffectBlock);
-            PaintTransform exitEvent = (PaintTransform) exitState.getValue();
+            TitledDuration exitEvent = (TitledDuration) exitState.getValue();
             composer.startReplaceableGroup(-596203746);
             Object exitEffectValue = composer.rememberedValue();
             if (exitEffectValue == empty) {
@@ -526,7 +525,7 @@ public abstract class PaintCache {
             ComposeUtils.launchedEffect(composer, exitEvent, exitEffectBlock);
             // When the current tag equals "P12" the paint button, the hint line and the tutorial
             // are left out further down.
-            boolean isTagged = Intrinsics.areEqual(AdTag.current(), "P12");
+            boolean isTagged = Intrinsics.areEqual(DebugLogger.getTag(), "P12");
             composer.startReplaceableGroup(-596191306);
             boolean loopChanged = composer.changedInstance(renderer);
             Object loopValue = composer.rememberedValue();
@@ -573,7 +572,7 @@ public abstract class PaintCache {
             boolean lookChanged = composer.changedInstance(renderer) | composer.changedInstance(context);
             Object lookChangeValue = composer.rememberedValue();
             if (lookChanged || lookChangeValue == empty) {
-                lookChangeValue = new LookChangeEffect(renderer, context, null);
+                lookChangeValue = new ConfigLoader(renderer, context, null);
                 composer.updateValue(lookChangeValue);
             }
             Function2 lookChangeBlock = (Function2) lookChangeValue;
@@ -582,10 +581,10 @@ public abstract class PaintCache {
             composer.startReplaceableGroup(-596167942);
             Object bubbleValue = composer.rememberedValue();
             if (bubbleValue == empty) {
-                bubbleValue = new BubbleRenderer(context);
+                bubbleValue = new TiltSensorListener(context);
                 composer.updateValue(bubbleValue);
             }
-            BubbleRenderer bubble = (BubbleRenderer) bubbleValue;
+            TiltSensorListener bubble = (TiltSensorListener) bubbleValue;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-596165110);
             boolean bubbleChanged = composer.changedInstance(bubble);
@@ -602,7 +601,7 @@ public abstract class PaintCache {
             boolean persistChanged = composer.changedInstance(renderer) | composer.changedInstance(context);
             Object persistValue = composer.rememberedValue();
             if (persistChanged || persistValue == empty) {
-                persistValue = new LookPersistEffect(renderer, context, null);
+                persistValue = new LogoLoader(renderer, context, null);
                 composer.updateValue(persistValue);
             }
             Function2 persistBlock = (Function2) persistValue;
@@ -653,7 +652,7 @@ public abstract class PaintCache {
             boolean drawChanged = composer.changedInstance(renderer) | composer.changedInstance(bubble) | composer.changed(density);
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                drawValue = new DrawLambda(renderer, bubble, density, frameClock, 1);
+                drawValue = new ScreenCallbackAction(renderer, bubble, density, frameClock, 1);
                 composer.updateValue(drawValue);
             }
             Function1 drawBlock = (Function1) drawValue;
@@ -672,7 +671,7 @@ public abstract class PaintCache {
             boolean hitClickChanged = composer.changedInstance(renderer);
             Object hitClickValue = composer.rememberedValue();
             if (hitClickChanged || hitClickValue == empty) {
-                hitClickValue = new RendererClick(renderer, 1);
+                hitClickValue = new ActionTask3(renderer, 1);
                 composer.updateValue(hitClickValue);
             }
             Function0 hitClickBlock = (Function0) hitClickValue;
@@ -692,28 +691,28 @@ public abstract class PaintCache {
             // The value is discarded. The read subscribes this group to frame ticks, so the hover
             // card follows the renderer every frame.
             frameClock.getLongValue();
-            HoverTarget hover = renderer.getHoverTarget();
+            TitledStyle hover = renderer.getHoverTarget();
             composer.startReplaceableGroup(938418226);
             LinkedHashMap items = itemsById;
             if (hover != null) {
                 composer.startReplaceableGroup(611972293);
                 // Keyed by hover id. When the hover target changes, the card's remembered state is
                 // rebuilt instead of carried over from the previous item.
-                composer.startMovableGroup(-184038764, hover.id);
-                BoundsRect hoverBounds = hover.bounds;
+                composer.startMovableGroup(-184038764, hover.title);
+                BoundsRect hoverBounds = hover.brush;
                 // For hover bounds 100 × 150 px, the offset is 45, 67.5 and the card is 190 × 285
                 // px before the conversion to dp.
                 float scaledWidth = hoverBounds.getWidth() * 0.9F;
                 float half = 2;
                 float offsetX = scaledWidth / half;
                 float offsetY = hoverBounds.getHeight() * 0.9F / half;
-                String hoverId = hover.id;
+                String hoverId = hover.title;
                 MediaItem hoverItem = (MediaItem) items.get(hoverId);
                 composer.startReplaceableGroup(-184026630);
                 boolean hoverOffsetChanged = composer.changed(hover) | composer.changed(offsetX) | composer.changed(offsetY);
                 Object hoverOffsetValue = composer.rememberedValue();
                 if (hoverOffsetChanged || hoverOffsetValue == empty) {
-                    hoverOffsetValue = new OffsetCalc(hover, offsetX, offsetY, 0);
+                    hoverOffsetValue = new OffsetCalculator(hover, offsetX, offsetY, 0);
                     composer.updateValue(hoverOffsetValue);
                 }
                 Function1 hoverOffsetBlock = (Function1) hoverOffsetValue;
@@ -757,7 +756,7 @@ public abstract class PaintCache {
                     boolean dragOffsetChanged = composer.changed(dragOffset) | composer.changed(density);
                     Object dragOffsetValue = composer.rememberedValue();
                     if (dragOffsetChanged || dragOffsetValue == empty) {
-                        dragOffsetValue = new DragOffset(dragOffset, density, 0);
+                        dragOffsetValue = new DecorationDrawer(dragOffset, density, 0);
                         composer.updateValue(dragOffsetValue);
                     }
                     Function1 dragOffsetBlock = (Function1) dragOffsetValue;
@@ -769,7 +768,7 @@ public abstract class PaintCache {
                     boolean scaleChanged = composer.changed(dragScale);
                     Object scaleValue = composer.rememberedValue();
                     if (scaleChanged || scaleValue == empty) {
-                        scaleValue = new ScaleLayer(dragScale, 1);
+                        scaleValue = new AdOverlayFactory(dragScale, 1);
                         composer.updateValue(scaleValue);
                     }
                     Function1 scaleBlock = (Function1) scaleValue;
@@ -779,13 +778,13 @@ public abstract class PaintCache {
                 composer.endReplaceableGroup();
             }
             composer.endReplaceableGroup();
-            PaintTransform drop = (PaintTransform) dropState.getValue();
+            TitledDuration drop = (TitledDuration) dropState.getValue();
             composer.startReplaceableGroup(938470556);
             if (drop != null) {
                 // Read for its subscription, as above, so the flight is recomposed each frame.
                 frameClock.getLongValue();
                 // Milliseconds since the drop began.
-                double elapsed = (System.nanoTime() - drop.startNanos) / 1E06;
+                double elapsed = (System.nanoTime() - drop.endMillis) / 1E06;
                 double one = 1;
                 double flightMs = 300;
                 double remaining = one - MathUtils.coerceIn(elapsed / flightMs, 0.0, 1.0);
@@ -812,7 +811,7 @@ public abstract class PaintCache {
                 // 215.04.
                 float posterWidth = density.getDensity() * 96 * 1.12F;
                 float targetWidth = target.getWidth();
-                long start = drop.offset;
+                long start = drop.startMillis;
                 float startX = ColorWrapper.getX(start);
                 float deltaX = ColorWrapper.getX(target.getCenter()) - ColorWrapper.getX(start);
                 float progress = (float) eased;
@@ -823,13 +822,13 @@ public abstract class PaintCache {
                 // The scale goes from 1.12 to targetWidth / (posterWidth × 1.3), times squash. At
                 // density 2 with a 300 px target, the end scale is 300 / 279.552 ≈ 1.073.
                 float dropScale = (float) (((targetWidth / (float) (posterWidth * 1.3) / 1.12 - one) * eased + one) * 1.12 * squash);
-                String dropId = drop.id;
+                String dropId = drop.title;
                 MediaItem dropItem = (MediaItem) items.get(dropId);
                 composer.startReplaceableGroup(612052359);
                 boolean positionChanged = composer.changed(posX) | composer.changed(density) | composer.changed(posY);
                 Object positionValue = composer.rememberedValue();
                 if (positionChanged || positionValue == empty) {
-                    positionValue = new OffsetCalc(posX, density, posY, 1);
+                    positionValue = new OffsetCalculator(posX, density, posY, 1);
                     composer.updateValue(positionValue);
                 }
                 Function1 positionBlock = (Function1) positionValue;
@@ -839,7 +838,7 @@ public abstract class PaintCache {
                 boolean dropLayerChanged = composer.changed(fade) | composer.changed(dropScale);
                 Object dropLayerValue = composer.rememberedValue();
                 if (dropLayerChanged || dropLayerValue == empty) {
-                    dropLayerValue = new DropLayer(fade, dropScale);
+                    dropLayerValue = new GraphicsLayerLambda(fade, dropScale);
                     composer.updateValue(dropLayerValue);
                 }
                 Function1 dropLayerBlock = (Function1) dropLayerValue;
@@ -849,21 +848,21 @@ public abstract class PaintCache {
                 drawFeaturedItem(dropId, dropItem, GraphicsLayerModifierKt.graphicsLayer(dropSized, dropLayerBlock), fade, 0.0, composer, 0, 16);
             }
             composer.endReplaceableGroup();
-            PaintTransform exit = (PaintTransform) exitState.getValue();
+            TitledDuration exit = (TitledDuration) exitState.getValue();
             composer.startReplaceableGroup(938513219);
             if (exit != null) {
                 frameClock.getLongValue();
-                double elapsed = (System.nanoTime() - exit.startNanos) / 1E06;
+                double elapsed = (System.nanoTime() - exit.endMillis) / 1E06;
                 double one = 1;
                 // Ease-out cubic over 400 ms. At 200 ms, 1 − 0.5³ = 0.875.
                 double exitProgress = one - Math.pow(one - MathUtils.coerceIn(elapsed / 400, 0.0, 1.0), 3);
-                String exitId = exit.id;
+                String exitId = exit.title;
                 MediaItem exitItem = (MediaItem) items.get(exitId);
                 composer.startReplaceableGroup(612075401);
                 boolean exitOffsetChanged = composer.changed(exit) | composer.changed(density) | composer.changed(exitProgress);
                 Object exitOffsetValue = composer.rememberedValue();
                 if (exitOffsetChanged || exitOffsetValue == empty) {
-                    exitOffsetValue = new ExitOffsetLambda(exit, density, exitProgress, 1);
+                    exitOffsetValue = new ProgressTransform(exit, density, exitProgress, 1);
                     composer.updateValue(exitOffsetValue);
                 }
                 Function1 exitOffsetBlock = (Function1) exitOffsetValue;
@@ -873,7 +872,7 @@ public abstract class PaintCache {
                 boolean alphaChanged = composer.changed(exitProgress);
                 Object alphaValue = composer.rememberedValue();
                 if (alphaChanged || alphaValue == empty) {
-                    alphaValue = new AlphaLayer(exitProgress, 1);
+                    alphaValue = new ScaledAnimationAction(exitProgress, 1);
                     composer.updateValue(alphaValue);
                 }
                 Function1 alphaBlock = (Function1) alphaValue;
@@ -1160,7 +1159,7 @@ public abstract class PaintCache {
                         boolean closeOffsetChanged = composer.changed(bounds) | composer.changed(density);
                         Object closeOffsetValue = composer.rememberedValue();
                         if (closeOffsetChanged || closeOffsetValue == empty) {
-                            closeOffsetValue = new CloseOffsetLambda(bounds, 5, density);
+                            closeOffsetValue = new ModuleActionLambda(bounds, 5, density);
                             composer.updateValue(closeOffsetValue);
                         }
                         Function1 closeOffsetBlock = (Function1) closeOffsetValue;
@@ -1224,7 +1223,7 @@ public abstract class PaintCache {
                 float halfHeight = radius / 2;
                 float right = ColorWrapper.getX(centerOffset) + halfWidth;
                 float bottom = ColorWrapper.getY(centerOffset) + halfHeight;
-                AdTag.registerAnchor("logo.zero", anchorOwner, new BoundsRect(centerX - halfWidth, centerY - halfHeight, right, bottom));
+                DebugLogger.instance.log("logo.zero", anchorOwner, new BoundsRect(centerX - halfWidth, centerY - halfHeight, right, bottom));
             }
             composer.startReplaceableGroup(938704721);
             Object tutorialValue = composer.rememberedValue();
@@ -1275,7 +1274,7 @@ public abstract class PaintCache {
                     composer.startReplaceableGroup(938745101);
                     Object toggleValue = composer.rememberedValue();
                     if (toggleValue == empty) {
-                        toggleValue = new StateToggle(8, tutorialState);
+                        toggleValue = new FlagAction(8, tutorialState);
                         composer.updateValue(toggleValue);
                     }
                     Function0 toggleBlock = (Function0) toggleValue;
@@ -1353,7 +1352,7 @@ public abstract class PaintCache {
                     boolean dismissChanged = composer.changedInstance(renderer);
                     Object dismissValue = composer.rememberedValue();
                     if (dismissChanged || dismissValue == empty) {
-                        dismissValue = new TutorialDismiss(renderer, tutorialState, 0);
+                        dismissValue = new CoachHintAction(renderer, tutorialState, 0);
                         composer.updateValue(dismissValue);
                     }
                     Function0 dismissBlock = (Function0) dismissValue;
@@ -1373,7 +1372,7 @@ public abstract class PaintCache {
             boolean exitClickChanged = composer.changedInstance(renderer);
             Object exitClickValue = composer.rememberedValue();
             if (exitClickChanged || exitClickValue == empty) {
-                exitClickValue = new RendererClick(renderer, 0);
+                exitClickValue = new ActionTask3(renderer, 0);
                 composer.updateValue(exitClickValue);
             }
             Function0 exitClickBlock = (Function0) exitClickValue;

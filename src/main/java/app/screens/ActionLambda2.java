@@ -90,7 +90,7 @@ public final class ActionLambda2 implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = d_2.d0(this.flags | 1);
-                BitmapLoader2.publishOption(this.flag, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, composer, changed);
+                BitmapLoader2.publishTargetRow(this.flag, (String) this.first, (String) this.second, (String) this.third, (String) this.fourth, this.callback, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -51,13 +51,13 @@ public final class BannerRecompose implements Function2 {
                 // The passed-in int is ignored. Bit 0 is forced onto the captured flag word before
                 // the call.
                 int iUpdateChangedFlags = Q.d_2.d0(this.changed | 1);
-                BitmapLoader2.showFeaturedBanner(this.width, this.height, this.bitmap, this.title, this.subtitle, this.featured, composer, iUpdateChangedFlags);
+                BitmapLoader2.showFeaturedBanner(this.width, this.height, this.bitmap, this.title, this.subtitle, this.featured, (Q.p_2) composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = Q.d_2.d0(this.changed | 1);
-                BitmapLoader2.composeImageTitle(this.width, this.height, this.bitmap, this.title, this.subtitle, this.featured, composer2, iUpdateChangedFlags2);
+                BitmapLoader2.composeImageTitle(this.width, this.height, this.bitmap, this.title, this.subtitle, this.featured, (Q.p_2) composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

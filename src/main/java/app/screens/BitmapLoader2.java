@@ -68,14 +68,14 @@ import units.Dimens;
 import app.modul0.ui.AppStyles;
 import app.mascot.Fonts;
 import components.LabeledField;
-import components.ProfilePick;
 import app.mascot.TextInput;
 import app.mascot.Widgets;
-import model.ExternalPerson;
-import model.PlatformProfile;
+import app.api.TmdbPersonHit;
+import app.api.ModulePerson;
 import app.api.VideoCredit;
 import app.api.ModulePerson;
 import app.mascot.ActionTask2;
+import app.mascot.NavigateAfterAction;
 import app.sync.ActionDispatcher2;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -85,7 +85,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import app.components.AppStyle;
 import app.components.ComposableRestartLambda;
 import app.mascot.LaunchRequest;
 import java.util.regex.Matcher;
@@ -712,7 +711,7 @@ public abstract class BitmapLoader2 {
                         boolean invalid = composer.changedInstance(selected) | (dirty & 112) == 32 | composer.changed(suggestion);
                         Object rememberedClick = composer.rememberedValue();
                         if (invalid || rememberedClick == empty) {
-                            rememberedClick = new CategoryClick(suggestion, selected, onSave, query);
+                            rememberedClick = new CustomCategoriesAction(suggestion, selected, onSave, query);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         functions.Func0 onClick = (functions.Func0) rememberedClick;
@@ -770,7 +769,7 @@ public abstract class BitmapLoader2 {
                         boolean invalid = composer.changed(exactMatch) | composer.changedInstance(selected) | (dirty & 112) == 32;
                         Object rememberedCreate = composer.rememberedValue();
                         if (invalid || rememberedCreate == empty) {
-                            rememberedCreate = new CategoryClick(exactMatch, query, selected, onSave);
+                            rememberedCreate = new CustomCategoriesAction(exactMatch, query, selected, onSave);
                             composer.updateRememberedValue(rememberedCreate);
                         }
                         functions.Func0 onCreate = (functions.Func0) rememberedCreate;
@@ -847,7 +846,7 @@ public abstract class BitmapLoader2 {
         // onSave and flags.
         runtime.RestartScope scope = (runtime.RestartScope) composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartBlock(csv, onSave, changedFlags, 1);
+            scope.block = new ContentReplayer(csv, onSave, changedFlags, 1);
         }
     }
 
@@ -1256,7 +1255,7 @@ public abstract class BitmapLoader2 {
                 boolean callbacksChanged = (dirty & 112) == 32 | creditDirty == 4;
                 Object pickValue = composer.M();
                 if (callbacksChanged || pickValue == empty) {
-                    pickValue = new SearchResultPick(onRoleChange, videoCredit, profiles, externalPeople, searchOpen, 8);
+                    pickValue = new ScreenContentLambda(onRoleChange, videoCredit, profiles, externalPeople, searchOpen, 8);
                     composer.g0(pickValue);
                 }
                 l6.c_2 onPick = (l6.c_2) pickValue;
@@ -1264,7 +1263,7 @@ public abstract class BitmapLoader2 {
                 // is built on the first pass and never rebuilt.
                 Object dismissValue = P2.a_2.g(1303917950, composer, false);
                 if (dismissValue == empty) {
-                    dismissValue = new FlagUpdate(15, searchOpen);
+                    dismissValue = new FlagSetter(15, searchOpen);
                     composer.g0(dismissValue);
                 }
                 l6.a_2 onDismiss = (l6.a_2) dismissValue;
@@ -1275,7 +1274,7 @@ public abstract class BitmapLoader2 {
                 // mode 1. Both pass the caller's original changed, not dirty.
                 Q.n0_2 scopeUpdate = composer.v();
                 if (scopeUpdate != null) {
-                    scopeUpdate.d = new CreditRowRestart(videoCredit, onRoleChange, onRemove, changed, 0);
+                    scopeUpdate.d = new ProgressContent(videoCredit, onRoleChange, onRemove, changed, 0);
                 }
                 return;
             }
@@ -1363,7 +1362,7 @@ public abstract class BitmapLoader2 {
             boolean roleChanged = creditDirty == 4 | callbackDirty == 32;
             Object roleClickValue = composer.M();
             if (roleChanged || roleClickValue == empty) {
-                roleClickValue = new CreditAction(videoCredit, onRoleChange);
+                roleClickValue = new OptionsSupplier(videoCredit, onRoleChange);
                 composer.g0(roleClickValue);
             }
             l6.a_2 onRoleClick = (l6.a_2) roleClickValue;
@@ -1452,7 +1451,7 @@ public abstract class BitmapLoader2 {
                 boolean changeChanged = creditDirty == 4 | callbackDirty == 32;
                 Object changeValue = composer.M();
                 if (changeChanged || changeValue == empty) {
-                    changeValue = new CreditAction(onRoleChange, videoCredit);
+                    changeValue = new OptionsSupplier(onRoleChange, videoCredit);
                     composer.g0(changeValue);
                 }
                 l6.a_2 onChange = (l6.a_2) changeValue;
@@ -1466,7 +1465,7 @@ public abstract class BitmapLoader2 {
                 boolean nameChanged = callbackDirty == 32 | creditDirty == 4;
                 Object nameValue = composer.M();
                 if (nameChanged || nameValue == empty) {
-                    nameValue = new NameEdit(onRoleChange, 1, videoCredit);
+                    nameValue = new EventHandler(onRoleChange, 1, videoCredit);
                     composer.g0(nameValue);
                 }
                 l6.c_2 onNameChange = (l6.c_2) nameValue;
@@ -1500,22 +1499,22 @@ public abstract class BitmapLoader2 {
                     // Profile rows are listed before external people. Each profile handler is also
                     // rebuilt when that profile changes. Profile rows always pass false in the
                     // last argument, where external rows pass `selected`.
-                    for (PlatformProfile profile : (List<PlatformProfile>) profiles.getValue()) {
+                    for (ModulePerson profile : (List<ModulePerson>) profiles.getValue()) {
                         String profileName = profile.name;
                         composer.W(422183287);
                         boolean profileChanged = callbackDirty == 32 | creditDirty == 4 | composer.g(profile);
                         Object profilePickValue = composer.M();
                         if (profileChanged || profilePickValue == empty) {
-                            profilePickValue = new ProfilePick(profile, onRoleChange, videoCredit, profiles, externalPeople, 24);
+                            profilePickValue = new ActionTask2(profile, onRoleChange, videoCredit, profiles, externalPeople, 24);
                             composer.g0(profilePickValue);
                         }
                         l6.a_2 onProfilePick = (l6.a_2) profilePickValue;
                         composer.q(false);
                         suggestionRow(3456, 16, composer, profileName, profile.photoUrl, "Profil Modul0", onProfilePick, true, false);
                     }
-                    for (ExternalPerson person : (List<ExternalPerson>) P2.a_2.h(composer, false, -1631570789, externalPeople)) {
+                    for (TmdbPersonHit person : (List<TmdbPersonHit>) P2.a_2.h(composer, false, -1631570789, externalPeople)) {
                         String personName = person.name;
-                        String source = person.source;
+                        String source = person.knownFor;
                         // source is dereferenced here, so person.source must not be null. An empty
                         // source falls back to the cinema label.
                         if (source.length() == 0) {
@@ -1525,7 +1524,7 @@ public abstract class BitmapLoader2 {
                         // id equals it is marked. The Integer is unboxed only after the null
                         // check.
                         Integer selectedId = (Integer) selectedExternalId.getValue();
-                        boolean selected = selectedId != null && selectedId.intValue() == person.id;
+                        boolean selected = selectedId != null && selectedId.intValue() == person.personId;
                         composer.W(422190258);
                         // ExternalPick is the only handler here that receives scope,
                         // selectedExternalId and errorMessage. It is therefore also rebuilt when
@@ -1533,7 +1532,7 @@ public abstract class BitmapLoader2 {
                         boolean personChanged = composer.i(scope) | composer.g(person) | callbackDirty == 32 | creditDirty == 4;
                         Object personPickValue = composer.M();
                         if (personChanged || personPickValue == empty) {
-                            personPickValue = new ExternalPick(scope, selectedExternalId, person, errorMessage, onRoleChange, videoCredit, profiles,
+                            personPickValue = new StoryActionLambda(scope, selectedExternalId, person, errorMessage, onRoleChange, videoCredit, profiles,
                                     externalPeople);
                             composer.g0(personPickValue);
                         }
@@ -1583,7 +1582,7 @@ public abstract class BitmapLoader2 {
                     // the second from the dialog.
                     Object openValue = composer.M();
                     if (openValue == empty) {
-                        openValue = new FlagUpdate(16, searchOpen);
+                        openValue = new FlagSetter(16, searchOpen);
                         composer.g0(openValue);
                     }
                     l6.a_2 onOpenSearch = (l6.a_2) openValue;
@@ -1685,7 +1684,7 @@ public abstract class BitmapLoader2 {
         }
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.f(new CreditRowRestart(videoCredit, onRoleChange, onRemove, changed, 1));
+            scopeUpdate.f(new ProgressContent(videoCredit, onRoleChange, onRemove, changed, 1));
         }
     }
 
@@ -1808,7 +1807,7 @@ public abstract class BitmapLoader2 {
         // Stores the same arguments so that this banner can be drawn again on its own.
         Q.n0_2 scopeUpdate = composer.v();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new BannerRecomposer(width, height, bitmap, taxLabel, directorLabel, magenta, i, 0);
+            scopeUpdate.d = new BannerRecompose(width, height, bitmap, taxLabel, directorLabel, magenta, i, 0);
         }
     }
 
@@ -1975,7 +1974,7 @@ public abstract class BitmapLoader2 {
                     boolean zG = composer.g(modulePerson2);
                     Object objM9 = composer.M();
                     if (zG || objM9 == obj) {
-                        objM9 = new PersonPickAction(modulePerson2, 21, selectedState);
+                        objM9 = new app.screens.ActionRunner(modulePerson2, 21, selectedState);
                         composer.g0(objM9);
                     }
                     Function0 function02 = (Function0) objM9;
@@ -2476,12 +2475,12 @@ public abstract class BitmapLoader2 {
                     false, 0, 0, null, optionalStyle, composer, 6, 0, 65530);
             composer.q(true);
             composer.q(true);
-            CodeSubmitter.LabeledContent("Prénom",
-                    Y.b_2.b(-24452466, new StateFieldLambda(21, mutableState), composer), composer, 54);
-            CodeSubmitter.LabeledContent("Nom",
-                    Y.b_2.b(-1640450633, new StateFieldLambda(22, mutableState2), composer), composer, 54);
-            CodeSubmitter.LabeledContent("Quelques mots (facultatif)",
-                    Y.b_2.b(1792212502, new StateFieldLambda(23, mutableState3), composer), composer, 54);
+            ComposeSections.LabeledContent("Prénom",
+                    Y.b_2.b(-24452466, new pickerStateHolder(21, mutableState), composer), composer, 54);
+            ComposeSections.LabeledContent("Nom",
+                    Y.b_2.b(-1640450633, new pickerStateHolder(22, mutableState2), composer), composer, 54);
+            ComposeSections.LabeledContent("Quelques mots (facultatif)",
+                    Y.b_2.b(1792212502, new pickerStateHolder(23, mutableState3), composer), composer, 54);
             String str8 = (String) mutableState6.getValue();
             composer.W(465810324);
             // Text is shown only while the error state holds a message.
@@ -2526,14 +2525,14 @@ public abstract class BitmapLoader2 {
                 p.a_2.m(keyHash6, composer, keyHash6, setCompositeKey);
             }
             Q.d_2.Z(composer, modifierMaterialize6, setModifier);
-            AppStyle appStyle = AppStyle.MORE;
+            ButtonStyle appStyle = ButtonStyle.MORE;
             composer.W(-1109876277);
             // The cancel lambda is rebuilt when function0's slot holds 256, or when nothing is
             // remembered yet.
             boolean z3 = (i3 & 896) == 256;
             Object objRememberedValue10 = composer.M();
             if (z3 || objRememberedValue10 == empty) {
-                objRememberedValue10 = new CancelLambda(function0, 1);
+                objRememberedValue10 = new NavigateAfterAction(function0, 1);
                 composer.g0(objRememberedValue10);
             }
             l6.a_2 onCancelClick = (l6.a_2) objRememberedValue10;
@@ -2560,7 +2559,7 @@ public abstract class BitmapLoader2 {
             Q.d_2.Z(composer, modifierMaterialize7, setModifier);
             String str9 = ((Boolean) mutableState5.getValue()).booleanValue() ? "Enregistrement…"
                     : modulePerson4 != null ? "Enregistrer" : "Créer le profil";
-            AppStyle appStyle2 = AppStyle.ACCENT;
+            ButtonStyle appStyle2 = ButtonStyle.ACCENT;
             // Saving needs a full name of at least two characters and no save in progress
             boolean z4 = !((Boolean) mutableState5.getValue()).booleanValue() && strTrim.length() >= 2;
             composer.W(-1109867679);
@@ -2573,7 +2572,7 @@ public abstract class BitmapLoader2 {
             if (zChanged3 || objRememberedValue11 == empty) {
                 // The save lambda receives the states it needs, so the saving flag, the error
                 // text, the bio and the picked bitmap are read when it runs, not when it is built.
-                objRememberedValue11 = new SaveProfileLambda(coroutineScope, mutableState5, mutableState6, modulePerson4,
+                objRememberedValue11 = new StoryActionLambda(coroutineScope, mutableState5, mutableState6, modulePerson4,
                         strTrim, function1, mutableState3, mutableState4);
                 composer.g0(objRememberedValue11);
             }
@@ -2637,7 +2636,7 @@ public abstract class BitmapLoader2 {
                 if (scope != null) {
                     // Carries the caller's original changed, not dirtyAll, like the restart at the
                     // end of the method.
-                    scope.d = new PublishTargetsRestart(selectedModuleId, lockedToModule, onSelect, changed, 1);
+                    scope.d = new ForwardingComposable(selectedModuleId, lockedToModule, onSelect, changed, 1);
                 }
                 return;
             }
@@ -2717,7 +2716,7 @@ public abstract class BitmapLoader2 {
                 boolean callbackChanged = (dirtyAll & 0x380) == 256 | composer.i(module);
                 Object remembered = composer.M();
                 if (callbackChanged || remembered == empty) {
-                    remembered = new ModuleSelectCallback(onSelect, 20, module);
+                    remembered = new app.screens.ActionRunner(onSelect, 20, module);
                     composer.g0(remembered);
                 }
                 l6.a_2 onClick = (l6.a_2) remembered;
@@ -2736,7 +2735,7 @@ public abstract class BitmapLoader2 {
                 int callbackChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
                 Object remembered = composer.M();
                 if (callbackChanged != 0 || remembered == empty) {
-                    remembered = new IndexedCallback(8, onSelect);
+                    remembered = new TapAction(8, onSelect);
                     composer.g0(remembered);
                 }
                 l6.a_2 onClick = (l6.a_2) remembered;
@@ -2752,7 +2751,7 @@ public abstract class BitmapLoader2 {
         }
         Q.n0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new PublishTargetsRestart(selectedModuleId, lockedToModule, onSelect, changed, 2);
+            scope.d = new ForwardingComposable(selectedModuleId, lockedToModule, onSelect, changed, 2);
         }
     }
 
@@ -2901,7 +2900,7 @@ public abstract class BitmapLoader2 {
         Q.n0_2 scope = composer.v();
         if (scope != null) {
             // Rebuilt with the caller's original changed, not dirtyAll.
-            scope.d = new TargetRowRestart(selected, moduleId, title, detail, logoUrl, onClick, changed);
+            scope.d = new ActionLambda2(selected, moduleId, title, detail, logoUrl, onClick, changed);
         }
     }
 
@@ -3165,7 +3164,7 @@ public abstract class BitmapLoader2 {
         Q.n0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
             // Receives the original changed, not $dirty, so slots are recomputed on restart.
-            endRestartGroup.d = new ImageTitleRecomposer(maxWidth, maxHeight, bitmap, title, subtitle, isFree, changed, 1);
+            endRestartGroup.d = new BannerRecompose(maxWidth, maxHeight, bitmap, title, subtitle, isFree, changed, 1);
         }
     }
 
@@ -3300,7 +3299,7 @@ public abstract class BitmapLoader2 {
         if (endRestartGroup != null) {
             // Passes defaults along with the flags, so defaulted flags are reset to false again on
             // restart.
-            endRestartGroup.d = new NameCardRecomposer(name, role, platform, isVerified, isNew, onClick, changed, defaults, 1);
+            endRestartGroup.d = new SettingsRowContent2(name, role, platform, isVerified, isNew, onClick, changed, defaults, 1);
         }
     }
 
@@ -3485,7 +3484,7 @@ public abstract class BitmapLoader2 {
             boolean uriChanged = composer.i(selectedVideoUri);
             Object draftEffectValue = composer.M();
             if (uriChanged || draftEffectValue == empty) {
-                draftEffectValue = new DraftCacheEffect(selectedVideoUri, draftState, null);
+                draftEffectValue = new StoreCacheCoroutine(selectedVideoUri, draftState, null);
                 composer.g0(draftEffectValue);
             }
             l6.e_2 draftEffect = (l6.e_2) draftEffectValue;
@@ -3749,7 +3748,7 @@ public abstract class BitmapLoader2 {
                 boolean indexChanged = composer.e(index);
                 Object onStepValue = composer.M();
                 if (indexChanged || onStepValue == empty) {
-                    onStepValue = new StepSelectAction(index, stepState, 1);
+                    onStepValue = new ClearAction(index, stepState, 1);
                     composer.g0(onStepValue);
                 }
                 l6.a_2 onStep = (l6.a_2) onStepValue;
@@ -4331,7 +4330,7 @@ public abstract class BitmapLoader2 {
                             boolean launcherChanged = composer.i(seriesCoverLauncher) | composer.i(imageRequest);
                             Object onPickCoverValue = composer.M();
                             if (launcherChanged || onPickCoverValue == empty) {
-                                onPickCoverValue = new ImagePickAction(seriesCoverLauncher, imageRequest, 2);
+                                onPickCoverValue = new FeaturedClickAction(seriesCoverLauncher, imageRequest, 2);
                                 composer.g0(onPickCoverValue);
                             }
                             l6.a_2 onPickCover = (l6.a_2) onPickCoverValue;

@@ -36,7 +36,7 @@ public final class ContentReplayer implements l6.e_2 {
             default:
                 {
                     int updatedFlags = Q.d_2.d0(changedFlags | 1);
-                    BitmapLoader2.CaptionField(text, onChange, composer, updatedFlags);
+                    BitmapLoader2.CategoryEditor(text, onChange, composer, updatedFlags);
                     return X5.z_2.a;
                 }
         }

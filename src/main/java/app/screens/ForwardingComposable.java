@@ -36,11 +36,11 @@ public final class ForwardingComposable implements l6.e_2 {
                 return X5.z_2.a;
             case 1:
                 int flags2 = Q.d_2.d0(this.changed | 1);
-                BitmapLoader2.showPublishChooser(this.label, this.checked, this.onCheckedChange, composer, flags2);
+                BitmapLoader2.publishTargetPicker(this.label, this.checked, this.onCheckedChange, composer, flags2);
                 return X5.z_2.a;
             default:
                 int flags3 = Q.d_2.d0(this.changed | 1);
-                BitmapLoader2.showPublishChooser(this.label, this.checked, this.onCheckedChange, composer, flags3);
+                BitmapLoader2.publishTargetPicker(this.label, this.checked, this.onCheckedChange, composer, flags3);
                 return X5.z_2.a;
         }
     }

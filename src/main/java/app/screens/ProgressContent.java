@@ -36,13 +36,13 @@ public final class ProgressContent implements Function2 {
                     // Bit 0 of the stored changed flags is set before d0. The received changed
                     // value is only unboxed, so a null there throws first.
                     int flags = Q.d_2.d0(getUsername | 1);
-                    BitmapLoader2.CreditEditor(isLastDay, getValue1, getPeriods1, composer, flags);
+                    BitmapLoader2.drawPersonForm(isLastDay, getValue1, getPeriods1, composer, flags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int flags = Q.d_2.d0(getUsername | 1);
-                    BitmapLoader2.CreditEditor(isLastDay, getValue1, getPeriods1, composer, flags);
+                    BitmapLoader2.drawPersonForm(isLastDay, getValue1, getPeriods1, composer, flags);
                     return Unit.INSTANCE;
                 }
         }
