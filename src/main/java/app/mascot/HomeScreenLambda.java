@@ -334,8 +334,8 @@ public final class HomeScreenLambda implements Function3 {
                 composer.startReplaceGroup(1115059071);
                 // Stars 1 to 5 inclusive. Each iteration emits its own remembered action and
                 // semantics, so the slots of all five stars keep a fixed order.
-                IntProgressionIterator stars = new IntProgression(1, 5, 1).iterator();
-                Markers empty;
+                IntProgressionIterator stars = (IntProgressionIterator) new IntProgression(1, 5, 1).iterator();
+                Object empty;
                 while (true) {
                     boolean hasNext = stars.hasNext;
                     // empty is assigned before the exit test so that Java sees it as definitely
@@ -539,7 +539,7 @@ public final class HomeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        Markers empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;

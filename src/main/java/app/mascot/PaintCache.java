@@ -612,7 +612,7 @@ public abstract class PaintCache {
             composer.startReplaceableGroup(-596148509);
             Object rootSemanticsValue = composer.rememberedValue();
             if (rootSemanticsValue == empty) {
-                rootSemanticsValue = new MascotLambdas(9);
+                rootSemanticsValue = new SemanticsHandler(9);
                 composer.updateValue(rootSemanticsValue);
             }
             Function1 rootSemanticsBlock = (Function1) rootSemanticsValue;
@@ -680,7 +680,7 @@ public abstract class PaintCache {
             composer.startReplaceableGroup(611959834);
             Object hitSemanticsValue = composer.rememberedValue();
             if (hitSemanticsValue == empty) {
-                hitSemanticsValue = new MascotLambdas(3);
+                hitSemanticsValue = new SemanticsHandler(3);
                 composer.updateValue(hitSemanticsValue);
             }
             Function1 hitSemanticsBlock = (Function1) hitSemanticsValue;
@@ -944,7 +944,7 @@ public abstract class PaintCache {
                     composer.startReplaceableGroup(-183898101);
                     Object openValue = composer.rememberedValue();
                     if (openValue == empty) {
-                        openValue = new MascotLambdas(4);
+                        openValue = new SemanticsHandler(4);
                         composer.updateValue(openValue);
                     }
                     Function1 openAction = (Function1) openValue;
@@ -958,7 +958,7 @@ public abstract class PaintCache {
                         boolean selectedChanged = composer.changedInstance(selected);
                         Object posterClickValue = composer.rememberedValue();
                         if (selectedChanged || posterClickValue == empty) {
-                            posterClickValue = new PosterClick(openAction, selected, 0);
+                            posterClickValue = new MediaItemSender(openAction, selected, 0);
                             composer.updateValue(posterClickValue);
                         }
                         Function0 posterClickBlock = (Function0) posterClickValue;
@@ -1074,7 +1074,7 @@ public abstract class PaintCache {
                         composer.startReplaceableGroup(475314528);
                         Object playDrawValue = composer.rememberedValue();
                         if (playDrawValue == empty) {
-                            playDrawValue = new MascotLambdas(5);
+                            playDrawValue = new SemanticsHandler(5);
                             composer.updateValue(playDrawValue);
                         }
                         Function1 playDrawBlock = (Function1) playDrawValue;
@@ -1180,7 +1180,7 @@ public abstract class PaintCache {
                         composer.startReplaceableGroup(-1680582910);
                         Object closeSemanticsValue = composer.rememberedValue();
                         if (closeSemanticsValue == empty) {
-                            closeSemanticsValue = new MascotLambdas(6);
+                            closeSemanticsValue = new SemanticsHandler(6);
                             composer.updateValue(closeSemanticsValue);
                         }
                         Function1 closeSemanticsBlock = (Function1) closeSemanticsValue;
@@ -1283,7 +1283,7 @@ public abstract class PaintCache {
                     composer.startReplaceableGroup(938746879);
                     Object paintSemanticsValue = composer.rememberedValue();
                     if (paintSemanticsValue == empty) {
-                        paintSemanticsValue = new MascotLambdas(7);
+                        paintSemanticsValue = new SemanticsHandler(7);
                         composer.updateValue(paintSemanticsValue);
                     }
                     Function1 paintSemanticsBlock = (Function1) paintSemanticsValue;
@@ -1381,7 +1381,7 @@ public abstract class PaintCache {
             composer.startReplaceableGroup(938794043);
             Object exitSemanticsValue = composer.rememberedValue();
             if (exitSemanticsValue == empty) {
-                exitSemanticsValue = new MascotLambdas(8);
+                exitSemanticsValue = new SemanticsHandler(8);
                 composer.updateValue(exitSemanticsValue);
             }
             Function1 exitSemanticsBlock = (Function1) exitSemanticsValue;

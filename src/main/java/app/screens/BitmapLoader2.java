@@ -7,7 +7,7 @@ import android.net.Uri;
 import app.modul0.ui.AppStyles;
 import app.mascot.ActionRunner;
 import app.mascot.ContentInvoker;
-import components.FieldContent;
+import app.mascot.GiftScreenLambda;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import app.api.VideoDetails;
@@ -98,7 +98,7 @@ import app.api.CreatorSeries;
 import app.api.SkipTimesRepository;
 import app.sync.LibraryUpdateAction;
 import app.mascot.ButtonStyle;
-import components.ScreenHeader;
+import app.mascot.UiComponentsKt;
 import java.util.Set;
 import android.content.ContentResolver;
 import app.api.ApiClient2;
@@ -398,7 +398,7 @@ public abstract class BitmapLoader2 {
             l6.c_2 onFocusChanged = (l6.c_2) focusHandler;
             composer.q(false);
             D.n_2.a(value, onValueChange, androidx.compose.ui.focus.a_2.b(fieldModifier, onFocusChanged), false, false, fieldStyle, null, null, multiline, 0, 0, null,
-                    null, null, cursorBrush, Y.b_2.b(1588786026, new FieldContent(value, placeholder, fieldStyle, 14), composer), composer,
+                    null, null, cursorBrush, Y.b_2.b(1588786026, new GiftScreenLambda(value, placeholder, fieldStyle, 14), composer), composer,
                     dirty >> 3 & 0xe | dirty >> 15 & 0x70 | dirty << 12 & 0xe000000, 196608, 16088);
             composer.q(true);
         }
@@ -3675,7 +3675,7 @@ public abstract class BitmapLoader2 {
             // The flags forward title's slot (dirty & 0xe) and onCancel's slot moved up one
             // position: 0x6 << 3 gives 0x30, the second parameter's slot. 0xc00 sets both bits of
             // the fourth slot.
-            ScreenHeader.CheckMenuItem(title, onCancel, null, Y.b_2.b(810209069,
+            UiComponentsKt.ScreenHeader(title, onCancel, null, Y.b_2.b(810209069,
                     new PublishTopBarContent(isEditing, canPublish, selectedVideoUri, onConfirm, publishing,
                             draftState, pickedCover, pickedPoster, seriesCover),
                     composer), composer, dirty & 0xe | 0xc00 | dirty1 << 3 & 0x70, 4);
