@@ -79,7 +79,6 @@ import screens.HeaderInfo;
 import screens.HeaderSemantics;
 import app.screens.HomeScreenKt;
 import screens.IntCaseAction;
-import screens.IntCaseCallback;
 import app.screens.RatingSemanticsLambda;
 import app.screens.SizeStateUpdater;
 import screens.Palette;
@@ -864,7 +863,7 @@ public final class HomeScreenLambda implements Function3 {
                         // The callback has no keys and is built once for this slot.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new IntCaseCallback(17);
+                            remembered = new app.screens.ScreenLambda(17);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 callback = (Function1) remembered;
