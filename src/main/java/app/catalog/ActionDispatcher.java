@@ -10,7 +10,7 @@ import app.api.ModuleStats;
 import app.api.TextUtils2;
 
 import app.mascot.DisplayModeApplier;
-import app.mascot.ProfileDetails;
+import app.mascot.ContentCollector;
 import app.mascot.TiltSensorListener;
 import app.mascot.TitledStyle;
 
@@ -161,19 +161,19 @@ public final class ActionDispatcher implements OneArgFunction {
                     Map map = new LinkedHashMap();
                     map.put("label", JsonElements.fromString(serverOption.label));
                     map.put("param", JsonElements.fromString(serverOption.param));
-                    map.put("on", JsonElements.fromBoolean(serverOption.enabled));
+                    map.put("on", JsonElements.fromBoolean(serverOption.on));
                     jsonArrayBuilder.content.add(new JsonObject(map));
                 }
                 return UnitValue.INSTANCE;
             case 1:
                 DirectoryRow directoryRow = (DirectoryRow) obj;
                 DirectoryRow directoryRow2 = (DirectoryRow) obj2;
-                List list2 = directoryRow.entries;
+                List list2 = directoryRow.ids;
                 ArrayList arrayList = new ArrayList();
                 // Appends capture's entries that obj lacks, after obj's own entries and in
                 // capture's order. For example, [a, b] merged with [b, c] gives [a, b, c]. Repeats
                 // within capture itself are not filtered out. Details come from capture.
-                Iterator it = directoryRow2.entries.iterator();
+                Iterator it = directoryRow2.ids.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
                     if (!list2.contains((String) next)) {
@@ -181,13 +181,13 @@ public final class ActionDispatcher implements OneArgFunction {
                     }
                 }
                 // The list in the result is obj's entries followed by the new ones.
-                return DirectoryRow.copy(directoryRow, ListOps.plus(list2, arrayList), directoryRow2.details, 51);
+                return DirectoryRow.copy(directoryRow, (ArrayList) ListOps.plus(list2, arrayList), directoryRow2.cursor, 51);
             case 2:
                 MediaItem mediaItem = (MediaItem) obj;
                 // A provider URL template takes precedence. Otherwise archive-playable and YouTube
                 // items yield null, and other items yield a target only when their URL starts with
                 // "http".
-                StreamResolver fetchTrendingByModuleState = LibraryStore.getUrlTemplate(mediaItem.providerId);
+                StreamResolver fetchTrendingByModuleState = LibraryStore.getUrlTemplate(mediaItem.moduleID);
                 if (fetchTrendingByModuleState != null) {
                     return fetchTrendingByModuleState.resolve(mediaItem);
                 }
@@ -198,9 +198,9 @@ public final class ActionDispatcher implements OneArgFunction {
                 Episode episode = (Episode) ListOps.firstOrNull(mediaItem.episodes);
                 // The first episode's URL is preferred, and the item URL is used when there are no
                 // episodes or that URL is null.
-                String str = episode != null ? episode.url : null;
+                String str = episode != null ? episode.videoURL : null;
                 if (str == null) {
-                    str = mediaItem.url;
+                    str = mediaItem.videoURL;
                 }
                 if (StringUtils.startsWith(str, "http", false)) {
                     return new AvailabilityTarget(str, EmptyMapping.INSTANCE, false, null);
@@ -208,7 +208,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 return null;
             case 3:
                 // Matches a taste row to the home row with the same id.
-                return Boolean.valueOf(((TasteRow) obj).rowId == ((HomeRow2) obj2).id);
+                return Boolean.valueOf(((TasteRow) obj).rank == ((HomeRow2) obj2).index);
             case 4:
                 NativeAdView nativeAdView = (NativeAdView) obj;
                 View headlineView = nativeAdView.getHeadlineView();
@@ -333,8 +333,8 @@ public final class ActionDispatcher implements OneArgFunction {
                 CreatorProgram creatorProgram = (CreatorProgram) obj2;
                 // Both stat labels are added only for non-pro programs.
                 if (!creatorProgram.pro) {
-                    ((ProfileDetails) obj).add(new ComposableLambda(1208806247, new StatLabel(creatorProgram, 0), true));
-                    ((ProfileDetails) obj).add(new ComposableLambda(-1197519330, new StatLabel(creatorProgram, 1), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(1208806247, new StatLabel(creatorProgram, 0), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1197519330, new StatLabel(creatorProgram, 1), true));
                 }
                 return UnitValue.INSTANCE;
             case 13:
@@ -342,20 +342,20 @@ public final class ActionDispatcher implements OneArgFunction {
                 // An empty history shows a single placeholder, and the loop below then adds
                 // nothing.
                 if (history.isEmpty()) {
-                    ((ProfileDetails) obj).add(ComposeLambdaCache.emptyHistory);
+                    ((ContentCollector) obj).addContent(ComposeLambdaCache.emptyHistory);
                 }
                 for (JsonObject jsonObject : (List<JsonObject>) history) {
-                    ((ProfileDetails) obj).add(new ComposableLambda(-1079049640, new ContentSection(4, jsonObject), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new ContentSection(4, jsonObject), true));
                 }
                 return UnitValue.INSTANCE;
             case 14:
                 // Films are added in ItemComparator(2) order rather than list order.
-                for (FilmStat filmStat : (List<FilmStat>) ListOps.sortedWith(((ModuleStats) obj2).films, new ItemComparator(2))) {
-                    ((ProfileDetails) obj).add(new ComposableLambda(-1826112758, new ContentSection(6, filmStat), true));
+                for (FilmStat filmStat : (List<FilmStat>) ListOps.sortedWith(((ModuleStats) obj2).perFilm, new ItemComparator(2))) {
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1826112758, new ContentSection(6, filmStat), true));
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                ((ProfileDetails) obj).add(new ComposableLambda(1118903438, new ContentSection(5, (FilmCall) obj2), true));
+                ((ContentCollector) obj).addContent(new ComposableLambda(1118903438, new ContentSection(5, (FilmCall) obj2), true));
                 return UnitValue.INSTANCE;
             case 16:
                 String str2 = (String) obj;
@@ -381,7 +381,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 Pair2 pair2 = (Pair2) obj2;
                 // The pair holds a start time, formatted as a timestamp, and a length rounded to
                 // whole seconds.
-                SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Passage choisi : " + TextUtils2.formatDuration(((Number) pair2.first).doubleValue()) + ", " + MathUtils.round(((Number) pair2.second).doubleValue()) + " secondes");
+                SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Passage choisi : " + TextUtils2.formatDuration(((Number) pair2.first).doubleValue()) + ", " + MathUtils.roundToInt(((Number) pair2.second).doubleValue()) + " secondes");
                 return UnitValue.INSTANCE;
             case 19:
                 SemanticsProps.setContentDescription((SemanticsReceiver) obj, ((RankedItem) obj2).title);
@@ -421,7 +421,7 @@ public final class ActionDispatcher implements OneArgFunction {
             case 22:
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 Preferences preferences = (Preferences) obj2;
-                ((ProfileDetails) obj).add(new ComposableLambda(-523648018, new PreferenceToggleContent(preferences, 0), true));
+                ((ContentCollector) obj).addContent(new ComposableLambda(-523648018, new PreferenceToggleContent(preferences, 0), true));
                 return UnitValue.INSTANCE;
             case 23:
                 MediaPlayer mediaPlayer = (MediaPlayer) obj2;
@@ -436,12 +436,12 @@ public final class ActionDispatcher implements OneArgFunction {
                 return UnitValue.INSTANCE;
             case 26:
                 Library library2 = (Library) obj;
-                String str3 = ((PlaybackController) (b_2) obj2).trackMode;
+                String str3 = ((app.modul0.player.LanguageEvent) obj2).code;
                 // A null track mode is stored as "off".
                 if (str3 == null) {
                     str3 = "off";
                 }
-                return Library.copy(library2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Preferences.copy$default(library2.preferences, false, null, str3, null, 23), null, null, null, null, null, null, null, null, null, null, null, 536608767);
+                return Library.copy$default(library2, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, Preferences.copy$default(library2.preferences, false, null, str3, null, 23), null, null, null, null, null, null, null, null, null, 536608767);
             case 27:
                 Window window2 = (Window) obj2;
                 return new CleanupTask(10, window2);

@@ -8,7 +8,6 @@ import app.screens.AtelierEntry;
 import app.screens.BoundsRect;
 import app.screens.CampaignsScreenKt;
 import app.screens.ComposeSections;
-import app.screens.HomeScreen;
 import app.screens.HomeScreenKt;
 import app.screens.ModuleListData;
 import app.screens.ModuleScreens;
@@ -68,7 +67,7 @@ public final class BiFunctionAdapter implements Function2 {
         ((Integer) obj2).intValue();
         // Every composable branch sets bit 0 of tag before updateChangedFlags and passes target
         // through the cast for its kind.
-        HomeScreen.settingsContent((BoundsRect) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
+        PaintCache.drawDensityBox((BoundsRect) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
         return Unit.INSTANCE;
     }
 

@@ -35,7 +35,7 @@ public final class CoachHintAction implements l6.a_2 {
                 app.api.Prefs.put(null, "gestureCoach");
                 // No hint is posted while input is locked.
                 if (!mascotRenderer.settings.inputLocked) {
-                    Paint paint = HomeScreen.highlightPaint;
+                    Paint paint = PaintCache.textPaint;
                     mutableState.setValue("Le double toucher lance les confettis. Ils sont dans l'Atelier, onglet Gestes.");
                 }
                 break;

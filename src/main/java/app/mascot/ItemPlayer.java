@@ -32,7 +32,7 @@ public final class ItemPlayer implements Function2 {
         Q.p_2 composer = (Q.p_2) composerArg;
         // Bit 0 is forced on in the flags passed to Q.d_2.d0 on every call, while the stored flags
         // stay unchanged. Quality is passed last.
-        HomeScreen.MediaItemCard(this.label, this.mediaItem, this.format, this.startTime, this.endTime, composer, Q.d_2.d0(this.flags | 1), this.quality);
+        PaintCache.drawFeaturedItem(this.label, this.mediaItem, this.format, this.startTime, this.endTime, composer, Q.d_2.d0(this.flags | 1), this.quality);
         return Unit.INSTANCE;
     }
 }

@@ -200,7 +200,7 @@ class MascotteInteractionJob(
                 if (!matching.pressed) {
                     // A drop over the mascot counts only for ids in HomeScreen.itemsById. Other
                     // drops go to sparkFlow.
-                    if (isHover && HomeScreen.itemsById[objectId] != null) {
+                    if (isHover && PaintCache.itemsById[objectId] != null) {
                         gestureFlow.value = TitledDuration(t, System.nanoTime(), objectId)
                         haptics.playHaptic("light")
                         analytics.playSound("mascotte_etincelles")
