@@ -85,7 +85,7 @@ import app.api.Category;
 import app.api.InternetArchiveSource;
 import app.api.StringResources;
 import app.api.PublicProfile;
-import model.TextNormalizer;
+import app.api.TextUtils2;
 import node.NodeConstructor;
 import node.NodeFactoryHolder;
 import node.NodeOps;
@@ -181,7 +181,7 @@ public abstract class SearchScreens {
             boolean genreChanged = (dirty & 14) == 4 | composition.changed(catalogItems);
             Object remembered = composition.rememberedValue();
             if (genreChanged || remembered == ComposerKeys.EMPTY) {
-                remembered = AppRepository.ordered(library, AppRepository.filtered(library, new GenreKey(category)));
+                remembered = AppRepository.ordered(library, AppRepository.itemsForGenre(library, new GenreKey(category)));
                 composition.updateRememberedValue(remembered);
             }
             List items = (List) remembered;
@@ -353,12 +353,12 @@ public abstract class SearchScreens {
             // Archive sections exist only for names known to Categories. Any other name gets the
             // empty list.
             if (match != null) {
-                ArrayList manifests = LibraryStore.manifests();
+                List manifests = LibraryStore.manifests();
                 ArrayList archiveManifests = new ArrayList<>();
                 for (Object candidate : manifests) {
                     // Only manifests whose source is exactly "internetArchive" contribute
                     // sections.
-                    if (Checks.same(((ModuleManifest) candidate).source, "internetArchive")) {
+                    if (Checks.same(((ModuleManifest) candidate).searchAPIFormat, "internetArchive")) {
                         archiveManifests.add(candidate);
                     }
                 }
@@ -368,7 +368,7 @@ public abstract class SearchScreens {
                     List allCategories = Categories.all;
                     // only plain ASCII keywords go into the subject query
                     ArrayList asciiKeywords = new ArrayList<>();
-                    for (Object keyword : match.keywords) {
+                    for (Object keyword : match.synonyms) {
                         String text = (String) keyword;
                         int pos = 0;
                         while (true) {
@@ -402,13 +402,13 @@ public abstract class SearchScreens {
             } else {
                 archiveSections = EmptyListValue.INSTANCE;
             }
-            ArrayList localItems = AppRepository.ordered(library, AppRepository.filtered(library, genreKey));
+            ArrayList localItems = AppRepository.ordered(library, AppRepository.itemsForGenre(library, genreKey));
             ArrayList localIds = new ArrayList<>(SizeHints.sizeOrDefault(localItems, 10));
             for (MediaItem item : (ArrayList<MediaItem>) localItems) {
                 localIds.add(item.id);
             }
             Set knownIds = IterableOps.toSet(localIds);
-            Iterable fetched = (List) refresher.items.getValue();
+            Iterable fetched = (List) refresher.getItems().getValue();
             ArrayList remoteItems = new ArrayList<>();
             for (Object candidate : fetched) {
                 // Fetched items whose id is already in the library are dropped, so the library
@@ -528,8 +528,8 @@ public abstract class SearchScreens {
             // Without an active profile the empty id is used, so both record lists come from
             // forProfile("").
             if (profileId == null) profileId = "";
-            List records = DownloadStore.forProfile(profileId);
-            StateMap progress = DownloadStore.progress;
+            List records = DownloadStore.recordsForOwner(profileId);
+            StateMap progress = DownloadStore.mutex;
             ArrayList active = new ArrayList<>();
             // A progress entry is kept only when its key names a library item or one of its
             // episodes. Other keys are skipped.
@@ -568,13 +568,13 @@ public abstract class SearchScreens {
                 }
                 if (found != null) active.add(found);
             }
-            Iterator recordIterator = DownloadStore.forProfile(profileId).iterator();
+            Iterator recordIterator = DownloadStore.recordsForOwner(profileId).iterator();
             // Used space is the sum of sizeBytes over the profile's records.
             double usedBytes = 0.0;
             while (recordIterator.hasNext()) {
                 usedBytes += ((DownloadRecord) recordIterator.next()).sizeBytes;
             }
-            double freeBytes = DownloadStore.directory().getUsableSpace();
+            double freeBytes = DownloadStore.getDirectory().getUsableSpace();
             // The total is used plus free space, but never below 1.0, so a ratio against it cannot
             // divide by zero. Example: used 0 and free 0 give a total of 1.0.
             double totalBytes = Math.max(usedBytes + freeBytes, 1.0);
@@ -601,7 +601,7 @@ public abstract class SearchScreens {
             // infinite transition lives.
             AnimatedValue pulse = Animations.animateFloat(
                     Animations.infiniteTransition(0, composition, "heroSkeleton"), 0.1F, 0.24F,
-                    Animations.repeating(Animations.tween(650, 0, null, 6), 2, 4), "alpha", composition,
+                    Animations.infiniteRepeatable(Animations.tween(650, 0, null, 6), androidx.compose.animation.core.RepeatMode.Reverse), "alpha", composition,
                     29112, 0);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             ModifierChain fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
@@ -642,7 +642,7 @@ public abstract class SearchScreens {
             ObservableValue styles = AppStyles.current;
             long onSurface = AppStyles.onSurface();
             // The pulse value is read here, so the spacer's colour follows each animation frame.
-            Boxes.spacer(androidx.compose.foundation.a_2.b(artwork, Colors.withAlpha(((Number) pulse.state.getValue()).floatValue(), onSurface), rectangle), composition, 0);
+            Boxes.spacer(androidx.compose.foundation.a_2.b(artwork, Colors.withAlpha(((Number) pulse.getValue()).floatValue(), onSurface), rectangle), composition, 0);
             Boxes.spacer(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F), 72), composition, 6);
             composition.end(true);
             composition.end(true);
@@ -1196,20 +1196,20 @@ public abstract class SearchScreens {
                 // matchedCategory stays null.
                 if (validator && !Checks.same((String) mode.getValue(), "users")) {
                     List moods = RowBuilder.moods;
-                    String normalized = StringScan.trim(TextNormalizer.normalize(trimmed)).toString();
+                    String normalized = StringScan.trim(TextUtils2.normalizeText(trimmed)).toString();
                     // Normalizing can shorten the text, so the two-character check is repeated on
                     // the result.
                     if (normalized.length() >= 2) {
                         // Categories are tried before moods, and the first matching term wins, so
                         // list order decides between several matches.
                         for (Category category : (List<Category>) Categories.all) {
-                            List names = android.support.v4.media.session.b_2.Q(TextNormalizer.normalize(category.name));
-                            Iterable keywords = category.keywords;
+                            List names = android.support.v4.media.session.b_2.Q(TextUtils2.normalizeText(category.name));
+                            Iterable keywords = category.synonyms;
                             ArrayList normalizedKeywords = new ArrayList<>(SizeHints.sizeOrDefault(keywords, 10));
                             for (String keyword : (Iterable<String>) keywords) {
-                                normalizedKeywords.add(TextNormalizer.normalize(keyword));
+                                normalizedKeywords.add(TextUtils2.normalizeText(keyword));
                             }
-                            ArrayList terms = IterableOps.plus(names, normalizedKeywords);
+                            List terms = IterableOps.plus(names, normalizedKeywords);
                             if (!terms.isEmpty()) {
                                 for (String term : (ArrayList<String>) terms) {
                                     // A term matches when it equals the query or, for queries of
@@ -1225,13 +1225,13 @@ public abstract class SearchScreens {
                             }
                         }
                         for (MoodCategory mood : (List<MoodCategory>) RowBuilder.moods) {
-                            List names = android.support.v4.media.session.b_2.Q(TextNormalizer.normalize(mood.name));
-                            Iterable keywords = mood.keywords;
+                            List names = android.support.v4.media.session.b_2.Q(TextUtils2.normalizeText(mood.name));
+                            Iterable keywords = mood.synonyms;
                             ArrayList normalizedKeywords = new ArrayList<>(SizeHints.sizeOrDefault(keywords, 10));
                             for (String keyword : (Iterable<String>) keywords) {
-                                normalizedKeywords.add(TextNormalizer.normalize(keyword));
+                                normalizedKeywords.add(TextUtils2.normalizeText(keyword));
                             }
-                            ArrayList terms = IterableOps.plus(names, normalizedKeywords);
+                            List terms = IterableOps.plus(names, normalizedKeywords);
                             if (!terms.isEmpty()) {
                                 for (String term : (ArrayList<String>) terms) {
                                     // Moods also match the query at the start of a later word,
@@ -1336,7 +1336,7 @@ public abstract class SearchScreens {
                 break;
             } else {
                 String candidate = (String) iterator.next();
-                if (!TextNormalizer.matches(candidate, target)) {
+                if (!TextUtils2.containsIgnoreAccents(candidate, target)) {
                     continue;
                 }
 
