@@ -143,13 +143,13 @@ public final class InviteStoryScreen implements l6.f_2 {
             Q.T0_2 mode = this.modeOrSize;
             String modeValue = (String) mode.getValue();
             X5.j_2[] options = new X5.j_2[4];
-            String byEmail = CodeSubmitter.tr("invite.byEmail", "Par e-mail");
+            String byEmail = ComposeSections.resolveLocalizedString("invite.byEmail", "Par e-mail");
             options[0] = new X5.j_2("email", byEmail);
-            String byCode = CodeSubmitter.tr("invite.byCode", "Par code");
+            String byCode = ComposeSections.resolveLocalizedString("invite.byCode", "Par code");
             options[1] = new X5.j_2("code", byCode);
-            String byLink = CodeSubmitter.tr("invite.byLink", "Par lien");
+            String byLink = ComposeSections.resolveLocalizedString("invite.byLink", "Par lien");
             options[2] = new X5.j_2("link", byLink);
-            String byDomain = CodeSubmitter.tr("invite.byDomain", "Par domaine");
+            String byDomain = ComposeSections.resolveLocalizedString("invite.byDomain", "Par domaine");
             options[3] = new X5.j_2("domain", byDomain);
             List optionList = Y5.m_2.n0(options);
             composer.W(660446064);
@@ -166,7 +166,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             l6.c_2 onModeChange = (l6.c_2) modeChange;
             composer.q(false);
             FormControls.SegmentedPicker(modeValue, optionList, null, onModeChange, composer, 3072);
-            String roleTitle = CodeSubmitter.tr("invite.role.choose", "R\u00f4le \u00e0 donner");
+            String roleTitle = ComposeSections.resolveLocalizedString("invite.role.choose", "R\u00f4le \u00e0 donner");
             P0.q_2 titleFont = TextStyles.fontFamily;
             K0.G_2 roleTitleStyle = TextStyles.textStyle(h3.a_2.B(14), P0.y_2.A);
             Q.f0_2 titleStyles = AppStyles.localStyles;
@@ -300,7 +300,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             switch (currentMode) {
                 case "email": {
                     composer.W(-999287436);
-                    String hint = CodeSubmitter.localize("invite.byEmail.hint",
+                    String hint = ComposeSections.resolveLocalizedString("invite.byEmail.hint",
                             "Colle une ou plusieurs adresses, une par ligne.");
                     P0.q_2 hintFont = TextStyles.fontFamily;
                     K0.G_2 hintStyle = TextStyles.body(h3.a_2.B(13));
@@ -319,7 +319,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     }
                     l6.c_2 onEmailsChange = (l6.c_2) update;
                     composer.u();
-                    String placeholder = CodeSubmitter.localize("invite.byEmail.placeholder",
+                    String placeholder = ComposeSections.resolveLocalizedString("invite.byEmail.placeholder",
                             "camille.durand@academy.example");
                     FormControls.InputField(emailsValue, onEmailsChange, placeholder, null, false, false, false, 0,
                             composer, 1572912, 184);
@@ -373,7 +373,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     // The message ends with the offending address in parentheses, so the user can
                     // see which line to correct.
                     if (invalid != null) {
-                        String errorText = b1.a_2.l(CodeSubmitter.localize("invite.error.email",
+                        String errorText = b1.a_2.l(ComposeSections.resolveLocalizedString("invite.error.email",
                                 "Cette adresse semble incompl\u00e8te. V\u00e9rifie-la."), " (", invalid, ")");
                         P0.q_2 errorFont = TextStyles.fontFamily;
                         K0.G_2 errorStyle = TextStyles.body(h3.a_2.B(12));
@@ -391,7 +391,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             0, null, noteStyle, composer, 6, 0, 65530);
                     // While busy, the button shows only an ellipsis instead of its label.
                     String sendLabel = ((Boolean) busy.getValue()).booleanValue() ? "\u2026"
-                            : CodeSubmitter.localize("invite.send", "Envoyer les invitations");
+                            : ComposeSections.resolveLocalizedString("invite.send", "Envoyer les invitations");
                     ButtonStyle accent = ButtonStyle.ACCENT;
                     // Sending needs at least one address, every address well formed and no request
                     // in flight. A field that is empty or holds only separators leaves the button
@@ -416,7 +416,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                 }
                 case "link": {
                     composer.W(-996615949);
-                    String hint = CodeSubmitter.localize("invite.byLink.hint",
+                    String hint = ComposeSections.resolveLocalizedString("invite.byLink.hint",
                             "Partage ce lien. Chacun entre avec son propre compte.");
                     P0.q_2 hintFont = TextStyles.fontFamily;
                     K0.G_2 hintStyle = TextStyles.body(h3.a_2.B(13));
@@ -472,7 +472,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             p.a_2.m(copyKey, composer, copyKey, copySetKey);
                         }
                         Q.d_2.Z(composer, copyMaterialized, B0.j_2.d());
-                        String copyLabel = CodeSubmitter.localize("invite.copyLink", "Copier le lien");
+                        String copyLabel = ComposeSections.resolveLocalizedString("invite.copyLink", "Copier le lien");
                         ButtonStyle more = ButtonStyle.MORE;
                         composer.W(-112985475);
                         // Rebuilt when the context or the link text changes, so copying uses the
@@ -556,7 +556,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                         long codeColor = AppStyles.getDisplayColor();
                         M.g1_2.b(codeValue, androidx.compose.foundation.layout.c_2.g(base), codeColor, 0L, null, null,
                                 null, 0L, null, V0.g.a(3), 0L, 0, false, 0, 0, null, codeStyle, composer, 48, 0, 65016);
-                        String copyLabel = CodeSubmitter.localize("invite.copyCode", "Copier le code");
+                        String copyLabel = ComposeSections.resolveLocalizedString("invite.copyCode", "Copier le code");
                         ButtonStyle more = ButtonStyle.MORE;
                         composer.W(1694543169);
                         boolean copyChanged = composer.i(context) | composer.g(codeValue);
@@ -575,14 +575,14 @@ public final class InviteStoryScreen implements l6.f_2 {
                     // exists, it warns that the previous code stops working after a change.
                     String codeHint = (String) code.getValue() == null
                             ? "Un code \u00e0 donner en classe : chacun l'entre dans Modules, \u00ab Entrer un code \u00bb."
-                            : CodeSubmitter.localize("invite.newCode.hint", "L'ancien code ne marchera plus.");
+                            : ComposeSections.resolveLocalizedString("invite.newCode.hint", "L'ancien code ne marchera plus.");
                     P0.q_2 hintFont = TextStyles.fontFamily;
                     K0.G_2 hintStyle = TextStyles.body(h3.a_2.B(13));
                     Q.f0_2 hintStyles = AppStyles.localStyles;
                     M.g1_2.b(codeHint, null, AppStyles.getHeaderColor(), 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, hintStyle, composer, 0, 0, 65530);
                     String codeLabel = (String) code.getValue() == null ? "Cr\u00e9er un code"
-                            : CodeSubmitter.localize("invite.newCode", "Changer le code");
+                            : ComposeSections.resolveLocalizedString("invite.newCode", "Changer le code");
                     ButtonStyle accent = ButtonStyle.ACCENT;
                     boolean canCreate = !(Boolean) busy.getValue();
                     composer.W(660581751);
@@ -603,7 +603,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     composer.W(-995069762);
                     Q.X_2 domain = domainOrPublish;
                     String domainName = u6.p_2.T((String) domain.getValue(), "@");
-                    String domainHint = CodeSubmitter.localize("invite.byDomain.hint",
+                    String domainHint = ComposeSections.resolveLocalizedString("invite.byDomain.hint",
                             "Toute adresse en @{domaine} entre seule, avec le r\u00f4le choisi.",
                             X5.a_2.f("domaine", u6.p_2.L(domainName) ? "ecole.fr" : domainName));
                     P0.q_2 hintFont = TextStyles.fontFamily;
@@ -670,7 +670,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             composer.W(660667541);
             // The pending section is left out entirely when the pending list is empty.
             if (!((List) pending.getValue()).isEmpty()) {
-                String pendingTitle = CodeSubmitter.localize("invite.pending", "En attente");
+                String pendingTitle = ComposeSections.resolveLocalizedString("invite.pending", "En attente");
                 composer.W(660669866);
                 boolean pendingChanged = composer.i(model) | composer.i(controller);
                 Object content = composer.M();
@@ -723,7 +723,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                         Object sizeUpdate = composer.M();
                         Object empty = Q.l_2.a;
                         if (sizeChanged || sizeUpdate == empty) {
-                            sizeUpdate = new CanvasSizeUpdater(widthPx, heightPx, modeOrSize);
+                            sizeUpdate = new OffsetUpdater(widthPx, heightPx, modeOrSize);
                             composer.g0(sizeUpdate);
                         }
                         l6.a_2 onSize = (l6.a_2) sizeUpdate;
@@ -802,7 +802,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                                 break;
                             }
                             StoryElement element = (StoryElement) cursor.next();
-                            composer.U(-770276432, element.id);
+                            composer.U(-770276432, element.elementId);
                             composer.W(-770276917);
                             // The offset takes the pixel size as an input. A resized canvas
                             // rebuilds it with the new dimensions instead of keeping positions
@@ -810,7 +810,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             boolean offsetChanged = composer.i(element) | composer.d(widthPx) | composer.d(heightPx);
                             Object offset = composer.M();
                             if (offsetChanged || offset == empty) {
-                                offset = new ElementOffset(element, widthPx, heightPx, 3);
+                                offset = new app.mascot.OffsetCalculator(element, widthPx, heightPx, 3);
                                 composer.g0(offset);
                             }
                             l6.c_2 onOffset = (l6.c_2) offset;
@@ -821,15 +821,15 @@ public final class InviteStoryScreen implements l6.f_2 {
                             boolean layerChanged = composer.i(element);
                             Object layer = composer.M();
                             if (layerChanged || layer == empty) {
-                                layer = new ElementLayer(element, 1);
+                                layer = new ItemMatcher(element, 1);
                                 composer.g0(layer);
                             }
                             l6.c_2 onLayer = (l6.c_2) layer;
                             composer.q(false);
                             c0.o_2 layered = androidx.compose.ui.graphics.a_2.a(positioned, onLayer);
-                            List items = StoryEditorUi.items;
+                            List items = StoryEditorUi.textStyles;
                             Long selectedId = (Long) selection.getValue();
-                            long elementId = element.id;
+                            long elementId = element.elementId;
                             c0.o_2 highlight;
                             // Only the element whose id equals the selection gets the border. A
                             // null selection leaves every element unhighlighted.
@@ -908,13 +908,13 @@ public final class InviteStoryScreen implements l6.f_2 {
                             Q.d_2.Z(composer, innerMaterialized, setModifier);
                             // Every element view receives the shared scale and the current music
                             // value.
-                            StoryEditorUi.ElementView(element, scale, (StoryMusic) music.getValue(), composer, 0);
+                            StoryEditorUi.renderElement(element, scale, (StoryMusic) music.getValue(), composer, 0);
                             P2.a_2.r(composer, true, true, false);
                         }
                         Q.T0_2 overTrashState = overTrash;
                         composer.q(false);
                         composer.W(812629028);
-                        List editorItems = StoryEditorUi.items;
+                        List editorItems = StoryEditorUi.textStyles;
                         boolean isDragging = (Boolean) dragging.getValue();
                         c0.g center = c0.b_2.x;
                         c0.g bottomCenter = c0.b_2.A;
@@ -995,7 +995,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             B0.h_2 setModifier = B0.j_2.d;
                             Q.d_2.Z(composer, toolbarMaterialized, setModifier);
                             w.h0_2 rowScope = w.h0_2.a;
-                            StoryEditorUi.TopBarButton("chevron.left", "Retour", (l6.a_2) contextOrBack, composer, 54);
+                            StoryEditorUi.labeledButton("chevron.left", "Retour", (l6.a_2) contextOrBack, composer, 54);
                             w.c_2.b(composer, rowScope.a(1.0F, true));
                             composer.W(-770109880);
                             Object editText = composer.M();
@@ -1006,7 +1006,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             }
                             l6.a_2 onText = (l6.a_2) editText;
                             composer.q(false);
-                            StoryEditorUi.TopBarButton("textformat", "Texte", onText, composer, 438);
+                            StoryEditorUi.labeledButton("textformat", "Texte", onText, composer, 438);
                             float gap = 8;
                             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
                             c0.o_2 stickersTag = MascotShareHelpers.testTag(base, "story.stickers");
@@ -1035,7 +1035,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             }
                             l6.a_2 onStickers = (l6.a_2) stickers;
                             composer.q(false);
-                            StoryEditorUi.TopBarButton("sticker", "Autocollants", onStickers, composer, 438);
+                            StoryEditorUi.labeledButton("sticker", "Autocollants", onStickers, composer, 438);
                             composer.q(true);
                             w.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(base, gap));
                             composer.W(-770098446);
@@ -1046,7 +1046,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             }
                             l6.a_2 onMusic = (l6.a_2) musicPicker;
                             composer.q(false);
-                            StoryEditorUi.TopBarButton("music.note", "Musique", onMusic, composer, 438);
+                            StoryEditorUi.labeledButton("music.note", "Musique", onMusic, composer, 438);
                             composer.q(true);
                             Number selectedValue = (Long) selection.getValue();
                             composer.W(812670838);
@@ -1102,7 +1102,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                                     boolean recolorChanged = composer.f(selectedElementId) | composer.f(swatchColor);
                                     Object recolor = composer.M();
                                     if (recolorChanged || recolor == empty) {
-                                        recolor = new RecolorAction(selectedElementId, swatchColor, elements);
+                                        recolor = new ScheduledAction(selectedElementId, swatchColor, elements);
                                         composer.g0(recolor);
                                     }
                                     l6.a_2 onRecolor = (l6.a_2) recolor;
@@ -1143,7 +1143,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                                 P0.q_2 statusFont = TextStyles.fontFamily;
                                 K0.G_2 statusStyle = TextStyles.textStyle(h3.a_2.B(12), P0.y_2.x);
                                 Q.f0_2 statusStyles = AppStyles.localStyles;
-                                M.g1_2.b(status, null, AppStyles.highlightColor, 0L, null, null, null, 0L, null, null,
+                                M.g1_2.b(status, null, AppStyles.highlightColor(), 0L, null, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, null, statusStyle, composer, 0, 0, 65530);
                             }
                             composer.q(false);

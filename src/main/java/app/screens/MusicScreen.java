@@ -4,7 +4,6 @@ import app.modul0.lib.StoryMusic;
 import app.modul0.ui.AppStyles;
 import components.ApplyMusicAction;
 import app.mascot.ButtonStyle;
-import components.InvokeAction;
 import app.mascot.TextFields;
 import app.mascot.TextStyles;
 import app.mascot.UiComponents;
@@ -141,7 +140,7 @@ public final class MusicScreen implements Function2 {
             Object closeAction = composer.M();
             Object empty = Q.l_2.a;
             if (reloadChanged || closeAction == empty) {
-                closeAction = new InvokeAction(onReload, 22);
+                closeAction = new app.mascot.NavigateAfterAction(onReload, 22);
                 composer.g0(closeAction);
             }
             Function0 onClose = (Function0) closeAction;
@@ -192,7 +191,7 @@ public final class MusicScreen implements Function2 {
             Object queryUpdate = composer.M();
             // Built once and never rebuilt, so the same query holder must be passed on every call.
             if (queryUpdate == empty) {
-                queryUpdate = new StateSetter(11, query, false);
+                queryUpdate = new ValueSetter(11, query, false);
                 composer.g0(queryUpdate);
             }
             Function1 onQueryChange = (Function1) queryUpdate;
@@ -210,7 +209,7 @@ public final class MusicScreen implements Function2 {
             // Built once with the query, typedText and defaultQuery holders of the first call.
             // Later calls must pass those same holders.
             if (submit == empty) {
-                submit = new SearchSubmit(query, typedText, defaultQuery, 3);
+                submit = new PasswordChangeAction(query, typedText, defaultQuery, 3);
                 composer.g0(submit);
             }
             Function0 onSubmit = (Function0) submit;
@@ -241,7 +240,7 @@ public final class MusicScreen implements Function2 {
             }
             Q.d_2.Z(composer, tagsMaterialized, B0.j_2.d());
             composer.W(1031279370);
-            for (X5.j_2 tag : (List<X5.j_2>) MusicPickerSupport.quickTags()) {
+            for (X5.j_2 tag : (List<X5.j_2>) StoryEditorUi.getFeaturedTags()) {
                 String label = (String) tag.a();
                 String tagQuery = (String) tag.b();
                 boolean selected = ((String) typedText.getValue()).length() == 0
@@ -276,7 +275,7 @@ public final class MusicScreen implements Function2 {
                 boolean tagChanged = composer.g(tagQuery);
                 Object pick = composer.M();
                 if (tagChanged || pick == empty) {
-                    pick = new TagSelect(tagQuery, query, typedText, defaultQuery, 1);
+                    pick = new SearchResetAction(tagQuery, query, typedText, defaultQuery, 1);
                     composer.g0(pick);
                 }
                 Function0 onTag = (Function0) pick;
@@ -305,7 +304,7 @@ public final class MusicScreen implements Function2 {
                 boolean removeChanged = composer.g(onRemove);
                 Object remove = composer.M();
                 if (removeChanged || remove == empty) {
-                    remove = new InvokeAction(onRemove, 23);
+                    remove = new app.mascot.NavigateAfterAction(onRemove, 23);
                     composer.g0(remove);
                 }
                 Function0 onRemoveClick = (Function0) remove;
@@ -384,7 +383,7 @@ public final class MusicScreen implements Function2 {
                 composer.W(1332683534);
                 Object startUpdate = composer.M();
                 if (startUpdate == empty) {
-                    startUpdate = new StateSetter(12, startSeconds, false);
+                    startUpdate = new ValueSetter(12, startSeconds, false);
                     composer.g0(startUpdate);
                 }
                 Function1 onStartChange = (Function1) startUpdate;
@@ -483,7 +482,7 @@ public final class MusicScreen implements Function2 {
                 composer.W(1213840683);
                 UiComponents.LoadingIndicator(0.0F, false, composer, 0, 3);
                 composer.u();
-            } else if (results.isEmpty() && MusicPickerSupport.isTrue(loading)) {
+            } else if (results.isEmpty() && StoryEditorUi.readBoolean(loading)) {
                 composer.W(1213843183);
                 c0.o_2 errorWidth = androidx.compose.foundation.layout.c_2.g(base);
                 c0.o_2 errorBackground = androidx.compose.foundation.a_2.c(j0.q_2.d(4279769112L), errorWidth);
@@ -517,7 +516,7 @@ public final class MusicScreen implements Function2 {
                 Object retry = composer.M();
                 // The retry action is built once over retryCount and never replaced.
                 if (retry == empty) {
-                    retry = new RetryAction(3, retryCount);
+                    retry = new ClickAction(3, retryCount);
                     composer.g0(retry);
                 }
                 Function0 onRetry = (Function0) retry;
@@ -588,7 +587,7 @@ public final class MusicScreen implements Function2 {
                 }
                 Q.d_2.Z(composer, genreMaterialized, B0.j_2.d());
                 composer.W(1332755716);
-                for (X5.j_2 genre : (List<X5.j_2>) MusicPickerSupport.genreTags()) {
+                for (X5.j_2 genre : (List<X5.j_2>) StoryEditorUi.getMusicCategories()) {
                     String genreLabel = (String) genre.a();
                     String genreQuery = (String) genre.b();
                     P0.q_2 genreFont = TextStyles.fontFamily;
@@ -603,7 +602,7 @@ public final class MusicScreen implements Function2 {
                     boolean genreChanged = composer.g(genreQuery);
                     Object genrePick = composer.M();
                     if (genreChanged || genrePick == empty) {
-                        genrePick = new TagSelect(genreQuery, query, typedText, defaultQuery, 0);
+                        genrePick = new SearchResetAction(genreQuery, query, typedText, defaultQuery, 0);
                         composer.g0(genrePick);
                     }
                     Function0 onGenre = (Function0) genrePick;
@@ -636,7 +635,7 @@ public final class MusicScreen implements Function2 {
                     sectionLabel: {
                         // Only a library track at position 0 gets the library heading. A library
                         // track anywhere else gets none.
-                        if (index == 0 && music.fromLibrary) {
+                        if (index == 0 && music.library) {
                             section = "Biblioth\u00e8que Nimbra";
                         } else {
                             noSection: {
@@ -645,14 +644,14 @@ public final class MusicScreen implements Function2 {
                                 // library track. A first non-library track therefore gets it when
                                 // library tracks come later, and an all-other list has no headings
                                 // at all.
-                                if (!music.fromLibrary && (index == 0 || ((StoryMusic) results.get(index - 1)).fromLibrary)
+                                if (!music.library && (index == 0 || ((StoryMusic) results.get(index - 1)).library)
                                         && !results.isEmpty()) {
                                     Iterator others = results.iterator();
                                     do {
                                         if (!others.hasNext()) {
                                             break noSection;
                                         }
-                                    } while (!((StoryMusic) others.next()).fromLibrary);
+                                    } while (!((StoryMusic) others.next()).library);
                                     section = "Plus de musiques";
                                     break sectionLabel;
                                 }
@@ -679,7 +678,7 @@ public final class MusicScreen implements Function2 {
                     long borderColor;
                     // areEqual tolerates a null picked track or a null id without throwing, and
                     // two nulls count as equal.
-                    if (Intrinsics.areEqual(current != null ? current.id : null, music.id)) {
+                    if (Intrinsics.areEqual(current != null ? current.url : null, music.url)) {
                         Q.f0_2 borderPalette = AppStyles.localColors;
                         borderColor = AppStyles.palette().getMascotZero_0d7_KjU();
                     } else {
@@ -693,7 +692,7 @@ public final class MusicScreen implements Function2 {
                     boolean musicChanged = composer.g(music);
                     Object choose = composer.M();
                     if (musicChanged || choose == empty) {
-                        choose = new MusicSelect((Object) music, (Object) pickedState, (Object) startSeconds, 0);
+                        choose = new StateUpdateAction2((Object) music, (Object) pickedState, (Object) startSeconds, 0);
                         composer.g0(choose);
                     }
                     Function0 onChoose = (Function0) choose;
@@ -736,10 +735,10 @@ public final class MusicScreen implements Function2 {
                     Q.d_2.Z(composer, coverMaterialized, B0.j_2.d());
                     // Without a coverUrl, the 42-size box shows a music note symbol instead of a
                     // remote image.
-                    if (music.coverUrl != null) {
+                    if (music.cover != null) {
                         composer.W(483616943);
                         c0.o_2 coverFill = androidx.compose.foundation.layout.c_2.e(base);
-                        UiComponents.RemoteImage(music.coverUrl, coverFill, null, null, composer, 48, 12);
+                        UiComponents.RemoteImage(music.cover, coverFill, null, null, composer, 48, 12);
                         composer.u();
                     } else {
                         composer.W(483618673);
@@ -794,7 +793,7 @@ public final class MusicScreen implements Function2 {
                     composer.W(1368921185);
                     // Only tracks for which isOwnSound() holds get the "SONS NIMBRA" badge after
                     // the title.
-                    if (music.isOwnSound()) {
+                    if (music.getFeatured()) {
                         K0.G_2 badgeStyle = TextStyles.emphasis(h3.a_2.B(10), true);
                         long badgeColor = d1.z_2.h();
                         Q.f0_2 badgePalette = AppStyles.localColors;
@@ -805,14 +804,14 @@ public final class MusicScreen implements Function2 {
                     }
                     composer.u();
                     composer.t();
-                    String credit = music.credit();
+                    String credit = music.getAttribution();
                     String subtitle;
                     // With a credit, the subtitle is built from the credit text. Without one, it
                     // falls back to artist and info joined by " · ".
                     if (credit != null) {
                         subtitle = u6.p_2.T(u6.p_2.T(credit, "Musique : "), music.title + " \u00b7 ");
                     } else {
-                        subtitle = music.artist + " \u00b7 " + music.info;
+                        subtitle = music.artist + " \u00b7 " + music.license;
                     }
                     K0.G_2 subtitleStyle = TextStyles.regular(h3.a_2.B(11));
                     Q.f0_2 subtitlePalette = AppStyles.localColors;
@@ -844,7 +843,7 @@ public final class MusicScreen implements Function2 {
                 // Rebuilt only when navigator changes. The expanded, defaultQuery, pageIndex and
                 // musics holders are captured from the call that built it.
                 if (scopeChanged || loadMore == empty) {
-                    loadMore = new LoadMoreAction(navigator, expanded, defaultQuery, pageIndex, musics, 2);
+                    loadMore = new ReloadAction(navigator, expanded, defaultQuery, pageIndex, musics, 2);
                     composer.g0(loadMore);
                 }
                 Function0 onLoadMore = (Function0) loadMore;

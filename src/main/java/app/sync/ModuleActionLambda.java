@@ -142,7 +142,7 @@ public final class ModuleActionLambda implements Function1 {
                 Library it = (Library) obj;
                 // Only the moduleSettings field changes; it is rebuilt from the old map plus the
                 // pair (payload key, context settings).
-                return Library.copy$default(it, null, null, null, null, null, null, null, null, null, null, null, null, null, Y5.A_2.W(it.moduleSettings, new Pair((String) obj3, (ModuleSettings) obj2)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536866815);
+                return Library.copy$default(it, null, null, null, null, null, null, null, null, null, null, null, null, Y5.A_2.W(it.moduleSettings, new Pair((String) obj3, (ModuleSettings) obj2)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536866815);
             case 1:
                 Account account = (Account) obj;
                 Function1 function1 = (Function1) obj2;
@@ -181,7 +181,7 @@ public final class ModuleActionLambda implements Function1 {
                 MediaItem media = (MediaItem) it4.b;
                 SourceCache sourceCache = SourceCache.INSTANCE;
                 String name = LibraryStore.getModuleUrl(media.moduleID);
-                KnownSource srcEntry = SourceCache.findEntry((String) obj3, (Episode) obj2, name, media.serverLabel);
+                KnownSource srcEntry = sourceCache.findEntry((String) obj3, (Episode) obj2, name, media.serverLabel);
                 // 0: the source worked before, 2: it failed repeatedly, 1: nothing known yet
                 int sourceState = 1;
                 if (srcEntry != null) {
@@ -199,7 +199,7 @@ public final class ModuleActionLambda implements Function1 {
                 List list2 = library.commentedClipIDs;
                 // A null list of commented clip ids is replaced before the payload id is added.
                 // The list in context is passed to addGenreWeights with a weight of 1.0.
-                return LibraryStore.addGenreWeights(Library.copy$default(library, null, null, null, null, null, null, null, Y5.l_2.c1(500, Y5.l_2.W0(list2 == null ? Y5.u_2.t : list2, (String) obj3)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870783), (List) obj2, 1.0d);
+                return LibraryStore.addGenreWeights(Library.copy$default(library, null, null, null, null, null, null, null, Y5.l_2.c1(500, Y5.l_2.W0(list2 == null ? Y5.u_2.t : list2, (String) obj3)), null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870783), (List) obj2, 1.0d);
             case 4:
                 // Advances every particle by the frame delta (in seconds, capped at 0.05)
                 long j = ((Long) obj).longValue();
@@ -285,9 +285,9 @@ public final class ModuleActionLambda implements Function1 {
                 // The radius is half the smaller side of the draw area.
                 float min3 = Math.min(i0.f_2.d(drawScope.e()), i0.f_2.b(drawScope.e())) / 2;
                 // Hue wheel: one color every 30 degrees
-                r6.e_2 hues = u4.G_2.p(new r6.g(0, 360, 1), 30);
+                r6.e_2 hues = u4.G_2.p(new r6.g(0, 360), 30);
                 ArrayList hueColors = new ArrayList<>(Y5.n_2.v0(hues, 10));
-                r6.f_2 hueIterator = hues.iterator();
+                r6.f_2 hueIterator = (r6.f_2) hues.iterator();
                 Q.T0_2 brightness;
                 while (true) {
                     boolean hasMoreHues = hueIterator.v;
@@ -318,7 +318,7 @@ public final class ModuleActionLambda implements Function1 {
             case 7:
                 ContentCollector BrutalSection = (ContentCollector) obj;
                 BrutalSection.addContent(new Y.a_2(899409503, new ImagePickerButtons((f.i_2) obj3, (Q.X_2) obj2, 0), true));
-                List presets = ModuleIconComposables.presets;
+                List presets = ModuleIconComposables.PRESET_COLORS;
                 if (((ModuleIconStyle) ((Q.X_2) obj2).getValue()).image != null) {
                     BrutalSection.addContent(new Y.a_2(-1044747932, new SectionHeader(2, (Q.X_2) obj2), true));
                 }
@@ -430,7 +430,7 @@ public final class ModuleActionLambda implements Function1 {
                 DirectoryRow directoryRow = (DirectoryRow) obj3;
                 List items = (List) obj2;
                 // An index outside items throws IndexOutOfBoundsException.
-                return b1.a_2.k(directoryRow.id, "-", ((ModuleManifest) items.get(srcIndex)).id);
+                return b1.a_2.k(directoryRow.key, "-", ((ModuleManifest) items.get(srcIndex)).id);
             case 24:
                 ContentCollector BrutalSection4 = (ContentCollector) obj;
                 LibraryStore store = LibraryStore.INSTANCE;

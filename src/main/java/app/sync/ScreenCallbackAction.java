@@ -4,7 +4,7 @@ import app.catalog.ConfigField;
 import app.api.AppScope;
 import app.api.MemberRole;
 import app.mascot.ActionButtons;
-import app.mascot.BrutalSectionScope;
+import app.mascot.ContentCollector;
 import app.mascot.ImageLoadCoroutine;
 import app.mascot.MascotRenderer;
 import app.mascot.PaintCache;
@@ -107,7 +107,7 @@ public final class ScreenCallbackAction implements c_2 {
                 mascotRenderer.draw(j0.d_2.a(canvas), i0.f_2.d(drawScope.e()), i0.f_2.b(drawScope.e()));
                 if (PlaybackSettings.loaded) {
                     // The last query is drawn 24 px from the left and 48 px above the bottom edge.
-                    j0.d_2.a(canvas).drawText(PlaybackSettings.lastQuery, 24.0f, i0.f_2.b(drawScope.e()) - 48.0f, PaintCache.highlightPaint);
+                    j0.d_2.a(canvas).drawText(PlaybackSettings.lastQuery, 24.0f, i0.f_2.b(drawScope.e()) - 48.0f, PaintCache.textPaint);
                 }
                 return X5.z_2.a;
             case 2:
@@ -119,10 +119,10 @@ public final class ScreenCallbackAction implements c_2 {
                 }
                 return X5.z_2.a;
             case 3:
-                BrutalSectionScope section = (BrutalSectionScope) obj;
+                ContentCollector section = (ContentCollector) obj;
                 m6.j_2.e(section, "$this$BrutalSection");
                 Y.a_2 buttons = new Y.a_2(761882103, new ActionButtons((String) this.$source, (String) this.$value, (Q.X_2) this.$context, (Q.X_2) this.$sink, 1), true);
-                section.item(buttons);
+                section.addContent(buttons);
                 return X5.z_2.a;
             case 4:
                 String url = (String) this.$source;
@@ -153,7 +153,7 @@ public final class ScreenCallbackAction implements c_2 {
                     controller.lastCandidate = null;
                     // Any earlier timeoutJob gets c(null) before timedOut is cleared and a new
                     // VideoSearchTimeout job replaces it.
-                    x6.j0_2 timeoutJob = controller.timeoutJob;
+                    x6.c0_2 timeoutJob = controller.timeoutJob;
                     if (timeoutJob != null) {
                         timeoutJob.c(null);
                     }
@@ -197,16 +197,16 @@ public final class ScreenCallbackAction implements c_2 {
                 }
                 return X5.z_2.a;
             default:
-                BrutalSectionScope section2 = (BrutalSectionScope) obj;
+                ContentCollector section2 = (ContentCollector) obj;
                 m6.j_2.e(section2, "$this$BrutalSection");
                 // The header is always added. The config fields below appear only while expanded
                 // holds true.
-                section2.item(new Y.a_2(-1032920131, new SectionHeader(25, (Q.X_2) this.$value), true));
+                section2.addContent(new Y.a_2(-1032920131, new SectionHeader(25, (Q.X_2) this.$value), true));
                 ScreenStack screenStack = ModuleScreens.screenStack;
                 Q.X_2 expanded = (Q.X_2) this.$value;
                 if (((Boolean) expanded.getValue()).booleanValue()) {
                     for (ConfigField configField : (ArrayList<ConfigField>) this.$source) {
-                        section2.item(new Y.a_2(1474244897, new ScreenContent(configField, (Q.X_2) this.$context, (Q.X_2) this.$sink, 1), true));
+                        section2.addContent(new Y.a_2(1474244897, new ScreenContent(configField, (Q.X_2) this.$context, (Q.X_2) this.$sink, 1), true));
                     }
                 }
                 return X5.z_2.a;
