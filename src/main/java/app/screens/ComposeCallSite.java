@@ -36,7 +36,7 @@ public final class ComposeCallSite implements e_2 {
                 num.intValue();
                 // The lowest bit is added to the stored flags before they are passed on, so 4
                 // becomes 5.
-                SearchScreens.categoryPreview(this.label, this.action, composer, d_2.d0(this.flags | 1));
+                SearchScreens.mediaSection(this.label, this.action, composer, d_2.d0(this.flags | 1));
                 return z_2.a;
             case 1:
                 num.intValue();
