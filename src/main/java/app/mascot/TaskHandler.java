@@ -64,7 +64,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
                     long eventId = cursor.getLong(0);
                     int inline = cursor.getInt(7);
                     encoding.EncodingName encodingName;
-                    app.ads.client.EventBuilder builder = new app.ads.client.EventBuilder(10);
+                    app.ads.client.EventBuilder builder = new app.ads.client.EventBuilder();
                     builder.metadata = new HashMap();
                     String string = cursor.getString(1);
                     // A row without a transport name stops the whole read. Rows already added to
@@ -138,7 +138,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
                     if (!cursor.isNull(6)) {
                         builder.code = cursor.getInt(6);
                     }
-                    transport.EventRecord eventRecord = builder.build();
+                    transport.EventRecord eventRecord = (transport.EventRecord) builder.build();
                     transport.TransportContext transportContext = (transport.TransportContext) this.tertiary;
                     eventstore.PersistedEvent persistedEvent = new eventstore.PersistedEvent(eventId, transportContext, eventRecord);
                     ((ArrayList) this.secondary).add(persistedEvent);
@@ -152,7 +152,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
                 // bytes gives 1,024,000 bytes, which is then compared with maxStorageBytes.
                 long pageCount = sqliteEventStore2.database().compileStatement("PRAGMA page_count").simpleQueryForLong();
                 long pageSize = sqliteEventStore2.database().compileStatement("PRAGMA page_size").simpleQueryForLong();
-                eventstore.StoreLimits storeLimits = sqliteEventStore2.limits;
+                eventstore.StoreLimits storeLimits = (eventstore.StoreLimits) sqliteEventStore2.limits;
                 // When the store is full, nothing is written. The drop is counted as CACHE_FULL
                 // against the event's transport name, and -1 is returned in place of a row id.
                 if (pageCount * pageSize >= storeLimits.maxStorageBytes) {
@@ -162,7 +162,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
                     result = -1L;
                 } else {
                     transport.TransportContext transportContext2 = (transport.TransportContext) this.tertiary;
-                    Long contextId = eventstore.SqliteEventStore.findContextId(database, transportContext2);
+                    Long contextId = sqliteEventStore2.findContextId(database, transportContext2);
                     long contextRowId;
                     // An existing transport_contexts row is reused. Otherwise a new one is
                     // inserted with next_request_ms set to 0.
@@ -273,7 +273,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
                 Iterator iterator = map.entrySet().iterator();
                 while (iterator.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) iterator.next();
-                    int tag = metrics.SourceDrops.tag;
+                    // int tag = metrics.SourceDrops.tag; (R8 class-init read)
                     new ArrayList();
                     String sourceKey = (String) entry2.getKey();
                     List droppedEvents = Collections.unmodifiableList((List) entry2.getValue());
@@ -304,7 +304,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
                 long pageSize2 = sqliteEventStore3.database().compileStatement("PRAGMA page_size").simpleQueryForLong();
                 // Storage usage is reported against StoreLimits.DEFAULT, not against the limits
                 // object held by the store.
-                eventstore.StoreLimits storeLimits2 = eventstore.StoreLimits.DEFAULT;
+                eventstore.StoreLimits storeLimits2 = (eventstore.StoreLimits) eventstore.StoreLimits.DEFAULT;
                 metrics.StorageUsage storageUsage = new metrics.StorageUsage(pageCount2 * pageSize2, storeLimits2.maxStorageBytes);
                 storeResult.global = new metrics.GlobalStats(storageUsage);
                 String namespace = (String) sqliteEventStore3.namespaceSupplier.get();
@@ -409,7 +409,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
         String entity = (String) this.primary;
         messaging.TokenRecord tokenRecord = (messaging.TokenRecord) this.tertiary;
         String token = (String) obj;
-        webkit.compat.WebViewBridge bridge = FirebaseMessaging.c(firebaseMessaging.b);
+        com.google.firebase.messaging.Store bridge = FirebaseMessaging.c(firebaseMessaging.b);
         appcore.AppInstance appInstance = firebaseMessaging.a;
         appInstance.checkActive();
         // The default app uses an empty key prefix. Any other app prefixes its keys with its

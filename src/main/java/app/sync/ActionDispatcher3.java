@@ -212,7 +212,7 @@ public final class ActionDispatcher3 implements Function0 {
                     // outWidth, outHeight, outMimeType and outConfig.
                     options.inJustDecodeBounds = true;
                     c7.A_2 boundsBuffer = W4.e_2.e(new c7.y_2(buffer));
-                    BitmapFactory.decodeStream(new c7.f_2(boundsBuffer, 1), null, options);
+                    BitmapFactory.decodeStream(boundsBuffer.inputStream(), null, options);
                     // BitmapFactory reports stream failures as null rather than throwing. For that
                     // reason, any exception held in errorTrackingSource.v is rethrown after each
                     // read.
@@ -240,7 +240,7 @@ public final class ActionDispatcher3 implements Function0 {
                                 break readExif;
                             }
                             c7.A_2 exifBuffer = W4.e_2.e(new c7.y_2(buffer));
-                            c7.f_2 exifStream = new c7.f_2(exifBuffer, 1);
+                            java.io.InputStream exifStream = exifBuffer.inputStream();
                             H3.l_2 exifInput = new H3.l_2(exifStream);
                             w1.g exifInterface = new w1.g(exifInput);
                             w1.c_2 flipAttribute = exifInterface.c("Orientation");
@@ -324,7 +324,7 @@ public final class ActionDispatcher3 implements Function0 {
                     // A source that decodes natively as RGBA_F16 keeps that config unless HARDWARE
                     // was requested.
                     options.inPreferredConfig = outConfig == wideGamutConfig && config != Bitmap.Config.HARDWARE ? wideGamutConfig : config;
-                    U4.a_2 metadata = imageSource.n();
+                    coil.decode.ImageSource.Metadata metadata = imageSource.n();
                     boolean isResource = metadata instanceof H3.A_2;
                     Context context = requestOptions.a;
                     R3.g sizeSpec = requestOptions.d;
@@ -428,7 +428,7 @@ public final class ActionDispatcher3 implements Function0 {
                     }
                     Bitmap decodeStream;
                     try {
-                        decodeStream = BitmapFactory.decodeStream(new c7.f_2(buffer, 1), null, options);
+                        decodeStream = BitmapFactory.decodeStream(buffer.inputStream(), null, options);
                     } catch (Throwable th) {
                         try {
                             throw th;
