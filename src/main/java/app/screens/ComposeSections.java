@@ -439,4 +439,80 @@ public final class ComposeSections {
     public static void ShowNoteSheet(HistoryPost post, Function1 onSelect, Function1 onMenu, Composer composer, int changed) {
         SectionComposablesKt.HistoryPostRow(post, onSelect, onMenu, composer, 0);
     }
+
+    // sectO15: sections whose bodies are in no file (StartSections.kt)
+    public static void ActionButton(String label, Function0 onClick, Composer composer, int changed) {
+        StartSectionsKt.PlainActionButton(label, onClick, composer, 0);
+    }
+
+    public static void ChoiceCard(String symbol, String title, String subtitle, boolean selected, Modifier modifier, Function0 onClick,
+            Composer composer, int changed) {
+        StartSectionsKt.ChoiceCard(symbol, title, subtitle, selected, modifier, onClick, composer, 0);
+    }
+
+    public static void LabeledField(String label, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
+        StartSectionsKt.LabeledField(label, content, composer, 0);
+    }
+
+    public static void ClickableTextRow(String label, String hint, Function0 onClick, Composer composer, int changed) {
+        StartSectionsKt.ClickableTextRow(label, hint, onClick, composer, 0);
+    }
+
+    public static void showModalSheet(String title, String text, Function0 onDismiss, Composer composer, int changed) {
+        StartSectionsKt.MessageSheet(title, text, onDismiss, composer, 0);
+    }
+
+    public static void backScreen(Function0 onBack, Composer composer, int changed) {
+        StartSectionsKt.BackHeader(onBack, composer, 0);
+    }
+
+    /** The creator space's tab row (CreatorScreen). */
+    public static void showTabRow(String tab, Function1 onSelect, Composer composer, int changed) {
+        StartSectionsKt.CreatorTabRow(tab, onSelect, composer, 0);
+    }
+
+    public static void showCreatorProgram(app.api.CreatorProgram program, Composer composer, int changed) {
+        StartSectionsKt.CreatorProgramSection(program, composer, 0);
+    }
+
+    public static void renderStats(app.api.CreatorProgram program, Composer composer, int changed) {
+        StartSectionsKt.CreatorStats(program, composer, 0);
+    }
+
+    public static void CreditsSection(String title, List names, kotlin.jvm.functions.Function2 onPersonClick, Composer composer, int changed) {
+        StartSectionsKt.CreditsLine(title, names, onPersonClick, composer, 0);
+    }
+
+    public static void RatingPicker(Integer rating, Function1 onChange, Composer composer, int changed) {
+        StartSectionsKt.RatingRow(rating, onChange, composer, 0);
+    }
+
+    public static void CoverPicker(android.graphics.Bitmap bitmap, String url, Function1 onPick, boolean wide, String hint,
+            Composer composer, int changed) {
+        StartSectionsKt.CoverPicker(bitmap, url, onPick, wide, hint, composer, 0);
+    }
+
+    /** Hands text to the system share sheet (ProfileScreens.kt's reportError). */
+    public static void reportError(String text) {
+        ProfileScreensKt.reportError(text);
+    }
+
+    /** Changed flags first (R8), then the two strings: the channel icon's symbol and style. */
+    public static void EditIconButton(int colorIndex, int changed, Composer composer, String symbol, String style, Function0 onClick) {
+        StartSectionsKt.EditIconButton(colorIndex, symbol, style, onClick, composer, 0);
+    }
+
+    public static void limitChoices(List<Integer> choices, Double monthly, boolean adult, boolean enabled, Function1 onChoose,
+            Composer composer, int changed) {
+        StartSectionsKt.LimitChoices(choices, monthly, adult, enabled, onChoose, composer, 0);
+    }
+
+    /**
+     * The profile tabs' chips (FeaturedListContent 1, SaveLambda 0): the same choice chips as choiceGroup; the two
+     * flags the callers pass (true, true) change nothing drawn here.
+     */
+    public static void showChoiceField(String selected, java.util.ArrayList options, boolean flag1, boolean flag2, Function1 onSelect,
+            Composer composer, int changed) {
+        SectionPartsKt.ChoiceGroup(selected, options, onSelect, composer, 0);
+    }
 }
