@@ -515,4 +515,26 @@ public final class ComposeSections {
             Composer composer, int changed) {
         SectionPartsKt.ChoiceGroup(selected, options, onSelect, composer, 0);
     }
+
+    /** DirectoryLazyRowContent's trailing stand-in cards (SizedContentLambda). */
+    public static void sizedContent(float width, boolean animated, Composer composer, int changed) {
+        StartSectionsKt.PlaceholderCard(width, animated, composer, 0);
+    }
+
+    /** Defaults bit 4 leaves out enabled (true). */
+    public static void SelectionList(java.util.Map options, java.util.Set selected, boolean enabled, Function1 onToggle, Composer composer,
+            int changed, int defaults) {
+        StartSectionsKt.SelectionList(options, selected, (defaults & 4) != 0 || enabled, onToggle, composer, 0);
+    }
+
+    /** ActionLambda2 1's tab cell (StartSections.NavTabItem). */
+    public static void navTabItem(String icon, String label, String tag, boolean selected, Modifier modifier, Function0 onClick,
+            Composer composer, int changed) {
+        StartSectionsKt.NavTabItem(icon, label, tag, selected, modifier, onClick, composer, 0);
+    }
+
+    /** The value of an int state read as a delegated property (`val step by state`): BitmapLoader2's upload step. */
+    public static int stepValue(MutableState state) {
+        return ((Number) state.getValue()).intValue();
+    }
 }

@@ -3,8 +3,8 @@ package app.screens
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.modul0.views.ProfileEntry
-import app.modul0.views.ProfileEntry.Post
+import app.screens.ContentKey as ProfileEntry
+import app.screens.PostEvent as Post
 
 @Composable
 fun LazyItemScope.PostListItemRenderer(posts: List<ProfileEntry>, index: Int, showOverlay: Boolean, onLike: MutableState<Any?>, onShare: MutableState<Any?>, tags: List<String>, onOpen: MutableState<Any?>) {

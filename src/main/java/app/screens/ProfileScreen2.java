@@ -195,7 +195,7 @@ public final class ProfileScreen2 implements Function2 {
                     }
                     // Only the first group whose owner handle equals this.handle counts. For
                     // owners [x, me, me] the index is 1.
-                    if (Intrinsics.areEqual(((StoryGroup) it.next()).owner.handle, this.handle)) {
+                    if (Intrinsics.areEqual(((StoryGroup) it.next()).profile.id, this.handle)) {
                         break;
                     }
                     groupIndex++;
@@ -266,7 +266,7 @@ public final class ProfileScreen2 implements Function2 {
                     onEditAvatar = null;
                 }
                 composer.end(false);
-                CodeSubmitter.avatar(avatar, avatarSize, false, clickableAvatar, onEditAvatar, "Noter un film",
+                ComposeSections.storyAvatar(avatar, avatarSize, false, clickableAvatar, onEditAvatar, "Noter un film",
                         composer, 48, 0);
                 // Weight 1 with fill true makes the info column take all row width left after the
                 // 76-unit avatar and the 14-unit gap.
