@@ -17,7 +17,7 @@ import app.mascot.VoicePlayer;
 import app.mascot.WindowSizeClass;
 
 import app.modul0.Modul0Application;
-import app.modul0.helpers.ModuleUtilsKt;
+import app.modul0.helpers.MediaKeys;
 import app.modul0.lib.MediaAvailabilityCache;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.ModuleInstance;
@@ -139,7 +139,7 @@ public final class StartupLoader implements l6.a_2 {
         Map linkedHashMap = new LinkedHashMap();
         LibraryStore libraryStore2 = LibraryStore.INSTANCE;
         for (MediaItem mediaItem : (List<MediaItem>) LibraryStore.getCatalog()) {
-          String buildMediaId = ModuleUtilsKt.buildBaseMediaKey(mediaItem, LibraryStore.getModuleUrl(mediaItem.moduleID));
+          String buildMediaId = MediaKeys.buildBaseMediaKey(mediaItem, LibraryStore.getModuleUrl(mediaItem.moduleID));
           if (buildMediaId != null) {
             // The first item to produce an id wins. Catalog items are added before community
             // items, so they take precedence, and the LinkedHashMap keeps that order.
@@ -154,7 +154,7 @@ public final class StartupLoader implements l6.a_2 {
             moduleItems = list2;
           }
           for (MediaItem mediaItem2 : (List<MediaItem>) moduleItems) {
-            String buildMediaId2 = ModuleUtilsKt.buildBaseMediaKey(mediaItem2, LibraryStore.getModuleUrl(mediaItem2.moduleID));
+            String buildMediaId2 = MediaKeys.buildBaseMediaKey(mediaItem2, LibraryStore.getModuleUrl(mediaItem2.moduleID));
             if (buildMediaId2 != null) {
               linkedHashMap.putIfAbsent(buildMediaId2, mediaItem2);
             }
@@ -211,7 +211,7 @@ public final class StartupLoader implements l6.a_2 {
             obj2 = LibraryStore.getModuleUrl(mediaItem3.moduleID);
             hashMap.put(str4, obj2);
           }
-          String buildMediaKey = ModuleUtilsKt.buildMediaKey(mediaItem3, (String) obj2);
+          String buildMediaKey = MediaKeys.buildMediaKey(mediaItem3, (String) obj2);
           // Only the first catalog item per key is kept. Items whose key is null are skipped.
           if (buildMediaKey != null && !hashMap2.containsKey(buildMediaKey)) {
             hashMap2.put(buildMediaKey, mediaItem3);
@@ -235,7 +235,7 @@ public final class StartupLoader implements l6.a_2 {
         try {
           Modul0Application application = Modul0Application.instance;
           // ApplicationInfo.FLAG_DEBUGGABLE
-          debuggable = (ModuleUtilsKt.getAppInstance().getApplicationInfo().flags & 2) == 0 ? false : z;
+          debuggable = (Modul0Application.instance.getApplicationInfo().flags & 2) == 0 ? false : z;
         } catch (Throwable th) {
           debuggable = X5.a_2.b(th);
         }
@@ -246,7 +246,7 @@ public final class StartupLoader implements l6.a_2 {
         Object sprites;
         try {
           Modul0Application application = Modul0Application.instance;
-          InputStream open = ModuleUtilsKt.getAppInstance().getAssets().open("atelier-acc/sprites.json");
+          InputStream open = Modul0Application.instance.getAssets().open("atelier-acc/sprites.json");
           m6.j_2.d(open, "open(...)");
           Charset charset = u6.a_2.a;
           InputStreamReader reader = new InputStreamReader(open, charset);
@@ -273,7 +273,7 @@ public final class StartupLoader implements l6.a_2 {
             BufferedReader reader;
             try {
               Modul0Application application = Modul0Application.instance;
-              InputStream open = ModuleUtilsKt.getAppInstance().getAssets().open("lot2/tuto-script.json");
+              InputStream open = Modul0Application.instance.getAssets().open("lot2/tuto-script.json");
               m6.j_2.d(open, "open(...)");
               Charset charset = u6.a_2.a;
               reader = new BufferedReader(new InputStreamReader(open, charset), 8192);
@@ -506,7 +506,7 @@ public final class StartupLoader implements l6.a_2 {
             BufferedReader reader;
             try {
               Modul0Application application = Modul0Application.instance;
-              InputStream open = ModuleUtilsKt.getAppInstance().getAssets().open("voix0/voix3.json");
+              InputStream open = Modul0Application.instance.getAssets().open("voix0/voix3.json");
               m6.j_2.d(open, "open(...)");
               Charset charset = u6.a_2.a;
               reader = new BufferedReader(new InputStreamReader(open, charset), 8192);

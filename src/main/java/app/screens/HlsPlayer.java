@@ -28,7 +28,7 @@ public final class HlsPlayer {
     public HlsPlayer(double start, double length, String url) {
         m6.j_2.e(url, "url");
         Modul0Application instance = Modul0Application.instance;
-        Modul0Application application = app.modul0.helpers.ModuleUtilsKt.getAppInstance(); // C0_2.i(): the application (R8 put it in ScrollKt)
+        Modul0Application application = Modul0Application.instance; // C0_2.i(): the application (R8 put it in ScrollKt)
         this.player = new J1.p_2(application).a();
         this.start = start;
         this.length = length;

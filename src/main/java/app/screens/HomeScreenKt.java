@@ -1176,7 +1176,7 @@ public abstract class HomeScreenKt {
             boolean animationsOff;
             // Any failure reading the setting falls back to animating.
             try {
-                animationsOff = Settings.Global.getFloat(app.modul0.helpers.ModuleUtilsKt.getAppInstance().getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
+                animationsOff = Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0F) == 0.0F;
             } catch (Exception e) {
                 animationsOff = false;
             }

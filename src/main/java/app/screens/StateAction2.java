@@ -5,7 +5,6 @@ import app.modul0.lib.Framing;
 
 import java.util.List;
 
-import webkit.compat.WebViewBridge;
 
 /**
  * op picks which change is applied to the single state holder. Any op not listed, including
@@ -77,7 +76,7 @@ public final class StateAction2 implements l6.a_2 {
                 return X5.z_2.a;
             }
             case 8: {
-                WebViewBridge bouncyHover = StoryComponents.bouncySpring;
+                // was StoryComponents.bouncySpring: R8's class-init read of the facade (an easing); the value is unused
                 holder.setValue(Boolean.TRUE);
                 return X5.z_2.a;
             }

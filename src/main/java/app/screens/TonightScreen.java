@@ -29,7 +29,6 @@ import app.mascot.SwitchLambda;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
 import app.modul0.helpers.BorderModifiers;
-import app.modul0.helpers.ModuleUtilsKt;
 import app.modul0.lib.MediaItem;
 import app.modul0.ui.AppStyles;
 import clip.ClipModifiers;
@@ -899,7 +898,7 @@ public abstract class TonightScreen {
                     // animator_duration_scale is the system-wide animator speed. 0 means
                     // animations are turned off, and a missing value reads as 1, which keeps the
                     // animated entrance.
-                    if (Settings.Global.getFloat(ModuleUtilsKt.getAppInstance().getContentResolver(),
+                    if (Settings.Global.getFloat(app.modul0.Modul0Application.instance.getContentResolver(),
                             "animator_duration_scale", 1.0F) == 0.0F) {
                         initial = 1.0F;
                     } else {

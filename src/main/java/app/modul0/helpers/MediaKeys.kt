@@ -1,5 +1,4 @@
-@file:JvmName("ModuleUtilsKt")
-@file:JvmMultifileClass
+@file:JvmName("MediaKeys")
 package app.modul0.helpers
 
 import app.modul0.lib.MediaItem
@@ -9,7 +8,8 @@ import shared.streamKey
 
 // The media keys of the ModuleUtilsKt facade (StartupLoader's taste and library indexes call them from Java), moved
 // out of ModuleUtilsKt.kt unchanged, as AppInstance.kt was: that file also holds the ads SDK internals R8 merged into
-// the same facade, which do not compile without the SDK.
+// the same facade, which do not compile without the SDK. Java sees them as MediaKeys (webv15), so that its callers no
+// longer name the ModuleUtilsKt facade and that file.
 
 /**
  * Keys are tried in a fixed order: tmdb id, YouTube embed id, "ia-" id, stream key, then the
