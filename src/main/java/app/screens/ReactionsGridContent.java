@@ -196,7 +196,7 @@ public final class ReactionsGridContent implements l6.c_2 {
 					CaseDispatcher caseDispatcher = new CaseDispatcher(8);
 					int size = itemList.size();
 					C0.c0_2 itemBuilder = new C0.c0_2(itemsKey, 19, itemList);
-					ComposeLambda keyFn = new ComposeLambda(caseDispatcher, 0, itemList);
+					ListItemSpan keyFn = new ListItemSpan(caseDispatcher, itemList);
 					ListItemAccessor accessor = new ListItemAccessor(5, itemList);
 					PostListItemRenderer renderer = new PostListItemRenderer(itemList, showActions, this.moreState,
 							this.sortState, itemList, cursor);
