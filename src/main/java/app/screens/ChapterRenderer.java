@@ -24,7 +24,7 @@ public abstract class ChapterRenderer {
      * Shared constant with fixed control values 0.34, 1.56 and 0.64; changing them affects every
      * user of BouncySpring.
      */
-    public static final j3.i_2 BouncySpring = new j3.i_2(0.34F, 1.56F, 0.64F);
+    public static final androidx.compose.animation.core.CubicBezierEasing BouncySpring = new androidx.compose.animation.core.CubicBezierEasing(0.34F, 1.56F, 0.64F, 1.0F); // j3.i_2(x1, y1, x2): R8 merged CubicBezierEasing (y2 = 1) into WebViewBridge
 
     /**
      * Draws a row with an optional "more" badge, then one animated bubble per entry in

@@ -21,7 +21,7 @@ import app.modul0.ui.AppStyles;
 import java.util.List;
 
 public abstract class StoryComponents {
-    public static final j3.i_2 bouncySpring = new j3.i_2(0.34f, 1.56f, 0.64f);
+    public static final androidx.compose.animation.core.CubicBezierEasing bouncySpring = new androidx.compose.animation.core.CubicBezierEasing(0.34f, 1.56f, 0.64f, 1.0f); // j3.i_2(x1, y1, x2): R8 merged CubicBezierEasing (y2 = 1) into WebViewBridge
 
     /**
      * Each parameter owns a three-bit slot in changed: label bits 1–3, backgroundColor 4–6,
