@@ -32,7 +32,7 @@ public final class LaunchInScopeAction implements l6.Function0 {
                 x6.A_2.v(coroutineScope, null, null, new FloatAnimator(scale, tilt, function0, null), 3);
                 return unit;
             default:
-                j3.i_2 bouncySpring = StoryComponents.bouncySpring;
+                androidx.compose.animation.core.CubicBezierEasing bouncySpring = StoryComponents.bouncySpring;
                 x6.A_2.v(coroutineScope, null, null, new FloatAnimator(scale, tilt, function0, null), 3);
                 return unit;
         }

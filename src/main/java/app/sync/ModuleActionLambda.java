@@ -380,7 +380,7 @@ public final class ModuleActionLambda implements Function1 {
                 return unit;
             case 18:
                 Integer num = (Integer) obj;
-                j3.i_2 spring = StoryComponents.bouncySpring;
+                androidx.compose.animation.core.CubicBezierEasing spring = StoryComponents.bouncySpring;
                 ((Q.X_2) obj3).setValue(num);
                 // The state takes every value, including null, but a submission is launched only
                 // for a non-null rating.
