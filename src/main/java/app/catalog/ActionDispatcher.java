@@ -19,7 +19,7 @@ import app.screens.CeSoirDuration;
 import app.screens.CodeSubmitter;
 import app.screens.CoinShop;
 import app.screens.ComposeLambdaCache;
-import app.screens.ContentSection;
+import app.screens.CategoryFooter;
 import app.screens.CountryCatalog;
 import app.screens.HlsPlayer;
 import app.screens.ItemComparator;
@@ -345,17 +345,17 @@ public final class ActionDispatcher implements OneArgFunction {
                     ((ContentCollector) obj).addContent(ComposeLambdaCache.emptyHistory);
                 }
                 for (JsonObject jsonObject : (List<JsonObject>) history) {
-                    ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new ContentSection(4, jsonObject), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new CategoryFooter(4, jsonObject), true));
                 }
                 return UnitValue.INSTANCE;
             case 14:
                 // Films are added in ItemComparator(2) order rather than list order.
                 for (FilmStat filmStat : (List<FilmStat>) ListOps.sortedWith(((ModuleStats) obj2).perFilm, new ItemComparator(2))) {
-                    ((ContentCollector) obj).addContent(new ComposableLambda(-1826112758, new ContentSection(6, filmStat), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1826112758, new CategoryFooter(6, filmStat), true));
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                ((ContentCollector) obj).addContent(new ComposableLambda(1118903438, new ContentSection(5, (FilmCall) obj2), true));
+                ((ContentCollector) obj).addContent(new ComposableLambda(1118903438, new CategoryFooter(5, (FilmCall) obj2), true));
                 return UnitValue.INSTANCE;
             case 16:
                 String str2 = (String) obj;

@@ -439,4 +439,14 @@ public final class ComposeSections {
     public static void ShowNoteSheet(HistoryPost post, Function1 onSelect, Function1 onMenu, Composer composer, int changed) {
         SectionComposablesKt.HistoryPostRow(post, onSelect, onMenu, composer, 0);
     }
+
+    // disp15: app.sync.ActionDispatcher kind 20 (UiKit.moduleRoute)
+    /**
+     * The channel a module's uploads go to (its uploads source's "channel" field), or null when the
+     * module has no uploads source: the entry ModuleTitleContent's upload form is opened with.
+     */
+    public static String moduleRoute(ModuleInstance instance) {
+        CatalogSource source = findUploadsChannel(instance);
+        return source != null ? source.getField("channel") : null;
+    }
 }

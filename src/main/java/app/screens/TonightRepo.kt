@@ -179,7 +179,7 @@ object TonightRepo {
         return TonightState(picks = fallback, emptyMessage = if (fallback.isEmpty()) tonightTextFor("cesoir.empty", "") else null)
     }
 
-    private fun isAdult(item: MediaItem): Boolean =
+    @JvmStatic fun isAdult(item: MediaItem): Boolean =
         item.maturityRating.contains("18") || item.genres.any { it.equals("Érotique", ignoreCase = true) || it.equals("Adulte", ignoreCase = true) }
 
     /**

@@ -14,11 +14,11 @@ import screens.InboxEntry;
 import screens.InboxScreen;
 import screens.InboxStore;
 import screens.MenuAction;
-import screens.ModuleSheetContent;
-import screens.ModulesScreen;
+import app.screens.ModuleTitleContent;
+import app.screens.ModuleScreens;
 import app.screens.AtelierCollection;
 import screens.PanelState;
-import screens.SourceContent;
+import app.screens.CategoryFooter;
 import screens.TextEntry;
 import app.screens.ComposeSections;
 
@@ -38,7 +38,7 @@ import app.modul0.lib.UploadManifest;
 import app.modul0.lib.store.LibraryStore;
 
 
-import functions.ContentSource;
+import app.catalog.CatalogSource;
 import app.catalog.LibraryEditor;
 
 import java.io.File;
@@ -360,8 +360,8 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((Q.X_2) states).setValue(((SoirMood) sections).id);
                 return unit;
             case 10:
-                ContentSource source = (ContentSource) states;
-                Y.a_2 data = new Y.a_2(-1473928947, new SourceContent(2, source), true);
+                CatalogSource source = (CatalogSource) states;
+                Y.a_2 data = new Y.a_2(-1473928947, new CategoryFooter(2, source), true);
                 ((ScreenStack) sections).push(data);
                 return unit;
             case 11:
@@ -436,12 +436,12 @@ public final class ActionDispatcher implements l6.a_2 {
             case 20:
                 ((Q.X_2) states).setValue(false);
                 ModuleInstance module2 = (ModuleInstance) sections;
-                String route = UiKit.moduleRoute(module2);
+                String route = ComposeSections.moduleRoute(module2);
                 if (route != null) {
                     String instance = route;
                     PlaybackController navigator2 = PlaybackController.INSTANCE;
                     PlaybackController.selectTab(NavigationTab.MODULES);
-                    ModulesScreen.host.show(new Y.a_2(2024599247, new ModuleSheetContent(instance, module2, 0), true));
+                    ModuleScreens.actionsScreenStack.push(new Y.a_2(2024599247, new ModuleTitleContent(instance, module2, 0), true));
                 }
                 return unit;
             case 21:
