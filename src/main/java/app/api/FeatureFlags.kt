@@ -8,7 +8,7 @@ import kotlinx.serialization.json.JsonObject
 
 object FeatureFlags {
 
-    private val creatorUploadsState = mutableStateOf(false)
+    @JvmField internal val creatorUploadsState = mutableStateOf(false) // read from Java (ActionRunner3)
     private val seasonPassState = mutableStateOf(false)
     private val seasonPassGate = mutableStateOf(false)
     private val creatorUploadsGate = mutableStateOf(false)

@@ -16,11 +16,11 @@ import app.mascot.TitledStyle;
 
 import app.screens.Cart;
 import app.screens.CeSoirDuration;
-import app.screens.CodeSubmitter;
+import app.screens.ComposeSections;
 import app.screens.CoinShop;
 import app.screens.ComposeLambdaCache;
 import app.screens.CategoryFooter;
-import app.screens.CountryCatalog;
+import app.screens.SettingsScreens;
 import app.screens.HlsPlayer;
 import app.screens.ItemComparator;
 import app.screens.MusicPlayer;
@@ -360,7 +360,7 @@ public final class ActionDispatcher implements OneArgFunction {
             case 16:
                 String str2 = (String) obj;
                 // The replacement string is set before the image-only picker is launched.
-                CodeSubmitter.replacement = str2;
+                ComposeSections.replacement = str2; // CodeSubmitter = ComposeSections
                 ImageOnlyType imageOnlyType = ImageOnlyType.INSTANCE;
                 PickRequest pickRequest = new PickRequest();
                 pickRequest.mediaType = imageOnlyType;
@@ -405,7 +405,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // The country is upper-cased with Locale.ROOT before matching the first element of
                 // each catalog pair.
                 String upperCase = country.toUpperCase(Locale.ROOT);
-                List list3 = (List) CountryCatalog.countries.getValue();
+                List list3 = (List) SettingsScreens.lazyDefault.getValue(); // CountryCatalog.countries
                 String code = null;
                 if (list3 == null || !list3.isEmpty()) {
                     Iterator it3 = list3.iterator();

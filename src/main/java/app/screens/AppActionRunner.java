@@ -43,14 +43,14 @@ public final class AppActionRunner implements l6.Function0 {
             case 0:
                 // Cases 0, 2, 5, 11, 17, 25 and 27 only read a static field. That can trigger
                 // class initialization of the owning class and does nothing else.
-                Object placeholder = InlineCountdown.placeholderHolder;
+                // (a dead class-init read of InlineCountdown.placeholderHolder, a class that exists nowhere)
                 return X5.Unit.INSTANCE;
             case 1:
                 PlaybackController playbackController = PlaybackController.INSTANCE;
                 PlaybackController.snackbarText.setValue(null);
                 return X5.Unit.INSTANCE;
             case 2:
-                Object placeholder2 = InlineCountdown.placeholderHolder;
+                // (the same dead read)
                 return X5.Unit.INSTANCE;
             case 3:
                 PlaybackController playbackController2 = PlaybackController.INSTANCE;
@@ -151,10 +151,10 @@ public final class AppActionRunner implements l6.Function0 {
                 }
                 return Y5.CollectionsKt.sortedWith(arrayList2, new SortComparator2(5, new CaseDispatcher(14)));
             case 17:
-                ScreenStack screenStack2 = SettingsScreens.screenStack;
+                ScreenStack screenStack2 = SettingsScreens.accountStateHolder; // SettingsScreens' one stack
                 return X5.Unit.INSTANCE;
             case 18:
-                A3.ItemMapper mapper = new A3.ItemMapper(9);
+                app.catalog.ItemMapper mapper = new app.catalog.ItemMapper(9);
                 LibraryStore libraryStore3 = LibraryStore.INSTANCE;
                 LibraryStore.updateProfile(mapper, false);
                 return X5.Unit.INSTANCE;
@@ -174,12 +174,11 @@ public final class AppActionRunner implements l6.Function0 {
                     Object transport = FirebaseMessaging.k;
                     FirebaseMessaging firebaseMessaging;
                     synchronized (FirebaseMessaging.class) {
-                        firebaseMessaging = FirebaseMessaging.getInstance(r5.AppContextHolder.get());
+                        firebaseMessaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance()); // r5.AppContextHolder.get()
                     }
-                    i5.n_2 task = (i5.n_2) firebaseMessaging.getToken(); // getToken() inlined by R8 (merged Runnable E1.TaskRunnable, classId 23)
+                    com.google.android.gms.tasks.Task task = firebaseMessaging.getToken(); // getToken() inlined by R8 (merged Runnable E1.TaskRunnable, classId 23)
                     ResponseMapper mapper2 = new ResponseMapper(15);
-                    f2.TaskListener listener = new f2.TaskListener(11, mapper2);
-                    task.c(i5.i_2.a, listener);
+                    task.addOnSuccessListener(i5.i_2.a, mapper2::invoke); // f2.TaskListener(11, mapper2): R8's merged listener around the token lambda (as MainActivity)
                 } catch (Exception unused) {
                 }
                 Account currentAccount2 = LibraryStore.getCurrentAccount();
@@ -188,7 +187,7 @@ public final class AppActionRunner implements l6.Function0 {
                 // locally right after the launch, without waiting for it.
                 if (currentAccount2 != null && (cloudSession2 = currentAccount2.cloudSession) != null) {
                     x6.CoroutineLauncher.launch$default(TextUtils2.config, null, null, new LogoutRequest(cloudSession2, null), 3);
-                    LibraryStore.updateAccount(new A3.ItemMapper(8), false);
+                    LibraryStore.updateAccount(new app.catalog.ItemMapper(8), false);
                 }
                 // The current user is cleared even when there is no account or no session.
                 LibraryStore.setCurrentUserID(null);

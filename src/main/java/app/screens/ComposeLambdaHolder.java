@@ -10,11 +10,11 @@ public abstract class ComposeLambdaHolder {
     public static final Y.a_2 footerLambda;
 
     static {
-        SegmentsKt item10 = SegmentsKt.ITEM_10;
+        ModuleMenuItems item10 = ModuleMenuItems.ITEM_10; // SegmentsKt = ModuleMenuItems (same constants)
         headerLambda = new Y.a_2(251756018, item10, false);
-        SegmentsKt courtMetrageItem = SegmentsKt.COURT_METRAGE_ITEM;
+        ModuleMenuItems courtMetrageItem = ModuleMenuItems.COURT_METRAGE_ITEM;
         bodyLambda = new Y.a_2(1808737942, courtMetrageItem, false);
-        SegmentsKt seriesTvItem = SegmentsKt.SERIES_TV_ITEM;
+        ModuleMenuItems seriesTvItem = ModuleMenuItems.SERIES_TV_ITEM;
         footerLambda = new Y.a_2(-1524091571, seriesTvItem, false);
     }
 }

@@ -440,6 +440,13 @@ public final class ComposeSections {
         SectionComposablesKt.HistoryPostRow(post, onSelect, onMenu, composer, 0);
     }
 
+    // disp15: app.catalog.ActionDispatcher kind 16 (CodeSubmitter.replacement)
+    /**
+     * The id of the film the next upload of an école's « Mes films » tab replaces: set by its « Nouvelle
+     * version » button (EcoleSections.MyFilmsTab's onNewVersion) just before the gallery's picker opens.
+     */
+    public static String replacement;
+
     // disp15: app.sync.ActionDispatcher kind 20 (UiKit.moduleRoute)
     /**
      * The channel a module's uploads go to (its uploads source's "channel" field), or null when the

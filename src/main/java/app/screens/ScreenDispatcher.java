@@ -25,7 +25,7 @@ public final class ScreenDispatcher implements Function2 {
             case 0:
                 // Setting bit 0 before updateChangedFlags makes the target recompose instead of
                 // skipping.
-                MainScreens.weeklyReleasesSection(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                ScreenComponents.weeklyReleasesSection(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2); // MainScreens = ScreenComponents here
                 return Unit.INSTANCE;
             case 1:
                 MainScreens.SchoolSetupScreen(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
@@ -92,7 +92,7 @@ public final class ScreenDispatcher implements Function2 {
                 ModuleScreens.Discover(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
                 return Unit.INSTANCE;
             case 22:
-                MainScreens.GridPreview(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                StoryBenchKt.StoryBench(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1)); // GridPreview = the story bench (RouteScreen)
                 return Unit.INSTANCE;
             case 23:
                 SettingsScreens.settingsScreen(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));

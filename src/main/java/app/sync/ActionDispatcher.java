@@ -10,9 +10,8 @@ import app.screens.CeSoirDuration;
 import screens.CeSoirPick;
 import app.screens.PickAction;
 import app.screens.SoirMood;
-import screens.InboxEntry;
-import screens.InboxScreen;
-import screens.InboxStore;
+import app.screens.SeanceNews;
+import app.screens.Seance;
 import screens.MenuAction;
 import app.screens.ModuleTitleContent;
 import app.screens.ModuleScreens;
@@ -486,11 +485,10 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((l6.c_2) sections).b((MenuAction) states);
                 return unit;
             case 27:
-                InboxEntry inbox = (InboxEntry) states;
-                j3.i_2 config = InboxScreen.config;
-                InboxStore di = InboxStore.INSTANCE;
+                SeanceNews inbox = (SeanceNews) states; // InboxEntry = SeanceNews (SeanceContent's news item)
+                Seance di = Seance.INSTANCE; // InboxStore = Seance: open = dismissRewards (as SeanceNewsCloseAction)
                 // The inbox entry opens before the payload callback runs.
-                InboxStore.open(android.support.v4.media.session.b_2.Q(inbox.payload));
+                Seance.dismissRewards(android.support.v4.media.session.b_2.Q(inbox.seanceId));
                 ((l6.a_2) sections).a();
                 return unit;
             case 28:

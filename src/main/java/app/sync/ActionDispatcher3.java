@@ -7,7 +7,7 @@ import app.mascot.ShareRequest;
 import app.mascot.ShareTargets;
 
 import app.screens.Campaign;
-import app.screens.HomeCategoryLambdas;
+import app.screens.ComposeLambdaHolder;
 import app.screens.HomeScreenKt;
 import app.screens.SeanceChallenge;
 import app.screens.SettingsScreens;
@@ -96,7 +96,7 @@ public final class ActionDispatcher3 implements Function0 {
                     // Clearing first makes the pushed screen the only entry on the home stack
                     // after a profile switch.
                     screenNav.clearScreens();
-                    screenNav.push(ComposeLambdas.second);
+                    screenNav.push(ComposeLambdas.oneLambda);
                     return unit;
                 case 1:
                     Iterable catalog = LibraryStore.getCatalog();
@@ -139,11 +139,11 @@ public final class ActionDispatcher3 implements Function0 {
                                 PlaybackController.selectTab(NavigationTab.HOME);
                                 String actionValue = seanceChallenge.actionValue;
                                 if (Intrinsics.areEqual(actionValue, "short")) {
-                                    screenNav2.push(HomeCategoryLambdas.oneLambda);
+                                    screenNav2.push(ComposeLambdaHolder.bodyLambda);
                                     return unit;
                                 }
                                 if (Intrinsics.areEqual(actionValue, "series")) {
-                                    screenNav2.push(HomeCategoryLambdas.fundingGauge);
+                                    screenNav2.push(ComposeLambdaHolder.footerLambda);
                                 }
                                 return unit;
                             }
@@ -573,7 +573,7 @@ public final class ActionDispatcher3 implements Function0 {
                     I6.i_2 objectKind = I6.i_2.p;
                     SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
                     K6.O_2 objectSerializer = (K6.O_2) input;
-                    return e7.b_2.p("kotlin.Unit", objectKind, serialDescriptorArr, new K6.N_2(0, objectSerializer));
+                    return e7.b_2.p("kotlin.Unit", objectKind, serialDescriptorArr, new l6.c_2() { public Object invoke(Object builder) { ((I6.a_2) builder).setAnnotations(objectSerializer._annotations); return X5.z_2.a; } }); // K6.N_2: annotations = _annotations
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

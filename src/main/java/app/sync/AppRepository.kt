@@ -237,4 +237,15 @@ object AppRepository {
         return (listOf(item) + store.getCatalog().filter { it.id != item.id && mediaKey(it) == key })
             .filter { episode == null || findMatchingEpisode(episode, it) != null }
     }
+
+    // disp15:
+    /**
+     * Opens the profile page of [profileId] (a comment's author: ActionRunner4): the page is opened by id, as the
+     * "modul0://profile/<id>" deep link and a profile notification do, through [PlaybackController.pendingFilter].
+     * The [name] the comment shows is not needed to open it.
+     */
+    @JvmStatic
+    fun showProfile(profileId: String, @Suppress("UNUSED_PARAMETER") name: String?) {
+        PlaybackController.pendingFilter.value = profileId
+    }
 }

@@ -6,7 +6,7 @@ import app.api.VideoDetails;
 import app.modul0.lib.Library;
 import app.modul0.lib.ModuleManifest;
 import app.screens.AtelierEntry;
-import app.screens.SeasonState;
+import app.screens.SeanceSeason; // SeasonState = SeanceSeason (the season's cases: total)
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class LibraryUpdateAction implements c_2 {
             m6.j_2.e(moduleManifest, "entry");
             Integer previousScore = (Integer) this.$value;
             // une note deja donnee est remplacee, une nouvelle note compte en plus
-            double ratingSum = (this.$index - (previousScore != null ? previousScore.intValue() : 0)) / 2.0d + moduleManifest.ratingSum;
+            double ratingSum = (this.$index - (previousScore != null ? previousScore.intValue() : 0)) / 2.0d + moduleManifest.ratingTotal; // ratingSum = ratingTotal
             ModuleManifest updatedManifest = ModuleManifest.copy(moduleManifest, null, null, 0.0d, ratingSum, moduleManifest.ratingCount + ((double) (previousScore == null ? 1 : 0)), 0.0d, -393217);
             return updatedManifest;
         case 2:
@@ -62,7 +62,7 @@ public final class LibraryUpdateAction implements c_2 {
         case 3:
             m6.j_2.e((I0.k_2) obj, "$this$semantics");
             X5.o_2 strings = StringResources.strings;
-            I0.u_2.d((I0.k_2) obj, StringResources.getStringForAge("season.case", new X5.j_2[]{new X5.j_2("n", Integer.valueOf(this.$index)), new X5.j_2("total", ((SeasonState) this.$value).total)}));
+            I0.u_2.d((I0.k_2) obj, StringResources.getStringForAge("season.case", new X5.j_2[]{new X5.j_2("n", Integer.valueOf(this.$index)), new X5.j_2("total", ((SeanceSeason) this.$value).total)}));
             return X5.z_2.a;
         default:
             VideoCredit videoCredit = (VideoCredit) obj;
