@@ -154,7 +154,7 @@ public final class ActionRunner implements l6.Function0 {
                 x6.A_2.v((C6.c_2) first, null, null, new ManifestLoadAction((ModuleManifest) second, null), 3);
                 return unit;
             case 4:
-                ((ScreenStack) first).pushScreen(new Y.a_2(1188331807, new ContentSection(11, (ArrayList) second), true));
+                ((ScreenStack) first).pushScreen(new Y.a_2(1188331807, new CategoryFooter(11, (ArrayList) second), true));
                 return unit;
             case 5:
                 LibraryStore libraryStore3 = LibraryStore.INSTANCE;
@@ -261,10 +261,10 @@ public final class ActionRunner implements l6.Function0 {
                 List list = (List) stylesState.getValue();
                 companion.getClass();
                 m6.Intrinsics.checkNotNullParameter(list, "value");
-                X5.o_2 keys = app.api.PersistentPrefs.keys;
+                X5.o_2 keys = app.api.Prefs.prefs; // PersistentPrefs = Prefs
                 // The whole remaining list is written under "customStyles". It is read back from
                 // the state, so the saved value matches what the screen shows.
-                app.api.PersistentPrefs.put(app.api.TextUtils2.jsonParser.c(W4.e_2.b(companion.serializer()), list), "customStyles");
+                app.api.Prefs.put(app.api.TextUtils2.jsonParser.c(W4.e_2.b(companion.serializer()), list), "customStyles");
                 Q.f0_2 styleState = AppStyles.styleState;
                 CustomStyle customStyle = AppStyles.getCustomStyle();
                 // The removed style was the active one: fall back to no custom style.

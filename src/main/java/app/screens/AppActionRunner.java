@@ -61,7 +61,7 @@ public final class AppActionRunner implements l6.Function0 {
                 PlaybackController.selectTab(NavigationTab.MODULES);
                 return X5.Unit.INSTANCE;
             case 5:
-                Object spring = StoryComponents.bouncySpring;
+                // (a dead class-init read of StoryComponents.bouncySpring dropped: StoryComponents is out on its j3.i_2, as in LongConsumerLambda)
                 return X5.Unit.INSTANCE;
             case 6:
                 PlaybackController playbackController4 = PlaybackController.INSTANCE;
