@@ -16,11 +16,11 @@ import app.mascot.TitledStyle;
 
 import app.screens.Cart;
 import app.screens.CeSoirDuration;
-import app.screens.CodeSubmitter;
+import app.screens.ComposeSections;
 import app.screens.CoinShop;
 import app.screens.ComposeLambdaCache;
-import app.screens.ContentSection;
-import app.screens.CountryCatalog;
+import app.screens.CategoryFooter;
+import app.screens.SettingsScreens;
 import app.screens.HlsPlayer;
 import app.screens.ItemComparator;
 import app.screens.MusicPlayer;
@@ -345,22 +345,22 @@ public final class ActionDispatcher implements OneArgFunction {
                     ((ContentCollector) obj).addContent(ComposeLambdaCache.emptyHistory);
                 }
                 for (JsonObject jsonObject : (List<JsonObject>) history) {
-                    ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new ContentSection(4, jsonObject), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new CategoryFooter(4, jsonObject), true));
                 }
                 return UnitValue.INSTANCE;
             case 14:
                 // Films are added in ItemComparator(2) order rather than list order.
                 for (FilmStat filmStat : (List<FilmStat>) ListOps.sortedWith(((ModuleStats) obj2).perFilm, new ItemComparator(2))) {
-                    ((ContentCollector) obj).addContent(new ComposableLambda(-1826112758, new ContentSection(6, filmStat), true));
+                    ((ContentCollector) obj).addContent(new ComposableLambda(-1826112758, new CategoryFooter(6, filmStat), true));
                 }
                 return UnitValue.INSTANCE;
             case 15:
-                ((ContentCollector) obj).addContent(new ComposableLambda(1118903438, new ContentSection(5, (FilmCall) obj2), true));
+                ((ContentCollector) obj).addContent(new ComposableLambda(1118903438, new CategoryFooter(5, (FilmCall) obj2), true));
                 return UnitValue.INSTANCE;
             case 16:
                 String str2 = (String) obj;
                 // The replacement string is set before the image-only picker is launched.
-                CodeSubmitter.replacement = str2;
+                ComposeSections.replacement = str2; // CodeSubmitter = ComposeSections
                 ImageOnlyType imageOnlyType = ImageOnlyType.INSTANCE;
                 PickRequest pickRequest = new PickRequest();
                 pickRequest.mediaType = imageOnlyType;
@@ -405,7 +405,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // The country is upper-cased with Locale.ROOT before matching the first element of
                 // each catalog pair.
                 String upperCase = country.toUpperCase(Locale.ROOT);
-                List list3 = (List) CountryCatalog.countries.getValue();
+                List list3 = (List) SettingsScreens.lazyDefault.getValue(); // CountryCatalog.countries
                 String code = null;
                 if (list3 == null || !list3.isEmpty()) {
                     Iterator it3 = list3.iterator();

@@ -537,4 +537,21 @@ public final class ComposeSections {
     public static int stepValue(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
+
+    // disp15: app.catalog.ActionDispatcher kind 16 (CodeSubmitter.replacement)
+    /**
+     * The id of the film the next upload of an école's « Mes films » tab replaces: set by its « Nouvelle
+     * version » button (EcoleSections.MyFilmsTab's onNewVersion) just before the gallery's picker opens.
+     */
+    public static String replacement;
+
+    // disp15: app.sync.ActionDispatcher kind 20 (UiKit.moduleRoute)
+    /**
+     * The channel a module's uploads go to (its uploads source's "channel" field), or null when the
+     * module has no uploads source: the entry ModuleTitleContent's upload form is opened with.
+     */
+    public static String moduleRoute(ModuleInstance instance) {
+        CatalogSource source = findUploadsChannel(instance);
+        return source != null ? source.getField("channel") : null;
+    }
 }

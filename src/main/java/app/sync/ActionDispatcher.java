@@ -10,15 +10,14 @@ import app.screens.CeSoirDuration;
 import screens.CeSoirPick;
 import app.screens.PickAction;
 import app.screens.SoirMood;
-import screens.InboxEntry;
-import screens.InboxScreen;
-import screens.InboxStore;
+import app.screens.SeanceNews;
+import app.screens.Seance;
 import screens.MenuAction;
-import screens.ModuleSheetContent;
-import screens.ModulesScreen;
+import app.screens.ModuleTitleContent;
+import app.screens.ModuleScreens;
 import app.screens.AtelierCollection;
 import screens.PanelState;
-import screens.SourceContent;
+import app.screens.CategoryFooter;
 import screens.TextEntry;
 import app.screens.ComposeSections;
 
@@ -38,7 +37,7 @@ import app.modul0.lib.UploadManifest;
 import app.modul0.lib.store.LibraryStore;
 
 
-import functions.ContentSource;
+import app.catalog.CatalogSource;
 import app.catalog.LibraryEditor;
 
 import java.io.File;
@@ -360,8 +359,8 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((Q.X_2) states).setValue(((SoirMood) sections).id);
                 return unit;
             case 10:
-                ContentSource source = (ContentSource) states;
-                Y.a_2 data = new Y.a_2(-1473928947, new SourceContent(2, source), true);
+                CatalogSource source = (CatalogSource) states;
+                Y.a_2 data = new Y.a_2(-1473928947, new CategoryFooter(2, source), true);
                 ((ScreenStack) sections).push(data);
                 return unit;
             case 11:
@@ -436,12 +435,12 @@ public final class ActionDispatcher implements l6.a_2 {
             case 20:
                 ((Q.X_2) states).setValue(false);
                 ModuleInstance module2 = (ModuleInstance) sections;
-                String route = UiKit.moduleRoute(module2);
+                String route = ComposeSections.moduleRoute(module2);
                 if (route != null) {
                     String instance = route;
                     PlaybackController navigator2 = PlaybackController.INSTANCE;
                     PlaybackController.selectTab(NavigationTab.MODULES);
-                    ModulesScreen.host.show(new Y.a_2(2024599247, new ModuleSheetContent(instance, module2, 0), true));
+                    ModuleScreens.actionsScreenStack.push(new Y.a_2(2024599247, new ModuleTitleContent(instance, module2, 0), true));
                 }
                 return unit;
             case 21:
@@ -486,11 +485,10 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((l6.c_2) sections).b((MenuAction) states);
                 return unit;
             case 27:
-                InboxEntry inbox = (InboxEntry) states;
-                j3.i_2 config = InboxScreen.config;
-                InboxStore di = InboxStore.INSTANCE;
+                SeanceNews inbox = (SeanceNews) states; // InboxEntry = SeanceNews (SeanceContent's news item)
+                Seance di = Seance.INSTANCE; // InboxStore = Seance: open = dismissRewards (as SeanceNewsCloseAction)
                 // The inbox entry opens before the payload callback runs.
-                InboxStore.open(android.support.v4.media.session.b_2.Q(inbox.payload));
+                Seance.dismissRewards(android.support.v4.media.session.b_2.Q(inbox.seanceId));
                 ((l6.a_2) sections).a();
                 return unit;
             case 28:
