@@ -13,7 +13,6 @@ import screens.ExtraScreenViews;
 import screens.FormLambdas;
 import screens.GroupKeys;
 import screens.GroupLambdas;
-import screens.HomePlaceholder1;
 import app.screens.ModuleScreenContent;
 import app.screens.ModuleScreens;
 import screens.ScratchScreenViews;
@@ -74,22 +73,22 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.popScreen();
                 return Unit.INSTANCE;
             case 9:
-                screenStack.pushScreen(ComposableLambdas2.pentadecimalLambda11);
+                screenStack.pushScreen(app.screens.ChannelComposables.lambda3);
                 return Unit.INSTANCE;
             case 10:
-                screenStack.pushScreen(ComposableLambdas2.pentadecimalLambda13);
+                screenStack.pushScreen(app.screens.ChannelComposables.lambda5);
                 return Unit.INSTANCE;
             case 11:
-                screenStack.pushScreen(ComposableLambdas2.pentadecimalLambda12);
+                screenStack.pushScreen(app.screens.ChannelComposables.lambda4);
                 return Unit.INSTANCE;
             case 12:
-                screenStack.pushScreen(ScratchScreenViews.comparisonLambda);
+                screenStack.pushScreen(ComposableLambdas2.quinaryLambda);
                 return Unit.INSTANCE;
             case 13:
-                screenStack.pushScreen(ScratchScreenViews.compositeLambda);
+                screenStack.pushScreen(ComposableLambdas2.senaryLambda);
                 return Unit.INSTANCE;
             case 14:
-                screenStack.pushScreen(ScratchScreenViews.complexLambda);
+                screenStack.pushScreen(ComposableLambdas2.denaryLambda);
                 return Unit.INSTANCE;
             case 15:
                 screenStack.pushScreen(ScratchScreenViews.detailLambda);
@@ -107,7 +106,7 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.popScreen();
                 return Unit.INSTANCE;
             case 20: {
-                HomePlaceholder1 content = new HomePlaceholder1(screenStack, 1);
+                app.screens.SettingsRows content = new app.screens.SettingsRows(screenStack, 1);
                 // Cases 20, 23 and 25 differ only in the HomePlaceholder1 variant (1, 2, 3) and
                 // the constant passed with it.
                 screenStack.pushScreen(new Y.a_2(1625879537, content, true));
@@ -117,10 +116,10 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.clearScreens();
                 return Unit.INSTANCE;
             case 22:
-                screenStack.pushScreen(ComposableKeys.flagLambda);
+                screenStack.pushScreen(ComposableKeys.actionLambda);
                 return Unit.INSTANCE;
             case 23: {
-                HomePlaceholder1 content = new HomePlaceholder1(screenStack, 2);
+                app.screens.SettingsRows content = new app.screens.SettingsRows(screenStack, 2);
                 screenStack.pushScreen(new Y.a_2(-821142195, content, true));
                 return Unit.INSTANCE;
             }
@@ -128,7 +127,7 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.clearScreens();
                 return Unit.INSTANCE;
             case 25: {
-                HomePlaceholder1 content = new HomePlaceholder1(screenStack, 3);
+                app.screens.SettingsRows content = new app.screens.SettingsRows(screenStack, 3);
                 screenStack.pushScreen(new Y.a_2(-218194509, content, true));
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import app.api.SchoolFilm;
 import app.screens.BitmapLoader2;
 import app.screens.ComposeSections;
 import app.screens.DialogComposables;
-import app.screens.SeasonState;
+import app.screens.SeanceSeason;
 import app.screens.SettingsScreens;
 
 import java.util.List;
@@ -56,7 +56,7 @@ public final class ComposeDispatchLambda implements l6.e_2 {
                 return X5.z_2.a;
             case 2:
                 num.intValue();
-                DialogComposables.renderSeasonCard((SeasonState) this.target, this.enabled, composer, Q.d_2.d0(this.changed | 1));
+                DialogComposables.renderSeasonCard((SeanceSeason) this.target, this.enabled, composer, Q.d_2.d0(this.changed | 1));
                 return X5.z_2.a;
             case 3:
                 num.intValue();

@@ -5,20 +5,19 @@ import app.screens.CartridgeLook;
 import app.screens.ComposableLambdas;
 import app.screens.ComposeSections;
 import app.screens.DirectoryLazyRowContent;
-import app.screens.HotspotTapAction;
+import app.screens.DragOffsetAction;
 import app.screens.LinkBubbleAction;
 import app.screens.ModuleContentSlot;
 import app.screens.ModuleScreens;
 import app.screens.ModuleToggleAction;
-import app.screens.PreferenceResetAction;
+import app.screens.StateAction2;
 import app.screens.ScaleLayerBlock;
 import app.screens.SelectItemAction;
 import app.screens.SettingsValueHandler;
-import app.screens.StickerTapAction;
+import app.screens.GiftBurstEffect;
 import app.screens.StoryBox;
 import app.screens.AppStateHolder; // mascot13: StoryDebug.showHotspots = AppStateHolder.state (route11)
 import app.screens.StoryEditorUi;
-import app.screens.VideoMenuAction;
 
 import app.sync.ActionDispatcher3;
 import app.sync.DirectoryCache;
@@ -428,7 +427,7 @@ public final class ContentLambda implements l6.f_2 {
                     composer.W(-1165303757);
                     Object objM2 = composer.M();
                     if (objM2 == empty) {
-                        objM2 = new PreferenceResetAction(27, menuOpen);
+                        objM2 = new StateAction2(27, menuOpen);
                         composer.g0(objM2);
                     }
                     l6.a_2 onDismiss = (l6.a_2) objM2;
@@ -472,7 +471,7 @@ public final class ContentLambda implements l6.f_2 {
                 // created once and never rebuilt.
                 Object objM3 = P2.a_2.g(-1165289454, composer, false);
                 if (objM3 == empty) {
-                    objM3 = new PreferenceResetAction(28, menuOpen);
+                    objM3 = new StateAction2(28, menuOpen);
                     composer.g0(objM3);
                 }
                 l6.a_2 onLongPress = (l6.a_2) objM3;
@@ -678,7 +677,7 @@ public final class ContentLambda implements l6.f_2 {
                             String second = (String) pair.u;
                             // Each menu entry's text is built from the pair's first value, data
                             // and second value.
-                            Y.a_2 itemText = Y.b_2.b(-1354533509, new SeasonScreenContent3(first, this.data, second),
+                            Y.a_2 itemText = Y.b_2.b(-1354533509, new SeasonScreenContent(first, this.data, second),
                                     composer);
                             composer.W(517595977);
                             l6.c_2 onSelect = (l6.c_2) this.callback;
@@ -732,7 +731,7 @@ public final class ContentLambda implements l6.f_2 {
                             // Keyed only on the icon name. iconStyle and pickerState are captured
                             // when the action is first built.
                             if (zChanged || functionValue == empty) {
-                                functionValue = new IconPickAction(str, iconStyle, pickerState, 0);
+                                functionValue = new StateSetterLambda(str, iconStyle, pickerState, 0);
                                 composer.g0(functionValue);
                             }
                             l6.a_2 onClick = (l6.a_2) functionValue;
@@ -785,7 +784,7 @@ public final class ContentLambda implements l6.f_2 {
                             boolean zChanged = composer.g(str2);
                             Object functionValue = composer.M();
                             if (zChanged || functionValue == empty) {
-                                functionValue = new IconPickAction(str2, iconStyle, pickerState, 1);
+                                functionValue = new StateSetterLambda(str2, iconStyle, pickerState, 1);
                                 composer.g0(functionValue);
                             }
                             l6.a_2 onClick = (l6.a_2) functionValue;
@@ -903,7 +902,7 @@ public final class ContentLambda implements l6.f_2 {
                         Q.X_2 menuState = (Q.X_2) this.state;
                         if (zI2 || objF3 == empty) {
                             Q.X_2 target = (Q.X_2) this.callback;
-                            objF3 = new VideoMenuAction(video, menuState, target, 0);
+                            objF3 = new SelectItemAction(video, menuState, target, 0);
                             composer.g0(objF3);
                         }
                         l6.a_2 onFirst = (l6.a_2) objF3;
@@ -915,7 +914,7 @@ public final class ContentLambda implements l6.f_2 {
                         Object objF4 = composer.M();
                         if (zI3 || objF4 == empty) {
                             Q.X_2 target = (Q.X_2) this.data;
-                            objF4 = new VideoMenuAction(video, menuState, target, 1);
+                            objF4 = new SelectItemAction(video, menuState, target, 1);
                             composer.g0(objF4);
                         }
                         l6.a_2 onSecond = (l6.a_2) objF4;
@@ -1244,7 +1243,7 @@ public final class ContentLambda implements l6.f_2 {
                             Object onClickValue = composer.M();
                             if (changed || onClickValue == empty) {
                                 Q.X_2 dataState = (Q.X_2) this.data;
-                                onClickValue = new StickerTapAction(storySticker4, posX, density, posY, scale, clamped,
+                                onClickValue = new GiftBurstEffect(storySticker4, posX, density, posY, scale, clamped,
                                         selection, dataState);
                                 composer.g0(onClickValue);
                             }
@@ -1309,7 +1308,7 @@ public final class ContentLambda implements l6.f_2 {
                             Object onClickValue = composer.M();
                             if (changed || onClickValue == empty) {
                                 Q.X_2 dataState = (Q.X_2) this.data;
-                                onClickValue = new HotspotTapAction(storySticker5, centerX, density, centerY,
+                                onClickValue = new DragOffsetAction(storySticker5, centerX, density, centerY,
                                         hotspotHeight, selection, dataState);
                                 composer.g0(onClickValue);
                             }

@@ -279,7 +279,7 @@ public final class FeedbackSheet implements l6.e_2 {
                         composer.W(1690241935);
                         Object valueChange = composer.M();
                         if (valueChange == empty) {
-                            valueChange = new ValueChangeAction(2, mutableState2);
+                            valueChange = new app.screens.StateSetter(2, mutableState2);
                             composer.g0(valueChange);
                         }
                         l6.c_2 onValueChange = (l6.c_2) valueChange;

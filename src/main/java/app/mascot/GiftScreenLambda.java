@@ -4,7 +4,7 @@ import app.screens.ClipComposables;
 import app.screens.SeasonSheetAction;
 import app.screens.StateSetterAction;
 import app.screens.CoinWallet;
-import app.screens.PreferenceResetAction;
+import app.screens.StateAction2;
 import app.screens.ModuleScreens;
 import views.GiftItem;
 import app.screens.ReceivedGift;
@@ -239,7 +239,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             Object toggle = composer.M();
             // The toggle is remembered once and bound to the first expanded holder.
             if (toggle == empty) {
-                toggle = new PreferenceResetAction(29, expanded);
+                toggle = new StateAction2(29, expanded);
                 composer.g0(toggle);
             }
             l6.a_2 onToggle = (l6.a_2) toggle;
@@ -334,7 +334,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             for (X5.j_2 option : (List<X5.j_2>) subject) {
                 String key = (String) option.t;
                 String label = (String) option.u;
-                Y.a_2 text = Y.b_2.b(286398249, new LabelContent(label, false, 23), composer);
+                Y.a_2 text = Y.b_2.b(286398249, new PageContent(label, false, 23), composer);
                 composer.W(-668901435);
                 // The select action is keyed only on the option key. The two state holders it
                 // captures stay fixed until the key changes.

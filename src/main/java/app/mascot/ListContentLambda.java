@@ -6,7 +6,7 @@ import app.screens.ClipPage;
 import app.screens.PostPage;
 import app.screens.SupportPage;
 import app.screens.Measure;
-import app.screens.ContentSection;
+import app.screens.CategoryFooter;
 import app.screens.MotionSpecs;
 import app.screens.SectionSingletons;
 
@@ -73,7 +73,7 @@ public final class ListContentLambda implements l6.c_2 {
                     DownloadRecord downloadRecord = (DownloadRecord) it2.next();
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     DownloadStore downloadStore = DownloadStore.INSTANCE;
-                    ContentSection contentSection = new ContentSection(downloadRecord);
+                    CategoryFooter contentSection = new CategoryFooter(downloadRecord);
                     BrutalSection.addContent(new Y.a_2(-1051706717, contentSection, true));
                 }
                 return unit;

@@ -279,7 +279,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Q.X_2 valuesState = (Q.X_2)primary;
                 w.F_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(-439969868, new LookupCategoriesState(colorHex, fieldKey, valuesState, 2), composer), composer, 1573296, 57);
 
-                List swatches = ColorWheel.palette;
+                List swatches = ModuleIconComposables.PRESET_COLORS;
                 Q.X_2 openWheelState = (Q.X_2)secondary;
                 // While openWheelState holds this fieldKey, the label offers to hide the wheel.
                 // Otherwise it shows the current colorHex after the middle dot.
@@ -297,7 +297,7 @@ public final class ScreenLambda implements l6.e_2 {
                 boolean fieldChanged = composer.g(fieldKey);
                 Object toggle = composer.M();
                 if (fieldChanged || toggle == empty) {
-                    toggle = new BufferConfig(fieldKey, openWheelState, 2);
+                    toggle = new LabelAction(fieldKey, openWheelState, 2);
                     composer.g0(toggle);
                 }
 
@@ -309,7 +309,7 @@ public final class ScreenLambda implements l6.e_2 {
                 // shown, so both paths leave the pairs balanced.
                 composer.W(-2136732439);
                 if (m6.j_2.a((String)openWheelState.getValue(), fieldKey)) {
-                    u6.m_2 property = ColorFields.colorProperty;
+                    u6.m_2 property = ModuleIconStyle.HEX_COLOR_REGEX;
                     j0.v_2 parsedColor = Widgets.parseColor(colorHex);
                     if (parsedColor != null) {
                         textColor = parsedColor.a;
@@ -324,7 +324,7 @@ public final class ScreenLambda implements l6.e_2 {
                     }
                     l6.c_2 onColorPicked = (l6.c_2)pick;
                     composer.q(false);
-                    ColorWheel.Wheel(textColor, onColorPicked, composer, 0);
+                    ModuleIconComposables.ColorPicker(textColor, onColorPicked, composer, 0);
                 }
 
                 composer.q(false);
@@ -471,7 +471,7 @@ public final class ScreenLambda implements l6.e_2 {
                 }
                 composer.q(false);
 				
-                ButtonKind buttonKind = ButtonKind.MORE;
+                ButtonStyle buttonKind = ButtonStyle.MORE;
                 composer.W(1394956381);
 
                 // The cancel handler wraps extra and is keyed only on it.
@@ -638,7 +638,7 @@ public final class ScreenLambda implements l6.e_2 {
 
                 // Top bar with cancel and confirm
                 c0.o_2 topBarWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                w.f_2 spaceBetween = w.i_2.f;
+                var spaceBetween = w.i_2.f;
                 c0.f_2 rowAlignment = c0.b_2.C;
                 w.f0_2 topBarPolicy = w.e0_2.b(spaceBetween, rowAlignment, composer, 6);
                 int topBarKeyHash = composer.P;

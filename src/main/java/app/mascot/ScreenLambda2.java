@@ -15,12 +15,12 @@ import app.screens.FlagUpdater;
 import app.screens.HomeScreenKt;
 import app.screens.SectionBuilder2;
 import app.screens.SheetContentAction;
-import app.screens.VisibilityUpdater;
+import app.screens.ModuleActionClick;
 import app.screens.AtelierAction;
 import app.screens.ActionBar;
 import app.sync.NavigationTab;
 import app.sync.PlaybackController;
-import app.sync.SyncConfig;
+// import app.sync.SyncConfig;
 
 import java.util.Map;
 import java.util.Set;
@@ -379,7 +379,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                         boolean inputsChanged = composer.i(coroutineScope) | composer.i(LibraryStore.INSTANCE) | composer.i(manifest);
                         Object remembered = composer.M();
                         if (inputsChanged || remembered == emptyMarker) {
-                            remembered = new VisibilityUpdater(coroutineScope, showSheet, manifest, 0);
+                            remembered = new ModuleActionClick(coroutineScope, showSheet, manifest, 0);
                             composer.g0(remembered);
                         }
                         l6.a_2 onClick = (l6.a_2) remembered;
@@ -438,7 +438,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                         }
                         composer.q(false);
                         LibraryStore libraryStore = LibraryStore.INSTANCE;
-                        int syncLevel = SyncConfig.level;
+                        // R8 class-init read of SyncConfig (exists nowhere): int syncLevel = SyncConfig.level;
                         LibraryStore.isAdult();
                     }
                     return unit;

@@ -285,7 +285,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             composer.q(true);
             composer.q(true);
             w.c_2.a(androidx.compose.foundation.layout.c_2.f(w.w_2.a(modifierCompanion), 1.0F), center, false,
-                    Y.b_2.b(-1010967858, new LabelContent((String) content, 21), composer), composer, 3120, 4);
+                    Y.b_2.b(-1010967858, new PageContent((String) content, 21), composer), composer, 3120, 4);
             ButtonStyle style2 = ButtonStyle.ACCENT;
             composer.W(-1900937489);
             // onCreate wraps onClose, so it is rebuilt whenever composer.g reports that onClose
