@@ -632,7 +632,7 @@ public final class ActionTask2 implements l6.a_2 {
                         return unit;
                     }
                     String str5 = (String) Y5.l_2.J0(arrayList);
-                    BitmapLoader2.selectImage(mutableState13, mutableState12, (Uri) this.fourth, str5, (List) this.third);
+                    BitmapLoader2.onVideoSelected(mutableState13, mutableState12, (Uri) this.fourth, str5, (List) this.third);
                 }
                 return unit;
             case 24:
@@ -653,7 +653,7 @@ public final class ActionTask2 implements l6.a_2 {
             // and fourth the Uri.
             default:
                 Object imageState = this.first;
-                BitmapLoader2.selectImage((Q.X_2) imageState, (Q.X_2) this.second, (Uri) this.fourth, (String) this.scope, (List) this.third);
+                BitmapLoader2.onVideoSelected((Q.X_2) imageState, (Q.X_2) this.second, (Uri) this.fourth, (String) this.scope, (List) this.third);
                 return unit;
         }
     }

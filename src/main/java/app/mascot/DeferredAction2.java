@@ -9,7 +9,7 @@ import app.modul0.lib.ProgressRecord;
 import app.modul0.lib.store.LibraryStore;
 import app.sync.PlaybackController;
 import app.modul0.player.PlaybackSession;
-import app.rooms.MovieRoomUiState;
+import app.api.SchoolFilm;
 
 import java.util.Set;
 
@@ -74,7 +74,7 @@ public final class DeferredAction2 implements l6.a_2 {
                 }
                 return unit;
             case 2:
-                MovieRoomUiState movie = (MovieRoomUiState) target;
+                SchoolFilm movie = (SchoolFilm) target;
                 Q.X_2 persistedKeys = (Q.X_2) source;
                 // enabled chooses P, otherwise S, on the current set with movie.id.
                 persistedKeys.setValue(enabled ? Y5.D_2.P((Set) persistedKeys.getValue(), movie.id) : Y5.D_2.S((Set) persistedKeys.getValue(), movie.id));

@@ -281,7 +281,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                 }
                 option = (X5.j_2) iterator.next();
                 optionKey = option.t;
-                ScreenModel model = ModuleScreens.model;
+                // R8 class-init read of the ModuleScreens facade (value unused): ScreenModel model = ModuleScreens.model;
                 selected = (Q.X_2) this.state;
             } while (!m6.j_2.a(optionKey, (String) selected.getValue()));
             String optionLabel = (String) option.u;
@@ -787,9 +787,9 @@ public final class GiftScreenLambda implements l6.f_2 {
                     } else {
                         // Every swatch comes from Palette.colors, and each entry is passed to
                         // UiHelpers.parseColor before use.
-                        for (String color : (List<String>) Palette.colors) {
+                        for (String color : (List<String>) ModuleIconComposables.PRESET_COLORS) {
                             c0.o_2 swatchSize = androidx.compose.foundation.layout.c_2.m(modifier, 34);
-                            u6.m_2 hexPattern = ColorFormats.hexPattern;
+                            u6.m_2 hexPattern = ModuleIconStyle.HEX_COLOR_REGEX;
                             j0.v_2 parsed = UiHelpers.parseColor(color);
                             m6.j_2.b(parsed);
                             d1.d_2 rectangle = j0.q_2.a;

@@ -159,7 +159,7 @@ public final class ScreenLambda implements l6.e_2 {
 				Object remembered = composer.M();
 				if (changedAll || remembered == Q.l_2.a) {
 					Q.X_2 state = (Q.X_2)this.primary;
-					remembered = new LaunchClipState(scope, invitation, stack, state);
+					remembered = new ViewAction(scope, invitation, stack, state);
 					composer.g0(remembered);
 				}
 				l6.a_2 onClick = (l6.a_2)remembered;
@@ -277,7 +277,7 @@ public final class ScreenLambda implements l6.e_2 {
                 String colorHex = (String)extra;
                 String fieldKey = (String)wrapped;
                 Q.X_2 valuesState = (Q.X_2)primary;
-                w.F_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(-439969868, new LookupCategoriesState(colorHex, fieldKey, valuesState, 2), composer), composer, 1573296, 57);
+                w.F_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(-439969868, new GiftScreenLambda(colorHex, fieldKey, valuesState, 2), composer), composer, 1573296, 57);
 
                 List swatches = ModuleIconComposables.PRESET_COLORS;
                 Q.X_2 openWheelState = (Q.X_2)secondary;
@@ -515,7 +515,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Object refresh = composer.M();
                 if (changed || refresh == empty) {
                     Q.X_2 secondaryState = (Q.X_2)secondary;
-                    refresh = new LaunchClipState(scope, primaryState, secondaryState, manifest);
+                    refresh = new ViewAction(scope, primaryState, secondaryState, manifest);
                     composer.g0(refresh);
                 }
 
@@ -547,7 +547,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Object copy = composer.M();
                 if (changed || copy == empty) {
                     Q.X_2 secondaryState = (Q.X_2)secondary;
-                    copy = new LaunchClipState(context, scope, secondaryState, copiedState, 26);
+                    copy = new ViewAction(context, scope, secondaryState, copiedState, 26);
                     composer.g0(copy);
                 }
 

@@ -1187,7 +1187,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             Y.a_2 body = (Y.a_2) content;
             // content must be a Y.a_2. Only the body is drawn inside the recolored theme; shapes
             // and typography pass through unchanged.
-            M.w_2.a(recolored, shapes, typography, Y.b_2.b(552185304, new ThemedContent(body, 0), composer), composer, 3072);
+            M.w_2.a(recolored, shapes, typography, Y.b_2.b(552185304, new SectionContent(body, 0), composer), composer, 3072);
             c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(c0.l_2.t, 0.0F, 8, 0.0F, 0.0F, 13);
             z0.F_2 buttonPolicy = w.n_2.e(c0.b_2.t, false);
             int buttonKey = composer.P;
