@@ -463,7 +463,7 @@ public final class ContentLambda implements l6.f_2 {
                 boolean zG2 = composer.g(screenStack) | composer.i(moduleManifest);
                 Object objF4 = composer.M();
                 if (zG2 || objF4 == empty) {
-                    objF4 = new SelectItemAction(screenStack, moduleManifest, 2);
+                    objF4 = new app.screens.ManifestActions(screenStack, moduleManifest, 2);
                     composer.g0(objF4);
                 }
                 l6.a_2 onOpen = (l6.a_2) objF4;

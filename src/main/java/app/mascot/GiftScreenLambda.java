@@ -6,7 +6,7 @@ import app.screens.StateSetterAction;
 import app.screens.CoinWallet;
 import app.screens.StateAction2;
 import app.screens.ModuleScreens;
-import views.GiftItem;
+import app.screens.GiftItem;
 import app.screens.ReceivedGift;
 import app.screens.ColorInputHandler;
 import app.screens.NotificationsKt;
@@ -494,7 +494,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             Object remembered = composer.M();
             Object empty = Q.l_2.a;
             if (changed || remembered == empty) {
-                remembered = new handlers.CampaignAction(11, campaign);
+                remembered = new app.sync.ActionDispatcher3(11, campaign);
                 composer.g0(remembered);
             }
             l6.a_2 onShare = (l6.a_2) remembered;
@@ -556,14 +556,14 @@ public final class GiftScreenLambda implements l6.f_2 {
             // The description is looked up by gift id and is null when the map holds no entry for
             // it. It is passed to the header as is.
             String description = (String) ((Map) CampaignsScreenKt.getDescriptions()).get(giftId);
-            views.SheetParts.header(title, gift.title, description, composer, 0);
+            views.SheetParts.header(title, gift.name, description, composer, 0);
             CoinWallet wallet = CoinWallet.INSTANCE;
-            double price = gift.price;
+            double price = gift.coins;
             // The reward rate is 0.006 when CoinWallet.boosted holds true, otherwise 0.004. For a
             // price of 500 the formatted amount comes from 3.0 or 2.0 respectively.
             double rate = ((Boolean) CoinWallet.boosted.getValue()).booleanValue() ? 0.006 : 0.004;
             String[] lines = new String[3];
-            String amount = CoinWallet.format(rate * price);
+            String amount = CoinWallet.INSTANCE.formatEuros(rate * price);
             // The first bullet joins the extra text, a space, the formatted amount and a period,
             // so extra must be a String here.
             lines[0] = (String) extra + " " + amount + ".";
@@ -675,7 +675,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                     if ((intValue & 0x11) == 16 && composer.D()) {
                         composer.Q();
                     } else {
-                        for (content.Gif gif : (List<content.Gif>) ((Q.X_2) state).getValue()) {
+                        for (app.api.AvatarImage gif : (List<app.api.AvatarImage>) ((Q.X_2) state).getValue()) {
                             Avatar avatar = (Avatar) subject;
                             // A tile counts as selected when the avatar image equals the gif URL
                             // exactly. A selected tile gets a width-3 border instead of width 2.
@@ -1016,7 +1016,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             Avatar avatar = Avatar.copy(profile.avatar, "rounded", null, null, null, 251);
                             float avatarSize;
                             float overlaySize = avatarSize = 110;
-                            AvatarViews.avatar(avatar, avatarSize, null, composer, 48, 4);
+                            AvatarComposables.AvatarCircle(avatar, avatarSize, null, composer, 48, 4);
                             composer.W(290994960);
                             // The pencil overlay covers the avatar only while the editing flag is
                             // true. The overlay uses the same size, 110, as the avatar.
@@ -1239,7 +1239,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             boolean changed = changedPhoto | composer.g(onVideo);
                             Object remembered = composer.M();
                             if (changed || remembered == empty) {
-                                remembered = new ChoiceAction(1, onPhoto, onVideo, isPhoto);
+                                remembered = new DeferredAction2(1, onPhoto, onVideo, isPhoto);
                                 composer.g0(remembered);
                             }
                             l6.a_2 onClick = (l6.a_2) remembered;
@@ -1335,7 +1335,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             boolean changed = composer.g(onTag) | composer.g(tag);
                             Object remembered = composer.M();
                             if (changed || remembered == empty) {
-                                remembered = new TagAction(3, tag, onTag);
+                                remembered = new ActionRunner(3, tag, onTag);
                                 composer.g0(remembered);
                             }
                             l6.a_2 onClick = (l6.a_2) remembered;
