@@ -174,7 +174,7 @@ public final class ScreenActionLambda implements l6.c_2 {
                     0
                 );
                 contentCollector.addContent(new Y.a_2(1615118526, screenLambda, true));
-                List entries = SectionDefaults.entries;
+                // R8 class-init read of a facade that exists nowhere (value unused): List entries = SectionDefaults.entries;
                 String message = (String) ((Q.X_2) contextRef).getValue();
                 // A null message adds no page; the three items above are added regardless.
                 if (message != null) {
@@ -253,7 +253,7 @@ public final class ScreenActionLambda implements l6.c_2 {
                     PageContent pageContent2 = new PageContent(infoText, false, 24);
                     contentCollector2.addContent(new Y.a_2(-1832659967, pageContent2, true));
                 }
-                LauncherLambda launcherLambda = new LauncherLambda((f.i_2) clipRef, (Q.X_2) errorRef, 1);
+                ImagePickerButtons launcherLambda = new ImagePickerButtons((f.i_2) clipRef, (Q.X_2) errorRef, 1);
                 contentCollector2.addContent(new Y.a_2(524635581, launcherLambda, true));
                 // The value is read again after earlier content is added. The settings action is
                 // added only when an info message is present.
@@ -281,9 +281,9 @@ public final class ScreenActionLambda implements l6.c_2 {
                 m6.j_2.e(contentCollector3, "$this$BrutalSection");
                 C6.c_2 coroutineScope = (C6.c_2) clipRef;
                 Q.X_2 mutableState = (Q.X_2) loadingRef;
-                ModuleDetailLambda moduleDetailLambda = new ModuleDetailLambda(coroutineScope, 12, mutableState);
+                ModuleScreenLambda moduleDetailLambda = new ModuleScreenLambda(coroutineScope, 12, mutableState);
                 contentCollector3.addContent(new Y.a_2(2092464069, moduleDetailLambda, true));
-                LauncherLambda launcherLambda2 = new LauncherLambda((f.i_2) playerRef, mutableState, 2);
+                ImagePickerButtons launcherLambda2 = new ImagePickerButtons((f.i_2) playerRef, mutableState, 2);
                 contentCollector3.addContent(new Y.a_2(-784949394, launcherLambda2, true));
                 ScreenLambda screenLambda2 = new ScreenLambda(
                     (Context) contextRef,

@@ -216,7 +216,7 @@ public final class ScreenDispatcher implements l6.e_2 {
             case 19: {
                 Q.p_2 c = (Q.p_2) composer;
                 int i = this.changed;
-                EmptyResult.GiftCard((GiftItem) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
+                app.screens.CampaignsScreenKt.GiftCard((GiftItem) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
                 return X5.z_2.a;
             }
             case 20: {
