@@ -169,7 +169,7 @@ public final class FeedbackSheet implements l6.e_2 {
                         Q.d_2.Z(composer, materialized2, setModifier);
                         // The value runs between 0 and -8. MascotLayerBlock variant 0 feeds it
                         // into the graphics layer of the 72-unit box.
-                        q.G_2 infiniteTransition = q.d_2.g(q.d_2.p(0, composer, "hoche"), 0.0f, -8.0f, q.d_2.o(q.d_2.r(400, 0, null, 6), 2, 4), "angle", composer, 28728, 0);
+                        q.G_2 infiniteTransition = q.d_2.g(q.d_2.p(0, composer, "hoche"), 0.0f, -8.0f, androidx.compose.animation.core.AnimationSpecKt.infiniteRepeatable(q.d_2.r(400, 0, null, 6), androidx.compose.animation.core.RepeatMode.Reverse), "angle", composer, 28728, 0);
                         c0.o_2 sizedBox = androidx.compose.foundation.layout.c_2.m(modifierCompanion, 72);
                         composer.W(101375372);
                         // The layer callback is rebuilt only when the animated object changes or

@@ -7,7 +7,6 @@ import app.screens.ClickAction;
 import app.screens.ComposeSections;
 import app.screens.EditCallbacks;
 import app.screens.ItemCallback;
-import components.LayoutArrangement;
 import app.screens.MentionHelper;
 import app.screens.ModuleScreens;
 import app.screens.PublishActions;
