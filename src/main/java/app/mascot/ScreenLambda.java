@@ -7,7 +7,6 @@ import app.screens.ClickAction;
 import app.screens.ComposeSections;
 import app.screens.EditCallbacks;
 import app.screens.ItemCallback;
-import components.LayoutArrangement;
 import app.screens.MentionHelper;
 import app.screens.ModuleScreens;
 import app.screens.PublishActions;
@@ -159,7 +158,7 @@ public final class ScreenLambda implements l6.e_2 {
 				Object remembered = composer.M();
 				if (changedAll || remembered == Q.l_2.a) {
 					Q.X_2 state = (Q.X_2)this.primary;
-					remembered = new LaunchClipState(scope, invitation, stack, state);
+					remembered = new ViewAction(scope, invitation, stack, state);
 					composer.g0(remembered);
 				}
 				l6.a_2 onClick = (l6.a_2)remembered;
@@ -277,9 +276,9 @@ public final class ScreenLambda implements l6.e_2 {
                 String colorHex = (String)extra;
                 String fieldKey = (String)wrapped;
                 Q.X_2 valuesState = (Q.X_2)primary;
-                w.F_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(-439969868, new LookupCategoriesState(colorHex, fieldKey, valuesState, 2), composer), composer, 1573296, 57);
+                w.F_2.a(null, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(-439969868, new GiftScreenLambda(colorHex, fieldKey, valuesState, 2), composer), composer, 1573296, 57);
 
-                List swatches = ColorWheel.palette;
+                List swatches = ModuleIconComposables.PRESET_COLORS;
                 Q.X_2 openWheelState = (Q.X_2)secondary;
                 // While openWheelState holds this fieldKey, the label offers to hide the wheel.
                 // Otherwise it shows the current colorHex after the middle dot.
@@ -297,7 +296,7 @@ public final class ScreenLambda implements l6.e_2 {
                 boolean fieldChanged = composer.g(fieldKey);
                 Object toggle = composer.M();
                 if (fieldChanged || toggle == empty) {
-                    toggle = new BufferConfig(fieldKey, openWheelState, 2);
+                    toggle = new LabelAction(fieldKey, openWheelState, 2);
                     composer.g0(toggle);
                 }
 
@@ -309,7 +308,7 @@ public final class ScreenLambda implements l6.e_2 {
                 // shown, so both paths leave the pairs balanced.
                 composer.W(-2136732439);
                 if (m6.j_2.a((String)openWheelState.getValue(), fieldKey)) {
-                    u6.m_2 property = ColorFields.colorProperty;
+                    u6.m_2 property = ModuleIconStyle.HEX_COLOR_REGEX;
                     j0.v_2 parsedColor = Widgets.parseColor(colorHex);
                     if (parsedColor != null) {
                         textColor = parsedColor.a;
@@ -324,7 +323,7 @@ public final class ScreenLambda implements l6.e_2 {
                     }
                     l6.c_2 onColorPicked = (l6.c_2)pick;
                     composer.q(false);
-                    ColorWheel.Wheel(textColor, onColorPicked, composer, 0);
+                    ModuleIconComposables.ColorPicker(textColor, onColorPicked, composer, 0);
                 }
 
                 composer.q(false);
@@ -471,7 +470,7 @@ public final class ScreenLambda implements l6.e_2 {
                 }
                 composer.q(false);
 				
-                ButtonKind buttonKind = ButtonKind.MORE;
+                ButtonStyle buttonKind = ButtonStyle.MORE;
                 composer.W(1394956381);
 
                 // The cancel handler wraps extra and is keyed only on it.
@@ -515,7 +514,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Object refresh = composer.M();
                 if (changed || refresh == empty) {
                     Q.X_2 secondaryState = (Q.X_2)secondary;
-                    refresh = new LaunchClipState(scope, primaryState, secondaryState, manifest);
+                    refresh = new ViewAction(scope, primaryState, secondaryState, manifest);
                     composer.g0(refresh);
                 }
 
@@ -547,7 +546,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Object copy = composer.M();
                 if (changed || copy == empty) {
                     Q.X_2 secondaryState = (Q.X_2)secondary;
-                    copy = new LaunchClipState(context, scope, secondaryState, copiedState, 26);
+                    copy = new ViewAction(context, scope, secondaryState, copiedState, 26);
                     composer.g0(copy);
                 }
 
@@ -638,7 +637,7 @@ public final class ScreenLambda implements l6.e_2 {
 
                 // Top bar with cancel and confirm
                 c0.o_2 topBarWidth = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
-                w.f_2 spaceBetween = w.i_2.f;
+                var spaceBetween = w.i_2.f;
                 c0.f_2 rowAlignment = c0.b_2.C;
                 w.f0_2 topBarPolicy = w.e0_2.b(spaceBetween, rowAlignment, composer, 6);
                 int topBarKeyHash = composer.P;

@@ -285,7 +285,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             composer.q(true);
             composer.q(true);
             w.c_2.a(androidx.compose.foundation.layout.c_2.f(w.w_2.a(modifierCompanion), 1.0F), center, false,
-                    Y.b_2.b(-1010967858, new LabelContent((String) content, 21), composer), composer, 3120, 4);
+                    Y.b_2.b(-1010967858, new PageContent((String) content, 21), composer), composer, 3120, 4);
             ButtonStyle style2 = ButtonStyle.ACCENT;
             composer.W(-1900937489);
             // onCreate wraps onClose, so it is rebuilt whenever composer.g reports that onClose
@@ -1187,7 +1187,7 @@ public final class SeasonScreenContent implements l6.e_2 {
             Y.a_2 body = (Y.a_2) content;
             // content must be a Y.a_2. Only the body is drawn inside the recolored theme; shapes
             // and typography pass through unchanged.
-            M.w_2.a(recolored, shapes, typography, Y.b_2.b(552185304, new ThemedContent(body, 0), composer), composer, 3072);
+            M.w_2.a(recolored, shapes, typography, Y.b_2.b(552185304, new SectionContent(body, 0), composer), composer, 3072);
             c0.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.o(c0.l_2.t, 0.0F, 8, 0.0F, 0.0F, 13);
             z0.F_2 buttonPolicy = w.n_2.e(c0.b_2.t, false);
             int buttonKey = composer.P;
