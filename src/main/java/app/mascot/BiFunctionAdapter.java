@@ -5,7 +5,7 @@ import app.api.SubtitleManager;
 import app.modul0.lib.TMDBMetadata;
 import app.screens.AtelierCoachHelper;
 import app.screens.AtelierEntry;
-import app.screens.BoundsRect;
+import geometry.BoundsRect;
 import app.screens.CampaignsScreenKt;
 import app.screens.ComposeSections;
 import app.screens.HomeScreenKt;

@@ -117,7 +117,7 @@ public final class TaskRunner implements Runnable {
                 }
             case 2:
                 p5.o_2 transformFuture = (p5.D_2) this.source;
-                E1.t_2 task = (E1.t_2) this.target;
+                Runnable task = (Runnable) this.target;   // E1.t_2: R8-merged Runnable (media3 postOrRunWithCompletion)
                 K2.z1_2 sessionResult = (K2.z1_2) this.payload;
                 try {
                     // When transformFuture.t is a p5.a_2, the task is skipped and nothing more
