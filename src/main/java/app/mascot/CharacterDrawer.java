@@ -51,7 +51,7 @@ public final class CharacterDrawer implements l6.c_2 {
         float scale = renderer.getScaledSize() / 280.0f;
         double progressValue = progress.k();
         l6.c_2 callback = pathBuilder;
-        CollectionScreen.drawItemShape(canvas, kind, mood.tag, touchPoint, scale, offsetX, offsetY, progressValue, colorValue, accent, callback);
+        CollectionScreen.drawProp(canvas, kind, mood.tag, touchPoint, scale, offsetX, offsetY, progressValue, colorValue, accent, callback);
         return X5.z_2.a;
     }
 }

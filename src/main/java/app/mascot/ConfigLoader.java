@@ -37,10 +37,10 @@ public final class ConfigLoader extends d6.i_2 implements l6.e_2 {
     @Override
     public final Object o(Object object) {
         X5.a_2.e(object);
-        LinkedHashMap cache = FetchTrendingByModuleState.cache;
+        LinkedHashMap cache = DecorRenderer.layerCache;
         MascotRenderer owner = this.owner;
-        String name = owner.config.name;
-        owner.state = FetchTrendingByModuleState.load(this.context, name);
+        String name = owner.look.decor;
+        owner.decorLayers = DecorRenderer.loadLayers(this.context, name);
         return X5.z_2.a;
     }
 }

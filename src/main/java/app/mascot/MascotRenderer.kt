@@ -60,6 +60,11 @@ class MascotRenderer(
     @JvmField var selectedId: Int? = null
     @JvmField var inputEnabled: Boolean = true
     @JvmField var logoBitmap: Bitmap? = null
+    /**
+     * The parallax layers of the decor Zéro stands in ([MascotLook.decor], loaded by ConfigLoader through
+     * [DecorRenderer.loadLayers]); null draws no decor.
+     */
+    @JvmField var decorLayers: FetchTeaserClipsState? = null
     @JvmField var density: Float = 1f
     @JvmField var offsetX: Float = 0f
     @JvmField var offsetY: Float = 0f
@@ -323,6 +328,20 @@ class MascotRenderer(
         val color = tintColor ?: look.color?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: bodyColor
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+        // The decor behind him: far and mid layers fitted around his feet, moved by the tilt offset
+        // (parallax), with his ground shadow; the front layer is drawn over him at the end.
+        val layers = decorLayers
+        var decorRect: RectF? = null
+        if (layers != null) {
+            val ground = getBounds()
+            val groundX = ground.center.x
+            val groundY = ground.center.y + r
+            val rect = DecorRenderer.fitBackdrop(w, h, groundX, groundY, getScaledSize(), layers.midLayer.width, layers.midLayer.height)
+            val lift = (-pose.offsetY * density / r).toFloat().coerceIn(0f, 1f)
+            DecorRenderer.drawBackdrop(canvas, layers, rect, offsetX, offsetY, groundX, groundY, getScaledSize(), lift, android.graphics.Color.BLACK, 1f)
+            decorRect = rect
+        }
+
         canvas.save()
         canvas.translate(cx + (pose.jitterX * density).toFloat(), cy)
         canvas.rotate((pose.tilt + pose.rotation).toFloat())
@@ -392,6 +411,7 @@ class MascotRenderer(
             canvas.drawBitmap(bmp, null, RectF(rx * 0.7f, r * 0.3f, rx * 0.7f + s, r * 0.3f + s), null)
         }
         canvas.restore()
+        if (layers != null && decorRect != null) DecorRenderer.drawFrontLayer(canvas, layers, decorRect, offsetX, offsetY, 1f)
 
         // Sparks.
         paint.style = Paint.Style.FILL

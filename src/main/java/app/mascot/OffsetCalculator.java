@@ -66,8 +66,8 @@ public final class OffsetCalculator implements l6.c_2 {
             default: {
                 StoryElement element = (StoryElement) source;
                 // Example: xFraction 0.25 and offsetX 400 give 100.
-                float x = element.xFraction * offsetX;
-                float y = element.yFraction * offsetY;
+                float x = element.x * offsetX;
+                float y = element.y * offsetY;
                 long packed = a.a_2.g((int) x, (int) y);
                 return new W0.h_2(packed);
             }

@@ -239,7 +239,7 @@ public abstract class ColorPickerUi {
             // Closes the swatch loop group, then the swatch row node.
             composer.end(false);
             composer.end(true);
-            Separator(0, composer);
+            Divider(0, composer);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -256,7 +256,7 @@ public abstract class ColorPickerUi {
      * Empty box used as a separator. Its only input is changed, so it skips whenever the caller
      * passes 0 and skipping is allowed.
      */
-    public static final void Separator(int changed, GroupComposer composer) {
+    public static final void Divider(int changed, GroupComposer composer) {
         composer.startRestartGroup(-553701245);
         if (changed != 0 || !composer.isSkipping()) {
             Boxes.box(androidx.compose.foundation.layout.c_2.h(ModifierRoot.instance, 2), composer, 6);
@@ -265,7 +265,7 @@ public abstract class ColorPickerUi {
         }
         RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new Divider2(changed, 6);
+            scope.updateBlock = new SectionRenderer2(changed, 6);
         }
     }
 
@@ -355,7 +355,7 @@ public abstract class ColorPickerUi {
      * Top-level style screen. It reads the screen stack from the composition locals and keeps a
      * style state that starts at the default style.
      */
-    public static final void StyleScreen(int changed, GroupComposer composer) {
+    public static final void StyleSection(int changed, GroupComposer composer) {
         composer.startRestartGroup(754176116);
         if (changed != 0 || !composer.isSkipping()) {
             ScreenStack screenStack = (ScreenStack) composer.consume(UiComponentsKt.localScreenStack);
@@ -375,7 +375,7 @@ public abstract class ColorPickerUi {
         }
         RestartScope scope = (RestartScope) composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new Divider2(changed, 7);
+            scope.updateBlock = new SectionRenderer2(changed, 7);
         }
     }
 
