@@ -2,10 +2,10 @@ package app.mascot;
 
 import animation.AnimatableValue;
 import animation.PulseAnimation;
-import app.screens.ArrangementSpec;
+import androidx.compose.ui.graphics.Shape;
 import app.screens.AtelierItem;
-import app.screens.Catalog;
-import app.screens.Item;
+import app.screens.AtelierEntry;
+import app.screens.CoinWallet;
 import collections.ListBuilders;
 import collections.MapBuilders;
 import context.DrawContext;
@@ -99,7 +99,7 @@ public final class DecorationDrawer implements Function1 {
                     canvas.restore();
                 }
                 else {
-                    WavePathBuilder wave = WavePathBuilder.INSTANCE;
+                    WavePathBuilder wave = WavePathBuilder.instance;
                     // A 150×120 canvas gives extent 80, so the body is 25.6 wide and 48 tall
                     // around the centre.
                     float extent = Math.min(SizeUtils.width($this$Canvas.getSize()), SizeUtils.height($this$Canvas.getSize())) / 1.5f;
@@ -108,7 +108,7 @@ public final class DecorationDrawer implements Function1 {
                     long center = MathUtils.pack(width / half, SizeUtils.height($this$Canvas.getSize()) / half);
                     // The time term is zero, so the phase always equals the builder's phase
                     // offset.
-                    float phase = 0L / 1E09f + wave.phaseOffset;
+                    float phase = 0L / 1E09f + wave.pixelScale;
                     float halfWidth = 0.16f * extent;
                     float halfHeight = 0.3f * extent;
                     float left;
@@ -262,8 +262,8 @@ public final class DecorationDrawer implements Function1 {
                 float side = SizeUtils.minDimension($this$Canvas.getSize());
                 long outline = ColorValue.OUTLINE;
                 float strokeWidth = side * 0.08f;
-                Item item = (Item) this.payload;
-                String kind = item.kind;
+                AtelierEntry item = (AtelierEntry) this.payload;
+                String kind = item.slot;
                 long tint = this.color;
                 fallback: {
                     if (kind != null) {
@@ -299,12 +299,12 @@ public final class DecorationDrawer implements Function1 {
                                 if (!kind.equals("color")) {
                                     break fallback;
                                 }
-                                String itemId = item.item;
+                                String itemId = item.key;
                                 ColorValue chosen = null;
                                 // With a null item id, no lookup happens and the drop uses the
                                 // tint.
                                 if (itemId != null) {
-                                    Iterator iterator = Catalog.items.iterator();
+                                    Iterator iterator = CoinWallet.INSTANCE.getCosmeticCatalog().iterator();
                                     Object candidate;
                                     do {
                                         if (!iterator.hasNext()) {
@@ -317,7 +317,7 @@ public final class DecorationDrawer implements Function1 {
                                     String hex;
                                     // An item found in the catalogue but without a colour hex also
                                     // falls back to the built-in map.
-                                    if (match != null && (hex = match.colorHex) != null) {
+                                    if (match != null && (hex = match.value) != null) {
                                         long parsed = MascotShareHelpers.parseColor(hex);
                                         chosen = new ColorValue(parsed);
                                     } else {
@@ -393,7 +393,7 @@ public final class DecorationDrawer implements Function1 {
                         long savedSize = drawContext.getSize();
                         drawContext.getCanvas().save();
                         try {
-                            ((InputDataBuilder) drawContext.transform).rotate(-12f, center);
+                            ((InputDataBuilder) drawContext.getTransform()).rotate(-12f, center);
                             float outerRadius = 0.11f * side;
                             float firstY = side * 0.3f;
                             DrawScope.drawCircle$default($this$Canvas, outline, outerRadius, MathUtils.pack(firstY, 0.32f * side), 0f, null, 120);
@@ -435,7 +435,7 @@ public final class DecorationDrawer implements Function1 {
                 return Unit.INSTANCE;
             }
         }
-        ArrangementSpec shape = (ArrangementSpec) this.payload;
+        Shape shape = (Shape) this.payload;
         long shadowColor = this.color;
         DrawScope $this$drawBehind = (DrawScope) p0;
         Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
@@ -443,7 +443,7 @@ public final class DecorationDrawer implements Function1 {
         float shift = 3;
         float dx = $this$drawBehind.toPx(shift);
         float dy = $this$drawBehind.toPx(shift);
-        ((InputDataBuilder) $this$drawBehind.getDrawContext().transform).translate(dx, dy);
+        ((InputDataBuilder) $this$drawBehind.getDrawContext().getTransform()).translate(dx, dy);
         try {
             // The outline is built for the current size and layout direction, so it matches the
             // shape drawn over it.
@@ -451,7 +451,7 @@ public final class DecorationDrawer implements Function1 {
             return Unit.INSTANCE;
         }
         finally {
-            ((InputDataBuilder) $this$drawBehind.getDrawContext().transform).translate(-dx, -dy);
+            ((InputDataBuilder) $this$drawBehind.getDrawContext().getTransform()).translate(-dx, -dy);
         }
     }
 }

@@ -72,8 +72,11 @@ class MascotRenderer(
     @JvmField var active: Boolean = true
     @JvmField var ready: Boolean = false
     @JvmField var soundListener: ((String) -> Unit)? = null
-    @JvmField var hapticListener: (() -> Unit)? = null
-    @JvmField var hapticReleaseListener: (() -> Unit)? = null
+    /** A tap of the given kind ("select", "soft", "light", "rigid": Haptics.playHaptic) when he is touched. */
+    @JvmField var hapticListener: ((String) -> Unit)? = null
+    /** true while he is dragged (a looping rumble: Haptics.playPattern), false when he is let go (cancelVibration). */
+    @JvmField var hapticReleaseListener: ((Boolean) -> Unit)? = null
+    private var rumbling = false
     /**
      * The pose of the line Zéro is saying (a ProgressReporter over the line's AnimationSpec, set when the line's
      * mood is applied), written into [pose] each frame after the named animation.
@@ -447,7 +450,7 @@ class MascotRenderer(
         if (!pendingTouch || !hit(position)) return
         touchDown = position
         touchLast = position
-        hapticListener?.invoke()
+        hapticListener?.invoke("light")
     }
 
     fun onTouchMove(position: Offset) {
@@ -455,7 +458,10 @@ class MascotRenderer(
         val down = touchDown ?: return
         drag += position - touchLast
         touchLast = position
-        if ((position - down).getDistance() > 8 * density) pose.tilt = (drag.x / max(1f, getRadius()) * 20).toDouble()
+        if ((position - down).getDistance() > 8 * density) {
+            pose.tilt = (drag.x / max(1f, getRadius()) * 20).toDouble()
+            if (!rumbling) { rumbling = true; hapticReleaseListener?.invoke(true) }
+        }
     }
 
     /** A release without moving pokes him (a little squash and a tickle); a drag springs back. */
@@ -463,7 +469,7 @@ class MascotRenderer(
         lastTouch = position
         val down = touchDown ?: return
         touchDown = null
-        hapticReleaseListener?.invoke()
+        if (rumbling) { rumbling = false; hapticReleaseListener?.invoke(false) }
         if ((position - down).getDistance() <= 8 * density) {
             pokedAt = time
             playQuickAnimation("tickle")

@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.modul0.lib.Episode;
 import app.modul0.lib.MediaItem;
-import app.modul0.lib.MetadataCache;
+import app.modul0.lib.MetadataEnricher;
 import app.modul0.lib.ProgressRecord;
 import app.modul0.lib.TMDBMetadata;
 import app.modul0.lib.store.LibraryStore;
@@ -566,7 +566,7 @@ public abstract class PaintCache {
             composer.endReplaceableGroup();
             // Look-change and persist effects are keyed on the variant string, so they restart
             // only when it changes, not on every look edit.
-            String lookVariant = renderer.look.variant;
+            String lookVariant = renderer.look.decor;
             State selectedItem = selectedItemState;
             composer.startReplaceableGroup(-596170787);
             boolean lookChanged = composer.changedInstance(renderer) | composer.changedInstance(context);
@@ -596,7 +596,7 @@ public abstract class PaintCache {
             Function1 bubbleBlock = (Function1) bubbleDisposerValue;
             composer.endReplaceableGroup();
             ComposeUtils.disposableEffect(unit, bubbleBlock, composer);
-            String persistKey = renderer.look.variant;
+            String persistKey = renderer.look.decor;
             composer.startReplaceableGroup(-596161119);
             boolean persistChanged = composer.changedInstance(renderer) | composer.changedInstance(context);
             Object persistValue = composer.rememberedValue();
@@ -976,7 +976,7 @@ public abstract class PaintCache {
                         ProgressRecord record = LibraryStore.progressFor(selected);
                         String episodeId;
                         Episode episode;
-                        if (record != null && (episodeId = record.episodeId) != null) {
+                        if (record != null && (episodeId = record.episodeID) != null) {
                             Iterator iterator = selected.getEpisodes().iterator();
                             Object candidate;
                             do {
@@ -985,7 +985,7 @@ public abstract class PaintCache {
                                     break;
                                 }
                                 candidate = iterator.next();
-                            } while (!Intrinsics.areEqual(((Episode) candidate).id, episodeId));
+                            } while (!Intrinsics.areEqual(((Episode) candidate).episodeId, episodeId));
                             episode = (Episode) candidate;
                         } else {
                             episode = null;
@@ -1016,20 +1016,20 @@ public abstract class PaintCache {
                             CanvasRestorer.updateKeyHash(columnHash, composer, columnHash, columnHashSetter);
                         }
                         ComposeUtils.setNode(composer, columnMaterialized, ComposeNodeFactory2.setModifier());
-                        String metadataKey = selected.getKey();
+                        String metadataKey = selected.getId();
                         // Logo state is keyed on the item key and seeded from the metadata cache.
                         // The load effect then fills it when the cache had nothing.
                         composer.startReplaceableGroup(-728171965);
                         boolean metadataKeyChanged = composer.changed(metadataKey);
                         Object logoValue = composer.rememberedValue();
                         if (metadataKeyChanged || logoValue == empty) {
-                            TMDBMetadata metadata = MetadataCache.metadataFor(selected);
-                            logoValue = ComposeUtils.mutableStateOf(metadata != null ? metadata.logoUrl() : null);
+                            TMDBMetadata metadata = MetadataEnricher.getCachedMetadata(selected);
+                            logoValue = ComposeUtils.mutableStateOf(metadata != null ? metadata.getLogoURL() : null);
                             composer.updateValue(logoValue);
                         }
                         MutableState logoState = (MutableState) logoValue;
                         composer.endReplaceableGroup();
-                        String loadKey = selected.getKey();
+                        String loadKey = selected.getId();
                         composer.startReplaceableGroup(-728166685);
                         boolean loadChanged = composer.changed(logoState) | composer.changedInstance(selected);
                         Object loadValue = composer.rememberedValue();
