@@ -504,6 +504,14 @@ class MascotRenderer(
             }
         }
 
+        /**
+         * [count] sparks thrown from the canvas point ([x], [y]) in pixels, in the usual colours; a negative [y]
+         * is above the top edge, and gravity brings them down into view (MascotTicker's "C'EST" shower).
+         */
+        @JvmStatic
+        fun spawnSparks(renderer: MascotRenderer, count: Int, x: Double, y: Double, color: Int?) =
+            spawnSparks(renderer, count, color, 1.0, Offset(x.toFloat(), y.toFloat()))
+
         /** [count] sparks from random points around Zéro. */
         @JvmStatic
         fun spawnSparksRandom(renderer: MascotRenderer, count: Int) {

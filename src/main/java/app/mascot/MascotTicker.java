@@ -368,7 +368,7 @@ public final class MascotTicker extends d6.i_2 implements Function2 {
                         MascotRenderer.spawnSparks(
                                 this.mascotState, 12,
                                 (double)1000 * Math.random(),
-                                -200.0, null, 8
+                                -200.0, null
                         );
                     }
                 }
