@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.mascot.MascotEngine;
+import app.mascot.MascotRenderer;
 import app.sync.NavigationTab;
 import app.sync.PlaybackController;
 
@@ -15,7 +15,7 @@ public final class ScreenActions extends m6.h_2 implements l6.a_2 {
     public final Q.X_2 exitState;
     public final Q.X_2 visibleState;
     public final Object extra;
-  public ScreenActions(MascotEngine engine, Q.X_2 playbackState, Q.X_2 enterState, Q.X_2 exitState, Q.X_2 visibleState, Q.X_2 extra, int kind) { super(0, m6.i_2.class,
+  public ScreenActions(MascotRenderer engine, Q.X_2 playbackState, Q.X_2 enterState, Q.X_2 exitState, Q.X_2 visibleState, Q.X_2 extra, int kind) { super(0, m6.i_2.class,
           "watchFilm", "AtelierPlace$watchFilm(Lapp/modul0/ui/MascotEngine;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         // Both branches assign the same fields, so kinds 0 and 1 are built identically.
         this.kind = kind; switch (kind) { case 1:
@@ -48,10 +48,10 @@ public final class ScreenActions extends m6.h_2 implements l6.a_2 {
   public final Object a() {
       X5.z_2 unit = X5.z_2.a;
       // The item is returned before switching to the HOME tab. Kinds 0 and 1 do the same thing.
-      switch (kind) { case 0: { AtelierCoachHelper.returnItem((MascotEngine) target, playbackState, enterState, exitState, visibleState, (Q.X_2) extra);
+      switch (kind) { case 0: { AtelierCoachHelper.returnItem((MascotRenderer) target, playbackState, enterState, exitState, visibleState, (Q.X_2) extra);
           PlaybackController.selectTab(NavigationTab.HOME);
           return unit; }
-    case 1: { AtelierCoachHelper.returnItem((MascotEngine) target, playbackState, enterState, exitState, visibleState, (Q.X_2) extra);
+    case 1: { AtelierCoachHelper.returnItem((MascotRenderer) target, playbackState, enterState, exitState, visibleState, (Q.X_2) extra);
           PlaybackController.selectTab(NavigationTab.HOME);
           return unit;        }
     // Kind 2, and any other unlisted kind, takes the back path and expects target to be a
