@@ -60,6 +60,11 @@ class MascotRenderer(
     @JvmField var selectedId: Int? = null
     @JvmField var inputEnabled: Boolean = true
     @JvmField var logoBitmap: Bitmap? = null
+    /**
+     * The parallax layers of the decor Zéro stands in ([MascotLook.decor], loaded by ConfigLoader through
+     * [DecorRenderer.loadLayers]); null draws no decor.
+     */
+    @JvmField var decorLayers: FetchTeaserClipsState? = null
     @JvmField var density: Float = 1f
     @JvmField var offsetX: Float = 0f
     @JvmField var offsetY: Float = 0f
@@ -67,8 +72,11 @@ class MascotRenderer(
     @JvmField var active: Boolean = true
     @JvmField var ready: Boolean = false
     @JvmField var soundListener: ((String) -> Unit)? = null
-    @JvmField var hapticListener: (() -> Unit)? = null
-    @JvmField var hapticReleaseListener: (() -> Unit)? = null
+    /** A tap of the given kind ("select", "soft", "light", "rigid": Haptics.playHaptic) when he is touched. */
+    @JvmField var hapticListener: ((String) -> Unit)? = null
+    /** true while he is dragged (a looping rumble: Haptics.playPattern), false when he is let go (cancelVibration). */
+    @JvmField var hapticReleaseListener: ((Boolean) -> Unit)? = null
+    private var rumbling = false
     /**
      * The pose of the line Zéro is saying (a ProgressReporter over the line's AnimationSpec, set when the line's
      * mood is applied), written into [pose] each frame after the named animation.
@@ -323,6 +331,20 @@ class MascotRenderer(
         val color = tintColor ?: look.color?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() } ?: bodyColor
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
 
+        // The decor behind him: far and mid layers fitted around his feet, moved by the tilt offset
+        // (parallax), with his ground shadow; the front layer is drawn over him at the end.
+        val layers = decorLayers
+        var decorRect: RectF? = null
+        if (layers != null) {
+            val ground = getBounds()
+            val groundX = ground.center.x
+            val groundY = ground.center.y + r
+            val rect = DecorRenderer.fitBackdrop(w, h, groundX, groundY, getScaledSize(), layers.midLayer.width, layers.midLayer.height)
+            val lift = (-pose.offsetY * density / r).toFloat().coerceIn(0f, 1f)
+            DecorRenderer.drawBackdrop(canvas, layers, rect, offsetX, offsetY, groundX, groundY, getScaledSize(), lift, android.graphics.Color.BLACK, 1f)
+            decorRect = rect
+        }
+
         canvas.save()
         canvas.translate(cx + (pose.jitterX * density).toFloat(), cy)
         canvas.rotate((pose.tilt + pose.rotation).toFloat())
@@ -392,6 +414,7 @@ class MascotRenderer(
             canvas.drawBitmap(bmp, null, RectF(rx * 0.7f, r * 0.3f, rx * 0.7f + s, r * 0.3f + s), null)
         }
         canvas.restore()
+        if (layers != null && decorRect != null) DecorRenderer.drawFrontLayer(canvas, layers, decorRect, offsetX, offsetY, 1f)
 
         // Sparks.
         paint.style = Paint.Style.FILL
@@ -427,7 +450,7 @@ class MascotRenderer(
         if (!pendingTouch || !hit(position)) return
         touchDown = position
         touchLast = position
-        hapticListener?.invoke()
+        hapticListener?.invoke("light")
     }
 
     fun onTouchMove(position: Offset) {
@@ -435,7 +458,10 @@ class MascotRenderer(
         val down = touchDown ?: return
         drag += position - touchLast
         touchLast = position
-        if ((position - down).getDistance() > 8 * density) pose.tilt = (drag.x / max(1f, getRadius()) * 20).toDouble()
+        if ((position - down).getDistance() > 8 * density) {
+            pose.tilt = (drag.x / max(1f, getRadius()) * 20).toDouble()
+            if (!rumbling) { rumbling = true; hapticReleaseListener?.invoke(true) }
+        }
     }
 
     /** A release without moving pokes him (a little squash and a tickle); a drag springs back. */
@@ -443,7 +469,7 @@ class MascotRenderer(
         lastTouch = position
         val down = touchDown ?: return
         touchDown = null
-        hapticReleaseListener?.invoke()
+        if (rumbling) { rumbling = false; hapticReleaseListener?.invoke(false) }
         if ((position - down).getDistance() <= 8 * density) {
             pokedAt = time
             playQuickAnimation("tickle")
@@ -477,6 +503,14 @@ class MascotRenderer(
                 )
             }
         }
+
+        /**
+         * [count] sparks thrown from the canvas point ([x], [y]) in pixels, in the usual colours; a negative [y]
+         * is above the top edge, and gravity brings them down into view (MascotTicker's "C'EST" shower).
+         */
+        @JvmStatic
+        fun spawnSparks(renderer: MascotRenderer, count: Int, x: Double, y: Double, color: Int?) =
+            spawnSparks(renderer, count, color, 1.0, Offset(x.toFloat(), y.toFloat()))
 
         /** [count] sparks from random points around Zéro. */
         @JvmStatic
