@@ -439,4 +439,55 @@ public final class ComposeSections {
     public static void ShowNoteSheet(HistoryPost post, Function1 onSelect, Function1 onMenu, Composer composer, int changed) {
         SectionComposablesKt.HistoryPostRow(post, onSelect, onMenu, composer, 0);
     }
+
+    // sectM15: the école page's tabs and pages whose bodies are in no file (SchoolTabs.kt)
+    /** TabContent "films": the école's films. */
+    public static void GroupDetail(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.SchoolFilmsTab(school, composer, 0);
+    }
+
+    /** TabContent "team" for a member who cannot manage: the members, read only. */
+    public static void StaffSection(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.StaffList(school, composer, 0);
+    }
+
+    /** TabContent "team" for a manager: invitations and members. */
+    public static void showModuleTeam(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.TeamManager(school, composer, 0);
+    }
+
+    /** TabContent "calls": the école's calls for films. */
+    public static void ModuleCallsPanel(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.SchoolCallsTab(school, composer, 0);
+    }
+
+    /** TabContent "stats": the école's numbers over 7, 30 or 90 days. */
+    public static void StatsScreen(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.SchoolStatsTab(school, composer, 0);
+    }
+
+    /** TabContent "settings" (ModuleScreenRestart): onChange(saved école) (StateSetterLambda 26). */
+    public static void SchoolModuleEditor(app.api.SchoolModule school, Function1 onChange, Composer composer, int changed) {
+        SchoolTabsKt.SchoolSettingsTab(school, onChange, composer, 0);
+    }
+
+    /** FundingSectionLambda 0: the new-call page. */
+    public static void CallCreator(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.CallCreatorPage(school, composer, 0);
+    }
+
+    /** FundingSectionLambda 1 and 6: the deposit links page. */
+    public static void showInviteDialog(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.DepositLinksPage(school, composer, 0);
+    }
+
+    /** FilmContent kind 2: the école's header. */
+    public static void moduleHeader(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.SchoolHeader(school, composer, 0);
+    }
+
+    /** FilmContent kind 2: delete (owner) or leave the école. */
+    public static void moduleFooter(app.api.SchoolModule school, Composer composer, int changed) {
+        SchoolTabsKt.SchoolFooter(school, composer, 0);
+    }
 }

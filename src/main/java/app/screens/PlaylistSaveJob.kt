@@ -33,7 +33,7 @@ internal suspend fun PlaylistSaveJob(
         }
         val sch = api.updateSchool(id, params)
         // The draft's role is kept when the response carries none.
-        onSaved(sch.withRole(sch.role ?: draft.role))
+        onSaved(SchoolModule.withRole(sch, sch.role ?: draft.role))
         // The error state also carries the success message.
         errorState.value = "school.saved".resolveString("C'est enregistré.")
     } catch (e: Exception) {

@@ -10,7 +10,7 @@ suspend fun publishedList(
     errorState: MutableState<String>,
 ) {
     try {
-        val isLoadingIcon = module.permissions
+        val isLoadingIcon = module.role
         val role = module.id
         // With canManage, the "programme" and "publie" lists are concatenated; a failure there is
         // not retried.
