@@ -14,6 +14,9 @@ object FeatureFlags {
     private val creatorUploadsGate = mutableStateOf(false)
     private val creatorUploadsOverride = mutableStateOf(false)
 
+    /** The "creatorUploads" flag as a state: the uploads catalogue is listed only while it holds (mascot ModuleScreenContent). */
+    @JvmField val uploadsEnabled: androidx.compose.runtime.State<Boolean> = creatorUploadsState
+
     fun isCreatorUploadsGate(): Boolean = creatorUploadsGate.value
     fun isSeasonPass(): Boolean = seasonPassState.value
 

@@ -29,7 +29,7 @@ import java.util.Locale
 object CoinWallet {
 
     /** Les cadeaux, du moins cher au plus cher : le coût en coins, la clé et le libellé. */
-    val rewardCatalog = listOf(
+    @JvmField val rewardCatalog = listOf(
         GiftItem(1, "ticket", "Ticket"),
         GiftItem(5, "rose", "Rose"),
         GiftItem(10, "popcorn", "Pop-corn"),

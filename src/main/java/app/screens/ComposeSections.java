@@ -490,4 +490,17 @@ public final class ComposeSections {
     public static void moduleFooter(app.api.SchoolModule school, Composer composer, int changed) {
         SchoolTabsKt.SchoolFooter(school, composer, 0);
     }
+
+    /**
+     * The module card of a share preview (mascot ModuleScreenLambda: « Ajouter X à tes modules ? »): the
+     * same row as DetailCard under its other shrunk name. Defaults bit 64 leaves out onClick (no action).
+     */
+    public static void ModuleCard(CartridgeLook look, String subtitle, Modifier modifier, float size, DetailIcon icon,
+            boolean broken, Function0<Unit> onClick, Function0<Unit> onLongClick, boolean selected, Function3 content,
+            boolean showActions, Composer composer, int changed, int changed1, int defaults) {
+        ModuleCardFormsKt.ModuleCardWithoutClick(look, subtitle, (defaults & 4) != 0 ? null : modifier, size,
+                (defaults & 16) != 0 ? null : icon, (defaults & 32) == 0 && broken, (defaults & 64) != 0 ? null : onClick,
+                (defaults & 128) != 0 ? null : onLongClick, (defaults & 256) == 0 && selected,
+                (defaults & 512) != 0 ? null : content, (defaults & 1024) != 0 || showActions, composer, 0, 0);
+    }
 }

@@ -55,7 +55,7 @@ public final class ModuleTitleContent implements l6.e_2 {
                             X5.o_2 lazy = StringResources.strings;
                             str = StringResources.getStringForAge("module.page.expert");
                         }
-                        UiComponentsKt.ClickableItem(str, "slider.horizontal.3", null, Y.b_2.b(-2021853132, new ModuleSectionContent(this.$m, 5, false), composer3), composer3, 3120, 4);
+                        UiComponentsKt.ClickableItem(str, "slider.horizontal.3", null, Y.b_2.b(-2021853132, new ModuleScreenContent(this.$m, 5, false), composer3), composer3, 3120, 4);
                     } else {
                         composer3.Q();
                     }

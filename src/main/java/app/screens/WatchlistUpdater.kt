@@ -12,7 +12,11 @@ internal class WatchlistUpdater(
     private val userGroup: Person,
     private val isEnabled: Boolean,
     private val watchlistFlow: MutableState<Set<String>>,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** As ModuleToggleAction2 launches it (an R8 suspend lambda: the trailing completion is unused). */
+    constructor(userGroup: Person, isEnabled: Boolean, watchlistFlow: MutableState<Set<String>>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(userGroup, isEnabled, watchlistFlow)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
 
     suspend fun update() {
         val userId = userGroup.id
