@@ -244,7 +244,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                     return unit;
                 }
                 final LibraryStore store = LibraryStore.INSTANCE;
-                final Set selectedIds = LibraryStore.getSelectedIds();
+                final Set selectedIds = LibraryStore.refreshingIds();
                 final ModuleInstance instance = (ModuleInstance) target;
                 // One contains flag feeds both PrizeSection and DeferredAction2, so the row and
                 // its action use the same value on each pass.
