@@ -829,7 +829,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         }
                         l6.c_2 onAvatar = (l6.c_2) avatarRemembered;
                         composer.q(false);
-                        ProfileContent.ProfileContent(avatar, onAvatar, composer, 48);
+                        AvatarComposables.ProfileContent(avatar, onAvatar, composer, 48);
                         composer.q(true);
                     }
                     return unit;
