@@ -1,5 +1,7 @@
 package screens;
 
+import app.screens.HlsPlayer;
+
 public final class HlsPlayerListener implements B1.l0_2 {
     public final HlsPlayer player;
 
@@ -9,13 +11,13 @@ public final class HlsPlayerListener implements B1.l0_2 {
 
     @Override
     public final void n0() {
-        this.player.isBuffering.setValue(Boolean.TRUE);
+        this.player.ready.setValue(Boolean.TRUE);
     }
 
     @Override
     public final void x0(B1.g0_2 error) {
         m6.j_2.e(error, "error");
-        this.player.isPlaying.setValue(Boolean.TRUE);
+        this.player.playing.setValue(Boolean.TRUE);
     }
 
     @Override
@@ -23,12 +25,12 @@ public final class HlsPlayerListener implements B1.l0_2 {
         // state 3: the player is ready; react only the first time
         if (i == 3) {
             HlsPlayer player = this.player;
-            if (player.isReady) {
+            if (player.finished) {
                 return;
             }
             // The flag is set before the seek, so a repeated state 3 never seeks a second time for
             // the same player.
-            player.isReady = true;
+            player.finished = true;
             HlsPlayer.seekToPosition(player);
         }
     }

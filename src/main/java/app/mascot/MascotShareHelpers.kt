@@ -122,6 +122,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 import coil.compose.SubcomposeAsyncImage
@@ -1530,5 +1531,62 @@ open class MascotShareHelpers protected constructor() {
         // ---------------------------------------------------------------------------------
         // The share sheet
         // ---------------------------------------------------------------------------------
+
+        // player15: the animated reaction icon (like heart, rating stars) and its particle burst.
+        /**
+         * [icon] [size] dp across in [color], filled or outlined; each time [burst] changes to a
+         * positive value, [segments] particles fly out of its outline (ParticleUpdateLoop steps them
+         * frame by frame) in [particleColor], and with [glow] the shape squashes, springs back and
+         * glows (ParticleDrawer). Java calls it under both names with the composer and change flags.
+         */
+        @JvmStatic @JvmName("ShapedSurface") @Composable
+        fun ShapedSurface(
+            icon: IconType,
+            filled: Boolean,
+            color: Color,
+            size: Float,
+            burst: Int,
+            modifier: Modifier? = null,
+            segments: Int = 0,
+            particleColor: Color = Color.Unspecified,
+            glow: Boolean = false,
+        ) {
+            val particles = androidx.compose.runtime.remember { TimestampedList() }
+            // The burst's start (0: settled) and the frame clock ParticleUpdateLoop advances; the
+            // drawing reads the clock, so it is redrawn on every frame of the burst.
+            val burstStart = androidx.compose.runtime.remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+            val frame = androidx.compose.runtime.remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+            val sparkColor = if (particleColor == Color.Unspecified) color else particleColor
+            androidx.compose.runtime.LaunchedEffect(burst) {
+                ParticleUpdateLoop(burst, segments, particles, icon, size / 2f, burstStart, frame).run()
+            }
+            Box((modifier ?: Modifier).size(size.dp), contentAlignment = Alignment.Center) {
+                androidx.compose.foundation.Canvas(Modifier.matchParentSize()) {
+                    ParticleDrawer(glow, size, icon, particles, sparkColor.value.toLong(), frame, burstStart, glow).invoke(this)
+                    val path = icon.path(size * density)
+                    translate(this.size.width / 2f, this.size.height / 2f) {
+                        if (filled) {
+                            drawPath(path, color)
+                        } else {
+                            drawPath(path, color, style = androidx.compose.ui.graphics.drawscope.Stroke(width = 2f * density))
+                        }
+                    }
+                }
+            }
+        }
+
+        /** ShapedSurface as ShareRatingComposables names it (the rating stars). */
+        @JvmStatic @JvmName("MascotIcon") @Composable
+        fun MascotIcon(
+            icon: IconType,
+            filled: Boolean,
+            color: Color,
+            size: Float,
+            burst: Int,
+            modifier: Modifier? = null,
+            segments: Int = 0,
+            particleColor: Color = Color.Unspecified,
+            glow: Boolean = false,
+        ) = ShapedSurface(icon, filled, color, size, burst, modifier, segments, particleColor, glow)
     }
 }

@@ -2,7 +2,6 @@ package app.mascot
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.withFrameNanos
-import app.sync.ModuleActionLambda
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.random.Random
@@ -10,7 +9,7 @@ import kotlin.random.Random
 class ParticleUpdateLoop(
     private val count: Int,
     private val segments: Int,
-    private val particles: ModuleActionRecord.Module,
+    private val particles: TimestampedList,
     private val icon: IconType,
     private val layoutRadius: Float,
     private val startTime: MutableLongState,
@@ -43,7 +42,7 @@ class ParticleUpdateLoop(
                     twinkleSpeed = Random.nextFloat() * 6.28f,
                 )
             }
-            particles.lifeTime = 0L
+            particles.timestampMillis = 0L
         }
         // The clock starts after spawning, so the 1.2 s minimum counts from here and not from the
         // call.
@@ -51,7 +50,7 @@ class ParticleUpdateLoop(
 
         // Keep stepping frames while particles remain, or until 1.2 s have passed since the start.
         while (particles.entries.isNotEmpty() || System.nanoTime() - startTime.longValue < 1_200_000_000L) {
-            withFrameNanos(ModuleActionLambda(particles, 4, phase))
+            withFrameNanos(ParticleFrameStep(particles, phase))
         }
     }
 }

@@ -377,7 +377,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
         }
         val baseOffset = offsetBlock as W0.b_2.() -> androidx.compose.ui.unit.IntOffset
         composer.q(false)
-        Widgets.ShapedSurface(icon, true, accent, sizeDp, 1,
+        ComposerCalls.ShapedSurface(icon, true, accent.value.toLong(), sizeDp, 1,
             androidx.compose.foundation.layout.a_2.g(modifierCompanion, baseOffset), 18, 0L, false,
             composer, 102263862, 128)
         // cœur déplacé et redimensionné par le calque graphique
@@ -405,7 +405,7 @@ fun LikeHeartAnimation(label: Long, composer: Q.p_2, changed: Int) {
         }
         val layer = layerBlock as (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit
         composer.q(false)
-        Widgets.ShapedSurface(icon, true, accent2, sizeDp, 1,
+        ComposerCalls.ShapedSurface(icon, true, accent2.value.toLong(), sizeDp, 1,
             androidx.compose.ui.graphics.a_2.a(offsetModifier, layer), 0, 0L, false,
             composer, 1600566, 384)
     }
@@ -505,8 +505,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
                 NativeVideoPlayer().apply {
                     this.volume = volume
                     this.audioUnlocked = actionAudioUnlocked
-                    lowerBound = 25.0
-                    upperBound = 150.0
+                    timeoutSeconds = 25.0
                 }
             }
         }
@@ -529,7 +528,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
             webPlayer?.update(isPlaying, alpha, actionAudioUnlocked, onTap)
             nativePlayer?.update(isPlaying, alpha, actionAudioUnlocked, onTap)
         }
-        val webPlaying: Boolean? = webPlayer?.playing?.value
+        val webPlaying = webPlayer?.playing?.value as Boolean?
         // The key is a snapshot of the playing flag; the body re-reads it so onTap runs only while
         // it is true.
         LaunchedEffect(webPlaying) {

@@ -439,4 +439,11 @@ public final class ComposeSections {
     public static void ShowNoteSheet(HistoryPost post, Function1 onSelect, Function1 onMenu, Composer composer, int changed) {
         SectionComposablesKt.HistoryPostRow(post, onSelect, onMenu, composer, 0);
     }
+
+    // player15: the séance player (SeancePlayer.kt)
+    /** A séance's player page; defaults bit 2 leaves out the modifier, 4 paused, 8 suspended, 16 onEvent. */
+    public static void showSeancePlayer(ShareId share, Modifier modifier, boolean paused, boolean suspended, kotlin.jvm.functions.Function2 onEvent,
+            Composer composer, int changed, int defaults) {
+        SeancePlayerKt.SeancePlayer(share, modifier, paused, suspended, onEvent, composer, 0, defaults);
+    }
 }

@@ -38,8 +38,8 @@ public final class HlsPlayer {
         this.ready = Q.d_2.R(bool, policy);
         C6.c_2 dispatcherProvider = app.api.TextUtils2.config;
         B1.N_2 noDrm = null;
-        this.pollJob = x6.A_2.v(dispatcherProvider, null, null, new PollingTask2(this, null), 3);
-        this.flagJob = x6.A_2.v(dispatcherProvider, null, null, new DelayedFlagSetter(this, null), 3);
+        this.pollJob = (x6.q0_2) x6.A_2.v(dispatcherProvider, null, null, new PollingTask2(this, null), 3);
+        this.flagJob = (x6.q0_2) x6.A_2.v(dispatcherProvider, null, null, new DelayedFlagSetter(this, null), 3);
         // Streams tagged with #modul0-hls or ending in .m3u8 are played as HLS
         int hls = !u6.w_2.n(url, "#modul0-hls", false) && !u6.p_2.A(url, ".m3u8", false) ? 0 : 1;
         B1.J clipping = new B1.J();
@@ -60,7 +60,7 @@ public final class HlsPlayer {
             localConfig = null;
         }
         this.player.E0(l5.J.q(new B1.W_2("", new B1.L_2(clipping), localConfig, new B1.P_2(liveConfig), B1.Z_2.J, requestMetadata)));
-        PlaybackListener listener = new PlaybackListener(this);
+        screens.HlsPlayerListener listener = new screens.HlsPlayerListener(this);
         this.player.l.a(listener);
         this.player.z();
         prepare();
@@ -80,7 +80,7 @@ public final class HlsPlayer {
                 previous.b(false);
             }
         }
-        C3.MultiTaskRunner runner = new C3.MultiTaskRunner(2, this);
+        SegmentEndTarget runner = new SegmentEndTarget(this);
         J1.F_2 exoPlayer = this.player;
         exoPlayer.c1();
         J1.i0_2 next = exoPlayer.t(runner);

@@ -3,7 +3,7 @@ package app.screens;
 import app.mascot.FlagAction;
 import app.mascot.MascotShareHelpers;
 import app.mascot.ReportSheetKt;
-import app.components.ScreenActions;
+import app.mascot.ScreenStack;
 import app.api.Category;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
@@ -21,13 +21,13 @@ public final class PageContent implements l6.f_2 {
 	public final int kind;
 	public final Q.X_2 state;
 	public final String tab;
-	public final ScreenActions actions;
+	public final ScreenStack actions;
 
 	/**
 	 * Always builds the page bar body (kind 1); the arguments come in a different order from the
 	 * four-argument constructor.
 	 */
-	public PageContent(Q.X_2 state, String tab, ScreenActions actions) {
+	public PageContent(Q.X_2 state, String tab, ScreenStack actions) {
 		this.kind = 1;
 		LibraryStore store = LibraryStore.INSTANCE;
 		this.state = state;
@@ -39,7 +39,7 @@ public final class PageContent implements l6.f_2 {
 	 * Every kind stores the same three values; only kinds other than 2 read LibraryStore.INSTANCE
 	 * first. The page bar builds kind 0 here as its overlay content.
 	 */
-	public PageContent(String tab, ScreenActions actions, Q.X_2 state, int kind) {
+	public PageContent(String tab, ScreenStack actions, Q.X_2 state, int kind) {
 		this.kind = kind;
 		switch (kind) {
 			case 2:
@@ -65,7 +65,7 @@ public final class PageContent implements l6.f_2 {
 		c0.l_2 modifier = c0.l_2.t;
 		X5.z_2 unit = X5.z_2.a;
 		Object empty = Q.l_2.a;
-		ScreenActions actions = this.actions;
+		ScreenStack actions = this.actions;
 		String tab = this.tab;
 		Q.X_2 state = this.state;
 		switch (this.kind) {
