@@ -59,7 +59,7 @@ import painter.Painter;
 import platform.CompositionLocals;
 import playback.MiniPlayerDragHandler;
 import playback.PlayerGestureHandler;
-import playback.PlayerState;
+import app.modul0.player.PlaybackSession;
 import playerui.PlayerViews;
 import pointer.PointerInput;
 import pullrefresh.PullRefreshDefaults;
@@ -124,7 +124,7 @@ public final class HomeScreenLambda implements Function3 {
     public final Object first;
     public final Object second;
 
-    public HomeScreenLambda(Context context, PlayerState player) {
+    public HomeScreenLambda(Context context, PlaybackSession player) {
         // 16 is not a listed case, so this instance reaches the default branch of invoke, the
         // player overlay.
         kind = 16;
@@ -1238,7 +1238,7 @@ public final class HomeScreenLambda implements Function3 {
                             activity = null;
                         }
                         composer.startReplaceGroup(-1493954912);
-                        PlayerState player = (PlayerState) second;
+                        PlaybackSession player = (PlaybackSession) second;
                         Shape rectangle = GraphicsUtils.RECTANGLE_SHAPE;
                         // Full mode only: a back press goes through PlayerDismissAction. A black
                         // backdrop fades from alpha 1 to 0.1 as the progress goes from 0 to 1; at
