@@ -618,4 +618,11 @@ public final class ComposeSections {
                 (defaults & 128) != 0 ? null : onLongClick, (defaults & 256) == 0 && selected,
                 (defaults & 512) != 0 ? null : content, (defaults & 1024) != 0 || showActions, composer, 0, 0);
     }
+
+    // player15: the séance player (SeancePlayer.kt)
+    /** A séance's player page; defaults bit 2 leaves out the modifier, 4 paused, 8 suspended, 16 onEvent. */
+    public static void showSeancePlayer(ShareId share, Modifier modifier, boolean paused, boolean suspended, kotlin.jvm.functions.Function2 onEvent,
+            Composer composer, int changed, int defaults) {
+        SeancePlayerKt.SeancePlayer(share, modifier, paused, suspended, onEvent, composer, 0, defaults);
+    }
 }
