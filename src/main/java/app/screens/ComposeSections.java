@@ -554,4 +554,64 @@ public final class ComposeSections {
         CatalogSource source = findUploadsChannel(instance);
         return source != null ? source.getField("channel") : null;
     }
+
+    // plain16: sections of the start web with no body in the tree (PlainSections.kt) and the join they take
+    public static void renderCreators(Pair header, List creators, Composer composer, int changed) {
+        PlainSectionsKt.RenderCreators(header, creators, composer, 0);
+    }
+
+    public static void showPlusBadgeDialog(Function0 onClick, Composer composer, int changed) {
+        PlainSectionsKt.PlusBadge(onClick, composer, 0);
+    }
+
+    public static void renderEntry(ContentKey entry, Function0 onCopyLink, Function0 onSelect, Composer composer, int changed) {
+        PlainSectionsKt.RenderEntry(entry, onCopyLink, onSelect, composer, 0);
+    }
+
+    public static void submitNote(kotlinx.coroutines.CoroutineScope scope, app.modul0.lib.MediaItem item, MutableState text,
+            MutableState status, String category) {
+        PlainSectionsKt.submitNote(scope, item, text, status, category);
+    }
+
+    public static void showStoryEntry(StoryEntry entry, Composer composer, int changed) {
+        PlainSectionsKt.StoryEntryRow(entry, composer, 0);
+    }
+
+    public static void showSimilarTitles(List titles, boolean loading, Composer composer, int changed) {
+        PlainSectionsKt.SimilarTitles(titles, loading, composer, 0);
+    }
+
+    public static void renderCredits(String title, String hint, Function0 onClick, Composer composer, int changed) {
+        PlainSectionsKt.CreditsEntry(title, hint, onClick, composer, 0);
+    }
+
+    public static void postLikesSheet(String title, String badge, Function0 onDone, Function1 onShare, Composer composer, int changed) {
+        PlainSectionsKt.LikesSheet(title, badge, onDone, onShare, composer, 0);
+    }
+
+    public static void drawViewsChart(kotlinx.serialization.json.JsonObject stats, int days, Composer composer, int changed) {
+        PlainSectionsKt.ViewsChart(stats, days, composer, 0);
+    }
+
+    public static void drawMascot(float size, boolean visible, Composer composer, int changed) {
+        PlainSectionsKt.MascotZero(size, visible, composer, 0);
+    }
+
+    public static void applyTextSpan(MutableState selected, MutableState anchor, app.api.StorySticker sticker, long position, float textSize) {
+        PlainSectionsKt.showSticker(selected, anchor, sticker, position, textSize);
+    }
+
+    /** Defaults bit 1 leaves out the modifier. */
+    public static void UppercaseLabel(int changed, int defaults, Composer composer, Modifier modifier, String label, String detail,
+            Function0 onClick, boolean selected) {
+        PlainSectionsKt.UppercaseLabel((defaults & 1) != 0 ? null : modifier, label, detail, onClick, selected, composer, 0);
+    }
+
+    public static void payoutScreen(app.api.CreatorProgram program, Composer composer, int changed) {
+        PlainSectionsKt.PayoutScreen(program, composer, 0);
+    }
+
+    public static void giftsReceivedSection(int changed, Composer composer) {
+        PlainSectionsKt.GiftsReceived(composer, 0);
+    }
 }
