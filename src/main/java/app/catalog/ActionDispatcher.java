@@ -14,10 +14,9 @@ import app.mascot.ContentCollector;
 import app.mascot.TiltSensorListener;
 import app.mascot.TitledStyle;
 
-import app.screens.Cart;
+import app.screens.Quote; // plain16: Cart = Quote (a collection's price in coins)
 import app.screens.CeSoirDuration;
 import app.screens.ComposeSections;
-import app.screens.CoinShop;
 import app.screens.ComposeLambdaCache;
 import app.screens.CategoryFooter;
 import app.screens.SettingsScreens;
@@ -26,8 +25,8 @@ import app.screens.ItemComparator;
 import app.screens.MusicPlayer;
 import screens.CeSoirPick;
 import app.screens.PreferenceToggleContent;
-import app.screens.ProfileModel;
-import app.screens.RankedItem;
+import app.screens.GiftItem; // plain16: ProfileModel = GiftItem (PageLoader hands a GiftItem to ProfileDataRefresher)
+import app.api.RankedFilm; // plain16: RankedItem = RankedFilm
 import app.screens.StatLabel;
 
 import app.sync.HomeRow2;
@@ -319,7 +318,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // The cleanup task is returned even when no listener was registered.
                 return new CleanupTask(2, tiltSensorListener);
             case 9:
-                Cart cart = (Cart) obj2;
+                Quote cart = (Quote) obj2;
                 SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Acheter, " + cart.coins + " 0 coins");
                 return UnitValue.INSTANCE;
             case 10:
@@ -384,7 +383,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 SemanticsProps.setContentDescription((SemanticsReceiver) obj, "Passage choisi : " + TextUtils2.formatDuration(((Number) pair2.first).doubleValue()) + ", " + MathUtils.roundToInt(((Number) pair2.second).doubleValue()) + " secondes");
                 return UnitValue.INSTANCE;
             case 19:
-                SemanticsProps.setContentDescription((SemanticsReceiver) obj, ((RankedItem) obj2).title);
+                SemanticsProps.setContentDescription((SemanticsReceiver) obj, ((RankedFilm) obj2).title);
                 return UnitValue.INSTANCE;
             case 20:
                 DrawArea drawArea = (DrawArea) obj;
@@ -430,8 +429,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 MusicPlayer musicPlayer = (MusicPlayer) obj2;
                 return new CleanupTask(9, musicPlayer);
             case 25:
-                ProfileModel profileModel = (ProfileModel) obj2;
-                CoinShop coinShop = CoinShop.INSTANCE;
+                GiftItem profileModel = (GiftItem) obj2;
                 SemanticsProps.setContentDescription((SemanticsReceiver) obj, profileModel.name + ", " + profileModel.coins + " 0 coins, ");
                 return UnitValue.INSTANCE;
             case 26:

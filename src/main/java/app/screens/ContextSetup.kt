@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 
 private suspend fun ContextSetup(
-    host: ProfileModel,
+    host: GiftItem,
     title: String,
     subtitle: String,
     url: String,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Runs [sendGift] with the captured values and shows its error message in [statusFlow].
  */
 internal class ProfileDataRefresher(
-    private val repository: ProfileModel,
+    private val repository: GiftItem,
     private val profileId: String,
     private val profileKey: String,
     private val profileToken: String,

@@ -12,11 +12,9 @@ import app.screens.PickAction;
 import app.screens.SoirMood;
 import app.screens.SeanceNews;
 import app.screens.Seance;
-import screens.MenuAction;
 import app.screens.ModuleTitleContent;
 import app.screens.ModuleScreens;
 import app.screens.AtelierCollection;
-import screens.PanelState;
 import app.screens.CategoryFooter;
 import screens.TextEntry;
 import app.screens.ComposeSections;
@@ -53,7 +51,6 @@ import app.api.AdTracker;
 import app.api.AppScope;
 import app.api.ProfileLink;
 import features.FeedPost;
-import features.FilterMode;
 import app.api.DepositLink;
 import features.ModuleInvite;
 import app.api.CreatorSeries;
@@ -404,7 +401,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((l6.c_2) sections).b(((Suggestion) states).id);
                 return unit;
             case 15:
-                ((Q.X_2) states).setValue((FilterMode) sections);
+                ((Q.X_2) states).setValue(sections); // plain16: R8 residue cast (features.FilterMode, in no file) dropped
                 return unit;
             case 16:
                 Q.f0_2 cacheDir = Notifier.notices;
@@ -471,7 +468,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((Q.X_2) states).setValue(bool);
                 return unit;
             case 24:
-                ((Q.X_2) states).setValue((PanelState) sections);
+                ((Q.X_2) states).setValue(sections); // plain16: R8 residue cast (screens.PanelState, in no file) dropped
                 return unit;
             case 25:
                 TextEntry popNode = (TextEntry) sections;
@@ -482,7 +479,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 }
                 return unit;
             case 26:
-                ((l6.c_2) sections).b((MenuAction) states);
+                ((l6.c_2) sections).b(states); // plain16: R8 residue cast (screens.MenuAction, in no file) dropped
                 return unit;
             case 27:
                 SeanceNews inbox = (SeanceNews) states; // InboxEntry = SeanceNews (SeanceContent's news item)
