@@ -9,9 +9,9 @@ public final class Quote {
     public final List ids;
     public final int coins;
     public final int full;
-    public final CollectionInfo collection;
+    public final AtelierCollection collection; // plain16: CollectionInfo = AtelierCollection (the atelier collection a quote buys from)
 
-    public Quote(List ids, int coins, int full, CollectionInfo collection) {
+    public Quote(List ids, int coins, int full, AtelierCollection collection) {
         this.ids = ids;
         this.coins = coins;
         this.full = full;
@@ -43,7 +43,7 @@ public final class Quote {
         // must not be null here, while a null collection adds 0.
         int hashCode = q.i_2.b(this.coins, this.ids.hashCode() * 31, 31);
         int i = q.i_2.b(this.full, hashCode, 31);
-        CollectionInfo collectionInfo = this.collection;
+        AtelierCollection collectionInfo = this.collection;
         return i + (collectionInfo == null ? 0 : collectionInfo.hashCode());
     }
 
