@@ -601,10 +601,10 @@ public final class ComposeSections {
         PlainSectionsKt.showSticker(selected, anchor, sticker, position, textSize);
     }
 
-    /** Defaults bit 1 leaves out the modifier. */
+    /** A left-out modifier arrives as null (ComposableLambda 0 is the only caller; no defaults mask is known). */
     public static void UppercaseLabel(int changed, int defaults, Composer composer, Modifier modifier, String label, String detail,
             Function0 onClick, boolean selected) {
-        PlainSectionsKt.UppercaseLabel((defaults & 1) != 0 ? null : modifier, label, detail, onClick, selected, composer, 0);
+        PlainSectionsKt.UppercaseLabel(modifier, label, detail, onClick, selected, composer, 0);
     }
 
     public static void payoutScreen(app.api.CreatorProgram program, Composer composer, int changed) {
