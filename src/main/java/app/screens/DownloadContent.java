@@ -9,10 +9,10 @@ import animation.DensityLocal;
 import app.catalog.LibraryEditor;
 
 import app.mascot.ListContentLambda;
-import app.mascot.OffsetProvider;
-import app.mascot.Placeholders;
+import app.mascot.AdOverlayFactory;
+import app.mascot.MascotShareHelpers;
 import app.mascot.UiComponentsKt;
-import app.mascot.ValueSemantics;
+import app.mascot.ScaledAnimationAction;
 
 import app.modul0.lib.DownloadSettings;
 import app.modul0.lib.DownloadStore;
@@ -206,14 +206,14 @@ public final class DownloadContent implements Function3 {
                 if ((((changedFlags & 6) == 0 ? changedFlags | (composer.changed(boxScope) ? 4 : 2) : changedFlags) & 0x13) == 18 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    float maxWidth = metrics.Constraints.getMaxWidth(boxScope.constraints);
+                    float maxWidth = metrics.Constraints.getMaxWidth(boxScope.getConstraints());
                     metrics.Density density = (metrics.Density) composer.consume(DensityLocal.localDensity);
                     // Converted to pixels with the current density below. The offset arithmetic
                     // uses only the pixel value.
                     float barWidth = 44;
                     float barWidthPx = density.toPx(barWidth);
                     ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-                    ui.Alignment overlayAlignment = ui.Alignments.overlayAlignment;
+                    androidx.compose.ui.Alignment overlayAlignment = ui.Alignments.overlayAlignment;
                     androidx.compose.foundation.layout.b_2 boxScopeInstance = androidx.compose.foundation.layout.b_2.a;
                     ui.Modifier stripModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(boxScopeInstance.a(modifier,
                             overlayAlignment), 1.0F), 72);
@@ -284,7 +284,7 @@ public final class DownloadContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-534602798);
                             ui.Modifier placeholderModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-                            Placeholders.TextPlaceholder((String) values, placeholderModifier, null, null, composer, 48, 12);
+                            MascotShareHelpers.RemoteImage((String) values, placeholderModifier, null, null, composer, 48, 12);
                             composer.endGroup(false);
                         }
                         // true closes the cell node; the next two calls close the loop group and
@@ -305,13 +305,13 @@ public final class DownloadContent implements Function3 {
                     // Recreated only when the pixel offset changes, so moves that round to the
                     // same offset reuse the provider.
                     if (offsetChanged || rememberedValue5 == emptyMarker) {
-                        rememberedValue5 = new OffsetProvider(offset, 3);
+                        rememberedValue5 = new AdOverlayFactory(offset, 3);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Function1 offsetLambda = (Function1) rememberedValue5;
                     composer.endGroup(false);
                     ui.Modifier barModifier = drawing.Borders.border(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.p(androidx.compose.foundation.layout.a_2.g(modifier,
-                            offsetLambda), barWidth), 1.0F), 4, Palette.frameColor, shape);
+                            offsetLambda), barWidth), 1.0F), 4, j0.q_2.d(0xFFFFD438L), shape);
                     composer.startReplaceGroup(-1147792403);
                     boolean positionChanged = composer.changed(position);
                     Object rememberedValue6 = composer.rememberedValue();
@@ -319,7 +319,7 @@ public final class DownloadContent implements Function3 {
                         // Semantics report the raw position, not the clamped offset. A position
                         // before start still reports its own value while the bar sits at the left
                         // edge.
-                        rememberedValue6 = new ValueSemantics(position, 2);
+                        rememberedValue6 = new ScaledAnimationAction(position, 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     Function1 semanticsLambda = (Function1) rememberedValue6;
@@ -341,7 +341,7 @@ public final class DownloadContent implements Function3 {
                     }
                     Function2 firstHandler = (Function2) rememberedValue7;
                     composer.endGroup(false);
-                    pointer.PointerConfig pointerConfig = pointer.PointerDefaults.INSTANCE;
+                    // edit16: was pointer.PointerConfig pointerConfig = pointer.PointerDefaults.INSTANCE (an unused class-init read)
                     ui.Modifier withFirstInput = overlayModifier.then(new SuspendPointerInputElement(null, null, keys, firstHandler, 3));
                     Object[] secondKeys = {start, range, maxWidth};
                     composer.startReplaceGroup(-1147780289);

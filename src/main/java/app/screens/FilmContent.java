@@ -9,13 +9,13 @@ import app.api.SchoolModule;
 import app.api.StringResources;
 import app.mascot.AvatarComposables;
 import app.mascot.ButtonStyle;
-import app.mascot.InputFields;
+import app.mascot.UiComponentsKt;
 import app.mascot.LabelAction;
 import app.mascot.LaunchRequest;
 import app.mascot.MascotShareHelpers;
 import app.mascot.MemberRowContent;
 import app.mascot.ScreenStack;
-import app.mascot.SetStateAction;
+// edit16: SetStateAction = app.mascot.LabelAction (kind 4: the tab chip sets the tab key)
 import app.mascot.TextStyles;
 import app.modul0.lib.Account;
 import app.modul0.lib.Profile;
@@ -241,7 +241,7 @@ public final class FilmContent implements l6.f_2 {
             }
             l6.c_2 onDraftChange = (l6.c_2) rememberedSetter;
             composer.q(false);
-            InputFields.textField(draftText, onDraftChange, "Ton avis\u2026", null, false, false, false, 0, composer, 1573296, 184);
+            UiComponentsKt.textField(draftText, onDraftChange, "Ton avis\u2026", null, false, false, false, 0, composer, 1573296, 184);
             Q.X_2 errorState = (Q.X_2) message;
             String error = (String) errorState.getValue();
             composer.W(1679968427);
@@ -439,7 +439,7 @@ public final class FilmContent implements l6.f_2 {
             }
             l6.c_2 onDraftChange = (l6.c_2) rememberedSetter;
             composer.q(false);
-            InputFields.textField(draftText, onDraftChange, "Ajouter un commentaire\u2026", null, false, false, false, 0, composer, 1573296, 184);
+            UiComponentsKt.textField(draftText, onDraftChange, "Ajouter un commentaire\u2026", null, false, false, false, 0, composer, 1573296, 184);
             composer.q(true);
             // blank chooses the send background (surface or accent) here and the icon color
             // further down, so both follow the same draft state.
@@ -777,7 +777,7 @@ public final class FilmContent implements l6.f_2 {
                         // The toggle is built only while the slot is empty and never rebuilt,
                         // since parentState is fixed for this instance.
                         if (rememberedToggle == empty) {
-                            rememberedToggle = new ToggleAction(0, parentState);
+                            rememberedToggle = new StateAction(15, parentState);
                             composer.g0(rememberedToggle);
                         }
                         l6.a_2 onParent = (l6.a_2) rememberedToggle;
@@ -1272,7 +1272,7 @@ public final class FilmContent implements l6.f_2 {
                                 // Each chip's select action is keyed on its own tab key, so
                                 // reordering the tabs does not hand a chip another tab's action.
                                 if (keyChanged || rememberedSelect == empty) {
-                                    rememberedSelect = new SetStateAction(tabKey, tabState, 4);
+                                    rememberedSelect = new LabelAction(tabKey, tabState, 4);
                                     composer.g0(rememberedSelect);
                                 }
                                 l6.a_2 onSelect = (l6.a_2) rememberedSelect;
@@ -1286,7 +1286,7 @@ public final class FilmContent implements l6.f_2 {
                             Object rememberedTransition = composer.M();
                             // The transition is built once and reused for every tab change.
                             if (rememberedTransition == empty) {
-                                rememberedTransition = new TabTransition(8);
+                                rememberedTransition = new ScreenLambda(8);
                                 composer.g0(rememberedTransition);
                             }
                             l6.c_2 transition = (l6.c_2) rememberedTransition;

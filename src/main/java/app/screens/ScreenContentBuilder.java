@@ -84,7 +84,7 @@ public final class ScreenContentBuilder implements l6.c_2 {
                 } else {
                     y.k_2.k(LazyVerticalGrid, null, new ActionLambda(3), new Y.a_2(212679040, new ShopSectionLambda(s, t, 2), true), 5);
                     ActionLambda keyLambda = new ActionLambda(4);
-                    LazyVerticalGrid.l(list2.size(), new ItemKeyLambda(keyLambda, 22, list2), null, new MediaLoader(7, list2), new Y.a_2(699646206, new MediaItemComposable(1, list2), true));
+                    LazyVerticalGrid.l(list2.size(), new ItemKeyLambda(keyLambda, 22, list2), null, new ListItemAccessor(7, list2), new Y.a_2(699646206, new MediaItemComposable(1, list2), true));
                 }
                 return unit;
             case 2:

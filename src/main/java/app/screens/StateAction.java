@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.api.AppScope;
-import core.FilterState;
+import app.api.HistoryPost;
 import app.sync.NavigationTab;
 import app.sync.PlaybackController;
 
@@ -104,7 +104,7 @@ public final class StateAction implements l6.a_2 {
             case 22:
                 // The cast throws ClassCastException unless state holds a FilterState. The result
                 // of FilterState.copy replaces the held value.
-                state.setValue(FilterState.copy((FilterState) state.getValue(), null, 0, false, 0, null, null, null,
+                state.setValue(HistoryPost.copy((HistoryPost) state.getValue(), null, 0, false, 0, null, null, null,
                         null, 0, true, 1835007));
                 return unit;
             case 23:
@@ -120,7 +120,7 @@ public final class StateAction implements l6.a_2 {
                 {
                     // The query is published to Navigator.searchQuery before navigating, so it is
                     // already set when SEARCH is reached. state itself is left unchanged.
-                    String query = ((FilterState) state.getValue()).query;
+                    String query = ((HistoryPost) state.getValue()).title;
                     PlaybackController.searchQuery.setValue(query);
                     PlaybackController.selectTab(NavigationTab.SEARCH);
                     return unit;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.api.EditorState;
+import app.api.HistoryPost;
 import app.api.Prefs;
 import app.mascot.ContentCollector;
 import app.modul0.lib.Clip;
@@ -114,19 +114,19 @@ public final class StateSetter implements l6.c_2 {
                 // Kinds 13 and 15 are identical: they write the int into a copy of the current
                 // EditorState. The mask 2096127 = 2^21 − 1 − 1024 clears only the bit of value
                 // 1024.
-                state.setValue(EditorState.copy$default((EditorState) state.getValue(), null, 0, false, intValue, null, null, null, null, 0,
+                state.setValue(HistoryPost.copy((HistoryPost) state.getValue(), null, 0, false, intValue, null, null, null, null, 0,
                         false, 2096127));
                 return unit;
             }
             case 14: {
                 Clip clip = (Clip) p0;
                 m6.j_2.e(clip, "it");
-                state.setValue(clip.clipKey);
+                state.setValue(clip.clipId);
                 return unit;
             }
             case 15: {
                 int intValue = (Integer) p0;
-                state.setValue(EditorState.copy$default((EditorState) state.getValue(), null, 0, false, intValue, null, null, null, null, 0,
+                state.setValue(HistoryPost.copy((HistoryPost) state.getValue(), null, 0, false, intValue, null, null, null, null, 0,
                         false, 2096127));
                 return unit;
             }

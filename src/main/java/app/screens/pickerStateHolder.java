@@ -4,8 +4,8 @@ import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.modul0.ui.CustomStyle;
 import app.mascot.ScreenContentLambda;
-import components.SettingsContent;
-import components.StylePreset;
+// edit16: components.SettingsContent: the dead SettingsScreens.content reads below are comments
+import app.mascot.AppStyle;
 import app.mascot.UiComponentsKt;
 import app.api.StringResources;
 
@@ -136,7 +136,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     // The label comes from a string key rather than a literal, while the activity
                     // toggle below uses a fixed French label.
                     String stringForAge = StringResources.getStringForAge("settings.generique");
-                    SettingsContent settingsContent = SettingsScreens.content;
+                    // was SettingsContent settingsContent = SettingsScreens.content (an unused class-init read)
                     // Unboxing a null Boolean throws NullPointerException, so the state must hold
                     // TRUE or FALSE.
                     boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
@@ -159,7 +159,7 @@ public final class pickerStateHolder implements l6.e_2 {
             case 8:
                 Q.p_2 composer10 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
-                    SettingsContent settingsContent2 = SettingsScreens.content;
+                    // was SettingsContent settingsContent2 = SettingsScreens.content (an unused class-init read)
                     boolean booleanValue2 = ((Boolean) mutableState.getValue()).booleanValue();
                     composer10.W(-423301190);
                     Object onActivityToggle = composer10.M();
@@ -242,7 +242,7 @@ public final class pickerStateHolder implements l6.e_2 {
                         p.a_2.m(keyHash, composer13, keyHash, keyHashSetter);
                     }
                     Q.d_2.Z(composer13, materialized, B0.j_2.d);
-                    SettingsContent settingsContent3 = SettingsScreens.content;
+                    // was SettingsContent settingsContent3 = SettingsScreens.content (an unused class-init read)
                     String str = (String) mutableState.getValue();
                     // Option keys ("public", "followers", "hidden") are matched against the
                     // current string. Labels are only shown. A state value that matches none of
@@ -353,12 +353,12 @@ public final class pickerStateHolder implements l6.e_2 {
                     }
                     Q.d_2.Z(composer16, materialized3, B0.j_2.d);
                     List palette2 = ColorPickerUi.palette;
-                    String str3 = ((CustomStyle) mutableState.getValue()).preset;
-                    Iterable entries = StylePreset.getEntries();
+                    String str3 = ((CustomStyle) mutableState.getValue()).base;
+                    Iterable entries = AppStyle.getEntries();
                     // The list holds one pair per StylePreset entry, in the order getEntries()
                     // returns them.
                     ArrayList arrayList = new ArrayList(Y5.n_2.v0(entries, 10));
-                    for (StylePreset entry : (Iterable<StylePreset>) entries) {
+                    for (AppStyle entry : (Iterable<AppStyle>) entries) {
                         // Keys are the enum constant names from name(), not the labels. Renaming a
                         // constant changes the key compared with the stored preset string.
                         arrayList.add(new X5.j_2(entry.name(), entry.getLabel()));
@@ -385,7 +385,7 @@ public final class pickerStateHolder implements l6.e_2 {
                     // Cases 13 to 15 each read one field of the same CustomStyle state: name,
                     // preset and neon. Each also has its own ValueSetter variant (24, 25, 26),
                     // built with false as the extra argument.
-                    boolean neon = ((CustomStyle) mutableState.getValue()).neon;
+                    boolean neon = ((CustomStyle) mutableState.getValue()).glows;
                     composer17.W(442202230);
                     Object onNeonToggle = composer17.M();
                     if (onNeonToggle == Q.l_2.a) {
