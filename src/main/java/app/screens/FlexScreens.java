@@ -10,7 +10,7 @@ import app.catalog.SourcesKt;
 import app.mascot.ServerOptionAction;
 import app.mascot.ButtonStyle;
 import app.mascot.MascotShareHelpers;
-import app.mascot.Menus;
+import app.mascot.KitComposablesKt;
 import app.mascot.ActionTask2;
 import app.mascot.ScreenStack;
 import app.mascot.EditorContentLambda;
@@ -246,7 +246,7 @@ public final class FlexScreens implements l6.f_2 {
                 if (clearAction == empty) {
                     // The clear action receives both the live query and the submitted query. Like
                     // the setter, it is built only once.
-                    clearAction = new StatePairAction(queryState, submittedQuery, 5);
+                    clearAction = new StateAction3(queryState, submittedQuery, 5);
                     composer.g0(clearAction);
                 }
                 l6.a_2 onClear = (l6.a_2) clearAction;
@@ -534,7 +534,7 @@ public final class FlexScreens implements l6.f_2 {
             // This setter is built only once, with no change check; it receives both code and
             // joinError.
             if (codeChange == empty) {
-                codeChange = new StatePairSetter(code, joinError, 5);
+                codeChange = new EditCallbacks(code, joinError, 5);
                 composer.g0(codeChange);
             }
             l6.c_2 onCodeChange = (l6.c_2) codeChange;
@@ -635,8 +635,8 @@ public final class FlexScreens implements l6.f_2 {
                         ComposeSections.EditIconButton(colorIndex, 27648, composer, iconValue, imageValue, onOpenPicker);
                         // Each field has its own state: callbackState holds the name and
                         // extraParam the one-line description.
-                        ComposeSections.LabeledField("Nom de la cha\u00eene", Y.b_2.b(759470086, new EditorContentLambda(5, (Q.X_2) callback), composer), composer, 54);
-                        ComposeSections.LabeledField("En une phrase", Y.b_2.b(-526953603, new EditorContentLambda(6, (Q.X_2) extraParam), composer), composer, 54);
+                        ComposeSections.LabeledContent("Nom de la cha\u00eene", Y.b_2.b(759470086, new EditorContentLambda(5, (Q.X_2) callback), composer), composer, 54);
+                        ComposeSections.LabeledContent("En une phrase", Y.b_2.b(-526953603, new EditorContentLambda(6, (Q.X_2) extraParam), composer), composer, 54);
                         composer.q(true);
                     }
                     return unit;
@@ -1334,7 +1334,7 @@ public final class FlexScreens implements l6.f_2 {
                         composer.u();
                         // The menu content receives both lists, onChange, config and the menu
                         // flag.
-                        Menus.dropdown(expanded, onDismissMenu, androidx.compose.foundation.a_2.c(AppStyles.getMenuBackground(), modifier),
+                        KitComposablesKt.ReportOverlay(expanded, onDismissMenu, androidx.compose.foundation.a_2.c(AppStyles.getMenuBackground(), modifier),
                                 Y.b_2.b(184632577, new app.mascot.ModuleScreenContent(onChange, config, servers, (List) catalogs, menuOpen), composer), composer, 3120, 0);
                         composer.t();
                         composer.t();
