@@ -175,7 +175,7 @@ public final class FlexScreens implements l6.f_2 {
             }
             Q.d_2.Z(composer, boxMaterialized, setModifier);
             composer.W(258584796);
-            Object placeholders = SearchPlaceholders.byTab;
+            Object placeholders = SearchScreens.searchHints;
             Q.X_2 searchQuery = primaryState;
             // The placeholder is drawn only while the query is empty. It shares the box with the
             // text field, so the two overlap.
@@ -186,7 +186,7 @@ public final class FlexScreens implements l6.f_2 {
                 if (m6.j_2.a((String) ((Q.X_2) secondaryState).getValue(), "users")) {
                     placeholder = "Nom d'un profil Modul0";
                 } else {
-                    placeholder = (String) ((Map) SearchPlaceholders.byTab).get((String) ((Q.X_2) tertiaryState).getValue());
+                    placeholder = (String) ((Map) SearchScreens.searchHints).get((String) ((Q.X_2) tertiaryState).getValue());
                     // A tab with no entry in the map gets an empty placeholder, so the text call
                     // never receives null.
                     if (placeholder == null) {
