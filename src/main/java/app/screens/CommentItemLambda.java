@@ -282,7 +282,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 										// state) differs from the delete action's order. Java
 										// picks the CommentAction constructor by argument types,
 										// so reordering would select the other constructor.
-										rememberedValue3 = new CommentAction(scope, otherState, ownerKey, clipComment, state);
+										rememberedValue3 = new LaunchAction4(scope, otherState, ownerKey, clipComment, state);
 										composer.g0(rememberedValue3);
 									}
 									l6.a_2 primaryAction = (l6.a_2) rememberedValue3;
@@ -310,7 +310,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 							if (changed5 || rememberedValue5 == emptyMarker) {
 								LibraryStore storeInstance = LibraryStore.INSTANCE;
 								Q.X_2 otherState = secondState;
-								rememberedValue5 = new CommentAction(scope, ownerKey, clipComment, state, otherState);
+								rememberedValue5 = new LaunchAction4(scope, ownerKey, clipComment, state, otherState);
 								composer.g0(rememberedValue5);
 							}
 							l6.a_2 onDelete = (l6.a_2) rememberedValue5;

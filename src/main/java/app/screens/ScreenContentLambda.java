@@ -5,24 +5,21 @@ import android.view.Window;
 
 import androidx.compose.runtime.MutableState;
 
-import app.api.ApiUrls;
+import app.api.ApiClient2;
 import app.api.ClipComment;
 import app.api.DepositLink;
 import app.api.HistoryPost;
 import app.api.ModulePerson;
 import app.api.PublicProfile;
 import app.api.SchoolModule;
-import app.api.UrlParts;
+import app.api.TextUtils2;
 import app.api.VideoCredit;
 import app.display.DefaultProgressBarUI;
-import app.flows.ListItemProvider;
-import app.lists.ItemKeyLambda;
 import app.mascot.ContentCollector;
-import app.mascot.FieldPairContent;
-import app.mascot.FieldRowContent;
-import app.mascot.ListSectionContent;
-import app.mascot.MediaRowContent;
-import app.mascot.SectionStyle;
+import app.mascot.ModuleScreenLambda;
+import app.mascot.SeasonScreenContent;
+import app.mascot.BookmarkLambda;
+import app.mascot.SearchContentLambda;
 import app.mascot.UiComponents;
 import app.modul0.lib.Framing;
 import app.modul0.lib.MediaItem;
@@ -166,10 +163,10 @@ public final class ScreenContentLambda implements Function1 {
                 // One entry per DepositLink in state. The footer below is added even when the list
                 // is empty.
                 for (Object item : (List) mutableState.getValue()) {
-                    SectionItemContent itemContent = new SectionItemContent((DepositLink) item, ctx, scope, module, mutableState, 0);
+                    SettingsActionLambda itemContent = new SettingsActionLambda((DepositLink) item, ctx, scope, module, mutableState, 0);
                     contentCollector.addContent(new Y.a_2(-709776354, itemContent, true));
                 }
-                SectionItemContent footerContent = new SectionItemContent(scope, mutableState, (MutableState) secondaryValue, ctx, module);
+                SettingsActionLambda footerContent = new SettingsActionLambda(scope, mutableState, (MutableState) secondaryValue, ctx, module);
                 contentCollector.addContent(new Y.a_2(-373248673, footerContent, true));
                 return unit;
             }
@@ -190,8 +187,8 @@ public final class ScreenContentLambda implements Function1 {
                 }
                 ScreenLambda screenLambda = new ScreenLambda(10);
                 int size = arrayList.size();
-                ItemKeyLambda keyLambda = new ItemKeyLambda(screenLambda, 20, arrayList);
-                ListItemProvider listItemProvider = new ListItemProvider(2, arrayList);
+                ListItemKey keyLambda = new ListItemKey(screenLambda, arrayList);
+                ListItemAccessor listItemProvider = new ListItemAccessor(2, arrayList);
                 CommentItemLambda commentItemLambda = new CommentItemLambda(arrayList, (Function1) extraValue, (String) contextValue, (C6.c_2) callbackValue, mutableState, (MutableState) secondaryValue);
                 lazyListScope.m(size, keyLambda, listItemProvider, new Y.a_2(-632812321, commentItemLambda, true));
                 return unit;
@@ -228,9 +225,8 @@ public final class ScreenContentLambda implements Function1 {
                 C6.c_2 scope = (C6.c_2) callbackValue;
                 MutableState listState = (MutableState) secondaryValue;
                 MutableState resultState = (MutableState) extraValue;
-                SectionItemContent sectionContent = new SectionItemContent(arrayList, scope, mutableState, listState, resultState);
+                SettingsActionLambda sectionContent = new SettingsActionLambda(arrayList, scope, mutableState, listState, resultState);
                 contentCollector.addContent(new Y.a_2(-484676490, sectionContent, true));
-                SectionStyle sectionStyle = SectionDefaults.sectionStyle;
                 X5.m_2 result = (X5.m_2) resultState.getValue();
                 // Nothing is added while the result is still null.
                 if (result != null) {
@@ -239,14 +235,14 @@ public final class ScreenContentLambda implements Function1 {
                     // value. Otherwise result.t is cast to a List of items.
                     List items = (List) (resultValue instanceof X5.l_2 ? null : resultValue);
                     if (items != null) {
-                        ResultSectionContent header = new ResultSectionContent(9, items);
+                        CategoryFooter header = new CategoryFooter(9, items);
                         contentCollector.addContent(new Y.a_2(-234219583, header, true));
                         for (MediaItem mediaItem : (List<MediaItem>) Y5.l_2.b1(items, 3)) {
-                            MediaRowContent row = new MediaRowContent(mediaItem, 3, false);
+                            BookmarkLambda row = new BookmarkLambda(mediaItem, 3, false);
                             contentCollector.addContent(new Y.a_2(1684437121, row, true));
                         }
                     } else {
-                        ResultSectionContent failure = new ResultSectionContent(10, resultValue);
+                        CategoryFooter failure = new CategoryFooter(10, resultValue);
                         contentCollector.addContent(new Y.a_2(-1649423926, failure, true));
                     }
                 }
@@ -255,26 +251,25 @@ public final class ScreenContentLambda implements Function1 {
             case 5: {
                 ContentCollector contentCollector = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(contentCollector, "$this$BrutalSection");
-                SectionStyle sectionStyle = SectionDefaults.sectionStyle;
                 String firstText = (String) mutableState.getValue();
                 MutableState listState = (MutableState) secondaryValue;
-                StateUpdateLambda firstUpdate = new StateUpdateLambda(mutableState, listState, 11);
+                EditCallbacks firstUpdate = new EditCallbacks(mutableState, listState, 11);
                 MutableState extraState = (MutableState) extraValue;
                 String extraText = (String) extraState.getValue();
-                StateUpdateLambda extraUpdate = new StateUpdateLambda(extraState, listState, 12);
+                EditCallbacks extraUpdate = new EditCallbacks(extraState, listState, 12);
                 MutableState contextState = (MutableState) contextValue;
                 String contextText = (String) contextState.getValue();
-                ValueSetterLambda contextSetter = new ValueSetterLambda(10, contextState);
+                StateSetter contextSetter = new StateSetter(10, contextState);
                 List listValue = (List) listState.getValue();
-                ValueSetterLambda listSetter = new ValueSetterLambda(11, listState);
+                StateSetter listSetter = new StateSetter(11, listState);
                 MutableState callbackState = (MutableState) callbackValue;
                 String callbackText = (String) callbackState.getValue();
-                ValueSetterLambda callbackSetter = new ValueSetterLambda(12, callbackState);
+                StateSetter callbackSetter = new StateSetter(12, callbackState);
                 String apiLabel = null;
                 // firstText may be null or malformed. Any exception, or a null host, falls back to
                 // "API".
                 try {
-                    apiLabel = UrlParts.displayHost(ApiUrls.combine(firstText, "x"));
+                    apiLabel = TextUtils2.getHost(ApiClient2.buildSearchUrl(firstText, "x"));
                 } catch (Exception ignored) {
                     // falls back to the default label below
                 }
@@ -282,24 +277,24 @@ public final class ScreenContentLambda implements Function1 {
                     apiLabel = "API";
                 }
                 // Rows render in the order they are added here.
-                FieldRowContent extraRow = new FieldRowContent(extraText, 14, extraUpdate);
+                ModuleScreenLambda extraRow = new ModuleScreenLambda(extraText, 14, extraUpdate);
                 contentCollector.addContent(new Y.a_2(2030864287, extraRow, true));
-                FieldPairContent pairContent = new FieldPairContent(extraUpdate, firstUpdate, contextText, contextSetter, 10);
+                app.mascot.ScreenLambda pairContent = new app.mascot.ScreenLambda(extraUpdate, firstUpdate, contextText, contextSetter, 10);
                 contentCollector.addContent(new Y.a_2(-687328874, pairContent, true));
-                FieldRowContent firstRow = new FieldRowContent(firstText, 15, firstUpdate);
+                ModuleScreenLambda firstRow = new ModuleScreenLambda(firstText, 15, firstUpdate);
                 contentCollector.addContent(new Y.a_2(-438050473, firstRow, true));
-                FieldRowContent contextRow = new FieldRowContent(contextText, 16, contextSetter);
+                ModuleScreenLambda contextRow = new ModuleScreenLambda(contextText, 16, contextSetter);
                 contentCollector.addContent(new Y.a_2(-188772072, contextRow, true));
-                SectionItemContent actionsContent = new SectionItemContent(firstText, contextText, listSetter, callbackSetter, extraText, 4);
+                SettingsActionLambda actionsContent = new SettingsActionLambda(firstText, contextText, listSetter, callbackSetter, extraText, 4);
                 contentCollector.addContent(new Y.a_2(60506329, actionsContent, true));
                 // The list section appears only once a list is present, and the notice only when
                 // callbackText is non-null.
                 if (listValue != null) {
-                    ListSectionContent listSection = new ListSectionContent(11, listValue, contextText, apiLabel);
+                    SeasonScreenContent listSection = new SeasonScreenContent(11, listValue, contextText, apiLabel);
                     contentCollector.addContent(new Y.a_2(752649402, listSection, true));
                 }
                 if (callbackText != null) {
-                    NoticeContent notice = new NoticeContent(callbackText, 5);
+                    SearchContentLambda notice = new SearchContentLambda(callbackText, 5);
                     contentCollector.addContent(new Y.a_2(-691186703, notice, true));
                 }
                 return unit;
@@ -335,11 +330,11 @@ public final class ScreenContentLambda implements Function1 {
                         MutableState countState = (MutableState) secondaryValue;
                         countState.setValue(Integer.valueOf(((Number) countState.getValue()).intValue() + 1));
                         mutableState.setValue(HistoryPost.copy((HistoryPost) mutableState.getValue(), null, ((HistoryPost) mutableState.getValue()).likes + 1, true, 0, null, null, null, null, 0, false, 2096383));
-                        x6.A_2.v(scope, null, null, new LikePostTask(mutableState, null), 3);
+                        x6.A_2.v(scope, null, null, new LoadMemberCount(true, mutableState, null), 3);
                     }
                 }
                 // Cleanup is scheduled for every tap, whether or not it liked the post.
-                x6.A_2.v(scope, null, null, new HeartCleanupTask(hearts, heart, null), 3);
+                x6.A_2.v(scope, null, null, new CleanupExpiredEntry(hearts, heart), 3);
                 return unit;
             }
             case 7: {
@@ -349,9 +344,9 @@ public final class ScreenContentLambda implements Function1 {
                 // through with an empty source, so no items are added.
                 List comments = (List) mutableState.getValue();
                 if (comments == null) {
-                    x.g.l(lazyListScope, null, CommentListPlaceholders.loading, 3);
+                    x.g.l(lazyListScope, null, new Y.a_2(-1545071562, HomeComposables.ITEM_LOADING, false), 3);
                 } else if (comments.isEmpty()) {
-                    x.g.l(lazyListScope, null, CommentListPlaceholders.empty, 3);
+                    x.g.l(lazyListScope, null, new Y.a_2(-1397152385, HomeComposables.ITEM_EMPTY_COMMENTS, false), 3);
                 }
                 List source = comments == null ? EmptyList.INSTANCE : comments;
                 ArrayList arrayList = new ArrayList();
@@ -361,10 +356,10 @@ public final class ScreenContentLambda implements Function1 {
                         arrayList.add(comment);
                     }
                 }
-                SetupContent setupContent = new SetupContent(27);
+                ModuleCallbacks setupContent = new ModuleCallbacks(27);
                 int size = arrayList.size();
-                LazyItemsProvider keyLambda = new LazyItemsProvider(setupContent, 6, arrayList);
-                ListItemProvider listItemProvider = new ListItemProvider(5, arrayList);
+                ListItemKey keyLambda = new ListItemKey(setupContent, arrayList);
+                ListItemAccessor listItemProvider = new ListItemAccessor(5, arrayList);
                 C6.c_2 scope = (C6.c_2) callbackValue;
                 String extraText = (String) extraValue;
                 MutableState secondaryState = (MutableState) secondaryValue;
@@ -378,7 +373,7 @@ public final class ScreenContentLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(modulePerson, "it");
                 VideoCredit videoCredit = (VideoCredit) callbackValue;
                 // The extra state is set false only after the reset call returns.
-                TextCheckMark.resetSelection((Function1) contextValue, videoCredit, mutableState, (MutableState) secondaryValue, modulePerson, null);
+                BitmapLoader2.resetSelection((Function1) contextValue, videoCredit, mutableState, (MutableState) secondaryValue, modulePerson, null);
                 ((MutableState) extraValue).setValue(Boolean.FALSE);
                 return unit;
             }

@@ -95,8 +95,8 @@ public final class ScreenLambda implements Function1 {
                 ContentCollector $this$BrutalSection = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter($this$BrutalSection, "$this$BrutalSection");
                 // One section is added per supported language, in list order.
-                for (Language lang : (List<Language>) LanguageDetector.SUPPORTED_LANGUAGES) {
-                    ContentSection section = new ContentSection(3, lang);
+                for (LanguageDetector.Language lang : LanguageDetector.SUPPORTED_LANGUAGES) {
+                    CategoryFooter section = new CategoryFooter(3, new Language(lang.getCode(), lang.getName()));
                     $this$BrutalSection.addContent(new ComposableLambdaImpl(-196373180, section, true));
                 }
                 return Unit.INSTANCE;
@@ -107,8 +107,8 @@ public final class ScreenLambda implements Function1 {
                 LibraryStore store = LibraryStore.INSTANCE;
                 // On resume, both jobs are launched on the shared scope without being awaited, so
                 // their completion order is not fixed.
-                BuildersKt.launch$default(scope, null, null, new SyncStoreJob(null), 3);
-                BuildersKt.launch$default(scope, null, null, new StoreWarmupAction(null), 3);
+                BuildersKt.launch$default(scope, null, null, new app.sync.ResetStoreJob(), 3);
+                BuildersKt.launch$default(scope, null, null, new StoreWarmupAction(), 3);
                 return new EmptyStub();
             }
             case 3: {
@@ -126,7 +126,7 @@ public final class ScreenLambda implements Function1 {
                 AnimatedContentTransitionScope $this$AnimatedContent = (AnimatedContentTransitionScope) obj;
                 Intrinsics.checkNotNullParameter($this$AnimatedContent, "$this$AnimatedContent");
                 // Slide forward only when moving to a later page
-                if (((PageStep) $this$AnimatedContent.getTargetState()).ordinal() <= ((PageStep) $this$AnimatedContent.getInitialState()).ordinal()) {
+                if (((AboutSection) $this$AnimatedContent.getTargetState()).ordinal() <= ((AboutSection) $this$AnimatedContent.getInitialState()).ordinal()) {
                     // Equal ordinals count as backward. For example, target 2 with initial 2 gives
                     // forward = false.
                     forward = false;
@@ -135,14 +135,10 @@ public final class ScreenLambda implements Function1 {
                 // fades out over 150 ms.
                 TweenSpec enterSpec = AnimationSpecKt.tween$default(240, 0, null, 6);
                 ToggleActions enterOffset = new ToggleActions(forward, 10);
-                Slide enterSlide = new Slide(new Q.T_2(4, enterOffset), enterSpec);
-                TransitionData enterData = new TransitionData(null, enterSlide, null, null, false, java.util.Collections.emptyMap());
-                EnterTransition enterTransition = new EnterTransitionImpl(enterData).plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(200, 0, null, 6), 2));
+                EnterTransition enterTransition = EnterExitTransitionKt.slideInHorizontally(enterSpec, enterOffset).plus(EnterExitTransitionKt.fadeIn$default(AnimationSpecKt.tween$default(200, 0, null, 6), 2));
                 TweenSpec exitSpec = AnimationSpecKt.tween$default(200, 0, null, 6);
                 ToggleActions exitOffset = new ToggleActions(forward, 11);
-                Slide exitSlide = new Slide(new Q.T_2(6, exitOffset), exitSpec);
-                TransitionData exitData = new TransitionData(null, exitSlide, null, null, false, java.util.Collections.emptyMap());
-                ExitTransition exitTransition = new ExitTransitionImpl(exitData).plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(150, 0, null, 6), 2));
+                ExitTransition exitTransition = EnterExitTransitionKt.slideOutHorizontally(exitSpec, exitOffset).plus(EnterExitTransitionKt.fadeOut$default(AnimationSpecKt.tween$default(150, 0, null, 6), 2));
                 return new ContentTransform(enterTransition, exitTransition);
             }
             case 6:

@@ -32,7 +32,7 @@ public final class SectionLambda implements l6.e_2 {
 				// Kind 0 turns a null name into an empty string; kind 3 passes name unchanged,
 				// null included.
 				String str = name == null ? "" : name;
-				ShareProfileComposables.shareProfileContent(userId, str, composer, 0);
+				ClipComposables.INSTANCE.shareProfileContent(userId, str, composer, 0);
 				return X5.z_2.a;
 			case 1:
 				Q.p_2 composer1 = (Q.p_2) arg0;
@@ -41,7 +41,7 @@ public final class SectionLambda implements l6.e_2 {
 					return X5.z_2.a;
 				}
 				String followersName = name;
-				ShareProfileComposables.FollowListSection(userId, "followers", followersName, composer1, 48);
+				ClipComposables.FollowListSection(userId, "followers", followersName, composer1, 48);
 				return X5.z_2.a;
 			case 2:
 				Q.p_2 composer2 = (Q.p_2) arg0;
@@ -50,14 +50,14 @@ public final class SectionLambda implements l6.e_2 {
 					return X5.z_2.a;
 				}
 				String captureLabel = name;
-				ShareProfileComposables.FollowListSection(userId, "following", captureLabel, composer2, 48);
+				ClipComposables.FollowListSection(userId, "following", captureLabel, composer2, 48);
 				return X5.z_2.a;
 			case 3:
 				Q.p_2 composer3 = (Q.p_2) arg0;
 				if ((((Number) arg1).intValue() & 3) == 2 && composer3.D()) {
 					composer3.Q();
 				} else {
-					ShareProfileComposables.shareProfileContent(userId, this.name, composer3, 0);
+					ClipComposables.INSTANCE.shareProfileContent(userId, this.name, composer3, 0);
 				}
 				return X5.z_2.a;
 			default:

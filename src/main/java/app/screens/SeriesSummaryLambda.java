@@ -7,7 +7,7 @@ import app.catalog.Server;
 import app.modul0.lib.providers.ServerOption;
 import app.modul0.ui.AppStyles;
 import app.mascot.SelectLambda;
-import app.mascot.StateContentLambda;
+import app.mascot.EditorContentLambda;
 import app.mascot.TextStyles;
 
 import java.util.Iterator;
@@ -127,7 +127,7 @@ public final class SeriesSummaryLambda implements Function3 {
                             "L'affiche de la s\u00e9rie dans l'app. Sans elle, l'image du premier \u00e9pisode est utilis\u00e9e.",
                             composer, 199686);
                     ComposeSections.LabeledContent("Résumé de la série",
-                            Y.b_2.b(1048259199, new StateContentLambda(9, (Q.X_2) data), composer), composer, 54);
+                            Y.b_2.b(1048259199, new EditorContentLambda(9, (Q.X_2) data), composer), composer, 54);
                     String status = (String) ((Q.X_2) items).getValue();
                     composer.W(840343664);
                     // The status line is drawn only when the status text is non-null.

@@ -52,13 +52,13 @@ public final class StyleListLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(saved, "saved");
                 // The list state is replaced before the screen is popped. Variants 1 and 2 behave
                 // identically.
-                this.styleState.setValue(CustomStylesScreen.withStyle((List) this.styleState.getValue(), saved));
+                this.styleState.setValue(ColorPickerUi.replaceStyle((List) this.styleState.getValue(), saved));
                 this.styleState0.popScreen();
                 return Unit.INSTANCE;
             default:
                 CustomStyle saved2 = (CustomStyle) obj;
                 Intrinsics.checkNotNullParameter(saved2, "saved");
-                this.styleState.setValue(CustomStylesScreen.withStyle((List) this.styleState.getValue(), saved2));
+                this.styleState.setValue(ColorPickerUi.replaceStyle((List) this.styleState.getValue(), saved2));
                 this.styleState0.popScreen();
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,8 @@ package app.sync
 
 import app.modul0.lib.store.LibraryStore
 
-class ResetStoreJob {
+class ResetStoreJob : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     /**
      * Only asks the library store to refresh community data.
      */
