@@ -13,7 +13,7 @@ public abstract class ComposableLambdas {
         sectionHeaderLambda = new Y.a_2(1583577992, spacerContent, false);
         PlaceholderContent categoryA = PlaceholderContent.CATEGORY_A;
         sectionBodyLambda = new Y.a_2(781199964, categoryA, false);
-        ScreenLambda2 noVideosContent = ScreenLambda2.noVideosYet;
+        ScreenLambda2 noVideosContent = ScreenLambda2.NO_VIDEOS_YET;
         sectionFooterLambda = new Y.a_2(551266175, noVideosContent, false);
         PlaceholderContent categoryC = PlaceholderContent.CATEGORY_C;
         titleLambda = new Y.a_2(-1734872749, categoryC, false);

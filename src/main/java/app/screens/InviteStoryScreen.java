@@ -5,12 +5,11 @@ import android.graphics.Bitmap;
 
 import actions.BoundAction;
 import actions.ModeChange;
-import actions.PositionRecorder;
+import app.sync.ModuleActionLambda;
 import actions.SectionContent;
 import app.modul0.lib.StoryMusic;
 import app.modul0.ui.AppStyles;
 import app.mascot.ButtonStyle;
-import components.ElementOffset;
 import app.mascot.FormControls;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
@@ -884,7 +883,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             if (positionChanged || position == empty) {
                                 // Rebuilt per element, so each element reports its measured
                                 // position into modelOrPositions under its own entry.
-                                position = new PositionRecorder((a0.v_2) modelOrPositions, 28, element);
+                                position = new ModuleActionLambda((a0.v_2) modelOrPositions, 28, element);
                                 composer.g0(position);
                             }
                             l6.c_2 onPositioned = (l6.c_2) position;

@@ -45,7 +45,7 @@ public final class ScreenLambda3 implements Function1 {
             case 2: {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addContent(new Y.a_2(863139749, new SectionContentLambda(29, false), true));
+                section.addContent(new Y.a_2(863139749, new SlotContent(29, false), true));
                 section.addContent(new Y.a_2(-58773746, new SectionRowLambda(0), true));
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class ScreenLambda3 implements Function1 {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
                 // FIT_CENTER scales the image to fit inside the view and keeps its aspect ratio.
-                ImageView imageView = new ScreenImageView(context);
+                ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return imageView;
             }

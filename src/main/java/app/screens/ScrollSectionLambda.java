@@ -5,7 +5,7 @@ import app.mascot.EditorContentLambda;
 import app.mascot.ModuleScreenLambda;
 import app.components.MovieCardSize;
 import app.components.ScreenActions;
-import app.lambdas.ItemKeyLambda;
+
 import app.modul0.lib.Ad;
 import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.store.LibraryStore;
@@ -74,7 +74,7 @@ public final class ScrollSectionLambda implements l6.c_2 {
 				// Count, keys and content types all come from the same items list, so they stay in
 				// step.
 				int size = items.size();
-				ItemKeyLambda keyLambda = new ItemKeyLambda(keyExtractor, 28, items);
+				ListItemKey keyLambda = new ListItemKey(keyExtractor, items);
 				ListItemAccessor contentType = new ListItemAccessor(8, items);
 				MovieCardSize cardSize = (MovieCardSize) scope2;
 				boolean isMine = this.flag;

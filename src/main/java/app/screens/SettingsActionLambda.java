@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-import app.api.AgeRating;
+import app.api.StringResources;
 import app.api.DepositLink;
 import app.api.SchoolModule;
 import app.mascot.ActionTask2;
@@ -138,7 +138,7 @@ public final class SettingsActionLambda implements l6.e_2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    String stringForAge = AgeRating.getStringForAge("modules.cover.remove");
+                    String stringForAge = StringResources.getStringForAge("modules.cover.remove");
                     composer.W(1000607864);
                     C6.c_2 coroutineScope = (C6.c_2) this.owner;
                     boolean changed = composer.i(coroutineScope) | composer.i((ModuleInstance) this.instance) | composer.g((Q.X_2) this.state);
@@ -224,7 +224,7 @@ public final class SettingsActionLambda implements l6.e_2 {
                         String stateText = (String) this.state;
                         // instance text is passed before context text, the reverse of the field
                         // order, and state text goes last.
-                        composer.g0(remembered = new ApiTestAction(instanceText, contextText, firstSetter, secondSetter, coroutineScope, loading, stateText));
+                        composer.g0(remembered = new ActionRunner3(instanceText, contextText, firstSetter, secondSetter, coroutineScope, loading, stateText));
                     }
                     l6.a_2 actionTask2 = (l6.a_2) remembered;
                     composer.q(false);

@@ -182,7 +182,7 @@ public final class ShopSectionLambda implements l6.f_2 {
                     composer3.Q();
                     break;
                 } else {
-                    r6.a_2 reference = CreatorsState.reference;
+                    // (unused class-init read of CreatorsState.reference, a class the tree lacks)
                     ComposeSections.renderCreators((X5.j_2) profilesState.getValue(), (List) selectedTabState.getValue(), composer3, 0);
                     break;
                 }

@@ -41,7 +41,7 @@ public final class StateSetterLambda implements Function1 {
                 {
                     String s = (String) value;
                     Intrinsics.checkNotNullParameter(s, "it");
-                    int stable = EditorScreen.stable;
+                    // (unused class-init read of EditorScreen.stable, a class the tree lacks)
                     state.setValue(s);
                     return unit;
                 }
@@ -98,7 +98,7 @@ public final class StateSetterLambda implements Function1 {
                 {
                     String s = (String) value;
                     Intrinsics.checkNotNullParameter(s, "it");
-                    List options = FormScreen.options;
+                    // (unused class-init read of FormScreen.options, a class the tree lacks)
                     state.setValue(s);
                     return unit;
                 }
@@ -106,7 +106,7 @@ public final class StateSetterLambda implements Function1 {
                 {
                     String s = (String) value;
                     Intrinsics.checkNotNullParameter(s, "it");
-                    List options = FormScreen.options;
+                    // (unused class-init read of FormScreen.options, a class the tree lacks)
                     state.setValue(s);
                     return unit;
                 }
@@ -118,7 +118,7 @@ public final class StateSetterLambda implements Function1 {
                     // dotless i from a Turkish locale.
                     String upper = s.toUpperCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(upper, "toUpperCase(...)");
-                    List options = FormScreen.options;
+                    // (unused class-init read of FormScreen.options, a class the tree lacks)
                     state.setValue(upper);
                     return unit;
                 }
@@ -263,7 +263,7 @@ public final class StateSetterLambda implements Function1 {
                     // the screen updates even if saving is slow.
                     state.setValue(updated);
                     SkipTimesRepository repository = SkipTimesRepository.INSTANCE;
-                    SkipTimesRepository.save(updated);
+                    repository.mergeModule(updated);
                     return unit;
                 }
             case 27:
