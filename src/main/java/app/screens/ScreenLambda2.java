@@ -213,7 +213,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                         p.a_2.m(compoundKey, composer, compoundKey, setCompositeKey);
                     }
                     Q.d_2.Z(composer, materialized, B0.j_2.d);
-                    SearchParts.SectionTitle(6, 6, composer, "S\u00e9ries et films sugg\u00e9r\u00e9s", null, null);
+                    HomeScreenKt.sectionHeader(6, 6, composer, "S\u00e9ries et films sugg\u00e9r\u00e9s", null, null);
                     composer.q(true);
                 }
                 break;

@@ -76,7 +76,7 @@ import layout.SpacedArrangement;
 import layout.Spacing;
 import layout.SpacingDefaults;
 import lazygrid.Grids;
-import loaders.IndexLoader;
+import app.catalog.StartupLoader;
 import material.TextBox;
 import measure.LayoutPolicy;
 import app.api.ArchiveSection;
@@ -384,7 +384,7 @@ public abstract class SearchScreens {
                             pos++;
                         }
                     }
-                    String subjectQuery = Concat.concat("subject:(", IterableOps.join(asciiKeywords, " OR ", null, null, new StringMappers(29), 30), ")");
+                    String subjectQuery = Concat.concat("subject:(", IterableOps.join(asciiKeywords, " OR ", null, null, new ScreenLambda3(29), 30), ")");
                     String categoryName = match.name;
                     Iterable sectionSpecs = ListFactory.of(new ArchiveSection[]{
                             new ArchiveSection(Appender.append(new StringBuilder("cat-"), categoryName, "-trending"), "Tendances \u00b7 ".concat(categoryName), categoryName, subjectQuery, "week"),
@@ -1149,7 +1149,7 @@ public abstract class SearchScreens {
             Object suggestionsValue = composition.rememberedValue();
             if (suggestionsChanged || suggestionsValue == empty) {
                 List moods = RowBuilder.moods;
-                Map workIndex = (Map) LibraryStore.cachedValue("workIndex", new IndexLoader(7));
+                Map workIndex = (Map) LibraryStore.cached("workIndex", new StartupLoader(7));
                 Iterable recentIds = (List) MediaMetadataLoader.recentIds.getValue();
                 ArrayList recentItems = new ArrayList<>();
                 for (String id : (Iterable<String>) recentIds) {

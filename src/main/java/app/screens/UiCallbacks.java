@@ -12,7 +12,7 @@ import app.modul0.ui.AppStyles;
 import helpers.CanvasRestorer;
 import app.mascot.DebugLogger;
 import app.mascot.VoicePlayer;
-import sync.MediaItemCodec;
+import app.sync.AppRepository;
 import app.sync.ToggleActions;
 
 import java.util.List;
@@ -261,7 +261,7 @@ public final class UiCallbacks implements l6.c_2 {
                     MediaItem item = (MediaItem) arg;
                     m6.j_2.e(item, "item");
                     X5.j_2 idPair = new X5.j_2("id", item.id);
-                    X5.j_2 itemPair = new X5.j_2("item", MediaItemCodec.encode(item));
+                    X5.j_2 itemPair = new X5.j_2("item", AppRepository.serializeItem(item));
                     X5.j_2 titlePair = new X5.j_2("title", item.title);
                     int minutes = item.durationMinutes;
                     Integer boxedMinutes = minutes;
