@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.sync.ToggleActions;
 import app.mascot.ContentCollector;
-import app.components.MascotPose;
+import app.mascot.AppStyle;
 import app.api.LanguageDetector;
 import app.data.ResultItem;
 import app.modul0.player.AudioChoice;
@@ -99,8 +99,8 @@ public final class ScreenLambda3 implements Function1 {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                 // Adds one item per MascotPose entry, in the enum's declaration order.
-                for (MascotPose mascotPose : (Iterable<MascotPose>) MascotPose.getEntries()) {
-                    section.addContent(new Y.a_2(1683757523, new PoseItemLambda(15, mascotPose), true));
+                for (AppStyle mascotPose : (Iterable<AppStyle>) AppStyle.getEntries()) {
+                    section.addContent(new Y.a_2(1683757523, new CategoryFooter(15, mascotPose), true));
                 }
                 return Unit.INSTANCE;
             }
