@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.sync.ToggleActions;
 import app.mascot.ContentCollector;
-import app.components.MascotPose;
+import app.mascot.AppStyle;
 import app.api.LanguageDetector;
 import app.data.ResultItem;
 import app.modul0.player.AudioChoice;
@@ -45,7 +45,7 @@ public final class ScreenLambda3 implements Function1 {
             case 2: {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addContent(new Y.a_2(863139749, new SectionContentLambda(29, false), true));
+                section.addContent(new Y.a_2(863139749, new SlotContent(29, false), true));
                 section.addContent(new Y.a_2(-58773746, new SectionRowLambda(0), true));
                 return Unit.INSTANCE;
             }
@@ -99,8 +99,8 @@ public final class ScreenLambda3 implements Function1 {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                 // Adds one item per MascotPose entry, in the enum's declaration order.
-                for (MascotPose mascotPose : (Iterable<MascotPose>) MascotPose.getEntries()) {
-                    section.addContent(new Y.a_2(1683757523, new PoseItemLambda(15, mascotPose), true));
+                for (AppStyle mascotPose : (Iterable<AppStyle>) AppStyle.getEntries()) {
+                    section.addContent(new Y.a_2(1683757523, new CategoryFooter(15, mascotPose), true));
                 }
                 return Unit.INSTANCE;
             }
@@ -108,7 +108,7 @@ public final class ScreenLambda3 implements Function1 {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
                 // FIT_CENTER scales the image to fit inside the view and keeps its aspect ratio.
-                ImageView imageView = new ScreenImageView(context);
+                ImageView imageView = new ImageView(context);
                 imageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 return imageView;
             }
