@@ -57,8 +57,8 @@ import node.NodeOps;
 import node.NodeSetter;
 import painter.Painter;
 import platform.CompositionLocals;
-import playback.MiniPlayerDragHandler;
-import playback.PlayerGestureHandler;
+import app.modul0.player.SearchProfilesState;
+import app.modul0.player.ActivityLaunchJob;
 import app.modul0.player.PlaybackSession;
 import playerui.PlayerViews;
 import pointer.PointerInput;
@@ -82,7 +82,7 @@ import screens.IntCaseAction;
 import app.screens.RatingSemanticsLambda;
 import app.screens.SizeStateUpdater;
 import screens.Palette;
-import screens.PlayerDismissAction;
+import app.screens.PublishActions;
 import app.screens.MultiActionLambda;
 import screens.ScreenColors;
 import screens.ScreenParts;
@@ -1210,7 +1210,7 @@ public final class HomeScreenLambda implements Function3 {
                         composer.startReplaceGroup(-1493975864);
                         // The status bar inset is converted from pixels to dp so that it can be
                         // added to the dp constants below.
-                        float insetTop = density.toDp(LayoutSupport.windowInsets(composer).statusBars.getInsets().top);
+                        float insetTop = density.w0(LayoutSupport.windowInsets(composer).statusBars.getInsets().top);
                         composer.end(false);
                         float panelTop;
                         // When docked, the panel top is 56 dp below the status bar: a 24 dp inset
@@ -1225,7 +1225,7 @@ public final class HomeScreenLambda implements Function3 {
                         // then reused. The same scope is passed to the back, gesture and drag
                         // handlers.
                         Object scopeHolder = composer.rememberedValue();
-                        CoroutineScope coroutineScope = ((runtime.ScopeHolder) (scopeHolder == empty
+                        kotlinx.coroutines.internal.ContextScope coroutineScope = (kotlinx.coroutines.internal.ContextScope) ((runtime.ScopeHolder) (scopeHolder == empty
                                 ? ScopeHolders.remember(StateHelpers.createCompositionScope(composer), composer)
                                 : scopeHolder)).scope;
                         Context context = (Context) first;
@@ -1249,7 +1249,7 @@ public final class HomeScreenLambda implements Function3 {
                                     | composer.changedInstance(coroutineScope) | composer.changedInstance(window);
                             Object dismiss = composer.rememberedValue();
                             if (dismissInvalid || dismiss == empty) {
-                                dismiss = new PlayerDismissAction(player, activity, coroutineScope, dragOffset);
+                                dismiss = new PublishActions(player, activity, coroutineScope, dragOffset);
                                 composer.updateRememberedValue(dismiss);
                             }
                             Function0 onBack = (Function0) dismiss;
@@ -1298,7 +1298,7 @@ public final class HomeScreenLambda implements Function3 {
                                     1.0F - dragProgress * 0.5F);
                             // This value is the pointerInput key. When it changes, pointerInput
                             // cancels the running gesture block and starts it again.
-                            Boolean gestureKey = player.gestureKey();
+                            Boolean gestureKey = player.isFloatingActive();
                             composer.startReplaceGroup(-1493926819);
                             // dragOffset is not a key because the remembered state object stays
                             // the same for the life of this slot.
@@ -1307,7 +1307,7 @@ public final class HomeScreenLambda implements Function3 {
                                     | composer.changedInstance(window);
                             Object gestures = composer.rememberedValue();
                             if (gesturesInvalid || gestures == empty) {
-                                gestures = new PlayerGestureHandler(player, density, dragOffset, activity, coroutineScope, null);
+                                gestures = new ActivityLaunchJob(player, density, dragOffset, activity, coroutineScope);
                                 composer.updateRememberedValue(gestures);
                             }
                             Function2 gestureBlock = (Function2) gestures;
@@ -1359,7 +1359,7 @@ public final class HomeScreenLambda implements Function3 {
                                     | composer.changedInstance(coroutineScope) | composer.changedInstance(window);
                             Object dragEnd = composer.rememberedValue();
                             if (dragInvalid || dragEnd == empty) {
-                                dragEnd = new MiniPlayerDragHandler(density, heightPx, coroutineScope, panelTop, miniHeight, insetTop,
+                                dragEnd = new SearchProfilesState(density, heightPx, coroutineScope, panelTop, miniHeight, insetTop,
                                         maxHeight, dragOffset, topDocked);
                                 composer.updateRememberedValue(dragEnd);
                             }

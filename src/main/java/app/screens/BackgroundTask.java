@@ -58,7 +58,7 @@ public final class BackgroundTask implements Function0 {
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                Object buttonComposables = ButtonComposables.INSTANCE;
+                // home16: dead class-init read dropped (R8 residue): Object buttonComposables = ButtonComposables.INSTANCE;
                 List list = RowBuilder.moods;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 MediaItem item = (MediaItem) obj;
@@ -79,7 +79,7 @@ public final class BackgroundTask implements Function0 {
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                int i = NotificationsKt.initMarker;
+                // home16: dead class-init read dropped (R8 residue): int i = NotificationsKt.initMarker;
                 ((Q.X_2) this.argument).setValue((GiftItem) obj);
                 return unit3;
             default:

@@ -70,7 +70,7 @@ public final class ChannelRow extends m6.k_2 implements l6.g {
                     }
                     l6.a_2 function0 = (l6.a_2) remembered;
                     composer.q(false);
-                    ButtonComposables.profileHeader(publicProfile, 44.0f, function0, composer, 48);
+                    SearchScreens.profileHeader(publicProfile, 44.0f, function0, composer, 48);
                     composer.q(false);
                     break;
                 } else {
@@ -102,7 +102,7 @@ public final class ChannelRow extends m6.k_2 implements l6.g {
                     }
                     l6.a_2 function02 = (l6.a_2) remembered2;
                     composer2.q(false);
-                    ButtonComposables.profileHeader(publicProfile2, 52.0f, function02, composer2, 48);
+                    SearchScreens.profileHeader(publicProfile2, 52.0f, function02, composer2, 48);
                     composer2.q(false);
                     break;
                 } else {

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.modul0.lib.StoryMusic;
 import app.modul0.ui.AppStyles;
-import components.ApplyMusicAction;
+import app.mascot.ActionTask2;
 import app.mascot.ButtonStyle;
 import app.mascot.TextFields;
 import app.mascot.TextStyles;
@@ -442,7 +442,7 @@ public final class MusicScreen implements Function2 {
                     boolean optionChanged = composer.d(option) | composer.d(maxSeconds);
                     Object select = composer.M();
                     if (optionChanged || select == empty) {
-                        select = new DurationSelect(option, maxSeconds, endSeconds, startSeconds);
+                        select = new SeanceSliderRange(option, maxSeconds, endSeconds, startSeconds);
                         composer.g0(select);
                     }
                     Function0 onSelect = (Function0) select;
@@ -464,7 +464,7 @@ public final class MusicScreen implements Function2 {
                 boolean confirmChanged = playerChanged | composer.g(onPick) | composer.g(picked);
                 Object confirm = composer.M();
                 if (confirmChanged || confirm == empty) {
-                    composer.g0(confirm = new ApplyMusicAction(player, onPick, picked, startSeconds, endSeconds, 21));
+                    composer.g0(confirm = new ActionTask2(player, onPick, picked, startSeconds, endSeconds, 21));
                 }
                 Function0 onConfirm = (Function0) confirm;
                 composer.u();
@@ -531,7 +531,7 @@ public final class MusicScreen implements Function2 {
                         | composer.g(onReload);
                 Object link = composer.M();
                 if (linkChanged || link == empty) {
-                    link = new PlayerAction(player, selectedMusic, onRemove, onReload, 5);
+                    link = new PublishActions(player, selectedMusic, onRemove, onReload, 5);
                     composer.g0(link);
                 }
                 Function0 onLink = (Function0) link;

@@ -32,12 +32,12 @@ public final class PlaybackLambda implements l6.e_2 {
                 ((Integer) obj2).intValue();
                 // The Integer argument is unboxed but not used. changed always has its lowest bit
                 // set before it is passed on, and defaults goes through unchanged.
-                ComposeSections.MediaSection(this.item, this.episode, this.active, composer, Q.d_2.d0(this.changed | 1), this.defaults);
+                ShareRatingComposables.RatingSection(this.item, this.episode, this.active, composer, Q.d_2.d0(this.changed | 1), this.defaults);
                 return X5.z_2.a;
             case 1:
                 Q.p_2 composer2 = (Q.p_2) obj;
                 ((Integer) obj2).intValue();
-                ComposeSections.MediaSection(this.item, this.episode, this.active, composer2, Q.d_2.d0(this.changed | 1), this.defaults);
+                ShareRatingComposables.RatingSection(this.item, this.episode, this.active, composer2, Q.d_2.d0(this.changed | 1), this.defaults);
                 return X5.z_2.a;
             default:
                 Q.p_2 composer3 = (Q.p_2) obj;

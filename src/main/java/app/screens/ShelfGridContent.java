@@ -1,6 +1,5 @@
 package app.screens;
 
-import app.api.ShelfSource;
 import app.mascot.ContentLambda3;
 import app.mascot.HomeScreenLambda;
 import app.mascot.PaintFunction;
@@ -55,7 +54,7 @@ public final class ShelfGridContent implements l6.c_2 {
         while (it.hasNext()) {
             // The first component of each entry is looked up in the progress map. A missing shelf,
             // or one with null items, contributes nothing.
-            Shelf shelf = (Shelf) LibraryStore.getProgressMap().get(((X5.p_2) it.next()).t);
+            Shelf shelf = (Shelf) ((Map) app.library.LibraryShelves.shelves.getValue()).get(((X5.p_2) it.next()).t);
             List shelfList;
             if (shelf == null || (shelfList = shelf.items) == null) {
                 shelfList = Y5.u_2.t;
@@ -75,7 +74,7 @@ public final class ShelfGridContent implements l6.c_2 {
         Iterator entryIterator = ((Iterable) this.entries).iterator();
         while (entryIterator.hasNext()) {
             X5.p_2 entry = (X5.p_2) entryIterator.next();
-            y.k_2.k(gridScope, (String) entry.t, new PaintFunction(this.timestamp, 8), new Y.a_2(1399691844, new HomeScreenLambda((String) entry.u, 4, (ShelfSource) entry.v), true), 4);
+            y.k_2.k(gridScope, (String) entry.t, new PaintFunction(this.timestamp, 8), new Y.a_2(1399691844, new HomeScreenLambda((String) entry.u, 4, entry.v), true), 4);
         }
         ArrayList favorites = this.favorites;
         boolean noFavorites = favorites.isEmpty();

@@ -4,9 +4,10 @@ import Q.b0_2
 import W0.b_2
 import android.app.Activity
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.modul0.ui.FloatingDragHandler
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
+import app.screens.PublishActions
+import kotlinx.coroutines.internal.ContextScope
 import kotlinx.coroutines.CoroutineScope
-import app.media.K
 
 class ActivityLaunchJob(
     private val viewModel: ApplyAction,
@@ -22,8 +23,8 @@ class ActivityLaunchJob(
         if (viewModel.isFloatingActive()) {
             return
         }
-        val onStart = FloatingDragHandler(bounds, floatingState, activity, scope)
-        val onEnd = FloatingStateAction(floatingState, 0)
-        K.h(pointerScope, onStart, onEnd)
+        val onStart = PublishActions(bounds, floatingState, activity, scope as ContextScope)
+        val onEnd = ItemRow(floatingState, 0)
+        pointerScope.detectVerticalDragGestures(onDragEnd = { onStart.invoke() }, onVerticalDrag = { change, amount -> onEnd.invoke(change, amount) })
     }
 }

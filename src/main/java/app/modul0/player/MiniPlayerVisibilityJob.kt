@@ -7,6 +7,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import app.api.Prefs
 import app.sync.PlaybackController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Anime la progression du mini-lecteur vers [targetValue], puis enregistre sa
@@ -17,7 +19,11 @@ internal class MiniPlayerVisibilityJob(
     private val miniPlayerAtTop: Boolean,
     private val sourceState: MutableFloatState,
     private val visibleState: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    // Launched by the mini player's drag end (SearchProfilesState) as a coroutine block.
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // This is a 420 ms tween that writes the state on each frame. If it is cancelled
         // mid-animation, nothing below runs and no position is saved.

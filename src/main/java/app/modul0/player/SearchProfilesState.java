@@ -41,7 +41,7 @@ public final class SearchProfilesState implements l6.c_2 {
         // When z8 holds, the target is F(topInset + 56). Otherwise it is F(containerHeight - 80 -
         // anchorSize - 24); e.g. height 800 and size 100 give F(596). F(anchorOffset) is
         // subtracted either way.
-        x6.A_2.v(this.scope, null, null, new SendAdRevenueState((z8 ? density_scaler.F(this.topInset + 56) : density_scaler.F(((this.containerHeight - 80) - this.anchorSize) - 24)) - density_scaler.F(this.anchorOffset), z8, this.offsetState, this.placementState, null), 3);
+        x6.A_2.v(this.scope, null, null, new MiniPlayerVisibilityJob((z8 ? density_scaler.F(this.topInset + 56) : density_scaler.F(((this.containerHeight - 80) - this.anchorSize) - 24)) - density_scaler.F(this.anchorOffset), z8, this.offsetState, this.placementState, null), 3);
         return X5.z_2.a;
     }
 }
