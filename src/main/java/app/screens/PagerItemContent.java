@@ -55,7 +55,7 @@ public final class PagerItemContent implements l6.g {
                         boolean changedInputs = composer.g(onContinue) | composer.i(item);
                         Object remembered = composer.M();
                         if (changedInputs || remembered == Q.l_2.a) {
-                            remembered = new ItemClickAction(onContinue, item, 2);
+                            remembered = new MediaAction(onContinue, item, 2);
                             composer.g0(remembered);
                         }
                         l6.a_2 onClick = (l6.a_2) remembered;

@@ -2,6 +2,7 @@ package app.screens
 
 import app.api.ContentRepository
 import app.modul0.lib.Profile
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,6 +12,7 @@ internal class ProfileSaver(
     private val profile: Profile,
     private val userState: Person,
     private val token: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         ContentRepository.removeFollower(profile.id, userState.id, token)

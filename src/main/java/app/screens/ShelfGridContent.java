@@ -47,7 +47,7 @@ public final class ShelfGridContent implements l6.c_2 {
         LibraryStore store = LibraryStore.INSTANCE;
         y.k_2 gridScope = (y.k_2) scopeArg;
         m6.j_2.e(gridScope, "$this$LazyVerticalGrid");
-        Q.f0_2 items = this.state.items;
+        Q.f0_2 items = this.state.getItems();
         List loadedItems = (List) items.getValue();
         ArrayList shelfItems = new ArrayList();
         Iterator it = ((Iterable) this.entries).iterator();
@@ -78,7 +78,7 @@ public final class ShelfGridContent implements l6.c_2 {
         }
         ArrayList favorites = this.favorites;
         boolean noFavorites = favorites.isEmpty();
-        Q.f0_2 loading = this.state.loading;
+        Q.f0_2 loading = this.state.getLoading();
         // The favorites header and cells appear when there are favorites or a load is running. The
         // trailing indicator appears only while loading.
         if (!noFavorites || ((Boolean) loading.getValue()).booleanValue()) {

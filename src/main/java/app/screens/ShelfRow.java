@@ -57,7 +57,7 @@ public final class ShelfRow implements l6.c_2 {
                     List list = shelf.items;
                     int size = list.size();
                     LazyItemsProvider keyProvider = new LazyItemsProvider(actionLambda, list, 1);
-                    ItemListLambda contentTypes = new ItemListLambda(9, list);
+                    ListItemAccessor contentTypes = new ListItemAccessor(9, list);
                     LibraryStore store = LibraryStore.INSTANCE;
                     ArchiveSection archiveSection = (ArchiveSection) this.$payload;
                     String title = (String) this.$extra;

@@ -1,6 +1,5 @@
 package app.screens;
 
-import app.flows.ListItemProvider;
 import app.modul0.lib.store.LibraryStore;
 import app.mascot.GiftScreenLambda;
 import app.mascot.ScreenContentLambda;
@@ -111,7 +110,7 @@ public final class StoreFeedContent implements Function1 {
             ModuleCallbacks keyFactory = new ModuleCallbacks(22);
             int size = followerEntries.size();
             LazyItemsProvider itemsProvider = new LazyItemsProvider(keyFactory, 3, followerEntries);
-            ListItemProvider listItemProvider = new ListItemProvider(4, followerEntries);
+            ListItemAccessor listItemProvider = new ListItemAccessor(4, followerEntries);
             NotificationItemContent notificationItemContent = new NotificationItemContent(followerEntries, scale, this.scope, this.columnCount, this.displayMode);
             lazyListScope.m(size, itemsProvider, listItemProvider, new Y.a_2(-632812321, notificationItemContent, true));
         } else if (Intrinsics.areEqual((String) selectedTab.getValue(), "all") && !followerEntries.isEmpty()) {
