@@ -146,7 +146,7 @@ public final class SlotContent implements Function2 {
                 else {
                     String label;
                     // L'annee vient du statut s'il en a une, sinon de l'annee courante.
-                    JsonMap status = (JsonMap) WrappedStatusRepository.status.getValue();
+                    JsonMap status = (JsonMap) WrappedStatusRepository.INSTANCE.getStatusState().getValue();
                     Integer year;
                     int yearValue;
                     if (status != null && (year = TextUtils2.getInteger(status, "year")) != null) {
