@@ -1,6 +1,5 @@
 package app.screens;
 
-import app.api.ShelfSource;
 import app.mascot.ContentLambda3;
 import app.mascot.HomeScreenLambda;
 import app.mascot.PaintFunction;
@@ -48,14 +47,14 @@ public final class ShelfGridContent implements l6.c_2 {
         LibraryStore store = LibraryStore.INSTANCE;
         y.k_2 gridScope = (y.k_2) scopeArg;
         m6.j_2.e(gridScope, "$this$LazyVerticalGrid");
-        Q.f0_2 items = this.state.items;
+        Q.f0_2 items = this.state.getItems();
         List loadedItems = (List) items.getValue();
         ArrayList shelfItems = new ArrayList();
         Iterator it = ((Iterable) this.entries).iterator();
         while (it.hasNext()) {
             // The first component of each entry is looked up in the progress map. A missing shelf,
             // or one with null items, contributes nothing.
-            Shelf shelf = (Shelf) LibraryStore.getProgressMap().get(((X5.p_2) it.next()).t);
+            Shelf shelf = (Shelf) ((Map) app.library.LibraryShelves.shelves.getValue()).get(((X5.p_2) it.next()).t);
             List shelfList;
             if (shelf == null || (shelfList = shelf.items) == null) {
                 shelfList = Y5.u_2.t;
@@ -75,11 +74,11 @@ public final class ShelfGridContent implements l6.c_2 {
         Iterator entryIterator = ((Iterable) this.entries).iterator();
         while (entryIterator.hasNext()) {
             X5.p_2 entry = (X5.p_2) entryIterator.next();
-            y.k_2.k(gridScope, (String) entry.t, new PaintFunction(this.timestamp, 8), new Y.a_2(1399691844, new HomeScreenLambda((String) entry.u, 4, (ShelfSource) entry.v), true), 4);
+            y.k_2.k(gridScope, (String) entry.t, new PaintFunction(this.timestamp, 8), new Y.a_2(1399691844, new HomeScreenLambda((String) entry.u, 4, entry.v), true), 4);
         }
         ArrayList favorites = this.favorites;
         boolean noFavorites = favorites.isEmpty();
-        Q.f0_2 loading = this.state.loading;
+        Q.f0_2 loading = this.state.getLoading();
         // The favorites header and cells appear when there are favorites or a load is running. The
         // trailing indicator appears only while loading.
         if (!noFavorites || ((Boolean) loading.getValue()).booleanValue()) {
