@@ -627,7 +627,7 @@ public abstract class BitmapLoader2 {
                 composer.startGroup(-600082456);
                 Object rememberedFocusHandler = composer.rememberedValue();
                 if (rememberedFocusHandler == empty) {
-                    rememberedFocusHandler = new StateSetter(15, focused);
+                    rememberedFocusHandler = new TextFieldUpdater(15, focused);
                     composer.updateRememberedValue(rememberedFocusHandler);
                 }
                 functions.Func1 onFocusChange = (functions.Func1) rememberedFocusHandler;
