@@ -129,7 +129,7 @@ public final class ActionRunner implements l6.Function0 {
         Object first = this.first;
         switch (this.kind) {
             case 0:
-                ((l6.Function1) first).invoke((app.api.DraftBroadcast) second);
+                ((l6.Function1) first).invoke(second);
                 return unit;
             case 1:
                 // The callback runs only when the clipboard holds text. A missing manager, clip,
@@ -170,7 +170,7 @@ public final class ActionRunner implements l6.Function0 {
                 // liking at 5 gives 6.
                 Q.X_2 mutableState = (Q.X_2) second;
                 boolean liked = !((app.api.HistoryPost) mutableState.getValue()).liked;
-                mutableState.setValue(app.api.HistoryPost.copy$default((app.api.HistoryPost) mutableState.getValue(), null, Math.max(0, ((app.api.HistoryPost) mutableState.getValue()).likes + (liked ? 1 : -1)), liked, 0, null, null, null, null, 0, false, 2096383));
+                mutableState.setValue(app.api.HistoryPost.copy((app.api.HistoryPost) mutableState.getValue(), null, Math.max(0, ((app.api.HistoryPost) mutableState.getValue()).likes + (liked ? 1 : -1)), liked, 0, null, null, null, null, 0, false, 2096383));
                 LibraryStore libraryStore4 = LibraryStore.INSTANCE;
                 // The refresh receives the flipped value, not the old one.
                 x6.A_2.v((x6.y_2) first, null, null, new UserRefreshAction(liked, mutableState, null), 3);
@@ -238,15 +238,12 @@ public final class ActionRunner implements l6.Function0 {
                 return unit;
             case 16:
                 String highlightId = ((app.api.StoryHighlight) first).id;
-                List storyPresets = StoryEditorScreen.presets;
                 ((Q.X_2) second).setValue(highlightId);
                 return unit;
             case 17:
-                List presetList = StoryEditorScreen.presets;
                 ((Q.X_2) second).setValue(StoryElement.copy((StoryElement) ((Q.X_2) second).getValue(), null, 0.0f, 0.0f, 0.0f, 0.0f, 0L, ((StoryFontStyle) first).id, 0, 0.0f, 0, null, null, 32255));
                 return unit;
             case 18:
-                List stylePresets = StyleEditorScreen.presets;
                 Q.X_2 stylesState = (Q.X_2) second;
                 Iterable iterable = (List) stylesState.getValue();
                 ArrayList arrayList = new ArrayList();
@@ -360,8 +357,8 @@ public final class ActionRunner implements l6.Function0 {
                 if (detail == null) {
                     detail = "";
                 }
-                X6.l_2 choice = audioChoice.action;
-                String choiceType = m6.w_2.a(choice.getClass()).b();
+                app.modul0.player.ChoiceAction choice = audioChoice.action;
+                String choiceType = choice.getClass().getSimpleName();
                 StringBuilder sb = new StringBuilder("Langue choisie : ");
                 String label = audioChoice.label;
                 P2.a_2.t(sb, label, " — ", detail, " (");
@@ -369,7 +366,7 @@ public final class ActionRunner implements l6.Function0 {
                 // absent detail becomes an empty string.
                 String message = b1.a_2.n(sb, choiceType, ")");
                 MediaItem currentItem = playbackSession2.getCurrentItem();
-                String hostOf = PlaybackSession.hostOf(currentItem != null ? currentItem.url : null);
+                String hostOf = PlaybackSession.hostOf(currentItem != null ? currentItem.videoURL : null);
                 MediaItem sessionItem = playbackSession2.mediaItem;
                 X5.Pair[] pairArr = new X5.Pair[6];
                 pairArr[0] = new X5.Pair("title", sessionItem.title);
@@ -385,7 +382,7 @@ public final class ActionRunner implements l6.Function0 {
                 MediaItem currentItem3 = playbackSession2.getCurrentItem();
                 String server = "";
                 if (currentItem3 != null) {
-                    String serverName = currentItem3.serverName;
+                    String serverName = currentItem3.serverLabel;
                     if (serverName != null) {
                         server = serverName;
                     }
@@ -402,8 +399,8 @@ public final class ActionRunner implements l6.Function0 {
                     // The general language preference is always written. The per-item entry is
                     // written only when it differs, which avoids a redundant profile update.
                     LibraryStore.updateProfile(libraryEditor, false);
-                    String resolveKey = AppRepository.resolveKey(libraryStore7, sessionItem);
-                    Map<String, String> map = LibraryStore.getLibrary().profileMap;
+                    String resolveKey = AppRepository.mediaKey(sessionItem);
+                    Map<String, String> map = LibraryStore.getLibrary().titleLanguages;
                     if (!m6.Intrinsics.areEqual(map != null ? map.get(resolveKey) : null, languageCode)) {
                         LibraryStore.updateProfile(new LibraryUpdater(1, resolveKey, languageCode), false);
                     }
@@ -460,14 +457,14 @@ public final class ActionRunner implements l6.Function0 {
                 LibraryStore libraryStore8 = playbackSession3.store;
                 if (areEqual) {
                     playbackSession3.clearQualityCap();
-                    x6.A_2.v(app.api.TextUtils2.config, null, null, new ClearSelectionJob(playbackSession3, null), 3);
+                    x6.A_2.v(app.api.TextUtils2.config, null, null, new ClearSelectionJob(playbackSession3), 3);
                     ScreenLambda3 clearAction = new ScreenLambda3(18);
                     libraryStore8.getClass();
                     LibraryStore.updateProfile(clearAction, false);
                 } else if (playbackEvent.key instanceof OnlineTrackEvent) {
                     OnlineTrackEvent onlineTrackEvent = (OnlineTrackEvent) playbackEvent.key;
                     playbackSession3.applyTrack(onlineTrackEvent.track, 3);
-                    x6.A_2.v(app.api.TextUtils2.config, null, null, new ResetStateJob(playbackSession3, null), 3);
+                    x6.A_2.v(app.api.TextUtils2.config, null, null, new ResetStateJob(playbackSession3), 3);
                     String trackLabel = onlineTrackEvent.track.label;
                     if (trackLabel != null) {
                         LibraryEditor trackEditor = new LibraryEditor(trackLabel, 19);
@@ -476,8 +473,8 @@ public final class ActionRunner implements l6.Function0 {
                     }
                 } else if (playbackEvent.key instanceof ActionEvent) {
                     playbackSession3.clearQualityCap();
-                    x6.A_2.v(app.api.TextUtils2.config, null, null, new ApplyFilterJob(playbackSession3, playbackEvent.key, null), 3);
-                    app.api.SourceKind sourceKind = ((ActionEvent) playbackEvent.key).action;
+                    x6.A_2.v(app.api.TextUtils2.config, null, null, new ApplyFilterJob(playbackSession3, playbackEvent.key), 3);
+                    app.api.SourceVersion sourceKind = ((ActionEvent) playbackEvent.key).action;
                     String sourceLanguage;
                     // A translated source gives its own language. An original source takes the
                     // language of the installed module with the same id. No source, or no matching
@@ -485,7 +482,7 @@ public final class ActionRunner implements l6.Function0 {
                     if (sourceKind instanceof app.api.TranslatedSource) {
                         sourceLanguage = ((app.api.TranslatedSource) sourceKind).language;
                     } else if (sourceKind instanceof app.api.OriginalSource) {
-                        Iterator it4 = playbackSession3.moduleRegistry.getModules().iterator();
+                        Iterator it4 = playbackSession3.trackCatalog.getTracks().iterator();
                         Object matchedModule;
                         while (true) {
                             if (!it4.hasNext()) {
@@ -493,15 +490,15 @@ public final class ActionRunner implements l6.Function0 {
                                 break;
                             }
                             Object next4 = it4.next();
-                            if (m6.Intrinsics.areEqual(((app.api.InstalledModule) next4).id, ((app.api.OriginalSource) sourceKind).moduleId)) {
+                            if (m6.Intrinsics.areEqual(((app.api.SubtitleSource) next4).id, ((app.api.OriginalSource) sourceKind).sourceId)) {
                                 matchedModule = next4;
                                 break;
                             }
                         }
-                        app.api.InstalledModule installedModule = (app.api.InstalledModule) matchedModule;
+                        app.api.SubtitleSource installedModule = (app.api.SubtitleSource) matchedModule;
                         sourceLanguage = installedModule != null ? installedModule.language : null;
                     } else {
-                        if (!sourceKind.equals(app.api.NoSource.INSTANCE)) {
+                        if (!sourceKind.equals(app.api.NoSelection.INSTANCE)) {
                             throw new C6.x_2(0);
                         }
                         sourceLanguage = null;
@@ -515,7 +512,7 @@ public final class ActionRunner implements l6.Function0 {
                     if (!(playbackEvent.key instanceof LanguageEvent)) {
                         throw new C6.x_2(0);
                     }
-                    x6.A_2.v(app.api.TextUtils2.config, null, null, new StopPlaybackJob(playbackSession3, null), 3);
+                    x6.A_2.v(app.api.TextUtils2.config, null, null, new StopPlaybackJob(playbackSession3), 3);
                     ActionDispatcher dispatcher = new ActionDispatcher(26, playbackEvent.key);
                     libraryStore8.getClass();
                     LibraryStore.updateProfile(dispatcher, false);
@@ -561,7 +558,7 @@ public final class ActionRunner implements l6.Function0 {
                 if (m6.Intrinsics.areEqual(mediaItem7.id, currentItem5 != null ? currentItem5.id : null) && playbackSession4.getErrorMessage() == null) {
                     playbackSession4.restoreAfterSelection(null);
                 } else {
-                    LinkedHashSet failedIds = Y5.D_2.P(playbackSession4.getFailedSourceIds(), mediaItem7.id);
+                    java.util.Set failedIds = Y5.D_2.P(playbackSession4.getFailedSourceIds(), mediaItem7.id);
                     playbackSession4.failedIdsFlow.setValue(failedIds);
                     Double playbackPositionOrNull3 = playbackSession4.getPlaybackPositionOrNull();
                     // Playback resumes at the live position, or at the episode's stored start when

@@ -57,7 +57,7 @@ public final class CustomCategoriesAction implements l6.a_2 {
                         // customVideoCategories is one newline-joined string. A missing key falls
                         // back to Y5.u_2.t, and lines for which u6.p_2.L is true are dropped on
                         // read.
-                        String saved = Prefs.get("customVideoCategories");
+                        String saved = Prefs.getString("customVideoCategories");
                         Iterable customVideoCategories;
                         if (saved != null) {
                             ArrayList nonBlank = new ArrayList();
@@ -81,8 +81,8 @@ public final class CustomCategoriesAction implements l6.a_2 {
                         // applied to the combined list. The result is written back joined with
                         // "\n".
                         List recent = Y5.l_2.b1(Y5.l_2.V0(latest, others), 30);
-                        X5.o_2 lazy = Prefs.lazyStore;
-                        Prefs.set(Y5.l_2.P0(recent, "\n", null, null, null, 62), "customVideoCategories");
+                        X5.o_2 lazy = Prefs.prefs;
+                        Prefs.put(Y5.l_2.P0(recent, "\n", null, null, null, 62), "customVideoCategories");
                     }
                 }
                 return unit;

@@ -226,7 +226,6 @@ public final class DispatchTask implements Function0 {
                 // mode 8 constructor, where first holds the highlight.
                 C6.c_2 scope = (C6.c_2) sixth;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                List options = HighlightUi.options;
                 x6.A_2.v(scope, null, null, new NoteListCoroutine((StoryHighlight) first, (Story) fourth, (Function0) fifth, this.second, this.third, null), 3);
                 return unit;
             }

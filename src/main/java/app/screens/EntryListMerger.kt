@@ -11,7 +11,12 @@ class EntryListMerger(
     private val listState: MutableState<List<ClipComment>?>,
     private val errorState: MutableState<String?>,
     private val loadingState: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java launch form (LaunchAction): [completion] is not used. */
+    constructor(key: String, textState: MutableState<String>, listState: MutableState<List<ClipComment>?>, errorState: MutableState<String?>,
+        loadingState: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(key, textState, listState, errorState, loadingState)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
     suspend fun run() {
         try {
             val response = StoryApi.sendProfileMessage(key, textState.value)

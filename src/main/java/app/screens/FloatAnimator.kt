@@ -8,7 +8,11 @@ class FloatAnimator(
     private val first: Animatable<Float, AnimationVector1D>,
     private val second: Animatable<Float, AnimationVector1D>,
     private val onFinished: () -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java launch form (LaunchInScopeAction): [completion] is not used. */
+    constructor(first: Animatable<Float, AnimationVector1D>, second: Animatable<Float, AnimationVector1D>, onFinished: () -> Unit,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(first, second, onFinished)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Sequential: second starts after first ends, and onFinished runs after both.

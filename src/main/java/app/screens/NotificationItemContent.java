@@ -243,7 +243,7 @@ public final class NotificationItemContent extends m6.k_2 implements l6.g {
                     }
                     l6.a_2 openAction2 = (l6.a_2) onOpen2;
                     composer2.q(false);
-                    c0.o_2 padded2 = androidx.compose.foundation.layout.a_2.l(C3.l1_2.t(withBackground2, openAction2, composer2), 16, 10);
+                    c0.o_2 padded2 = androidx.compose.foundation.layout.a_2.l(app.mascot.MascotShareHelpers.pressable(withBackground2, true, null, openAction2, composer2, 3), 16, 10);
                     c0.f_2 alignment3 = c0.b_2.D;
                     w.b_2 arrangement3 = w.i_2.a;
                     w.f0_2 policy3 = w.e0_2.b(w.i_2.g(14), alignment3, composer2, 54);

@@ -15,7 +15,12 @@ internal class SaveProfile(
     private val nameInput: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val avatarInput: MutableState<Any?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The Java launch form (DispatchTask mode 1): R8's completion is unused. */
+    constructor(profile: Profile?, onSaved: () -> Unit, nameInput: MutableState<Any?>, errorState: MutableState<Any?>,
+        avatarInput: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(profile, onSaved, nameInput, errorState, avatarInput)
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend fun invoke() {
         val name = nameInput.value as String
         val currentId = profile?.id

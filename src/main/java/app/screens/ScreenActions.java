@@ -32,7 +32,7 @@ public final class ScreenActions extends m6.h_2 implements l6.a_2 {
           this.extra = extra;
           return;    }
          }
-  public ScreenActions(MusicLoop loop, l6.a_2 onBack, Q.X_2 playbackState, Q.X_2 enterState, Q.X_2 exitState, Q.X_2 visibleState) { super(0, m6.i_2.class,
+  public ScreenActions(MusicPlayer loop, l6.a_2 onBack, Q.X_2 playbackState, Q.X_2 enterState, Q.X_2 exitState, Q.X_2 visibleState) { super(0, m6.i_2.class,
           "back", "FlexCreator$back(Lapp/modul0/views/MusicLoop;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = 2;
         // Here extra holds the back callback. Kinds 0 and 1 store a Q.X_2 there instead, so
@@ -56,6 +56,6 @@ public final class ScreenActions extends m6.h_2 implements l6.a_2 {
           return unit;        }
     // Kind 2, and any other unlisted kind, takes the back path and expects target to be a
     // MusicLoop.
-    default: { StoryUiKt.handleBack((MusicLoop) target, (l6.a_2) extra, playbackState, enterState, exitState, visibleState);    return unit;        }
+    default: { StoryUiKt.handleBack((MusicPlayer) target, (l6.a_2) extra, playbackState, enterState, exitState, visibleState);    return unit;        }
          } }
 }

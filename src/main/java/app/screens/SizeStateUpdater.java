@@ -23,7 +23,6 @@ public final class SizeStateUpdater implements l6.c_2 {
                 z0.p_2 updateTransition = (z0.p_2) obj;
                 m6.j_2.e(updateTransition, "it");
                 i0.d_2 boundsRectS = z0.W_2.g(updateTransition).S(updateTransition, true);
-                q.v_2 animationsettings = AnimationSpecs.defaultSpec;
                 this.$state.l(boundsRectS.b);
                 break;
             case 1:

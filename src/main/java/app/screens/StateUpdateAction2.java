@@ -98,7 +98,6 @@ public final class StateUpdateAction2 implements l6.Function0 {
                 return defaultBrush;
             case 6:
                 Q.X_2 autoplayConsent2 = (Q.X_2)this.state;
-                List items = BitmapLoader2.items;
                 // The flag is set even when target does not contain the series. Only a video whose
                 // series is in target has its details replaced.
                 autoplayConsent2.setValue(true);

@@ -9,16 +9,16 @@ import app.mascot.ModuleScreenLambda;
 import app.mascot.Particle;
 import app.mascot.ScreenStack;
 import mascot.SectionHeader;
-import mascot.TextLabel;
+import app.mascot.PageContent; // mod16: mascot.TextLabel = PageContent (29 = default: the warning card)
 import app.mascot.TimestampedList;
 import app.mascot.WebPlayerState;
 
 import app.screens.ActionLambda;
-import app.screens.ArrangementSpec;
+import shapes.Shape; // mod16: ArrangementSpec = the cartridge shape (Shape.createOutline)
 import app.screens.CartridgeMetrics;
 import app.screens.ChannelRow;
 import app.screens.ClipPage;
-import app.screens.ContentSection;
+import app.screens.CategoryFooter;
 import app.screens.EditorScreens;
 import app.screens.HlsPlayer;
 import app.screens.LastUpdateLabel;
@@ -34,7 +34,7 @@ import app.screens.StoryScreenContent2;
 import app.screens.TintedImageView;
 
 import ui.EffectDisposer;
-import ui.LazyItemContent;
+import app.screens.LazyItemsProvider; // mod16: ui.LazyItemContent = mascot16's key provider (key, kind, items)
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -376,7 +376,7 @@ public final class ModuleActionLambda implements Function1 {
                 x.g LazyColumn = (x.g) obj;
                 ActionLambda keyFactory = new ActionLambda(0);
                 List list3 = (List) obj3;
-                LazyColumn.m(list3.size(), new LazyItemContent(keyFactory, 21, list3), new ListItemAccessor(6, list3), new Y.a_2(-632812321, new ChannelRow(list3, (ScreenStack) obj2, 2), true));
+                LazyColumn.m(list3.size(), new LazyItemsProvider(keyFactory, 21, list3), new ListItemAccessor(6, list3), new Y.a_2(-632812321, new ChannelRow(list3, (ScreenStack) obj2, 2), true));
                 return unit;
             case 18:
                 Integer num = (Integer) obj;
@@ -408,7 +408,7 @@ public final class ModuleActionLambda implements Function1 {
                 }
                 return unit;
             case 21:
-                ArrangementSpec materialPolishShape = (ArrangementSpec) obj2;
+                Shape materialPolishShape = (Shape) obj2;
                 l0.d_2 drawBehind = (l0.d_2) obj;
                 CartridgeMetrics cartridgeMetrics = (CartridgeMetrics) obj3;
                 float px = drawBehind.F(cartridgeMetrics.shadow);
@@ -445,7 +445,7 @@ public final class ModuleActionLambda implements Function1 {
                 }
                 String str = instance.lastError;
                 if (str != null) {
-                    BrutalSection4.addContent(new Y.a_2(997671681, new TextLabel(str, false, 29), true));
+                    BrutalSection4.addContent(new Y.a_2(997671681, new PageContent(str, false, 29), true));
                 }
                 // Checks run in order. If isModuleAvailable is true and unlisted is TRUE, the
                 // unpublished text is shown. If isModuleAvailable is true otherwise, the published
@@ -472,7 +472,7 @@ public final class ModuleActionLambda implements Function1 {
                 if (d2 == null) {
                     BrutalSection5.addContent(SectionSingletons.lambdaKey26);
                 } else {
-                    BrutalSection5.addContent(new Y.a_2(129775215, new ContentSection(14, d2), true));
+                    BrutalSection5.addContent(new Y.a_2(129775215, new CategoryFooter(14, d2), true));
                 }
                 BrutalSection5.addContent(new Y.a_2(-185348717, new StoryScreenContent2((String) obj3, 7), true));
                 return unit;
