@@ -69,7 +69,7 @@ public final class ActionHandler2 implements Function1 {
                     }
                 }
                 ContextLambdas archiveUpdatePanel = new ContextLambdas(13, context);
-                collector.add(new Y.a_2(371657363, archiveUpdatePanel, true));
+                collector.addContent(new Y.a_2(371657363, archiveUpdatePanel, true));
                 return unit;
         }
     }

@@ -24,18 +24,3 @@ suspend fun submitClip(
     // Cleared whether the removal succeeded or failed.
     loading.value = false
 }
-
-/**
- * The Java launch form of [submitClip] (DispatchTask mode 3: the clip, its update and close callbacks, the
- * error and busy states); R8's completion is unused.
- */
-class ClipSubmitCoroutine(
-    private val clip: Clip,
-    private val onUpdated: (Clip) -> Unit,
-    private val onDone: () -> Unit,
-    private val error: MutableState<String?>,
-    private val busy: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitClip(clip, onUpdated, onDone, error, busy)
-}

@@ -82,7 +82,7 @@ public final class ResultPageContent implements Function3 {
 
                     B0.h_2 setModifier = B0.j_2.d;
                     Q.d_2.Z(composer, materializedModifier2, setModifier);
-                    ResultComposables.showModuleList(this.list, composer, 0);
+                    ModuleScreens.showModuleList(this.list, composer, 0);
                     // The inner block's closing call stays inside the condition, so the calls at
                     // 360 and 361 pair the same way whether or not the spinner is shown.
                     composer.W(-2022007603);

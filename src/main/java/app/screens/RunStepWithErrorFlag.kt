@@ -19,18 +19,3 @@ suspend fun RunStepWithErrorFlag(
     }
     msg.value = false
 }
-
-/**
- * The Java launch form (DispatchTask mode 7): the step and its success callback first, then the text,
- * error and busy states; R8's completion is unused.
- */
-class RunStepWithErrorFlag(
-    private val step: suspend (String) -> Unit,
-    private val onSuccess: () -> Unit,
-    private val text: MutableState<String>,
-    private val error: MutableState<String?>,
-    private val busy: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = RunStepWithErrorFlag(text, error, busy, step, onSuccess)
-}

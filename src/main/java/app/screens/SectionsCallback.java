@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.catalog.CatalogMaps;
+import app.catalog.SourcesKt;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
 import app.sync.HomeRow;
@@ -62,7 +62,7 @@ public final class SectionsCallback extends FunctionReferenceImpl implements Fun
                 Intrinsics.checkNotNullParameter(list2, "p0");
                 ModuleScreens sourceDefaults = ModuleScreens.INSTANCE;
                 // The callback receives the merged map, not the incoming list.
-                LinkedHashMap map = CatalogMaps.mergeCatalogs(list2, (Map) this.data);
+                LinkedHashMap map = SourcesKt.withSources(list2, (Map) this.data);
                 ((Function1) this.callback).invoke(map);
                 return Unit.INSTANCE;
             default:

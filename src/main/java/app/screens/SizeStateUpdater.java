@@ -1,6 +1,5 @@
 package app.screens;
 
-import app.mascot.StateSetters;
 
 /**
  * $r8$classId picks one of five behaviours over the same float state. Cases 0 and 1 write it,
@@ -42,7 +41,7 @@ public final class SizeStateUpdater implements l6.c_2 {
                 long jG2 = a.a_2.g(0, o6.a_2.P(this.$state.k() * 0.4F));
                 return new W0.h_2(jG2);
             default:
-                StateSetters.setFloat(this.$state, (Float) obj);
+                this.$state.l(((Float) obj).floatValue()); // mod16: StateSetters.setFloat = MutableFloatState.setFloatValue
                 break;
         }
         return unit;

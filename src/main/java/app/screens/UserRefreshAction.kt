@@ -8,12 +8,3 @@ suspend fun UserRefreshAction(forceRefresh: Boolean, userState: androidx.compose
     } catch (ignored: Exception) {
     }
 }
-
-/** The Java launch form (ActionRunner kind 7, after a like toggle): R8's completion is unused. */
-class UserRefreshAction(
-    private val forceRefresh: Boolean,
-    private val userState: androidx.compose.runtime.MutableState<app.api.HistoryPost?>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = UserRefreshAction(forceRefresh, userState)
-}
