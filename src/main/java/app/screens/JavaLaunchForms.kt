@@ -78,3 +78,17 @@ class ClipSubmitCoroutine(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = submitClip(clip, onUpdated, onDone, error, busy)
 }
+
+/**
+ * ReloadAction's default kind (MusicScreen's « Voir plus de musiques », built with kind 2 and its query, page, list
+ * and loading states): the next page of [musicListMergeTask].
+ */
+class TertiaryLoadAction(
+    private val query: MutableState<String>,
+    private val page: MutableState<Int>,
+    private val music: MutableState<List<app.modul0.lib.StoryMusic>?>,
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = musicListMergeTask(query, page, music, loading)
+}

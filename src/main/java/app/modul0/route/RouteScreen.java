@@ -116,6 +116,7 @@ public final class RouteScreen implements e_2 {
                     }
                     l6.a_2 onClose = (l6.a_2) remembered;
                     composer.q(false);
+                    // mod16: the shop is app.screens.ShopScreen (ShopScreen.kt, facade CampaignsScreenKt), named here so the web includes it
                     CampaignsScreenKt.subscriptionPurchaseFlow(48, 0, composer, replace, onClose);
                     composer.q(false);
                 } else if (j_2.a(route, "story")) {
