@@ -6,4 +6,4 @@ import app.modul0.lib.store.LibraryStore
 /**
  * Sets the "private" visibility flag to false for this module's id.
  */
-private suspend fun ModuleStoreWriter(instance: ModuleInstance) = LibraryStore.setModuleVisibility(instance.id, "private", false)
+internal suspend fun ModuleStoreWriter(instance: ModuleInstance) = LibraryStore.setModuleVisibility(instance.id, "private", false)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ClipComment
 import app.sync.StoryApi
 
-private suspend fun removeAccountEntry(
+internal suspend fun removeAccountEntry(
     accountId: String,
     account: ClipComment,
     token: String,

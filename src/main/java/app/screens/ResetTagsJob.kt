@@ -3,7 +3,7 @@ package app.screens
 import app.mascot.DebugLogger
 import kotlinx.coroutines.delay
 
-private suspend fun resetTags() {
+internal suspend fun resetTags() {
     delay(800L)
     DebugLogger.setEnabled(false)
     val loaded = DebugLogger.loadList("T0", true)
