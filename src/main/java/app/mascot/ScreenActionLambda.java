@@ -307,7 +307,7 @@ public final class ScreenActionLambda implements l6.c_2 {
                 // same list rather than this number.
                 int size2 = arrayList.size();
                 LazyItemsProvider lazyItemsProvider = new LazyItemsProvider(moduleCallbacks, 7, arrayList);
-                D.h_2 listItemProvider = new D.h_2(6, arrayList);
+                app.screens.ListItemAccessor listItemProvider = new app.screens.ListItemAccessor(6, arrayList);
                 CommentItemLambda commentItemLambda = new CommentItemLambda(
                     arrayList,
                     (l6.c_2) clipRef,
@@ -323,7 +323,7 @@ public final class ScreenActionLambda implements l6.c_2 {
                 // A tap on the left half steps back; elsewhere it advances.
                 float offsetX = i0.c_2.e(((i0.c_2) obj).a);
                 // Width comes from the upper 32 bits of P.
-                int width = (int) (((v0.D_2) loadingRef).P >> 32);
+                int width = (int) (((v0.D_2) loadingRef).P() >> 32);
                 // width / 2 is integer division done before the float conversion. For example,
                 // width 1081 gives 540.0, so a tap at 540.5 counts as the right half.
                 float halfWidth = width / 2;
