@@ -12,10 +12,8 @@ import app.screens.ComposeSections;
 import screens.ExtraScreenViews;
 import screens.FormLambdas;
 import screens.GroupKeys;
-import screens.GroupLambdas;
 import app.screens.ModuleScreenContent;
 import app.screens.ModuleScreens;
-import screens.ScratchScreenViews;
 import app.sync.NavigationTab;
 import app.sync.PlaybackController;
 
@@ -91,10 +89,10 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.pushScreen(ComposableLambdas2.denaryLambda);
                 return Unit.INSTANCE;
             case 15:
-                screenStack.pushScreen(ScratchScreenViews.detailLambda);
+                screenStack.pushScreen(ComposableLambdas2.tertiaryLambda); // "Toutes les catégories" (HomeComposables2): showAllCategories
                 return Unit.INSTANCE;
             case 16:
-                screenStack.pushScreen(GroupLambdas.groupLambda);
+                screenStack.pushScreen(app.screens.ComposeLambdaHolder.headerLambda); // onLimitsClick (HomeComposables2): showLimitsScreen
                 return Unit.INSTANCE;
             case 17:
                 screenStack.pushScreen(GroupKeys.groupLambda3);
