@@ -56,7 +56,7 @@ public final class ComposeDispatchLambda implements l6.e_2 {
                 return X5.z_2.a;
             case 2:
                 num.intValue();
-                DialogComposables.renderSeasonCard((SeanceSeason) this.target, this.enabled, composer, Q.d_2.d0(this.changed | 1));
+                app.screens.RankPage.renderSeasonCard((SeanceSeason) this.target, this.enabled, composer, Q.d_2.d0(this.changed | 1));
                 return X5.z_2.a;
             case 3:
                 num.intValue();
