@@ -130,7 +130,7 @@ public final class ListContentLambda implements l6.c_2 {
                 ContentCollector BrutalSection2 = (ContentCollector) obj;
                 // An empty list adds only the empty-state item.
                 if (list.isEmpty()) {
-                    BrutalSection2.addContent(SectionSingletons.emptyState);
+                    BrutalSection2.addContent(SectionSingletons.lambdaKey23); // Card("Tu n'as bloqué personne.")
                 }
                 Iterator it3 = list.iterator();
                 while (it3.hasNext()) {
