@@ -12,7 +12,6 @@ import app.screens.FormCoroutine;
 import app.screens.DeleteDepotTask;
 import app.screens.UpdateCatalogueJob;
 import D3.ManifestScreen;
-import D3.MediaActions;
 import app.screens.AcceptInviteTask;
 import D3.PendingEntry;
 import D3.RefreshCoroutine;
@@ -551,7 +550,7 @@ public final class ViewAction implements l6.a_2 {
                     LibraryStore store = LibraryStore.INSTANCE;
                     // The text is read from textState at click time and passed alongside the
                     // holder itself.
-                    MediaActions.saveMediaText(scope, (MediaItem) first, textState, (Q.X_2) fourth, value);
+                    app.screens.ComposeSections.submitNote(scope, (MediaItem) first, textState, (Q.X_2) fourth, value);
                     return unit;
                 }
             case 22:
