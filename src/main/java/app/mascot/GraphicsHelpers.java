@@ -1,6 +1,7 @@
 package app.mascot;
 
 import android.content.res.Resources;
+import app.modul0.R;
 import android.graphics.ImageDecoder;
 import android.graphics.drawable.AnimatedImageDrawable;
 import android.text.StaticLayout;

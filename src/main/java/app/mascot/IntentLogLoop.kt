@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  * After a startup delay, applies the extras of [intent] to the mascot,
  * then logs the mascot state 40 times, every 500 ms.
  */
-private suspend inline fun IntentLogLoop(debug: Boolean, intent: Intent?) {
+suspend fun IntentLogLoop(debug: Boolean, intent: Intent?) {
     // Nothing touches the mascot until 2.6 s after the call.
     delay(2_600L)
 
@@ -35,14 +35,14 @@ private suspend inline fun IntentLogLoop(debug: Boolean, intent: Intent?) {
         MascotRenderer.instance?.let { mascotRenderer ->
             val bubble = mascotRenderer.buildSpeechBubble()
             if (bubble != null) {
-                val origin = bubble.rect
+                val origin = bubble.bounds
                 Log.i(
                     "Modul0",
-                    "[log] rêve : ${bubble.label}" +
-                    " ${i0.c_2.e(origin.b()).toInt()}," +
-                    "${i0.c_2.f(origin.b()).toInt()}" +
-                    " ${String.format("%.2f", bubble.value)}" +
-                    " 0 ${MascotRenderer.instance?.let { i0.c_2(it.getTouchPoint()) }}"
+                    "[log] rêve : ${bubble.text}" +
+                    " ${origin.center.x.toInt()}," +
+                    "${origin.center.y.toInt()}" +
+                    " ${String.format("%.2f", bubble.alpha)}" +
+                    " 0 ${MascotRenderer.instance?.let { androidx.compose.ui.geometry.Offset(Float.fromBits((it.getTouchPoint() ushr 32).toInt()), Float.fromBits(it.getTouchPoint().toInt())) }}"
                 )
             }
         }

@@ -84,6 +84,31 @@ class MascotRenderer(
     @JvmField var linePose: ((Any?, PoseState) -> Unit)? = null
     @JvmField val settings: Settings = Settings()
 
+    /** What the screen loads for the current look: [logoName] names the drawable of the logo he holds. */
+    inner class Config {
+        /** The decor's logo, a drawable named after [MascotLook.decor] ('-' read as '_'; LogoLoader); null for none. */
+        @JvmField var logoName: String? = null
+    }
+
+    @JvmField val config: Config = Config()
+
+    /**
+     * A poster floating around Zéro (the library items PaintCache.loadBenchIds picks): [title] is the item's id
+     * (PaintCache.itemsById), [id] its number here. A finger on it [picked] lifts it (the screen draws the real
+     * card over it, [getHoverTarget]); [clearParticle] throws it away ([exitProgress] 0 -> 1, then it is gone).
+     */
+    class Poster(@JvmField val id: Int, @JvmField val title: String?, internal val seed: Double, internal val born: Double) {
+        @JvmField var picked: Boolean = false
+        @JvmField var exitProgress: Double = 0.0
+        internal var exitStart: Double = -1.0
+    }
+
+    /** The posters now on the canvas, in drawing order (MascotteInteractionJob takes one off when it is lifted). */
+    @JvmField val items: MutableList<Poster> = ArrayList()
+
+    /** Where each poster ([Poster.id]) was drawn last frame, in canvas pixels, with its opacity (0..1). */
+    @JvmField val boundsById: MutableMap<Int, Pair<RectF, Double>> = LinkedHashMap()
+
     @JvmField var look: MascotLook = MascotLook()
     @JvmField var currentState: AvatarAction? = null
     @JvmField val pose: PoseState = PoseState()
@@ -116,9 +141,102 @@ class MascotRenderer(
 
     // ---- appearance ----
 
-    fun setCostume(look: MascotLook) { this.look = look }
+    fun setCostume(look: MascotLook) { setLook(look) }
 
-    fun setLook(look: MascotLook) { this.look = look }
+    fun setLook(look: MascotLook) {
+        this.look = look
+        config.logoName = look.decor
+    }
+
+    // ---- the posters ----
+
+    /** Puts the posters of the item ids [ids] around him (the old ones go); they fade in one after the other. */
+    fun setItems(ids: List<String>) {
+        items.clear()
+        boundsById.clear()
+        ids.forEachIndexed { i, itemId -> items.add(Poster(i, itemId, Random.nextDouble(), time + i * 0.06)) }
+    }
+
+    /** Throws poster [id] away: it fades out and shrinks over 0.4 s, then leaves [items]. */
+    fun clearParticle(id: Int) {
+        val poster = items.firstOrNull { it.id == id } ?: return
+        poster.picked = false
+        if (poster.exitStart < 0) poster.exitStart = time
+    }
+
+    /**
+     * The poster a finger holds now (picked, not thrown away): its item id, where it is drawn, how much it is
+     * lifted (scale, 1.12 when fully up) and its opacity; null when none is held.
+     */
+    fun getHoverTarget(): TitledStyle? {
+        val poster = items.firstOrNull { it.picked && it.exitStart < 0 } ?: return null
+        val title = poster.title ?: return null
+        val (rect, alpha) = boundsById[poster.id] ?: return null
+        return TitledStyle(title, Rect(rect.left, rect.top, rect.right, rect.bottom), 1.12f, alpha.toFloat())
+    }
+
+    /**
+     * Lays the posters out in a loose grid over the canvas, around (never over) Zéro's bounds, bobbing slowly;
+     * records their bounds and opacity in [boundsById] and drops those thrown away once faded.
+     */
+    private fun layoutPosters() {
+        boundsById.clear()
+        if (items.isEmpty() || width <= 0f || height <= 0f) return
+        val pw = 44f * density
+        val ph = pw * 1.5f
+        val cellW = pw * 1.7f
+        val cellH = ph * 1.35f
+        val cols = max(1, (width / cellW).toInt())
+        val rows = max(1, (height / cellH).toInt())
+        val padX = (width - cols * cellW) / 2
+        val padY = (height - rows * cellH) / 2
+        val keepOut = getBounds().let { RectF(it.left - pw * 0.5f, it.top - ph * 0.5f, it.right + pw * 0.5f, it.bottom + ph * 0.5f) }
+        var slot = 0
+        val it = items.iterator()
+        while (it.hasNext()) {
+            val poster = it.next()
+            if (poster.exitStart >= 0) {
+                poster.exitProgress = ((time - poster.exitStart) / 0.4).coerceIn(0.0, 1.0)
+                if (poster.exitProgress >= 1.0) { it.remove(); continue }
+            }
+            // The next grid cell clear of Zéro; cells run out -> the poster waits off the canvas.
+            var rect: RectF? = null
+            while (slot < cols * rows && rect == null) {
+                val cx = padX + (slot % cols + 0.5f) * cellW + ((poster.seed - 0.5) * cellW * 0.3).toFloat()
+                val cy = padY + (slot / cols + 0.5f) * cellH + (sin(time * 0.8 + poster.seed * 2 * PI) * 4 * density).toFloat()
+                val r = RectF(cx - pw / 2, cy - ph / 2, cx + pw / 2, cy + ph / 2)
+                slot++
+                if (!RectF.intersects(r, keepOut)) rect = r
+            }
+            if (rect == null) continue
+            val shrink = (1 - 0.3 * poster.exitProgress).toFloat()
+            if (shrink < 1f) rect.inset(rect.width() * (1 - shrink) / 2, rect.height() * (1 - shrink) / 2)
+            val fadeIn = ((time - poster.born) / 0.5).coerceIn(0.0, 1.0)
+            boundsById[poster.id] = Pair(rect, fadeIn * (1 - poster.exitProgress))
+        }
+    }
+
+    private fun drawPosters(canvas: Canvas, paint: Paint) {
+        for (poster in items) {
+            // A held poster is drawn by the screen (the real card, lifted).
+            if (poster.picked) continue
+            val (rect, alpha) = boundsById[poster.id] ?: continue
+            if (alpha <= 0.0) continue
+            canvas.save()
+            canvas.rotate(((poster.seed - 0.5) * 16).toFloat(), rect.centerX(), rect.centerY())
+            paint.style = Paint.Style.FILL
+            paint.color = android.graphics.Color.WHITE
+            paint.alpha = (255 * alpha).toInt().coerceIn(0, 255)
+            val corner = 6 * density
+            canvas.drawRoundRect(rect, corner, corner, paint)
+            paint.style = Paint.Style.STROKE
+            paint.strokeWidth = 2 * density
+            paint.color = accentColor
+            paint.alpha = (255 * alpha).toInt().coerceIn(0, 255)
+            canvas.drawRoundRect(rect, corner, corner, paint)
+            canvas.restore()
+        }
+    }
 
     fun setAccentColor(color: Int) { accentColor = color }
 
@@ -160,10 +278,8 @@ class MascotRenderer(
         animationStart = time
         this.quick = quick
         if (name == "confetti") spawnSparks(this, 24, null, 1.0, null, 0)
-        if (!quick) soundFor(name)?.let { sound ->
-            onSound(sound)
-            soundListener?.invoke(sound)
-        }
+        // The listener the screen attaches plays it; without one, the callback given at construction does.
+        if (!quick) soundFor(name)?.let { sound -> (soundListener ?: onSound).invoke(sound) }
     }
 
     /** Takes [action] on: the action's animation plays (LEAVE makes him go away). */
@@ -277,6 +393,7 @@ class MascotRenderer(
             s.y += (s.vy * dt).toFloat()
         }
         if (bubble != null && time > bubbleUntil) bubble = null
+        layoutPosters()
     }
 
     /** The rectangle Zéro stands in. */
@@ -344,6 +461,8 @@ class MascotRenderer(
             DecorRenderer.drawBackdrop(canvas, layers, rect, offsetX, offsetY, groundX, groundY, getScaledSize(), lift, android.graphics.Color.BLACK, 1f)
             decorRect = rect
         }
+
+        drawPosters(canvas, paint)
 
         canvas.save()
         canvas.translate(cx + (pose.jitterX * density).toFloat(), cy)

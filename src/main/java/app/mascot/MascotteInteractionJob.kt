@@ -42,7 +42,7 @@ class MascotteInteractionJob(
         if (bubble != null && !(bubble.alpha < 0.25f)) {
             // Padding of 16 × scale, for example 32 px at scale 2, widens the bubble's tap area.
             val pad = (16 * view.scale).toFloat()
-            if (bubble.bounds.f(pad).a(firstRapport.position)) {
+            if (bubble.bounds.inflate(pad).contains(firstRapport.position)) {
                 view.bubble = null
                 view.bubbleUntil = view.elapsedMs + 1.2
                 bubbleTap = bubble.text
@@ -62,7 +62,7 @@ class MascotteInteractionJob(
         } else {
             val maxDistance = scaler.density * 12
             var bestDistance = Double.MAX_VALUE
-            var bestItem: Particle? = null
+            var bestItem: MascotRenderer.Poster? = null
             for (i in view.items) {
                 if (i.title == null) continue
                 if (i.exitProgress > 0.0) continue
