@@ -341,7 +341,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // An empty history shows a single placeholder, and the loop below then adds
                 // nothing.
                 if (history.isEmpty()) {
-                    ((ContentCollector) obj).addContent(ComposeLambdaCache.emptyHistory);
+                    ((ContentCollector) obj).addContent(ComposeLambdaCache.third); // rest17: emptyHistory = third (ScreenLambda2 12: « Ton premier mois apparaîtra ici… »)
                 }
                 for (JsonObject jsonObject : (List<JsonObject>) history) {
                     ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new CategoryFooter(4, jsonObject), true));

@@ -685,4 +685,15 @@ public final class ComposeSections {
     public static void giftsReceivedSection(int changed, Composer composer) {
         PlainSectionsKt.GiftsReceived(composer, 0);
     }
+
+    // rest17: start-web pieces found nowhere else (RestSections.kt)
+    /** ModuleMenuItems 16 / MainScreens (ScreenDispatcher 1): the école creation page. */
+    public static void SchoolSetupScreen(int changed, Composer composer) {
+        RestSectionsKt.SchoolSetupScreen(composer, 0);
+    }
+
+    /** SaveSchoolAction: a picked logo or banner as JPEG bytes (null when unreadable). */
+    public static byte[] compressImage(Context context, android.net.Uri uri) {
+        return RestSectionsKt.compressImage(context, uri);
+    }
 }

@@ -15,3 +15,7 @@ fun reportError(text: String) {
     val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
+
+/** rest17: SectionRenderer2 5's gifts section is ComposeSections.giftsReceivedSection (plain16's GiftsReceived). */
+fun giftsReceivedSection(changed: Int, composer: androidx.compose.runtime.Composer) =
+    ComposeSections.giftsReceivedSection(changed, composer)

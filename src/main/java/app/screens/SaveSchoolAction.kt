@@ -77,7 +77,7 @@ class SaveSchoolAction(
             
             // Prefers the reloaded copy and falls back to the created module when the reload lacks
             // it.
-            val loadedSchool = SkipTimesRepository.getSkipTimes().firstOrNull { it.id == ecole.id }
+            val loadedSchool = SkipTimesRepository.skipTimes.firstOrNull { it.id == ecole.id }
             schools.value = loadedSchool ?: ecole
             
             val msg = ComposeSections.resolveLocalizedString("zero.firstSchool", "Ton école a son module. C'est pas Cannes. Pas encore.")

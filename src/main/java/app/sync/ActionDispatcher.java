@@ -52,7 +52,7 @@ import app.api.AppScope;
 import app.api.ProfileLink;
 import features.FeedPost;
 import app.api.DepositLink;
-import features.ModuleInvite;
+import app.api.PendingInvite;
 import app.api.CreatorSeries;
 import features.Suggestion;
 import app.api.Job;
@@ -405,9 +405,9 @@ public final class ActionDispatcher implements l6.a_2 {
                 return unit;
             case 16:
                 Q.f0_2 cacheDir = Notifier.notices;
-                ModuleInvite module = (ModuleInvite) sections;
-                String title = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", module.moduleName)});
-                String inviteId = module.moduleName;
+                PendingInvite module = (PendingInvite) sections; // rest17: ModuleInvite = PendingInvite (an école invitation; moduleName = schoolName)
+                String title = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", module.schoolName)});
+                String inviteId = module.schoolName;
                 String body = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", inviteId)});
                 Notifier.post(new Notice("invite", title, null, null, (String) states, body, inviteId, null, null, null, null, 3980));
                 return unit;
