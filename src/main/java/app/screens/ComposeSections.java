@@ -696,4 +696,9 @@ public final class ComposeSections {
     public static byte[] compressImage(Context context, android.net.Uri uri) {
         return RestSectionsKt.compressImage(context, uri);
     }
+
+    /** ModuleMenuItems 10, SlotContent: the monthly spending limit page; onClose (always null) is not used. */
+    public static void showLimitsScreen(int changed, int defaults, Composer composer, Function0 onClose) {
+        RestSectionsKt.LimitsScreen(composer, 0);
+    }
 }
