@@ -685,4 +685,20 @@ public final class ComposeSections {
     public static void giftsReceivedSection(int changed, Composer composer) {
         PlainSectionsKt.GiftsReceived(composer, 0);
     }
+
+    // rest17: start-web pieces found nowhere else (RestSections.kt)
+    /** ModuleMenuItems 16 / MainScreens (ScreenDispatcher 1): the école creation page. */
+    public static void SchoolSetupScreen(int changed, Composer composer) {
+        RestSectionsKt.SchoolSetupScreen(composer, 0);
+    }
+
+    /** SaveSchoolAction: a picked logo or banner as JPEG bytes (null when unreadable). */
+    public static byte[] compressImage(Context context, android.net.Uri uri) {
+        return RestSectionsKt.compressImage(context, uri);
+    }
+
+    /** ModuleMenuItems 10, SlotContent: the monthly spending limit page; onClose (always null) is not used. */
+    public static void showLimitsScreen(int changed, int defaults, Composer composer, Function0 onClose) {
+        RestSectionsKt.LimitsScreen(composer, 0);
+    }
 }
