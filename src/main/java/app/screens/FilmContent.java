@@ -13,7 +13,7 @@ import app.mascot.UiComponentsKt;
 import app.mascot.LabelAction;
 import app.mascot.LaunchRequest;
 import app.mascot.MascotShareHelpers;
-import app.mascot.MemberRowContent;
+import app.mascot.ModuleScreenLambda; // edit17: MemberRowContent = ModuleScreenLambda kind 5 (the member's role chip)
 import app.mascot.ScreenStack;
 // edit16: SetStateAction = app.mascot.LabelAction (kind 4: the tab chip sets the tab key)
 import app.mascot.TextStyles;
@@ -885,7 +885,7 @@ public final class FilmContent implements l6.f_2 {
                         l6.c_2 onLoad = (l6.c_2) loadingValue;
                         // One card lambda is built per pass and reused for every item in both
                         // layouts; the layouts differ only in the modifier each card receives.
-                        Y.a_2 card = Y.b_2.b(-1547693588, new OptionCardContent(nameText, compact, dataText, scope, commentState, onLoad, messageState, sendingState), composer);
+                        Y.a_2 card = Y.b_2.b(-1547693588, new SelectorContent(nameText, compact, dataText, scope, commentState, onLoad, messageState, sendingState), composer);
                         if (compact) {
                             composer.W(2125797653);
                             w.b_2 arrangement = w.i_2.a;
@@ -909,9 +909,9 @@ public final class FilmContent implements l6.f_2 {
                             }
                             Q.d_2.Z(composer, materialized, B0.j_2.d);
                             composer.W(-811245463);
-                            Iterator iterator = OptionItems.all.iterator();
+                            Iterator iterator = FlexUi.visibilityOptions.iterator();
                             while (iterator.hasNext()) {
-                                card.j((OptionItem) iterator.next(), androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), composer, 432);
+                                card.j((Visibility) iterator.next(), androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), composer, 432);
                             }
                             P2.a_2.r(composer, false, true, false);
                         } else {
@@ -938,9 +938,9 @@ public final class FilmContent implements l6.f_2 {
                             Q.d_2.Z(composer, materialized, B0.j_2.d);
                             w.h0_2 rowScope = w.h0_2.a;
                             composer.W(-811240955);
-                            Iterator iterator = OptionItems.all.iterator();
+                            Iterator iterator = FlexUi.visibilityOptions.iterator();
                             while (iterator.hasNext()) {
-                                card.j((OptionItem) iterator.next(), rowScope.a(1.0F, true), composer, 384);
+                                card.j((Visibility) iterator.next(), rowScope.a(1.0F, true), composer, 384);
                             }
                             P2.a_2.r(composer, false, true, false);
                         }
@@ -1033,7 +1033,7 @@ public final class FilmContent implements l6.f_2 {
                                 }
                                 l6.a_2 onChangeRole = (l6.a_2) rememberedAction;
                                 composer.q(false);
-                                LabelAction.show(changeRole, onChangeRole, null, Y.b_2.b(-1174579831, new MemberRowContent(member, 5, module), composer), composer, 3072);
+                                LabelAction.show(changeRole, onChangeRole, null, Y.b_2.b(-1174579831, new ModuleScreenLambda(member, 5, module), composer), composer, 3072);
                                 composer.q(false);
                                 // Returning here keeps the plain role label below from being drawn
                                 // as well.
@@ -1511,8 +1511,8 @@ public final class FilmContent implements l6.f_2 {
                         c0.o_2 actionsModifier = androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.a_2.a(bottomModifier,
                                 d1.d_2.m(Y5.m_2.n0(gradient))), 0.0F, 40, 0.0F, 30, 5);
                         w.b_2 rowArrangement = w.i_2.a;
-                        w.h_2 centerAlignment = new w.h_2(2, 1);
-                        w.f0_2 actionsPolicy = w.e0_2.b(new w.f_2(12, true, centerAlignment), c0.b_2.C, composer, 6);
+                        w.b_2 centered = layout.Arrangement.spacedAligned(12, c0.b_2.G);
+                        w.f0_2 actionsPolicy = w.e0_2.b(centered, c0.b_2.C, composer, 6);
                         int actionsKeyHash = composer.P;
                         Q.i0_2 actionsLocalMap = composer.n();
                         c0.o_2 actionsMaterialized = c0.a_2.d(composer, actionsModifier);

@@ -73,7 +73,7 @@ public final class SettingsContent implements Function3 {
         switch (this.mode) {
             case 0: {
                 ColumnScope $this$BrutalList = (ColumnScope) obj;
-                Composer composer = (Composer) obj1;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj1;
                 int changed = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$BrutalList, "$this$BrutalList");
                 // Work is skipped only when bits 1 and 16 of changed equal exactly 16 and the
@@ -121,9 +121,9 @@ public final class SettingsContent implements Function3 {
                     Intrinsics.checkNotNullParameter(context, "context");
                     // Consent is read on every recomposition and is not remembered, so a status
                     // change shows up on the next pass.
-                    ConsentInformation consentInformation = (ConsentInformation) ConsentInfoRequester.getInstance(context).consentResult.get();
+                    ConsentInformation consentInformation = (ConsentInformation) ConsentInfoRequester.getInstance(context).consentInfoHolder.get();
                     // The ad section is only shown when the consent status is 3
-                    if (consentInformation.getPrivacyOptionsRequirementStatus() == 3) {
+                    if (consentInformation.getConsentStatus() == 3) {
                         composer.startReplaceableGroup(-446734247);
                         // The ad section lambda is keyed on the context and is rebuilt when the
                         // context changes.
@@ -154,7 +154,7 @@ public final class SettingsContent implements Function3 {
             }
             default: {
                 ColumnScope $this$Page = (ColumnScope) obj;
-                Composer composer = (Composer) obj1;
+                androidx.compose.runtime.ComposerImpl composer = (androidx.compose.runtime.ComposerImpl) obj1;
                 int changed = ((Number) obj2).intValue();
                 Intrinsics.checkNotNullParameter($this$Page, "$this$Page");
                 if ((changed & 17) != 16 || !composer.getSkipping()) {

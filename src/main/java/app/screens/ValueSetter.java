@@ -79,7 +79,7 @@ public final class ValueSetter implements l6.c_2 {
         // scope, so the field changes without waiting for the store.
         C6.c_2 coroutineScope3 = app.api.TextUtils2.config;
         LibraryStore store2 = LibraryStore.INSTANCE;
-        x6.A_2.v(coroutineScope3, null, null, new RunStoreAction2(newValue, null), 3);
+        x6.A_2.v(coroutineScope3, null, null, new RunStoreActionTask(newValue, null), 3);
         return unit;
       case 4:
         Boolean it3 = (Boolean)object;
