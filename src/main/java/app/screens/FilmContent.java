@@ -366,7 +366,7 @@ public final class FilmContent implements l6.f_2 {
             // commentsState and errorState are captured but not keyed, since they do not change
             // for this instance.
             if (listChanged || rememberedContent == empty) {
-                rememberedContent = new CommentListContent(scope, commentsState, errorState, nameText, dataText);
+                rememberedContent = new ScreenContentLambda(scope, commentsState, errorState, nameText, dataText);
                 composer.g0(rememberedContent);
             }
             l6.c_2 listContent = (l6.c_2) rememberedContent;
@@ -1033,7 +1033,7 @@ public final class FilmContent implements l6.f_2 {
                                 }
                                 l6.a_2 onChangeRole = (l6.a_2) rememberedAction;
                                 composer.q(false);
-                                LabelAction.show(changeRole, onChangeRole, null, Y.b_2.b(-1174579831, new ModuleScreenLambda(member, 5, module), composer), composer, 3072);
+                                app.mascot.ReportSheetKt.b(changeRole, onChangeRole, null, Y.b_2.b(-1174579831, new ModuleScreenLambda(member, 5, module), composer), composer, 3072);
                                 composer.q(false);
                                 // Returning here keeps the plain role label below from being drawn
                                 // as well.
