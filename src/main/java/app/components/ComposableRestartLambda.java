@@ -34,7 +34,7 @@ public final class ComposableRestartLambda implements Function2<Composer, Intege
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer ignored) {
+    public Object invoke(Object composer, Object ignored) {
         BitmapLoader2.profileEditor(this.name, this.onSaved, this.onCancel, this.person, (ComposerImpl) composer,
                 RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;

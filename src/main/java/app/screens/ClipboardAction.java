@@ -53,7 +53,7 @@ public final class ClipboardAction
                 ) {
                     text = "";
                 }
-                List pasteItems = PasteField.items;
+                // List pasteItems = PasteField.items; (an unused class-init read)
                 // Always sets the state, so an empty clipboard clears any earlier text.
                 allowed.setValue(text);
                 return unit;

@@ -28,7 +28,7 @@ public final class DragOffsetAction implements l6.a_2 {
     public final Object a() {
         // For example, zone 100×50 with $tr 2 becomes 200×100. A corner of 24 becomes 24 / 2 × 2 =
         // 24.
-        CodeSubmitter.applyTextSpan(this.$x$delegate, this.$y$delegate, this.$store, o6.a_2.a(this.$zoneWidthDp * this.$tr, this.$zoneHeightDp * this.$tr), this.$stickerCornerPx / 2 * this.$tr);
+        ComposeSections.applyTextSpan(this.$x$delegate, this.$y$delegate, this.$store, o6.a_2.a(this.$zoneWidthDp * this.$tr, this.$zoneHeightDp * this.$tr), this.$stickerCornerPx / 2 * this.$tr);
         return X5.z_2.a;
     }
 }

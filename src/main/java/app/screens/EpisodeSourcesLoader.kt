@@ -5,7 +5,7 @@ import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.sync.AppRepository
 
-private suspend fun EpisodeSourcesLoader(
+internal suspend fun EpisodeSourcesLoader(
     episode: Episode?,
     item: MediaItem,
     primary: MutableList<String>,

@@ -34,7 +34,7 @@ public final class GiftBurstEffect implements Function0 {
         long center = o6.a_2.a(centerX * density, $centerY * density);
         // Example: baseSize 2, scale 1.5 and density 3 give 2 × 16 × 1.5 × 3 = 144.
         float size = $baseSize * 16.0F * $scale * density;
-        CodeSubmitter.applyTextSpan($size$delegate, $alpha$delegate, $sticker, center, size);
+        ComposeSections.applyTextSpan($size$delegate, $alpha$delegate, $sticker, center, size);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.screens;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.modul0.player.ValueSupplier;
-import images.RemoteImage;
+import app.images.ImageContent;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -11,7 +11,6 @@ import app.mascot.ActionTask2;
 import app.mascot.ButtonStyle;
 import app.mascot.MascotShareHelpers;
 import app.mascot.NavigateAfterAction;
-import mascot.PickAction;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
 import app.api.StoryHighlight;
@@ -136,7 +135,7 @@ public final class PublishContent implements l6.e_2 {
                         // This remember has no change key, so it keeps the featuredState captured
                         // on the first pass even if a later instance passes a different one.
                         if (rememberedFeatured == empty) {
-                            rememberedFeatured = new ClipActionContent(4, featuredState);
+                            rememberedFeatured = new ClickAction(4, featuredState);
                             composer.g0(rememberedFeatured);
                         }
                         l6.a_2 onFeaturedClick = (l6.a_2) rememberedFeatured;
@@ -185,7 +184,7 @@ public final class PublishContent implements l6.e_2 {
                                 boolean changed_onClick = composer.i(highlight);
                                 Object rememberedValue_highlight = composer.M();
                                 if (changed_onClick || rememberedValue_highlight == empty) {
-                                    rememberedValue_highlight = new TapAction(highlight, 16, queryState);
+                                    rememberedValue_highlight = new ActionRunner(highlight, 16, queryState);
                                     composer.g0(rememberedValue_highlight);
                                 }
                                 l6.a_2 onHighlightClick = (l6.a_2) rememberedValue_highlight;
@@ -199,7 +198,7 @@ public final class PublishContent implements l6.e_2 {
                             composer.W(520328294);
                             Object rememberedValue_new = composer.M();
                             if (rememberedValue_new == empty) {
-                                rememberedValue_new = new ClipActionContent(5, queryState);
+                                rememberedValue_new = new ClickAction(5, queryState);
                                 composer.g0(rememberedValue_new);
                             }
                             l6.a_2 onNewClick = (l6.a_2) rememberedValue_new;
@@ -447,7 +446,7 @@ public final class PublishContent implements l6.e_2 {
                         boolean changed_time = composer.g(field_action);
                         Object rememberedValue_time = composer.M();
                         if (changed_time || rememberedValue_time == empty) {
-                            rememberedValue_time = new StickerAction(6, field_action);
+                            rememberedValue_time = new TapAction(6, field_action);
                             composer.g0(rememberedValue_time);
                         }
                         l6.a_2 onTimeClick = (l6.a_2) rememberedValue_time;
@@ -457,7 +456,7 @@ public final class PublishContent implements l6.e_2 {
                         boolean changed_date = composer.g(field_action);
                         Object rememberedValue_date = composer.M();
                         if (changed_date || rememberedValue_date == empty) {
-                            rememberedValue_date = new StickerAction(7, field_action);
+                            rememberedValue_date = new TapAction(7, field_action);
                             composer.g0(rememberedValue_date);
                         }
                         l6.a_2 onDateClick = (l6.a_2) rememberedValue_date;
@@ -523,7 +522,7 @@ public final class PublishContent implements l6.e_2 {
                         boolean changed_linkAction = composer.g(field_action);
                         Object rememberedValue_linkAction = composer.M();
                         if (changed_linkAction || rememberedValue_linkAction == empty) {
-                            rememberedValue_linkAction = new TextStickerAction(2, linkState, field_action);
+                            rememberedValue_linkAction = new StyleSelectionAction(2, linkState, field_action);
                             composer.g0(rememberedValue_linkAction);
                         }
                         l6.a_2 onLinkClick = (l6.a_2) rememberedValue_linkAction;
@@ -587,7 +586,7 @@ public final class PublishContent implements l6.e_2 {
                         boolean changed_placeAction = composer.g(field_action);
                         Object rememberedValue_placeAction = composer.M();
                         if (changed_placeAction || rememberedValue_placeAction == empty) {
-                            rememberedValue_placeAction = new TextStickerAction(3, placeState, field_action);
+                            rememberedValue_placeAction = new StyleSelectionAction(3, placeState, field_action);
                             composer.g0(rememberedValue_placeAction);
                         }
                         l6.a_2 onPlaceClick = (l6.a_2) rememberedValue_placeAction;
@@ -627,7 +626,7 @@ public final class PublishContent implements l6.e_2 {
                                 boolean changed_emoji = composer.g(field_action) | composer.g(emoji);
                                 Object rememberedValue_emoji = composer.M();
                                 if (changed_emoji || rememberedValue_emoji == empty) {
-                                    rememberedValue_emoji = new PickAction(10, emoji, field_action);
+                                    rememberedValue_emoji = new app.mascot.ActionRunner(10, emoji, field_action);
                                     composer.g0(rememberedValue_emoji);
                                 }
                                 l6.a_2 onEmojiClick = (l6.a_2) rememberedValue_emoji;
@@ -698,12 +697,12 @@ public final class PublishContent implements l6.e_2 {
                                     boolean changed_gif = composer.g(field_action) | composer.g(gif);
                                     Object rememberedValue_gif = composer.M();
                                     if (changed_gif || rememberedValue_gif == empty) {
-                                        rememberedValue_gif = new PickAction(9, gif, field_action);
+                                        rememberedValue_gif = new app.mascot.ActionRunner(9, gif, field_action);
                                         composer.g0(rememberedValue_gif);
                                     }
                                     l6.a_2 onGifClick = (l6.a_2) rememberedValue_gif;
                                     composer.q(false);
-                                    RemoteImage.display(gif, null,
+                                    ImageContent.show(gif, null,
                                             androidx.compose.foundation.a_2.f(cellBackground, false, null, null, onGifClick, 7),
                                             z0.i_2.a, null, composer, 1572912, 4024);
                                 }

@@ -1,20 +1,19 @@
 package app.screens;
 
 import app.api.CreatorRequest;
-import app.api.MediaUtils;
-import api.RequestTimes;
+import app.api.TextUtils2;
 import app.modul0.lib.Account;
 import app.modul0.lib.Profile;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.mascot.ButtonStyle;
-import mascot.EventEmitter;
-import mascot.IntRestartScope;
+import app.mascot.ComposeDispatcher;
+import app.mascot.SwitchLambda;
 import app.mascot.MascotShareHelpers;
-import mascot.RequestStatusRestart;
+import app.mascot.ComposeDispatchLambda2;
 import app.mascot.ScreenStack;
 import app.mascot.TextStyles;
-import mascot.TopBarRestart;
+import app.mascot.DispatchAction;
 import app.mascot.UiComponentsKt;
 
 import java.util.List;
@@ -142,7 +141,7 @@ public abstract class PublishScreens {
         // the comparison bits.
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new TextTripleRestart(changed, 1, icon, title, detail);
+            restartScope.d = new ComposeDelegate(changed, 1, icon, title, detail);
         }
     }
 
@@ -163,7 +162,7 @@ public abstract class PublishScreens {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new EventEmitter(changed, 4, text);
+            restartScope.d = new ComposeDispatcher(changed, 4, text);
         }
     }
 
@@ -299,7 +298,7 @@ public abstract class PublishScreens {
             // "refusee" blocks it, however old it is.
             if (current != null) {
                 if (current.status.equals("refusee")) {
-                    Object times = RequestTimes.INSTANCE;
+                    // Object times = RequestTimes.INSTANCE; (an unused class-init read)
                     double now = System.currentTimeMillis();
                     // The cooldown runs from the answer time, or from creation when respondedAt is
                     // null. 6.048E08 ms is 7 × 24 × 3600 × 1000 = 604,800,000, so an answer given
@@ -334,7 +333,7 @@ public abstract class PublishScreens {
             // errorMessage holders, which are also created only once, so it keeps pointing at the
             // live state.
             if (backSlot == empty) {
-                backSlot = new StateRegisterableVisitor(section, errorMessage, 7);
+                backSlot = new StateAction3(section, errorMessage, 7);
                 composer.g0(backSlot);
             }
             l6.a_2 onBack = (l6.a_2) backSlot;
@@ -344,12 +343,12 @@ public abstract class PublishScreens {
             // values derived in this composition.
             UiComponentsKt.Toolbar("Publier mes films", null, false, null, 0.0F,
                     Y.b_2.b(183353379,
-                    new PublishScreenContent(signedIn, nav, current, canRequest, requestChecked, requestLoading, retrying, section, filmLinks, scope, errorMessage, creatorType, presentation, displayName, submitting, extraInfo, request), composer), composer,
+                    new ChannelPage(signedIn, nav, current, canRequest, requestChecked, requestLoading, retrying, section, filmLinks, scope, errorMessage, creatorType, presentation, displayName, submitting, extraInfo, request), composer), composer,
                     196614, 30);
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new IntRestartScope(changed, 23);
+            restartScope.d = new SwitchLambda(changed, 23);
         }
     }
 
@@ -381,7 +380,7 @@ public abstract class PublishScreens {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new EventEmitter(changed, 6, text);
+            restartScope.d = new ComposeDispatcher(changed, 6, text);
         }
     }
 
@@ -404,7 +403,7 @@ public abstract class PublishScreens {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new EventEmitter(changed, 5, text);
+            restartScope.d = new ComposeDispatcher(changed, 5, text);
         }
     }
 
@@ -474,14 +473,14 @@ public abstract class PublishScreens {
             Q.d_2.Z(composer, stepsModifier, setModifier);
             // The first step is always done. The second is done when refused and active otherwise.
             // The third is done only when refused.
-            stepItem(true, false, "Envoy\u00e9e", MediaUtils.formatDate(request.createdAt), composer, 438);
+            stepItem(true, false, "Envoy\u00e9e", TextUtils2.formatDate(request.createdAt), composer, 438);
             stepItem(refused, !refused, "Examen par l\u2019\u00e9quipe",
                     refused ? null : "En g\u00e9n\u00e9ral sous quelques jours.", composer, 384);
             String answer;
             if (refused) {
                 Number respondedAt = request.decidedAt;
                 // A refusal without respondedAt shows the answer step with no detail line.
-                answer = respondedAt != null ? MediaUtils.formatDate(respondedAt.doubleValue()) : null;
+                answer = respondedAt != null ? TextUtils2.formatDate(respondedAt.doubleValue()) : null;
             } else {
                 answer = "Tu recevras une notification.";
             }
@@ -525,7 +524,7 @@ public abstract class PublishScreens {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new RequestStatusRestart(request, canRetry, onRetry, changed, 1);
+            restartScope.d = new ComposeDispatchLambda2(request, canRetry, onRetry, changed, 1);
         }
     }
 
@@ -721,7 +720,7 @@ public abstract class PublishScreens {
                 Q.d_2.Z(composer, rowModifier, setModifier);
                 composer.W(783314216);
                 // One bar per step of the three-step flow, filled up to the current step.
-                r6.f_2 steps = new r6.g(1, 3, 1).iterator();
+                r6.f_2 steps = (r6.f_2) new r6.g(1, 3).iterator();
                 while (steps.v) {
                     int index = steps.a();
                     c0.o_2 barModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.p(modifier,
@@ -758,7 +757,7 @@ public abstract class PublishScreens {
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.d = new TopBarRestart(step, title, onBack, changed);
+            restartScope.d = new DispatchAction(step, title, onBack, changed);
         }
     }
 

@@ -106,7 +106,7 @@ public abstract class ShareRatingComposables {
             composer.q(false);
             // Shifting $dirty by 12 and masking with 0x380000 moves the onDismissMore pair (0x380)
             // into the position ReportMovieDialog expects for that argument.
-            ReportSheetKt.ReportMovieDialog(item.title, actions, null, false, null, onSendAction, onDismissMore, composer, $dirty << 12 & 0x380000, 28);
+            ReportSheetKt.d(item.title, actions, null, false, null, onSendAction, onDismissMore, composer, $dirty << 12 & 0x380000, 28);
         }
         Q.n0_2 restartScope = composer.v();
         if (restartScope != null) {
@@ -138,7 +138,7 @@ public abstract class ShareRatingComposables {
             composer.Q();
         } else {
             composer.X(236159766);
-            PainterTransform transform = G3.p_2.M;
+            l6.c_2 transform = G3.p_2.M;
             z0.J painterScale = z0.i_2.b;
             G3.p_2 painter = G3.r_2.g(imageUrl, G3.r_2.f(G3.y_2.a, composer), transform, null, painterScale, 1, composer, 0);
             composer.q(false);
@@ -198,7 +198,7 @@ public abstract class ShareRatingComposables {
                 // the b field alongside the Android ColorMatrixColorFilter.
                 if (known) {
                     colorFilter = new j0.x_2(new ColorMatrixColorFilter(matrix));
-                    colorFilter.b = matrix;
+                    // colorFilter.b = matrix; (ColorMatrixColorFilter's cached matrix: the native filter above holds it)
                 }
             }
             // $dirty & 0x380 forwards only the modifier pair. imageUrl and filterId have already
@@ -316,7 +316,7 @@ public abstract class ShareRatingComposables {
             if (loaderInvalid || loader == empty) {
                 // The loader receives the stars, shared, average and count holders it writes into.
                 // It is handed to Q.d_2.f together with key, so it is tied to that key.
-                loader = new ShareStatusLoader(item, episode, starsState, sharedState, averageState, countState, null);
+                loader = new ShareStatusEffect(item, episode, starsState, sharedState, averageState, countState, null);
                 composer.g0(loader);
             }
             l6.e_2 loadStatus = (l6.e_2) loader;
@@ -563,7 +563,7 @@ public abstract class ShareRatingComposables {
             boolean loaderInvalid = ($dirty & 0x70) == 32 | composer.i(item);
             Object loader = composer.M();
             if (loaderInvalid || loader == empty) {
-                loader = new EpisodeSourcesLoader(episode, item, primaryItems, secondaryItems, null);
+                loader = new EpisodeSourcesEffect(episode, item, primaryItems, secondaryItems, null);
                 composer.g0(loader);
             }
             l6.e_2 loadSources = (l6.e_2) loader;
@@ -572,7 +572,7 @@ public abstract class ShareRatingComposables {
             Q.d_2.f(composer, unit, loadSources);
             // $dirty >> 12 & 0xe moves the onClose pair (0x6000) down into the first parameter
             // slot. 0x1b0 is a fixed value for the other slots.
-            X6.l_2.a(onClose, new a1.r_2(3, 0),
+            X6.l_2.a(onClose, new a1.r_2(true, true, false),
                     Y.b_2.b(1537463490, new NoteShareScreen(item, episode, count, secondaryItems, primaryItems, scope, onShared, onClose, filterState, noteTextState, statusState, busyState), composer),
                     composer, $dirty >> 12 & 0xe | 0x1b0, 0);
         }

@@ -8,7 +8,7 @@ import app.modul0.lib.store.LibraryStore
 import app.sync.AppRepository
 import app.sync.StoryApi
 
-class ShareStatusLoader(private val item: MediaItem, private val episode: Episode, private val shareCountState: MutableState<Int?>, private val flagState: MutableState<Boolean>, private val ratioState: MutableState<Double?>, private val rankState: MutableState<Int>) {
+class ShareStatusLoader(private val item: MediaItem, private val episode: Episode?, private val shareCountState: MutableState<Int?>, private val flagState: MutableState<Boolean>, private val ratioState: MutableState<Double?>, private val rankState: MutableState<Int>) {
     suspend fun run() {
         val itemKey = StoryApi.buildItemKey(episode, item)
         val accountKey = AppRepository.accountKey(LibraryStore)
