@@ -10,7 +10,7 @@ object FeatureFlags {
 
     @JvmField internal val creatorUploadsState = mutableStateOf(false) // read from Java (ActionRunner3)
     private val seasonPassState = mutableStateOf(false)
-    private val seasonPassGate = mutableStateOf(false)
+    @JvmField val seasonPassGate = mutableStateOf(false) // read from Java (AvatarCatalog)
     private val creatorUploadsGate = mutableStateOf(false)
     private val creatorUploadsOverride = mutableStateOf(false)
 

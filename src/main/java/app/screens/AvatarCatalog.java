@@ -62,7 +62,7 @@ public final class AvatarCatalog {
         final String resolvedBadge = (defaults & 0x20) != 0 ? null : badge;
         // Unlike the other defaults, the suffix becomes "" rather than null.
         final String resolvedSuffix = (defaults & 0x40) != 0 ? "" : suffix;
-        for (StoreItem item : (List<StoreItem>) StoreCatalog.items) {
+        for (AtelierItem item : (List<AtelierItem>) CoinWallet.INSTANCE.getCosmeticCatalog()) {
             if (item.id.equals(id)) {
                 // Interaction items always show as "Confettis", whatever their store name.
                 final String name = item.kind.equals("interaction") ? "Confettis" : item.name;
@@ -208,7 +208,7 @@ public final class AvatarCatalog {
 
         final SeanceSeason season = state.season;
         if (season != null) {
-            final SeasonPass pass = season.pass;
+            final SeasonPassInfo pass = season.pass;
             // Paid rewards count only when the pass is owned, and free rewards are searched before
             // them.
             final Iterable paidRewards = pass != null && pass.owned ? season.paidRewards : Y5.u_2.t;
@@ -289,7 +289,7 @@ public final class AvatarCatalog {
             }
 
             // The new key goes in after the kept accessories.
-            final LinkedHashSet withItem = Y5.D_2.R(Y5.l_2.j1(kept), Y5.m_2.p0(key));
+            final LinkedHashSet withItem = (LinkedHashSet) Y5.D_2.R(Y5.l_2.j1(kept), Y5.m_2.p0(key));
             final String currentEyes = look.eyes;
             // Glasses (tier 1) reset star eyes to "barres", mirroring the eyes branch below.
             // Example: 122 is 0b1111010, which leaves bits 0 and 2 clear, matching the eyes and

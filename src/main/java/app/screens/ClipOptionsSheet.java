@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Context;
 
 import app.mascot.ActionTask2;
-import app.mascot.IconSet2;
+import app.mascot.MascotShareHelpers;
 import app.mascot.LaunchAction;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
@@ -110,7 +110,7 @@ public final class ClipOptionsSheet implements l6.f_2 {
         }
         // The mask changed & 0xe passes on only icon's bits, since icon is the first argument
         // after composer.
-        IconSet2.KeyedIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 20), tint, false, composer, changed & 0xe | 0x1b0, 16);
+        MascotShareHelpers.KeyedIcon(icon, null, androidx.compose.foundation.layout.c_2.m(modifier, 20), tint, false, composer, changed & 0xe | 0x1b0, 16);
         K0.G_2 titleStyle = TextStyles.textStyle(h3.a_2.B(16), P0.y_2.A);
         // Title's bits sit at 0x70 in changed, so shifting right by 3 and masking with 0xe moves
         // them into the first-argument slot.

@@ -22,7 +22,7 @@ import composables.LambdaFactory;
 import core.Unit;
 import coroutines.LaunchScope;
 import fonts.FontSet;
-import fonts.Weights;
+import fonts.Fonts;
 import foundation.Borders;
 import foundation.Images;
 import foundation.Scrolling;
@@ -348,10 +348,10 @@ public final class CreatorCoverLambda implements Function3 {
                         // colour with an image, the palette's muted text colour without one.
                         String subtitle = hasImage ? "Choisir l'image" : "L'affiche du film servira de couverture.";
                         FontSet defaultFont = TextStyles.smallStyle;
-                        TextLook subtitleStyle = TextStyles.styled(Units.sp(14), Weights.EMPHASIS);
+                        TextLook subtitleStyle = TextStyles.styled(Units.sp(14), Fonts.linkFont());
                         long subtitleColor;
                         if (hasImage) {
-                            subtitleColor = StoryUiKt.primaryColor;
+                            subtitleColor = StoryUiKt.highlightColor;
                         } else {
                             LocalValue localPalette = AppStyles.LOCAL_PALETTE;
                             subtitleColor = AppStyles.palette().mutedText;
@@ -424,7 +424,7 @@ public final class CreatorCoverLambda implements Function3 {
                                 MutableState mentionState = (MutableState) onImagePicked;
                                 // Built once; it takes the kind 0 $onImagePicked state together
                                 // with the caption state.
-                                rememberedSelect = new LaunchClipState(mentionState, caption, 6);
+                                rememberedSelect = new EditCallbacks(mentionState, caption, 6);
                                 composer.updateRememberedValue(rememberedSelect);
                             }
                             Function1 onUserSelect = (Function1) rememberedSelect;
@@ -640,7 +640,7 @@ public final class CreatorCoverLambda implements Function3 {
                                 boolean fallbackInvalid = fallbackChanged | composer.changed(callback);
                                 Object rememberedFallback = composer.rememberedValue();
                                 if (fallbackInvalid || rememberedFallback == empty) {
-                                    rememberedFallback = new CallbackInvoker(close, scope, callback, post);
+                                    rememberedFallback = new LoadTask(close, scope, callback, post);
                                     composer.updateRememberedValue(rememberedFallback);
                                 }
                                 Function0 onFallback = (Function0) rememberedFallback;

@@ -1,7 +1,6 @@
 package app.screens;
 
 import app.api.PublicProfile;
-import app.mascot.ActionGroup;
 import app.mascot.ContentCollector;
 import app.mascot.EditorContentLambda;
 
@@ -36,7 +35,7 @@ public final class EditCallbacks implements l6.c_2 {
             case 0:
                 String newText = (String) o;
                 m6.j_2.e(newText, "it");
-                q.v_2 animationSpec = AtelierActions.animationSpec;
+                // q.v_2 animationSpec = AtelierActions.animationSpec; (an unused class-init read)
                 viewModel.setValue(newText);
                 showMentionSuggestions.setValue(null);
                 return unit;
@@ -86,7 +85,7 @@ public final class EditCallbacks implements l6.c_2 {
             case 6:
                 PublicProfile profile2 = (PublicProfile) o;
                 m6.j_2.e(profile2, "profile");
-                List suggestions = MentionData.suggestions;
+                // List suggestions = MentionData.suggestions; (an unused class-init read)
                 Map mentions2 = (Map) viewModel.getValue();
                 String profileId2 = profile2.id;
                 String profileName2 = profile2.name;
@@ -102,7 +101,7 @@ public final class EditCallbacks implements l6.c_2 {
             case 8:
                 String newText3 = (String) o;
                 m6.j_2.e(newText3, "it");
-                List options = ItemChoices.options;
+                // List options = ItemChoices.options; (an unused class-init read)
                 viewModel.setValue(newText3);
                 showMentionSuggestions.setValue(Boolean.TRUE);
                 return unit;
@@ -125,14 +124,14 @@ public final class EditCallbacks implements l6.c_2 {
             case 11:
                 String it4 = (String) o;
                 m6.j_2.e(it4, "it");
-                ActionGroup actions = ModuleScreens.actions;
+                // ActionGroup actions = ModuleScreens.actions; (an unused class-init read)
                 viewModel.setValue(it4);
                 showMentionSuggestions.setValue(null);
                 return unit;
             case 12:
                 String it5 = (String) o;
                 m6.j_2.e(it5, "it");
-                ActionGroup actions2 = ModuleScreens.actions;
+                // ActionGroup actions2 = ModuleScreens.actions; (an unused class-init read)
                 viewModel.setValue(it5);
                 showMentionSuggestions.setValue(null);
                 return unit;

@@ -3,7 +3,6 @@ package app.screens;
 import app.compose.ComposerHelper;
 import app.screens.AtelierCoachHelper;
 import app.mascot.ContentLambda3;
-import app.mascot.ScreenActions;
 import app.modul0.lib.ModuleInstance;
 
 import java.util.Date;
@@ -56,7 +55,7 @@ public final class GiftRewardContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        ScreenActions actions = FieldComposables.actions;
+                        // ScreenActions actions = FieldComposables.actions; (an unused class-init read)
                         Map values = ((ModuleInstance) instanceState.getValue()).configuration;
                         composer.W(1130458533);
                         Object updater = composer.M();

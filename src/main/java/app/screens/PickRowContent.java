@@ -6,7 +6,7 @@ import app.mascot.UiComponentsKt;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.ModuleManifest;
 import app.modul0.ui.AppStyles;
-import events.NotificationKind;
+import app.modul0.helpers.AppDestination;
 import app.api.AppNotification;
 import app.api.ArchiveSection;
 import app.api.NewMediaEvent;
@@ -110,7 +110,7 @@ public final class PickRowContent extends m6.Lambda implements l6.Function4 {
                     // reports a change or the slot still holds Q.l_2.a. Otherwise the stored
                     // action is reused.
                     if (changed || remembered == Q.l_2.a) {
-                        remembered = new NotificationClickAction(notification);
+                        remembered = new ActionRunner4(notification);
                         composer2.g0(remembered);
                     }
                     l6.Function0 onClick = (l6.Function0) remembered;
@@ -167,7 +167,7 @@ public final class PickRowContent extends m6.Lambda implements l6.Function4 {
                     }
                     Q.d_2.Z(composer2, modifier2D2, setModifier);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    NotificationKind notificationKind = notification.kind;
+                    AppDestination notificationKind = notification.kind;
                     // The icon depends on the notification kind. A media event shows its media
                     // item, a module event shows its symbol in the module color, and a Profile2
                     // shows its icon name, or "notifications" when that name is null.

@@ -711,7 +711,7 @@ public final class ProfileScreen2 implements Function2 {
                         if (zI5 || objM12 == empty) {
                             // The block task gets the same blockedState as the follow toggle, so
                             // the notice below shows whichever text was written there last.
-                            objM12 = new ActionTask(coroutineScope, this.blockedState, this.handle);
+                            objM12 = new BlockProfileAction(coroutineScope, this.blockedState, this.handle);
                             composer.updateRememberedValue(objM12);
                         }
                         Function0 blockProfile = (Function0) objM12;

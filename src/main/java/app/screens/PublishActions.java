@@ -97,8 +97,8 @@ public final class PublishActions implements l6.a_2 {
         Object second = this.second;
         switch (this.mode) {
             case 0:
-                ((LaunchClipState) first).b("internetArchive");
-                ((LaunchClipState) second).b(InternetArchiveSource.SEARCH_URL);
+                ((l6.c_2) first).b("internetArchive");
+                ((l6.c_2) second).b(InternetArchiveSource.SEARCH_URL);
                 // The fallback value is set only when third is an empty string. A null third would
                 // throw here.
                 if (((String) third).length() == 0) {
@@ -188,7 +188,7 @@ public final class PublishActions implements l6.a_2 {
                 ((Q.X_2) fourth).setValue(null);
                 return unit;
             case 8:
-                x6.A_2.v((C6.c_2) first, null, null, new CloseCampaignTask((Campaign) second, (Q.X_2) third, (Q.c0_2) fourth, null), 3);
+                x6.A_2.v((C6.c_2) first, null, null, new CloseCampaignJob((Campaign) second, (Q.X_2) third, (Q.c0_2) fourth, null), 3);
                 return unit;
             case 9:
                 PlaybackSession playbackSession = (PlaybackSession) first;
@@ -222,7 +222,7 @@ public final class PublishActions implements l6.a_2 {
                     x6.A_2.v(coroutineScope2, null, null, coroutine2, 3);
                 } else {
                     // At or below the threshold, progress is reset to 0 and no job is launched.
-                    HomeScreenLambda.setProgressValue(floatState2, 0.0f);
+                    HomeScreenLambda.setFloatValue(floatState2, 0.0f);
                 }
                 return unit;
         }

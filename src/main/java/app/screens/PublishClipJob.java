@@ -100,7 +100,7 @@ public final class PublishClipJob extends d6.i_2 implements l6.e_2 {
             LibraryStore.communityFlow.setValue(updated);
             LibraryStore.saveCommunity();
             LibraryStore.pendingIds.add(randomId);
-            x6.A_2.v(AppScope.scope, null, null, new SaveClipJob(clip, item, episode, this.shareTarget, mentions, this.thumbnail, d, null), 3);
+            x6.A_2.v(AppScope.scope, null, null, new SaveClipTask(clip, item, episode, this.shareTarget, mentions, this.thumbnail, d, null), 3);
         }
         return X5.z_2.a;
     }

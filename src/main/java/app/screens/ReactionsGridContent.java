@@ -99,7 +99,7 @@ public final class ReactionsGridContent implements l6.c_2 {
 		FeaturedListContent tabsContent = new FeaturedListContent(tabList, tabStateValue, 1);
 		Y.a_2 rowTabs = new Y.a_2(1062753674, tabsContent, true);
 		y.k_2.k(gridScope, null, tabsKey, rowTabs, 5);
-		r6.a_2 property = PropertyHolder.property;
+		// r6.a_2 property = PropertyHolder.property; (an unused class-init read)
 		boolean isHistoryTab = m6.j_2.a((String) tabStateValue.getValue(), "history");
 		Q.X_2 historyStateValue = historyState;
 
@@ -145,8 +145,8 @@ public final class ReactionsGridContent implements l6.c_2 {
 				&& !((Collection) likedClipList).isEmpty()) {
 			ScreenLambda clipsKey = new ScreenLambda(27);
 			int size = ((List) likedClipList).size();
-			C0.c0_2 clipBuilder = new C0.c0_2(clipsKey, 18, likedClipList);
-			MultiCaseFunction clipKeyFn = new MultiCaseFunction(0, likedClipList);
+			ListItemKey clipBuilder = new ListItemKey(clipsKey, (List) likedClipList);
+			ListItemAccessor clipKeyFn = new ListItemAccessor(7, (List) likedClipList);
 			SwitchedFunction clipItemFn = new SwitchedFunction(0, likedClipList);
 			Y.a_2 clipContent = new Y.a_2(699646206, clipItemFn, true);
 			filterHolder = likedFilterState;
@@ -195,7 +195,7 @@ public final class ReactionsGridContent implements l6.c_2 {
 					ScreenLambda itemsKey = new ScreenLambda(21);
 					CaseDispatcher caseDispatcher = new CaseDispatcher(8);
 					int size = itemList.size();
-					C0.c0_2 itemBuilder = new C0.c0_2(itemsKey, 19, itemList);
+					ListItemKey itemBuilder = new ListItemKey(itemsKey, itemList);
 					ListItemSpan keyFn = new ListItemSpan(caseDispatcher, itemList);
 					ListItemAccessor accessor = new ListItemAccessor(5, itemList);
 					PostListItemRenderer renderer = new PostListItemRenderer(itemList, showActions, this.moreState,
@@ -205,7 +205,7 @@ public final class ReactionsGridContent implements l6.c_2 {
 				} else {
 					ScreenLambda listKey = new ScreenLambda(23);
 					int size = itemList.size();
-					C0.c0_2 listBuilder = new C0.c0_2(listKey, 17, itemList);
+					ListItemKey listBuilder = new ListItemKey(listKey, itemList);
 					ListItemAccessor accessor = new ListItemAccessor(4, itemList);
 					LibraryStore store = LibraryStore.INSTANCE;
 					ItemListContent listContent = new ItemListContent(itemList, itemList, showActions, tabStateValue,

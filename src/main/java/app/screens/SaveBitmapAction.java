@@ -11,7 +11,7 @@ import java.util.List;
  * launches publishing in the given scope.
  */
 public final class SaveBitmapAction implements l6.c_2 {
-    public final PlayerHolder saver;
+    public final MusicPlayer saver;
     public final C6.c_2 scope;
     public final Q.X_2 loading;
     public final Q.X_2 saved;
@@ -25,7 +25,7 @@ public final class SaveBitmapAction implements l6.c_2 {
     public final Q.X_2 progressState;
 
     public SaveBitmapAction(
-            PlayerHolder saver,
+            MusicPlayer saver,
             C6.c_2 scope,
             Q.X_2 loading,
             Q.X_2 saved,
@@ -64,7 +64,7 @@ public final class SaveBitmapAction implements l6.c_2 {
         Boolean trueValue = Boolean.TRUE;
         this.saved.setValue(trueValue);
         this.error.setValue(null);
-        this.saver.reset();
+        this.saver.stop();
         LibraryStore libraryStore = LibraryStore.INSTANCE;
         // The received pair goes to the publisher together with the bitmap, pixel data and the
         // result, progress, error and saved states.

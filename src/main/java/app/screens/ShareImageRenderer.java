@@ -95,7 +95,7 @@ public final class ShareImageRenderer extends d6.i_2 implements l6.e_2 {
                 // anchor. For example, ascent -56 and descent 14 give y = 21.
                 canvas.drawText(str2, 0.0f, -(paint.descent() + ascent) / f7, paint);
             } else if (m6.j_2.a(str, "label")) {
-                MusicLayout musicLayoutComputeLayout = StoryEditorUi.computeLayout(storyElement.color, storyElement.variant);
+                StoryChipStyle musicLayoutComputeLayout = StoryEditorUi.layoutFor(storyElement.color, storyElement.variant);
                 String strToUpperCase = str2.toUpperCase(Locale.ROOT);
                 m6.j_2.d(strToUpperCase, "toUpperCase(...)");
                 boolean z7 = musicLayoutComputeLayout.textOnly;
@@ -218,7 +218,7 @@ public final class ShareImageRenderer extends d6.i_2 implements l6.e_2 {
                     float fMeasureText3 = (-paint7.measureText(str3)) / f14;
                     // The line is split into whitespace runs and non-whitespace tokens so each
                     // token can get its own colour.
-                    W.c_2 c_2Var = new W.c_2(u6.m_2.c(new u6.m_2("(\\s+)|([^\\s]+)"), str3));
+                    java.util.Iterator c_2Var = u6.m_2.c(new u6.m_2("(\\s+)|([^\\s]+)"), str3).iterator();
                     while (c_2Var.hasNext()) {
                         String strC = ((u6.j_2) c_2Var.next()).c();
                         Pattern patternCompile = Pattern.compile("^[@#]\\S+");

@@ -76,7 +76,7 @@ public final class StoryActionLambda implements l6.Function0 {
     /**
      * Mode 3 slots: valueB scope, valueA draft, valueY pageState, valueZ clipDraft.
      */
-    public StoryActionLambda(x6.CoroutineScope cs, Q.X_2 stateU, Q.X_2 stateV, Q.X_2 stateW, E3.ClipDraft draft,
+    public StoryActionLambda(x6.CoroutineScope cs, Q.X_2 stateU, Q.X_2 stateV, Q.X_2 stateW, app.modul0.player.ClipDraft draft,
             Q.X_2 stateX, Q.X_2 pageState, Q.X_2 clipDraft) {
         super();
         this.mode = 3;
@@ -191,7 +191,7 @@ public final class StoryActionLambda implements l6.Function0 {
                     // from stateV.
                     double duration = block != null ? block.doubleValue() : StoryUiKt.readDurationValue(this.stateV);
                     Framing format = (Framing) this.stateW.getValue();
-                    FramingApplyTask task = new FramingApplyTask((E3.ClipDraft) this.valueA, duration, format, this.stateX, null);
+                    FramingApplyTask task = new FramingApplyTask((app.modul0.player.ClipDraft) this.valueA, duration, format, this.stateX, null);
                     // The task is launched and the two flags are flipped straight after, without
                     // waiting for it. pageState becomes false and clipDraft becomes true.
                     x6.A_2.v((x6.CoroutineScope) this.valueB, null, null, task, 3);

@@ -238,7 +238,7 @@ public abstract class StoryComponents {
             boolean rendererChanged = composer.i(renderer);
             Object remembered2 = composer.M();
             if (rendererChanged || remembered2 == empty) {
-                remembered2 = new DelayedRefresher(renderer, null);
+                remembered2 = new SparkBurstEffect(renderer, null);
                 composer.g0(remembered2);
             }
             l6.e_2 refreshEffect = (l6.e_2) remembered2;
