@@ -3,12 +3,12 @@ package app.screens;
 import android.net.Uri;
 
 import app.api.PublicHistory;
-import app.api.SeriesFilter;
+import app.api.VideoDetails;
 import app.api.StringResources;
 import app.mascot.ButtonStyle;
 import app.mascot.MascotShareHelpers;
 import app.mascot.NavigateAfterAction;
-import app.mascot.SeriesSelectAction;
+import app.mascot.ActionTask2;
 import app.mascot.TextStyles;
 import app.modul0.ui.AppStyles;
 
@@ -152,7 +152,7 @@ public final class ProfileContentLambda implements l6.f_2 {
                 // changes.
                 Object cached = composer.M();
                 if (cached == Q.l_2.a) {
-                    cached = new TabStateAction(21, tabState);
+                    cached = new StateUpdateAction(21, tabState);
                     composer.g0(cached);
                 }
                 l6.a_2 onClick = (l6.a_2) cached;
@@ -295,7 +295,7 @@ public final class ProfileContentLambda implements l6.f_2 {
                 String series = (String) iterator.next();
                 // A series chip is selected only outside new-series mode and when the filter's
                 // series equals this name.
-                boolean selected = !((Boolean) newSeriesState.getValue()) && m6.j_2.a(((SeriesFilter) filterState.getValue()).series, series);
+                boolean selected = !((Boolean) newSeriesState.getValue()) && m6.j_2.a(((VideoDetails) filterState.getValue()).series, series);
                 composer.W(-45187006);
                 Uri uri = (Uri) resources;
                 boolean uriChanged = composer.i(uri);
@@ -305,7 +305,7 @@ public final class ProfileContentLambda implements l6.f_2 {
                 boolean invalid = uriChanged | composer.i(clips) | composer.g(series);
                 Object cached = composer.M();
                 if (invalid || cached == Q.l_2.a) {
-                    cached = new SeriesSelectAction(newSeriesState, filterState, uri, series, clips);
+                    cached = new ActionTask2(newSeriesState, filterState, uri, series, clips);
                     composer.g0(cached);
                 }
                 l6.a_2 onClick = (l6.a_2) cached;
@@ -317,7 +317,7 @@ public final class ProfileContentLambda implements l6.f_2 {
             boolean listChanged = composer.i(seriesNames);
             Object cached = composer.M();
             if (listChanged || cached == Q.l_2.a) {
-                cached = new StateTripleAction((Object) seriesNames, (Object) newSeriesState, (Object) filterState, 6);
+                cached = new StateUpdateAction2((Object) seriesNames, (Object) newSeriesState, (Object) filterState, 6);
                 composer.g0(cached);
             }
             l6.a_2 onClick = (l6.a_2) cached;
