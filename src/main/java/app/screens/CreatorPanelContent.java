@@ -2,7 +2,7 @@ package app.screens;
 
 import app.common.DualStateAction;
 import app.modul0.player.ClipDraft;
-import app.mascot.ModifierExtensions;
+import app.mascot.MascotShareHelpers;
 import app.mascot.OptionSelectorKt;
 import app.mascot.TextStyles;
 import app.modul0.lib.Framing;
@@ -121,7 +121,7 @@ public final class CreatorPanelContent implements l6.f_2 {
                 // The comparison is in whole seconds, so preset 30.0 matches a current length
                 // whose converted value is 30.
                 boolean selected = o6.a_2.O(StoryUiKt.readDouble(this.positionState)) == ((int) seconds);
-                c0.o_2 cellModifier = ModifierExtensions.insetBy(androidx.compose.foundation.layout.c_2.h(rowScope.a(1.0f, true), 40), 2);
+                c0.o_2 cellModifier = MascotShareHelpers.insetBy(androidx.compose.foundation.layout.c_2.h(rowScope.a(1.0f, true), 40), 2);
                 long background = selected ? StoryUiKt.highlightColor : j0.v_2.b;
                 d1.d_2 shape = j0.q_2.a;
                 c0.o_2 withBackground = androidx.compose.foundation.a_2.b(cellModifier, background, shape);

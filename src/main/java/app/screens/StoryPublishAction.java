@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.api.HashtagParser;
+import app.api.MediaUtils;
 import app.api.TextUtils2;
 import app.modul0.lib.FlexLabel;
 import app.modul0.lib.Framing;
@@ -107,7 +107,7 @@ public final class StoryPublishAction implements l6.a_2 {
                 hashtagWords.add(word);
             }
         }
-        ArrayList tags = HashtagParser.parse(Y5.l_2.P0(hashtagWords, " ", null, null, null, 62));
+        ArrayList tags = MediaUtils.parseTags(Y5.l_2.P0(hashtagWords, " ", null, null, null, 62));
         CharSequence textValue2 = (String) text.getValue();
         Pattern patternCompile2 = Pattern.compile("\\s+");
         m6.j_2.d(patternCompile2, "compile(...)");
