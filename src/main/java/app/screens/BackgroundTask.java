@@ -86,33 +86,9 @@ public final class BackgroundTask implements Function0 {
                 Unit unit4 = Unit.INSTANCE;
                 V6.n_2 http2Connection = (V6.n_2) this.argument;
                 V6.r_2 http2Reader = (V6.r_2) obj;
-                try {
-                    // The first call passes true and must succeed, otherwise the IOException below
-                    // ends the connection.
-                    if (!http2Reader.b(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    // Keeps calling until b returns false; the body is empty on purpose.
-                    while (http2Reader.b(false, this)) {
-                    }
-                } catch (IOException e) {
-                    // An IOException ends the connection with codes 2, 2 and the exception, and
-                    // returns normally instead of rethrowing.
-                    http2Connection.b(2, 2, e);
-                    // P6.b_2.d runs on the reader on every exit path: error, other throwable, and
-                    // normal end.
-                    P6.b_2.d(http2Reader);
-                    return unit4;
-                } catch (Throwable th) {
-                    // Any other throwable uses codes 3, 3 and is rethrown after the reader is
-                    // handled.
-                    http2Connection.b(3, 3, null);
-                    P6.b_2.d(http2Reader);
-                    throw th;
-                }
-                // Normal end of the read loop uses codes 1 and 9.
-                http2Connection.b(1, 9, null);
-                P6.b_2.d(http2Reader);
+                // home18: R8 merged OkHttp's Http2Connection.ReaderRunnable here (preface, frames until the end, close with
+                // NO_ERROR/CANCEL, PROTOCOL_ERROR on an IOException, INTERNAL_ERROR otherwise; the reader closed quietly): run it.
+                http2Connection.new ReaderRunnable(http2Reader).invoke();
                 return unit4;
         }
     }

@@ -83,10 +83,10 @@ public final class ShelfGridContent implements l6.c_2 {
         // trailing indicator appears only while loading.
         if (!noFavorites || ((Boolean) loading.getValue()).booleanValue()) {
             y.k_2.k(gridScope, null, new PaintFunction(this.timestamp, 9), new Y.a_2(760604227, new ContentLambda3(2, favorites), true), 5);
-            AdCache adCache = new AdCache(15);
+            ActionLambda adCache = new ActionLambda(9); // home18: AdCache(15) = the MediaItem.id key lambda
             int size = favorites.size();
-            C0.c0_2 itemKey = new C0.c0_2(adCache, 12, favorites);
-            D.h_2 itemType = new D.h_2(1, favorites);
+            app.lists.ItemKeyLambda itemKey = new app.lists.ItemKeyLambda(adCache, 12, favorites);
+            ListItemAccessor itemType = new ListItemAccessor(1, favorites);
             MediaItemContent2 itemContent = new MediaItemContent2(favorites, favorites, this.state);
             // One grid cell per favorite, with key and type derived from the favorites list.
             gridScope.l(size, itemKey, null, itemType, new Y.a_2(699646206, itemContent, true));
