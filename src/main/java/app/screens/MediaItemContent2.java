@@ -121,7 +121,7 @@ public final class MediaItemContent2 extends m6.k_2 implements l6.g {
                     MediaItem.Companion companion = MediaItem.Companion;
                     MascotShareHelpers.MediaItemView(item, own, false, composer, 56, 4);
                     String id = item.id;
-                    HomeScreenKt.ItemIdMarker(0, composer, id);
+                    HomeScreenKt.ItemProgress(0, composer, id);
                     composer.q(true);
                     composer.W(1739349604);
                     MediaItem last = (MediaItem) Y5.l_2.R0(group);
