@@ -201,11 +201,11 @@ class MascotteInteractionJob(
                     // A drop over the mascot counts only for ids in HomeScreen.itemsById. Other
                     // drops go to sparkFlow.
                     if (isHover && PaintCache.itemsById[objectId] != null) {
-                        gestureFlow.value = TitledDuration(t, System.nanoTime(), objectId)
+                        gestureFlow.value = TitledDuration(packedOffset(t), System.nanoTime(), objectId)
                         haptics.playHaptic("light")
                         analytics.playSound("mascotte_etincelles")
                     } else {
-                        sparkFlow.value = TitledDuration(t, System.nanoTime(), objectId)
+                        sparkFlow.value = TitledDuration(packedOffset(t), System.nanoTime(), objectId)
                     }
                     // Both flags are reset so the next gesture starts with nothing picked.
                     hoverFlow.value = false
@@ -228,3 +228,7 @@ class MascotteInteractionJob(
         }
     }
 }
+
+/** An Offset as the packed Long the drop records keep (x in the high 32 bits, y in the low; PaintCache reads it back). */
+private fun packedOffset(o: androidx.compose.ui.geometry.Offset): Long =
+    (o.x.toRawBits().toLong() shl 32) or (o.y.toRawBits().toLong() and 0xFFFFFFFFL)

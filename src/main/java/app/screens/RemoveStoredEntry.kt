@@ -13,9 +13,9 @@ suspend fun removeStoredEntry(
         AppRepository.removeEntry(itemId, item)
         // The list is filtered only after removeEntry succeeds, so a failed removal leaves it
         // unchanged. Every entry with this id is dropped, and a null list stays null.
-        listState.setValue(listState.getValue()?.filter { it.id != item.id })
+        listState.value = listState.value?.filter { it.id != item.id }
     } catch (e: Exception) {
         // Some exceptions have a null message, so toString() is the fallback.
-        errorState.setValue(e.message ?: e.toString())
+        errorState.value = e.message ?: e.toString()
     }
 }
