@@ -8,12 +8,14 @@ import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -26,6 +28,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.text.font.FontWeight
@@ -211,6 +214,35 @@ object AtelierCoachHelper {
         val h = scope.size.height
         for (corner in listOf(Offset(inset, inset), Offset(w - inset, inset), Offset(inset, h - inset), Offset(w - inset, h - inset))) {
             scope.drawCircle(color, radius + outline, corner)
+        }
+    }
+
+    // chap18: the atelier route (RouteScreen "atelier", MainActivity's tab/try/ticket/refuse extras).
+    /**
+     * The atelier screen, opened on [start]; [onClose] leaves it. The original hosts the body through
+     * SeanceThemeHost (kind 1: CollectionScreen.Section("atelier"), kind 0: FullscreenWindowSetup, then the
+     * body), both out of the build for now: the host calls the body directly.
+     */
+    @Composable
+    @JvmStatic
+    fun ShowAvatarEditor(start: AtelierStart, bounds: Rect? = null, onClose: () -> Unit) {
+        AvatarEditorBody(start, bounds, onClose)
+    }
+
+    /**
+     * The atelier's body (DispatchAction kind 1 is its restart). The original draws Zéro's workshop
+     * canvas (screens/HomeScreen, out); this plain form shows what it is given: the tab it opens on, the
+     * item to try on, the ticket and refusal flags, and a way back.
+     */
+    @Composable
+    @JvmStatic
+    @JvmName("ShowAvatarEditor")
+    fun AvatarEditorBody(start: AtelierStart, bounds: Rect?, onClose: () -> Unit) {
+        Column(Modifier.fillMaxSize().background(Color.Black).padding(16.dp)) {
+            Text("\u2190", color = ink, fontSize = 22.sp, modifier = Modifier.clickable(onClick = onClose).padding(8.dp))
+            SectionHeader("Atelier", start.tab, start.trial)
+            if (start.ticket) InfoRow("\uD83C\uDF9F", "Ticket", null, zero)
+            if (start.refuse) InfoRow("\u2715", "Refus\u00e9", null, muted)
         }
     }
 }

@@ -125,7 +125,7 @@ public abstract class ChapterRenderer {
                 // animationsDisabled false, so the pop-in still plays.
                 try {
                     Modul0Application app = Modul0Application.instance;
-                    animationsDisabled = Settings.Global.getFloat(app.modul0.helpers.C0_2.i().getContentResolver(),
+                    animationsDisabled = Settings.Global.getFloat(app.getContentResolver(),
                             "animator_duration_scale", 1.0F) == 0.0F;
                 } catch (Exception ignored) {
                 }

@@ -89,7 +89,7 @@ public final class ReactionRing implements l6.f_2 {
                     try {
                         // Animations désactivées : les boutons partent déjà déployés.
                         Modul0Application application = Modul0Application.instance;
-                        ContentResolver contentResolver = app.modul0.helpers.C0_2.i().getContentResolver();
+                        ContentResolver contentResolver = application.getContentResolver();
                         initialSpread = 1.0F;
                         // A missing setting reads as 1.0, so buttons start at the centre (0)
                         // unless the scale is exactly 0.
