@@ -23,7 +23,7 @@ public abstract class ReactionButtons {
      * changed holds per-parameter change bits. Bit 8 of defaults means selected takes its default,
      * false. The shadowColor argument is always replaced.
      */
-    public static final void ReactionGlyph(String kind, long tint, c0.o_2 modifier, boolean selected, long shadowColor, Q.p_2 composer, int changed, int defaults) {
+    public static final void ReactionButton(String kind, long tint, c0.o_2 modifier, boolean selected, long shadowColor, Q.p_2 composer, int changed, int defaults) {
         m6.j_2.e(kind, "kind");
         m6.j_2.e(modifier, "modifier");
         composer.Y(92498189);
@@ -78,9 +78,9 @@ public abstract class ReactionButtons {
             Object iconValue = composer.M();
             Object empty = Q.l_2.a;
             if (iconChanged != 0 || iconValue == empty) {
-                t3.s_2 parser = new t3.s_2(16);
-                parser.q(selected ? icon.filledPath : icon.outlinePath);
-                iconValue = t3.s_2.x(parser);
+                app.graphics.PathParser parser = new app.graphics.PathParser();
+                parser.parse(selected ? icon.filledPath : icon.outlinePath);
+                iconValue = app.graphics.PathParser.build(parser);
                 composer.g0(iconValue);
             }
             j0.N_2 iconPath = (j0.N_2) iconValue;
@@ -92,9 +92,9 @@ public abstract class ReactionButtons {
             Object shadowValue = composer.M();
             if (shadowChanged != 0 || shadowValue == empty) {
                 if (selected) {
-                    t3.s_2 parser = new t3.s_2(16);
-                    parser.q(icon.shadowPath);
-                    shadowValue = t3.s_2.x(parser);
+                    app.graphics.PathParser parser = new app.graphics.PathParser();
+                    parser.parse(icon.shadowPath);
+                    shadowValue = app.graphics.PathParser.build(parser);
                 } else {
                     shadowValue = null;
                 }

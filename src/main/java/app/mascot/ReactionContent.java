@@ -34,7 +34,7 @@ public final class ReactionContent implements l6.e_2 {
         Q.p_2 $composer = (Q.p_2) a;
         // The low bit is forced on the captured flags; moreFlags goes through unchanged.
         int $changed = Q.d_2.d0(flags | 1);
-        ReactionButtons.ReactionGlyph(kind, tint, modifier, selected, time, $composer, $changed, moreFlags);
+        ReactionButtons.ReactionButton(kind, tint, modifier, selected, time, $composer, $changed, moreFlags);
         return X5.z_2.a;
     }
 }

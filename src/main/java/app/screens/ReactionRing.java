@@ -110,7 +110,7 @@ public final class ReactionRing implements l6.f_2 {
                 Object effectSpec = composer.M();
                 // The effect is rebuilt when either the index or the animation object changes.
                 if (keyChanged || effectSpec == empty) {
-                    effectSpec = new ScheduleFlash(index, spreadAnim, null);
+                    effectSpec = new ScheduleFlashEffect(index, spreadAnim, null);
                     composer.g0(effectSpec);
                 }
                 l6.e_2 effect = (l6.e_2) effectSpec;

@@ -4,12 +4,12 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import kotlinx.coroutines.delay
 
-private suspend fun ScheduleFlash(multiplier: Int, flashState: Animatable<Float, *>) {
+internal suspend fun ScheduleFlash(multiplier: Int, flashState: Animatable<Float, *>) {
     // Staggers flashes: multiplier 3 waits 90ms before the 220ms animation starts.
     delay(multiplier * 30L)
     val spec = tween<Float>(
         durationMillis = 220,
-        easing = ReactionsUi.BouncySpring,
+        easing = ChapterRenderer.BouncySpring,
     )
     flashState.animateTo(1f, spec)
 }
