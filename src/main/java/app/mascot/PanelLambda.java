@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.screens.ReactionsUiKt;
+import app.screens.ChapterRenderer;
 import app.modul0.player.PlaybackSession;
 
 /**
@@ -46,7 +46,7 @@ public final class PanelLambda implements l6.e_2 {
                 Q.p_2 composer3 = (Q.p_2) obj;
                 ((Integer) changed).intValue();
                 int d3 = Q.d_2.d0(this.flags | 1);
-                ReactionsUiKt.ReactionsSheet(
+                ChapterRenderer.ReactionsSheet(
                     (PlaybackSession) this.label,
                     this.delayMs,
                     (l6.a_2) this.action,

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.modul0.Modul0Application;
 
 import app.api.StringResources;
-import reader.ReaderSession;
+import app.modul0.player.PlaybackSession;
 import app.mascot.MascotShareHelpers;
 import app.mascot.NavigateAfterAction;
 import app.mascot.PanelLambda;
@@ -64,13 +64,13 @@ public abstract class ChapterRenderer {
             }
             Q.d_2.Z(composer, canvasModifiers, B0.j_2.d);
             composer.W(-943792604);
-            Q.f0_2 moreCount = ReactionStore.moreCount;
+            Q.f0_2 moreCount = ReactionStore.reactionCount;
             int intValue = ((Number) moreCount.getValue()).intValue();
             d1.d_2 shape = j0.q_2.a;
             c0.l_2 emptyModifier = c0.l_2.t;
             // The badge needs both a positive moreCount and a known approximateCount. A count of
             // zero, or a null approximate count, hides it.
-            if (intValue > 0 && (Integer) ReactionStore.approximateCount.getValue() != null) {
+            if (intValue > 0 && (Integer) ReactionStore.selectedReaction.getValue() != null) {
                 X5.o_2 strings = StringResources.strings;
                 X5.j_2[] args = new X5.j_2[1];
                 // moreCount is read again so the text matches the value at this read.
@@ -89,7 +89,7 @@ public abstract class ChapterRenderer {
             // Closes the badge group even when no badge was drawn, keeping groups balanced.
             composer.q(false);
             composer.W(-943780191);
-            for (BubbleData item : (List<BubbleData>) ReactionStore.bubbles.getValue()) {
+            for (BubbleData item : (List<BubbleData>) ReactionStore.reactions.getValue()) {
                 // Keyed by item.id so each bubble keeps its own animation slot when bubbles are
                 // added, removed or reordered.
                 composer.U(753405942, item.id);
@@ -204,7 +204,7 @@ public abstract class ChapterRenderer {
      * Shows a hint when there is nothing to summarise. Otherwise it shows a column with a count
      * row and a tappable ring of reactions.
      */
-    public static final void ReactionSummary(ReaderSession session, c0.o_2 modifier, Q.p_2 composer, int changed) {
+    public static final void ReactionSummary(PlaybackSession session, c0.o_2 modifier, Q.p_2 composer, int changed) {
         composer.Y(-1095716420);
         int changed2;
         if ((changed & 6) == 0) {
@@ -289,7 +289,7 @@ public abstract class ChapterRenderer {
                 p.a_2.m(rowHash, composer, rowHash, hashSetter);
             }
             Q.d_2.Z(composer, canvasModifiers2, modifierSetter);
-            Number likeCount = (Integer) ReactionStore.approximateCount.getValue();
+            Number likeCount = (Integer) ReactionStore.selectedReaction.getValue();
             String text;
             // Without an approximate count, the "few" text is shown instead of a number.
             if (likeCount != null) {
@@ -361,7 +361,7 @@ public abstract class ChapterRenderer {
     /**
      * A full-width clickable area hosting the reaction ring. onClose must not be null.
      */
-    public static final void ReactionsSheet(ReaderSession session, long color, l6.a_2 onClose, Q.p_2 composer,
+    public static final void ReactionsSheet(PlaybackSession session, long color, l6.a_2 onClose, Q.p_2 composer,
             int changed) {
         m6.j_2.e(onClose, "onClose");
         composer.Y(-1057298015);

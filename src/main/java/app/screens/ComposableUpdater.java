@@ -33,13 +33,13 @@ public final class ComposableUpdater implements l6.e_2 {
                     // Cases 0 and 1 call the same composable. Cases 2 and default call the summary
                     // and the details view of SessionViews.
                     int nextChanged = Q.d_2.d0(this.changed | 1);
-                    ReactionsUiKt.ReactionSummary(playbackSession, modifier, composer, nextChanged);
+                    ChapterRenderer.ReactionSummary(playbackSession, modifier, composer, nextChanged);
                     return X5.z_2.a;
                 }
             case 1:
                 {
                     int nextChanged = Q.d_2.d0(this.changed | 1);
-                    ReactionsUiKt.ReactionSummary(playbackSession, modifier, composer, nextChanged);
+                    ChapterRenderer.ReactionSummary(playbackSession, modifier, composer, nextChanged);
                     return X5.z_2.a;
                 }
             case 2:
