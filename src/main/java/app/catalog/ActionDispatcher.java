@@ -227,8 +227,8 @@ public final class ActionDispatcher implements OneArgFunction {
             case 5:
                 LayerScope layerScope = (LayerScope) obj;
                 TitledStyle titledStyle = (TitledStyle) obj2;
-                layerScope.setStrokeWidth(titledStyle.strokeWidth);
-                layerScope.setCornerRadius(titledStyle.cornerRadius);
+                layerScope.setScaleX(titledStyle.strokeWidth); layerScope.setScaleY(titledStyle.strokeWidth);
+                layerScope.setAlpha(titledStyle.cornerRadius);
                 return UnitValue.INSTANCE;
             case 6:
                 BoundsRect boundsRect = (BoundsRect) obj2;

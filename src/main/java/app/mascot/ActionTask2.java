@@ -330,7 +330,7 @@ public final class ActionTask2 implements l6.a_2 {
                 LibraryStore libraryStore7 = LibraryStore.INSTANCE;
                 // The provider and the cleared error are set before the sign-in task is created,
                 // and the returned job is stored in fourth for the caller.
-                x6.q0_2 job = x6.A_2.v((x6.y_2) this.third, null, null, new GoogleSignInTask((Context) this.scope, (Q.X_2) errorState, (Q.X_2) providerState, null), 3);
+                x6.q0_2 job = (x6.q0_2) x6.A_2.v((x6.y_2) this.third, null, null, new GoogleSignInTask((Context) this.scope, (Q.X_2) errorState, (Q.X_2) providerState, null), 3);
                 ((Q.X_2) this.fourth).setValue(job);
                 return unit;
             case 3:

@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.common.OffsetPacker;
+import app.panels.OffsetPacker; // view20: the one home of OffsetPacker's app members (the player's panels)
 import app.screens.ComposeSections;
 import app.screens.ModuleWizardKt;
 import app.screens.PublishScreens;
@@ -124,9 +124,9 @@ public final class ComposeDispatcher implements l6.e_2 {
                 return X5.z_2.a;
             case 12:
                 ActionBar.ClipResultContent(
-                    Q.d_2.d0(this.changedBits | 1),
+                    this.label,
                     composer,
-                    this.label
+                    Q.d_2.d0(this.changedBits | 1)
                 );
                 return X5.z_2.a;
             case 13:

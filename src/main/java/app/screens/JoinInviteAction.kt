@@ -16,7 +16,15 @@ class JoinInviteAction(
     private val code: MutableState<String>,
     private val error: MutableState<String?>,
     private val busy: MutableState<Boolean>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** ActionTask2 10 (busy already set) launches it as a coroutine block. */
+    constructor(
+        nav: ScreenStack, code: MutableState<String>, error: MutableState<String?>, busy: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(nav, code, error, busy)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             // On failure nothing is registered or stored and the screen stack is untouched.

@@ -8,7 +8,7 @@ import app.mascot.ModuleIconStyle;
 import app.mascot.ModuleScreenLambda;
 import app.mascot.Particle;
 import app.mascot.ScreenStack;
-import mascot.SectionHeader;
+import app.mascot.EditorContentLambda; // view20: mascot.SectionHeader = EditorContentLambda (2: « Retirer l'image »)
 import app.mascot.PageContent; // mod16: mascot.TextLabel = PageContent (29 = default: the warning card)
 import app.mascot.TimestampedList;
 import app.mascot.WebPlayerState;
@@ -320,7 +320,7 @@ public final class ModuleActionLambda implements Function1 {
                 BrutalSection.addContent(new Y.a_2(899409503, new ImagePickerButtons((f.i_2) obj3, (Q.X_2) obj2, 0), true));
                 List presets = ModuleIconComposables.PRESET_COLORS;
                 if (((ModuleIconStyle) ((Q.X_2) obj2).getValue()).image != null) {
-                    BrutalSection.addContent(new Y.a_2(-1044747932, new SectionHeader(2, (Q.X_2) obj2), true));
+                    BrutalSection.addContent(new Y.a_2(-1044747932, new EditorContentLambda(2, (Q.X_2) obj2), true));
                 }
                 return unit;
             case 8:

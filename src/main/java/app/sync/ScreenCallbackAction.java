@@ -3,7 +3,7 @@ package app.sync;
 import app.catalog.ConfigField;
 import app.api.AppScope;
 import app.api.MemberRole;
-import app.mascot.ActionButtons;
+import app.mascot.ScreenLambda; // view20: ActionButtons = ScreenLambda (1: the colour swatches and wheel of a field)
 import app.mascot.ContentCollector;
 import app.mascot.ImageLoadCoroutine;
 import app.mascot.MascotRenderer;
@@ -11,7 +11,7 @@ import app.mascot.PaintCache;
 import app.mascot.PlaybackSettings;
 import app.mascot.ScreenStack;
 import app.mascot.SearchStatus;
-import app.mascot.SectionHeader;
+import app.mascot.EditorContentLambda; // view20: SectionHeader = EditorContentLambda (25: « Réglages avancés » toggle)
 import app.mascot.TiltSensorListener;
 import app.mascot.VideoSearchTimeout;
 import app.mascot.WebController;
@@ -121,7 +121,7 @@ public final class ScreenCallbackAction implements c_2 {
             case 3:
                 ContentCollector section = (ContentCollector) obj;
                 m6.j_2.e(section, "$this$BrutalSection");
-                Y.a_2 buttons = new Y.a_2(761882103, new ActionButtons((String) this.$source, (String) this.$value, (Q.X_2) this.$context, (Q.X_2) this.$sink, 1), true);
+                Y.a_2 buttons = new Y.a_2(761882103, new ScreenLambda((String) this.$source, (String) this.$value, (Q.X_2) this.$context, (Q.X_2) this.$sink, 1), true);
                 section.addContent(buttons);
                 return X5.z_2.a;
             case 4:
@@ -201,7 +201,7 @@ public final class ScreenCallbackAction implements c_2 {
                 m6.j_2.e(section2, "$this$BrutalSection");
                 // The header is always added. The config fields below appear only while expanded
                 // holds true.
-                section2.addContent(new Y.a_2(-1032920131, new SectionHeader(25, (Q.X_2) this.$value), true));
+                section2.addContent(new Y.a_2(-1032920131, new EditorContentLambda(25, (Q.X_2) this.$value), true));
                 ScreenStack screenStack = ModuleScreens.screenStack;
                 Q.X_2 expanded = (Q.X_2) this.$value;
                 if (((Boolean) expanded.getValue()).booleanValue()) {
