@@ -1,6 +1,6 @@
 package app.mascot;
 
-import D3.AnimateOffset;
+import app.screens.AnimateOffset;
 import app.screens.CallbackCoroutine;
 import D3.ContextJobCoroutine;
 import app.screens.DelayedFlagReset;
@@ -598,7 +598,7 @@ public final class ViewAction implements l6.a_2 {
                     // set to TRUE and handed to DelayedFlagReset.
                     if (clipboard != null) {
                         clipboard.setPrimaryClip(ClipData.newPlainText("Modul0",
-                                A3.ModuleExport.toText((ModuleInstance) ((Q.X_2) second).getValue())));
+                                app.catalog.ModuleCodec.encode((ModuleInstance) ((Q.X_2) second).getValue())));
                     }
                     Boolean yes = Boolean.TRUE;
                     Q.X_2 copied = (Q.X_2) fourth;

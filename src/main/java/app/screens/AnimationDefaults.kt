@@ -1,0 +1,16 @@
+package app.screens
+
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+
+/** The motion of a row swiped sideways ([AnimateOffset]). */
+object AnimationDefaults {
+    /** Past the threshold the row speeds up as it leaves the screen. */
+    @JvmField
+    val dismissEasing: Easing = FastOutLinearInEasing
+
+    /** Short of it the row slows down as it settles back in place. */
+    @JvmField
+    val settleEasing: Easing = FastOutSlowInEasing
+}
