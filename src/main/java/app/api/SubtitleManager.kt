@@ -22,6 +22,9 @@ class SubtitleManager {
 
     /** Génération courante ; une demande plus ancienne perd la course. */
     private var version = 0
+
+    /** The current generation, as the translated-line callback (app.mascot.BiFunctionAdapter) checks it. */
+    val generation: Int get() = version
     private var translationJob: Job? = null
 
     fun getTracks(): List<SubtitleSource> {

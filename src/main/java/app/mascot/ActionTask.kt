@@ -7,7 +7,9 @@ import androidx.compose.runtime.MutableState
  * 1 (ContentLambda's dropdown entry) and 18 (ReceivedGiftsContent's count chip): hands the
  * entry's value to the callback and closes the menu or popup ([third] set to false);
  * 15 (ReactionSheet's support label): hands the video to the support callback, then closes the
- * sheet; 19 (CreditsSection's name): hands the person's name and kind to the callback.
+ * sheet; 19 (CreditsSection's name): hands the person's name and kind to the callback;
+ * 0 (GiftScreenLambda's GIF grid): hands the callback the avatar with the GIF's address and credit (its shape and
+ * style kept, a picked file or drawing dropped).
  */
 class ActionTask(
     private val first: Any?,
@@ -27,6 +29,10 @@ class ActionTask(
                 (third as () -> Unit)()
             }
             19 -> (first as (Any?, Any?) -> Unit)(second, third)
+            0 -> {
+                val gif = second as app.api.AvatarImage
+                (first as (Any?) -> Unit)(app.modul0.lib.Avatar.copy(third as app.modul0.lib.Avatar, null, gif.url, null, gif.credit, 4 or 64))
+            }
         }
     }
 }

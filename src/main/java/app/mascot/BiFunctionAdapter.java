@@ -176,11 +176,11 @@ public final class BiFunctionAdapter implements Function2 {
         int intValue = (Integer) obj;
         String str = (String) obj2;
         SubtitleManager manager = (SubtitleManager) this.target;
-        int generation = manager.generation;
+        int generation = manager.getGeneration();
         // The cue changes only while the generation still matches and the index lies in [0, size).
         // With 3 cues, -1 and 3 do nothing.
-        if (this.tag == generation && intValue >= 0 && intValue < manager.cues.size()) {
-            ArrayList arrayList = manager.cues;
+        if (this.tag == generation && intValue >= 0 && intValue < manager.activeTracks().size()) {
+            java.util.List arrayList = manager.activeTracks();
             SubtitleCue cue = (SubtitleCue) arrayList.get(intValue);
             // Start and end are copied, so only the text differs.
             double d = cue.start;

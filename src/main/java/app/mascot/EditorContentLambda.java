@@ -1,5 +1,6 @@
 package app.mascot;
 
+import app.screens.DirectoryRetryAction;
 import app.screens.ClipComposables;
 import app.screens.HomeScreenKt;
 import app.screens.ModuleScreens;
@@ -748,11 +749,11 @@ public final class EditorContentLambda implements l6.e_2 {
                         composer.W(-418807289);
                         // The button callback is also rebuilt when
                         // composer.i(DirectoryCache.INSTANCE) returns true, and it uses the
-                        // one-argument SeasonSheetAction form.
+                        // one-argument SeasonSheetAction form (DirectoryRetryAction).
                         boolean instanceChanged = composer.i(DirectoryCache.INSTANCE);
                         Object cached = composer.M();
                         if (instanceChanged || cached == emptyMarker) {
-                            cached = new SeasonSheetAction(stateRef);
+                            cached = new DirectoryRetryAction(stateRef);
                             composer.g0(cached);
                         }
                         l6.a_2 onClick = (l6.a_2) cached;

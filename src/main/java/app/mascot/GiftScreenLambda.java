@@ -12,6 +12,7 @@ import app.screens.ColorInputHandler;
 import app.screens.NotificationsKt;
 import app.screens.CampaignsScreenKt;
 import app.screens.FeedEntry;
+import app.screens.AtelierCoachHelper;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -311,7 +312,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             // The nested menu content is built with kind 9. Its options become that lambda's
             // subject, the expanded flag its state, and this block's selected-key state its extra.
             // The argument order follows the (subject, state, extra) constructor.
-            BrutalMenu.panel(booleanValue, onDismiss, androidx.compose.foundation.a_2.b(modifier,
+            ReportSheetKt.c(booleanValue, onDismiss, androidx.compose.foundation.a_2.b(modifier,
                     app.modul0.ui.AppStyles.colors().surface, rectangle),
                     Y.b_2.b(2010588306, new GiftScreenLambda(options, expandedState, selected, 9), menuComposer), menuComposer,
                     3120, 0);
@@ -341,7 +342,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                 boolean changed = composer.g(key);
                 Object remembered = composer.M();
                 if (changed || remembered == Q.l_2.a) {
-                    remembered = new SelectAction(key, (Q.X_2) this.state, (Q.X_2) extra, 4);
+                    remembered = new StateSetterLambda(key, (Q.X_2) this.state, (Q.X_2) extra, 4);
                     composer.g0(remembered);
                 }
                 l6.a_2 onClick = (l6.a_2) remembered;
@@ -363,17 +364,17 @@ public final class GiftScreenLambda implements l6.f_2 {
             c0.l_2 modifier = c0.l_2.t;
             c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             composer.W(660510978);
-            ScreenModel model = (ScreenModel) subject;
+            ScreenStack model = (ScreenStack) subject;
             // The open action is rebuilt only when the model object changes.
             boolean changed = composer.g(model);
             Object remembered = composer.M();
             if (changed || remembered == Q.l_2.a) {
-                remembered = new ModelAction(model, 27);
+                remembered = new ActionDispatcher(model, 27);
                 composer.g0(remembered);
             }
             l6.a_2 onClick = (l6.a_2) remembered;
             composer.q(false);
-            c0.o_2 clickable = ClickModifiers.bounceClick(fillWidth, onClick, composer);
+            c0.o_2 clickable = UiHelpers.pressable(fillWidth, false, null, onClick, composer, 3);
             float horizontal = 16;
             c0.o_2 padded = androidx.compose.foundation.layout.a_2.l(clickable, horizontal, 10);
             c0.f_2 centerVertically = c0.b_2.D;
@@ -556,7 +557,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             // The description is looked up by gift id and is null when the map holds no entry for
             // it. It is passed to the header as is.
             String description = (String) ((Map) CampaignsScreenKt.getDescriptions()).get(giftId);
-            views.SheetParts.header(title, gift.name, description, composer, 0);
+            AtelierCoachHelper.ProductHeader(title, gift.name, description, composer, 0);
             CoinWallet wallet = CoinWallet.INSTANCE;
             double price = gift.coins;
             // The reward rate is 0.006 when CoinWallet.boosted holds true, otherwise 0.004. For a
@@ -569,7 +570,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             lines[0] = (String) extra + " " + amount + ".";
             lines[1] = "Ton nom d\u00e9file dans le g\u00e9n\u00e9rique des soutiens.";
             lines[2] = "Un cadeau offert ne se reprend pas.";
-            views.SheetParts.bulletList(Y5.m_2.n0(lines), composer, 0);
+            AtelierCoachHelper.BulletList(Y5.m_2.n0(lines), composer, 0);
         }
         return X5.z_2.a;
     }
@@ -693,7 +694,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             boolean changed = composer.g(onSelect) | composer.g(gif) | composer.g("gifs") | composer.g(avatar);
                             Object remembered = composer.M();
                             if (changed || remembered == empty) {
-                                remembered = new ClickAction(onSelect, gif, avatar, 0);
+                                remembered = new ActionTask(onSelect, gif, avatar, 0);
                                 composer.g0(remembered);
                             }
                             l6.a_2 onClick = (l6.a_2) remembered;
@@ -815,7 +816,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             Object remembered = composer.M();
                             if (changed || remembered == empty) {
                                 Q.X_2 colorState = (Q.X_2) state;
-                                remembered = new ClickAction(color, target, colorState, 4);
+                                remembered = new ColorSwatchAction(color, target, colorState);
                                 composer.g0(remembered);
                             }
                             l6.a_2 onClick = (l6.a_2) remembered;

@@ -52,9 +52,9 @@ public final class ListContentLambda implements l6.c_2 {
                     ((W2.u_2) drawContextL.t()).D(fC, fC, 0L);
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        // Each element must pair a VectorPath with a j0.N_2 path.
+                        // Each element must pair a badge layer (LayerKey) with a j0.N_2 path.
                         X5.j_2 pair = (X5.j_2) it.next();
-                        VectorPath vectorPath = (VectorPath) pair.t;
+                        LayerKey vectorPath = (LayerKey) pair.t;
                         l0.d_2.e0(Canvas, (j0.N_2) pair.u, j0.q_2.d(vectorPath.color), 0.0f, l0.f_2.b, 52);
                     }
                     return unit;

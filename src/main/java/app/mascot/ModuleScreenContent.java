@@ -297,7 +297,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         c0.o_2 menuModifier = androidx.compose.foundation.a_2.b(modifier, AppStyles.colors().surface, shape);
                         l6.c_2 onSelect = (l6.c_2) extra;
                         ReportSheetKt.c(isExpanded, dismiss, menuModifier,
-                                Y.b_2.b(1859763122, new CreateRoutine3(options, onSelect, selectedKey, expanded, 0), composer), composer,
+                                Y.b_2.b(1859763122, new ContentLambda(options, onSelect, selectedKey, expanded, 0), composer), composer,
                                 3120, 0);
                         // Closes the box opened at the start of this branch.
                         composer.q(true);

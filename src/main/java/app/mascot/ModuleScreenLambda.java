@@ -13,11 +13,11 @@ import app.modul0.ui.AppStyles;
 import app.screens.ActionRunner;
 import app.screens.AtelierCollection;
 import app.screens.AtelierPlaceOwnsRef;
-import app.screens.AtelierSections;
+import app.screens.AtelierCoachHelper;
 import app.screens.ComposeSections;
 import app.screens.ContentSection2;
 import app.screens.EditCallbacks;
-import app.screens.FieldCallbacks;
+import app.screens.StateSetter;
 import app.screens.ManifestActions;
 import app.screens.ManifestSections;
 import app.screens.CartridgeLook;
@@ -613,7 +613,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                 }
                 final l6.a_2 onClick = (l6.a_2) slot;
                 composer.q(false);
-                AtelierSections.AtelierCollectionView(atelierCollection, owns, onClick, composer, 48);
+                AtelierCoachHelper.showCollection(atelierCollection, owns, onClick, composer, 48);
                 return unit;
             }
             case 0: {
@@ -701,7 +701,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                     composer.Q();
                     return unit;
                 }
-                final FieldCallbacks callbacks = (FieldCallbacks) argument;
+                final StateSetter callbacks = (StateSetter) argument;
                 final String value = (String) target;
                 UiComponentsKt.Card(null, Y.b_2.b(497236332, new HomeScreenLambda(value, 11, callbacks), composer), composer, 48, 1);
                 return unit;

@@ -231,7 +231,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Q.X_2 extraState = (Q.X_2)extra;
                 Q.X_2 primaryState = (Q.X_2)primary;
                 Q.X_2 secondaryState = (Q.X_2)secondary;
-                w.F_2.a(padded, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(489567907, new UpdateChannelState(primaryState, secondaryState, wrappedState, extraState), composer), composer, 1573302, 56);
+                w.F_2.a(padded, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(489567907, new ContentLambda(primaryState, secondaryState, wrappedState, extraState), composer), composer, 1573302, 56);
                 return unit;
             }
             
@@ -356,9 +356,9 @@ public final class ScreenLambda implements l6.e_2 {
                 Q.X_2 wrappedState = (Q.X_2)wrapped;
                 L6.z_2 source = (L6.z_2)extra;
                 Q.X_2 primaryState = (Q.X_2)primary;
-                // UpdateChannelState receives source, primary, secondary, wrapped here, which is
+                // ContentLambda receives source, primary, secondary, wrapped here, which is
                 // not the field order used in kind 0.
-                UiComponentsKt.Card(null, Y.b_2.b(1691751670, new UpdateChannelState(source, primaryState, secondaryState, wrappedState, 4), composer), composer, 48, 1);
+                UiComponentsKt.Card(null, Y.b_2.b(1691751670, new ContentLambda(source, primaryState, secondaryState, wrappedState, 4), composer), composer, 48, 1);
                 return unit;
             }
             case 4: {
@@ -374,7 +374,7 @@ public final class ScreenLambda implements l6.e_2 {
                 ModuleInvite invite = (ModuleInvite)secondary;
                 // Kind 4 hands invite, scope, module and state to the section content in that
                 // order.
-                UiComponentsKt.Card(null, Y.b_2.b(-1621108776, new UpdateChannelState(invite, scope, module, state, 5), composer), composer, 48, 1);
+                UiComponentsKt.Card(null, Y.b_2.b(-1621108776, new ContentLambda(invite, scope, module, state, 5), composer), composer, 48, 1);
                 return unit;
             }
             case 5: {

@@ -12,7 +12,7 @@ import app.screens.ManifestActions;
 import app.screens.ModuleContentSlot;
 import app.screens.ModuleScreens;
 import app.screens.PasswordChangeAction;
-import app.screens.PosterImage;
+import app.screens.SeanceReward;
 import app.screens.ProfileActions;
 import app.screens.RankPage;
 import app.screens.ResultPageContent;
@@ -1120,9 +1120,9 @@ public final class SeasonScreenContent implements l6.e_2 {
                         p.a_2.m(tileKey, composer, tileKey, tileSetHash);
                     }
                     Q.d_2.Z(composer, tileBoxModifier, B0.j_2.d);
-                    // Each line is used as the first PosterImage argument. The 56 tile holds a 38
+                    // Each line is an item id, drawn as a reward without its name. The 56 tile holds a 38
                     // artwork centred inside it.
-                    RankPage.ArtworkTile(new PosterImage(line, null, null, null), androidx.compose.foundation.layout.c_2.m(modifierCompanion, 38), composer, 48);
+                    RankPage.imageOrText(new SeanceReward(line, null, null, null), androidx.compose.foundation.layout.c_2.m(modifierCompanion, 38), false, 0L, composer, 48, 8);
                     composer.q(true);
                 }
                 composer.q(false);

@@ -126,7 +126,7 @@ public final class ServerOptionAction implements l6.a_2 {
                         Server.copy$default(entry, null, null, null, null, null, null, null, false, null, null, null,
                         Y5.l_2.W0(entry.options, option), 0, 6143));
                 l6.c_2 onChange = (l6.c_2) this.secondary;
-                ModuleScreens.updateServers(list, (Map) this.tertiary, onChange);
+                ModuleScreens.loadProviders(list, (Map) this.tertiary, onChange);
                 return unit;
             }
         }

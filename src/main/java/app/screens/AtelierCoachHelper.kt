@@ -149,11 +149,36 @@ object AtelierCoachHelper {
     /** A product's head in an offer sheet: its price line [eyebrow] (small, muted), [title] (bold) and [description]. */
     @Composable
     @JvmStatic
-    fun ProductHeader(eyebrow: String, title: String, description: String) {
+    fun ProductHeader(eyebrow: String, title: String, description: String?) {
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
             Text(eyebrow, color = muted, fontSize = 12.sp, fontWeight = FontWeight.Bold)
             Text(title, color = ink, fontSize = 22.sp, fontWeight = FontWeight.Bold)
-            Text(description, color = muted, fontSize = 14.sp)
+            if (description != null) Text(description, color = muted, fontSize = 14.sp)
+        }
+    }
+
+    /**
+     * An atelier collection's card (the themes list, ModuleScreenLambda kind 1): its name, how many of
+     * its entries are the user's ([owns], AtelierPlace.owns), and the entries' names, owned ones first
+     * in full colour; a tap opens it ([onClick]).
+     */
+    @Composable
+    @JvmStatic
+    fun showCollection(collection: AtelierCollection, owns: (AtelierEntry) -> Boolean, onClick: () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val entries = collection.items as List<AtelierEntry>
+        val (owned, missing) = entries.partition(owns)
+        Column(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)
+                .background(Color(0x26FFFFFF), RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(14.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            Text(collection.name, color = ink, fontSize = 16.sp, fontWeight = FontWeight.Bold)
+            Text("${owned.size} sur ${entries.size} à toi", color = zero, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+            Text(
+                (owned.map { it.name } + missing.map { it.name }).joinToString(" · "),
+                color = muted, fontSize = 12.sp, maxLines = 2,
+            )
         }
     }
 

@@ -44,7 +44,7 @@ public final class GiftRewardContent implements Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        AtelierCoachHelper.Card(null,
+                        app.mascot.UiComponentsKt.Card(null,
                                 Y.b_2.b(33035259, new ShopSectionLambda(instanceState, state, 3), composer), composer, 48, 1);
                     }
                     return unit;
@@ -62,12 +62,12 @@ public final class GiftRewardContent implements Function2 {
                         // The updater is created once with no keys, because instanceState and
                         // state are the same holders on every call.
                         if (updater == empty) {
-                            updater = new ModuleFieldUpdater(instanceState, state, 0);
+                            updater = new ModuleConfigurationHandler(instanceState, state, 0);
                             composer.g0(updater);
                         }
                         m6.h_2 onChange = (m6.h_2) updater;
                         composer.q(false);
-                        FieldComposables.ModuleFields(values, (Function1) onChange, composer, 48);
+                        ModuleScreens.showProviders(values, (Function1) onChange, composer, 48);
                     }
                     return unit;
                 }

@@ -30,6 +30,11 @@ public final class ScreenComponents {
         ScreenComponentsUiKt.NotificationPrompt(composer, 0);
     }
 
+    /** SwitchLambda 20, next to the root shell (21): the shell's tab bar (RootShell.kt's TabBar). */
+    public static void NavigationRail(int changed, Composer composer) {
+        RootShellKt.TabBar(composer, 0);
+    }
+
     public static void advanceToNextPage(List groups, Function0<Unit> onDone, MutableIntState groupIndex, MutableIntState storyIndex) {
         ComposeSections.advanceToNextPage(groups, onDone, groupIndex, storyIndex);
     }
