@@ -78,16 +78,14 @@ import app.screens.StateUpdateAction2;
 import screens.HeaderInfo;
 import screens.HeaderSemantics;
 import app.screens.HomeScreenKt;
-import screens.IntCaseAction;
+import app.screens.AppActionRunner;
 import app.screens.RatingSemanticsLambda;
 import app.screens.SizeStateUpdater;
-import screens.Palette;
 import app.screens.PublishActions;
 import app.screens.MultiActionLambda;
-import screens.ScreenColors;
-import screens.ScreenParts;
+import app.screens.ScreenParts;
 import app.screens.StateAction2;
-import screens.SuggestionAction;
+import app.screens.AtelierAction;
 import app.screens.EditCallbacks;
 import semantics.Semantics;
 import shapes.Shape;
@@ -402,7 +400,7 @@ public final class HomeScreenLambda implements Function3 {
                 // No keys: the "Plus tard" action is created on the first composition and kept for
                 // the life of this slot.
                 if (dismiss == empty) {
-                    dismiss = new IntCaseAction(22);
+                    dismiss = new AppActionRunner(22);
                     composer.updateRememberedValue(dismiss);
                 }
                 Function0 onLater = (Function0) dismiss;
@@ -451,7 +449,7 @@ public final class HomeScreenLambda implements Function3 {
             // The factory path is taken only from API 29, where blend-mode colour filters exist.
             // Older devices get a PorterDuffColorFilter built from the same tint converted to
             // ARGB, with the mode converted to a PorterDuff mode.
-            long tint = Palette.tint();
+            long tint = AppStyles.getNeonAccent();
             BlendColorFilter filter = new BlendColorFilter(tint, 5,
                     Build.VERSION.SDK_INT >= 29 ? BlendFilterFactory.INSTANCE.create(tint, 5)
                     : new PorterDuffColorFilter(GraphicsUtils.toArgb(tint), GraphicsUtils.toPorterDuffMode(5)));
@@ -613,7 +611,7 @@ public final class HomeScreenLambda implements Function3 {
                                 0, null, titleStyle, composer, 0, 3120, 55290);
                         TextStyle subtitleStyle = TextStyle.copyDefault(TextStyles.body(TextUnits.sp(12), FontWeight.MEDIUM), 0L,
                                 0L, null, null, 0L, null, null, 0, TextUnits.sp(15), null, null, 16646143);
-                        long subtitleColor = ScreenColors.SUBTITLE;
+                        long subtitleColor = AppStyles.colors().secondaryText;
                         Modifier subtitleModifier = androidx.compose.foundation.layout.a_2.o(ModifierCompanion.INSTANCE, 0.0F, 3,
                                 0.0F, 0.0F, 13);
                         Texts.text((String) second, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L,
@@ -1059,7 +1057,7 @@ public final class HomeScreenLambda implements Function3 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1743397868);
-                        SearchModel model = (SearchModel) second;
+                        ScreenStack model = (ScreenStack) second;
                         boolean modelChanged = composer.changed(model);
                         String suggestion = (String) first;
                         boolean clickInvalid = modelChanged | composer.changed(suggestion);
@@ -1067,7 +1065,7 @@ public final class HomeScreenLambda implements Function3 {
                         // Rebuilt when the search model or the suggestion text changes, so a
                         // reused row never fires an earlier suggestion.
                         if (clickInvalid || remembered == empty) {
-                            remembered = new SuggestionAction(model, suggestion, 0);
+                            remembered = new AtelierAction(model, suggestion, 0);
                             composer.updateRememberedValue(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -22,8 +22,8 @@ private suspend fun AcceptInvite(
         val module = ApiClient2.FOUR.joinSchool(slug = null, code = refCode.id, domain = refCode.schoolID.takeIf { refCode.viaDomain })
         // Pending invites change only after joinSchool succeeds, so a failed join leaves them as
         // they were.
-        SkipTimesRepository.PENDING_SKIP_TIMES_FLOW.value =
-            Y5.l_2.U0(refCode, SkipTimesRepository.PENDING_SKIP_TIMES_FLOW.value)
+        SkipTimesRepository.pendingSkipTimesFlow.value =
+            SkipTimesRepository.pendingSkipTimesFlow.value.filter { it.id != refCode.schoolID }
         SkipTimesRepository.mergeModule(module)
         val microId = LibraryStore
         microId.addNonBlankIds(android.support.v4.media.session.b_2.Q(module.id))
@@ -31,7 +31,7 @@ private suspend fun AcceptInvite(
             StringResources.translate("invite.joined", "Bienvenue dans {module}.", Pair("module", module.name))
         )
         // Navigation comes last, so any earlier failure shows an error instead.
-        nextScreens.pushScreen { FundingSectionLambda(module) }
+        nextScreens.pushScreen(FundingSectionLambda(module, 2))
     } catch (ex: Exception) {
         forYou.value = ex.message ?: ex.toString()
     }

@@ -296,7 +296,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 									}
 									l6.a_2 secondaryAction = (l6.a_2) rememberedValue4;
 									composer.q(false);
-									CommentComposables.ReportRow("Signaler le commentaire", blockLabel, 0L, primaryAction, secondaryAction, composer, 6, 4);
+									ActionBar.moreMenu("Signaler le commentaire", blockLabel, 0L, primaryAction, secondaryAction, composer, 6, 4);
 									composer.q(false);
 									break rendered;
 								}

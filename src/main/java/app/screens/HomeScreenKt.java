@@ -50,7 +50,6 @@ import app.modul0.lib.DownloadStore;
 import app.modul0.lib.Profile;
 import app.mascot.Components;
 import app.mascot.GraphicsLayerUpdater;
-import components.LoadingState;
 import app.mascot.Locals;
 import app.mascot.SemanticsHandler;
 import kotlin.Pair;
@@ -960,7 +959,7 @@ public abstract class HomeScreenKt {
                 // module's sections before the next module's.
                 Y5.r_2.z0(allArchiveSections, triples);
             }
-            List allRows = AppRepository.getLabelRows((HomeRow) viewState.getValue());
+            List allRows = app.sync.HomeRowsPlanKt.homeRows((HomeRow) viewState.getValue());
             $composer.W(-899935942);
             // letterIndex is recomputed only when the allRows returned for the current row differs
             // from the stored one.
@@ -1084,7 +1083,7 @@ public abstract class HomeScreenKt {
                 }
                 l6.a_2 onDismiss = (l6.a_2) it$iv10;
                 $composer.q(false);
-                ClipComposables.showClipsDialog(selection, count, onDismiss, $composer, 384);
+                ClipComposables.INSTANCE.showClipsDialog(selection, count, onDismiss, $composer, 384);
             }
         } else {
             $composer.Q();
@@ -1321,7 +1320,7 @@ public abstract class HomeScreenKt {
             boolean animating;
             // The logo animates while an overlay is open or while loading is true.
             if (PlaybackController.overlayText.getValue() == null) {
-                if (!(Boolean) LoadingState.loading.getValue()) {
+                if (LibraryStore.refreshingIds().isEmpty()) {
                     animating = false;
                 } else {
                     animating = true;
@@ -1346,7 +1345,7 @@ public abstract class HomeScreenKt {
             }
             $composer.q(false);
             w.c_2.b($composer, rowScope.a(1.0F, true));
-            Components.StatusIndicator(0, $composer);
+            ScreenParts.StatusIndicator(0, $composer);
             z0.F_2 downloadsPolicy = w.n_2.e(topStart, false);
             int downloadsKey = $composer.P;
             Q.i0_2 downloadsLocals = $composer.n();

@@ -3,20 +3,16 @@ package app.screens;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import actions.BoundAction;
-import actions.ModeChange;
 import app.sync.ModuleActionLambda;
-import actions.SectionContent;
 import app.modul0.lib.StoryMusic;
 import app.modul0.ui.AppStyles;
 import app.mascot.ButtonStyle;
 import app.mascot.FormControls;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
-import data.InviteController;
-import model.AppModel;
+import kotlinx.coroutines.CoroutineScope;
+import app.api.SchoolModule;
 import app.api.MemberRole;
-import model.MemberRoles;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -84,7 +80,7 @@ public final class InviteStoryScreen implements l6.f_2 {
      * Invite page constructor, setting variant 0. The mode, message, error, role, e-mail, busy,
      * pending, code, link and domain states each go to the slot named after them.
      */
-    public InviteStoryScreen(MemberRole role, InviteController controller, AppModel model, Q.X_2 mode,
+    public InviteStoryScreen(MemberRole role, CoroutineScope controller, SchoolModule model, Q.X_2 mode,
             Q.X_2 message, Q.X_2 error, Q.X_2 selectedRole, Q.X_2 emails, Q.X_2 busy, Q.X_2 pending, Q.X_2 code,
             Context context, Q.X_2 link, Q.X_2 domain) {
         variant = 0;
@@ -164,7 +160,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             }
             l6.c_2 onModeChange = (l6.c_2) modeChange;
             composer.q(false);
-            FormControls.SegmentedPicker(modeValue, optionList, null, onModeChange, composer, 3072);
+            ScreenParts.SegmentedPicker(modeValue, optionList, null, onModeChange, composer, 3072);
             String roleTitle = ComposeSections.resolveLocalizedString("invite.role.choose", "R\u00f4le \u00e0 donner");
             P0.q_2 titleFont = TextStyles.fontFamily;
             K0.G_2 roleTitleStyle = TextStyles.textStyle(h3.a_2.B(14), P0.y_2.A);
@@ -188,7 +184,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             }
             Iterator roleIterator = roles.iterator();
             w.h0_2 rowScope;
-            AppModel model;
+            SchoolModule model;
             while (true) {
                 boolean hasNext = roleIterator.hasNext();
                 // rowScope and model are assigned at the top of every pass, before the hasNext
@@ -196,7 +192,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                 // when no role is listed. The link case below relies on rowScope for its button
                 // weights.
                 rowScope = w.h0_2.a;
-                model = (AppModel) modelOrPositions;
+                model = (SchoolModule) modelOrPositions;
                 if (!hasNext) {
                     break;
                 }
@@ -211,7 +207,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                 c0.o_2 card = MascotShareHelpers.applyDefaultInkBorder(androidx.compose.foundation.a_2.b(cardShadow,
                         selected ? AppStyles.getPalette2().selectedFill : AppStyles.getPalette2().cardFill,
                         j0.q_2.a), 3);
-                String roleLabel = role.label(model.locale());
+                String roleLabel = role.label(model.isEcole());
                 composer.W(1694452198);
                 boolean roleChanged = composer.g(role);
                 Object select = composer.M();
@@ -267,7 +263,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     p.a_2.m(textKey, composer, textKey, setKey);
                 }
                 Q.d_2.Z(composer, textMaterialized, setModifier);
-                String label = role.label(model.locale());
+                String label = role.label(model.isEcole());
                 P0.q_2 labelFont = TextStyles.fontFamily;
                 K0.G_2 labelStyle = TextStyles.textStyle(h3.a_2.B(16), P0.y_2.A);
                 Q.f0_2 labelStyles = AppStyles.localStyles;
@@ -290,7 +286,7 @@ public final class InviteStoryScreen implements l6.f_2 {
             }
             composer.u();
             String currentMode = (String) mode.getValue();
-            InviteController controller = (InviteController) controllerOrElements;
+            CoroutineScope controller = (CoroutineScope) controllerOrElements;
             Q.X_2 busy = busyOrTextEditor;
             Q.X_2 pending = pendingOrSheet;
             Context context = (Context) contextOrBack;
@@ -313,7 +309,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     // Built once, because it captures only the emails state.
                     Object update = composer.M();
                     if (update == empty) {
-                        update = new StateUpdater(15, emails);
+                        update = new StateSetterLambda(15, emails);
                         composer.g0(update);
                     }
                     l6.c_2 onEmailsChange = (l6.c_2) update;
@@ -429,7 +425,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     // Copy and share buttons appear only once a link exists. Before that, only the
                     // create button shows.
                     if (linkValue != null) {
-                        K0.G_2 linkStyle = TextStyles.mono(h3.a_2.B(13));
+                        K0.G_2 linkStyle = InvitePartsKt.monoStyle(h3.a_2.B(13));
                         long linkColor = AppStyles.getNeonAccent();
                         c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.g(base);
                         int colorIndex = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
@@ -615,7 +611,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                     // Built once, because it captures only the domain state.
                     Object update = composer.M();
                     if (update == empty) {
-                        update = new StateUpdater(14, domain);
+                        update = new StateSetterLambda(14, domain);
                         composer.g0(update);
                     }
                     l6.c_2 onDomainChange = (l6.c_2) update;
@@ -674,7 +670,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                 boolean pendingChanged = composer.i(model) | composer.i(controller);
                 Object content = composer.M();
                 if (pendingChanged || content == empty) {
-                    content = new SectionContent(pending, controller, model, 13);
+                    content = new PendingInvitesContent(pending, controller, model, 13);
                     composer.g0(content);
                 }
                 l6.c_2 pendingContent = (l6.c_2) content;

@@ -6,7 +6,7 @@ import java.util.List;
  * Static onboarding text in French: three welcome slides and three content rules.
  */
 public abstract class OnboardingContent {
-    public static final X5.o_2 iconsLazy = X5.a_2.d(new ClipEvent(28));
+    public static final X5.o_2 iconsLazy = X5.a_2.d(new AppActionRunner(28));
     /**
      * Each slide holds three strings in order: a symbol name such as "sparkles.tv", a title and a
      * body.

@@ -112,7 +112,7 @@ public final class ProfileActions implements Function0 {
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 // When openModule returns false, a message names the post title and asks for a
                 // module that offers it.
-                if (!AppRepository.openModule(item)) {
+                if (!ProfilePartsKt.openByMediaKey(item)) {
                     PlaybackController playbackController = PlaybackController.INSTANCE;
                     PlaybackController.showMessage("Ajoute un module qui propose « "
                             + ((HistoryPost) state.getValue()).title + " » pour ouvrir sa fiche.", null, null, 14);

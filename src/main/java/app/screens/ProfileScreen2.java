@@ -611,7 +611,7 @@ public final class ProfileScreen2 implements Function2 {
                     // The row is closed before the optional feature button, so that button sits
                     // below the row inside the outer column, not beside the two buttons.
                     composer.endNode();
-                    if (FeatureFlags.isEnabled()) {
+                    if (FeatureFlags.INSTANCE.isSeasonPass()) {
                         composer.startReplaceGroup(427168944);
                         boolean zG6 = composer.changed(screenStack);
                         Object objM10 = composer.rememberedValue();
@@ -621,7 +621,7 @@ public final class ProfileScreen2 implements Function2 {
                         }
                         Function0 openFeature = (Function0) objM10;
                         composer.endReplaceGroup();
-                        DialogComposables.featureButton(openFeature, composer, 0);
+                        ScreenParts.seanceButton(openFeature, composer, 0);
                     }
                     composer.endReplaceGroup();
                 } else if (!isOwnProfile && this.profile != null) {

@@ -44,9 +44,9 @@ public final class ProfileShareAction implements l6.a_2 {
                 break;
             default:
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                // Other kinds build no share request and pass username and bio to
-                // AppRepository.perform.
-                AppRepository.perform(str, this.bio);
+                // Other kinds build no share request: they report the profile (username) to the
+                // moderators.
+                ProfilePartsKt.reportProfileInBackground(str, this.bio);
                 break;
         }
         return unit;

@@ -191,7 +191,7 @@ public final class StoryActionLambda implements l6.Function0 {
                     // from stateV.
                     double duration = block != null ? block.doubleValue() : StoryUiKt.readDurationValue(this.stateV);
                     Framing format = (Framing) this.stateW.getValue();
-                    FramingApplyTask task = new FramingApplyTask((app.modul0.player.ClipDraft) this.valueA, duration, format, this.stateX, null);
+                    l6.e_2 task = new l6.e_2() { public Object invoke(Object scope, Object k) { return FramedDataLoader.INSTANCE.load((app.modul0.player.ClipDraft) valueA, duration, format, stateX, (kotlin.coroutines.Continuation) k); } };
                     // The task is launched and the two flags are flipped straight after, without
                     // waiting for it. pageState becomes false and clipDraft becomes true.
                     x6.A_2.v((x6.CoroutineScope) this.valueB, null, null, task, 3);

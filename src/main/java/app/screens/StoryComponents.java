@@ -174,7 +174,7 @@ public abstract class StoryComponents {
             }
             l6.c_2 semanticsBlock = (l6.c_2) remembered8;
             composer.q(false);
-            w.c_2.a(I0.l_2.a(clickModifier, false, semanticsBlock), null, false, Y.b_2.b(1090316232, new MediaItemDialogContent(backdropProgress, contentProgress, visit, item, toggleState, valueState, coroutineScope, onClose, onSupport), composer), composer, 3072, 6);
+            w.c_2.a(I0.l_2.a(clickModifier, false, semanticsBlock), null, false, Y.b_2.b(1090316232, new ReactionSheet(backdropProgress, contentProgress, visit, item, toggleState, valueState, coroutineScope, onClose, onSupport), composer), composer, 3072, 6);
         } else {
             composer.Q();
         }
@@ -217,8 +217,8 @@ public abstract class StoryComponents {
                 AppStyle appStyle = AppStyles.getAppStyle();
                 i0.d_2 bounds = i0.d_2.e;
                 ActionLambda firstCallback = new ActionLambda(6);
-                RenderCallback secondCallback = new RenderCallback(5);
-                MascotRenderer mascotRenderer = new MascotRenderer(appStyle, bounds, firstCallback, secondCallback);
+                AppActionRunner secondCallback = new AppActionRunner(5);
+                MascotRenderer mascotRenderer = new MascotRenderer(appStyle.getPalette(), bounds, (l6.c_2) firstCallback, secondCallback);
                 remembered = mascotRenderer;
                 mascotRenderer.ready = true;
                 mascotRenderer.prepare();
@@ -254,7 +254,7 @@ public abstract class StoryComponents {
             final Q.d0_2 frameTime = (Q.d0_2) remembered3;
             Object remembered4 = P2.a_2.g(-1745494448, composer, false);
             if (remembered4 == empty) {
-                remembered4 = new FlowObserverLoop(frameTime, null);
+                remembered4 = new l6.e_2() { public Object invoke(Object scope, Object k) { return app.mascot.RepeatUpdateLoopKt.RepeatUpdateLoop(frameTime, (kotlin.coroutines.Continuation) k); } };
                 composer.g0(remembered4);
             }
             l6.e_2 frameLoop = (l6.e_2) remembered4;

@@ -117,7 +117,7 @@ public final /* synthetic */ class StoryScreenContent2 implements l6.e_2 {
             default:
                 Q.p_2 composer10 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.D()) {
-                    ComposeSections.InviteJoinSection(0, 0, composer10, "https://app.example/rejoindre/" + str);
+                    InviteJoinSectionKt.InviteJoinSection("https://app.example/rejoindre/" + str, composer10, 0, 0);
                 } else {
                     composer10.Q();
                 }
