@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.runtime.MutableState;
 import app.modul0.lib.ModuleManifest;
 import app.modul0.lib.store.LibraryStore;
-import components.ScreenAction;
+import app.mascot.ScreenStack;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -50,15 +50,15 @@ public final class ModuleActionClick implements Function0 {
         MutableState mutableState = this.busy;
         switch (this.kind) {
             case 0:
-                ScreenAction screenAction = ModuleScreens.actions;
+                ScreenStack screenAction = ModuleScreens.actions;
                 // busy becomes true before the job is launched, so the flag is already up on the
                 // next read. The job gets the same state object.
                 mutableState.setValue(Boolean.TRUE);
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                x6.A_2.v(coroutineScope, null, null, new ModulePrimaryJob(moduleManifest, mutableState, null), 3);
+                x6.A_2.v(coroutineScope, null, null, (l6.e_2) (s, c) -> new RefreshManifestTask(moduleManifest, mutableState).run((kotlin.coroutines.Continuation) c), 3);
                 return unit;
             default:
-                ScreenAction screenAction2 = ModuleScreens.actions;
+                ScreenStack screenAction2 = ModuleScreens.actions;
                 mutableState.setValue(Boolean.TRUE);
                 LibraryStore libraryStore2 = LibraryStore.INSTANCE;
                 x6.A_2.v(coroutineScope, null, null, new ModuleSecondaryJob(moduleManifest, mutableState, null), 3);

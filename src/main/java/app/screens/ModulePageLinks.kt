@@ -21,7 +21,7 @@ class ShareModuleAction(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            val text = shareModule(manifest).second
+            val text = ModuleScreens.shareModule(manifest).second
             val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
             context.startActivity(Intent.createChooser(send, manifest.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }

@@ -3,8 +3,8 @@ package app.screens;
 import app.mascot.ContentCollector;
 import app.mascot.EditorContentLambda;
 import app.mascot.ModuleScreenLambda;
-import app.components.MovieCardSize;
-import app.components.ScreenActions;
+import app.mascot.AdFormat;
+import app.mascot.ScreenStack;
 
 import app.modul0.lib.Ad;
 import app.modul0.lib.ModuleInstance;
@@ -31,7 +31,7 @@ public final class ScrollSectionLambda implements l6.c_2 {
 	 * Stored as: clips in isOwner, clipAgainst in owner, cardSize in scope, clipRefresh in flag,
 	 * embedSelected in onRetry.
 	 */
-	public ScrollSectionLambda(HomeSection section, boolean clips, Ad clipAgainst, MovieCardSize cardSize, boolean clipRefresh, l6.e_2 embedSelected) {
+	public ScrollSectionLambda(HomeSection section, boolean clips, Ad clipAgainst, AdFormat cardSize, boolean clipRefresh, l6.e_2 embedSelected) {
 		this.kind = 0;
 		this.target = section;
 		this.isOwner = clips;
@@ -76,7 +76,7 @@ public final class ScrollSectionLambda implements l6.c_2 {
 				int size = items.size();
 				ListItemKey keyLambda = new ListItemKey(keyExtractor, items);
 				ListItemAccessor contentType = new ListItemAccessor(8, items);
-				MovieCardSize cardSize = (MovieCardSize) scope2;
+				AdFormat cardSize = (AdFormat) scope2;
 				boolean isMine = this.flag;
 				l6.e_2 onSelect = (l6.e_2) retry;
 				boolean isFirst = this.isOwner;
@@ -111,7 +111,7 @@ public final class ScrollSectionLambda implements l6.c_2 {
 						contentCollector.addContent(new Y.a_2(-263197498, new EditorContentLambda(27, (Q.X_2) scope2), true));
 					}
 				}
-				ScreenActions actions = ModuleScreens.actions;
+				ScreenStack actions = ModuleScreens.actions;
 				// The story entry is added last, for owners and others alike, whenever the stored
 				// id is non-null.
 				String id = (String) ((Q.X_2) retry).getValue();

@@ -45,10 +45,10 @@ public final class SectionRenderer2 implements Function2 {
                 ProfileScreensKt.giftsReceivedSection(Q.d_2.d0(this.changed | 1), composer);
                 break;
             case 6:
-                ColorPickerUi.Separator(Q.d_2.d0(this.changed | 1), composer);
+                ColorPickerUi.Divider(Q.d_2.d0(this.changed | 1), composer);
                 break;
             case 7:
-                ColorPickerUi.StyleScreen(Q.d_2.d0(this.changed | 1), composer);
+                ColorPickerUi.StyleSection(Q.d_2.d0(this.changed | 1), composer);
                 break;
             case 8:
                 CampaignsScreenKt.WelcomeContent(Q.d_2.d0(this.changed | 1), composer);

@@ -7,7 +7,7 @@ import app.mascot.Widgets;
 import app.modul0.lib.Clip;
 import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
-import app.units.TextUnits;
+import units.TextUnits;
 
 import java.util.List;
 
@@ -137,7 +137,7 @@ public final class SelectorContent implements l6.g {
                         // clickable only while a value is pending and nothing is loading
                         boolean enabled;
                         if (pendingValue != null) {
-                            List options = VisibilityPickerKt.options;
+                            List options = FlexUi.visibilityOptions;
                             if ((String) loading.getValue() == null) {
                                 enabled = true;
                             } else {
@@ -159,7 +159,7 @@ public final class SelectorContent implements l6.g {
                             // Both the loading state (second) and the result state (third) are
                             // handed to the action. This lets it drive the spinner and report the
                             // outcome.
-                            clickValue = new SelectVisibilityAction(selected, entry, scope, (Q.X_2) second, (Q.X_2) third, onSelect, state);
+                            clickValue = new SubmitAction(selected, entry, scope, (Q.X_2) second, (Q.X_2) third, onSelect, state);
                             composer.g0(clickValue);
                         }
                         l6.a_2 onClick = (l6.a_2) clickValue;
@@ -188,7 +188,7 @@ public final class SelectorContent implements l6.g {
                             p.a_2.m(keyHash, composer, keyHash, setKeyHash);
                         }
                         Q.d_2.Z(composer, materialized, B0.j_2.d);
-                        List options = VisibilityPickerKt.options;
+                        List options = FlexUi.visibilityOptions;
                         // The entry whose value matches the loading value shows a spinner in place
                         // of its icon. Every other row shows the remote icon.
                         if (m6.j_2.a((String) loading.getValue(), value)) {
@@ -208,8 +208,8 @@ public final class SelectorContent implements l6.g {
                             Widgets.RemoteIcon(entry.icon, null, iconModifier, iconTint, false, composer, 432, 16);
                             composer.q(false);
                         }
-                        P0.q_2 fontFamily = AppFonts.family;
-                        K0.G_2 titleStyle = AppFonts.textStyle(TextUnits.sp(15), P0.y_2.A);
+                        P0.q_2 fontFamily = AppFonts.fontFamily;
+                        K0.G_2 titleStyle = AppFonts.style(TextUnits.sp(15), P0.y_2.A);
                         long titleColor;
                         if (selected) {
                             titleColor = j0.v_2.b;
@@ -219,7 +219,7 @@ public final class SelectorContent implements l6.g {
                         }
                         M.g1_2.b(entry.title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer,
                                 0, 0, 65530);
-                        K0.G_2 detailStyle = AppFonts.textStyle(TextUnits.sp(12), P0.y_2.x);
+                        K0.G_2 detailStyle = AppFonts.style(TextUnits.sp(12), P0.y_2.x);
                         long detailColor;
                         if (selected) {
                             detailColor = j0.v_2.b;
@@ -265,7 +265,7 @@ public final class SelectorContent implements l6.g {
                         boolean adjacent = Math.abs(page - pager.o()) == 1;
                         Clip.Companion companion = Clip.Companion;
                         l6.c_2 firstCallback = (l6.c_2) first;
-                        ClipPageKt.ClipPage(clip, current, compact, onSelect, callback, firstCallback, (l6.c_2) second, (l6.c_2) third, adjacent, composer, 8);
+                        ClipComposables.ClipPage(clip, current, compact, onSelect, callback, firstCallback, (l6.c_2) second, (l6.c_2) third, adjacent, composer, 8);
                     }
                     return unit;
                 }

@@ -218,7 +218,7 @@ public final class StateSetterLambda implements Function1 {
                         String label = (String) pair.getSecond();
                         // All three options share the same state, so choosing one replaces the
                         // previous choice.
-                        VisibilityOption option = new VisibilityOption(label, key, state, 0);
+                        ThemeColorRow option = new ThemeColorRow(label, key, state, 0);
                         section.addContent(new Y.a_2(1699420477, option, true));
                     }
                     return unit;

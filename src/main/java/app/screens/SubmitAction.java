@@ -29,7 +29,7 @@ public final class SubmitAction implements l6.a_2 {
         this.stateOrScope = secondState;
     }
 
-    public SubmitAction(boolean flag, VisibilityOption option, C6.c_2 scope, Q.X_2 mainState, Q.X_2 leftState, l6.c_2 callback, Q.X_2 rightState) {
+    public SubmitAction(boolean flag, Visibility option, C6.c_2 scope, Q.X_2 mainState, Q.X_2 leftState, l6.c_2 callback, Q.X_2 rightState) {
         this.kind = 1;
         this.flag = flag;
         this.stateOrOption = option;
@@ -58,13 +58,13 @@ public final class SubmitAction implements l6.a_2 {
             default:
                 // When flag is set, kind 1 does nothing.
                 if (!this.flag) {
-                    VisibilityOption option = (VisibilityOption) this.stateOrOption;
-                    String key = option.key;
+                    Visibility option = (Visibility) this.stateOrOption;
+                    String key = option.value;
                     Map map = p.a_2.k("visibility", key);
-                    // Map.get returns null when option.key has no entry in labels, so label may be
+                    // Map.get returns null when option.value has no entry in the toasts, so label may be
                     // null.
-                    String label = (String) ((Map) VisibilityActions.labels).get(option.key);
-                    VisibilityActions.update((C6.c_2) this.stateOrScope, this.mainState, this.leftState, LibraryStore.INSTANCE, (l6.c_2) this.scopeOrCallback, this.rightState, key, map, label, null);
+                    String label = (String) ((Map) FlexUi.getVisibilityToasts()).get(option.value);
+                    FlexUi.applyVisibilityChange((C6.c_2) this.stateOrScope, this.mainState, this.leftState, LibraryStore.INSTANCE, (l6.c_2) this.scopeOrCallback, this.rightState, key, map, label, null);
                 }
                 return unit;
         }

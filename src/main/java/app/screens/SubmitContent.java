@@ -8,7 +8,7 @@ import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import app.mascot.UiComponentsKt;
 import app.mascot.ViewAction;
-import app.modul0.lib.store.SubmissionStore;
+import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 
 import java.util.Iterator;
@@ -62,7 +62,7 @@ public final class SubmitContent implements l6.g {
         m6.j_2.e(animatedContentScope, "$this$AnimatedContent");
         m6.j_2.e(aboutSection, "shown");
         w.f_2 columnSpacing = w.i_2.g(18);
-        SubmissionStore store = SubmissionStore.INSTANCE;
+        LibraryStore store = LibraryStore.INSTANCE;
         c0.l_2 companion = c0.l_2.t;
         c0.e_2 horizontalAlignment = c0.b_2.F;
         // Outer column with 18 of vertical spacing that holds every page. It is closed by
@@ -94,7 +94,7 @@ public final class SubmitContent implements l6.g {
         switch (aboutSection.ordinal()) {
             case 0: {
                 composer.W(1924057267);
-                AnimeApi.IntroHeader(composer);
+                PublishScreens.screenTagline(composer);
                 K0.G_2 introStyle = TextStyles.regular(h3.a_2.B(16));
                 M.g1_2.b("Cinemoire met en avant le cinéma et l’animation indépendants et étudiants. Montre-nous ton travail, on t’ouvre l’envoi de tes films.",
                         null, AppStyles.textSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -118,18 +118,18 @@ public final class SubmitContent implements l6.g {
                     p.a_2.m(keyHash2, composer, keyHash2, setKeyHash2);
                 }
                 Q.d_2.Z(composer, materialized2, B0.j_2.d());
-                AnimeApi.BenefitRow("checkmark.seal.fill", "Hébergement gratuit",
+                PublishScreens.typeCard("checkmark.seal.fill", "Hébergement gratuit",
                         "Tes films en 1080p, hébergés par Cinemoire.", composer, 438);
                 c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.g(companion);
                 float dividerHeight = 2;
                 c0.o_2 divider = androidx.compose.foundation.layout.c_2.h(fullWidth, dividerHeight);
                 w.n_2.a(androidx.compose.foundation.a_2.c(d1.z_2.h(), divider), composer, 6);
-                AnimeApi.BenefitRow("coins", "Une part des pubs", "Tu touches une part des pubs qui passent avant tes films.",
+                PublishScreens.typeCard("coins", "Une part des pubs", "Tu touches une part des pubs qui passent avant tes films.",
                         composer, 438);
                 c0.o_2 divider2 = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
                         dividerHeight);
                 w.n_2.a(androidx.compose.foundation.a_2.c(d1.z_2.h(), divider2), composer, 6);
-                AnimeApi.BenefitRow("clock", "Réponse en quelques jours",
+                PublishScreens.typeCard("clock", "Réponse en quelques jours",
                         "Une personne de l’équipe regarde chaque demande.", composer, 438);
                 composer.t();
                 composer.W(-353540794);
@@ -179,9 +179,9 @@ public final class SubmitContent implements l6.g {
                     composer.g0(backAction);
                 }
                 composer.q(false);
-                AnimeApi.StepHeader(step, "Tu es…", (l6.a_2) backAction, composer, 438);
-                // One selectable card per entry of AnimeApi.requestKinds, drawn in list order.
-                for (RequestKind requestKind : (List<RequestKind>) AnimeApi.requestKinds) {
+                PublishScreens.topBar(step, "Tu es…", (l6.a_2) backAction, composer, 438);
+                // One selectable card per entry of PublishScreens.creatorTypes, drawn in list order.
+                for (RequestKind requestKind : (List<RequestKind>) PublishScreens.creatorTypes) {
                     // A card is selected when the stored category equals its id. If no id matches,
                     // no card shows the accent border or icon.
                     boolean selected = m6.j_2.a((String) this.$category$delegate.getValue(), requestKind.id);
@@ -289,7 +289,7 @@ public final class SubmitContent implements l6.g {
                 composer.W(1927412118);
                 // Looks up the request kind whose id matches the stored category and leaves
                 // requestKind null if none matches.
-                Iterator iterator = AnimeApi.requestKinds.iterator();
+                Iterator iterator = PublishScreens.creatorTypes.iterator();
                 RequestKind requestKind;
                 while (true) {
                     if (!iterator.hasNext()) {
@@ -301,9 +301,9 @@ public final class SubmitContent implements l6.g {
                         break;
                     }
                 }
-                // With no match, the hint comes from the first request kind. AnimeApi.requestKinds
+                // With no match, the hint comes from the first request kind. PublishScreens.creatorTypes
                 // must therefore be non-empty, because get(0) throws on an empty list.
-                String hint = requestKind != null ? requestKind.hint : ((RequestKind) AnimeApi.requestKinds.get(0)).hint;
+                String hint = requestKind != null ? requestKind.hint : ((RequestKind) PublishScreens.creatorTypes.get(0)).hint;
                 // Both the counter text and the continue gate use this one length, so they always
                 // agree.
                 int length = u6.p_2.l0((String) this.$description$delegate.getValue()).toString().length();
@@ -315,10 +315,10 @@ public final class SubmitContent implements l6.g {
                     composer.g0(backAction);
                 }
                 composer.q(false);
-                AnimeApi.StepHeader(step, "Présente-toi", (l6.a_2) backAction, composer, 438);
+                PublishScreens.topBar(step, "Présente-toi", (l6.a_2) backAction, composer, 438);
                 // The "independant" category asks for a personal name. Any other category,
                 // including an unmatched one, asks for a school, studio or festival name.
-                AnimeApi.FieldLabel(0, composer,
+                PublishScreens.captionText(0, composer,
                         m6.j_2.a((String) this.$category$delegate.getValue(), "independant") ? "Ton nom"
                         : "Le nom de ton école, studio ou festival");
                 String value = (String) this.$name$delegate.getValue();
@@ -331,7 +331,7 @@ public final class SubmitContent implements l6.g {
                 composer.q(false);
                 UiComponentsKt.AppTextField(value, (l6.c_2) nameSetter, "Nom affiché", null, false, false, false, 0, composer,
                         432, 248);
-                AnimeApi.FieldLabel(6, composer, "En quelques phrases");
+                PublishScreens.captionText(6, composer, "En quelques phrases");
                 String value2 = (String) this.$description$delegate.getValue();
                 composer.W(-353449405);
                 Object descriptionSetter = composer.M();
@@ -391,7 +391,7 @@ public final class SubmitContent implements l6.g {
                     composer.g0(backAction);
                 }
                 composer.q(false);
-                AnimeApi.StepHeader(step, "Montre-nous un film", (l6.a_2) backAction, composer, 438);
+                PublishScreens.topBar(step, "Montre-nous un film", (l6.a_2) backAction, composer, 438);
                 K0.G_2 introStyle = TextStyles.withWeight(h3.a_2.B(15), P0.y_2.x);
                 M.g1_2.b("Un lien vers un de tes films suffit : Vimeo, YouTube, ton site, la page d’un festival… Facultatif, mais ça aide beaucoup.",
                         null, AppStyles.palette().textMuted, 0L, null, null, null, 0L,
@@ -400,7 +400,7 @@ public final class SubmitContent implements l6.g {
                 composer.W(-353416743);
                 // One row per position in $links. The text comes from $links.get(index), so the
                 // list is read again on every recomposition.
-                r6.f_2 indices = Y5.m_2.l0(this.$links).iterator();
+                r6.f_2 indices = (r6.f_2) Y5.m_2.l0(this.$links).iterator();
                 while (indices.v) {
                     int index = indices.a();
                     w.f0_2 measurePolicy6 = w.e0_2.b(w.i_2.g(8), centerVertically, composer, 54);
@@ -431,7 +431,7 @@ public final class SubmitContent implements l6.g {
                     boolean indexChanged = composer.e(index);
                     Object linkSetter = composer.M();
                     if (indexChanged || linkSetter == empty) {
-                        linkSetter = new LinkEditAction(this.$links, index, 0);
+                        linkSetter = new ListItemEditor(this.$links, index, 0);
                         composer.g0(linkSetter);
                     }
                     composer.q(false);
@@ -452,7 +452,7 @@ public final class SubmitContent implements l6.g {
                         if (indexChanged2 || removeAction == empty) {
                             // Like the setter, the remove action is keyed on the index and rebuilt
                             // when the index changes.
-                            removeAction = new SwapVariantsCoroutine(this.$links, index);
+                            removeAction = new DeferredModuleAction(this.$links, index);
                             composer.g0(removeAction);
                         }
                         composer.q(false);
@@ -513,7 +513,7 @@ public final class SubmitContent implements l6.g {
                 // A server error is shown only when the holder is non-null. Clearing the holder
                 // hides the message.
                 if (value3 != null) {
-                    AnimeApi.ErrorText(0, composer, value3);
+                    PublishScreens.bodyText(0, composer, value3);
                 }
                 composer.q(false);
                 // While a send is in progress the label changes and the button is disabled, which
@@ -527,9 +527,9 @@ public final class SubmitContent implements l6.g {
                 boolean changed = composer.i(this.$navigator) | composer.i(store);
                 Object sendAction = composer.M();
                 if (changed || sendAction == empty) {
-                    // The trailing 0 selects the send behaviour of TitleSearchCoroutine. The
+                    // The trailing 0 selects the send behaviour of LinkSubmitAction. The
                     // partner code page uses 1 with the same holders.
-                    sendAction = new TitleSearchCoroutine(this.$navigator, this.$serverError$delegate, this.$sending$delegate, this.$links, this.$category$delegate, this.$name$delegate, this.$description$delegate, this.$schoolCode$delegate, this.$email$delegate, this.$festival$delegate, this.$contact$delegate,
+                    sendAction = new LinkSubmitAction(this.$navigator, this.$serverError$delegate, this.$sending$delegate, this.$links, this.$category$delegate, this.$name$delegate, this.$description$delegate, this.$schoolCode$delegate, this.$email$delegate, this.$festival$delegate, this.$contact$delegate,
                             0);
                     composer.g0(sendAction);
                 }
@@ -551,7 +551,7 @@ public final class SubmitContent implements l6.g {
                 composer.q(false);
                 // A null step leaves this page without a step number, because it sits outside the
                 // numbered flow.
-                AnimeApi.StepHeader(null, "Code partenaire", (l6.a_2) backAction, composer, 438);
+                PublishScreens.topBar(null, "Code partenaire", (l6.a_2) backAction, composer, 438);
                 K0.G_2 introStyle = TextStyles.withWeight(h3.a_2.B(15), P0.y_2.x);
                 M.g1_2.b("Ton école ou ton studio a reçu un code de Cinemoire ? L’accès est immédiat, avec le badge ✓ de partenaire officiel.",
                         null, AppStyles.palette().textMuted, 0L, null, null, null, 0L,
@@ -572,7 +572,7 @@ public final class SubmitContent implements l6.g {
                 String value5 = (String) this.$serverError$delegate.getValue();
                 composer.W(-353360478);
                 if (value5 != null) {
-                    AnimeApi.ErrorText(0, composer, value5);
+                    PublishScreens.bodyText(0, composer, value5);
                 }
                 composer.q(false);
                 String validateLabel = ((Boolean) this.$sending$delegate.getValue()).booleanValue()
@@ -588,7 +588,7 @@ public final class SubmitContent implements l6.g {
                 boolean changed = composer.i(store) | navigatorChanged;
                 Object validateAction = composer.M();
                 if (changed || validateAction == empty) {
-                    validateAction = new TitleSearchCoroutine(this.$navigator, this.$serverError$delegate, this.$sending$delegate, this.$links, this.$category$delegate, this.$name$delegate, this.$description$delegate, this.$schoolCode$delegate, this.$email$delegate, this.$festival$delegate, this.$contact$delegate,
+                    validateAction = new LinkSubmitAction(this.$navigator, this.$serverError$delegate, this.$sending$delegate, this.$links, this.$category$delegate, this.$name$delegate, this.$description$delegate, this.$schoolCode$delegate, this.$email$delegate, this.$festival$delegate, this.$contact$delegate,
                             1);
                     composer.g0(validateAction);
                 }
