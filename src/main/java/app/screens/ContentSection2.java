@@ -38,8 +38,8 @@ public final class ContentSection2 implements l6.f_2 {
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     // Each category gets its own cached click action. It is rebuilt when the
                     // screen stack or that category changes.
-                    for (Category category : (ArrayList<Category>) AppRepository.categories()) {
-                        Y.a_2 b = Y.b_2.b(1957254060, new Profile(category, 5), composer);
+                    for (Category category : (java.util.List<Category>) app.api.Categories.categories) {
+                        Y.a_2 b = Y.b_2.b(1957254060, new CategoryContent(category, 5), composer);
                         composer.W(-74147950);
                         boolean g = composer.g(screenStack) | composer.i(category);
                         Object onClick = composer.M();
@@ -49,7 +49,7 @@ public final class ContentSection2 implements l6.f_2 {
                         }
                         l6.a_2 onClickAction = (l6.a_2) onClick;
                         composer.q(false);
-                        M.b_2.a(b, onClickAction, null, Y.b_2.b(-1597971447, new Profile(category, 7), composer), null, false, null, null, null, composer, 3078, 500);
+                        M.b_2.a(b, onClickAction, null, Y.b_2.b(-1597971447, new CategoryContent(category, 7), composer), null, false, null, null, null, composer, 3078, 500);
                     }
                 } else {
                     composer.Q();

@@ -69,7 +69,7 @@ public final class LinkSubmitAction implements l6.a_2 {
                 {
                     C6.c_2 coroutineScope = (C6.c_2) this.scope;
                     LibraryStore store = LibraryStore.INSTANCE;
-                    List entries = WizardData.entries;
+                    List entries = AboutSection.ENTRIES;
                     // The link is cleared and status set to TRUE before the job is launched. The
                     // job gets both states to update later.
                     this.linkState.setValue(null);
@@ -82,7 +82,7 @@ public final class LinkSubmitAction implements l6.a_2 {
                 {
                     C6.c_2 coroutineScope2 = (C6.c_2) this.scope;
                     LibraryStore store = LibraryStore.INSTANCE;
-                    List entries = WizardData.entries;
+                    List entries = AboutSection.ENTRIES;
                     this.linkState.setValue(null);
                     this.statusState.setValue(Boolean.TRUE);
                     a0.s_2 holder = (a0.s_2) this.target;

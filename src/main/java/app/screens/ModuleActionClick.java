@@ -55,7 +55,7 @@ public final class ModuleActionClick implements Function0 {
                 // next read. The job gets the same state object.
                 mutableState.setValue(Boolean.TRUE);
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                x6.A_2.v(coroutineScope, null, null, (l6.e_2) (s, c) -> new RefreshManifestTask(moduleManifest, mutableState).run((kotlin.coroutines.Continuation) c), 3);
+                x6.A_2.v(coroutineScope, null, null, new RefreshManifestTask(moduleManifest, mutableState, null), 3);
                 return unit;
             default:
                 ScreenStack screenAction2 = ModuleScreens.actions;

@@ -3,7 +3,7 @@ package app.screens;
 import java.util.Map;
 
 /**
- * Function-reference wrapper for FieldComposables.setConfiguration.
+ * Function-reference wrapper for ModuleScreens.clearModuleState (ModuleInstanceEditor$setConfiguration).
  */
 public final class ModuleConfigurationHandler extends m6.h_2 implements l6.c_2 {
     public final int variant;
@@ -26,15 +26,15 @@ public final class ModuleConfigurationHandler extends m6.h_2 implements l6.c_2 {
         switch (this.variant) {
             case 0:
                 Map map = (Map) obj;
-                FieldComposables.setConfiguration(this.$configState, this.$configValue, map);
+                ModuleScreens.INSTANCE.clearModuleState(this.$configState, this.$configValue, map);
                 return X5.z_2.a;
             case 1:
                 Map map2 = (Map) obj;
-                FieldComposables.setConfiguration(this.$configState, this.$configValue, map2);
+                ModuleScreens.INSTANCE.clearModuleState(this.$configState, this.$configValue, map2);
                 return X5.z_2.a;
             default:
                 Map map3 = (Map) obj;
-                FieldComposables.setConfiguration(this.$configState, this.$configValue, map3);
+                ModuleScreens.INSTANCE.clearModuleState(this.$configState, this.$configValue, map3);
                 return X5.z_2.a;
         }
     }

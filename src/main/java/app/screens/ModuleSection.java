@@ -41,7 +41,7 @@ public final class ModuleSection implements l6.c_2 {
         Q.X_2 mutableState = this.$instance$delegate;
         ModuleScreenLambda moduleScreenLambda = new ModuleScreenLambda(moduleBlueprint, 13, mutableState);
         contentCollector.addContent(new Y.a_2(-834205109, moduleScreenLambda, true));
-        ScreenStack screenStack = FieldComposables.actions;
+        ScreenStack screenStack = ModuleScreens.actions;
         Q.X_2 mutableState2 = this.$input$delegate;
         Q.X_2 mutableState3 = this.$loading$delegate;
         Q.X_2 mutableState4 = this.$error$delegate;

@@ -265,7 +265,7 @@ public final class SelectorContent implements l6.g {
                         boolean adjacent = Math.abs(page - pager.o()) == 1;
                         Clip.Companion companion = Clip.Companion;
                         l6.c_2 firstCallback = (l6.c_2) first;
-                        ClipComposables.ClipPage(clip, current, compact, onSelect, callback, firstCallback, (l6.c_2) second, (l6.c_2) third, adjacent, composer, 8);
+                        ClipComposables.INSTANCE.ClipPage(clip, current, compact, onSelect, callback, firstCallback, (l6.c_2) second, (l6.c_2) third, adjacent, composer, 8);
                     }
                     return unit;
                 }

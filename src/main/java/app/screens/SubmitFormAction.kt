@@ -37,3 +37,26 @@ suspend fun SubmitFormAction(
         busyState.value = false
     }
 }
+
+/**
+ * [SubmitFormAction] as Java launches it, a coroutine lambda (…, completion): LinkSubmitAction 0 and 1, the creator
+ * request's « Envoyer ma demande » and « Valider le code » buttons (SubmitContent), with the same holders.
+ */
+class SubmitFormAction(
+    private val tags: List<String>,
+    private val titleState: androidx.compose.runtime.MutableState<String>,
+    private val descriptionState: androidx.compose.runtime.MutableState<String>,
+    private val locationState: androidx.compose.runtime.MutableState<String>,
+    private val priceState: androidx.compose.runtime.MutableState<String>,
+    private val responseState: androidx.compose.runtime.MutableState<app.api.CreatorRequest?>,
+    private val loadingState: androidx.compose.runtime.MutableState<Boolean>,
+    private val successState: androidx.compose.runtime.MutableState<Boolean>,
+    private val errorState: androidx.compose.runtime.MutableState<String?>,
+    private val busyState: androidx.compose.runtime.MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SubmitFormAction(
+        tags, titleState, descriptionState, locationState, priceState, responseState, loadingState, successState,
+        errorState, busyState,
+    )
+}

@@ -284,8 +284,8 @@ public final class UiCallbacks implements l6.c_2 {
                     // Minutes of 0 or less also give "film". For example, 40 gives "short", while
                     // 41 and 0 give "film".
                     X5.j_2 kindPair = new X5.j_2("kind", kindName);
-                    MaturityRules rules = MaturityRules.INSTANCE;
-                    Boolean adult = MaturityRules.isAdult(item);
+                    TonightRepo rules = TonightRepo.INSTANCE;
+                    Boolean adult = TonightRepo.isAdult(item);
                     X5.j_2 adultPair = new X5.j_2("adult", adult);
                     X5.j_2 maturityPair = new X5.j_2("maturity", item.maturityRating);
                     X5.j_2 modulePair = new X5.j_2("module", item.moduleID);

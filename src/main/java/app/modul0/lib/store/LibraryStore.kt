@@ -932,6 +932,13 @@ object LibraryStore {
     fun getVisibility(instance: ModuleInstance): String =
         instance.visibility ?: if (instance.unlisted == true) "unlisted" else if (instance.publicId != null) "public" else "private"
 
+    /**
+     * How many times [instance], once published, was added: the add count the community directory lists for its public
+     * id (its manifest's downloadCount), or null when it is not listed (ScrollSectionLambda: the owner's « ajouté N fois »).
+     */
+    @JvmStatic fun getCount(instance: ModuleInstance): Int? =
+        instance.publicId?.let { id -> communityData.directory.firstOrNull { it.id == id }?.downloadCount?.toInt() }
+
     @JvmStatic fun visibility(instance: ModuleInstance): String = getVisibility(instance)
     @JvmStatic fun visibilityOf(instance: ModuleInstance): String = getVisibility(instance)
     @JvmStatic fun isListed(instance: ModuleInstance): Boolean = instance.publicId != null && getVisibility(instance) == "public"
