@@ -54,12 +54,12 @@ public final class AccountSettingsContent implements l6.e_2 {
                     // the store or when M returns Q.l_2.a. Otherwise the instance from M is
                     // reused.
                     if (i || m == a) {
-                        m = new StoreActions(18);
+                        m = new AppActionRunner(18);
                         composer.g0(m);
                     }
                     final l6.a_2 function0 = (l6.a_2)m;
                     composer.q(false);
-                    // The rows differ only in label and StoreActions id: 18 here, 20 for sign-out
+                    // The rows differ only in label and AppActionRunner kind: 18 here, 20 for sign-out
                     // and 21 for the taste reset.
                     UiComponentsKt.ActionRow("Effacer l'historique de visionnage", null, true, null, function0, composer, 390, 10);
                 }
@@ -75,7 +75,7 @@ public final class AccountSettingsContent implements l6.e_2 {
                     final boolean i2 = composer.i(LibraryStore.INSTANCE);
                     Object m2 = composer.M();
                     if (i2 || m2 == a) {
-                        m2 = new StoreActions(20);
+                        m2 = new AppActionRunner(20);
                         composer.g0(m2);
                     }
                     final l6.a_2 function2 = (l6.a_2)m2;
@@ -94,7 +94,7 @@ public final class AccountSettingsContent implements l6.e_2 {
                     final boolean i3 = composer.i(LibraryStore.INSTANCE);
                     Object m3 = composer.M();
                     if (i3 || m3 == a) {
-                        m3 = new StoreActions(21);
+                        m3 = new AppActionRunner(21);
                         composer.g0(m3);
                     }
                     final l6.a_2 function3 = (l6.a_2)m3;

@@ -245,4 +245,9 @@ object AtelierCoachHelper {
             if (start.refuse) InfoRow("\u2715", "Refus\u00e9", null, muted)
         }
     }
+
+    // rest20: the atelier's ownership test (AtelierPlace$owns, AtelierPlaceOwnsRef; ItemRow calls it too).
+    /** Whether the user has [entry]: an owned article (the wallet's owned set), or any article for the wallet owner. */
+    @JvmStatic
+    fun isUnlocked(entry: AtelierEntry): Boolean = CoinWallet.isWalletOwner() || entry.entryId in CoinWallet.getOwnedItems()
 }

@@ -17,7 +17,7 @@ public final class AtelierPlaceOwnsRef extends FunctionReferenceImpl implements 
         Intrinsics.checkNotNullParameter(p0, "p0");
         // Null entries are rejected first, then the answer comes from
         // AtelierModuleEntries.isUnlocked.
-        return Boolean.valueOf(AtelierModuleEntries.isUnlocked(p0));
+        return Boolean.valueOf(AtelierCoachHelper.isUnlocked(p0));
     }
 
     public AtelierPlaceOwnsRef(int arity, Class owner, String name, String signature, int flags) {

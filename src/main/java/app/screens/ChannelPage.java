@@ -333,7 +333,7 @@ public final class ChannelPage implements l6.f_2 {
 
                         // SubmitContent receives the same submitting and accepted holders that the
                         // branches above test.
-                        l6.e_2 statementField = Y.b_2.b(
+                        Y.a_2 statementField = Y.b_2.b(
                             -1063455242,
                             new SubmitContent(
                                 this.$navigator,

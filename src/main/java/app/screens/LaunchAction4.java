@@ -47,7 +47,7 @@ public final class LaunchAction4 implements Function0 {
                 ClipComment comment = this.item;
                 MutableState state = this.state;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                x6.A_2.v(scope, null, null, new RemoveSchoolAction(this.title, comment, state, this.extra, null), 3);
+                x6.A_2.v(scope, null, null, new RemoveSchoolTask(this.title, comment, state, this.extra, null), 3);
                 return unit;
             }
             default: {

@@ -80,7 +80,7 @@ public final class PageContent implements l6.f_2 {
 					LibraryStore store = LibraryStore.INSTANCE;
 					// The category whose name equals tab is left out, so the menu offers only the
 					// other categories; with no match, all of them are listed.
-					ArrayList categories = app.sync.AppRepository.getCategories();
+					java.util.List categories = app.api.Categories.categories;
 					ArrayList visible = new ArrayList();
 					for (Object obj : categories) {
 						if (!((Category) obj).name.equals(tab)) {
@@ -196,7 +196,7 @@ public final class PageContent implements l6.f_2 {
 					composer3.q(false);
 					// The overlay content is this class with kind 0, the category menu, sharing
 					// the same tab, actions and state.
-					ReportSheetKt.ReportOverlay(booleanValue, (l6.a_2) capturedValue4, androidx.compose.foundation.a_2.b(modifier, AppStyles.getPalette2().background, j0.q_2.a), Y.b_2.b(1995095035, new PageContent(tab, actions, state, 0), composer3), composer3, 3120, 0);
+					ReportSheetKt.c(booleanValue, (l6.a_2) capturedValue4, androidx.compose.foundation.a_2.b(modifier, AppStyles.getPalette2().background, j0.q_2.a), Y.b_2.b(1995095035, new PageContent(tab, actions, state, 0), composer3), composer3, 3120, 0);
 					composer3.q(true);
 				} else {
 					composer3.Q();

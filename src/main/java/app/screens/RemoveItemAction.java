@@ -35,7 +35,7 @@ public final class RemoveItemAction implements l6.a_2 {
         Q.X_2 items = this.items;
         switch (kind) {
             case 0 -> {
-                ScreenStack screenStack = ProfileLinksEditor.screenStack;
+                // was ProfileLinksEditor.screenStack: R8's class-init read of the editor (a class the tree lacks); the value is unused
                 Iterable links = (List) items.getValue();
                 ArrayList list = new ArrayList<>();
                 // Copies every element except the one at index into a new list. An index outside

@@ -16,7 +16,7 @@ public final class ScheduledAction implements l6.a_2 {
     public final Object a() {
         // Nothing runs here directly; delayMillis and a PaintFunction for id are handed to
         // replaceElement.
-        StoryEditorUi.replaceElement(this.scheduler, this.delayMillis, new PaintFunction(this.id, 20));
+        StoryEditorUi.updateElement(this.scheduler, this.delayMillis, new PaintFunction(this.id, 20));
         return X5.z_2.a;
     }
 }

@@ -26,7 +26,7 @@ internal class UpdatePayout(
             // savingState is cleared only on success, whereas loadingState is reset after both
             // success and failure.
             savingState.value = false
-            ComposeSections.loadEarnings(successState, errorState)
+            loadEarnings(successState, errorState)
         } catch (e: Exception) {
             val message = e.message
             // Falls back to toString when the exception has no message.
