@@ -64,7 +64,7 @@ public final class CustomStyleCard implements Function2 {
             // The pick callback is rebuilt when onChoose or style changes, or when nothing is
             // stored yet. Otherwise the stored one is reused.
             if (chooseChanged || onPickValue == empty) {
-                onPickValue = new AppStyles2(onChoose, style, editing, 1);
+                onPickValue = new StateUpdateAction2(onChoose, style, editing, 1);
                 composer.g0(onPickValue);
             }
             Function0 onPick = (Function0) onPickValue;

@@ -53,7 +53,7 @@ public final class DispatchContent implements Function2 {
                     MediaItem item = (MediaItem) this.getElement;
                     Function0 onClick = (Function0) $isHiding;
                     int defaults = this.getPath;
-                    ButtonComposables.MediaButton(item, (String) $subtitle, arg_file, onClick, composer, flags, defaults);
+                    SearchScreens.mediaCard(item, (String) $subtitle, arg_file, onClick, composer, flags, defaults);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -51,10 +51,10 @@ public final class EventHandler implements l6.c_2 {
             case 2:
                 // The threshold is half the upper 32 bits of P. If that half holds 1080, a tap
                 // left of 540 seeks by -10 and any other tap by +10.
-                double delta = i0.c_2.e(((i0.c_2) obj).a) < (int) (((v0.D_2) extra).P >> 32) / 2 ? -10.0d : 10.0d;
-                E3.PlaybackSession session = (E3.PlaybackSession) target;
+                double delta = i0.c_2.e(((i0.c_2) obj).a) < (int) (((v0.D_2) extra).P() >> 32) / 2 ? -10.0d : 10.0d;
+                app.modul0.player.PlaybackSession session = (app.modul0.player.PlaybackSession) target;
                 session.seekBy(delta);
-                session.refresh();
+                session.showEndedControls();
                 return unit;
             case 3:
                 Object owner = ((F6.b_2) extra).u;

@@ -297,7 +297,7 @@ public final class PlaceholderContent implements l6.e_2 {
                 if ((i24 & 3) == 2 && composer24.D()) {
                     composer24.Q();
                 } else {
-                    ClipComposables.FlexContent(0, composer24);
+                    ClipComposables.FlexContent(composer24, 0);
                 }
                 return X5.z_2.a;
             case 24:

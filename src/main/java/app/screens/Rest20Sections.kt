@@ -5,7 +5,10 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 import app.api.CreatorStatus
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.Placeable
+import app.modul0.lib.Framing
 import app.modul0.lib.Preferences
 import app.modul0.lib.store.LibraryStore
 import kotlin.math.roundToInt
@@ -58,5 +61,50 @@ class OffsetLayout(private val placeable: Placeable, private val height: Int, pr
     (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) {
         with(scope) { placeable.placeRelative(0, ((height - placeable.height) * ratio).roundToInt()) }
+    }
+}
+
+/**
+ * A swatch of the colour picker (ColorPickerUi.ColorPicker): hands its colour ([swatch], a packed Color) on as
+ * "#RRGGBB", the form ColorPickerUi.toHexString gives (that file is not in the build yet, so the format is here).
+ */
+class SwatchClick(private val swatch: Long, private val onChange: (String) -> Unit) : () -> Unit {
+    override fun invoke() = onChange("#%06X".format(Color(swatch.toULong()).toArgb() and 0xFFFFFF))
+}
+
+/**
+ * The text field setters R8 merged into one class. Kind 2, the colour picker's hex field: the typed text is kept in
+ * [text], and handed to [onChange] once it is a colour (# and six hex digits, as the swatches give it); the other
+ * kinds (IbanFormContent's fields) keep the text as typed.
+ */
+class TextChangeLambda(private val kind: Int, private val text: MutableState<String>, private val onChange: ((String) -> Unit)?) :
+    (String) -> Unit {
+    constructor(kind: Int, text: MutableState<String>) : this(kind, text, null)
+
+    override fun invoke(value: String) {
+        text.value = value
+        if (kind == 2 && hexColour.matches(value)) onChange?.invoke(value)
+    }
+
+    private companion object {
+        val hexColour = Regex("#[0-9A-Fa-f]{6}")
+    }
+}
+
+/**
+ * The orientation selector of the clip editor (CreatorPanelContent, R8 kind 0 of its merged handler): the picked
+ * orientation goes into [framing]; picking one by hand ends the preset mode ([expanded]) that dims the selector
+ * when presets are [allowed]. SharePageContent's kind 1 is not written here.
+ */
+class FramingTextHandler(
+    private val allowed: Boolean,
+    private val expanded: MutableState<Boolean>,
+    private val framing: MutableState<Framing>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (String) -> Unit {
+    override fun invoke(orientation: String) {
+        if (allowed) expanded.value = false
+        val f = framing.value
+        framing.value = Framing(orientation, f.zoom, f.centerX, f.centerY, f.label, f.filmMuted)
     }
 }

@@ -39,7 +39,7 @@ public final class SettingsRowContent2 implements l6.e_2 {
                 String title = this.title;
                 String label = this.label;
                 l6.a_2 onChange = this.onChange;
-                ClipComposables.LabeledActionButton(updateChangedFlags, this.changedMask, composer, title, this.subtitle, label, onChange, this.enabled, this.checked);
+                ActionBar.INSTANCE.LabeledActionButton(title, this.subtitle, label, this.enabled, this.checked, onChange, composer, updateChangedFlags, this.changedMask);
                 return X5.z_2.a;
             default:
                 Q.p_2 composer2 = (Q.p_2) obj;

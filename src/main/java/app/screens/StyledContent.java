@@ -39,7 +39,7 @@ public final class StyledContent implements l6.e_2 {
                     }
                     l6.c_2 function1 = (l6.c_2) editor;
                     composer.q(false);
-                    StyleEditors.StyleEditor(tooltip, function1, composer, 0);
+                    ColorPickerUi.StyleEditor(tooltip, function1, composer, 0);
                 }
                 return X5.z_2.a;
             default:
@@ -59,7 +59,7 @@ public final class StyledContent implements l6.e_2 {
                     }
                     l6.c_2 function12 = (l6.c_2) editor2;
                     composer2.q(false);
-                    StyleEditors.StyleEditor(tooltip, function12, composer2, 0);
+                    ColorPickerUi.StyleEditor(tooltip, function12, composer2, 0);
                 }
                 return X5.z_2.a;
         }
