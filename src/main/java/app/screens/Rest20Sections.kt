@@ -1,0 +1,110 @@
+@file:JvmName("Rest20SectionsKt")
+
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.api.ApiClient2
+import app.api.CreatorStatus
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.layout.Placeable
+import app.modul0.lib.Framing
+import app.modul0.lib.Preferences
+import app.modul0.lib.store.LibraryStore
+import kotlin.math.roundToInt
+
+/*
+ * rest20: start-web pieces found nowhere else in the tree, each written from its callers.
+ */
+
+/**
+ * The creator space's earnings (UpdatePayout after a payout change, the withdrawal tasks after a withdrawal):
+ * reloads the creator status (GET /v1/creator) into [statusState], whose programme the « earnings » tab shows
+ * (CreatorScreen reads `program` from it); a failure leaves it as it was and puts its message in [errorState].
+ */
+suspend fun loadEarnings(statusState: MutableState<in CreatorStatus?>, errorState: MutableState<in String?>) {
+    try {
+        statusState.value = ApiClient2.THREE.loadCreator()
+    } catch (e: Exception) {
+        errorState.value = e.message ?: e.toString()
+    }
+}
+
+/**
+ * The settings toggles whose callback R8 merged into one class (PreferenceToggleContent): kind 4 turns audio
+ * description on or off, kind 5 the news of the user's modules (notifications), both in the profile's preferences.
+ */
+class ScreenCallback(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val on = value as Boolean
+        when (kind) {
+            4 -> LibraryStore.updatePreferences {
+                Preferences(it.filmTokStartsMuted, it.notificationsEnabled, it.audioLanguage, it.subtitleLanguage, on)
+            }
+            5 -> LibraryStore.updatePreferences {
+                Preferences(it.filmTokStartsMuted, on, it.audioLanguage, it.subtitleLanguage, it.audioDescription)
+            }
+        }
+    }
+}
+
+/** What ScreenDisposeEffects' default kind clears when its effect leaves the composition. */
+object ActiveState {
+    @JvmField var state: Any? = null
+}
+
+/**
+ * FixedWidthLayout's placement: [placeable] at the left, moved down by [ratio] of the room left between its
+ * height and the layout's [height] (0.0 top, 1.0 bottom).
+ */
+class OffsetLayout(private val placeable: Placeable, private val height: Int, private val ratio: Double) :
+    (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) {
+        with(scope) { placeable.placeRelative(0, ((height - placeable.height) * ratio).roundToInt()) }
+    }
+}
+
+/**
+ * A swatch of the colour picker (ColorPickerUi.ColorPicker): hands its colour ([swatch], a packed Color) on as
+ * "#RRGGBB", the form ColorPickerUi.toHexString gives (that file is not in the build yet, so the format is here).
+ */
+class SwatchClick(private val swatch: Long, private val onChange: (String) -> Unit) : () -> Unit {
+    override fun invoke() = onChange("#%06X".format(Color(swatch.toULong()).toArgb() and 0xFFFFFF))
+}
+
+/**
+ * The text field setters R8 merged into one class. Kind 2, the colour picker's hex field: the typed text is kept in
+ * [text], and handed to [onChange] once it is a colour (# and six hex digits, as the swatches give it); the other
+ * kinds (IbanFormContent's fields) keep the text as typed.
+ */
+class TextChangeLambda(private val kind: Int, private val text: MutableState<String>, private val onChange: ((String) -> Unit)?) :
+    (String) -> Unit {
+    constructor(kind: Int, text: MutableState<String>) : this(kind, text, null)
+
+    override fun invoke(value: String) {
+        text.value = value
+        if (kind == 2 && hexColour.matches(value)) onChange?.invoke(value)
+    }
+
+    private companion object {
+        val hexColour = Regex("#[0-9A-Fa-f]{6}")
+    }
+}
+
+/**
+ * The orientation selector of the clip editor (CreatorPanelContent, R8 kind 0 of its merged handler): the picked
+ * orientation goes into [framing]; picking one by hand ends the preset mode ([expanded]) that dims the selector
+ * when presets are [allowed]. SharePageContent's kind 1 is not written here.
+ */
+class FramingTextHandler(
+    private val allowed: Boolean,
+    private val expanded: MutableState<Boolean>,
+    private val framing: MutableState<Framing>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (String) -> Unit {
+    override fun invoke(orientation: String) {
+        if (allowed) expanded.value = false
+        val f = framing.value
+        framing.value = Framing(orientation, f.zoom, f.centerX, f.centerY, f.label, f.filmMuted)
+    }
+}
