@@ -864,7 +864,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                         composer.W(1435785912);
                         Object semantics = composer.M();
                         if (semantics == empty) {
-                            semantics = new views.ModifierLambda(11);
+                            semantics = new app.screens.UiCallbacks(11);
                             composer.g0(semantics);
                         }
                         l6.c_2 semanticsBlock = (l6.c_2) semantics;
@@ -1103,7 +1103,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             composer.W(-1073782387);
                             Object draw = composer.M();
                             if (draw == empty) {
-                                draw = new views.ModifierLambda(14);
+                                draw = new app.screens.UiCallbacks(14);
                                 composer.g0(draw);
                             }
                             l6.c_2 drawBlock = (l6.c_2) draw;

@@ -3,7 +3,7 @@ package app.mascot;
 import app.screens.ComposeSections;
 import app.screens.FlagUpdater;
 import app.screens.ListEntryEditor;
-import app.screens.MenuItemIcons;
+import app.screens.AtelierActions;
 import app.screens.ProfileActions;
 import app.screens.RemoveItemAction;
 import app.screens.StateSetter;
@@ -443,7 +443,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         }
                         l6.a_2 onFirst = (l6.a_2) firstRemembered;
                         composer.q(false);
-                        M.b_2.a(firstText, onFirst, null, MenuItemIcons.firstIcon, null, false, null, null, null, composer, 3078, 500);
+                        M.b_2.a(firstText, onFirst, null, AtelierActions.secondaryAction, null, false, null, null, null, composer, 3078, 500);
                         String secondLabel = (String) extra;
                         Y.a_2 secondText = Y.b_2.b(-279528579, new PageContent(secondLabel, false, 17), composer);
                         composer.W(-815016738);
@@ -456,7 +456,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         }
                         l6.a_2 onSecond = (l6.a_2) secondRemembered;
                         composer.q(false);
-                        M.b_2.a(secondText, onSecond, null, MenuItemIcons.secondIcon, null, false, null, null, null, composer, 3078, 500);
+                        M.b_2.a(secondText, onSecond, null, AtelierActions.tertiaryAction, null, false, null, null, null, composer, 3078, 500);
                     }
                     return unit;
                 }
