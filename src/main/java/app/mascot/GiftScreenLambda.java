@@ -911,13 +911,13 @@ public final class GiftScreenLambda implements l6.f_2 {
                             composer.W(-313217124);
                             // The undo action is keyed only on the shown notice. It captures
                             // subject as the target state, the notice state and extra as the
-                            // coroutine scope, and a change to those alone does not rebuild it.
+                            // undo counter (a MutableIntState), and a change to those alone does not rebuild it.
                             boolean changed = composer.i(shown);
                             Object undo = composer.M();
                             if (changed || undo == empty) {
                                 Q.X_2 subjectState = (Q.X_2) subject;
                                 Q.c0_2 coroutineScope = (Q.c0_2) extra;
-                                UndoAction action = new UndoAction((Object) shown, (Object) subjectState, (Object) noticeState,
+                                ViewAction action = new ViewAction((Object) shown, (Object) subjectState, (Object) noticeState,
                                         (Object) coroutineScope, 4);
                                 composer.g0(action);
                                 undo = action;
