@@ -864,7 +864,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                         composer.W(1435785912);
                         Object semantics = composer.M();
                         if (semantics == empty) {
-                            semantics = new views.ModifierLambda(11);
+                            semantics = new app.screens.UiCallbacks(11);
                             composer.g0(semantics);
                         }
                         l6.c_2 semanticsBlock = (l6.c_2) semantics;
@@ -911,13 +911,13 @@ public final class GiftScreenLambda implements l6.f_2 {
                             composer.W(-313217124);
                             // The undo action is keyed only on the shown notice. It captures
                             // subject as the target state, the notice state and extra as the
-                            // coroutine scope, and a change to those alone does not rebuild it.
+                            // undo counter (a MutableIntState), and a change to those alone does not rebuild it.
                             boolean changed = composer.i(shown);
                             Object undo = composer.M();
                             if (changed || undo == empty) {
                                 Q.X_2 subjectState = (Q.X_2) subject;
                                 Q.c0_2 coroutineScope = (Q.c0_2) extra;
-                                UndoAction action = new UndoAction((Object) shown, (Object) subjectState, (Object) noticeState,
+                                ViewAction action = new ViewAction((Object) shown, (Object) subjectState, (Object) noticeState,
                                         (Object) coroutineScope, 4);
                                 composer.g0(action);
                                 undo = action;
@@ -1103,7 +1103,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                             composer.W(-1073782387);
                             Object draw = composer.M();
                             if (draw == empty) {
-                                draw = new views.ModifierLambda(14);
+                                draw = new app.screens.UiCallbacks(14);
                                 composer.g0(draw);
                             }
                             l6.c_2 drawBlock = (l6.c_2) draw;
