@@ -31,19 +31,20 @@ suspend fun loadEarnings(statusState: MutableState<in CreatorStatus?>, errorStat
 }
 
 /**
- * The settings toggles whose callback R8 merged into one class (PreferenceToggleContent): kind 4 turns audio
- * description on or off, kind 5 the news of the user's modules (notifications), both in the profile's preferences.
+ * One-argument callbacks R8 merged into one class: kind 4 turns audio description on or off, kind 5 the news of the
+ * user's modules (notifications), both in the profile's preferences (PreferenceToggleContent); kind 25 is the empty
+ * builder DeferredModuleAction hands to buildSerialDescriptor (it adds nothing).
  */
 class ScreenCallback(private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        val on = value as Boolean
         when (kind) {
             4 -> LibraryStore.updatePreferences {
-                Preferences(it.filmTokStartsMuted, it.notificationsEnabled, it.audioLanguage, it.subtitleLanguage, on)
+                Preferences(it.filmTokStartsMuted, it.notificationsEnabled, it.audioLanguage, it.subtitleLanguage, value as Boolean)
             }
             5 -> LibraryStore.updatePreferences {
-                Preferences(it.filmTokStartsMuted, on, it.audioLanguage, it.subtitleLanguage, it.audioDescription)
+                Preferences(it.filmTokStartsMuted, value as Boolean, it.audioLanguage, it.subtitleLanguage, it.audioDescription)
             }
+            25 -> Unit
         }
     }
 }
