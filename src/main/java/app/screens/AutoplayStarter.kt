@@ -19,7 +19,7 @@ class AutoplayStarter(
         }
         // Falls back to 6 when config, settings or autoplaySeconds is missing, giving 6000 ms.
         val settings =
-            ShareHelper.config
+            AdPromptState.previewList
                 ?.let { TextUtils2.getObject(it, "settings") }
                 ?.let { TextUtils2.getInteger(it, "autoplaySeconds") }
                 ?: 6
@@ -29,7 +29,7 @@ class AutoplayStarter(
         )
         // If animateTo is interrupted it throws, so auto-advance never happens.
         if (!firstState.value && !secondState.value) {
-            ShareHelper.advance("auto")
+            AdPromptState.dismiss("auto")
         }
     }
 }

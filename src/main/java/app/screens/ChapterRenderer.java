@@ -220,11 +220,11 @@ public abstract class ChapterRenderer {
         if ((changed2 & 0x13) == 18 && composer.D()) {
             composer.Q();
         } else {
-            List reactionList = (List) ReactionStore.reactions.getValue();
+            List reactionList = (List) ReactionStore.moments.getValue();
             composer.W(1140140041);
-            // Either an empty reaction list or a session progress of zero or less falls back to
+            // Either an empty reaction list or a session duration of zero or less (unknown) falls back to
             // the hint.
-            if (reactionList.isEmpty() || session.progress() <= 0.0) {
+            if (reactionList.isEmpty() || session.getDuration() <= 0.0) {
                 X5.o_2 strings = StringResources.strings;
                 String hint = StringResources.get("reactions.hint");
                 P0.q_2 fontFamily = TextStyles.fontFamily;
@@ -241,10 +241,10 @@ public abstract class ChapterRenderer {
                 return;
             }
             composer.q(false);
-            double progress = session.progress();
-            // Prefers the player's duration when a player exists, and otherwise the session's
-            // estimate.
-            double duration = session.hasPlayer() ? session.player.duration() : session.estimatedDuration();
+            double duration = session.getDuration();
+            // The ring places the moments over the duration, with the playhead at the current
+            // position.
+            double position = session.currentPosition();
             // True if either the store or the session records a reaction.
             boolean isOwnPending = (Boolean) ReactionStore.hasReacted.getValue() || (Boolean) session.reacted.getValue();
             w.b_2 arrangement = w.i_2.a;
@@ -329,7 +329,7 @@ public abstract class ChapterRenderer {
             Object tapContent = composer.M();
             Object emptySlot = Q.l_2.a;
             if (clickableDirty || tapContent == emptySlot) {
-                tapContent = new SpoilerGuard(isOwnPending);
+                tapContent = new RequestFlagSetter(isOwnPending);
                 composer.g0(tapContent);
             }
             l6.a_2 onDoubleTap = (l6.a_2) tapContent;
@@ -345,10 +345,10 @@ public abstract class ChapterRenderer {
             }
             l6.c_2 semanticsBlock = (l6.c_2) semanticsSlot;
             composer.q(false);
-            // The ring receives the reaction list, progress, duration and the reacted flag read
+            // The ring receives the moments, duration, the reacted flag and the position read
             // above.
             w.c_2.a(I0.l_2.a(clickedModifier, false, semanticsBlock), null, false,
-                    Y.b_2.b(588268144, new ReactionRingContent(reactionList, progress, isOwnPending, duration), composer),
+                    Y.b_2.b(588268144, new ProgressMarkerLayout(reactionList, duration, isOwnPending, position), composer),
                     composer, 3072, 6);
             composer.q(true);
         }

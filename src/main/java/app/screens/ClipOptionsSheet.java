@@ -242,7 +242,7 @@ public final class ClipOptionsSheet implements l6.f_2 {
                     boolean linkChanged = composer.i(context) | composer.g(shareLink);
                     Object copyAction = composer.M();
                     if (linkChanged || copyAction == empty) {
-                        copyAction = new FlagSetter(0, context, shareLink);
+                        copyAction = new BackgroundTask(context, 1, shareLink);
                         composer.g0(copyAction);
                     }
                     l6.a_2 onCopy = (l6.a_2) copyAction;

@@ -9,5 +9,5 @@ import kotlinx.coroutines.delay
 suspend fun Animatable<Float, AnimationVector1D>.applyDelayedEffect() {
     // The value holds for 120 ms, then eases to 0 over 260 ms.
     delay(120L)
-    animateTo(0f, tween(260, easing = AppEasing))
+    animateTo(0f, tween(260, easing = AtelierCoachHelper.defaultState))
 }

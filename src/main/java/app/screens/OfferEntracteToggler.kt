@@ -9,5 +9,5 @@ internal suspend fun OfferEntracteToggler(enabled: Boolean) {
     } catch (h: Throwable) {
         // failures are ignored; the state below is reset either way
     }
-    ShareHelper.reset()
+    AdPromptState.reset()
 }

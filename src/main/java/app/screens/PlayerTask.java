@@ -119,7 +119,7 @@ public final class PlayerTask implements Runnable {
                     } else {
                         C3.l_2 callback = registration.a;
                         if (registry.d.remove(str)) {
-                            ((l6.c_2) ((Q.X_2) callback.u).getValue()).b(bool);
+                            callback.onActivityResult(bool);
                         }
                     }
                 }

@@ -56,14 +56,14 @@ public final class ProgressMarkerLayout implements l6.f_2 {
             l6.c_2 onDraw = (l6.c_2) remembered;
             composer.q(false);
             r.v_2.a(fillModifier, onDraw, composer, 6);
-            Iterator it = ((List) ReactionStore.marks.getValue()).iterator();
+            Iterator it = ((List) ReactionStore.peaks.getValue()).iterator();
             while (it.hasNext()) {
                 Moment moment = (Moment) it.next();
                 composer.W(1431985350);
                 // With showAll off, only moments at or before the current position get a button.
-                if (z || moment.time <= d2) {
+                if (z || moment.t <= d2) {
                     // Horizontal position of the marker, centred on its 14-unit size.
-                    float offset = u4.G_2.g((float) (moment.time / d), 0.0f, 1.0f) * width;
+                    float offset = u4.G_2.g((float) (moment.t / d), 0.0f, 1.0f) * width;
                     long color = j0.q_2.d(4294956088L);
                     // With time 30, duration 120 and width 400, the button starts at 0.25 × 400 −
                     // 7 = 93. Times past the duration clamp to the right edge.

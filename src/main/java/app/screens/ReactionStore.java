@@ -25,13 +25,13 @@ public abstract class ReactionStore {
 
     public static long lastId;
 
-    public static final Q.f0_2 selectedKey;
+    public static final Q.f0_2 currentItemId;
 
-    public static final Q.f0_2 pendingReactions;
+    public static final Q.f0_2 replays;
 
-    public static final Q.f0_2 confirmedReactions;
+    public static final Q.f0_2 moments;
 
-    public static final Q.f0_2 removedReactions;
+    public static final Q.f0_2 peaks;
 
     public static final Q.f0_2 selectedReaction;
 
@@ -39,9 +39,9 @@ public abstract class ReactionStore {
 
     public static final Q.f0_2 reactionCount;
 
-    public static final Q.f0_2 pendingFlag;
+    public static final Q.f0_2 showSpoiler;
 
-    public static final Q.f0_2 busyFlag;
+    public static final Q.f0_2 hasReacted;
 
     public static PlaybackSession model;
 
@@ -55,15 +55,15 @@ public abstract class ReactionStore {
 
         reactionsShown = Q.d_2.R(shown, policy);
 
-        selectedKey = Q.d_2.R(null, policy);
+        currentItemId = Q.d_2.R(null, policy);
 
         Y5.u_2 emptyList = Y5.u_2.t;
 
-        pendingReactions = Q.d_2.R(emptyList, policy);
+        replays = Q.d_2.R(emptyList, policy);
 
-        confirmedReactions = Q.d_2.R(emptyList, policy);
+        moments = Q.d_2.R(emptyList, policy);
 
-        removedReactions = Q.d_2.R(emptyList, policy);
+        peaks = Q.d_2.R(emptyList, policy);
 
         selectedReaction = Q.d_2.R(null, policy);
 
@@ -72,9 +72,9 @@ public abstract class ReactionStore {
         reactionCount = Q.d_2.R(0, policy);
 
         Boolean bool2 = Boolean.FALSE;
-        pendingFlag = Q.d_2.R(bool2, policy);
+        showSpoiler = Q.d_2.R(bool2, policy);
 
-        busyFlag = Q.d_2.R(bool2, policy);
+        hasReacted = Q.d_2.R(bool2, policy);
     }
 
     public static boolean canReact(PlaybackSession model) {

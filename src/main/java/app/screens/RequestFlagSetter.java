@@ -14,12 +14,12 @@ public final class RequestFlagSetter implements l6.a_2 {
     @Override
     public final Object a() {
         if (!this.requested) {
-            Q.f0_2 primaryFlag = ReactionStore.primaryFlag;
+            Q.f0_2 primaryFlag = ReactionStore.showSpoiler;
             if (!((Boolean) primaryFlag.getValue()).booleanValue()) {
                 primaryFlag.setValue(Boolean.TRUE);
             } else {
                 Boolean bool = Boolean.TRUE;
-                ReactionStore.secondaryFlag.setValue(bool);
+                ReactionStore.hasReacted.setValue(bool);
             }
         }
         return X5.z_2.a;

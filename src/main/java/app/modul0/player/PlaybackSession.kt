@@ -169,6 +169,8 @@ class PlaybackSession(
     @JvmField val episodePickerFlow: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val fullscreenFlow: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val floatingFlow: MutableState<Boolean> = mutableStateOf(false)
+    /** Whether the viewer reacted during this session: the reactions summary then shows the moments ahead too. */
+    @JvmField val reacted: MutableState<Boolean> = mutableStateOf(false)
     /** Screen brightness set by the vertical drag, null for the system's. */
     @JvmField val sourceChoiceFlow: MutableState<Float?> = mutableStateOf(null)
     private var noticeJob: kotlinx.coroutines.Job? = null
