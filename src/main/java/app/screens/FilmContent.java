@@ -1028,7 +1028,7 @@ public final class FilmContent implements l6.f_2 {
                                     ModuleMember currentMember = (ModuleMember) nameValue;
                                     Q.X_2 messageState = (Q.X_2) messageValue;
                                     Q.X_2 sendingState = (Q.X_2) sendingValue;
-                                    rememberedAction = new ModuleActions(scope, commentState, messageState, sendingState, currentRole, currentMember, currentModule);
+                                    rememberedAction = new ActionRunner3(scope, commentState, messageState, sendingState, currentRole, currentMember, currentModule);
                                     composer.g0(rememberedAction);
                                 }
                                 l6.a_2 onChangeRole = (l6.a_2) rememberedAction;
@@ -1384,7 +1384,7 @@ public final class FilmContent implements l6.f_2 {
                             Q.X_2 messageState = (Q.X_2) messageValue;
                             Q.X_2 dataState = (Q.X_2) dataValue;
                             Q.X_2 loadingState = (Q.X_2) loadingValue;
-                            rememberedSave = new ModuleActions(stack, scope, commentState, messageState, sendingState, dataState, loadingState);
+                            rememberedSave = new ActionRunner3(stack, scope, commentState, messageState, sendingState, dataState, loadingState);
                             composer.g0(rememberedSave);
                         }
                         l6.a_2 onSaveClick = (l6.a_2) rememberedSave;

@@ -182,12 +182,12 @@ public abstract class MediaItemComposables {
                 // The dismiss action only captures the flag state, which never changes identity,
                 // so it is built once.
                 if (M5 == obj) {
-                    M5 = new StateLambda(9, mutableState);
+                    M5 = new FlagSetter(3, mutableState);
                     composer.updateRemembered(M5);
                 }
                 Action onDismiss = (Action) M5;
                 composer.endGroup(false);
-                ReportSheetKt.ReportSheet(title, n0, onDismiss, composer, 384);
+                ReportSheetKt.a(title, n0, onDismiss, composer, 384);
             }
             composer.endGroup(false);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;

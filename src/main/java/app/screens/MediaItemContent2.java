@@ -224,7 +224,7 @@ public final class MediaItemContent2 extends m6.k_2 implements l6.g {
                     boolean changed = composer.i(libraryStore) | composer.i(item) | composer.g(subtitle);
                     Object current = composer.M();
                     if (changed || current == empty) {
-                        current = new SearchItemAction(item, subtitle);
+                        current = new BackgroundTask(item, subtitle);
                         composer.g0(current);
                     }
                     l6.a_2 listener = (l6.a_2) current;

@@ -6,7 +6,6 @@ import app.api.CreatorSeries;
 import app.catalog.Server;
 import app.modul0.lib.providers.ServerOption;
 import app.modul0.ui.AppStyles;
-import app.mascot.SelectLambda;
 import app.mascot.EditorContentLambda;
 import app.mascot.TextStyles;
 
@@ -116,7 +115,7 @@ public final class SeriesSummaryLambda implements Function3 {
                     // Built only when nothing is stored yet. It has no keys, so the same handler
                     // is kept on every later pass.
                     if (rememberedValue == empty) {
-                        rememberedValue = new SelectLambda(27, coverState);
+                        rememberedValue = new ValueSetter(13, coverState);
                         composer.g0(rememberedValue);
                     }
                     Function1 onPick = (Function1) rememberedValue;
@@ -178,12 +177,12 @@ public final class SeriesSummaryLambda implements Function3 {
                         boolean invalid = changed3 | composer.e(count) | composer.e(optionIndex) | composer.g(option);
                         Object rememberedValue = composer.M();
                         if (invalid || rememberedValue == empty) {
-                            rememberedValue = new OptionToggleLambda(optionIndex, option, list, count, callback, map, 2);
+                            rememberedValue = new ServerOptionUpdater(optionIndex, option, list, count, callback, map, 2);
                             composer.g0(rememberedValue);
                         }
                         Function1 onToggle = (Function1) rememberedValue;
                         composer.q(false);
-                        OptionChips.OptionChip(label, option.choices, onToggle, composer, 0);
+                        ModuleScreens.FilterCheckbox(label, option.on, onToggle, composer, 0);
                         optionIndex = nextIndex;
                     }
                 }

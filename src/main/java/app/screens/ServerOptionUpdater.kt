@@ -6,7 +6,8 @@ import app.modul0.lib.providers.ServerUtils
 
 /**
  * The change callback of one option's text field in the server editor (FlexScreens' « Options à
- * cocher » rows): [field] 0 edits the option's name, 1 the parameter it adds to the address. The
+ * cocher » rows): [field] 0 edits the option's name, 1 the parameter it adds to the address, 2 ticks it on or off
+ * (SeriesSummaryLambda's checkbox row, the new state as a Boolean). The
  * option at [optionIndex] of the server at [serverIndex] is replaced by [option] with the new text,
  * and the module's configuration, rebuilt from the updated servers on top of [configuration], goes
  * to [onChange] (as the other server edits do through ModuleScreens.loadProviders).
@@ -19,9 +20,13 @@ class ServerOptionUpdater(
     private val onChange: (Map<String, Any?>) -> Unit,
     private val configuration: Map<String, Any?>,
     private val field: Int,
-) : (String) -> Unit {
-    override fun invoke(value: String) {
-        val edited = if (field == 0) ServerOption(value, option.param, option.on) else ServerOption(option.label, value, option.on)
+) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        val edited = when (field) {
+            0 -> ServerOption(value as String, option.param, option.on)
+            1 -> ServerOption(option.label, value as String, option.on)
+            else -> ServerOption(option.label, option.param, value as Boolean)
+        }
         val updated = servers.toMutableList()
         val server = updated[serverIndex]
         val options = server.options.toMutableList().also { it[optionIndex] = edited }
