@@ -2,6 +2,15 @@ package app.screens
 
 import androidx.compose.animation.core.CubicBezierEasing
 import androidx.compose.animation.core.Easing
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.mascot.MascotShareHelpers
 
 /**
@@ -24,4 +33,15 @@ object DialogComposables {
     /** Material's emphasized-decelerate easing: a dialog's fade in (AnimateAction, 550 ms). */
     @JvmField
     val dialogEasing: Easing = CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f)
+
+    // view20
+    /** A séance dialog's header (ComposeActionLambda 5): the title in heavy ink, the line under it when there is one. */
+    @Composable
+    @JvmStatic
+    fun showHeader(title: String, subtitle: String? = null) {
+        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+            Text(title, color = MascotShareHelpers.Ink, fontSize = 20.sp, fontWeight = FontWeight.Black)
+            if (subtitle != null) Text(subtitle, color = MascotShareHelpers.Ink.copy(alpha = 0.7f), fontSize = 14.sp)
+        }
+    }
 }
