@@ -959,7 +959,7 @@ public abstract class HomeScreenKt {
                 // module's sections before the next module's.
                 Y5.r_2.z0(allArchiveSections, triples);
             }
-            List allRows = app.sync.HomeRowsPlanKt.homeRows((HomeRow) viewState.getValue());
+            List allRows = app.sync.HomeRowsPlan.homeRows((HomeRow) viewState.getValue());
             $composer.W(-899935942);
             // letterIndex is recomputed only when the allRows returned for the current row differs
             // from the stored one.

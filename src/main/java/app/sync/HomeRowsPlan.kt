@@ -1,3 +1,5 @@
+@file:JvmName("HomeRowsPlan")
+
 package app.sync
 
 import app.modul0.lib.store.LibraryStore
