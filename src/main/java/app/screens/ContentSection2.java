@@ -44,7 +44,7 @@ public final class ContentSection2 implements l6.f_2 {
                         boolean g = composer.g(screenStack) | composer.i(category);
                         Object onClick = composer.M();
                         if (g || onClick == emptyMarker) {
-                            onClick = new CategoryClickAction(screenStack, mutableState, category, 1);
+                            onClick = new VisibilityAction(screenStack, mutableState, category, 1);
                             composer.g0(onClick);
                         }
                         l6.a_2 onClickAction = (l6.a_2) onClick;
