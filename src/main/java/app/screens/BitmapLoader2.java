@@ -67,7 +67,7 @@ import uicore.VerticalAlignment;
 import units.Dimens;
 import app.modul0.ui.AppStyles;
 import app.mascot.Fonts;
-import components.LabeledField;
+import app.mascot.ReportSheetKt;
 import app.mascot.TextInput;
 import app.mascot.Widgets;
 import app.api.TmdbPersonHit;
@@ -469,7 +469,7 @@ public abstract class BitmapLoader2 {
             }
             // Custom categories are stored one per line, and blank lines are ignored. A missing
             // setting yields an empty list rather than null.
-            String stored = data.Settings.get("customVideoCategories");
+            String stored = app.api.Prefs.getString("customVideoCategories");
             List custom;
             if (stored != null) {
                 Iterable lines = textutil.Texts.split(stored, new String[]{"\n"}, 0, 6);
@@ -488,7 +488,7 @@ public abstract class BitmapLoader2 {
             // Custom categories come before the defaults, so when the two normalize to the same
             // key, the custom spelling is the one kept. The first occurrence wins the HashSet
             // check.
-            ArrayList all = collections.ListOps.plusAll(custom, data.DefaultCategories.LIST);
+            ArrayList all = collections.ListOps.plusAll(custom, app.api.MediaUtils2.GENRES);
             HashSet hashSet = new HashSet<>();
             ArrayList unique = new ArrayList<>();
             Iterator it4 = all.iterator();
@@ -551,7 +551,7 @@ public abstract class BitmapLoader2 {
             }
             layout.RowArrangement horizontal = layout.Arrangements.horizontal;
             float gap = 10;
-            layout.Spacing spacing = layout.Arrangements.spacedBy(gap);
+            layout.SpacedArrangement spacing = layout.Arrangements.spacedBy(gap);
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
             ui.HorizontalAlign start = ui.Alignments.START;
             layout.ColumnPolicy columnPolicy = layout.Columns.measurePolicy(spacing, start, composer, 6);
@@ -616,8 +616,8 @@ public abstract class BitmapLoader2 {
             // group keeps the slot layout stable either way.
             if (!selected.isEmpty()) {
                 float chipGap = 8;
-                layout.FlowRows.flowRow(null, layout.Arrangements.spacedBy(chipGap), layout.Arrangements.spacedBy(chipGap), 0, 0, null,
-                        lambdas.ComposableLambdas.create(727712840, new components.ContentLambda(selected, 15, onSave), composer), composer, 1573296, 57);
+                layout.FlowLayout.flowRow(null, layout.Arrangements.spacedBy(chipGap), layout.Arrangements.spacedBy(chipGap), 0, 0, null,
+                        lambdas.ComposableLambdas.create(727712840, new app.mascot.HomeScreenLambda(selected, 15, onSave), composer), composer, 1573296, 57);
             }
             composer.endGroup(false);
             composer.startGroup(-600082627);
@@ -927,7 +927,7 @@ public abstract class BitmapLoader2 {
             // a placeholder is shown even while loading is true.
             if (bitmap != null) {
                 composer.startGroup(-1407547541);
-                ImageKt.Image(new BitmapPainter(bitmap), null, SizeKt.fillMaxSize(modifier, 1.0f), ContentScale.crop, null, composer, 25008, 232);
+                ImageKt.Image(new BitmapPainter(new graphics.BitmapImage(bitmap), 0L, ((long) bitmap.getWidth() << 32) | bitmap.getHeight()), null, SizeKt.fillMaxSize(modifier, 1.0f), ContentScale.crop, null, composer, 25008, 232);
                 composer.endGroup(false);
             } else if (placeholder != null) {
                 composer.startGroup(-1407543850);
@@ -1268,7 +1268,7 @@ public abstract class BitmapLoader2 {
                 }
                 l6.a_2 onDismiss = (l6.a_2) dismissValue;
                 composer.q(false);
-                personSearchDialog(trimmedName, onPick, onDismiss, null, composer, 384, 8);
+                profileEditor(trimmedName, onPick, onDismiss, null, composer, 384, 8);
                 composer.q(false);
                 // The early exit registers its restart with mode 0, while the normal end registers
                 // mode 1. Both pass the caller's original changed, not dirty.
@@ -1367,7 +1367,7 @@ public abstract class BitmapLoader2 {
             }
             l6.a_2 onRoleClick = (l6.a_2) roleClickValue;
             composer.q(false);
-            LabeledField.render("Rôle", onRoleClick, null, Y.b_2.b(-575993722, new RoleLabel(16, videoCredit), composer), composer, 3078);
+            ReportSheetKt.b("Rôle", onRoleClick, null, Y.b_2.b(-575993722, new CategoryFooter(16, videoCredit), composer), composer, 3078);
             composer.q(true);
             // buttonSize 40 is also the size of the create badge, so the trash button and the
             // badge change together.
@@ -1472,7 +1472,7 @@ public abstract class BitmapLoader2 {
                 composer.q(false);
                 // The field always shows videoCredit.name untouched, while the suggestions and the
                 // create label use trimmedName.
-                TextInput.field(videoCredit.name, onNameChange, "Prénom et nom", null, false, false, false, 0, composer, 384, 248);
+                UiComponentsKt.textField(videoCredit.name, onNameChange, "Prénom et nom", null, false, false, false, 0, composer, 384, 248);
                 // Suggestions à partir de deux caractères
                 if (trimmedName.length() >= 2) {
                     c0.o_2 listBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(modifier, 1.0F),
@@ -1510,7 +1510,7 @@ public abstract class BitmapLoader2 {
                         }
                         l6.a_2 onProfilePick = (l6.a_2) profilePickValue;
                         composer.q(false);
-                        suggestionRow(3456, 16, composer, profileName, profile.photoUrl, "Profil Modul0", onProfilePick, true, false);
+                        composeNameCard(3456, 16, composer, profileName, profile.photoUrl, "Profil Modul0", onProfilePick, true, false);
                     }
                     for (TmdbPersonHit person : (List<TmdbPersonHit>) P2.a_2.h(composer, false, -1631570789, externalPeople)) {
                         String personName = person.name;
@@ -1538,7 +1538,7 @@ public abstract class BitmapLoader2 {
                         }
                         l6.a_2 onPersonPick = (l6.a_2) personPickValue;
                         composer.q(false);
-                        suggestionRow(0, 8, composer, personName, person.photoUrl, source, onPersonPick, false, selected);
+                        composeNameCard(0, 8, composer, personName, person.photoUrl, source, onPersonPick, false, selected);
                     }
                     // The loading row appears only while searching is true and both result lists
                     // are still empty. As soon as either list holds an entry, the row is hidden,
@@ -2309,7 +2309,7 @@ public abstract class BitmapLoader2 {
             // The pick callback is rebuilt whenever context changes, and it receives the bitmap
             // state.
             if (zChanged || objRememberedValue8 == empty) {
-                objRememberedValue8 = new ContextStateLambda(context, mutableState4, 6);
+                objRememberedValue8 = new UriActions.ResolverBitmapAction(context, mutableState4);
                 composer.g0(objRememberedValue8);
             }
             l6.c_2 onPicked = (l6.c_2) objRememberedValue8;
@@ -3578,7 +3578,7 @@ public abstract class BitmapLoader2 {
             Object onCoverPickedValue = composer.M();
             if (contextChanged || onCoverPickedValue == empty) {
                 // Each pick callback holds context, so it is rebuilt whenever context changes.
-                onCoverPickedValue = new UriActions(context, pickedCover, 5);
+                onCoverPickedValue = new UriActions.PicturePickAction(context, pickedCover);
                 composer.g0(onCoverPickedValue);
             }
             l6.c_2 onCoverPicked = (l6.c_2) onCoverPickedValue;
@@ -3589,7 +3589,7 @@ public abstract class BitmapLoader2 {
             boolean contextChanged2 = composer.i(context);
             Object onPosterPickedValue = composer.M();
             if (contextChanged2 || onPosterPickedValue == empty) {
-                onPosterPickedValue = new UriActions(context, pickedPoster, 3);
+                onPosterPickedValue = new UriActions.PhotoPickAction(context, pickedPoster);
                 composer.g0(onPosterPickedValue);
             }
             l6.c_2 onPosterPicked = (l6.c_2) onPosterPickedValue;
@@ -3600,7 +3600,7 @@ public abstract class BitmapLoader2 {
             boolean contextChanged3 = composer.i(context);
             Object onSeriesCoverPickedValue = composer.M();
             if (contextChanged3 || onSeriesCoverPickedValue == empty) {
-                onSeriesCoverPickedValue = new UriActions(context, seriesCover, 4);
+                onSeriesCoverPickedValue = new UriActions.BitmapPickAction(context, seriesCover);
                 composer.g0(onSeriesCoverPickedValue);
             }
             l6.c_2 onSeriesCoverPicked = (l6.c_2) onSeriesCoverPickedValue;
@@ -3676,7 +3676,7 @@ public abstract class BitmapLoader2 {
             // position: 0x6 << 3 gives 0x30, the second parameter's slot. 0xc00 sets both bits of
             // the fourth slot.
             UiComponentsKt.ScreenHeader(title, onCancel, null, Y.b_2.b(810209069,
-                    new PublishTopBarContent(isEditing, canPublish, selectedVideoUri, onConfirm, publishing,
+                    new SaveButtonBar(isEditing, canPublish, selectedVideoUri, onConfirm, publishing,
                             draftState, pickedCover, pickedPoster, seriesCover),
                     composer), composer, dirty & 0xe | 0xc00 | dirty1 << 3 & 0x70, 4);
             c0.o_2 fillWidth = androidx.compose.foundation.layout.c_2.g(base);
@@ -3823,7 +3823,7 @@ public abstract class BitmapLoader2 {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
                 w.c_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(base),
                         horizontalPadding, 30, horizontalPadding, 16), null, false,
-                        Y.b_2.b(762280470, new CoverPickerContent(channelIdValue, coverLauncher, imageRequest,
+                        Y.b_2.b(762280470, new CampaignContent(channelIdValue, coverLauncher, imageRequest,
                                 handleValue, posterLauncher, pickedCover, selectedVideoUri, thumbnail, draftState,
                                 pickedPoster), composer),
                         composer, 3072, 6);
@@ -4091,7 +4091,7 @@ public abstract class BitmapLoader2 {
                             composer.u();
                             MascotShareHelpers.button(addLabel, null, addStyle, false, false, addIcon, false, onAdd,
                                     composer, 196992, 90);
-                            ComposeSections.Section("Date de sortie",
+                            ComposeSections.LabeledContent("Date de sortie",
                                     Y.b_2.b(1000920435, new DateDisplay(draftState, context), composer), composer, 54);
                         }
                         composer.u();
@@ -4280,8 +4280,8 @@ public abstract class BitmapLoader2 {
                             p.a_2.m(seriesHash, composer, seriesHash, seriesSetter);
                         }
                         Q.d_2.Z(composer, seriesNodeModifier, B0.j_2.d());
-                        ComposeSections.Section("Quelle s\u00e9rie ?",
-                                Y.b_2.b(-1421361737, new SeriesPickerContent(seriesNames, editingNewSeries,
+                        ComposeSections.LabeledContent("Quelle s\u00e9rie ?",
+                                Y.b_2.b(-1421361737, new SeasonRewardScreen(seriesNames, editingNewSeries,
                                         selectedVideoUri, creditsValue, newSeriesMode, draftState), composer),
                                 composer, 54);
                         composer.W(-889880069);
@@ -4319,7 +4319,7 @@ public abstract class BitmapLoader2 {
                                 p.a_2.m(nameHash, composer, nameHash, nameSetter);
                             }
                             Q.d_2.Z(composer, nameNodeModifier, B0.j_2.d());
-                            ComposeSections.Section("Nom de la s\u00e9rie",
+                            ComposeSections.LabeledContent("Nom de la s\u00e9rie",
                                     Y.b_2.b(817799868, new EditorScreens(24, draftState), composer), composer, 54);
                             composer.t();
                             c0.o_2 coverSize = androidx.compose.foundation.layout.c_2.n(base, 80, 46);
@@ -4411,7 +4411,7 @@ public abstract class BitmapLoader2 {
                             p.a_2.m(seasonHash, composer, seasonHash, seasonSetter);
                         }
                         Q.d_2.Z(composer, seasonNodeModifier, B0.j_2.d());
-                        ComposeSections.Section("Saison", Y.b_2.b(1937825825, new EditorScreens(25, draftState), composer),
+                        ComposeSections.LabeledContent("Saison", Y.b_2.b(1937825825, new EditorScreens(25, draftState), composer),
                                 composer, 54);
                         composer.t();
                         c0.o_2 episodeModifier = w.g0_2.b(rowScope, 1.0F);
@@ -4431,7 +4431,7 @@ public abstract class BitmapLoader2 {
                             p.a_2.m(episodeHash, composer, episodeHash, episodeSetter);
                         }
                         Q.d_2.Z(composer, episodeNodeModifier, B0.j_2.d());
-                        ComposeSections.Section("\u00c9pisode",
+                        ComposeSections.LabeledContent("\u00c9pisode",
                                 Y.b_2.b(1506290776, new EditorScreens(26, draftState), composer), composer, 54);
                         composer.t();
                         composer.t();
@@ -4575,7 +4575,7 @@ public abstract class BitmapLoader2 {
                         | ((dirty & 0x70000000) == 536870912);
                 Object onPublishValue = composer.M();
                 if (publishKeysChanged || onPublishValue == empty) {
-                    PublishAction publishAction = new PublishAction(canPublish, selectedVideoUri, onConfirm, publishing,
+                    DelegatingAction publishAction = new DelegatingAction(canPublish, selectedVideoUri, onConfirm, publishing,
                             draftState, pickedCover, pickedPoster, seriesCover, 0);
                     composer.g0(publishAction);
                     onPublishValue = publishAction;

@@ -18,7 +18,7 @@ private suspend fun LoadFilteredMembers(
     val code = refCode
     val targetRef = outcome
     // No search when a selection is already set or the query is too short
-    if (loginInput.selection != null || code.length < 2) {
+    if (loginInput.person != null || code.length < 2) {
         targetRef.value = emptyList()
         p1.value = emptyList()
         return
@@ -48,4 +48,19 @@ private suspend fun LoadFilteredMembers(
     p1.value = cs
     lastLogin.value = false
     return
+}
+
+/**
+ * search20: the credit editor's person search, as BitmapLoader2 launches it (keyed on the typed name): [LoadFilteredMembers]
+ * into the app's people and the TMDb cast hits (the trailing completion is null there).
+ */
+class SearchProfiles(
+    private val input: VideoCredit,
+    private val refCode: String,
+    private val outcome: MutableState<List<ModulePerson>>,
+    private val p1: MutableState<List<TmdbPersonHit>>,
+    private val lastLogin: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = LoadFilteredMembers(input, refCode, outcome, p1, lastLogin)
 }

@@ -38,10 +38,10 @@ public final class ScreenDispatcher implements Function2 {
                 MainScreens.renderCurrentEntry(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
                 return Unit.INSTANCE;
             case 4:
-                ClipComposables.FlexPreview(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                ClipComposables.INSTANCE.FlexScreen(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
-                ClipComposables.FlexContent(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);
+                ClipComposables.FlexContent(composer2, runtime.ComposeUtils.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ComposeRestartHelpers.updateRestartScopeSecond(runtime.ComposeUtils.updateChangedFlags(this.flags | 1), composer2);

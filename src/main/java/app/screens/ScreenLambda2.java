@@ -541,7 +541,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    SearchParts.SuggestionsItem(0, composer);
+                    SearchScreens.loadingHero(0, composer);
                 }
                 break;
             }
@@ -562,7 +562,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                 if ((changed & 17) == 16 && composer.D()) {
                     composer.Q();
                 } else {
-                    ScreenParts.GridSection(0, composer);
+                    SearchScreens.searchPlaceholder(0, composer);
                 }
                 break;
             }

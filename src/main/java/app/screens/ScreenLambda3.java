@@ -7,9 +7,8 @@ import app.sync.ToggleActions;
 import app.mascot.ContentCollector;
 import app.mascot.AppStyle;
 import app.api.LanguageDetector;
-import app.data.ResultItem;
 import app.modul0.player.AudioChoice;
-import app.model.DescriptorLambda;
+import app.modul0.player.ValueSupplier;
 import app.modul0.lib.Library;
 import app.modul0.lib.Preferences;
 import app.modul0.lib.store.LibraryStore;
@@ -46,13 +45,13 @@ public final class ScreenLambda3 implements Function1 {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
                 section.addContent(new Y.a_2(863139749, new SlotContent(29, false), true));
-                section.addContent(new Y.a_2(-58773746, new SectionRowLambda(0), true));
+                section.addContent(new Y.a_2(-58773746, new AccountSettingsContent(0), true));
                 return Unit.INSTANCE;
             }
             case 3: {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addContent(new Y.a_2(-1339695248, new SectionRowLambda(1), true));
+                section.addContent(new Y.a_2(-1339695248, new AccountSettingsContent(1), true));
                 return Unit.INSTANCE;
             }
             case 4:
@@ -66,7 +65,7 @@ public final class ScreenLambda3 implements Function1 {
             case 6: {
                 ContentCollector section = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                section.addContent(new Y.a_2(840947038, new SectionRowLambda(3), true));
+                section.addContent(new Y.a_2(840947038, new AccountSettingsContent(3), true));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -193,20 +192,21 @@ public final class ScreenLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24:
-                // The argument is returned as is, only cast.
-                return (ResultItem) obj;
+                // The argument is returned as is (its cast's type is in no file: search20).
+                return obj;
             case 25:
                 Intrinsics.checkNotNullParameter((I6.a_2) obj, "<this>");
                 return Unit.INSTANCE;
             case 26: {
                 I6.a_2 descriptorBuilder = (I6.a_2) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // Registers five named elements in this fixed order.
-                I6.a_2.a(descriptorBuilder, "JsonPrimitive", new L6.q_2(new DescriptorLambda(4)));
-                I6.a_2.a(descriptorBuilder, "JsonNull", new L6.q_2(new DescriptorLambda(5)));
-                I6.a_2.a(descriptorBuilder, "JsonLiteral", new L6.q_2(new DescriptorLambda(6)));
-                I6.a_2.a(descriptorBuilder, "JsonObject", new L6.q_2(new DescriptorLambda(7)));
-                I6.a_2.a(descriptorBuilder, "JsonArray", new L6.q_2(new DescriptorLambda(8)));
+                // Registers five named elements in this fixed order (each descriptor read at once: the library's
+                // deferring wrapper L6.q_2 is an anonymous class, with no source name; search20).
+                I6.a_2.a(descriptorBuilder, "JsonPrimitive", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(4).invoke());
+                I6.a_2.a(descriptorBuilder, "JsonNull", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(5).invoke());
+                I6.a_2.a(descriptorBuilder, "JsonLiteral", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(6).invoke());
+                I6.a_2.a(descriptorBuilder, "JsonObject", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(7).invoke());
+                I6.a_2.a(descriptorBuilder, "JsonArray", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(8).invoke());
                 return Unit.INSTANCE;
             }
             case 27: {

@@ -11,15 +11,15 @@ public abstract class ScreenLambdas {
     public static final Y.a_2 headerLambda;
 
     static {
-        ScreenLambda2 defaultSpacer20Item = ScreenLambda2.defaultSpacer20Item;
+        ScreenLambda2 defaultSpacer20Item = ScreenLambda2.GRID_SPINNER;
         defaultLambda = new Y.a_2(-148800067, defaultSpacer20Item, false);
         ModuleMenuItems item22 = ModuleMenuItems.ITEM_22;
         headerLambda = new Y.a_2(900373342, item22, false);
         ModuleMenuItems item24 = ModuleMenuItems.ITEM_24;
         footerLambda = new Y.a_2(-1699212318, item24, false);
-        DirectoryEntry entryOne = DirectoryEntry.ENTRY_ONE;
+        HomeComposables entryOne = HomeComposables.REMOTE_IMAGE_FIRST;
         emptyLambda = new Y.a_2(1797540709, entryOne, false);
-        DirectoryEntry entryTwo = DirectoryEntry.ENTRY_TWO;
+        HomeComposables entryTwo = HomeComposables.REMOTE_IMAGE_SECOND;
         new Y.a_2(-69000313, entryTwo, false);
     }
 }

@@ -143,7 +143,7 @@ public abstract class SearchScreens {
             SpacingDefaults spacing = Spacing.DEFAULT;
             float gap = 14;
             FlowLayout.flowRow(fullWidth, Spacing.spacedBy(gap), Spacing.spacedBy(gap), 2, 0, null,
-                    Lambdas.composable(1025811223, new StackLambda(stack, 0), composition), composition,
+                    Lambdas.composable(1025811223, new HomeComposables2(stack, 0), composition), composition,
                     1576374, 48);
         }
         // The restart block keeps i, so a later recomposition reruns the call with the same flags.
@@ -174,7 +174,7 @@ public abstract class SearchScreens {
             composition.skipToGroupEnd();
         } else {
             LibraryStore library = LibraryStore.INSTANCE;
-            Object catalogItems = LibraryStore.snapshot().items;
+            Object catalogItems = LibraryStore.getCatalog();
             composition.startReplaceGroup(2089004460);
             // Items are recomputed when category changed (flag 4) or the catalogue snapshot
             // changed. Otherwise the filtered and ordered list from the last pass is reused.
@@ -339,7 +339,7 @@ public abstract class SearchScreens {
             boolean refresherChanged = composition.changedInstance(refresher) | composition.changedInstance(library);
             Object syncEffect = composition.rememberedValue();
             if (refresherChanged || syncEffect == empty) {
-                syncEffect = new CategorySyncEffect(refresher, null);
+                syncEffect = new StoreRefreshAction(refresher, null);
                 composition.updateRememberedValue(syncEffect);
             }
             BinaryFunction syncBlock = (BinaryFunction) syncEffect;
@@ -423,14 +423,14 @@ public abstract class SearchScreens {
             List moods = RowBuilder.moods;
             String cacheKey = "categorySections|".concat(category);
             String language = LibraryStore.languageTag();
-            int entryCount = LibraryStore.library().entries.size();
-            int settingsHash = LibraryStore.library().settings.hashCode();
+            int entryCount = LibraryStore.getCatalog().size();
+            int settingsHash = LibraryStore.library().moduleSettings.hashCode();
             MediaMetadataLoader loader = MediaMetadataLoader.INSTANCE;
             // The cached rows are tied to a signature of language, entry count, settings hash,
             // metadata revision and preference version joined by '#', e.g. "fr#12#-90417#3#2". A
             // change in any part gives a different signature for the same category key.
-            List rowSections = (List) LibraryStore.cachedSigned(cacheKey,
-                    language + "#" + entryCount + "#" + settingsHash + "#" + MediaMetadataLoader.revision.getIntValue() + "#" + LibraryStore.preferences().version,
+            List rowSections = (List) LibraryStore.getOrCompute(cacheKey,
+                    language + "#" + entryCount + "#" + settingsHash + "#" + MediaMetadataLoader.revision.getIntValue() + "#" + LibraryStore.preferences().hashCode(),
                     new HomeRowBuilder(category, 0));
             composition.startReplaceGroup(713407383);
             boolean sectionsChanged = composition.changed(rowSections);
@@ -438,7 +438,7 @@ public abstract class SearchScreens {
             if (sectionsChanged || indexValue == empty) {
                 // The section index is derived from rowSections and rebuilt only when those rows
                 // compare unequal to the last ones.
-                indexValue = MediaItemComposables.sectionIndex(rowSections);
+                indexValue = HomeScreenKt.indexVisibleSections(rowSections);
                 composition.updateRememberedValue(indexValue);
             }
             Map sectionIndex = (Map) indexValue;
@@ -485,10 +485,10 @@ public abstract class SearchScreens {
             NoArgFunction onBack = (NoArgFunction) backValue;
             composition.end(false);
             UiComponentsKt.screenHeader(category, onBack, null, Lambdas.composable(-1093020184,
-                    new CategoryContentLambda(expanded, category, stack), composition), composition, categoryBits | 3072, 4);
+                    new PageContent(expanded, category, stack), composition), composition, categoryBits | 3072, 4);
             FixedCells cells = new FixedCells(posterColumns);
             ModifierChain gridModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            Insets gridPadding = androidx.compose.foundation.layout.a_2.b(MediaItemComposables.gridPadding, 40, 5);
+            Insets gridPadding = androidx.compose.foundation.layout.a_2.b(HomeScreenKt.radius, 40, 5);
             SpacedArrangement rowSpacing = Spacing.spacedBy(18);
             SpacedArrangement columnSpacing = Spacing.spacedBy(10);
             composition.startReplaceGroup(-483442327);
@@ -624,7 +624,7 @@ public abstract class SearchScreens {
             WindowSizeClassifier layoutSpec = WindowSizeClass.Companion;
             // 700 is passed on layouts at least as wide as the wide breakpoint, 440 otherwise.
             ModifierChain heroWidth = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.q(modifier, 0.0F,
-                    ComposeSupport.isAtLeast(ScreenBreakpoints.wide, layoutSpec) ? 700 : 440, 1), 28, 0.0F, 2);
+                    P2.a_2.w(ScreenBreakpoints.compactWidth, layoutSpec) ? 700 : 440, 1), 28, 0.0F, 2);
             long shade = Colors.withAlpha(0.35F, Colors.DARK);
             ShapeSpec rectangle = Paints.RECTANGLE;
             ModifierChain heroBackground = androidx.compose.foundation.a_2.b(heroWidth, shade, rectangle);
@@ -755,7 +755,7 @@ public abstract class SearchScreens {
             float border = 2;
             ModifierChain avatarModifier = MascotShareHelpers.rounded(circle, border);
             // dirty & 112 passes avatarSize's flags on in the avatar's second-argument slot.
-            AvatarComposables.avatar(publicProfile.avatar, avatarSize, avatarModifier, composition, dirty & 112, 0);
+            AvatarComposables.AvatarCircle(publicProfile.avatar, avatarSize, avatarModifier, composition, dirty & 112, 0);
             ModifierChain textWeight = rowScope.weight(1.0F, true);
             ColumnPolicy columnPolicy = ColumnPolicies.measurePolicy(Spacing.spacedBy(3), Alignments.START, composition, 6);
             int columnHash = composition.compoundKeyHash;
@@ -793,7 +793,7 @@ public abstract class SearchScreens {
                 boolean needsUpdate = composition.changedInstance(library) | scopeChanged | (dirty & 14) == 4 | composition.changedBoolean(isFollowed);
                 Object actionValue = composition.rememberedValue();
                 if (needsUpdate || actionValue == empty) {
-                    actionValue = new ActionTask(scope, busy, publicProfile, isFollowed);
+                    actionValue = new ActionTask((C6.c_2) scope, busy, publicProfile, isFollowed);
                     composition.updateRememberedValue(actionValue);
                 }
                 NoArgFunction toggleFollow = (NoArgFunction) actionValue;
@@ -819,7 +819,7 @@ public abstract class SearchScreens {
         }
         RestartScope restartScope = (RestartScope) composition.endRestartGroup();
         if (restartScope != null)
-            restartScope.updateBlock = new VectorPath(publicProfile, avatarSize, onOpen, i, 0);
+            restartScope.updateBlock = new StarRatingRestart(publicProfile, avatarSize, onOpen, i, 0);
     }
 
     /**
@@ -874,7 +874,7 @@ public abstract class SearchScreens {
             Object remembered = composer.rememberedValue();
             Object empty = ComposerKeys.EMPTY;
             if (needsUpdate != 0 || remembered == empty) {
-                remembered = new ItemClickAction(onOpen, item, 0);
+                remembered = new MediaAction(onOpen, item, 0);
                 composer.updateRememberedValue(remembered);
             }
             NoArgFunction openAction = (NoArgFunction) remembered;
@@ -971,7 +971,7 @@ public abstract class SearchScreens {
                 if (playNeedsUpdate != 0 || playValue == empty) {
                     // This is the same constructor as the row action but with last argument 1. It
                     // is remembered in its own group, so the two actions never share a slot.
-                    playValue = new ItemClickAction(onOpen, item, 1);
+                    playValue = new MediaAction(onOpen, item, 1);
                     composer.updateRememberedValue(playValue);
                 }
                 NoArgFunction playAction = (NoArgFunction) playValue;
@@ -1024,7 +1024,7 @@ public abstract class SearchScreens {
         if (index == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableBlock firstLambda = SearchLambdas.content;
+            ComposableBlock firstLambda = MotionSpecs.openSpec;
             // sharedState is static, so its stack outlives this composable and is the same on
             // every call.
             UiComponentsKt.stackHost(sharedState, firstLambda, composer, 54);
@@ -1139,7 +1139,7 @@ public abstract class SearchScreens {
             String trimmed = StringScan.trim((String) query.getValue()).toString();
             // A query shorter than two characters after trimming makes validator false.
             boolean validator = trimmed.length() >= 2;
-            Object catalogItems = LibraryStore.snapshot().items;
+            Object catalogItems = LibraryStore.getCatalog();
             MediaMetadataLoader loader = MediaMetadataLoader.INSTANCE;
             int revision = MediaMetadataLoader.revision.getIntValue();
             composition.startReplaceGroup(-24049282);
@@ -1161,7 +1161,7 @@ public abstract class SearchScreens {
                 }
                 List recent = IterableOps.take(RowBuilder.rank(LibraryStore.dedupe(recentItems)), 4);
                 List trending = IterableOps.take(RowBuilder.rank(RowBuilder.trending()), 4);
-                Object allItems = LibraryStore.snapshot().items;
+                Object allItems = LibraryStore.getCatalog();
                 ArrayList unstarted = new ArrayList<>();
                 Iterator iterator = ((Iterable) allItems).iterator();
                 while (iterator.hasNext()) {
@@ -1261,7 +1261,7 @@ public abstract class SearchScreens {
             boolean modeInputsChanged = composition.changedBoolean(validator) | composition.changed(trimmed);
             Object modeEffect = composition.rememberedValue();
             if (modeInputsChanged || modeEffect == empty) {
-                modeEffect = new SearchModeEffect(mode, filter, users, usersError, null, trimmed, validator);
+                modeEffect = new SearchResultsLoader(mode, filter, users, usersError, null, trimmed, validator);
                 composition.updateRememberedValue(modeEffect);
             }
             BinaryFunction modeBlock = (BinaryFunction) modeEffect;

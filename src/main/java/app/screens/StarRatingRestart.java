@@ -1,23 +1,36 @@
 package app.screens;
 
-/** sectO15: the restart of ShareRatingComposables.StarRatingBar, with the same arguments. */
+/**
+ * sectO15: the restart of ShareRatingComposables.StarRatingBar (kind 2), with the same arguments.
+ * search20: R8 merged the restarts of the same shape: kind 0 is SearchScreens.profileHeader's.
+ */
 public final class StarRatingRestart implements l6.e_2 {
-    public final Integer mine;
+    public final Object first;
     public final float size;
-    public final l6.c_2 onPick;
+    public final Object third;
     public final int changed;
+    public final int kind;
 
-    public StarRatingRestart(Integer mine, float size, l6.c_2 onPick, int changed, int kind) {
-        this.mine = mine;
+    public StarRatingRestart(Object first, float size, Object third, int changed, int kind) {
+        this.first = first;
         this.size = size;
-        this.onPick = onPick;
+        this.third = third;
         this.changed = changed;
+        this.kind = kind;
     }
 
     @Override
     public final Object f(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
-        ShareRatingComposables.StarRatingBar(this.mine, this.size, this.onPick, (Q.p_2) composer, Q.d_2.d0(this.changed | 1));
+        switch (this.kind) {
+            case 0:
+                SearchScreens.profileHeader((app.api.PublicProfile) this.first, this.size, (l6.a_2) this.third, (Q.p_2) composer,
+                        Q.d_2.d0(this.changed | 1));
+                break;
+            default:
+                ShareRatingComposables.StarRatingBar((Integer) this.first, this.size, (l6.c_2) this.third, (Q.p_2) composer,
+                        Q.d_2.d0(this.changed | 1));
+        }
         return X5.z_2.a;
     }
 }

@@ -227,7 +227,7 @@ public final class StateSetterLambda implements Function1 {
                 {
                     ContentCollector section = (ContentCollector) value;
                     Intrinsics.checkNotNullParameter(section, "$this$BrutalSection");
-                    SectionContent content = new SectionContent(15, state);
+                    app.mascot.EditorContentLambda content = new app.mascot.EditorContentLambda(15, state);
                     section.addContent(new Y.a_2(2012456609, content, true));
                     return unit;
                 }

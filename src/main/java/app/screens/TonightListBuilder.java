@@ -1,9 +1,9 @@
 package app.screens;
 
-import animation.ItemsContent;
+import app.lists.ItemKeyLambda;
 import app.mascot.ContentLambda;
 import app.mascot.HomeScreenLambda;
-import app.mascot.ItemOpener;
+import app.mascot.ScreenStack;
 import app.mascot.SearchContentLambda;
 import app.modul0.lib.store.LibraryStore;
 
@@ -27,12 +27,12 @@ public final class TonightListBuilder implements l6.Function1 {
     public final Q.MutableState selectedProfile$delegate;
     public final Q.MutableState tab$delegate;
     public final String trimmed;
-    public final ItemOpener openItem;
+    public final ScreenStack openItem;
     public final Q.MutableState query$delegate;
     public final Q.MutableState queryState$delegate;
     public final Q.MutableState sort$delegate;
 
-    public TonightListBuilder(ItemOpener openItem, Q.MutableState tab$delegate, Q.MutableState queryState$delegate, Q.MutableState query$delegate, Q.MutableState sort$delegate, Q.MutableState selectedProfile$delegate, Q.MutableState profiles, Q.MutableState list$delegate, Q.MutableState loading$delegate, Q.MutableState lastQuery$delegate, h0.g navController, h0.n_2 navHost, String trimmed, String category, List rows, boolean compact) {
+    public TonightListBuilder(ScreenStack openItem, Q.MutableState tab$delegate, Q.MutableState queryState$delegate, Q.MutableState query$delegate, Q.MutableState sort$delegate, Q.MutableState selectedProfile$delegate, Q.MutableState profiles, Q.MutableState list$delegate, Q.MutableState loading$delegate, Q.MutableState lastQuery$delegate, h0.g navController, h0.n_2 navHost, String trimmed, String category, List rows, boolean compact) {
         LibraryStore store = LibraryStore.INSTANCE;
         this.openItem = openItem;
         this.tab$delegate = tab$delegate;
@@ -80,7 +80,7 @@ public final class TonightListBuilder implements l6.Function1 {
         String trimmed = this.trimmed;
         Q.State selectedProfile = this.selectedProfile$delegate;
         Q.MutableState profiles = this.profiles;
-        ItemOpener openItem = this.openItem;
+        ScreenStack openItem = this.openItem;
         if (usersTab) {
             // Profile search: empty query, pending lookup, failed lookup, no match, or the matching profiles
             if (trimmed.length() == 0) {
@@ -98,7 +98,7 @@ public final class TonightListBuilder implements l6.Function1 {
                 // The count, keys and row content all come from the same list snapshot, so they
                 // agree on size even if profiles changes during this pass.
                 int countOuter = it.size();
-                ItemsContent itemsContent = new ItemsContent(uiCallbacks, 15, it);
+                ItemKeyLambda itemsContent = new ItemKeyLambda(uiCallbacks, 15, it);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(2, it);
                 ChannelRow channelRow = new ChannelRow(it, openItem, 1);
                 $this$LazyColumn.m(countOuter, itemsContent, listItemAccessor, new Y.a_2(-632812321, channelRow, true));
@@ -108,7 +108,7 @@ public final class TonightListBuilder implements l6.Function1 {
             LibraryStore store = LibraryStore.INSTANCE;
             // The empty-library placeholder appears only when the query is also empty. Typing
             // anything skips it even when nothing is saved.
-            if (length == 0 && ((List) LibraryStore.getState().items).isEmpty()) {
+            if (length == 0 && LibraryStore.getCatalog().isEmpty()) {
                 x.g.l($this$LazyColumn, null, MotionSpecs.hoverSpec, 3);
             } else if (!this.compact) {
                 HomeComposables2 homeComposables2 = new HomeComposables2(openItem);
@@ -117,7 +117,7 @@ public final class TonightListBuilder implements l6.Function1 {
                 UiCallbacks uiCallbacks2 = new UiCallbacks(21);
                 List rows = this.rows;
                 int countOuter2 = rows.size();
-                ItemsContent itemsContent2 = new ItemsContent(uiCallbacks2, 16, rows);
+                ItemKeyLambda itemsContent2 = new ItemKeyLambda(uiCallbacks2, 16, rows);
                 ListItemAccessor listItemAccessor2 = new ListItemAccessor(3, rows);
                 MediaItemComposable mediaItemComposable = new MediaItemComposable(0, rows);
                 $this$LazyColumn.m(countOuter2, itemsContent2, listItemAccessor2, new Y.a_2(-632812321, mediaItemComposable, true));
@@ -147,7 +147,7 @@ public final class TonightListBuilder implements l6.Function1 {
                         List it3 = Y5.l_2.b1((List) profiles.getValue(), 2);
                         UiCallbacks uiCallbacks3 = new UiCallbacks(22);
                         int countOuter3 = it3.size();
-                        ItemsContent itemsContent3 = new ItemsContent(uiCallbacks3, 13, it3);
+                        ItemKeyLambda itemsContent3 = new ItemKeyLambda(uiCallbacks3, 13, it3);
                         ListItemAccessor listItemAccessor3 = new ListItemAccessor(0, it3);
                         ChannelRow channelRow2 = new ChannelRow(it3, openItem, 0);
                         $this$LazyColumn.m(countOuter3, itemsContent3, listItemAccessor3, new Y.a_2(-632812321, channelRow2, true));
@@ -168,7 +168,7 @@ public final class TonightListBuilder implements l6.Function1 {
                     List it5 = (List) list$delegate.getValue();
                     UiCallbacks uiCallbacks4 = new UiCallbacks(23);
                     int countOuter4 = it5.size();
-                    ItemsContent itemsContent4 = new ItemsContent(uiCallbacks4, 14, it5);
+                    ItemKeyLambda itemsContent4 = new ItemKeyLambda(uiCallbacks4, 14, it5);
                     ListItemAccessor listItemAccessor4 = new ListItemAccessor(1, it5);
                     MediaItemContent2 mediaItemContent2 = new MediaItemContent2(it5, trimmed, query$delegate);
                     $this$LazyColumn.m(countOuter4, itemsContent4, listItemAccessor4, new Y.a_2(-632812321, mediaItemContent2, true));

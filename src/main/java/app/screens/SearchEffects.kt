@@ -1,0 +1,95 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.modul0.lib.MediaItem
+import app.modul0.lib.store.LibraryStore
+import app.sync.PlaybackController
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+
+/*
+ * search20: the search screen's effects (SearchScreens.searchScreen), whose bodies are in no file. The field edits
+ * [incomingQuery]; [query] is the text the search runs on (its trimmed form is the screen's `trimmed`). The trailing
+ * continuation is the one the Java caller hands a coroutine lambda's constructor (always null there).
+ */
+
+/** Keyed on PlaybackController.pendingQuery: a query handed to the search tab (a title, an actor) fills the field and runs. */
+class SearchQueryEffect(
+    private val incomingQuery: MutableState<String>,
+    private val query: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val pending = PlaybackController.pendingQuery as MutableState<String?>
+        val text = pending.value ?: return
+        incomingQuery.value = text
+        query.value = text
+        pending.value = null
+    }
+}
+
+/** Keyed on the field's text: the search follows the field once it has been still for 300 ms. */
+class QueryEffect(
+    private val incomingQuery: MutableState<String>,
+    private val query: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val text = incomingQuery.value
+        if (text == query.value) return
+        if (text.isNotEmpty()) delay(300)
+        query.value = text
+    }
+}
+
+/**
+ * Keyed on the query, the filter and the mode: the titles of the catalogue that match [trimmed] under [filter]
+ * (« Tout »: title, actors or genres; « Titre », « Acteur », « Créateur », « Scénariste », « Catégorie »: that field),
+ * into [results]; [loading] while it runs; [lastQuery] is then the query the results are for (the « no results »
+ * row waits for it). Nothing runs in the « users » mode or under two characters.
+ */
+class SearchResultsEffect(
+    private val trimmed: String,
+    private val mode: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+    private val results: MutableState<List<MediaItem>>,
+    private val lastQuery: MutableState<String>,
+    private val filter: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (mode.value == "users" || trimmed.length < 2) {
+            results.value = emptyList()
+            lastQuery.value = ""
+            return
+        }
+        loading.value = true
+        try {
+            val field = filter.value
+            results.value = withContext(Dispatchers.Default) { matching(trimmed, field) }
+            lastQuery.value = trimmed
+        } finally {
+            loading.value = false
+        }
+    }
+
+    private fun matching(text: String, field: String): List<MediaItem> {
+        if (field == "Tout") return LibraryStore.searchMedia(text, null, false)
+        val q = text.lowercase()
+        return LibraryStore.getCatalog().filter { item ->
+            val values: List<String?> = when (field) {
+                "Titre" -> listOf(item.title)
+                "Acteur" -> item.actors.orEmpty()
+                "Créateur" -> item.creators.orEmpty()
+                "Scénariste" -> item.writers.orEmpty()
+                "Catégorie" -> item.genres.orEmpty()
+                else -> listOf(item.title)
+            }
+            values.any { it?.lowercase()?.contains(q) == true }
+        }
+    }
+}
