@@ -2,7 +2,7 @@ package animation;
 
 import C0.D0;
 
-import app.mascot.MascotteView;
+import app.mascot.MascotRenderer;
 import app.mascot.DebugLogger;
 
 import app.screens.MusicPlayer;
@@ -97,8 +97,8 @@ public final class CleanupTask implements Q.E_2 {
                 break;
             }
             case 4: {
-                MascotteView mascotView = (MascotteView) this.payload;
-                mascotView.callback = null;
+                MascotRenderer mascotView = (MascotRenderer) this.payload;
+                mascotView.soundListener = null;
                 break;
             }
             case 5: {

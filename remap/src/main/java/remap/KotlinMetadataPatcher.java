@@ -190,6 +190,12 @@ final class KotlinMetadataPatcher {
                 for (FieldNode f : cn.fields) if (f.name.equals(s.name())) f.visitAnnotation("Lkotlin/jvm/JvmField;", false);
             } else {
                 KmFunction src = function(s.declaring(), s.m().name(), s.m().desc());
+                if (src != null && src.getName().equals(s.name()) && s.declaring().equals(cn.name) && s.a().perm() == null && s.a().self() == null
+                        && s.a().returns() == null) {
+                    // the alias is the function's own Kotlin name (a mangled `toDp-u2uoSUM` aliased `toDp`): Kotlin
+                    // already sees the function so, and a second entry would make its calls ambiguous: Java only
+                    continue;
+                }
                 KmFunction f = copy(src != null ? src : fromDescriptor(s.m().name(), s.m().desc()), s, kc == null);
                 if (f == null) {
                     warnings.add(cn.name + "." + s.name() + ": parameter selection/permutation or return not expressible in Kotlin: visible to Java only");

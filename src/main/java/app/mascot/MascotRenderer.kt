@@ -83,6 +83,8 @@ class MascotRenderer(
      */
     @JvmField var linePose: ((Any?, PoseState) -> Unit)? = null
     @JvmField val settings: Settings = Settings()
+    /** Shows the editor mode's hint line (GestureCoachHint sets it; nothing in the tree runs it yet). */
+    @JvmField var hintAction: (() -> Unit)? = null
 
     /** What the screen loads for the current look: [logoName] names the drawable of the logo he holds. */
     inner class Config {

@@ -1,7 +1,6 @@
 package app.mascot;
 
 import app.catalog.ActionDispatcher;
-import actions.GroupLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -50,7 +49,8 @@ import app.sync.ModuleActionLambda;
 import app.sync.ScreenCallbackAction;
 import app.sync.ProgressTransform;
 import app.sync.HomeSection;
-import home.HomeSources;
+import app.sync.AllViewState;
+import app.sync.HomeRowsBuilder;
 import input.PointerInputs;
 import internal.Intrinsics;
 import lambda.ComposableLambda2;
@@ -84,9 +84,9 @@ import runtime.FrameClock;
 import runtime.MutableState;
 import runtime.ScopeUpdate;
 import runtime.State;
-import screens.DetailCards;
-import screens.TutorialConfig;
-import screens.Tutorials;
+import app.screens.AtelierCoachHelper;
+import app.screens.AtelierStart;
+import app.screens.ShareRatingComposables;
 import semantics.SemanticsModifiers;
 import setters.CanvasRestorer;
 import shapes.Shapes;
@@ -268,7 +268,7 @@ public abstract class PaintCache {
                 if (intent == null || (eyes = intent.getStringExtra("eyes")) == null) {
                     eyes = "barres";
                 }
-                MascotWidgets.applyLook(MascotLook.copy$default(baseLook, eyes, null, accessorySet, null, lookName, false,
+                MascotLookStore.saveMascotLook(MascotLook.copy$default(baseLook, eyes, null, accessorySet, null, lookName, false,
                         intent != null ? intent.getStringExtra("gesture") : null, 42), false);
                 // Four fixed bench titles become items with ids built from "bench-" and the index
                 // 0..3, each tagged with the single genre "Comédie".
@@ -393,7 +393,7 @@ public abstract class PaintCache {
             if (rendererValue == empty) {
                 ThemePalette colors = AppStyles.colors();
                 RendererCallback rendererCallback = new RendererCallback(context, audio, 0);
-                GroupLambda groupLambda = new GroupLambda(13);
+                Function0 groupLambda = new Function0() { public Object invoke() { return Unit.INSTANCE; } }; // JUDGEMENT: no end-of-animation action here, as at every other renderer
                 MascotRenderer created = new MascotRenderer(colors, mascotBounds, rendererCallback, groupLambda);
                 rendererValue = created;
                 // All three listeners are attached here, so the renderer never exists in this slot
@@ -968,7 +968,7 @@ public abstract class PaintCache {
                         posterClick = modifier;
                     }
                     composer.endReplaceableGroup();
-                    MascotWidgets.posterCard(selected, posterBase.then(posterClick), false, composer, 384, 0);
+                    MascotShareHelpers.PosterCard(selected, posterBase.then(posterClick), false, composer, 384, 0);
                     composer.startReplaceableGroup(-183886241);
                     if ((Boolean) detailsState.getValue()) {
                         // The episode comes from the stored progress record. It is null when there
@@ -1045,7 +1045,7 @@ public abstract class PaintCache {
                         // the title text alone.
                         if ((String) logoState.getValue() != null) {
                             composer.startReplaceableGroup(-728150675);
-                            MascotWidgets.remoteImage((String) logoState.getValue(),
+                            MascotShareHelpers.remoteImage((String) logoState.getValue(),
                                     SizeKt.size(SizeKt.fillMaxWidth(modifier, 0.7F), 240, logoHeight), ContentScales.CROP,
                                     ComposableLambda2.rememberComposableLambda(2069604982, new ImageFallback(title, 1), composer), composer, 3504, 0);
                             composer.endReplaceableGroup();
@@ -1110,13 +1110,13 @@ public abstract class PaintCache {
                         }
                         ComposeUtils.setNode(composer, buttonMaterialized, ComposeNodeFactory2.setModifier());
                         long black = BasicColors.black();
-                        MascotWidgets.symbolIcon("play.fill", null, SizeKt.size(modifier, sixteen), black, false, composer, 3510,
+                        MascotShareHelpers.symbolIcon("play.fill", null, SizeKt.size(modifier, sixteen), black, false, composer, 3510,
                                 16);
                         // "Reprendre" whenever any progress record exists, even one whose episode
                         // was not found.
                         String label = record == null ? "Lecture" : "Reprendre";
                         long labelSize = TextUnits.sp(15);
-                        TextStyle labelStyle = TextStyles.labelStyle(labelSize, Fonts.labelWeight());
+                        TextStyle labelStyle = TextStyles.primary(labelSize, Fonts.labelWeight());
                         TextCheckMark.text(label, null, BasicColors.black(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 labelStyle, composer, 384, 0, 65530);
                         composer.endNode();
@@ -1140,7 +1140,7 @@ public abstract class PaintCache {
                         ComposeUtils.setNode(composer, badgeMaterialized, ComposeNodeFactory2.setModifier());
                         // For a series, the badge uses the resumed episode, or else the first
                         // episode (null when the list is empty). Other kinds always get null.
-                        DetailCards.episodeBadge(selected,
+                        ShareRatingComposables.RatingSection(selected,
                                 selected.getKind() == MediaKind.SERIES
                                 ? episode == null ? (Episode) CollectionsKt.firstOrNull(selected.getEpisodes()) : episode : null, false, composer, 0, 4);
                         // Closes the badge box, the outer row and the column, in that order. Each
@@ -1305,7 +1305,7 @@ public abstract class PaintCache {
                     }
                     ComposeUtils.setNode(composer, paintMaterialized, ComposeNodeFactory2.setModifier());
                     long mascotColor = AppStyles.colors().getMascotZero_0d7_KjU();
-                    MascotWidgets.symbolIcon("paintbrush.pointed.fill", null, SizeKt.size(modifier, 20),
+                    MascotShareHelpers.symbolIcon("paintbrush.pointed.fill", null, SizeKt.size(modifier, 20),
                             mascotColor, false, composer, 438, 16);
                     composer.endNode();
                 }
@@ -1347,7 +1347,7 @@ public abstract class PaintCache {
                     }
                     BoundsRect tutorialAnchor = (BoundsRect) anchorValue;
                     composer.endReplaceableGroup();
-                    TutorialConfig config = new TutorialConfig(null, 15);
+                    AtelierStart config = new AtelierStart(null, 15);
                     composer.startReplaceableGroup(938779950);
                     boolean dismissChanged = composer.changedInstance(renderer);
                     Object dismissValue = composer.rememberedValue();
@@ -1357,7 +1357,7 @@ public abstract class PaintCache {
                     }
                     Function0 dismissBlock = (Function0) dismissValue;
                     composer.endReplaceableGroup();
-                    Tutorials.show(config, tutorialAnchor, dismissBlock, composer, 48, 0);
+                    AtelierCoachHelper.ShowAvatarEditor(config, tutorialAnchor, dismissBlock, composer, 48, 0);
                 }
             }
             composer.endReplaceableGroup();
@@ -1456,8 +1456,8 @@ public abstract class PaintCache {
         } else {
             Object result;
             try {
-                ArrayList stored = CollectionsKt.plus(LibraryStore.snapshot().primaryItems, LibraryStore.snapshot().secondaryItems);
-                Iterable sections = AppRepository.sections(HomeSources.DEFAULT);
+                ArrayList stored = CollectionsKt.plusAll(LibraryStore.getWatchlist(), LibraryStore.getRecentItems());
+                Iterable sections = (Iterable) new HomeRowsBuilder(AllViewState.INSTANCE, 1).a();
                 ArrayList pickedSections = new ArrayList<>();
                 for (Object next : sections) {
                     HomeSection homeSection = (HomeSection) next;
@@ -1472,7 +1472,7 @@ public abstract class PaintCache {
                 for (HomeSection homeSection : (ArrayList<HomeSection>) pickedSections) {
                     MutableCollections.addAll(sectionItems, homeSection.items);
                 }
-                ArrayList combined = CollectionsKt.plus(stored, sectionItems);
+                ArrayList combined = CollectionsKt.plusAll(stored, sectionItems);
                 ArrayList withId = new ArrayList<>();
                 for (Object next : combined) {
                     // Items with a blank id are dropped, so an empty key never reaches the map.

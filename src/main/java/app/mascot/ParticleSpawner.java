@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.effects.EffectCallbacks;
+import animation.CleanupTask;
 
 /** Lambdas à un argument liées au rendu de la mascotte ; {@code kind} choisit le traitement. */
 public final class ParticleSpawner implements l6.c_2 {
@@ -51,8 +51,8 @@ public final class ParticleSpawner implements l6.c_2 {
                 result = X5.z_2.a;
                 break;
             default:
-                // A new EffectCallbacks is built on every call.
-                result = new EffectCallbacks(4, this.outer);
+                // A new CleanupTask is built on every call.
+                result = new CleanupTask(4, this.outer);
                 break;
         }
         return result;
