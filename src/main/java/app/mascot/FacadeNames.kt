@@ -9,6 +9,18 @@ class BrutalButtons private constructor() : MascotShareHelpers() {
     companion object {
         /** Here parseColor answers null for an unreadable colour (these callers fall back). */
         @JvmStatic @JvmName("parseColor") fun parseColor(hex: String?): Color? = parseHexOrNull(hex)
+
+        /**
+         * PanelLambda 0 and 1 (their restart lambdas; no file calls them): [text] in [color]. Their bodies are in no
+         * file; both show what the caller hands in.
+         */
+        @JvmStatic @JvmName("SplitTitle") @androidx.compose.runtime.Composable
+        fun SplitTitle(text: String, color: Color, modifier: androidx.compose.ui.Modifier) =
+            androidx.compose.material3.Text(text, modifier, color)
+
+        @JvmStatic @JvmName("showProgressLabel") @androidx.compose.runtime.Composable
+        fun showProgressLabel(text: String, color: Color, modifier: androidx.compose.ui.Modifier) =
+            androidx.compose.material3.Text(text, modifier, color)
     }
 }
 class Widgets private constructor() : MascotShareHelpers() {

@@ -560,9 +560,9 @@ public final class GiftScreenLambda implements l6.f_2 {
             AtelierCoachHelper.ProductHeader(title, gift.name, description, composer, 0);
             CoinWallet wallet = CoinWallet.INSTANCE;
             double price = gift.coins;
-            // The reward rate is 0.006 when CoinWallet.boosted holds true, otherwise 0.004. For a
+            // The reward rate is 0.006 when the Friday offer (CoinWallet.fridayDiscount) holds true, otherwise 0.004. For a
             // price of 500 the formatted amount comes from 3.0 or 2.0 respectively.
-            double rate = ((Boolean) CoinWallet.boosted.getValue()).booleanValue() ? 0.006 : 0.004;
+            double rate = ((Boolean) CoinWallet.INSTANCE.getFridayDiscount().getValue()).booleanValue() ? 0.006 : 0.004;
             String[] lines = new String[3];
             String amount = CoinWallet.INSTANCE.formatEuros(rate * price);
             // The first bullet joins the extra text, a space, the formatted amount and a period,
