@@ -64,11 +64,11 @@ public final class ActionHandler2 implements Function1 {
                 // is always added.
                 if (LibraryStore.isLoggedIn()) {
                     Account account = LibraryStore.currentAccount();
-                    if ((account != null ? account.details : null) != null) {
-                        collector.add(SectionSingletons.accountEntry);
+                    if ((account != null ? account.cloudSession : null) != null) {
+                        collector.addContent(SectionSingletons.lambdaKey19);
                     }
                 }
-                ContextLambdas archiveUpdatePanel = new ContextLambdas(13, context);
+                CategoryFooter archiveUpdatePanel = new CategoryFooter(13, context);
                 collector.addContent(new Y.a_2(371657363, archiveUpdatePanel, true));
                 return unit;
         }

@@ -701,4 +701,11 @@ public final class ComposeSections {
     public static void showLimitsScreen(int changed, int defaults, Composer composer, Function0 onClose) {
         RestSectionsKt.LimitsScreen(composer, 0);
     }
+
+    // rest21
+    /** CreatorScreen: the channel's module card above the tabs (Rest21Sections.kt). */
+    public static void InstanceCard(String toolId, String channelId, Composer composer, int changed) {
+        Rest21SectionsKt.InstanceCard(toolId, channelId, composer, 0);
+    }
+    // rest21 end
 }

@@ -14,6 +14,6 @@ internal class DualStateSync(
      * All loading logic is in ComposeSections.loadEarnings; this only passes both states on.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        ComposeSections.loadEarnings(firstState, secondState)
+        loadEarnings(firstState, secondState)
     }
 }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.mascot.UiComponentsKt;
-import app.state.ReportTarget;
+// import app.state.ReportTarget; (rest21: kind 0 is handed the video JSON, L6.z_2)
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,8 +35,8 @@ public final class FlagButtonContent implements Function2 {
                         composer.Q();
                     } else {
                         boolean busy = this.argBusy;
-                        ReportTarget target = (ReportTarget) this.argCampaign;
-                        UiComponentsKt.Card(null, Y.b_2.b(-418663009, new FlagRowContent(0, target, busy), composer), composer, 48, 1);
+                        L6.z_2 target = (L6.z_2) this.argCampaign;
+                        UiComponentsKt.Card(null, Y.b_2.b(-418663009, new ClipDetailsLambda(0, target, busy), composer), composer, 48, 1);
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class FlagButtonContent implements Function2 {
                             // The state and the current busy value are captured together, so a
                             // stale action would keep an outdated busy flag.
                             Q.X_2 state = (Q.X_2) this.argCampaign;
-                            remembered = new FlagToggleAction(1, state, busy);
+                            remembered = new FramingToggle(1, state, busy);
                             composer.g0(remembered);
                         }
                         Function0 onClick = (Function0) remembered;

@@ -55,7 +55,7 @@ public final class FlagUpdater implements l6.a_2 {
             case 2: {
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 // Only run the callback when the current item is not empty.
-                if (!AppRepository.isEmpty(((HistoryPost) mutableState.getValue()).item)) {
+                if (!((HistoryPost) mutableState.getValue()).item.isEmpty()) {
                     function0.a();
                 }
                 return unit;

@@ -46,7 +46,7 @@ public final class FundingSectionLambda implements l6.e_2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        ComposeSections.ModuleScreen(0, composer, fund.id);
+                        Rest21SchoolKt.ModuleScreen(0, composer, fund.id);
                     }
                     return X5.z_2.a;
                 }
@@ -101,7 +101,7 @@ public final class FundingSectionLambda implements l6.e_2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        ComposeSections.ModuleScreen(0, composer, fund.id);
+                        Rest21SchoolKt.ModuleScreen(0, composer, fund.id);
                     }
                     return X5.z_2.a;
                 }
@@ -111,7 +111,7 @@ public final class FundingSectionLambda implements l6.e_2 {
                     if ((((Number) second).intValue() & 3) == 2 && composer.D()) {
                         composer.Q();
                     } else {
-                        ComposeSections.ModuleScreen(0, composer, fund.id);
+                        Rest21SchoolKt.ModuleScreen(0, composer, fund.id);
                     }
                     return X5.z_2.a;
                 }

@@ -47,7 +47,7 @@ public final class LoadTask implements l6.a_2 {
       default:
         // Kind 1 shows the ellipsis before the fetch is launched.
         result.setValue("…");
-        x6.A_2.v(scope, null, null, new SeanceFetcher(applyData, onSuccess, result, null), 3);
+        x6.A_2.v(scope, null, null, new SeanceFetchTask(applyData, onSuccess, result, null), 3);
         return unit;
     }
   }

@@ -1,0 +1,56 @@
+@file:JvmName("Rest21SchoolKt")
+
+package app.screens
+
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import app.api.ApiClient2
+import app.api.SchoolModule
+import app.components.Toolbar
+import app.components.screenOf
+import app.mascot.LocalScreenStack
+
+/*
+ * rest21: the école page opened by its id (FundingSectionLambda 2/7, AcceptInvite, PageContent 10/11, whose
+ * restart is ComposeDispatcher 10/11). Its body is FilmContent kind 2 (header, submit card, tab chips, tabs,
+ * footer), which no file built: this page holds the states that body reads and loads the école.
+ */
+
+/** ComposeSections.ModuleScreen(changed, composer, id) in the callers' (Java) order. */
+fun ModuleScreen(changed: Int, composer: Composer, id: String) = runComposable(composer, changed) { SchoolPage(id) }
+
+/**
+ * The école [id]: loaded by GET /v1/ecoles/{id} (a failure's message shows as « Module introuvable »), on the
+ * « films » tab first. The page's state holds the école: the settings tab and the review queue put the saved
+ * or reloaded école back into it. A video picked from the submit card opens the upload form with it.
+ */
+@Composable
+fun SchoolPage(id: String) {
+    val stack = LocalScreenStack.current
+    val scope = rememberCoroutineScope()
+    val school = remember(id) { mutableStateOf<SchoolModule?>(null) }
+    val error = remember(id) { mutableStateOf<String?>(null) }
+    val tab = remember(id) { mutableStateOf("films") }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        val current = school.value
+        if (uri != null && current != null) {
+            stack.pushScreen(screenOf { VideoUploadForm(current.id, current.name, initialUri = uri) })
+        }
+    }
+    LaunchedEffect(id) {
+        runCatching { ApiClient2.getEcole(id) }
+            .onSuccess { school.value = it }
+            .onFailure { error.value = it.message }
+    }
+    val body = remember(school.value, launcher, scope) { FilmContent(school.value, error, launcher, tab, scope, id, school) }
+    Toolbar(school.value?.name ?: "") {
+        body.invoke(this, currentComposer, 0)
+    }
+}
