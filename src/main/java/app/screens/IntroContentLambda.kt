@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
@@ -24,7 +25,7 @@ class IntroContentLambda(
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runComposable(composer, changed) {
         CompositionLocalProvider(AppStyles.LOCAL_STYLES provides palette) {
             for (section in 21..23) {
-                UiComponentsKt.FormSection(0, 7, currentComposer, null, null, ValueSetter(section, styleState, false), false)
+                UiComponentsKt.FormSection(0, 7, currentComposer as ComposerImpl, null, null, ValueSetter(section, styleState, false), false)
             }
         }
     }

@@ -49,7 +49,7 @@ fun SchoolPage(id: String) {
             .onSuccess { school.value = it }
             .onFailure { error.value = it.message }
     }
-    val body = remember(school.value, launcher, scope) { FilmContent(school.value, error, launcher, tab, scope, id, school) }
+    val body = remember(school.value, launcher, scope) { FilmContent(school.value, error, launcher, tab, scope as kotlinx.coroutines.internal.ContextScope, id, school) }
     Toolbar(school.value?.name ?: "") {
         body.invoke(this, currentComposer, 0)
     }
