@@ -7,7 +7,9 @@ import app.modul0.lib.ClipMention
 import app.modul0.lib.Framing
 import app.modul0.lib.StoryMusic
 import app.modul0.lib.store.LibraryStore
+import app.model.Entry
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -524,6 +526,25 @@ object ContentRepository {
         throw e
     } catch (e: Exception) {
         false
+    }
+
+    // player21:
+    /**
+     * Counts an opened search result ([entry]) towards the titles everyone searches for (read back by
+     * [fetchTrendingSearches]): POST /v1/trending/searches in the background, from this device; a failed send is
+     * dropped (a search never waits on it).
+     */
+    @JvmStatic
+    fun preload(entry: Entry) {
+        AppScope.launch {
+            try {
+                send("/v1/trending/searches", "POST", mapOf("item" to entry.id, "type" to entry.type, "query" to entry.query,
+                    "weight" to entry.weight, "device" to deviceId()))
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+            }
+        }
     }
 
     /** Runs [block] for a Java caller that passes its continuation in another position. */

@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Context;
 
 import app.api.ContentRepository;
-import app.media.MediaIdentifiers;
+import app.modul0.helpers.MediaKeys;
 import app.model.Entry;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
@@ -62,7 +62,7 @@ public final class BackgroundTask implements Function0 {
                 List list = RowBuilder.moods;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 MediaItem item = (MediaItem) obj;
-                String identifiant = MediaIdentifiers.identifierFor(item, LibraryStore.getModuleUrl(item.moduleID));
+                String identifiant = MediaKeys.buildMediaKey(item, LibraryStore.getModuleUrl(item.moduleID));
                 // Without an identifier for the item, nothing is preloaded.
                 if (identifiant != null) {
                     ContentRepository contentRepository = ContentRepository.instance;

@@ -82,7 +82,7 @@ public final class ClipCoverItem extends m6.k_2 implements l6.g {
             Q.d_2.Z(composer, modifierD, B0.j_2.d);
             // This is null whenever showCount is false, which turns off both ad blocks below. The
             // index is computed against clipInfo.clips, not clips.
-            Integer numPageIndexOrNull = this.showCount ? app.modul0.helpers.C0_2.b(intValue, this.clipInfo.clips.size()) : null;
+            Integer numPageIndexOrNull = this.showCount ? app.modul0.helpers.ModuleUtilsKt.blockIndex(intValue, this.clipInfo.clips.size()) : null;
             composer.W(254827446);
             float f = this.coverSettings.heightRatio;
             // The cover ad card appears only for page index 0, and only when coverAd is set.

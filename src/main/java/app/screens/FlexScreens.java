@@ -1171,7 +1171,7 @@ public final class FlexScreens implements l6.f_2 {
                                 }
                                 l6.c_2 onSettingsChange = (l6.c_2) settingsUpdate;
                                 composer.u();
-                                ModuleScreens.ExtraSettings(catalog, onSettingsChange, composer, 8);
+                                ModuleScreens.FilePickerRow(catalog, onSettingsChange, composer, 8);
                             }
                             composer.u();
                             composer.W(1336783074);

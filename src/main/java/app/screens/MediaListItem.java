@@ -56,7 +56,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
             List list = this.section.items;
             // The slot is looked up only when indexed is set. Null means a plain row with no extra
             // content.
-            Integer adIndex = z ? app.modul0.helpers.C0_2.b(intValue, list.size()) : null;
+            Integer adIndex = z ? app.modul0.helpers.ModuleUtilsKt.blockIndex(intValue, list.size()) : null;
             composer.W(-2130144897);
             if (adIndex == null) {
                 MediaItem.Companion companion = MediaItem.Companion;
@@ -95,7 +95,7 @@ public final class MediaListItem extends m6.k_2 implements l6.g {
                     p.a_2.m(i, composer, i, composeNodeCache);
                 }
                 Q.d_2.Z(composer, modifier2, B0.j_2.d);
-                Integer num = this.indexed ? app.modul0.helpers.C0_2.b(intValue, list.size()) : null;
+                Integer num = this.indexed ? app.modul0.helpers.ModuleUtilsKt.blockIndex(intValue, list.size()) : null;
                 composer.W(254884827);
                 float f = this.adConfig.heightRatio;
                 // The ad card appears only on slot 0, and only when an ad is set.

@@ -329,10 +329,10 @@ object ModuleScreens {
         }
     }
 
-    @Composable
+    @Composable @JvmStatic
     fun FilePickerRow(
         values: CatalogSource,
-        onPick: (String) -> Unit
+        onPick: (Map<String, String>) -> Unit
     ) {
         val context = LocalContext.current
         // Despite the name, this holds the last read error. A successful read clears it.
@@ -342,13 +342,10 @@ object ModuleScreens {
         val launcher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             if (uri != null) {
                 try {
-                    // The whole file is read into memory and decoded as UTF-8. If openInputStream
-                    // returns null, nothing is passed on and any earlier error stays shown.
-                    val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() }
-                    if (text != null) {
-                        onPick(text)
-                        pickedFileName.value = null
-                    }
+                    // The pack's data, file name and video count (importFileData), the map the source's fields take
+                    // (player21: the first commit passed the bare text, which the pack update casts to a Map).
+                    onPick(importFileData(context, uri))
+                    pickedFileName.value = null
                 } catch (e: Exception) {
                     // The exception's string form is used when it carries no message, so the user
                     // always sees some text.

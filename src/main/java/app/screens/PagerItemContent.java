@@ -98,7 +98,7 @@ public final class PagerItemContent implements l6.g {
                     ((Number) changed).intValue();
                     m6.j_2.e(pager, "$this$HorizontalPager");
                     HistoryPost post = (HistoryPost) first;
-                    Collection cities = post.cities;
+                    Collection cities = post.images;
                     List imageUrls = (List) second;
                     String filter = post.filter;
                     // The filtered view is used when cities is non-empty or a filter is set, so

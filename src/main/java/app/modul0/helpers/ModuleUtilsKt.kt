@@ -487,18 +487,6 @@ fun parseIsoDuration(string: String): Long {
     return if (isNegative) ((-(result shr 1)) shl 1) + (result.toInt() and 1) else result
 }
 
-fun blockIndex(offset: Int, end: Int): Int? {
-    if (offset >= 2) {
-        val relative = offset - 2
-        // Offsets 2, 10, 18 and so on map to blocks 0, 1, 2, but only when at least 2 units remain
-        // before end. For example, offset 18 with end 20 gives 2, while end 19 gives null.
-        if (relative % 8 == 0 && end - offset >= 2) {
-            return relative / 8
-        }
-    }
-    return null
-}
-
 fun parseAvatar(raw: L6.z_2?): Avatar {
     // A missing object gives the default avatar. Missing fields fall back to the default's values
     // individually.
