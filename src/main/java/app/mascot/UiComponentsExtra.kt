@@ -21,9 +21,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -61,10 +59,10 @@ fun Chip(label: String, selected: Boolean = false, onClick: () -> Unit) {
     )
 }
 
-/** The body of a page under its header: takes the rest of the height and scrolls vertically. */
+/** The body of a page under its header: takes the rest of the height (its content, a lazy list, scrolls itself). */
 @Composable
 fun scrollContent(modifier: Modifier = Modifier, content: @Composable ColumnScope.() -> Unit) {
-    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState()), content = content)
+    Column(modifier.fillMaxSize(), content = content)
 }
 
 /*
