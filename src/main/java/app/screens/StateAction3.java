@@ -202,10 +202,10 @@ public final class StateAction3 implements l6.a_2 {
                 second.setValue(2);
                 return unit;
             case 27:
-                FramingEditor.update(first, second);
+                StoryUiKt.commitPendingValue(first, second);
                 return unit;
             case 28:
-                FramingEditor.update(first, second);
+                StoryUiKt.commitPendingValue(first, second);
                 return unit;
             // Actions above 28 and any negative value end up here. The first state must hold a
             // non-null Framing, or reading its label throws.

@@ -93,6 +93,9 @@ object LibraryStore {
     /** Bumped on every change of the library of the current profile, for observers that only need "changed". */
     @JvmField val countsFlow: MutableState<Int> = mutableStateOf(0)
 
+    /** Set while the new-profile form is open; StateAction3 2 (create the profile) closes it. */
+    @JvmField val accountFlow3: MutableState<Boolean> = mutableStateOf(false)
+
     /** Last payload uploaded per account id (AccountSyncCoroutine skips an unchanged one). */
     @JvmField val accountJsons: MutableMap<String, String> = LinkedHashMap()
 
