@@ -165,7 +165,7 @@ public final class ReactionSheet implements l6.f_2 {
                     // just when that object differs. The card layer below follows the same rule
                     // with cardAnimation.
                     if (changedMascot || mascotLayer == emptyMarker) {
-                        mascotLayer = new StreamResult(mascotAnimation, 8);
+                        mascotLayer = new GraphicsLayerBlock(mascotAnimation, 8);
                         composer.g0(mascotLayer);
                     }
                     l6.c_2 mascotLayerBlock = (l6.c_2) mascotLayer;
@@ -262,7 +262,7 @@ public final class ReactionSheet implements l6.f_2 {
                     boolean changedCard = composer.i(cardAnimation);
                     Object cardLayer = composer.M();
                     if (changedCard || cardLayer == emptyMarker) {
-                        cardLayer = new StreamResult(cardAnimation, 9);
+                        cardLayer = new GraphicsLayerBlock(cardAnimation, 9);
                         composer.g0(cardLayer);
                     }
                     l6.c_2 cardLayerBlock = (l6.c_2) cardLayer;

@@ -127,6 +127,14 @@ object StoryApi {
         return StoryHighlight(id, o.str("title") ?: title, o.str("cover"), ArrayList(o.objects("stories").mapNotNull { parseStory(it) }))
     }
 
+    /** The highlights of profile [profileId], each with its stories (GET of what [saveCollection] writes). */
+    @JvmStatic
+    suspend fun loadCollections(profileId: String): List<StoryHighlight> =
+        ContentRepository.send("/v1/stories/highlights?profile=" + ContentRepository.enc(profileId), "GET").objects("highlights").mapNotNull { o ->
+            val id = o.str("id") ?: return@mapNotNull null
+            StoryHighlight(id, o.str("title") ?: "", o.str("cover"), ArrayList(o.objects("stories").mapNotNull { parseStory(it) }))
+        }
+
     @JvmStatic
     suspend fun deleteStory(story: Story) {
         val (profile, token) = credentials()
