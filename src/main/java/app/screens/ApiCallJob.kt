@@ -22,7 +22,7 @@ class ApiCallJob private constructor(
     private val kind: Int,
 ) : suspend () -> String? {
     constructor(first: Any?, second: Any?, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) :
-        this(first, second, null, kind)
+        this(first, second, null as MutableState<String?>?, kind)
 
     constructor(toolId: String?, channelId: String, error: MutableState<String?>,
                 @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(toolId, channelId, error, kind)
