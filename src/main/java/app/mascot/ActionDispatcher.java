@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import app.screens.ComposableKeys;
 import app.screens.ComposableLambdas2;
 import app.screens.ComposeSections;
-import screens.ExtraScreenViews;
+import app.screens.ScreenLambdas;
 import screens.FormLambdas;
 import screens.GroupKeys;
 import app.screens.ModuleScreenContent;
@@ -98,7 +98,7 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.pushScreen(GroupKeys.groupLambda3);
                 return Unit.INSTANCE;
             case 18:
-                screenStack.pushScreen(ComposableKeys.keyLambda1);
+                screenStack.pushScreen(ComposableKeys.iconLambda); // keyLambda1 = the singleton's lambda-1: ModuleMenuItems 18, « Mes modules »
                 return Unit.INSTANCE;
             case 19:
                 screenStack.popScreen();
@@ -133,7 +133,7 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.clearScreens();
                 return Unit.INSTANCE;
             case 27:
-                screenStack.pushScreen(ExtraScreenViews.form3Lambda);
+                screenStack.pushScreen(ScreenLambdas.footerLambda); // form3Lambda = lambda-3: ModuleMenuItems 24, the gifts received
                 return Unit.INSTANCE;
             case 28: {
                 LibraryStore store = LibraryStore.INSTANCE;

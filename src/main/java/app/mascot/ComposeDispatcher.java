@@ -109,14 +109,14 @@ public final class ComposeDispatcher implements l6.e_2 {
                 );
                 return X5.z_2.a;
             case 10:
-                ComposeSections.ModuleScreen(
+                app.screens.Rest21SchoolKt.ModuleScreen(
                     Q.d_2.d0(this.changedBits | 1),
                     composer,
                     this.label
                 );
                 return X5.z_2.a;
             case 11:
-                ComposeSections.ModuleScreen(
+                app.screens.Rest21SchoolKt.ModuleScreen(
                     Q.d_2.d0(this.changedBits | 1),
                     composer,
                     this.label

@@ -2,7 +2,7 @@ package app.mascot;
 
 import app.screens.AnimateOffset;
 import app.screens.CallbackCoroutine;
-import D3.ContextJobCoroutine;
+import app.screens.ContextJobCoroutine;
 import app.screens.DelayedFlagReset;
 import D3.DeleteRequest;
 import app.screens.TonightPicksReload;
@@ -14,12 +14,12 @@ import app.screens.UpdateCatalogueJob;
 import D3.ManifestScreen;
 import app.screens.AcceptInviteTask;
 import D3.PendingEntry;
-import D3.RefreshCoroutine;
+import app.screens.RefreshCoroutine;
 import app.screens.ResultCoroutine;
 import D3.ScreenActions;
 import app.screens.SkipCesoirTask;
-import D3.SubmitCoroutine;
-import D3.TextCoroutine;
+import app.screens.SubmitCoroutine;
+import app.screens.ItemRefresher;
 import screens.CeSoirPick;
 import app.screens.TonightRepo;
 import app.screens.TonightState;
@@ -470,7 +470,7 @@ public final class ViewAction implements l6.a_2 {
                     Q.X_2 busy = (Q.X_2) second;
                     String text = (String) first;
                     app.api.MemberRole target = (app.api.MemberRole) fourth;
-                    TextCoroutine job = new TextCoroutine(text, target, busy, null);
+                    ItemRefresher job = new ItemRefresher(text, target, busy); // TextCoroutine: the école reloaded with the role as fallback
                     x6.A_2.v((C6.c_2) third, null, null, job, 3);
                     return unit;
                 }

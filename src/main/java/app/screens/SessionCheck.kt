@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private class SessionCheck(
+class SessionCheck(
     private val onDone: () -> Unit,
     private val status: MutableState<String?>,
     private val busy: MutableState<Boolean>,

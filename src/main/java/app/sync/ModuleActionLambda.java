@@ -33,7 +33,6 @@ import app.screens.StoryElement;
 import app.screens.StoryScreenContent2;
 import app.screens.TintedImageView;
 
-import ui.EffectDisposer;
 import app.screens.LazyItemsProvider; // mod16: ui.LazyItemContent = mascot16's key provider (key, kind, items)
 
 import android.content.ContentResolver;
@@ -481,7 +480,7 @@ public final class ModuleActionLambda implements Function1 {
                 LibraryStore prefsStore = LibraryStore.INSTANCE;
                 BrutalSection6.addContent(new Y.a_2(-931671633, new PreferenceToggleContent((Preferences) obj3, 1), true));
                 BrutalSection6.addContent(new Y.a_2(659256742, new EditorScreens(8, (Q.X_2) obj2), true));
-                BrutalSection6.addContent(SectionSingletons.prefsFooter);
+                BrutalSection6.addContent(SectionSingletons.lambdaKey18); // prefsFooter: NEWS_TOGGLE « Nouveautés de Modul0 », after « Nouveautés de mes modules »
                 return unit;
             case 28:
                 W0.j_2 coords = (W0.j_2) obj;
