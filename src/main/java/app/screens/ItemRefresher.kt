@@ -12,7 +12,7 @@ class ItemRefresher(val itemId: String, val fallbackItem: MemberRole, val itemFl
       // Failures are ignored and leave itemFlow as it was.
       runCatching { ApiClient2.getEcole(itemId) }
          .onSuccess { school ->
-            itemFlow.value = SchoolModule.withRole(school, school.myRole ?: fallbackItem)
+            itemFlow.value = SchoolModule.withRole(school, school.role ?: fallbackItem)
             // Merges the module just stored, whose role falls back to fallbackItem when myRole is
             // null.
             SkipTimesRepository.mergeModule(itemFlow.value!!)

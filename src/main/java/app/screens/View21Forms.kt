@@ -1,6 +1,5 @@
 package app.screens
 
-import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,16 +7,6 @@ import kotlinx.coroutines.CoroutineScope
  * view21: the launchable forms of ViewAction's jobs (the Java side builds them with a trailing completion and hands them
  * to launch). Each body is an existing suspend class of the same parameters; these only launch it.
  */
-
-/** ViewAction 12 (busy already set): makes the premiere card of [sourceName] and shares it ([PremiereCardGenerator]). */
-class ContextJobCoroutine(
-    private val sourceName: String,
-    private val context: Context,
-    private val busy: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = PremiereCardGenerator(sourceName, context, busy).generate()
-}
 
 /** ViewAction 19 (once per click while not busy): claims the séance rewards ([SeanceLoadAction]). */
 class RefreshCoroutine(

@@ -1,6 +1,6 @@
 package app.modul0.player;
 
-import ui.OffsetPacker;
+import app.panels.OffsetPacker;
 
 public final class ComposeContentLambda implements l6.e_2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class ComposeContentLambda implements l6.e_2 {
                 if ((intValue & 3) == 2 && composer.D()) {
                     composer.Q();
                 } else {
-                    OffsetPacker.render(this.session, this.tab, composer, 8);
+                    OffsetPacker.DetailTabContent(this.session, this.tab, composer, 8);
                 }
                 return unit;
             default:
@@ -34,7 +34,7 @@ public final class ComposeContentLambda implements l6.e_2 {
                 if ((intValue2 & 3) == 2 && composer2.D()) {
                     composer2.Q();
                 } else {
-                    OffsetPacker.render(this.session, this.tab, composer2, 8);
+                    OffsetPacker.DetailTabContent(this.session, this.tab, composer2, 8);
                 }
                 return unit;
         }
