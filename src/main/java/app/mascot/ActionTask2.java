@@ -448,7 +448,7 @@ public final class ActionTask2 implements l6.a_2 {
                             // send task is created, so it shows immediately and stays even if
                             // sending later fails.
                             ReactionStore.addReaction(str2, true);
-                            Q.f0_2 reactions = ReactionStore.reactions;
+                            Q.f0_2 reactions = ReactionStore.replays; // the replays list (ReplayEvent), not the bubbles (player20 note)
                             reactions.setValue(Y5.l_2.a1(Y5.l_2.W0((List) reactions.getValue(), new ReplayEvent(position, str2, false, true, true)), new ItemComparator(6)));
                             PlaybackController playbackController = PlaybackController.INSTANCE;
                             X5.o_2 lazy = StringResources.strings;
