@@ -31,6 +31,9 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.disabled
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -275,4 +278,23 @@ object AtelierCoachHelper {
     /** Whether the user has [entry]: an owned article (the wallet's owned set), or any article for the wallet owner. */
     @JvmStatic
     fun isUnlocked(entry: AtelierEntry): Boolean = CoinWallet.isWalletOwner() || entry.entryId in CoinWallet.getOwnedItems()
+
+    // submit21: AtelierModuleEntries.rechargeContent (ContentLambda6 0 is its restart lambda). Its dimming and its
+    // description are UiCallbacks 9 and 10 (graphicsLayer alpha 0.4; "Recharger, bientôt disponible", Disabled), which
+    // no other class builds; UiCallbacks is out of the build, so they are written here as they read.
+    /** The coins' top-up button, [size] dp wide: a "+" shown dimmed and described as coming soon; a tap runs [onClick]. */
+    @Composable
+    @JvmStatic
+    fun rechargeContent(size: Float, onClick: () -> Unit) {
+        Box(
+            Modifier.size(size.dp)
+                .alpha(0.4f)
+                .semantics { contentDescription = "Recharger, bientôt disponible"; disabled() }
+                .background(zero, CircleShape)
+                .clickable(onClick = onClick),
+            contentAlignment = Alignment.Center,
+        ) {
+            Text("+", color = ink, fontSize = (size * 0.6f).sp, fontWeight = FontWeight.Black)
+        }
+    }
 }

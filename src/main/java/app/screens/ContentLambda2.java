@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.widgets.OffsetPacker;
+import app.panels.OffsetPacker;
 
 /**
  * Passes the same label, hint and onClick to one of nine composables chosen by kind; any kind
@@ -33,7 +33,7 @@ public final class ContentLambda2 implements l6.e_2 {
 				TonightScreen.PickPanel(label, hint, onClick, composer, Q.d_2.d0(flags | 1));
 				return X5.z_2.a;
 			case 1:
-				ShareProfileComposables.renderLabelAction(label, hint, onClick, composer, Q.d_2.d0(flags | 1));
+				ClipComposables.renderLabelAction(label, hint, onClick, composer, Q.d_2.d0(flags | 1));
 				return X5.z_2.a;
 			case 2:
 				HomeScreenKt.EmptyStateContent(label, hint, onClick, composer, Q.d_2.d0(flags | 1));

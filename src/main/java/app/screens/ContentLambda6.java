@@ -38,7 +38,7 @@ public final class ContentLambda6 implements Function2 {
             case 0: {
                 // The low bit of changed is always set before the value reaches Q.d_2.d0.
                 int flags = Q.d_2.d0(this.changed | 1);
-                AtelierModuleEntries.rechargeContent(this.value, flags, composer, this.action);
+                AtelierCoachHelper.rechargeContent(this.value, this.action, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
