@@ -20,9 +20,7 @@ class DropAnimationEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val drop = dropState.value ?: return
-        // endMillis is the System.nanoTime() of the release (MascotteInteractionJob).
-        val elapsedMs = (System.nanoTime() - drop.endMillis) / 1_000_000
-        delay((FLIGHT_MS - elapsedMs).coerceAtLeast(0L))
+        awaitAfterRelease(drop, FLIGHT_MS)
         detailsState.value = false
         selectedItemState.value = PaintCache.itemsById[drop.title] as MediaItem?
         dropState.value = null

@@ -14,9 +14,7 @@ class ExitAnimationEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val exit = exitState.value ?: return
-        // endMillis is the System.nanoTime() of the release (MascotteInteractionJob).
-        val elapsedMs = (System.nanoTime() - exit.endMillis) / 1_000_000
-        delay((EXIT_MS - elapsedMs).coerceAtLeast(0L))
+        awaitAfterRelease(exit, EXIT_MS)
         if (exitState.value === exit) exitState.value = null
     }
 
@@ -25,3 +23,7 @@ class ExitAnimationEffect(
         const val EXIT_MS = 400L
     }
 }
+
+/** Waits until [ms] after the release that [event] records (its endMillis is the System.nanoTime() of the release, MascotteInteractionJob). */
+internal suspend fun awaitAfterRelease(event: TitledDuration, ms: Long) =
+    delay((ms - (System.nanoTime() - event.endMillis) / 1_000_000).coerceAtLeast(0L))
