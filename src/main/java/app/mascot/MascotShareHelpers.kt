@@ -160,6 +160,40 @@ open class MascotShareHelpers protected constructor() {
         /** Turns the sound effects on or off (the settings write it). */
         @JvmField var soundEnabled: Boolean = true
 
+        // home30: the native ad slot of the feeds (ClipCoverItem, MediaListItem; CardContent 0/1 are its restarts).
+        /**
+         * A native ad in a feed, slot [key] (the section id, "#n" after its first page): asked for once per slot from
+         * the ad SDK (Google's test unit in a debuggable build, as AdFlagsLoader), counted for [source] as a request,
+         * then an impression or a failure ([Category]). Once loaded it shows as AdOverlayFactory 0 builds it (media,
+         * headline, « PUB »), [width] wide and [aspectRatio] (else 1.5 upright, 0.5625 across) times as high, bound as
+         * the catalogue's ActionDispatcher 4 does. Nothing until then.
+         */
+        @JvmStatic @JvmName("showNativeAd") @Composable
+        fun showNativeAd(key: String, source: AdSource, width: Dp, vertical: Boolean, aspectRatio: Float?) {
+            val context = androidx.compose.ui.platform.LocalContext.current
+            var ad by remember(key) { mutableStateOf<com.google.android.gms.ads.nativead.NativeAd?>(null) }
+            androidx.compose.runtime.DisposableEffect(key) {
+                val unit = if (AdConsentManager.isDebuggable(context)) "ca-app-pub-3940256099942544/2247696110" else "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+                Category.register(source, app.catalog.ItemMapper(26))
+                com.google.android.gms.ads.AdLoader.Builder(context, unit).forNativeAd { ad = it }
+                    .withAdListener(object : com.google.android.gms.ads.AdListener() {
+                        override fun onAdImpression() = Category.send(source, app.catalog.ItemMapper(27))
+                        override fun onAdFailedToLoad(error: com.google.android.gms.ads.LoadAdError) = Category.send(source, app.catalog.ItemMapper(28))
+                    }).build().loadAd(com.google.android.gms.ads.AdRequest.Builder().build())
+                onDispose { ad?.destroy() }
+            }
+            val loaded = ad ?: return
+            AndroidView(
+                factory = { AdOverlayFactory(width.value, 0).invoke(it) as com.google.android.gms.ads.nativead.NativeAdView },
+                modifier = Modifier.size(width, width * (aspectRatio ?: if (vertical) 1.5f else 0.5625f)),
+                update = { view ->
+                    (view.headlineView as? android.widget.TextView)?.text = loaded.headline?.uppercase(java.util.Locale.ROOT)
+                    view.mediaView?.setMediaContent(loaded.mediaContent)
+                    view.setNativeAd(loaded)
+                },
+            )
+        }
+
         // ---------------------------------------------------------------------------------
         // Colours
         // ---------------------------------------------------------------------------------

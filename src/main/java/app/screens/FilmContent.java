@@ -1208,9 +1208,9 @@ public final class FilmContent implements l6.f_2 {
                             tabs.add(new X5.j_2("films", filmsLabel));
                             if (myRole != null && myRole.getCanManage()) {
                                 String reviewLabel = ComposeSections.text("manage.tab.review", "\u00c0 valider");
-                                // The review badge counts films and reports together: 2 pending
-                                // films and 1 pending report give 3. No number is added at 0.
-                                int pending = currentModule.pendingFilms + currentModule.pendingReports;
+                                // The review badge counts the films to review and those being checked
+                                // together: 2 and 1 give 3. No number is added at 0.
+                                int pending = currentModule.toReview + currentModule.checking;
                                 String reviewTitle = H5.d_2.e(reviewLabel, pending > 0 ? b1.a_2.i(" ", pending) : "");
                                 tabs.add(new X5.j_2("review", reviewTitle));
                             }

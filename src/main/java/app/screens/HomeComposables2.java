@@ -71,7 +71,7 @@ public final class HomeComposables2 implements l6.f_2 {
                 int index = 0;
                 // The index counts from 0 in step with the iteration and selects each tile's
                 // colour pair. With no categories, the body emits nothing.
-                for (Object obj : AppRepository.getCategories()) {
+                for (Object obj : app.api.Categories.categories) {
                     int nextIndex = index + 1;
                     // index only goes negative if the counter wraps past Integer.MAX_VALUE, and
                     // then this path throws instead of rendering.
@@ -138,7 +138,7 @@ public final class HomeComposables2 implements l6.f_2 {
                     }
                     Q.d_2.Z(composerEmpty, materializedModifier, B0.j_2.d);
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                    String str = category.icon;
+                    String str = category.systemImage;
                     long textColor = j0.v_2.d;
                     MascotShareHelpers.KeyedIcon(str, null, androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(boxScope.a(modifierCompanion, c0.b_2.v), 10), 26), j0.v_2.c(0.55f, textColor), false, composerEmpty, 3120, 16);
                     // Locale.ROOT keeps the uppercasing independent of the device language. For
@@ -192,7 +192,7 @@ public final class HomeComposables2 implements l6.f_2 {
                 Q.d_2.Z(composerEmpty, materializedModifier2, modifierSetter);
                 // The visible header text is fixed here, while the other labels in this class come
                 // from StringResources.
-                SectionHeaders.SectionTitle(6, 6, composerEmpty, "Envie de…", null, null);
+                NotificationsKt.SectionTitle("Envie de…", composerEmpty);
                 c0.o_2 scrollModifier = app.modul0.helpers.C0_2.k(modifierCompanion, app.modul0.helpers.C0_2.s(composerEmpty));
                 c0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, 16, 0.0f, 2);
                 w.f0_2 measurePolicyB = w.e0_2.b(w.i_2.g(8), c0.b_2.D, composerEmpty, 54);
@@ -213,9 +213,7 @@ public final class HomeComposables2 implements l6.f_2 {
                 Q.d_2.Z(composerEmpty, materializedModifier3, modifierSetter);
                 composerEmpty.W(258721464);
                 LibraryStore libraryStore2 = LibraryStore.INSTANCE;
-                // This cast requires getCategories() to return an ArrayList at runtime. Any other
-                // List type throws ClassCastException before the first button.
-                for (Category category2 : (ArrayList<Category>) AppRepository.getCategories()) {
+                for (Category category2 : (List<Category>) app.api.Categories.categories) {
                     c0.o_2 itemModifier = androidx.compose.foundation.layout.c_2.j(modifierCompanion, 48, 0.0f, 2);
                     z0.F_2 boxMeasurePolicy2 = w.n_2.e(c0.b_2.x, false);
                     int iComposeCompoundKeyHash4 = composerEmpty.P;
@@ -351,12 +349,12 @@ public final class HomeComposables2 implements l6.f_2 {
                     // state exists, and the spinner shows only when there is no state at all. A
                     // reload with existing state therefore keeps showing the old content instead
                     // of the spinner.
-                    if (!Seance.isLoggedIn()) {
+                    if (!seance.isLoggedIn()) {
                         composerEmpty.W(1887595504);
                         X5.o_2 lazy = StringResources.strings;
                         RankPage.EmptySeanceMessage(StringResources.getStringForAge("seance.signin"), null, composerEmpty, 48);
                         composerEmpty.q(false);
-                    } else if (state2 == null && (Boolean) Seance.loading.getValue()) {
+                    } else if (state2 == null && seance.getLoading()) {
                         composerEmpty.W(-1613977296);
                         c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);
                         c0.o_2 loadingModifier = androidx.compose.foundation.layout.a_2.k(fullWidth, 40);
@@ -414,13 +412,12 @@ public final class HomeComposables2 implements l6.f_2 {
                     } else {
                         composerEmpty.W(-1613487310);
                         composerEmpty.W(1887616652);
-                        SeanceHolder seanceHolder = SeanceHolder.INSTANCE;
                         composerEmpty.q(false);
                         composerEmpty.W(1887626813);
                         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                         // The season card needs both the flag and a non-null season; otherwise it
                         // is skipped with no placeholder.
-                        if (FeatureFlags.isSeasonPass()) {
+                        if (featureFlags.isSeasonPass()) {
                             SeanceSeason season = state2.season;
                             if (season != null) {
                                 RankPage.renderSeasonCard(season, state2.minor, composerEmpty, 8);
@@ -434,7 +431,7 @@ public final class HomeComposables2 implements l6.f_2 {
                         // Stamps are shown only while count is below total. For example, 3 of 5
                         // shows the section, while 5 of 5, or a count above total, hides it.
                         if (seanceStamps.count < seanceStamps.total) {
-                            RankPage.showStamps(seanceStamps, composerEmpty, 8);
+                            RankPage.seanceStamps(seanceStamps, composerEmpty, 8);
                         }
                         composerEmpty.q(false);
                         RankPage.showTickets(state2.tickets, composerEmpty, 0);
@@ -443,7 +440,7 @@ public final class HomeComposables2 implements l6.f_2 {
                         SeanceWeeks weeks = state2.weeks;
                         // The weeks section is optional and is omitted when the state has none.
                         if (weeks != null) {
-                            RankPage.showWeeks(weeks, composerEmpty, 0);
+                            RankPage.seanceWeeks(weeks, composerEmpty, 0);
                         }
                         composerEmpty.q(false);
                         c0.o_2 fullWidth2 = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f);

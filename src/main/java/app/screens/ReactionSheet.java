@@ -114,7 +114,7 @@ public final class ReactionSheet implements l6.f_2 {
                         Q.X_2 counterState = this.counter;
                         Q.X_2 voteState = (Q.X_2) obj2;
                         Q.X_2 ratingState = (Q.X_2) obj;
-                        saveAction = new FetchBlocksState(scope, busyState, counterState, voteState, ratingState, (String) obj3, this.onClick, (l6.a_2) obj4, creatorSeries);
+                        saveAction = new SeriesSaveAction(scope, busyState, counterState, voteState, ratingState, (String) obj3, this.onClick, (l6.a_2) obj4, creatorSeries);
                         composer.g0(saveAction);
                     }
                     l6.a_2 onSave = (l6.a_2) saveAction;

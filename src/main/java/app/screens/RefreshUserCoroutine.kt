@@ -7,5 +7,5 @@ import Q.MutableState
 
 suspend fun refreshUserState(userState: MutableState<HistoryPost>) {
     // Syncs the post's item; userState itself is not reassigned here.
-    AppRepository.syncUser(LibraryStore, userState.value.item)
+    LibraryStore.loadMediaItem(userState.value.item)
 }

@@ -75,7 +75,7 @@ public final class StoreFeedContent implements Function1 {
         // The profile item is shown only outside selection mode and when a profile exists. A null
         // selectionMode value throws on unboxing.
         if (!(Boolean) this.selectionMode.getValue() && LibraryStore.getCurrentProfile() != null) {
-            x.g.l(lazyListScope, null, ScreenLambdas.profileItem, 3);
+            x.g.l(lazyListScope, null, ScreenLambdas.defaultLambda, 3);
         }
 
         if (this.showHeader) {
