@@ -10,8 +10,8 @@ import app.screens.ComposableKeys;
 import app.screens.ComposableLambdas2;
 import app.screens.ComposeSections;
 import app.screens.ScreenLambdas;
-import screens.FormLambdas;
-import screens.GroupKeys;
+import app.screens.LambdaHolder;
+import app.screens.ComposeLambdaHolder;
 import app.screens.ModuleScreenContent;
 import app.screens.ModuleScreens;
 import app.sync.NavigationTab;
@@ -95,7 +95,7 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.pushScreen(app.screens.ComposeLambdaHolder.headerLambda); // onLimitsClick (HomeComposables2): showLimitsScreen
                 return Unit.INSTANCE;
             case 17:
-                screenStack.pushScreen(GroupKeys.groupLambda3);
+                screenStack.pushScreen(ComposeLambdaHolder.footerLambda); // groupLambda3 = lambda-3 of GroupLambdas (16): « Séries TV » [judgement]
                 return Unit.INSTANCE;
             case 18:
                 screenStack.pushScreen(ComposableKeys.iconLambda); // keyLambda1 = the singleton's lambda-1: ModuleMenuItems 18, « Mes modules »
@@ -166,7 +166,7 @@ public final class ActionDispatcher implements Function0 {
             }
             // Any kind above 28 opens FormLambdas.form.
             default:
-                screenStack.pushScreen(FormLambdas.form);
+                screenStack.pushScreen(LambdaHolder.menuItem15); // form: the invite-join page, the one page singleton no one pushed [judgement]
                 return Unit.INSTANCE;
         }
     }

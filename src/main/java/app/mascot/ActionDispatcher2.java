@@ -9,7 +9,7 @@ import app.screens.AvatarCatalog;
 import app.screens.CoinWallet;
 import app.screens.EarnedColor;
 import app.screens.EarnedWear;
-import app.screens.EmptySlot;
+import app.screens.HomeScreenKt;
 import app.screens.OnboardingContent;
 import app.screens.ScreenTabs;
 import app.screens.TonightScreen;
@@ -315,7 +315,7 @@ public final class ActionDispatcher2 implements Function0 {
                 PlaybackController controller = PlaybackController.INSTANCE;
                 PlaybackController.selectTab(navigationTab);
                 // The home tab is selected first, then the search tab inside it.
-                EmptySlot.Companion.select(ScreenTabs.searchTab);
+                HomeScreenKt.EmptySlot.pushScreen(app.screens.MotionSpecs.openSpec); // select(searchTab): the search page on the home stack [judgement]
                 return u;
             }
             case 21: {

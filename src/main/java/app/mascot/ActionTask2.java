@@ -35,7 +35,7 @@ import app.sync.PlaybackController;
 import app.modul0.player.PlaybackSession;
 
 import app.screens.AccountRefreshTask;
-import app.screens.AtelierCoachHelper;
+import app.screens.Mascot30PartsKt;
 import app.screens.BitmapLoader2;
 import app.screens.ChannelLoader;
 import app.screens.ComposeSections;
@@ -320,7 +320,7 @@ public final class ActionTask2 implements l6.a_2 {
                 return unit;
             case 1:
                 Object coachState = this.first;
-                AtelierCoachHelper.dismissPending((MascotRenderer) this.third, (Q.X_2) coachState, (Q.X_2) this.second, (Q.c0_2) this.scope, (Q.X_2) this.fourth, false);
+                Mascot30PartsKt.dismissPending((MascotRenderer) this.third, (Q.X_2) coachState, (Q.X_2) this.second, (Q.c0_2) this.scope, (Q.X_2) this.fourth, false);
                 return unit;
             case 2:
                 Object errorState = this.second;

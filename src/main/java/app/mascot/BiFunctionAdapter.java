@@ -9,7 +9,7 @@ import geometry.BoundsRect;
 import app.screens.CampaignsScreenKt;
 import app.screens.ComposeSections;
 import app.screens.HomeScreenKt;
-import app.screens.ModuleListData;
+import app.screens.Mascot30PartsKt;
 import app.screens.ModuleScreens;
 import app.screens.RankPage;
 import app.screens.SeanceChallenge;
@@ -88,7 +88,7 @@ public final class BiFunctionAdapter implements Function2 {
     private final Object shareRequest(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        MascotShareHelpers.shareRequestCard((ShareRequest) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
+        Mascot30PartsKt.shareRequestCard((ShareRequest) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
         return Unit.INSTANCE;
     }
 
@@ -144,7 +144,7 @@ public final class BiFunctionAdapter implements Function2 {
     private final Object moduleList(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        ModuleScreens.CollectionTab((ModuleListData) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
+        ModuleScreens.showModuleList((java.util.List) this.target, composer, ComposeUtils.updateChangedFlags(this.tag | 1));
         return Unit.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ package app.mascot;
 
 import app.screens.ComposeSections;
 import app.screens.GeneriqueVisit;
-import app.screens.ListComposables;
+import app.screens.Mascot30PartsKt;
 import app.screens.StoryComponents;
 import app.screens.StoryEditorUi;
 
@@ -141,7 +141,7 @@ public final class DispatchLambda implements l6.e_2 {
                     String $instanceId = (String) this.first;
                     String $title = (String) this.fourth;
                     l6.a_2 $onDone = (l6.a_2) this.second;
-                    ListComposables.showPublishDone(
+                    Mascot30PartsKt.showPublishDone(
                             $mod, $instanceId, $title, $onDone, composer, $changed);
                     return X5.z_2.a;
                 }
@@ -177,10 +177,10 @@ public final class DispatchLambda implements l6.e_2 {
                     arg1.getClass();
                     int $changed = Q.d_2.d0(this.changed | 1);
                     String $url = (String) this.first;
-                    WebBridge $bridgeToken = (WebBridge) this.second;
+                    WebPlayerState $bridgeToken = (WebPlayerState) this.second;
                     c0.o_2 $modifier = (c0.o_2) this.third;
                     String $darkUrl = (String) this.fourth;
-                    MascotShareHelpers.WebContent($url, $bridgeToken, $modifier, $darkUrl, composer, $changed);
+                    app.common.VideoSurfaceKt.VideoSurface($url, $bridgeToken, $modifier, $darkUrl, composer, $changed);
                     return X5.z_2.a;
                 }
             case 2:

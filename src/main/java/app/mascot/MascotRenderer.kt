@@ -648,4 +648,9 @@ class MascotRenderer(
             }
         }
     }
+
+    // mascot30: ParticleSpawner 2's sparks (MotionState, eight in a ring) and the point they start from. No file builds
+    // that kind (its builder was the first commit's renderer); the sparks drawn here are [spawnSparks]' [Spark]s.
+    @JvmField val particles: MutableList<MotionState> = ArrayList()
+    @JvmField val origin: android.graphics.PointF = android.graphics.PointF()
 }

@@ -19,7 +19,7 @@ import app.screens.ContentSection2;
 import app.screens.EditCallbacks;
 import app.screens.StateSetter;
 import app.screens.ManifestActions;
-import app.screens.ManifestSections;
+import app.screens.DialogComposables;
 import app.screens.CartridgeLook;
 import app.screens.PrizeSection;
 import app.screens.StateAction2;
@@ -298,7 +298,7 @@ public final class ModuleScreenLambda implements l6.e_2 {
                     return unit;
                 }
                 final String name = ((ModuleManifest) argument).name;
-                ManifestSections.ManifestHeader((String) target, name, composer, 0);
+                DialogComposables.showHeader((String) target, name, composer, 0, 0); // ManifestHeader: the title over the module name [judgement]
                 return unit;
             }
             case 7: {

@@ -202,7 +202,7 @@ public final class PageContent implements l6.e_2 {
             case 10:
                 Q.p_2 composer23 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer23.D()) {
-                    ComposeSections.ModuleScreen(0, composer23, this.text);
+                    app.screens.Rest21SchoolKt.ModuleScreen(0, composer23, this.text);
                     return X5.z_2.a;
                 }
                 composer23.Q();
@@ -211,7 +211,7 @@ public final class PageContent implements l6.e_2 {
             case 11:
                 Q.p_2 composer5 = (Q.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
-                    ComposeSections.ModuleScreen(0, composer5, this.text);
+                    app.screens.Rest21SchoolKt.ModuleScreen(0, composer5, this.text);
                     return X5.z_2.a;
                 }
                 composer5.Q();

@@ -8,7 +8,7 @@ import app.screens.ColorPickerUi;
 import app.screens.ComposeSections;
 import app.screens.DateLabels;
 import app.screens.StoryEditorUi;
-import app.screens.EmptyResult;
+import app.screens.Mascot30PartsKt;
 import app.screens.GiftItem;
 import app.screens.NotificationsKt;
 import app.screens.TouchedSticker;
@@ -224,7 +224,7 @@ public final class ScreenDispatcher implements l6.e_2 {
                 int i = this.changed;
                 // Requires an ArrayList specifically; any other List implementation fails the
                 // cast.
-                EmptyResult.schoolPotDialog((ArrayList) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
+                Mascot30PartsKt.schoolPotDialog((ArrayList) first, (l6.a_2) second, c, Q.d_2.d0(i | 1));
                 return X5.z_2.a;
             }
             case 21: {

@@ -17,7 +17,7 @@ import app.screens.StoryFontStyle;
 import app.screens.StyleSelectionAction;
 import app.screens.TapAction;
 import app.screens.ThankAction;
-import components.TitleScreens;
+import app.screens.Mascot30PartsKt;
 import app.screens.ValueSetter;
 
 import android.content.Context;
@@ -342,7 +342,7 @@ public final class ScreenLambda implements l6.e_2 {
                 String channelName = ((CreatorChannel)primary).name;
                 String moduleName = ((ModuleInstance)wrapped).name;
                 l6.a_2 action = (l6.a_2)extra;
-                TitleScreens.TitleBar(channelName, (String)secondary, moduleName, true, action, null, composer, 3072, 32);
+                Mascot30PartsKt.TitleBar(channelName, (String)secondary, moduleName, true, action, null, composer, 3072, 32);
                 return unit;
             }
             case 3: {

@@ -57,7 +57,7 @@ public final class DialogContentLambda implements Function2 {
                 break;
             case 1:
                 int updateChangedFlags2 = Q.d_2.d0(this.flags | 1);
-                EmptyResult.showGiftSheet(this.text, (List) this.value, (Function0) this.action, this.label, (Function0) this.secondary, (Function0) this.tertiary, composer, updateChangedFlags2);
+                CampaignsScreenKt.CreditsRoll(this.text, (List) this.value, (Function0) this.action, this.label, (Function0) this.secondary, (Function0) this.tertiary, composer, updateChangedFlags2);
                 break;
             default:
                 int updateChangedFlags3 = Q.d_2.d0(this.flags | 1);
