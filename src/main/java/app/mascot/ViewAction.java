@@ -4,16 +4,13 @@ import app.screens.AnimateOffset;
 import app.screens.CallbackCoroutine;
 import app.screens.ContextJobCoroutine;
 import app.screens.DelayedFlagReset;
-import D3.DeleteRequest;
+import app.api.DeleteRequest;
 import app.screens.TonightPicksReload;
-import D3.EntryScreen;
 import app.screens.DeleteInvitationTask;
 import app.screens.FormCoroutine;
 import app.screens.DeleteDepotTask;
 import app.screens.UpdateCatalogueJob;
-import D3.ManifestScreen;
 import app.screens.AcceptInviteTask;
-import D3.PendingEntry;
 import app.screens.RefreshCoroutine;
 import app.screens.ResultCoroutine;
 import D3.ScreenActions;
@@ -23,7 +20,6 @@ import app.screens.ItemRefresher;
 import screens.CeSoirPick;
 import app.screens.TonightRepo;
 import app.screens.TonightState;
-import D3.ValueScreen;
 import app.screens.VoteCoroutine;
 
 import android.content.ClipData;
@@ -238,13 +234,13 @@ public final class ViewAction implements l6.a_2 {
                 }
             case 4:
                 {
-                    EntryTarget target = ((PendingEntry) first).target;
-                    EntryScreen.applyTarget((Q.X_2) second, target);
+                    MascotLook target = ((PendingEntry) first).target;
+                    ((Q.X_2) second).setValue(target);
                     ((Q.X_2) third).setValue(null);
                     Q.c0_2 counter = (Q.c0_2) fourth;
                     // The counter always rises by exactly one per click, for example 4 to 5, after
                     // the target is applied and third is cleared.
-                    EntryScreen.setCounter(counter, counter.k() + 1);
+                    counter.l(counter.k() + 1);
                     return unit;
                 }
             case 5:
@@ -510,7 +506,7 @@ public final class ViewAction implements l6.a_2 {
                     // An amount already set is kept. Only a null amount is filled from
                     // readValue(third). Fourth becomes TRUE either way.
                     if ((Double) amount.getValue() == null) {
-                        amount.setValue(ValueScreen.readValue((Q.X_2) third));
+                        amount.setValue(((Q.X_2) third).getValue());
                     }
                     ((Q.X_2) fourth).setValue(Boolean.TRUE);
                     return unit;
@@ -622,7 +618,7 @@ public final class ViewAction implements l6.a_2 {
                     String text = u6.p_2.l0((String) ((Q.X_2) second).getValue()).toString();
                     LibraryStore store = LibraryStore.INSTANCE;
                     // The processed text is applied before the stack is popped.
-                    ManifestScreen.applyText((ModuleManifest) third, (Q.X_2) fourth, text);
+                    app.screens.ModuleSearchApi.saveSearchApi((ModuleManifest) third, (Q.X_2) fourth, text);
                     ((ScreenStack) first).pop();
                     return unit;
                 }

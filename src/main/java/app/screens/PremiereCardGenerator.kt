@@ -23,19 +23,19 @@ internal class PremiereCardGenerator(
             val card = ApiClient2.loadMovieCard(id = sourceName)
             // The banner is built on the IO dispatcher, off the calling thread.
             val png = withContext(Dispatchers.IO) {
-                StartupBannerLoader(appContext, card)
+                renderStoryImage(appContext, card)
             }
             PlaybackController.showMessage(ComposeSections.localizedString("premiere.card.ready", "Ta carte est prête."))
             ShareTargets.setShareTarget(
                 ShareRequest(
-                    label = "premiere",
-                    title = card.title,
-                    subtitle = card.dateText,
-                    description = card.posterURL,
-                    footer = card.link,
-                    link = "${card.text} : ${card.title}",
-                    image = png,
-                    fileName = "image/png"
+                    "premiere",
+                    card.title,
+                    card.dateText,
+                    card.posterURL,
+                    card.link,
+                    "${card.text} : ${card.title}",
+                    null, null, png,
+                    "image/png", null, 3264
                 )
             )
         } catch (error: Exception) {

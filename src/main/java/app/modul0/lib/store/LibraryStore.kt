@@ -1673,4 +1673,9 @@ object LibraryStore {
         if (!homeBuiltOnce.compareAndSet(false, true)) return
         app.api.AppScope.scope.launch { runCatching { syncCommunity() } }
     }
+
+    // view30: ViewAction 7 (a Flex deleted) drops the references to its server id.
+    /** The store's references to Flex on the server, by server id. */
+    @JvmField val clipRefsState: MutableState<List<app.api.ClipRef>> = mutableStateOf(emptyList())
+    @JvmStatic fun clipRefs(): List<app.api.ClipRef> = clipRefsState.value
 }
