@@ -356,7 +356,7 @@ public final class ViewAction implements l6.a_2 {
                             }
                         }
                         LibraryStore.clipRefsState.setValue(keptRefs);
-                        X5.j_2 results = (X5.j_2) LibraryStore.searchResults.getValue();
+                        X5.j_2 results = (X5.j_2) LibraryStore.remoteClips.getValue();
                         // No search results yet means nothing to filter. The query string is kept
                         // and only the result list is narrowed.
                         if (results != null) {
@@ -370,7 +370,7 @@ public final class ViewAction implements l6.a_2 {
                                 }
                             }
                             X5.j_2 filtered = new X5.j_2(query, keptFound);
-                            LibraryStore.searchResults.setValue(filtered);
+                            LibraryStore.remoteClips.setValue(filtered);
                         }
                     }
                     app.sync.PlaybackController.showMessage("Flex supprim\u00e9.", null, null, 14);
