@@ -40,6 +40,11 @@ class ActionTask(
                 app.modul0.lib.store.LibraryStore.updateModuleState(manifest)
                 (first as ScreenStack).popScreen()
             }
+            // season30: 9 (GiftScreenLambda 6, the photo sheet's « OK »): the sheet hides ([third] false), then [second].
+            9 -> {
+                (third as MutableState<Boolean>).value = false
+                (second as () -> Unit)()
+            }
             0 -> {
                 val gif = second as app.api.AvatarImage
                 (first as (Any?) -> Unit)(app.modul0.lib.Avatar.copy(third as app.modul0.lib.Avatar, null, gif.url, null, gif.credit, 4 or 64))

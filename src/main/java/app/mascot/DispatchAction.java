@@ -138,7 +138,7 @@ public final class DispatchAction implements Function2 {
                 int dialogFlags = flags | 1;
                 int composeMutatedExpCheckPhone = Q.d_2.updateChangedFlags(dialogFlags);
 
-                AtelierCoachHelper.CloseableDialogFrame((Function0) third, (Y.a_2) first, (Y.a_2) second, dialogComposer, composeMutatedExpCheckPhone);
+                app.screens.ShopComposables.OfferDialog((Function0) third, (Y.a_2) first, (Y.a_2) second, dialogComposer, composeMutatedExpCheckPhone);
                 return Unit.INSTANCE;
             case 3:
                 Composer collectionComposer = (Composer) obj;

@@ -157,7 +157,7 @@ public final class GiftScreenLambda implements l6.f_2 {
             }
             composer.q(false);
             Clip.Companion companion = Clip.Companion;
-            ClipComposables.clipSheet((Clip) subject, callback, false, composer, 8, 4);
+            ClipComposables.showComments((Clip) subject, callback, false, composer, 8, 4);
         }
         return X5.z_2.a;
     }
@@ -633,14 +633,14 @@ public final class GiftScreenLambda implements l6.f_2 {
         ((Number) changedArg).intValue();
         m6.j_2.e(scope, "$this$AnimatedVisibility");
         composer.W(1040588117);
-        panels.PanelModel model = (panels.PanelModel) subject;
+        app.modul0.player.PlaybackSession model = (app.modul0.player.PlaybackSession) subject;
         boolean changed = composer.i(model);
         Object remembered = composer.M();
         Object empty = Q.l_2.a;
         if (changed || remembered == empty) {
             // Both panel actions are keyed only on the model. The state and extra holders they
             // capture are fixed until the model changes.
-            remembered = new panels.PanelAction(model, (Q.X_2) state, 2);
+            remembered = new app.modul0.player.PlaybackLauncher(model, (Q.X_2) state, 2);
             composer.g0(remembered);
         }
         l6.a_2 onPrimary = (l6.a_2) remembered;
@@ -649,12 +649,12 @@ public final class GiftScreenLambda implements l6.f_2 {
         boolean changedSecondary = composer.i(model);
         Object secondary = composer.M();
         if (changedSecondary || secondary == empty) {
-            secondary = new panels.PanelAction(model, (Q.X_2) extra, 3);
+            secondary = new app.modul0.player.PlaybackLauncher(model, (Q.X_2) extra, 3);
             composer.g0(secondary);
         }
         l6.a_2 onSecondary = (l6.a_2) secondary;
         composer.q(false);
-        widgets.PanelView.show(model, onPrimary, onSecondary, composer, 8);
+        app.panels.OffsetPacker.PlaybackSessionActions(model, onPrimary, onSecondary, composer, 8);
         return X5.z_2.a;
     }
 
@@ -836,24 +836,24 @@ public final class GiftScreenLambda implements l6.f_2 {
                     Object remembered = composer.M();
                     Q.T0_2 noticeState = (Q.X_2) state;
                     if (remembered == empty) {
-                        q.v_2 initialSpec = views.SheetParts.enterSpec;
+                        q.v_2 initialSpec = AtelierCoachHelper.defaultState;
                         // The remembered holder is created once from the notice present at first
                         // composition. It is never rebuilt from later state changes, only updated
                         // below.
-                        remembered = Q.d_2.R((views.Notice) noticeState.getValue(), Q.Q_2.y);
+                        remembered = Q.d_2.R((PendingEntry) noticeState.getValue(), Q.Q_2.y);
                         composer.g0(remembered);
                     }
                     // Keeps the last notice so it stays visible while the exit animation runs.
                     Q.X_2 lastNotice = (Q.X_2) remembered;
                     composer.q(false);
-                    q.v_2 spec = views.SheetParts.enterSpec;
-                    views.Notice value = (views.Notice) noticeState.getValue();
+                    q.v_2 spec = AtelierCoachHelper.defaultState;
+                    PendingEntry value = (PendingEntry) noticeState.getValue();
                     // A null notice leaves the last one in place, so the text and undo action
                     // remain while the panel hides. A new non-null notice replaces it.
                     if (value != null) {
                         lastNotice.setValue(value);
                     }
-                    views.Notice shown = (views.Notice) lastNotice.getValue();
+                    PendingEntry shown = (PendingEntry) lastNotice.getValue();
                     if (shown != null) {
                         c0.l_2 companion = c0.l_2.t;
                         float shadow = 4;
@@ -1290,7 +1290,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                     ((Number) changedArg).intValue();
                     m6.j_2.e(scope, "$this$AnimatedVisibility");
                     composer.W(506148298);
-                    content.PhotoState photoState = (content.PhotoState) subject;
+                    android.graphics.Bitmap photoState = (android.graphics.Bitmap) subject;
                     // The handler is keyed on the photo state and onDone only. The visibility
                     // holder from the first composition stays in use until one of those changes.
                     boolean changedState = composer.i(photoState);
@@ -1299,12 +1299,12 @@ public final class GiftScreenLambda implements l6.f_2 {
                     Object remembered = composer.M();
                     if (changed || remembered == empty) {
                         Q.X_2 visible = (Q.X_2) state;
-                        remembered = new ClickAction(photoState, onDone, visible, 9);
+                        remembered = new ActionTask(photoState, onDone, visible, 9);
                         composer.g0(remembered);
                     }
                     l6.a_2 onClick = (l6.a_2) remembered;
                     composer.q(false);
-                    views.PhotoSheets.sheet(photoState, onClick, composer, 0);
+                    PhotoSheets.sheet(photoState, onClick, composer, 0);
                     return unit;
                 }
             case 7:

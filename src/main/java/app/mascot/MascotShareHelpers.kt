@@ -112,6 +112,9 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectDragGestures
+import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
@@ -1588,5 +1591,35 @@ open class MascotShareHelpers protected constructor() {
             particleColor: Color = Color.Unspecified,
             glow: Boolean = false,
         ) = ShapedSurface(icon, filled, color, size, burst, modifier, segments, particleColor, glow)
+
+        // season30: SeasonRewardScreen 0 (a claim with no item) and ParamsLambda (its restart).
+        /**
+         * Zéro, drawn and animated at [size] dp by a [MascotRenderer] of the mascot theme, as DateLabels.Section
+         * draws him; [color] tints him when given. While [enabled] he can be dragged and poked.
+         */
+        @JvmStatic @JvmName("AnimatedMascot") @Composable
+        fun AnimatedMascot(size: Float, color: Color = Color.Unspecified, modifier: Modifier? = null, enabled: Boolean) {
+            val renderer = androidx.compose.runtime.remember {
+                MascotRenderer(app.modul0.ui.AppStyles.mascotTheme(), androidx.compose.ui.geometry.Rect.Zero, {}, {}).apply { reset() }
+            }
+            renderer.tintColor = if (color == Color.Unspecified) null else color.toArgb()
+            renderer.inputEnabled = enabled
+            val frame = androidx.compose.runtime.remember { androidx.compose.runtime.mutableLongStateOf(0L) }
+            androidx.compose.runtime.LaunchedEffect(renderer) {
+                while (true) androidx.compose.runtime.withFrameNanos { frame.longValue = it }
+            }
+            val touch = if (!enabled) Modifier else Modifier.pointerInput(renderer) {
+                var last = androidx.compose.ui.geometry.Offset.Zero
+                detectDragGestures(
+                    onDragStart = { last = it; renderer.onTouchDown(it) },
+                    onDragEnd = { renderer.onTouchUp(last) },
+                    onDragCancel = { renderer.onTouchUp(last) },
+                ) { change, _ -> last = change.position; renderer.onTouchMove(last) }
+            }
+            androidx.compose.foundation.Canvas((modifier ?: Modifier).size(size.dp).then(touch)) {
+                renderer.update(this.size.width, this.size.height, frame.longValue)
+                renderer.draw(drawContext.canvas.nativeCanvas, this.size.width, this.size.height)
+            }
+        }
     }
 }

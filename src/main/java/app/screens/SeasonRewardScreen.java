@@ -120,7 +120,7 @@ public final class SeasonRewardScreen implements Function2 {
                             24), 1.0F);
                     float smallSpacing = 6;
                     c0.o_2 cardBackground = androidx.compose.foundation.a_2.b(MascotShareHelpers.hardShadow(cardSize, smallSpacing, baseColor), RankPage.cardColor, shape);
-                    c0.o_2 cardBorder = r.s_2.e(RankPage.withShadow(0.0F, 6, j0.v_2.c(0.08F, baseColor), cardBackground), 4, baseColor, shape);
+                    c0.o_2 cardBorder = r.s_2.e(MascotShareHelpers.brutalBlock(0.0F, 6, j0.v_2.c(0.08F, baseColor), cardBackground), 4, baseColor, shape);
                     // Keep each W(key) paired with the q(false) right after its cached value. The
                     // key literals in this file are all distinct.
                     composer.W(647338281);
@@ -235,7 +235,7 @@ public final class SeasonRewardScreen implements Function2 {
                     Object listLayerBlock = composer.M();
                     // Rebuilt only when the list animation changes or when nothing is cached yet.
                     if (listChanged || listLayerBlock == emptyMarker) {
-                        listLayerBlock = new RewardLayerLambda(listAnimation, 10);
+                        listLayerBlock = new GraphicsLayerBlock(listAnimation, 10);
                         composer.g0(listLayerBlock);
                     }
                     Function1 itemsLayer = (Function1) listLayerBlock;
@@ -264,7 +264,7 @@ public final class SeasonRewardScreen implements Function2 {
                         String name = (String) pair.u;
                         // Box size follows the full item count, not the four shown. One item gets
                         // 130 and any larger count gets 76, so six items draw four boxes of 76.
-                        RankPage.RewardItem(new SeanceReward(item, name, null, null),
+                        RankPage.imageOrText(new SeanceReward(item, name, null, null),
                                 androidx.compose.foundation.layout.c_2.m(companion, items.size() > 1 ? 76 : 130), false, 0L,
                                 composer, 384, 8);
                     }
@@ -322,7 +322,7 @@ public final class SeasonRewardScreen implements Function2 {
                         FeatureFlags featureFlags = FeatureFlags.INSTANCE;
                         // The wear button needs both a non-empty claim and
                         // FeatureFlags.isCreatorUploadsGate().
-                        if (FeatureFlags.isCreatorUploadsGate()) {
+                        if (featureFlags.isCreatorUploadsGate()) {
                             X5.o_2 wearStrings = StringResources.strings;
                             String wearLabel = StringResources.getStringForAge("season.reward.wear");
                             ButtonStyle buttonStyle = ButtonStyle.ACCENT;
