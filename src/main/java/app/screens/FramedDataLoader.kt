@@ -13,7 +13,7 @@ object FramedDataLoader {
     suspend fun load(clip: ClipDraft, zoomFactor: Double, framing: Framing, result: MutableState<j0.g?>) {
         // The decode runs on the IO dispatcher. The state is written back on the caller's context
         // only once it finishes.
-        val bitmap = withContext(Dispatchers.IO) { FramingBitmapLoader.load(clip, zoomFactor, framing) }
+        val bitmap = withContext(Dispatchers.IO, FramingBitmapLoader(clip, zoomFactor, framing, null) as suspend kotlinx.coroutines.CoroutineScope.() -> j0.g?)
         result.value = bitmap
     }
 }

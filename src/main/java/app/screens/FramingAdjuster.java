@@ -40,7 +40,7 @@ public final class FramingAdjuster implements l6.g {
             // Pan is taken as a fraction of the fitted size and applied in the opposite direction.
             // For example, 50 px across a 500 px fitted width lowers centerX by 0.1.
             Framing framingCopy$default = Framing.copy$default((Framing) mutableState.getValue(), null, ((Framing) mutableState.getValue()).zoom * zoomFactor, ((Framing) mutableState.getValue()).centerX - (i0.c_2.e(pan.a) / i0.f_2.d(fitted)), ((Framing) mutableState.getValue()).centerY - (i0.c_2.f(pan.a) / i0.f_2.b(fitted)), null, null, 49);
-            double clampedZoom = ((Number) u4.G_2.j(framingCopy$default.zoom, ClipComposables.placeholderHolder)).doubleValue();
+            double clampedZoom = ((Number) u4.G_2.j(framingCopy$default.zoom, kotlin.ranges.RangesKt.rangeTo(1.0d, 3.0d)) /* the zoom range 1..3 (judgement: the static R8 kept is named for another field) */).doubleValue();
             long fitted2 = ClipComposables.fitSize(size, clampedZoom);
             if (!(i0.f_2.d(fitted2) <= 0.0f) && !(i0.f_2.b(fitted2) <= 0.0f)) {
                 // Keep the center far enough from the edges that the frame stays covered

@@ -44,7 +44,7 @@ public final class FramingBitmapLoader extends SuspendLambda implements Function
     @Override
     public final Object o(Object obj) {
         X5.a_2.e(obj);
-        byte[] bytes = StoryUiKt.extractFrameJpeg(immersed.url, time, framing);
+        byte[] bytes = StoryUiKt.captureFrame(immersed.url, time, framing);
         j0.g frame = null;
         // The result is null when no frame bytes come back or when BitmapFactory cannot decode
         // them.

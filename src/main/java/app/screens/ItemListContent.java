@@ -103,7 +103,7 @@ public final class ItemListContent extends m6.k_2 implements l6.g {
                 boolean changedList = changed | composer.i(list);
                 Object submitValue = composer.M();
                 if (changedList || submitValue == Q.l_2.a) {
-                    submitValue = new SubmitAction(contentKey, list, (Q.X_2) this.state, (Q.X_2) this.query);
+                    submitValue = new SelectTabAction(contentKey, list, (Q.X_2) this.state, (Q.X_2) this.query);
                     composer.g0(submitValue);
                 }
                 l6.a_2 submitAction = (l6.a_2) submitValue;

@@ -173,15 +173,14 @@ public final class StoryActionLambda implements l6.Function0 {
                 }
             case 1:
                 {
-                    FilmActionCallback callback = new FilmActionCallback((C6.c_2) this.valueZ, this.stateU, this.stateV, (app.api.SchoolFilm) this.valueA,
+                    ModuleFlowActions callback = new ModuleFlowActions((C6.c_2) this.valueZ, this.stateU, this.stateV, (app.api.SchoolFilm) this.valueA,
                             (l6.Function0) this.valueB, this.stateW, this.stateX);
-                    ContextRunner.runWith((Context) this.valueY, null, callback);
+                    BitmapLoader2.showSchedulePicker((Context) this.valueY, null, callback);
                     return unit;
                 }
             case 2:
                 {
-                    FieldSaveLambda task = new FieldSaveLambda((app.api.SchoolModule) this.valueA, this.stateU, this.stateV, this.stateW, null);
-                    FieldSaver.saveWithScope((C6.c_2) this.valueB, this.stateX, (Q.X_2) this.valueY, (Q.X_2) this.valueZ, task);
+                    new CreateLinkAction((app.api.SchoolModule) this.valueA, this.stateU, this.stateV, this.stateW, (C6.c_2) this.valueB, this.stateX, (Q.X_2) this.valueY, (Q.X_2) this.valueZ).invoke(); // the invitation page's « Créer un lien » (its eight captures in this order)
                     return unit;
                 }
             case 3:

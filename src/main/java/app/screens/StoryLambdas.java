@@ -8,11 +8,11 @@ public abstract class StoryLambdas {
     static {
         // The three holders are created once, when the class loads, and every caller reuses the
         // same objects.
-        StoryComposables primary = StoryComposables.primary;
+        PlaceholderContent primary = PlaceholderContent.PLAY_ICON;
         lambda1 = new Y.a_2(201711197, primary, false);
-        StoryComposables secondary = StoryComposables.secondary;
+        PlaceholderContent secondary = PlaceholderContent.STORY_BODY_CARD; // the card of lambda3 (PlaceholderContent 22: Card(bodyLambda))
         lambda2 = new Y.a_2(-1262932670, secondary, false);
-        StoryScopedComposables scoped = StoryScopedComposables.primary;
+        ScreenLambda2 scoped = ScreenLambda2.SCHOOL_FUND_INFO;
         lambda3 = new Y.a_2(-1570313962, scoped, false);
     }
 }
