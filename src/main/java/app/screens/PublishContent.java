@@ -401,7 +401,7 @@ public final class PublishContent implements l6.e_2 {
                                     p.a_2.m(keyHash_4, composer, keyHash_4, setKeyHash);
                                 }
                                 Q.d_2.Z(composer, materialized_4, setModifier);
-                                IconGlyph.render("", 0.9F, null, composer, 54, 4);
+                                ComposeSections.sessionSticker("", 0.9F, null, composer, 54, 4);
                                 composer.q(true);
                                 String statusText = (String) statusState.getValue();
                                 composer.W(1359918127);

@@ -219,7 +219,7 @@ public final class StoryActionLambda implements l6.Function0 {
                         this.stateV.setValue(Boolean.TRUE);
                         this.stateW.setValue(null);
                         x6.A_2.v((C6.c_2) this.valueA, null, null,
-                                new ModuleVisibilityTask((ModuleInstance) this.valueB, selected, this.stateX, this.stateW, this.stateV, this.stateU, null), 3);
+                                new SettingsSaver2((ModuleInstance) this.valueB, selected, this.stateX, this.stateW, this.stateV, this.stateU, null), 3);
                     } else {
                         this.stateU.setValue(selected);
                     }

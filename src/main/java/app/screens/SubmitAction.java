@@ -51,7 +51,7 @@ public final class SubmitAction implements l6.a_2 {
                 // returned.
                 if (value != null) {
                     SubmitCodeCoroutine task = new SubmitCodeCoroutine(this.leftState, this.rightState, null, value, this.flag);
-                    FieldSubmitter.submit((x6.y_2) this.scopeOrCallback, (Q.X_2) this.stateOrOption, (Q.X_2) this.stateOrScope, "code", task);
+                    FieldSaver.saveField((x6.y_2) this.scopeOrCallback, (Q.X_2) this.stateOrOption, (Q.X_2) this.stateOrScope, "code", task);
                 }
                 return unit;
             }
