@@ -44,7 +44,7 @@ public final class IbanFormContent implements Function2 {
         this.moduleValue = moduleValue;
     }
 
-    public IbanFormContent(C6.c_2 scope, MutableState titularState, MutableState ibanState, MutableState submitState, ModuleMember memberValue, MemberRole roleValue, SchoolModule moduleValue) {
+    public IbanFormContent(C6.c_2 scope, MutableState titularState, MutableState ibanState, MutableState submitState, MemberRole roleValue, ModuleMember memberValue, SchoolModule moduleValue) {
         this.kind = 1;
         this.roleValue = roleValue;
         this.memberValue = memberValue;
@@ -157,7 +157,7 @@ public final class IbanFormContent implements Function2 {
                     if (scopeChanged || submitAction == empty) {
                         MutableState moduleState = (MutableState) moduleValue;
                         MutableState roleState = (MutableState) roleValue;
-                        submitAction = new IbanSubmitAction(scope, submitState, roleState, titularState, ibanState, dialogState, moduleState);
+                        submitAction = new ActionRunner3(scope, submitState, roleState, titularState, ibanState, dialogState, moduleState);
                         composer.g0(submitAction);
                     }
                     Function0 onSubmit = (Function0) submitAction;
@@ -170,7 +170,7 @@ public final class IbanFormContent implements Function2 {
                     composer.W(1415891869);
                     Object dismissAction = composer.M();
                     if (dismissAction == empty) {
-                        dismissAction = new DismissLambda(22, dialogState);
+                        dismissAction = new ClickAction(22, dialogState);
                         composer.g0(dismissAction);
                     }
                     Function0 onDismiss = (Function0) dismissAction;
@@ -195,7 +195,7 @@ public final class IbanFormContent implements Function2 {
                     MemberRole role = (MemberRole) roleValue;
                     ModuleMember member = (ModuleMember) memberValue;
                     SchoolModule module = (SchoolModule) moduleValue;
-                    AppFields.card(null, Y.b_2.b(1167018591, new IbanFormBody(scope, titularState, ibanState, submitState, member, role, module), composer), composer, 48, 1);
+                    AppFields.card(null, Y.b_2.b(1167018591, new FilmContent(scope, titularState, ibanState, submitState, role, member, module), composer), composer, 48, 1);
                 }
                 return unit;
             }

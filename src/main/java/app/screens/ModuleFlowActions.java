@@ -182,13 +182,13 @@ public final class ModuleFlowActions implements l6.c_2 {
                 // The size is read once, when this grid content is built.
                 int count     = ((java.util.List) holder.getValue()).size();
                 l6.a_2 onDone = (l6.a_2) argSource;
-                PagerContentLambda mainContent = new PagerContentLambda(onDone, 0, holder);
+                PagerItemContent mainContent = new PagerItemContent(onDone, 0, holder);
                 y.k_2.m(grid, count, null, new Y.a_2(1939655570, mainContent, true), 14);
 
                 // errorState must hold a non-null Boolean here. When it is true, the status row is
                 // added after the first block.
                 if ((Boolean) this.errorState.getValue()) {
-                    y.k_2.k(grid, null, null, StoryComposables.statusRow, 7);
+                    y.k_2.k(grid, null, null, StoryComposables.SCREEN_LAMBDA, 7);
                 }
 
                 // En-tête puis une carte par élément, seulement si la liste n'est pas vide

@@ -155,7 +155,7 @@ public final class SelectableItemComposable implements l6.g {
         p.a_2.m(hash2, composer, hash2, setHash);
       }
       Q.d_2.Z(composer, materialized2, setModifier);
-      String str = listing.imageUrl;
+      String str = listing.posterURL;
       c0.o_2 fillMax = androidx.compose.foundation.layout.c_2.d(
           modifier,
           1.0f
