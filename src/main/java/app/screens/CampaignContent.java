@@ -33,7 +33,7 @@ public final class CampaignContent implements l6.f_2 {
     /**
      * Kind 1: fields hold what their names say, and extra holds the sending flag.
      */
-    public CampaignContent(C6.c_2 scope, app.modul0.lib.store.LibraryStore store, Q.X_2 parentAddresses, Q.X_2 studentName, Q.X_2 note,
+    public CampaignContent(C6.c_2 scope, Campaign store, Q.X_2 parentAddresses, Q.X_2 studentName, Q.X_2 note,
             Q.X_2 isPreviewing, Q.X_2 preview, Q.X_2 message, Q.X_2 consent, Q.X_2 isSending) {
         kind = 1;
         this.owner = scope;
@@ -157,7 +157,7 @@ public final class CampaignContent implements l6.f_2 {
                             Q.X_2 noteState = this.note;
                             Q.X_2 previewState = (Q.X_2) preview;
                             String messageText = (String) message;
-                            onSave = new ParentAddressAction(scope, savingState2, nameState, noteState,
+                            onSave = new GoalCreateAction(scope, savingState2, nameState, noteState,
                                     previewingState, previewState, pageState, instance, messageText, onDone);
                             composer.g0(onSave);
                         }
@@ -230,7 +230,7 @@ public final class CampaignContent implements l6.f_2 {
                         if ((Boolean) previewingState.getValue()) {
                             previewLabel = "…";
                         } else {
-                            X5.o_2 translations = StringResources.translations;
+                            X5.o_2 translations = StringResources.strings;
                             previewLabel = StringResources.getStringForAge("campaigns.invite.preview");
                         }
                         ButtonStyle moreStyle = ButtonStyle.MORE;
@@ -238,7 +238,7 @@ public final class CampaignContent implements l6.f_2 {
                         composer.W(-1574950931);
                         C6.c_2 scope = (C6.c_2) owner;
                         boolean scopeChanged = composer.i(scope);
-                        app.modul0.lib.store.LibraryStore store = (app.modul0.lib.store.LibraryStore) target;
+                        Campaign store = (Campaign) target;
                         // Preview and send share one action class, and the last argument picks the
                         // mode: 0 for preview, 1 for send. The argument lists also differ. Preview
                         // passes the previewing flag and the preview holder; send passes the
@@ -251,7 +251,7 @@ public final class CampaignContent implements l6.f_2 {
                             Q.X_2 previewingState2 = isPreviewing;
                             Q.X_2 previewState = (Q.X_2) preview;
                             Q.X_2 messageState = (Q.X_2) message;
-                            onPreview = new ConsentToggleAction(scope, previewingState2, store, nameState, noteState2,
+                            onPreview = new SetFlagAndLaunch(scope, previewingState2, store, nameState, noteState2,
                                     previewState, messageState, 0);
                             composer.g0(onPreview);
                         }
@@ -389,7 +389,7 @@ public final class CampaignContent implements l6.f_2 {
                         }
                         composer.q(false);
                         composer.q(true);
-                        X5.o_2 consentTranslations = StringResources.translations;
+                        X5.o_2 consentTranslations = StringResources.strings;
                         String consentText = StringResources.getStringForAge("campaigns.invite.consent");
                         long consentSize = h3.a_2.B(14);
                         P0.y_2 weight = P0.y_2.A;
@@ -427,7 +427,7 @@ public final class CampaignContent implements l6.f_2 {
                             Q.X_2 sendingState2 = (Q.X_2) extra;
                             Q.X_2 noteState2 = this.note;
                             Q.X_2 messageState = (Q.X_2) message;
-                            onSend = new ConsentToggleAction(scope, sendingState2, store, addressesState2, nameState,
+                            onSend = new SetFlagAndLaunch(scope, sendingState2, store, addressesState2, nameState,
                                     noteState2, messageState, 1);
                             composer.g0(onSend);
                         }
@@ -502,7 +502,7 @@ public final class CampaignContent implements l6.f_2 {
                         // The pick handler is rebuilt when its launcher or the shared request
                         // changes. The number 3 marks the first section and 4 the second.
                         if (invalid || onPickFirst == empty) {
-                            onPickFirst = new ImagePickAction(firstLauncher, request, 3);
+                            onPickFirst = new FeaturedClickAction(firstLauncher, request, 3);
                             composer.g0(onPickFirst);
                         }
                         l6.a_2 pickFirst = (l6.a_2) onPickFirst;
@@ -513,8 +513,8 @@ public final class CampaignContent implements l6.f_2 {
                         Q.X_2 nameState = this.studentName;
                         // Both sections receive the same size, Uri, name and note. Only the title,
                         // caption, photo holder and index (0 or 1) differ.
-                        BitmapLoader2.PhotoSection("À la une", hasFirst, pickFirst,
-                                Y.b_2.b(1544971283, new FrontPageContent(size, firstCaption, uri, firstPhoto, nameState,
+                        BitmapLoader2.photoPicker("À la une", hasFirst, pickFirst,
+                                Y.b_2.b(1544971283, new TicketImageContent(size, firstCaption, uri, firstPhoto, nameState,
                                 noteState, 0), composer), composer, 3078);
                         Q.X_2 secondPhoto = isPreviewing;
                         Bitmap secondBitmap = (Bitmap) secondPhoto.getValue();
@@ -525,13 +525,13 @@ public final class CampaignContent implements l6.f_2 {
                         boolean secondInvalid = composer.i(secondLauncher) | composer.i(request);
                         Object onPickSecond = composer.M();
                         if (secondInvalid || onPickSecond == empty) {
-                            onPickSecond = new ImagePickAction(secondLauncher, request, 4);
+                            onPickSecond = new FeaturedClickAction(secondLauncher, request, 4);
                             composer.g0(onPickSecond);
                         }
                         l6.a_2 pickSecond = (l6.a_2) onPickSecond;
                         composer.q(false);
-                        BitmapLoader2.PhotoSection("Dans les rangées", hasSecond, pickSecond,
-                                Y.b_2.b(-1085237110, new FrontPageContent(size, secondCaption, uri, secondPhoto,
+                        BitmapLoader2.photoPicker("Dans les rangées", hasSecond, pickSecond,
+                                Y.b_2.b(-1085237110, new TicketImageContent(size, secondCaption, uri, secondPhoto,
                                 nameState, noteState, 1), composer), composer, 3078);
                         composer.q(true);
                     }

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun CreateCampaign(
+internal suspend fun CreateCampaign(
     goal: Int?,
     tiers: java.util.ArrayList<Any?>,
     onSuccess: () -> Unit,

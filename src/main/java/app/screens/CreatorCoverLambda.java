@@ -3,7 +3,7 @@ package app.screens;
 import app.api.Categories;
 import app.api.HistoryPost;
 import app.api.MediaUtils;
-import app.mascot.CoverClickAction;
+import app.mascot.ViewAction;
 import app.mascot.LabelAction;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
@@ -242,7 +242,7 @@ public final class CreatorCoverLambda implements Function3 {
                             MutableState error = this.$error$delegate;
                             MutableState library = this.$library$delegate;
                             MutableState uploading = this.$isUploading$delegate;
-                            rememberedClick = new CoverClickAction(selected, library, uploading, error);
+                            rememberedClick = new ViewAction(selected, library, uploading, error);
                             composer.updateRememberedValue(rememberedClick);
                         }
                         Function0 onCoverClick = (Function0) rememberedClick;

@@ -8,7 +8,7 @@ import app.sync.StoryApi
 
 internal suspend fun EpisodePublishJob(
     media: MediaItem,
-    episode: Episode,
+    episode: Episode?,
     playerState: SnapshotStateList<*>,
     onSuccess: () -> Unit,
     onFinish: () -> Unit,

@@ -27,7 +27,7 @@ public final class GoalCreateAction implements l6.a_2 {
     public final Object extra;
     public final X5.e_2 callback;
 
-    public GoalCreateAction(C6.c_2 scope, Q.X_2 status, Q.X_2 detail, C3.AccountStateHolder holder, Q.X_2 input, Q.X_2 progress, Q.X_2 subject, Q.c0_2 options, Q.X_2 extra, l6.a_2 callback) {
+    public GoalCreateAction(C6.c_2 scope, Q.X_2 status, Q.X_2 detail, app.mascot.ScreenStack holder, Q.X_2 input, Q.X_2 progress, Q.X_2 subject, Q.c0_2 options, Q.X_2 extra, l6.a_2 callback) {
         this.classId = 1;
         this.scope = scope;
         this.status = status;
@@ -118,7 +118,7 @@ public final class GoalCreateAction implements l6.a_2 {
                 // Every launching branch sets status to TRUE before the job starts, and the job
                 // receives that same status state.
                 status.setValue(Boolean.TRUE);
-                StoreInstanceLoader loader = new StoreInstanceLoader((ModuleInstance) payload, (l6.a_2) callback, this.detail, this.input, this.progress, (Q.c0_2) options, (Q.X_2) subject, (String) extra, status, null);
+                l6.e_2 loader = new l6.e_2() { public Object invoke(Object s, Object k) { return new StoreInstanceLoader((ModuleInstance) payload, (l6.a_2) callback, detail, input, progress, (Q.c0_2) options, (Q.X_2) subject, (String) extra, status).load((kotlin.coroutines.Continuation) k); } };
                 x6.A_2.v((C6.c_2) scope, null, null, loader, 3);
                 return unit;
             }
@@ -129,14 +129,14 @@ public final class GoalCreateAction implements l6.a_2 {
                 // The old detail is cleared before the launch so a previous result does not show
                 // during the new run.
                 detail.setValue(null);
-                EpisodePublishJob episodePublishJob = new EpisodePublishJob((C3.AccountStateHolder) payload, this.input, this.progress, (Q.X_2) subject, (Q.c0_2) options, (Q.X_2) extra, (l6.a_2) callback, detail, status, null);
+                UploadChannelSetup episodePublishJob = new UploadChannelSetup((app.mascot.ScreenStack) payload, this.input, this.progress, (Q.X_2) subject, (Q.c0_2) options, (Q.X_2) extra, (l6.a_2) callback, detail, status);
                 x6.A_2.v((C6.c_2) scope, null, null, episodePublishJob, 3);
                 return unit;
             }
             case 2: {
                 Q.X_2 status = this.status;
                 status.setValue(Boolean.TRUE);
-                PlaylistSaveJob playlistSaveJob = new PlaylistSaveJob((app.api.SchoolModule) payload, (l6.c_2) callback, this.detail, this.input, this.progress, (Q.X_2) subject, (Q.X_2) options, (Q.X_2) extra, status, null);
+                l6.e_2 playlistSaveJob = new l6.e_2() { public Object invoke(Object s, Object k) { return PlaylistSaveJobKt.PlaylistSaveJob((app.api.SchoolModule) payload, (l6.c_2) callback, detail, input, progress, (Q.X_2) subject, (Q.X_2) options, (Q.X_2) extra, status, (kotlin.coroutines.Continuation) k); } };
                 x6.A_2.v(scope, null, null, playlistSaveJob, 3);
                 return unit;
             }
@@ -147,7 +147,7 @@ public final class GoalCreateAction implements l6.a_2 {
                 Q.X_2 detail = this.detail;
                 detail.setValue(null);
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                PublishPutParams publishPut = new PublishPutParams((MediaItem) subject, (Episode) payload, (a0.s_2) options, (l6.a_2) callback, (l6.a_2) extra, this.input, this.progress, detail, status, null);
+                l6.e_2 publishPut = new l6.e_2() { public Object invoke(Object s, Object k) { return EpisodePublishJobKt.EpisodePublishJob((MediaItem) subject, (Episode) payload, (a0.s_2) options, (l6.a_2) callback, (l6.a_2) extra, input, progress, detail, status, (kotlin.coroutines.Continuation) k); } };
                 x6.A_2.v((C6.c_2) scope, null, null, publishPut, 3);
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class GoalCreateAction implements l6.a_2 {
                     } else {
                         r6.e_2 range = u4.G_2.q(0, 3);
                         ArrayList result = new ArrayList<>();
-                        r6.f_2 it = range.iterator();
+                        r6.f_2 it = (r6.f_2) range.iterator();
                         while (it.v) {
                             int nextInt = it.a();
                             // Amount and label for each index come from the same position in
@@ -192,7 +192,7 @@ public final class GoalCreateAction implements l6.a_2 {
                         // progress is set only when the campaign actually launches. A validation
                         // failure leaves it unchanged.
                         loading.setValue(Boolean.TRUE);
-                        CreateCampaign createCampaign = new CreateCampaign(goal, result, (l6.a_2) callback, title, (Q.X_2) subject, (Q.X_2) extra, status, loading, null);
+                        l6.e_2 createCampaign = new l6.e_2() { public Object invoke(Object s, Object k) { return CreateCampaignKt.CreateCampaign(goal, result, (l6.a_2) callback, title, (Q.X_2) subject, (Q.X_2) extra, status, loading, (kotlin.coroutines.Continuation) k); } };
                         x6.A_2.v((C6.c_2) scope, null, null, createCampaign, 3);
                     }
                 } else {

@@ -33,3 +33,41 @@ private suspend fun inviteFamilies(
     }
     sendingFlag.value = false
 }
+
+/**
+ * creator30: SetFlagAndLaunch 1's launch of [inviteFamilies] (the families' dialog, « Envoyer aux familles »): the
+ * addresses, the film or pupil's name and the school's note; R8's completion is unused.
+ */
+class InviteFamiliesJob(
+    private val campaign: Campaign,
+    private val emails: MutableState<String>,
+    private val childName: MutableState<String>,
+    private val message: MutableState<String>,
+    private val status: MutableState<String?>,
+    private val sending: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = inviteFamilies(campaign, emails, childName, message, status, sending)
+}
+
+/**
+ * creator30: SetFlagAndLaunch 0, the same dialog's preview: the e-mail the families get, its subject (« Regarde »
+ * and the name typed, as the dialog's hint says) and its body (the school's note, then the campaign's link), into
+ * [preview]; [previewing] cleared after. Written here from the dialog [judgement]: no call of the back end asks for it.
+ */
+class InvitePreviewCoroutine(
+    private val campaign: Campaign,
+    private val childName: MutableState<String>,
+    private val message: MutableState<String>,
+    private val preview: MutableState<Pair<String, String>?>,
+    private val status: MutableState<String?>,
+    private val previewing: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        status.value = null
+        preview.value = Pair("Regarde " + childName.value.trim(),
+            listOf(message.value.trim(), campaign.shareUrl()).filter { it.isNotEmpty() }.joinToString("\n\n"))
+        previewing.value = false
+    }
+}

@@ -397,7 +397,7 @@ public final class NoteShareScreen implements l6.e_2 {
         boolean zI = composer.i(this.noteStore) | composer.i(LibraryStore.INSTANCE) | composer.i(this.mediaItem) | composer.g(this.episode) | composer.g(this.onDone) | composer.g(this.onClose);
         Object objM8 = composer.M();
         if (zI || objM8 == emptyValue) {
-            objM8 = new ParentAddressAction(this.noteStore, this.isPublishing, this.subtitle, this.mediaItem, this.episode, this.orderedImages, this.onDone, this.onClose, this.noteText, this.selectedFilter);
+            objM8 = new GoalCreateAction(this.noteStore, this.isPublishing, this.subtitle, this.mediaItem, this.episode, this.orderedImages, this.onDone, this.onClose, this.noteText, this.selectedFilter);
             composer.g0(objM8);
         }
         composer.q(false);

@@ -147,7 +147,7 @@ public final class PayoutRowLambda implements Function3 {
                 Object rememberedValue = composer.M();
                 // Keyed only on coroutineScope; the state holders it captures are not keys.
                 if (changed || rememberedValue == emptyMarker) {
-                    rememberedValue = new FlagResetAction(coroutineScope, this.payoutLoading, this.messageState, this.accountState, this.balanceState, 0);
+                    rememberedValue = new ReloadAction(coroutineScope, this.payoutLoading, this.messageState, this.accountState, this.balanceState, 0);
                     composer.g0(rememberedValue);
                 }
                 Function0 onClick = (Function0) rememberedValue;

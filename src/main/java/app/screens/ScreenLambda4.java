@@ -128,7 +128,7 @@ public final class ScreenLambda4 implements l6.e_2 {
                     boolean i3 = composer.i(coroutineScope);
                     Object M = composer.M();
                     if (i3 || M == composerEmpty) {
-                        M = new FlagResetAction(coroutineScope, mutableState, this.nameState, this.errorState, (Q.X_2) this.arg, 1);
+                        M = new ReloadAction(coroutineScope, mutableState, this.nameState, this.errorState, (Q.X_2) this.arg, 1);
                         composer.g0(M);
                     }
                     composer.q(false);

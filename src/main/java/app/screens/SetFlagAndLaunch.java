@@ -5,7 +5,7 @@ public final class SetFlagAndLaunch implements l6.a_2 {
     public final Q.X_2 $acceptedPayment$delegate;
     public final Q.X_2 $flowInProgress$delegate;
     public final Q.X_2 $gateDismissed$delegate;
-    public final CampaignHolder $onResult;
+    public final Campaign $onResult;
     public final Q.X_2 $scanMessage$delegate;
     public final Q.X_2 $scanning$delegate;
     public final C6.c_2 $tag;
@@ -14,7 +14,7 @@ public final class SetFlagAndLaunch implements l6.a_2 {
      * States two to five become scanning, scanMessage, flowInProgress and gateDismissed, and $tag
      * keeps the coroutine scope handed to x6.A_2.v.
      */
-    public SetFlagAndLaunch(C6.c_2 coroutineScope, Q.X_2 mutableState, CampaignHolder campaignHolder, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5, int i) {
+    public SetFlagAndLaunch(C6.c_2 coroutineScope, Q.X_2 mutableState, Campaign campaignHolder, Q.X_2 mutableState2, Q.X_2 mutableState3, Q.X_2 mutableState4, Q.X_2 mutableState5, int i) {
         this.variant = i;
         this.$tag = coroutineScope;
         this.$acceptedPayment$delegate = mutableState;
@@ -31,7 +31,7 @@ public final class SetFlagAndLaunch implements l6.a_2 {
         C6.c_2 coroutineScope = this.$tag;
         switch (this.variant) {
             case 0:
-                Object emptyResult = EmptyResult.VALUE;
+                // was EmptyResult.VALUE: R8's class-init read of a facade; the value is unused
                 // The flag is set before x6.A_2.v receives the job, so it already reads true
                 // whatever the job does first.
                 this.$acceptedPayment$delegate.setValue(Boolean.TRUE);
@@ -40,7 +40,7 @@ public final class SetFlagAndLaunch implements l6.a_2 {
             // Any variant other than 0 builds InviteFamiliesJob with the same states in the same
             // order as variant 0.
             default:
-                Object emptyResult2 = EmptyResult.VALUE;
+                // was EmptyResult.VALUE: R8's class-init read of a facade; the value is unused
                 this.$acceptedPayment$delegate.setValue(Boolean.TRUE);
                 x6.A_2.v(coroutineScope, null, null, new InviteFamiliesJob(this.$onResult, this.$scanning$delegate, this.$scanMessage$delegate, this.$flowInProgress$delegate, this.$gateDismissed$delegate, this.$acceptedPayment$delegate, null), 3);
                 return unit;

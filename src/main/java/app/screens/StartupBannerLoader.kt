@@ -8,7 +8,7 @@ class StartupBannerLoader(
     private val banner: PremiereCard,
 ) {
     /**
-     * Suspends until loadEarnings finishes for this banner and returns its result.
+     * Suspends until renderStoryImage finishes for this banner and returns its result.
      */
-    suspend operator fun invoke() = loadEarnings(context, banner)
+    suspend operator fun invoke() = renderStoryImage(context, banner)
 }

@@ -49,7 +49,6 @@ public final class TicketImageContent implements l6.Function2 {
                 } else {
                     // The height is width divided by 0.74, so width 148 gives 200.
                     float boxHeight = prevWidth / 0.74f;
-                    List items = BitmapLoader2.items;
 
                     // The loaded bitmap wins. Without it, the fallback is used only when caption
                     // is null, and otherwise no bitmap is passed.
@@ -76,7 +75,6 @@ public final class TicketImageContent implements l6.Function2 {
                 } else {
                     // A 16:9 box, so width 320 gives height 180.
                     float boxHeight = 9.0f * prevWidth / 16.0f;
-                    List items = BitmapLoader2.items;
 
                     Bitmap currentBitmap = (Bitmap)holder3.getValue();
                     if (currentBitmap == null) {

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 import app.catalog.CatalogSource
 import app.catalog.findSourceType
-import app.modul0.lib.ModuleBlueprint
 import app.modul0.lib.store.LibraryStore
 import app.mascot.ScreenStack
 import kotlinx.coroutines.CoroutineScope
@@ -35,7 +34,7 @@ internal class UploadChannelSetup(
             // type adds no fields.
             val defaults = mutableMapOf("kind" to "uploads", "name" to "")
             findSourceType("uploads")?.fields.orEmpty()
-                .forEach { defaults[it.key] = "" }
+                .filterIsInstance<app.catalog.SourceField>().forEach { defaults[it.key] = "" }
             // The trimmed name is added last, so it overrides the empty name default and any field
             // named "name".
             val cSource = CatalogSource(defaults + ("name" to name))
@@ -43,32 +42,31 @@ internal class UploadChannelSetup(
                 .withField("url", channel.catalogUrl)
                 .withField("visibility", channel.visibility)
             val blueprint = ModuleBlueprint(
-                kind = "url-template",
+                typeId = "url-template",
                 name = name,
-                url = urlState.value.trim(),
-                license = visibilityState.value,
-                priority = counter.intValue,
-                headers = emptyMap(),
-                template = templateState.value,
+                summary = urlState.value.trim(),
+                iconSymbol = visibilityState.value,
+                colorIndex = counter.intValue,
+                iconStyle = templateState.value,
             )
             // The module is registered before any navigation. If this throws, the screen stack is
             // left unchanged.
             val crawlerModule = LibraryStore.addModule(
                 blueprint,
-                sourceParams = buildSourceParams("uploads", cSource),
+                sourceParams = ModuleScreens.buildSourceParams("uploads", cSource),
                 register = true
             )
             // The current screen is popped first, so the dashboard replaces it instead of stacking
             // above it.
             host.popScreen()
-            host.pushScreen {
-                ChannelDashboard(
-                    channel = channel,
-                    pathSegment = name,
-                    crawlerModule = crawlerModule,
-                    onDone = onDone,
+            host.pushScreen(app.components.screenOf {
+                VideoUploadForm(
+                    channel.id,
+                    name,
+                    crawlerModule.id,
+                    onBack = onDone,
                 )
-            }
+            })
         } catch (error: Exception) {
             errorState.value = error.message ?: error.toString()
         }

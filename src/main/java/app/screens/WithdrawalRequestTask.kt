@@ -2,9 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
-import kotlinx.coroutines.launch
 
-private suspend fun withdrawalRequestTask(message: MutableState<String?>, earnings: MutableState<Double?>, errorText: MutableState<String?>, loading: MutableState<Boolean>) {
+private suspend fun withdrawalRequestTask(message: MutableState<String?>, earnings: MutableState<Any?>, errorText: MutableState<String?>, loading: MutableState<Boolean>) {
     try {
         val amount = ApiClient2.payouts.requestPayout()
         message.value = "Demande envoyée : ${ComposeSections.formatEuro(amount)} arrivent sur ton compte sous quelques jours. Tu seras prévenu au départ du virement."
@@ -19,19 +18,15 @@ private suspend fun withdrawalRequestTask(message: MutableState<String?>, earnin
 }
 
 /**
- * search20: the « Demander mon versement » button's click (PayoutRowLambda 0, ScreenLambda4 1): marks the request as
- * loading and launches [withdrawalRequestTask] on the screen's [scope]. R8's kind is kept unread.
+ * The launch form of [withdrawalRequestTask] (ReloadAction 1: ScreenLambda4's « Demander mon versement », built as
+ * (message, earnings, error, loading) and R8's completion, unused).
  */
-class FlagResetAction(
-    private val scope: kotlinx.coroutines.CoroutineScope,
-    private val loading: MutableState<Boolean>,
+class SecondaryLoadAction(
     private val message: MutableState<String?>,
+    private val earnings: MutableState<Any?>,
     private val errorText: MutableState<String?>,
-    private val earnings: MutableState<Double?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        loading.value = true
-        scope.launch { withdrawalRequestTask(message, earnings, errorText, loading) }
-    }
+    private val loading: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = withdrawalRequestTask(message, earnings, errorText, loading)
 }
