@@ -5,7 +5,6 @@ import composeutil.CanvasRestorer;
 import strutil.StringBuilders;
 import textutil.ComposerHelper;
 import app.mascot.TextStyles;
-import uikit.UiHelpers;
 import app.api.TextUtils2;
 
 import java.util.Arrays;

@@ -235,7 +235,7 @@ public final class ModuleCallbacks implements Function1 {
                 return unit2;
             case 20:
                 Intrinsics.checkNotNullParameter((ContentCollector) obj, "$this$BrutalSection");
-                ((ContentCollector) obj).addContent(Clip2.content);
+                ((ContentCollector) obj).addContent(ComposableKeys.headerLambda);
                 return unit2;
             case 21: {
                 Intrinsics.checkNotNullParameter((Q.F_2) obj, "$this$DisposableEffect");

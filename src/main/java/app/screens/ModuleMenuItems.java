@@ -199,7 +199,7 @@ public final class ModuleMenuItems implements l6.e_2 {
                 }
             case 15:
                 if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composerArg).D()) {
-                    ComposeSections.InviteJoinSection(0, 1, (Q.p_2) composerArg, null);
+                    InviteJoinSectionKt.InviteJoinSection(null, (Q.p_2) composerArg, 0, 1);
                     return unit;
                 } else {
                     ((Q.p_2) composerArg).Q();
@@ -233,7 +233,7 @@ public final class ModuleMenuItems implements l6.e_2 {
                 if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composerArg).D()) {
                     // Cases 19 and 22 build the same card, with primary and secondary content
                     // respectively, using the same trailing 48 and 1.
-                    UiComponentsKt.Card(null, Clip2.primaryCardContent, (Q.p_2) composerArg, 48, 1);
+                    UiComponentsKt.Card(null, ComposableKeys.trailingLambda, (Q.p_2) composerArg, 48, 1);
                     return unit;
                 } else {
                     ((Q.p_2) composerArg).Q();
@@ -259,7 +259,7 @@ public final class ModuleMenuItems implements l6.e_2 {
                 }
             case 22:
                 if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) composerArg).D()) {
-                    UiComponentsKt.Card(null, Clip2.secondaryCardContent, (Q.p_2) composerArg, 48, 1);
+                    UiComponentsKt.Card(null, ComposableKeys.footerLambda, (Q.p_2) composerArg, 48, 1);
                     return unit;
                 } else {
                     ((Q.p_2) composerArg).Q();

@@ -1175,10 +1175,10 @@ public final class ModulePageContent2 implements l6.f_2 {
             Q.X_2 deleteState = $deleteState;
             Q.X_2 leaveState = $leaveState;
             // The share, delete, leave, load-more and disable holders are used only here, passed
-            // through to ModulePageActions. Nothing else on this page reads them.
-            ModuleScreens.renderActions(Y.b_2.b(617994443, new ModulePageActions(manifest, installed, playerTitle,
+            // through to ModulePageContent. Nothing else on this page reads them.
+            app.mascot.UiComponentsKt.BrutalList(Y.b_2.b(617994443, new ModulePageContent(manifest, installed, playerTitle,
                     appFolder, scope, mediaType, onRate, pageType, totalItems, sectionTitle, done, shareState,
-                    deleteState, leaveState, loadMoreState, disableState), $composer), $composer);
+                    deleteState, leaveState, loadMoreState, disableState), $composer), $composer, 6);
             $composer.t();
         }
     }
