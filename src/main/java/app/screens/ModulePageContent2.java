@@ -920,7 +920,7 @@ public final class ModulePageContent2 implements l6.f_2 {
                                 androidx.compose.foundation.layout.c_2.e(companion), dp3);
                         MediaItem.Companion mediaCompanion = MediaItem.Companion;
                         MascotShareHelpers.MediaPoster(item, posterFill, false, $composer, 56, 4);
-                        MediaBadges.Badge(0, $composer, item.badge());
+                        MediaBadges.Badge(0, $composer, item.quality);
                         $composer.t();
                     }
                     $composer.u();
