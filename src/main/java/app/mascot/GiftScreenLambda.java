@@ -903,8 +903,8 @@ public final class GiftScreenLambda implements l6.f_2 {
                         M.g1_2.b(shown.message, element, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, messageStyle, composer, 384, 0, 65528);
                         composer.W(-313223898);
-                        // The "Annuler" link appears only when the notice carries an action label.
-                        if (shown.actionLabel != null) {
+                        // The "Annuler" link appears only when the notice carries something to put back.
+                        if (shown.target != null) {
                             K0.G_2 undoStyle = TextStyles.label(h3.a_2.B(13), true);
                             V0.h_2 underline = V0.h_2.c;
                             c0.o_2 undoPadding = androidx.compose.foundation.layout.a_2.o(companion, 12, 0.0F, 0.0F, 0.0F, 14);
