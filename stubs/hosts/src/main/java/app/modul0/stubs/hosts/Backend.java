@@ -18,8 +18,9 @@ import org.json.JSONObject;
  * requests the client code makes, written from the fields it sends and reads. It keeps, in memory, the accounts
  * registered with it, their sessions, one wallet per profile (balance, owned articles, history, ad-free end, spending
  * limit, mascot look, ads watched), the school fundraisers, the follows between profiles (a profile's activity) and
- * the plays reported per source of a title, and answers from that (écoles: {@link Ecoles}; creators and channels:
- * {@link Creators}; "Ce soir" picks: {@link Tonight}). Errors answer {"error": text} with the status the client reads
+ * the plays reported per source of a title, the minutes played of each video (POST /v1/videos/<id>/watch), and answers
+ * from that (écoles: {@link Ecoles}; creators, channels and their stats: {@link Creators}; the public prize: {@link Prix};
+ * "Ce soir" picks: {@link Tonight}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
@@ -44,8 +45,13 @@ public final class Backend implements HostsServer.Host {
     private final JSONArray follows = new JSONArray();
     /** What plays found about sources: "<item> <episode> <module> <server>" -> {episode, module, server, ok, fail, ms, languages}. */
     private final Map<String, JSONObject> sources = new LinkedHashMap<>();
+    /** Minutes played, as the player reports them (about one a minute): {user, profile, video, seconds, quality, at}. */
+    private final JSONArray plays = new JSONArray();
+    /** Year recaps shared (POST /v1/wrapped/<year>/share): id -> the recap as it was then. */
+    private final Map<String, JSONObject> wrappedShares = new LinkedHashMap<>();
     private final Ecoles ecoles = new Ecoles();
-    private final Creators creators = new Creators();
+    private final Creators creators = new Creators(plays);
+    private final Prix prix = new Prix(ecoles);
 
     static final class Wallet {
         int balance;
@@ -76,7 +82,15 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
-        if (call.path.equals("/v1/creator") || call.path.equals("/v1/creator/request") || call.path.equals("/v1/channels")) {
+        if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
+        if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
+        if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
+        if (call.path.matches("/v1/appels/[^/]+/laureats") && call.method.equals("POST")) {
+            JSONObject account = account(sessions.get(bearer(call)));
+            return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
+                : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
+        }
+        if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")) {
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
         }
@@ -190,6 +204,57 @@ public final class Backend implements HostsServer.Host {
         JSONArray languages = body.optJSONArray("languages");
         if (languages != null && languages.length() > 0) source.put("languages", languages);
         return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /** POST /v1/videos/<id>/watch {seconds, quality, profile}: that many seconds of the video played by the profile. */
+    private Reply watch(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        JSONObject body = call.json();
+        double seconds = body.optDouble("seconds", 0);
+        if (!(seconds > 0)) return Reply.error(400, "Durée manquante.");
+        plays.put(new JSONObject().put("user", user).put("profile", profile(call, user)).put("video", HostsServer.decode(call.path.split("/")[3]))
+            .put("seconds", seconds).put("quality", body.optString("quality")).put("at", System.currentTimeMillis() / 1000.0));
+        return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /**
+     * A profile's year recap, from the minutes it played: GET /v1/wrapped/status gives this year's ({year, open, minutes,
+     * films, topVideo}; open in December, or any time to a preview build, X-Modul0-Preview: 1; without a session only
+     * {year, open}); POST /v1/wrapped/<year>/share {profile} keeps that year's recap as it stands and answers its id and link.
+     */
+    private Reply wrapped(Call call) throws JSONException {
+        ZoneId paris = ZoneId.of("Europe/Paris");
+        LocalDate today = LocalDate.now(paris);
+        String user = sessions.get(bearer(call));
+        if (call.method.equals("GET") && call.path.equals("/v1/wrapped/status")) {
+            boolean open = today.getMonthValue() == 12 || "1".equals(call.header("X-Modul0-Preview"));
+            JSONObject status = user == null ? new JSONObject().put("year", today.getYear()) : recap(user, profile(call, user), today.getYear(), paris);
+            return Reply.json(200, status.put("open", open));
+        }
+        String[] parts = call.path.split("/");   // "", v1, wrapped, <year>, share
+        if (!call.method.equals("POST") || parts.length != 5 || !parts[3].matches("\\d{4}") || !parts[4].equals("share")) return null;
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String id = "w" + (wrappedShares.size() + 1);
+        wrappedShares.put(id, recap(user, profile(call, user), Integer.parseInt(parts[3]), paris));
+        return Reply.json(200, new JSONObject().put("id", id).put("url", "https://app.example/wrapped/" + id));
+    }
+
+    /** The plays of a profile in a year (Paris time): minutes played, films seen, the most watched. */
+    private JSONObject recap(String user, String profile, int year, ZoneId zone) throws JSONException {
+        Map<String, Double> byVideo = new LinkedHashMap<>();
+        double seconds = 0;
+        for (int i = 0; i < plays.length(); i++) {
+            JSONObject p = plays.getJSONObject(i);
+            if (!p.getString("user").equals(user) || !p.getString("profile").equals(profile)) continue;
+            if (java.time.Instant.ofEpochMilli((long) (p.getDouble("at") * 1000)).atZone(zone).getYear() != year) continue;
+            seconds += p.getDouble("seconds");
+            byVideo.merge(p.getString("video"), p.getDouble("seconds"), Double::sum);
+        }
+        String top = null;
+        for (Map.Entry<String, Double> e : byVideo.entrySet()) if (top == null || e.getValue() > byVideo.get(top)) top = e.getKey();
+        return new JSONObject().put("year", year).put("minutes", Math.round(seconds / 60)).put("films", byVideo.size())
+            .put("topVideo", top == null ? JSONObject.NULL : top);
     }
 
     /** GET /v1/sources?item=: what plays on every device found about the title's sources. */

@@ -12,11 +12,18 @@ import org.json.JSONObject;
  * The back end's creators (api.example, for a signed-in account), as ApiClient2's THREE client sends and reads them:
  * a request to become a creator (POST /v1/creator/request: "nouvelle" until the team answers; another one only after a
  * refusal), the account's creator status (GET /v1/creator: approval, request, channels) and its channels
- * (POST /v1/channels: a private one for anyone, such as "Mes vidéos"; a public one once approved).
+ * (POST /v1/channels: a private one for anyone, such as "Mes vidéos"; a public one once approved), the videos created in
+ * them (POST /v1/channels/<id>/videos, the first step of an upload), and the creator's stats over the last days
+ * (GET /v1/creator/stats?days=N: views, viewers and minutes, from the plays of its videos that the back end was sent).
  */
 final class Creators {
     private final Map<String, JSONObject> status = new HashMap<>(); // user id -> {approved, request?, channels}
-    private int channelCount;
+    private final Map<String, String> videoOwners = new HashMap<>(); // video id -> user id
+    private final JSONArray plays;
+    private int channelCount, videoCount;
+
+    /** [plays]: the back end's plays ({user, profile, video, seconds, at}). */
+    Creators(JSONArray plays) { this.plays = plays; }
 
     Reply answer(Call call, String user) throws JSONException {
         JSONObject mine = status.computeIfAbsent(user, k -> {
@@ -27,7 +34,34 @@ final class Creators {
             }
         });
         JSONObject body = call.json();
+        String[] parts = call.path.split("/");   // "", v1, channels, <id>, videos
+        if (parts.length == 5 && parts[2].equals("channels") && parts[4].equals("videos") && call.method.equals("POST")) {
+            JSONArray channels = mine.getJSONArray("channels");
+            for (int i = 0; i < channels.length(); i++) {
+                if (!channels.getJSONObject(i).getString("id").equals(HostsServer.decode(parts[3]))) continue;
+                if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre à ta vidéo.");
+                String id = "v" + (++videoCount);
+                videoOwners.put(id, user);
+                return Reply.json(200, new JSONObject().put("id", id).put("video", new JSONObject().put("id", id)
+                    .put("title", body.getString("title")).put("channel", channels.getJSONObject(i).getString("id"))));
+            }
+            return Reply.error(404, "Chaîne introuvable.");
+        }
         switch (call.method + " " + call.path) {
+            case "GET /v1/creator/stats": {
+                double since = System.currentTimeMillis() / 1000.0 - 86400.0 * Math.max(1, Integer.parseInt(call.query.getOrDefault("days", "30")));
+                java.util.Set<String> views = new java.util.HashSet<>(), viewers = new java.util.HashSet<>();
+                double seconds = 0;
+                for (int i = 0; i < plays.length(); i++) {
+                    JSONObject p = plays.getJSONObject(i);
+                    if (!user.equals(videoOwners.get(p.getString("video"))) || p.getDouble("at") < since) continue;
+                    String viewer = p.getString("user") + "/" + p.getString("profile");
+                    viewers.add(viewer);
+                    views.add(viewer + " " + p.getString("video"));
+                    seconds += p.getDouble("seconds");
+                }
+                return Reply.json(200, new JSONObject().put("views", views.size()).put("viewers", viewers.size()).put("minutes", Math.round(seconds / 60)));
+            }
             case "GET /v1/creator": return Reply.json(200, mine);
             case "POST /v1/creator/request": {
                 JSONObject last = mine.optJSONObject("request");

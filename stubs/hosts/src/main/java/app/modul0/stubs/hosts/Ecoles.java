@@ -12,8 +12,9 @@ import org.json.JSONObject;
  * The back end's écoles (api.example/v1/ecoles, for a signed-in account), as ApiClient2's FOUR client sends and reads
  * them: created by their owner; opened to an e-mail domain with a role (PUT <id>/domaine), which an account of that
  * domain then joins (POST rejoindre {domain}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
- * deadline to come); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members, domain,
- * calls, deposit links) is for its owner and managers (403 otherwise).
+ * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
+ * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
+ * domain, calls, laureates, deposit links) is for its owner and managers (403 otherwise).
  */
 final class Ecoles {
     private final Map<String, JSONObject> ecoles = new LinkedHashMap<>(); // id -> {id, name, type, summary, visibility, domain?, domainRole?}
@@ -64,6 +65,45 @@ final class Ecoles {
                 return depots.get(id).remove(parts[5]) == null ? Reply.error(404, "Lien de dépôt introuvable.") : Reply.json(200, new JSONObject().put("ok", true));
             default: return null;
         }
+    }
+
+    /** The call [callId]'s laureates, named by its école's owner or managers: they replace those named before. */
+    Reply laureates(String callId, JSONObject body, JSONObject user) throws JSONException {
+        for (Map.Entry<String, JSONArray> list : calls.entrySet()) {
+            for (int i = 0; i < list.getValue().length(); i++) {
+                JSONObject appel = list.getValue().getJSONObject(i);
+                if (!appel.getString("id").equals(callId)) continue;
+                JSONObject me = members.get(list.getKey()).get(user.getString("id"));
+                if (me == null || !me.getString("role").matches("owner|manager")) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+                JSONArray named = new JSONArray(), sent = body.optJSONArray("laureates");
+                for (int j = 0; sent != null && j < sent.length(); j++) {
+                    JSONObject l = sent.getJSONObject(j);
+                    if (l.optString("video").isEmpty()) return Reply.error(400, "Film manquant.");
+                    named.put(new JSONObject().put("video", l.getString("video")).put("label", l.optString("label"))
+                        .put("at", System.currentTimeMillis() / 1000.0));
+                }
+                return Reply.json(200, new JSONObject().put("appel", appel.put("laureates", named)));
+            }
+        }
+        return Reply.error(404, "Appel introuvable.");
+    }
+
+    /** Every laureate named since [since] (seconds), once per film: {video, title: its distinction, school}. */
+    JSONArray laureatesSince(double since) throws JSONException {
+        JSONArray found = new JSONArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Map.Entry<String, JSONArray> list : calls.entrySet()) {
+            for (int i = 0; i < list.getValue().length(); i++) {
+                JSONArray named = list.getValue().getJSONObject(i).optJSONArray("laureates");
+                for (int j = 0; named != null && j < named.length(); j++) {
+                    JSONObject l = named.getJSONObject(j);
+                    if (l.getDouble("at") < since || !seen.add(l.getString("video"))) continue;
+                    found.put(new JSONObject().put("video", l.getString("video")).put("title", l.getString("label"))
+                        .put("school", ecoles.get(list.getKey()).getString("name")));
+                }
+            }
+        }
+        return found;
     }
 
     private Reply create(JSONObject body, JSONObject user) throws JSONException {
