@@ -49,6 +49,12 @@ public final class Backend implements HostsServer.Host {
     private final JSONArray plays = new JSONArray();
     /** Year recaps shared (POST /v1/wrapped/<year>/share): id -> the recap as it was then. */
     private final Map<String, JSONObject> wrappedShares = new LinkedHashMap<>();
+    /** Photos of people (PUT /v1/people/<id>/photo): person id -> the JPEG's MD5 (a new photo, a new address). */
+    private final Map<String, String> peoplePhotos = new HashMap<>();
+    /** Story highlights ({id, profile, title, stories, cover}), by id. */
+    private final Map<String, JSONObject> highlights = new LinkedHashMap<>();
+    /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
+    private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
     private final Ecoles ecoles = new Ecoles();
     private final Creators creators = new Creators(plays);
     private final Prix prix = new Prix(ecoles);
@@ -83,6 +89,9 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
+        if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
+        if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
+        if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
         if (call.path.matches("/v1/appels/[^/]+/laureats") && call.method.equals("POST")) {
@@ -216,6 +225,71 @@ public final class Backend implements HostsServer.Host {
         plays.put(new JSONObject().put("user", user).put("profile", profile(call, user)).put("video", HostsServer.decode(call.path.split("/")[3]))
             .put("seconds", seconds).put("quality", body.optString("quality")).put("at", System.currentTimeMillis() / 1000.0));
         return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /** PUT /v1/people/<id>/photo (JPEG bytes, for a signed-in account): the person's photo, answered with its address. */
+    private Reply personPhoto(Call call) throws JSONException {
+        if (sessions.get(bearer(call)) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (call.bytes.length == 0) return Reply.error(400, "Image manquante.");
+        String id = HostsServer.decode(call.path.split("/")[3]), version;
+        try {
+            version = java.util.HexFormat.of().formatHex(java.security.MessageDigest.getInstance("MD5").digest(call.bytes));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        peoplePhotos.put(id, version);
+        return Reply.json(200, new JSONObject().put("photoURL", "https://api.example/v1/people/" + id + "/photo?v=" + version));
+    }
+
+    /**
+     * A profile's story highlights: POST /v1/stories/highlights {profile, token, title, stories: [ids], cover} makes one,
+     * PUT /v1/stories/highlights/<id> (same body, by the profile that made it) changes it, GET ?profile= lists them,
+     * each with its stories ({id}, in order).
+     */
+    private Reply highlights(Call call) throws JSONException {
+        String[] parts = call.path.split("/");   // "", v1, stories, highlights, <id>
+        if (call.method.equals("GET") && parts.length == 4) {
+            JSONArray list = new JSONArray();
+            for (JSONObject h : highlights.values()) if (h.getString("profile").equals(call.query.getOrDefault("profile", ""))) list.put(shownHighlight(h));
+            return Reply.json(200, new JSONObject().put("highlights", list));
+        }
+        boolean create = call.method.equals("POST") && parts.length == 4;
+        if (!create && !(call.method.equals("PUT") && parts.length == 5)) return null;
+        JSONObject body = call.json();
+        if (sessions.get(body.optString("token")) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (body.optString("title").isBlank()) return Reply.error(400, "Donne un nom à ta sélection.");
+        JSONObject h = create ? new JSONObject().put("id", "h" + (highlights.size() + 1)).put("profile", body.optString("profile"))
+            : highlights.get(HostsServer.decode(parts[4]));
+        if (h == null) return Reply.error(404, "Sélection introuvable.");
+        if (!h.getString("profile").equals(body.optString("profile"))) return Reply.error(403, "Cette sélection est à un autre profil.");
+        h.put("title", body.getString("title")).put("stories", body.optJSONArray("stories") == null ? new JSONArray() : body.getJSONArray("stories"))
+            .put("cover", body.isNull("cover") ? JSONObject.NULL : body.opt("cover"));
+        highlights.put(h.getString("id"), h);
+        return Reply.json(200, new JSONObject().put("highlight", shownHighlight(h)));
+    }
+
+    private static JSONObject shownHighlight(JSONObject h) throws JSONException {
+        JSONArray stories = new JSONArray();
+        for (int i = 0; i < h.getJSONArray("stories").length(); i++) stories.put(new JSONObject().put("id", h.getJSONArray("stories").getString(i)));
+        return new JSONObject().put("id", h.getString("id")).put("title", h.getString("title")).put("cover", h.get("cover")).put("stories", stories);
+    }
+
+    /**
+     * The titles everyone opens from a search: POST /v1/trending/searches {item, type, query, weight, device} counts one
+     * (each device once per item, with its weight); GET answers the items by their total, most first (20 at most).
+     */
+    private Reply trendingSearches(Call call) throws JSONException {
+        if (call.method.equals("POST")) {
+            JSONObject body = call.json();
+            if (body.optString("item").isEmpty()) return Reply.error(400, "Titre manquant.");
+            searches.computeIfAbsent(body.getString("item"), k -> new HashMap<>()).put(body.optString("device"), Math.max(1, body.optInt("weight", 1)));
+            return Reply.json(200, new JSONObject().put("ok", true));
+        }
+        if (!call.method.equals("GET")) return null;
+        java.util.List<String> items = new java.util.ArrayList<>(searches.keySet());
+        java.util.function.ToIntFunction<String> total = item -> searches.get(item).values().stream().mapToInt(Integer::intValue).sum();
+        items.sort(java.util.Comparator.comparingInt(total).reversed());
+        return Reply.json(200, new JSONObject().put("searches", new JSONArray(items.subList(0, Math.min(20, items.size())))));
     }
 
     /**

@@ -61,6 +61,12 @@ final class Ecoles {
                 depots.get(id).put(code, depot);
                 return Reply.json(200, new JSONObject().put("link", depot.getString("link")).put("depot", depot));
             }
+            case "PATCH membres/": {
+                JSONObject member = members.get(id).get(HostsServer.decode(parts[5]));
+                if (member == null) return Reply.error(404, "Membre introuvable.");
+                if (!body.optString("role").matches("owner|manager|contributor|viewer")) return Reply.error(400, "Rôle inconnu.");
+                return Reply.json(200, new JSONObject().put("membre", member.put("role", body.getString("role"))));
+            }
             case "DELETE depots/":
                 return depots.get(id).remove(parts[5]) == null ? Reply.error(404, "Lien de dépôt introuvable.") : Reply.json(200, new JSONObject().put("ok", true));
             default: return null;
