@@ -22,13 +22,13 @@ public final class SectionContentBuilder implements l6.a_2 {
     public final Object a() {
         switch (this.mode) {
             case 0: {
-                CategoryScreenContent content = new CategoryScreenContent(this.state, 0);
+                CategoryContent content = new CategoryContent(this.state, 0);
                 Y.a_2 lambda = new Y.a_2(-896203148, content, true);
                 this.host.pushScreen(lambda);
                 return X5.z_2.a;
             }
             default: {
-                CategoryScreenContent content = new CategoryScreenContent(this.state, 4);
+                CategoryContent content = new CategoryContent(this.state, 4);
                 Y.a_2 lambda = new Y.a_2(-1570642592, content, true);
                 this.host.pushScreen(lambda);
                 return X5.z_2.a;
