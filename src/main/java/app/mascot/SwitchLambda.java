@@ -54,15 +54,15 @@ public final class SwitchLambda implements l6.e_2 {
                 return unit;
             case 4:
                 ((Integer) changed).intValue();
-                ScreenComponents.OnboardingScreen(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.WelcomeScreens.OnboardingScreen(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 5:
                 ((Integer) changed).intValue();
-                ScreenComponents.showProfilePicker(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.WelcomeScreens.showProfilePicker(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 6:
                 ((Integer) changed).intValue();
-                ScreenComponents.showProfilePicker(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.WelcomeScreens.showProfilePicker(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 7:
                 ((Integer) changed).intValue();
@@ -126,7 +126,7 @@ public final class SwitchLambda implements l6.e_2 {
                 return unit;
             case 22:
                 ((Integer) changed).intValue();
-                ScreenComponents.ProgressOverlay(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.ShellOverlays.ProgressOverlay(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 23:
                 ((Integer) changed).intValue();

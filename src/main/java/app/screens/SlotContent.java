@@ -116,7 +116,7 @@ public final class SlotContent implements Function2 {
                         c.startGroup(654375123);
                         // This group stays open here and is closed by the shared endGroup after
                         // the if.
-                        SettingsScreens.mediaItemList(0, c);
+                        WelcomeScreens.showProfilePicker(0, c);
                     }
                     c.endGroup(false);
                 }

@@ -1,0 +1,99 @@
+@file:JvmName("WelcomeScreens")
+
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
+import app.api.Prefs
+import app.mascot.ActionDispatcher2
+import app.mascot.ButtonStyle
+import app.mascot.GiftScreenLambda
+import app.mascot.MascotShareHelpers
+import app.modul0.lib.store.LibraryStore
+
+/*
+ * section30: the welcome side's screens that only their restart lambdas name (app.mascot.SwitchLambda
+ * 4-6): the terms' acceptance and the profile picker, built on the pieces no other file uses
+ * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22). Java passes the change flags first.
+ */
+
+fun OnboardingScreen(changed: Int, composer: Composer) = runBody(composer, changed, onboardingBody)
+
+fun showProfilePicker(changed: Int, composer: Composer) = runBody(composer, changed, profilePickerBody)
+
+@Suppress("UNCHECKED_CAST")
+private fun runBody(composer: Composer, changed: Int, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, changed)
+
+private val onboardingBody: @Composable () -> Unit = { Onboarding() }
+
+private val profilePickerBody: @Composable () -> Unit = { ProfilePicker() }
+
+/**
+ * The welcome slides and the content rules (OnboardingContent) until the current terms version
+ * (OnboardingContent.iconsLazy) is the one accepted on this device (« termsAcceptedVersion »,
+ * ActionDispatcher2 19); the last step accepts it.
+ */
+@Composable
+private fun Onboarding() {
+    @Suppress("UNCHECKED_CAST")
+    val pending = remember { (ActionDispatcher2(19, false) as () -> Any?)() as MutableState<Boolean> }
+    if (!pending.value) return
+    OnboardingDialog(OnboardingConfig()) {
+        Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")
+        pending.value = false
+    }
+}
+
+/**
+ * The account's profiles (at most five), each its avatar and name (GiftScreenLambda 4: a tap picks
+ * it, or edits it while editing), the tile that adds one, and the switch between picking and editing.
+ */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ProfilePicker() {
+    val editing = remember { mutableStateOf(false) }
+    val adding = remember { mutableStateOf(false) }
+    Column(
+        Modifier.fillMaxWidth().padding(24.dp).testTag("profile.picker"),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(24.dp),
+    ) {
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+            @Suppress("UNCHECKED_CAST")
+            (GiftScreenLambda(LibraryStore.getProfiles(), editing, adding) as (FlowRowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+        }
+        MascotShareHelpers.ActionButton(if (editing.value) "Terminé" else "Modifier les profils", null, ButtonStyle.INVERTED, false, false, null, true) {
+            editing.value = !editing.value
+        }
+    }
+    if (adding.value) AddProfileDialog { adding.value = false }
+}
+
+/** A new profile's name; « Ajouter » adds it to the account (LibraryStore.addProfile) and closes. */
+@Composable
+private fun AddProfileDialog(onClose: () -> Unit) {
+    val name = remember { mutableStateOf("") }
+    titledDialog("Ajouter un profil", onClose) {
+        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+        MascotShareHelpers.ActionButton("Ajouter", null, ButtonStyle.ACCENT, true, false, null, name.value.isNotBlank()) {
+            if (LibraryStore.addProfile(name.value, null) != null) onClose()
+        }
+    }
+}
