@@ -636,7 +636,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                     composer.Q();
                 } else {
                     // Computed once from scope.c() + 32 and shared by all four cards below.
-                    float cardSize = ControlsLayout.cardSize(scope.c() + 32);
+                    float cardSize = ModuleScreens.coerceCellWidth(scope.c() + 32);
                     c0.o_2 modifier = app.modul0.helpers.C0_2.k(c0.l_2.t, app.modul0.helpers.C0_2.s(composer));
                     w.f0_2 measurePolicy = w.e0_2.b(w.i_2.g(12), c0.b_2.C, composer, 6);
                     int compoundKey = composer.P;
