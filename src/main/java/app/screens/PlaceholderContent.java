@@ -288,7 +288,7 @@ public final class PlaceholderContent implements l6.e_2 {
                 if ((i23 & 3) == 2 && composer23.D()) {
                     composer23.Q();
                 } else {
-                    UiComponentsKt.Card(null, StoryLambdas.bodyLambda, composer23, 48, 1);
+                    UiComponentsKt.Card(null, StoryLambdas.lambda3, composer23, 48, 1);
                 }
                 return X5.z_2.a;
             case 23:
