@@ -66,11 +66,11 @@ public final class SwitchLambda implements l6.e_2 {
                 return unit;
             case 7:
                 ((Integer) changed).intValue();
-                ScreenComponents.ShowPreview(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.WelcomeScreens.ShowPreview(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 8:
                 ((Integer) changed).intValue();
-                ScreenComponents.ErrorMessage(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.ShellOverlays.ErrorMessage(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 9:
                 ((Integer) changed).intValue();
@@ -98,11 +98,11 @@ public final class SwitchLambda implements l6.e_2 {
                 return unit;
             case 15:
                 ((Integer) changed).intValue();
-                ScreenComponents.renderContent(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.ShellOverlays.renderContent(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 16:
                 ((Integer) changed).intValue();
-                ScreenComponents.PlaceholderScreen(Q.d_2.d0(this.flags | 1), composer);
+                app.screens.ShellOverlays.PlaceholderScreen(Q.d_2.d0(this.flags | 1), composer);
                 return unit;
             case 17:
                 ((Integer) changed).intValue();

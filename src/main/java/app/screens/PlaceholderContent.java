@@ -67,7 +67,7 @@ public final class PlaceholderContent implements l6.e_2 {
                 if ((i2 & 3) == 2 && composer2.D()) {
                     composer2.Q();
                 } else {
-                    ComposeSections.ShowPreview(0, composer2);
+                    WelcomeScreens.ShowPreview(0, composer2);
                 }
                 return X5.z_2.a;
             case 2:

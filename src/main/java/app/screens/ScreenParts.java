@@ -42,4 +42,13 @@ public final class ScreenParts {
             kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
         InvitePartsKt.SegmentedPicker(selected, options, modifier, onSelect, composer, 0);
     }
+
+    /**
+     * section31: ScreenLambda2 15, after « Découvrir des créateurs » in the empty supported-films state, with
+     * only the modifier given (the int, the flag and the last argument at their defaults). No composable of
+     * that shape is anywhere and nothing tells what it drew: it shows nothing.
+     */
+    public static void Footer(androidx.compose.ui.Modifier modifier, int value, boolean flag, Object extra, Composer composer,
+            int changed, int defaults) {
+    }
 }

@@ -1,6 +1,6 @@
 package app.screens;
 
-import common.OffsetPacker;
+import app.panels.OffsetPacker;
 import Q.Composer;
 import X5.Unit;
 import l6.Function2;

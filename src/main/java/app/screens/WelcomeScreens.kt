@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,10 +18,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.api.Prefs
 import app.mascot.ActionDispatcher2
+import app.mascot.AppTextField
 import app.mascot.ButtonStyle
 import app.mascot.GiftScreenLambda
 import app.mascot.MascotShareHelpers
@@ -31,19 +34,15 @@ import app.modul0.lib.store.LibraryStore
 /*
  * section30: the welcome side's screens that only their restart lambdas name (app.mascot.SwitchLambda
  * 4-6): the terms' acceptance and the profile picker, built on the pieces no other file uses
- * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22). Java passes the change flags first.
+ * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22); section31: 7, the sign-in mark.
+ * Java passes the change flags first.
  */
 
-fun OnboardingScreen(changed: Int, composer: Composer) = runBody(composer, changed, onboardingBody)
+fun OnboardingScreen(changed: Int, composer: Composer) = runComposable(composer, changed) { Onboarding() }
 
-fun showProfilePicker(changed: Int, composer: Composer) = runBody(composer, changed, profilePickerBody)
+fun showProfilePicker(changed: Int, composer: Composer) = runComposable(composer, changed) { ProfilePicker() }
 
-@Suppress("UNCHECKED_CAST")
-private fun runBody(composer: Composer, changed: Int, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, changed)
-
-private val onboardingBody: @Composable () -> Unit = { Onboarding() }
-
-private val profilePickerBody: @Composable () -> Unit = { ProfilePicker() }
+fun ShowPreview(changed: Int, composer: Composer) = runComposable(composer, changed) { GoogleMark() }
 
 /**
  * The welcome slides and the content rules (OnboardingContent) until the current terms version
@@ -63,13 +62,15 @@ private fun Onboarding() {
 
 /**
  * The account's profiles (at most five), each its avatar and name (GiftScreenLambda 4: a tap picks
- * it, or edits it while editing), the tile that adds one, and the switch between picking and editing.
+ * it), the tile that adds one, and « Modifier » / « Terminé », which the grid's editing mode needs
+ * (its pencils; a tap then opens that profile's editor). The grid's sheet flag opens the editor of the
+ * picked profile while editing (ProfileEditor), else the new profile's name (LibraryStore.addProfile).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ProfilePicker() {
     val editing = remember { mutableStateOf(false) }
-    val adding = remember { mutableStateOf(false) }
+    val sheet = remember { mutableStateOf(false) }
     Column(
         Modifier.fillMaxWidth().padding(24.dp).testTag("profile.picker"),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -77,13 +78,16 @@ private fun ProfilePicker() {
     ) {
         FlowRow(horizontalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterHorizontally), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             @Suppress("UNCHECKED_CAST")
-            (GiftScreenLambda(LibraryStore.getProfiles(), editing, adding) as (FlowRowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            (GiftScreenLambda(LibraryStore.getProfiles(), editing, sheet) as (FlowRowScope, Composer, Int) -> Unit)(this, currentComposer, 0)
         }
-        MascotShareHelpers.ActionButton(if (editing.value) "Terminé" else "Modifier les profils", null, ButtonStyle.INVERTED, false, false, null, true) {
+        MascotShareHelpers.ActionButton(if (editing.value) "Terminé" else "Modifier", null, ButtonStyle.INVERTED, false, false, null, true) {
             editing.value = !editing.value
         }
     }
-    if (adding.value) AddProfileDialog { adding.value = false }
+    if (!sheet.value) return
+    val close = { sheet.value = false }
+    val profile = LibraryStore.getCurrentProfile()
+    if (editing.value && profile != null) titledDialog("Modifier", close) { ProfileEditor(profile, close) } else AddProfileDialog(close)
 }
 
 /** A new profile's name; « Ajouter » adds it to the account (LibraryStore.addProfile) and closes. */
@@ -91,9 +95,18 @@ private fun ProfilePicker() {
 private fun AddProfileDialog(onClose: () -> Unit) {
     val name = remember { mutableStateOf("") }
     titledDialog("Ajouter un profil", onClose) {
-        OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), singleLine = true)
+        AppTextField(name.value, { name.value = it }, "Nom")
         MascotShareHelpers.ActionButton("Ajouter", null, ButtonStyle.ACCENT, true, false, null, name.value.isNotBlank()) {
             if (LibraryStore.addProfile(name.value, null) != null) onClose()
         }
     }
+}
+
+/**
+ * The Google sign-in mark (PlaceholderContent 1, AtelierActions.primaryAction: the slot beside the
+ * sign-in menu's envelope and phone icons, PlaceholderContent 2 and 3); no art for it is in the tree.
+ */
+@Composable
+private fun GoogleMark() {
+    Text("G", color = Color(0xFF4285F4), fontSize = 18.sp, fontWeight = FontWeight.Bold)
 }
