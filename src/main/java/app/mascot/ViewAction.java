@@ -13,7 +13,6 @@ import app.screens.UpdateCatalogueJob;
 import app.screens.AcceptInviteTask;
 import app.screens.RefreshCoroutine;
 import app.screens.ResultCoroutine;
-import D3.ScreenActions;
 import app.screens.SkipCesoirTask;
 import app.screens.SubmitCoroutine;
 import app.screens.ItemRefresher;
