@@ -24,6 +24,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -38,6 +39,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.mascot.MascotRenderer
+import app.mascot.SymbolIcon
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -296,5 +299,43 @@ object AtelierCoachHelper {
         ) {
             Text("+", color = ink, fontSize = (size * 0.6f).sp, fontWeight = FontWeight.Black)
         }
+    }
+
+    // module31: AtelierPlace's pieces its callers reach (the AtelierPlace composable itself is in no file).
+
+    /**
+     * The atelier entry's card (ActionLambda2 0; AnimatedElementContent calls it EntryCard with the same arguments):
+     * [coachCard], then the entry's actions as symbols: close ([onClose]), open the ticket ([openTicket]), watch a
+     * film ([watchFilm]), claim ([claim]); the last three only while [enabled].
+     */
+    @Composable
+    @JvmStatic
+    fun ItemDetails(entry: AtelierEntry, enabled: Boolean, onClose: () -> Unit, openTicket: () -> Unit, watchFilm: () -> Unit, claim: () -> Unit) {
+        Column {
+            coachCard(entry)
+            Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                listOf("xmark" to onClose, "ticket.fill" to openTicket, "play.fill" to watchFilm, "checkmark.circle.fill" to claim).forEachIndexed { i, (symbol, action) ->
+                    val active = i == 0 || enabled
+                    SymbolIcon(symbol, null, Modifier.size(24.dp).alpha(if (active) 1f else 0.4f).clickable(enabled = active, onClick = action), ink)
+                }
+            }
+        }
+    }
+
+    /** A choice of the atelier (ActionLambda3 0): StartSections' [ChoiceCard] (symbol, title, subtitle) at its own size. */
+    @Composable
+    @JvmStatic
+    fun SelectableCard(symbol: String, title: String, subtitle: String, selected: Boolean, onClick: () -> Unit) {
+        ChoiceCard(symbol, title, subtitle, selected, null, onClick)
+    }
+
+    /**
+     * AtelierPlace's watchFilm (ScreenActions 0/1, DispatchTask 0; ScreenActions then selects the home tab): the entry
+     * card closes ([entry], the state AnimatedElementContent shows, is cleared); the other states stay as they are.
+     */
+    @JvmStatic
+    fun returnItem(engine: MascotRenderer, first: MutableState<*>, entry: MutableState<AtelierEntry?>, third: MutableState<*>,
+            fourth: MutableState<*>, fifth: MutableState<*>) {
+        entry.value = null
     }
 }

@@ -161,7 +161,7 @@ public final class ClipDetailsLambda implements l6.f_2 {
                 } else {
                     // Of the returned pair, t is read as the int width passed to CenteredContent.
                     // u holds the float that LocalColumnWidth provides to that content.
-                    X5.j_2 columns = FieldComposables.columnsFor(boxWithConstraintsScope.c(), 16);
+                    X5.j_2 columns = ModuleScreens.computeGridSpan(boxWithConstraintsScope.c(), 16);
                     int width = ((Number) columns.t).intValue();
                     float maxWidth = ((W0.e_2) columns.u).t;
 

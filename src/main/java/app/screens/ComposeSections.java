@@ -708,4 +708,10 @@ public final class ComposeSections {
         Rest21SectionsKt.InstanceCard(toolId, channelId, composer, 0);
     }
     // rest21 end
+    // module31
+    public static void ItemHeader(app.api.ModuleItem item, String subtitle, boolean enabled, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        ModuleItemHeaderKt.ItemHeader(item, subtitle, enabled, content, composer, 0);
+    }
+    // module31 end
 }

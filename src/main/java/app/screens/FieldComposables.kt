@@ -39,6 +39,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.unit.sp
 import app.mascot.EmptyState
 import app.mascot.DebugLogger
@@ -442,3 +444,8 @@ fun Discover() {
         }
     }
 }
+
+// module31: the width of one column of the clip grid (ClipDetailsLambda provides ModuleScreens.computeGridSpan's width
+// to the grid's cells); unspecified outside it.
+@JvmField
+val LocalColumnWidth = compositionLocalOf { Dp.Unspecified }
