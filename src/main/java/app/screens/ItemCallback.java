@@ -37,7 +37,7 @@ public final class ItemCallback implements l6.c_2 {
             case 0:
                 m6.j_2.e((Clip) obj, "it");
                 if (tmp0 != null) {
-                    tmp0.b((l6.a_2) () -> unit);
+                    tmp0.b(new l6.a_2() { public Object invoke() { return unit; } });
                 }
                 return unit;
             case 1:
