@@ -14,8 +14,8 @@ class ImportModuleAction(
     private val error: MutableState<String?>,
     private val loading: MutableState<Any?>,
     private val hint: MutableState<String?>,
-    private val importedName: MutableState<Int?>,
-    private val exportedName: MutableState<Map<String, Any?>?>,
+    private val importedName: MutableState<String?>,
+    private val exportedName: MutableState<Map<*, *>?>,
     private val navigation: MutableIntState
 ) {
     suspend operator fun invoke() {
@@ -26,9 +26,9 @@ class ImportModuleAction(
             loading.value = null
             hint.value = "import"
             importedName.value = item.id
-            exportedName.value = item.fieldmap
+            exportedName.value = item.configuration
             // The step changes only after all import states are written.
-            ListComposables.setStep(navigation, 4)
+            setStep(navigation, 4)
         } catch (e: Exception) { this.error.value = e.message ?: e.toString() }
     }
 }

@@ -249,7 +249,7 @@ public final class ModuleFlowActions implements l6.c_2 {
                 String text = (String) argSource;
                 Q.X_2 contextState = (Q.X_2) argContext;
                 Q.X_2 callbackState = (Q.X_2) argCallback;
-                x6.A_2.v(scope, null, null, new SubmitValueTask(
+                x6.A_2.v(scope, null, null, new WalletLimitsSaver( // SubmitValueTask = WalletLimitsSaver (kind 4 = SetLimitAction: the same 7 captures)
                     text, value, null, null,
                     contextState, itemsState, callbackState,
                     errorState, loadingState,

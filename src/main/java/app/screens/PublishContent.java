@@ -327,7 +327,7 @@ public final class PublishContent implements l6.e_2 {
                         // This group wraps the optional sticker-load row and is closed after it
                         // whether or not the row is drawn.
                         composer.W(11698146);
-                        L6.z_2 config = (L6.z_2) StickerSettings.config.getValue();
+                        L6.z_2 config = (L6.z_2) WrappedStatusRepository.INSTANCE.getStatusState().getValue(); // the wrapped status (its "year" also feeds the séance share link)
                         c0.g topStart = c0.b_2.t;
                         l6.c_2 field_action = this.onPublish;
                         // The row is shown only when config is non-null and its "available" entry
@@ -379,7 +379,7 @@ public final class PublishContent implements l6.e_2 {
                                 boolean changed_load = composer.i(scope) | composer.g(field_action) | composer.g(field_onclose);
                                 Object rememberedValue_load = composer.M();
                                 if (changed_load || rememberedValue_load == empty) {
-                                    rememberedValue_load = new StickerLoadAction(scope, statusState, field_action, field_onclose);
+                                    rememberedValue_load = new LoadTask(scope, statusState, field_action, field_onclose); // LoadTask 1: the séance sticker fetch
                                     composer.g0(rememberedValue_load);
                                 }
                                 l6.a_2 onLoadClick = (l6.a_2) rememberedValue_load;

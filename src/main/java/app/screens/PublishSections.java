@@ -5,7 +5,7 @@ import app.modul0.lib.ModuleManifest;
 import app.modul0.lib.store.LibraryStore;
 import app.mascot.ContentCollector;
 import app.mascot.EditorContentLambda;
-import app.mascot.MessageContentLambda;
+import app.mascot.PageContent;
 import app.mascot.ModuleScreenLambda;
 import app.mascot.ScreenLambda;
 import app.mascot.ScreenStack;
@@ -51,42 +51,42 @@ public final class PublishSections implements l6.c_2 {
         // When module is present it takes precedence. forkedModule is shown only when module is
         // null, and with both null no title section is added.
         if (address != null) {
-            brutalSection.add(new Y.a_2(-890864787, new ModuleTitleContent(this.label, address, 2), true));
+            brutalSection.addContent(new Y.a_2(-890864787, new ModuleTitleContent(this.label, address, 2), true));
         } else if (layout != null) {
-            brutalSection.add(new Y.a_2(907447652, new ModuleScreenContent(layout, 7, false), true));
+            brutalSection.addContent(new Y.a_2(907447652, new ModuleScreenContent(layout, 7, false), true));
         }
         final ModuleManifest viewModel = this.manifest;
         // The details section is always added. manifest must therefore be non-null, since remoteId
         // is read from it right below.
-        brutalSection.add(new Y.a_2(843470568, new ModuleDetailsContent(viewModel, 7), true));
+        brutalSection.addContent(new Y.a_2(843470568, new ModuleDetailsContent(viewModel, 7), true));
         LibraryStore store = LibraryStore.INSTANCE;
-        String key = viewModel.remoteId;
+        String key = viewModel.publicID;
         Q.X_2 description = this.descriptionState;
         // The remote section appears only once the manifest has a remoteId.
         if (key != null) {
-            brutalSection.add(new Y.a_2(1618669142, new ScreenLambda(this.coroutineScope, this.titleState, description, viewModel), true));
+            brutalSection.addContent(new Y.a_2(1618669142, new ScreenLambda(this.coroutineScope, this.titleState, description, viewModel), true));
         }
         // The warning footer needs all three conditions: showWarning is set, there is no remoteId,
         // and there is no forked module.
         if (this.showWarning && key == null && layout == null) {
-            brutalSection.add(new Y.a_2(-1010424459, new CategoryFooter(8, this.navigator), true));
+            brutalSection.addContent(new Y.a_2(-1010424459, new CategoryFooter(8, this.navigator), true));
         }
         if (this.showWarning && layout == null) {
-            brutalSection.add(new Y.a_2(655449236, new ModuleDetailsContent(viewModel, 9), true));
+            brutalSection.addContent(new Y.a_2(655449236, new ModuleDetailsContent(viewModel, 9), true));
         }
         final ScreenStack section = ModuleScreens.actions;
         // The description state is read once per build. A later change appears only when this
         // block runs again.
         String descriptionValue = (String) description.getValue();
         if (descriptionValue != null) {
-            brutalSection.add(new Y.a_2(2105625636, new MessageContentLambda(descriptionValue, false, 26), true));
+            brutalSection.addContent(new Y.a_2(2105625636, new PageContent(descriptionValue, false, 26), true));
         }
         // With a module, the last section is the status editor. Otherwise it is the module screen
         // for the manifest.
         if (address != null) {
-            brutalSection.add(new Y.a_2(-1973644365, new EditorContentLambda(22, this.statusState), true));
+            brutalSection.addContent(new Y.a_2(-1973644365, new EditorContentLambda(22, this.statusState), true));
         } else {
-            brutalSection.add(new Y.a_2(254922058, new ModuleScreenLambda(viewModel, this.sectionTheme), true));
+            brutalSection.addContent(new Y.a_2(254922058, new ModuleScreenLambda(viewModel, this.sectionTheme), true));
         }
         return X5.z_2.a;
     }

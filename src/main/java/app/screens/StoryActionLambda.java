@@ -201,8 +201,8 @@ public final class StoryActionLambda implements l6.Function0 {
             case 4:
                 {
                     app.modul0.lib.store.LibraryStore store = app.modul0.lib.store.LibraryStore.INSTANCE;
-                    FlowSubmitTask task = new FlowSubmitTask((String) this.valueZ, this.stateU, this.stateV, this.stateW, this.stateX,
-                            (Q.X_2) this.valueY, (Q.c0_2) this.valueA, null);
+                    ImportModuleAction action = new ImportModuleAction((String) this.valueZ, this.stateU, this.stateV, this.stateW, this.stateX, (Q.X_2) this.valueY, (Q.c0_2) this.valueA);
+                    l6.e_2 task = new l6.e_2() { public Object invoke(Object scope, Object k) { return action.invoke((kotlin.coroutines.Continuation) k); } }; // FlowSubmitTask = ImportModuleAction (same String + 5 states + step)
                     x6.A_2.v((x6.CoroutineScope) this.valueB, null, null, task, 3);
                     return unit;
                 }
