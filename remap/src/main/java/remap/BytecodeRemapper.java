@@ -130,10 +130,10 @@ public final class BytecodeRemapper {
         return ancestry.computeIfAbsent(c, pool::ancestry);
     }
 
-    /** Distinct hits of an alias on the mapping blocks of the given classes (static-ness must match if known). */
+    /** Distinct hits of an alias on the mapping block of the nearest of the given classes that has one (static-ness must match if known). */
     private List<Hit> hits(List<String> classes, boolean field, String name, String desc, Boolean isStatic) {
         Map<String, Hit> out = new TreeMap<>();
-        for (String c : classes)
+        for (String c : classes) {
             for (Hit h : index.getOrDefault(key(c, field, name, desc), List.of())) {
                 Boolean s = h.a().self() != null ? Boolean.TRUE : realStatic.computeIfAbsent(h.m(), m -> {
                     Object n = m.field() ? pool.findField(m.owner(), m.name(), m.desc()) : pool.findMethod(m.owner(), m.name(), m.desc());
@@ -141,6 +141,8 @@ public final class BytecodeRemapper {
                 });
                 if (isStatic == null || s == null || s.equals(isStatic)) out.putIfAbsent(h.id(), h);
             }
+            if (!out.isEmpty()) break;   // as the JVM resolves: the nearest class with a hit wins
+        }
         return new ArrayList<>(out.values());
     }
 

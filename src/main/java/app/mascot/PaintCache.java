@@ -32,7 +32,7 @@ import collections.EmptySet;
 import collections.Iterables;
 import collections.Lists;
 import collections.MutableCollections;
-import fonts.Fonts;
+import app.mascot.Fonts;
 import format.StringConcat;
 import foundation.Borders;
 import foundation.Canvases;

@@ -22,7 +22,7 @@ import composables.LambdaFactory;
 import core.Unit;
 import coroutines.LaunchScope;
 import fonts.FontSet;
-import fonts.Fonts;
+import app.mascot.Fonts;
 import foundation.Borders;
 import foundation.Images;
 import foundation.Scrolling;

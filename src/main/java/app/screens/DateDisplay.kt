@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -36,7 +37,7 @@ class DateDisplay private constructor(
     private val kind: Int,
     private val ct: Context,
     private val r: MutableState<Any?>,
-) : @Composable () -> Unit {
+) : (Composer, Int) -> Unit {
 
     /**
      * Argument order picks the kind: (state, context) builds the release date chip, kind 1.
@@ -48,8 +49,10 @@ class DateDisplay private constructor(
      */
     constructor(ct: Context, r: MutableState<Any?>) : this(0, ct, r)
 
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer, changed) { Content() }
+
     @Composable
-    override fun invoke() {
+    private fun Content() {
         when (kind) {
             0 -> {
                 // r holds epoch milliseconds as a Double; null shows the prompt. Example: 9:05 on

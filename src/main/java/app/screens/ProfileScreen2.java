@@ -30,7 +30,7 @@ import app.sync.OpenLinkAction;
 
 import base.Unit;
 import coroutines.CoroutineScope;
-import fonts.Fonts;
+import app.mascot.Fonts;
 import functions.Function0;
 import functions.Function2;
 import helpers.NodeHelpers;
