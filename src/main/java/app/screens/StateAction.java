@@ -121,7 +121,7 @@ public final class StateAction implements l6.a_2 {
                     // The query is published to Navigator.searchQuery before navigating, so it is
                     // already set when SEARCH is reached. state itself is left unchanged.
                     String query = ((HistoryPost) state.getValue()).title;
-                    PlaybackController.searchQuery.setValue(query);
+                    PlaybackController.pendingQuery.setValue(query);
                     PlaybackController.selectTab(NavigationTab.SEARCH);
                     return unit;
                 }

@@ -59,7 +59,7 @@ public final class PlaybackController {
     /** The item being fetched before it can play (see playItem), under the names its readers use. */
     public static final f0_2 pending;
     public static final f0_2 loadingId;
-    /** The query handed to the search screen, under the names its readers use. */
+    /** The query handed to the search screen, under the names its readers use (searchQuery holds a load error). */
     public static final f0_2 pendingQuery;
     public static final f0_2 pendingSearch;
     /** The overlay's text under the name DelayedStateReset reads. */
@@ -98,8 +98,8 @@ public final class PlaybackController {
         actionTitle = overlayLink;
         pending = pendingItemId;
         loadingId = pendingItemId;
-        pendingQuery = searchQuery;
-        pendingSearch = searchQuery;
+        pendingQuery = d_2.R(null, marker);
+        pendingSearch = pendingQuery;
         notice = overlayText;
     }
 
