@@ -233,7 +233,7 @@ public final class MainActivity extends n_2 {
             return;
         }
         // These hosts are ignored
-        if (l_2.E0((Iterable) D_2.T(new String[]{"seance", "wrapped", "cesoir", "salle", "clip"}), uri.getHost())) {
+        if (l_2.E0((Iterable) D_2.T(new String[]{"seance", "wrapped", "salle", "clip"}), uri.getHost())) {
             return;
         }
         if (Intrinsics.areEqual(uri.getHost(), "seance")) {

@@ -1588,7 +1588,7 @@ fun showModuleCatalog(
 
 // Cover, details and list screens for modules.
     @JvmField
-    val actions = ScreenStack()
+    val actions = defaultScreenStack
 
     @Composable
     @JvmStatic

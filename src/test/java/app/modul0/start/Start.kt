@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
@@ -90,7 +91,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName)
                 controller.newIntent(intent)
             }
-            "wait" -> idle(arg.toLongOrNull() ?: 1000)
+            "wait" -> pass(arg.toLongOrNull() ?: 1000)
             else -> error("unknown step '$step' (tap, type, back, link, wait)")
         }
         idle(100)
@@ -112,6 +113,15 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         view.draw(Canvas(bitmap))
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  -> ${png.path}")
+    }
+
+    /** The texts on the screen (typed ones in brackets), node by node. */
+    fun texts(): List<String> {
+        idle(100)
+        return nodes(merged = false).flatMap { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text?.let { "[$it]" })
+        }
     }
 
     /** Whether a node tagged [tag] is on the screen. */
@@ -151,6 +161,15 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         else -> emptyList()
     }
 
+    /** Lets [ms] pass on the clock and for real, frame by frame, so that answers from the stand-in server come in. */
+    private fun pass(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            idle(16)
+            Thread.sleep(16)
+        }
+    }
+
     private fun idle(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     }
@@ -159,6 +178,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         /** MainActivity when it is in the build, else the root shell in a plain activity. */
         fun launch(link: String?): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
+            // Frames come as the clock moves (each step's wait), as on a device: a screen animated frame after frame
+            // (withFrameNanos in a loop) would otherwise get its next frame at once, forever.
+            ShadowChoreographer.setPaused(true)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             val controller: ActivityController<out ComponentActivity> = if (Start.inBuild(Start.MAIN_ACTIVITY)) {

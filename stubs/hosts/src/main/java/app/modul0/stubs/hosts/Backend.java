@@ -182,12 +182,17 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("followed", follow));
     }
 
-    /** GET /v1/activity?profile=&since=: the new followers of a profile since a time (seconds), newest first. */
+    /**
+     * GET /v1/activity?profile=&since=: the new followers of a profile since a time (seconds), newest first, twice:
+     * as the notices the activity check posts ("activity": title, body, link; createdAt in seconds), and grouped by
+     * kind as the notifications screen and the bell read them ("followers": the follower's id and name; createdAt
+     * in milliseconds).
+     */
     private Reply activity(Call call) throws JSONException {
         if (sessions.get(bearer(call)) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         String profile = call.query.getOrDefault("profile", "");
         double since = Double.parseDouble(call.query.getOrDefault("since", "0"));
-        JSONArray activity = new JSONArray();
+        JSONArray activity = new JSONArray(), followers = new JSONArray();
         for (int i = follows.length() - 1; i >= 0; i--) {
             JSONObject f = follows.getJSONObject(i);
             if (!f.getString("to").equals(profile) || f.getDouble("at") <= since) continue;
@@ -196,8 +201,9 @@ public final class Backend implements HostsServer.Host {
             activity.put(new JSONObject().put("id", "follow-" + f.getString("from") + "-" + f.get("at")).put("type", "followers")
                 .put("title", name).put("body", name + " s'est abonné·e à ton profil.").put("createdAt", f.get("at"))
                 .put("link", "modul0://profile/" + f.getString("from")));
+            followers.put(new JSONObject().put("id", f.getString("from")).put("name", name).put("createdAt", f.getDouble("at") * 1000));
         }
-        return Reply.json(200, new JSONObject().put("activity", activity));
+        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers));
     }
 
     /** POST /v1/sources/report {item, episode, module, server, ok, ms?, languages, device}: one play counted for that source. */

@@ -1,0 +1,59 @@
+package app.sync
+
+import app.api.ApiClient2
+import app.api.ContentRepository
+import app.modul0.lib.store.LibraryStore
+import app.screens.HomeScreenKt
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Jobs 17 and 18 (the home tab): its rows made from the profile's titles, and its bell's count of new activity. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    /**
+     * Job 17: the films the profile started make « Reprendre avec <name> », the first row; the hero above the rows
+     * shows one of them, and the first rows leave out what is shown above them: « Ma liste » keeps the film not started.
+     */
+    @Test
+    fun theStartedFilmsLeadTheRows() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val titles = ApiClient2.parseMediaList("""[
+            {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"]},
+            {"id": "temps", "title": "Les Temps modernes", "kind": "film", "durationMinutes": 87, "genres": ["Comédie"]},
+            {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"]}]""", "mod", true)
+        titles.forEach { LibraryStore.addToWatchlist(it) }
+        LibraryStore.saveProgress(titles[0], null, 1500.0, 3000.0)
+        LibraryStore.saveProgress(titles[1], null, 600.0, 5220.0)
+
+        @Suppress("UNCHECKED_CAST")
+        val rows = (HomeRowsBuilder(AllViewState, 1).invoke() as List<HomeSection>).map { it.title to it.items.map { item -> item.id } }
+        val hero = featuredItem(AllViewState)!!.id
+        assertEquals("Reprendre avec Yanis", rows.first().first)
+        assertEquals(setOf("kid", "temps"), (rows.first().second + hero).toSet())
+        assertEquals(listOf("nosferatu"), rows.toMap()["Ma liste"]) // the started ones are shown above already
+    }
+
+    /** Job 18: the bell's label counts the activity since the last look, one follower then two. */
+    @Test
+    fun theBellCountsTheNewFollowers() = runBlocking {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.restoreSession(ApiClient2.auth.register("Nina", "nina.cloche@modul0.test", "plan-sequence"))
+        val nina = LibraryStore.getCurrentProfile()!!.id
+        suspend fun follow(name: String) {
+            val session = ApiClient2.auth.register(name, "${name.lowercase()}.cloche@modul0.test", "contre-champ").session
+            ContentRepository.followProfile("p-$name", nina, session, true)
+            LibraryStore.refreshNotifications()
+        }
+        follow("Omar")
+        assertEquals("1 nouvel abonné", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
+        follow("Lou")
+        assertEquals("2 nouveaux abonnés", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
+    }
+}
