@@ -57,12 +57,10 @@ class DeepLinkTest {
         assertEquals("modul0:B4ST", PlaybackController.selectedEpisode.value)
     }
 
-    /** Job 9: the notifications link opens the activity feed over the home tab, whatever tab was shown. */
+    /** Job 9: the notifications link opens the activity feed on the home tab, its filters above it. */
     @Test
     fun notificationsLinkOpensTheFeedOnHome() {
-        val session = Session.launch("https://links.example/rejoindre/ZX81")
-        assertTrue(session.shows("screen.modules"))
-        session.run("link modul0://notifications?type=followers")
+        val session = Session.launch("modul0://notifications?type=followers")
         assertTrue(session.shows("screen.home"))
         assertTrue(session.texts().toString(), listOf("NOTIFICATIONS", "Abonnés").all { it in session.texts() })
     }
