@@ -178,8 +178,8 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         /** MainActivity when it is in the build, else the root shell in a plain activity. */
         fun launch(link: String?): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
-            // Frames come as the clock moves (each step's wait), as on a device: a screen animated frame after frame
-            // (withFrameNanos in a loop) would otherwise get its next frame at once, forever.
+            // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
+            // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
