@@ -131,13 +131,15 @@ public final class HostsServer {
             } catch (IOException e) {
                 throw new IllegalStateException("the hosts stand-in cannot listen", e);
             }
-            String port = String.valueOf(shared.server.getAddress().getPort());
-            System.setProperty("modul0.hosts", shared.url());
-            for (String scheme : new String[] {"http", "https"}) {
-                System.setProperty(scheme + ".proxyHost", "127.0.0.1");
-                System.setProperty(scheme + ".proxyPort", port);
-            }
             routeHttps();
+        }
+        // Set at each start: test sandboxes (class loaders) of one JVM each have their own server, and the settings
+        // are the JVM's, so they point at the server of the sandbox that started last.
+        String port = String.valueOf(shared.server.getAddress().getPort());
+        System.setProperty("modul0.hosts", shared.url());
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", port);
         }
         return shared;
     }
