@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * The back end's écoles (api.example/v1/ecoles, for a signed-in account), as ApiClient2's FOUR client sends and reads
  * them: created by their owner; opened to an e-mail domain with a role (PUT <id>/domaine), which an account of that
- * domain then joins (POST rejoindre {domain}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
+ * domain then joins (POST rejoindre {domain}); invitation links (POST <id>/invitations {kind: link, role}: a code, joined
+ * by POST rejoindre {code}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
  * domain, calls, laureates, deposit links) is for its owner and managers (403 otherwise).
@@ -21,13 +22,16 @@ final class Ecoles {
     private final Map<String, Map<String, JSONObject>> members = new LinkedHashMap<>(); // école -> user id -> {userID, name, email, role, joinedAt}
     private final Map<String, JSONArray> calls = new LinkedHashMap<>();
     private final Map<String, Map<String, JSONObject>> depots = new LinkedHashMap<>();
+    private final Map<String, JSONObject> invitations = new LinkedHashMap<>(); // code -> {id, ecole, kind, role, revoked}
 
     /** [user]: the signed-in account ({id, name, email}). */
     Reply answer(Call call, JSONObject user) throws JSONException {
         JSONObject body = call.json();
         String[] parts = call.path.split("/");   // "", v1, ecoles, <id>|rejoindre, <part>, <sub id>
         if (parts.length == 3 && call.method.equals("POST")) return create(body, user);
-        if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) return join(body.optString("domain"), user);
+        if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) {
+            return body.isNull("code") || body.optString("code").isEmpty() ? join(body.optString("domain"), user) : joinByCode(body.getString("code"), user);
+        }
         JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
         if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
         JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
@@ -51,6 +55,13 @@ final class Ecoles {
                     .put("jury", body.optJSONArray("jury") == null ? new JSONArray() : body.getJSONArray("jury")).put("films", 0);
                 calls.get(id).put(appel);
                 return Reply.json(200, new JSONObject().put("appel", appel));
+            }
+            case "POST invitations": {
+                if (!"link".equals(body.optString("kind"))) return null;
+                String code = Integer.toString(invitations.size() + 1, 36).toUpperCase() + Integer.toHexString((id + user.getString("id")).hashCode()).toUpperCase();
+                invitations.put(code, new JSONObject().put("id", code).put("ecole", id).put("kind", "link")
+                    .put("role", body.optString("role", "viewer")).put("revoked", false));
+                return Reply.json(200, new JSONObject().put("code", code).put("link", "https://app.example/rejoindre/" + code));
             }
             case "GET depots": return Reply.json(200, new JSONObject().put("depots", new JSONArray(depots.get(id).values())));
             case "POST depots": {
@@ -137,6 +148,16 @@ final class Ecoles {
             return Reply.json(200, new JSONObject().put("ecole", shown(ecole, me.getString("role"))));
         }
         return Reply.error(404, "Aucune école n'est ouverte au domaine @" + domain + ".");
+    }
+
+    /** An account joins the école of invitation [code] (a link's), with the role the invitation gives. */
+    private Reply joinByCode(String code, JSONObject user) throws JSONException {
+        JSONObject invitation = invitations.get(code.trim().toUpperCase());
+        if (invitation == null || invitation.getBoolean("revoked")) return Reply.error(404, "Ce code d'invitation n'existe pas ou n'est plus valable.");
+        String id = invitation.getString("ecole");
+        JSONObject me = members.get(id).get(user.getString("id"));
+        if (me == null) me = addMember(id, user, invitation.getString("role"));
+        return Reply.json(200, new JSONObject().put("ecole", shown(ecoles.get(id), me.getString("role"))));
     }
 
     private JSONObject addMember(String ecole, JSONObject user, String role) throws JSONException {
