@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * limit, mascot look, ads watched), the school fundraisers, the follows between profiles (a profile's activity) and
  * the plays reported per source of a title, the minutes played of each video (POST /v1/videos/<id>/watch), and answers
  * from that (écoles: {@link Ecoles}; creators, channels and their stats: {@link Creators}; the public prize: {@link Prix};
- * "Ce soir" picks: {@link Tonight}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
+ * "Ce soir" picks: {@link Tonight}; the module directory: {@link Modules}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
@@ -56,6 +56,7 @@ public final class Backend implements HostsServer.Host {
     /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
     private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
     private final Ecoles ecoles = new Ecoles();
+    private final Modules modules = new Modules();
     private final Creators creators = new Creators(plays);
     private final Prix prix = new Prix(ecoles);
 
@@ -103,6 +104,7 @@ public final class Backend implements HostsServer.Host {
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
         }
+        if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
         if (call.path.startsWith("/v1/ecoles")) {
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : ecoles.answer(call, account);

@@ -1,0 +1,90 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The back end's module directory (api.example/v1/modules), as the app publishes, lists, counts and rates modules:
+ * POST /v1/modules {name, summary, manifest, visibility, icon} (a signed-in account) publishes one and answers its
+ * manifest ({module}: id, publicID, author, counts); GET /v1/modules/directory?sort= answers the public ones in that
+ * tab's order ("popular": most added, "top": best rated, "recent": newest, "classic": oldest) with one row of their ids;
+ * GET /v1/modules/<id> answers one; POST <id>/download {device} counts an add once per device; POST <id>/rate {score:
+ * 1-10, voter} keeps each voter's last score (ratingTotal is the sum of the scores halved, as the app adds them).
+ */
+final class Modules {
+    private final Map<String, JSONObject> modules = new LinkedHashMap<>(); // id -> manifest
+    private final Map<String, Set<String>> downloads = new HashMap<>();   // id -> devices
+    private final Map<String, Map<String, Integer>> scores = new HashMap<>(); // id -> voter -> score
+
+    /** [user]: the signed-in account ({id, name}) or null. */
+    Reply answer(Call call, JSONObject user) throws JSONException {
+        String[] parts = call.path.split("/");   // "", v1, modules, <id>|directory, <action>
+        if (parts.length == 3 && call.method.equals("POST")) return publish(call.json(), user);
+        if (parts.length == 4 && parts[3].equals("directory") && call.method.equals("GET")) return directory(call.query.getOrDefault("sort", "popular"));
+        JSONObject module = parts.length >= 4 ? modules.get(HostsServer.decode(parts[3])) : null;
+        if (module == null) return parts.length >= 4 && !parts[3].equals("builtin") ? Reply.error(404, "Module introuvable.") : null;
+        String id = module.getString("id");
+        if (parts.length == 4) return call.method.equals("GET") ? Reply.json(200, new JSONObject().put("module", module)) : null;
+        JSONObject body = call.json();
+        switch (call.method + " " + parts[4]) {
+            case "POST download":
+                if (body.optString("device").isEmpty()) return Reply.error(400, "Appareil manquant.");
+                if (downloads.computeIfAbsent(id, k -> new HashSet<>()).add(body.getString("device"))) {
+                    module.put("downloadCount", module.getDouble("downloadCount") + 1);
+                }
+                return Reply.json(200, new JSONObject().put("downloadCount", module.getDouble("downloadCount")));
+            case "POST rate": {
+                int score = body.optInt("score", 0);
+                if (score < 1 || score > 10 || body.optString("voter").isEmpty()) return Reply.error(400, "Note invalide.");
+                Map<String, Integer> byVoter = scores.computeIfAbsent(id, k -> new HashMap<>());
+                byVoter.put(body.getString("voter"), score);
+                module.put("ratingTotal", byVoter.values().stream().mapToInt(Integer::intValue).sum() / 2.0).put("ratingCount", byVoter.size());
+                return Reply.json(200, new JSONObject().put("module", module));
+            }
+            default: return null;
+        }
+    }
+
+    private Reply publish(JSONObject body, JSONObject user) throws JSONException {
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ton module.");
+        String id = "m" + (modules.size() + 1);
+        JSONObject module = new JSONObject().put("id", id).put("publicID", id).put("name", body.getString("name").trim())
+            .put("summary", body.optString("summary")).put("iconSymbol", body.optString("icon", "film"))
+            .put("visibility", body.optString("visibility", "public")).put("author", user.optString("name"))
+            .put("authorID", user.getString("id")).put("publishedAt", System.currentTimeMillis() / 1000.0 + modules.size() / 1000.0)
+            .put("downloadCount", 0.0).put("ratingTotal", 0.0).put("ratingCount", 0.0).put("reportCount", 0.0);
+        if (body.opt("manifest") != null) module.put("blueprintText", body.get("manifest").toString());
+        modules.put(id, module);
+        return Reply.json(200, new JSONObject().put("module", module));
+    }
+
+    private Reply directory(String sort) throws JSONException {
+        List<JSONObject> shown = new ArrayList<>();
+        for (JSONObject m : modules.values()) if ("public".equals(m.optString("visibility"))) shown.add(m);
+        Comparator<JSONObject> order;
+        switch (sort) {
+            case "popular": order = Comparator.comparingDouble(m -> -m.optDouble("downloadCount")); break;
+            case "top": order = Comparator.comparingDouble(m -> -m.optDouble("ratingTotal") / Math.max(1, m.optDouble("ratingCount"))); break;
+            case "recent": order = Comparator.comparingDouble(m -> -m.optDouble("publishedAt")); break;
+            case "classic": order = Comparator.comparingDouble(m -> m.optDouble("publishedAt")); break;
+            default: return Reply.error(400, "Tri inconnu.");
+        }
+        shown.sort(order);
+        JSONArray ids = new JSONArray();
+        for (JSONObject m : shown) ids.put(m.getString("id"));
+        JSONObject row = new JSONObject().put("key", sort).put("title", sort).put("ids", ids).put("total", ids.length());
+        return Reply.json(200, new JSONObject().put("modules", new JSONArray(shown)).put("rows", new JSONArray().put(row)));
+    }
+}
