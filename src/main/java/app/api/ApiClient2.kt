@@ -964,7 +964,7 @@ class ApiClient2(@JvmField val kind: Int) {
 
         private fun parseHistoryPost(p: JsonObject): HistoryPost = HistoryPost(
             p.str("id") ?: "", p.str("item") ?: "", p.str("title") ?: "", p.str("image"), p.int("year"), p.str("kind") ?: "film",
-            p.dbl("watchedAt") ?: 0.0, p.str("caption"), p.int("likes") ?: 0, p.bool("liked") ?: false, p.int("comments") ?: 0,
+            p.dbl("watchedAt") ?: 0.0, p.str("caption") ?: "", p.int("likes") ?: 0, p.bool("liked") ?: false, p.int("comments") ?: 0,
             p.int("score"), p.dbl("ratedAt"), p.obj("profile")?.let(::parseProfile), p.int("mine"), p.dbl("average"), p.int("count") ?: 0,
             p.str("module"), p.bool("published") ?: false, p.strs("images"), p.str("filter"),
         )

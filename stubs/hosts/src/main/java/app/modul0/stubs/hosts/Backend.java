@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * limit, mascot look, ads watched), the school fundraisers, the follows between profiles (a profile's activity) and
  * the plays reported per source of a title, the minutes played of each video (POST /v1/videos/<id>/watch), and answers
  * from that (écoles: {@link Ecoles}; creators, channels and their stats: {@link Creators}; the public prize: {@link Prix};
- * "Ce soir" picks: {@link Tonight}; the module directory: {@link Modules}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
+ * "Ce soir" picks: {@link Tonight}; the module directory: {@link Modules}; ratings and their posts: {@link Ratings}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
@@ -41,6 +41,8 @@ public final class Backend implements HostsServer.Host {
     private final JSONArray supports = new JSONArray();
     private final Map<String, JSONObject> pushPrefs = new HashMap<>(); // "<user id>/<profile>" -> {cesoir, nouveautes}
     private final Map<String, JSONObject> pushDevices = new HashMap<>(); // device -> {user, profile, token, platform}
+    /** Public pages of profiles (PUT /v1/profiles/<id>): profile id -> {user, bio, links}. */
+    private final Map<String, JSONObject> pages = new HashMap<>();
     /** Follows between profiles ({from, user, to, at}): the followed profile's activity (GET /v1/activity). */
     private final JSONArray follows = new JSONArray();
     /** What plays found about sources: "<item> <episode> <module> <server>" -> {episode, module, server, ok, fail, ms, languages}. */
@@ -57,6 +59,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
     private final Ecoles ecoles = new Ecoles();
     private final Modules modules = new Modules();
+    private final Ratings ratings = new Ratings();
     private final Creators creators = new Creators(plays);
     private final Prix prix = new Prix(ecoles);
 
@@ -86,6 +89,8 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
+        if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
+        if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
@@ -100,11 +105,15 @@ public final class Backend implements HostsServer.Host {
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
-        if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")) {
+        if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
+            || call.method.equals("DELETE") && call.path.matches("/v1/videos/[^/]+")) {
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
         }
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
+        if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
+            return ratings.answer(call, sessions::get);
+        }
         if (call.path.startsWith("/v1/ecoles")) {
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : ecoles.answer(call, account);
@@ -182,6 +191,68 @@ public final class Backend implements HostsServer.Host {
         boolean follow = call.method.equals("POST");
         if (follow) follows.put(new JSONObject().put("from", from).put("user", user).put("to", to).put("at", System.currentTimeMillis() / 1000.0));
         return Reply.json(200, new JSONObject().put("followed", follow));
+    }
+
+    /**
+     * A profile's public page: PUT /v1/profiles/<id> {token: the account's session, bio, links} sets its bio and links (by
+     * the account that first set them); GET answers it ({profile: {id, name: its account's}, bio, links, followers, following}).
+     */
+    private Reply profilePage(Call call) throws JSONException {
+        String id = HostsServer.decode(call.path.split("/")[3]);
+        JSONObject page = pages.get(id);
+        if (call.method.equals("PUT")) {
+            JSONObject body = call.json();
+            String user = sessions.get(body.optString("token"));
+            if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+            if (page != null && !page.getString("user").equals(user)) return Reply.error(403, "Ce profil n'est pas à toi.");
+            JSONArray links = body.optJSONArray("links");
+            pages.put(id, page = new JSONObject().put("user", user).put("bio", body.optString("bio")).put("links", links == null ? new JSONArray() : links));
+            return Reply.json(200, new JSONObject().put("ok", true));
+        }
+        if (!call.method.equals("GET")) return null;
+        if (page == null) return Reply.error(404, "Profil introuvable.");
+        int followers = 0, following = 0;
+        for (int i = 0; i < follows.length(); i++) {
+            if (follows.getJSONObject(i).getString("to").equals(id)) followers++;
+            if (follows.getJSONObject(i).getString("from").equals(id)) following++;
+        }
+        JSONObject account = account(page.getString("user"));
+        return Reply.json(200, new JSONObject().put("profile", new JSONObject().put("id", id).put("name", account == null ? "" : account.getString("name")))
+            .put("bio", page.getString("bio")).put("links", page.getJSONArray("links")).put("followers", followers).put("following", following));
+    }
+
+    /**
+     * GET /v1/profiles/<id>/followers (following): the profiles following profile id (that it follows), newest first,
+     * each named after its account; DELETE /v1/profiles/<id>/followers/<follower> (a signed-in account) removes a follower.
+     */
+    private Reply followList(Call call) throws JSONException {
+        String[] parts = call.path.split("/");   // "", v1, profiles, <id>, followers|following, <follower>
+        String id = HostsServer.decode(parts[3]);
+        boolean followers = parts[4].equals("followers");
+        if (parts.length == 6) {
+            if (!call.method.equals("DELETE") || !followers) return null;
+            if (sessions.get(bearer(call)) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+            String from = HostsServer.decode(parts[5]);
+            boolean removed = false;
+            for (int i = follows.length() - 1; i >= 0; i--) {
+                JSONObject f = follows.getJSONObject(i);
+                if (f.getString("from").equals(from) && f.getString("to").equals(id)) { follows.remove(i); removed = true; }
+            }
+            return removed ? Reply.json(200, new JSONObject().put("ok", true)) : Reply.error(404, "Ce profil ne te suit pas.");
+        }
+        if (!call.method.equals("GET")) return null;
+        JSONArray profiles = new JSONArray();
+        for (int i = follows.length() - 1; i >= 0; i--) {
+            JSONObject f = follows.getJSONObject(i);
+            if (!f.getString(followers ? "to" : "from").equals(id)) continue;
+            String other = f.getString(followers ? "from" : "to"), name = "";
+            for (int j = 0; j < follows.length(); j++) {   // a profile is named after the account it follows from
+                JSONObject g = follows.getJSONObject(j);
+                if (g.getString("from").equals(other)) { JSONObject a = account(g.getString("user")); name = a == null ? "" : a.getString("name"); }
+            }
+            profiles.put(new JSONObject().put("id", other).put("name", name).put("createdAt", f.get("at")));
+        }
+        return Reply.json(200, new JSONObject().put("profiles", profiles));
     }
 
     /** GET /v1/activity?profile=&since=: the new followers of a profile since a time (seconds), newest first. */

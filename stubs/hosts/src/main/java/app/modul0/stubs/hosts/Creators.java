@@ -13,12 +13,14 @@ import org.json.JSONObject;
  * a request to become a creator (POST /v1/creator/request: "nouvelle" until the team answers; another one only after a
  * refusal), the account's creator status (GET /v1/creator: approval, request, channels) and its channels
  * (POST /v1/channels: a private one for anyone, such as "Mes vidéos"; a public one once approved), the videos created in
- * them (POST /v1/channels/<id>/videos, the first step of an upload), and the creator's stats over the last days
+ * them (POST /v1/channels/<id>/videos, the first step of an upload; listed to the channel's owner with their series:
+ * GET <id>/videos, GET <id>/series; deleted by their owner: DELETE /v1/videos/<id>), and the creator's stats over the last days
  * (GET /v1/creator/stats?days=N: views, viewers and minutes, from the plays of its videos that the back end was sent).
  */
 final class Creators {
     private final Map<String, JSONObject> status = new HashMap<>(); // user id -> {approved, request?, channels}
     private final Map<String, String> videoOwners = new HashMap<>(); // video id -> user id
+    private final Map<String, JSONObject> videos = new java.util.LinkedHashMap<>(); // video id -> {id, title, channel, kind, series?, ...}
     private final JSONArray plays;
     private int channelCount, videoCount;
 
@@ -42,10 +44,36 @@ final class Creators {
                 if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre à ta vidéo.");
                 String id = "v" + (++videoCount);
                 videoOwners.put(id, user);
-                return Reply.json(200, new JSONObject().put("id", id).put("video", new JSONObject().put("id", id)
-                    .put("title", body.getString("title")).put("channel", channels.getJSONObject(i).getString("id"))));
+                JSONObject video = new JSONObject(body, new String[] {"title", "summary", "kind", "series", "season", "episode", "year", "genres"})
+                    .put("id", id).put("channel", channels.getJSONObject(i).getString("id")).put("status", "en-attente");
+                videos.put(id, video);
+                return Reply.json(200, new JSONObject().put("id", id).put("video", video));
             }
             return Reply.error(404, "Chaîne introuvable.");
+        }
+        if (parts.length == 5 && parts[2].equals("channels") && call.method.equals("GET") && (parts[4].equals("videos") || parts[4].equals("series"))) {
+            String channel = HostsServer.decode(parts[3]);
+            boolean owned = false;
+            for (int i = 0; i < mine.getJSONArray("channels").length(); i++) owned |= mine.getJSONArray("channels").getJSONObject(i).getString("id").equals(channel);
+            if (!owned) return Reply.error(403, "Cette chaîne n'est pas à toi.");
+            JSONArray list = new JSONArray();
+            java.util.Set<String> series = new java.util.LinkedHashSet<>();
+            for (JSONObject v : videos.values()) {
+                if (!v.getString("channel").equals(channel)) continue;
+                list.put(v);
+                if (!v.optString("series").isEmpty()) series.add(v.getString("series"));
+            }
+            if (parts[4].equals("videos")) return Reply.json(200, new JSONObject().put("videos", list));
+            JSONArray named = new JSONArray();
+            for (String name : series) named.put(new JSONObject().put("name", name).put("summary", ""));
+            return Reply.json(200, new JSONObject().put("series", named));
+        }
+        if (parts.length == 4 && parts[2].equals("videos") && call.method.equals("DELETE")) {
+            String id = HostsServer.decode(parts[3]);
+            if (!videos.containsKey(id)) return Reply.error(404, "Vidéo introuvable.");
+            if (!user.equals(videoOwners.get(id))) return Reply.error(403, "Cette vidéo n'est pas à toi.");
+            videos.remove(id);
+            return Reply.json(200, new JSONObject().put("ok", true));
         }
         switch (call.method + " " + call.path) {
             case "GET /v1/creator/stats": {

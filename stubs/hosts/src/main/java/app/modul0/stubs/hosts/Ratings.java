@@ -1,0 +1,67 @@
+package app.modul0.stubs.hosts;
+
+import app.modul0.stubs.hosts.HostsServer.Call;
+import app.modul0.stubs.hosts.HostsServer.Reply;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The back end's ratings of titles, each one a post of its profile's history (api.example, with the profile and its
+ * token, the account's session, in the body): POST /v1/ratings {profile, token, item, title, image, year, kind, module,
+ * score: 1-10} keeps the profile's one rating of the item (a new score replaces it), shown on the profile's feed;
+ * POST /v1/ratings/publish {profile, token, item, publish} archives it or puts it back on the feed; GET
+ * /v1/ratings?item=&profile= answers that profile's rating and the item's average and count; PUT /v1/posts/<id>
+ * {profile, token, caption} changes the caption of the profile's own post.
+ */
+final class Ratings {
+    private final Map<String, JSONObject> ratings = new LinkedHashMap<>(); // "<profile> <item>" -> post {id, item, score, ...}
+
+    /** [userOf]: the account of a session token, or null. */
+    Reply answer(Call call, java.util.function.Function<String, String> userOf) throws JSONException {
+        JSONObject body = call.json();
+        String route = call.method + " " + call.path;
+        if (route.equals("GET /v1/ratings")) {
+            String item = call.query.getOrDefault("item", "");
+            double sum = 0;
+            int count = 0;
+            for (JSONObject r : ratings.values()) if (r.getString("item").equals(item)) { sum += r.getInt("score"); count++; }
+            JSONObject mine = ratings.get(call.query.getOrDefault("profile", "") + " " + item);
+            return Reply.json(200, new JSONObject().put("rating", mine == null ? JSONObject.NULL : mine)
+                .put("average", count == 0 ? JSONObject.NULL : sum / count).put("count", count));
+        }
+        String user = userOf.apply(body.optString("token"));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String profile = body.optString("profile");
+        switch (route) {
+            case "POST /v1/ratings": {
+                int score = body.optInt("score", 0);
+                if (body.optString("item").isEmpty() || score < 1 || score > 10) return Reply.error(400, "Note invalide.");
+                String key = profile + " " + body.getString("item");
+                JSONObject rating = ratings.get(key);
+                if (rating == null) {
+                    rating = new JSONObject(body, new String[] {"item", "title", "image", "year", "kind", "module"})
+                        .put("id", "p" + (ratings.size() + 1)).put("user", user).put("published", true).put("likes", 0);
+                    ratings.put(key, rating);
+                }
+                return Reply.json(200, new JSONObject().put("rating", rating.put("score", score).put("ratedAt", System.currentTimeMillis() / 1000.0)));
+            }
+            case "POST /v1/ratings/publish": {
+                JSONObject rating = ratings.get(profile + " " + body.optString("item"));
+                if (rating == null || !rating.getString("user").equals(user)) return Reply.error(404, "Note introuvable.");
+                rating.put("published", body.optBoolean("publish"));
+                return Reply.json(200, new JSONObject().put("rating", rating).put("score", rating.getInt("score")).put("likes", rating.getInt("likes")));
+            }
+            default:
+                if (!call.method.equals("PUT") || !call.path.matches("/v1/posts/[^/]+")) return null;
+                String id = HostsServer.decode(call.path.split("/")[3]);
+                for (Map.Entry<String, JSONObject> r : ratings.entrySet()) {
+                    if (!r.getValue().getString("id").equals(id)) continue;
+                    if (!r.getKey().startsWith(profile + " ") || !r.getValue().getString("user").equals(user)) return Reply.error(403, "Ce post n'est pas à toi.");
+                    return Reply.json(200, new JSONObject().put("post", r.getValue().put("caption", body.optString("caption"))));
+                }
+                return Reply.error(404, "Post introuvable.");
+        }
+    }
+}
