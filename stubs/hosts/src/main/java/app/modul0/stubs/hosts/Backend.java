@@ -53,6 +53,8 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> wrappedShares = new LinkedHashMap<>();
     /** Photos of people (PUT /v1/people/<id>/photo): person id -> the JPEG's MD5 (a new photo, a new address). */
     private final Map<String, String> peoplePhotos = new HashMap<>();
+    /** Stories published ({id, profile, kind, image, caption, media, createdAt}), by id. */
+    private final Map<String, JSONObject> stories = new LinkedHashMap<>();
     /** Story highlights ({id, profile, title, stories, cover}), by id. */
     private final Map<String, JSONObject> highlights = new LinkedHashMap<>();
     /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
@@ -97,6 +99,7 @@ public final class Backend implements HostsServer.Host {
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
         if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
         if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
+        if (call.path.equals("/v1/stories") || call.path.equals("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
@@ -339,6 +342,36 @@ public final class Backend implements HostsServer.Host {
             .put("cover", body.isNull("cover") ? JSONObject.NULL : body.opt("cover"));
         highlights.put(h.getString("id"), h);
         return Reply.json(200, new JSONObject().put("highlight", shownHighlight(h)));
+    }
+
+    /**
+     * Stories: PUT /v1/stories/media?profile= (a JPEG) keeps the picture and answers its address; POST /v1/stories
+     * {profile, token, kind, image, caption, music, media: stickers and mention areas, mentions, hashtags} publishes one
+     * for the profile (a signed-in account); GET /v1/stories?profile= lists the profile's, newest first. A story's
+     * stickers are answered as "media" (all) and as "stickers" and "hotspots" (mention areas).
+     */
+    private Reply stories(Call call) throws JSONException {
+        if (call.path.equals("/v1/stories/media")) {
+            if (!call.method.equals("PUT")) return null;
+            if (call.bytes.length == 0) return Reply.error(400, "Image manquante.");
+            return Reply.json(200, new JSONObject().put("url", "https://cdn.example/stories/" + UUID.nameUUIDFromBytes(call.bytes) + ".jpg"));
+        }
+        if (call.method.equals("GET")) {
+            JSONArray list = new JSONArray();
+            for (JSONObject story : stories.values()) if (story.getString("profile").equals(call.query.getOrDefault("profile", ""))) list.put(0, story);
+            return Reply.json(200, new JSONObject().put("stories", list));
+        }
+        if (!call.method.equals("POST")) return null;
+        JSONObject body = call.json();
+        if (sessions.get(body.optString("token")) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (body.optString("profile").isEmpty()) return Reply.error(400, "Profil manquant.");
+        JSONArray media = body.optJSONArray("media") == null ? new JSONArray() : body.getJSONArray("media"), stickers = new JSONArray(), hotspots = new JSONArray();
+        for (int i = 0; i < media.length(); i++) ("mention".equals(media.getJSONObject(i).optString("type")) ? hotspots : stickers).put(media.get(i));
+        JSONObject story = new JSONObject(body, new String[] {"profile", "kind", "image", "caption", "music", "module", "mentions", "hashtags"})
+            .put("id", "s" + (stories.size() + 1)).put("media", media).put("stickers", stickers).put("hotspots", hotspots)
+            .put("createdAt", System.currentTimeMillis() / 1000.0);
+        stories.put(story.getString("id"), story);
+        return Reply.json(200, new JSONObject().put("story", story));
     }
 
     private static JSONObject shownHighlight(JSONObject h) throws JSONException {
