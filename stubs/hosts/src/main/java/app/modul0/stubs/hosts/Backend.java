@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * limit, mascot look, ads watched), the school fundraisers, the follows between profiles (a profile's activity) and
  * the plays reported per source of a title, the minutes played of each video (POST /v1/videos/<id>/watch), and answers
  * from that (écoles: {@link Ecoles}; creators, channels and their stats: {@link Creators}; the public prize: {@link Prix};
- * "Ce soir" picks: {@link Tonight}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
+ * "Ce soir" picks: {@link Tonight}; the module directory: {@link Modules}; ratings and their posts: {@link Ratings}; a profile's year recap: {@link #wrapped}). Errors answer {"error": text} with the status the client reads
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
@@ -41,6 +41,8 @@ public final class Backend implements HostsServer.Host {
     private final JSONArray supports = new JSONArray();
     private final Map<String, JSONObject> pushPrefs = new HashMap<>(); // "<user id>/<profile>" -> {cesoir, nouveautes}
     private final Map<String, JSONObject> pushDevices = new HashMap<>(); // device -> {user, profile, token, platform}
+    /** Public pages of profiles (PUT /v1/profiles/<id>): profile id -> {user, bio, links}. */
+    private final Map<String, JSONObject> pages = new HashMap<>();
     /** Follows between profiles ({from, user, to, at}): the followed profile's activity (GET /v1/activity). */
     private final JSONArray follows = new JSONArray();
     /** What plays found about sources: "<item> <episode> <module> <server>" -> {episode, module, server, ok, fail, ms, languages}. */
@@ -51,11 +53,15 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> wrappedShares = new LinkedHashMap<>();
     /** Photos of people (PUT /v1/people/<id>/photo): person id -> the JPEG's MD5 (a new photo, a new address). */
     private final Map<String, String> peoplePhotos = new HashMap<>();
+    /** Stories published ({id, profile, kind, image, caption, media, createdAt}), by id. */
+    private final Map<String, JSONObject> stories = new LinkedHashMap<>();
     /** Story highlights ({id, profile, title, stories, cover}), by id. */
     private final Map<String, JSONObject> highlights = new LinkedHashMap<>();
     /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
     private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
     private final Ecoles ecoles = new Ecoles();
+    private final Modules modules = new Modules();
+    private final Ratings ratings = new Ratings();
     private final Creators creators = new Creators(plays);
     private final Prix prix = new Prix(ecoles);
 
@@ -85,12 +91,15 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
+        if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
+        if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
         if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
         if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
+        if (call.path.equals("/v1/stories") || call.path.equals("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
@@ -99,9 +108,14 @@ public final class Backend implements HostsServer.Host {
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
-        if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")) {
+        if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
+            || call.method.equals("DELETE") && call.path.matches("/v1/videos/[^/]+")) {
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
+        }
+        if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
+        if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
+            return ratings.answer(call, sessions::get);
         }
         if (call.path.startsWith("/v1/ecoles")) {
             JSONObject account = account(sessions.get(bearer(call)));
@@ -180,6 +194,68 @@ public final class Backend implements HostsServer.Host {
         boolean follow = call.method.equals("POST");
         if (follow) follows.put(new JSONObject().put("from", from).put("user", user).put("to", to).put("at", System.currentTimeMillis() / 1000.0));
         return Reply.json(200, new JSONObject().put("followed", follow));
+    }
+
+    /**
+     * A profile's public page: PUT /v1/profiles/<id> {token: the account's session, bio, links} sets its bio and links (by
+     * the account that first set them); GET answers it ({profile: {id, name: its account's}, bio, links, followers, following}).
+     */
+    private Reply profilePage(Call call) throws JSONException {
+        String id = HostsServer.decode(call.path.split("/")[3]);
+        JSONObject page = pages.get(id);
+        if (call.method.equals("PUT")) {
+            JSONObject body = call.json();
+            String user = sessions.get(body.optString("token"));
+            if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+            if (page != null && !page.getString("user").equals(user)) return Reply.error(403, "Ce profil n'est pas à toi.");
+            JSONArray links = body.optJSONArray("links");
+            pages.put(id, page = new JSONObject().put("user", user).put("bio", body.optString("bio")).put("links", links == null ? new JSONArray() : links));
+            return Reply.json(200, new JSONObject().put("ok", true));
+        }
+        if (!call.method.equals("GET")) return null;
+        if (page == null) return Reply.error(404, "Profil introuvable.");
+        int followers = 0, following = 0;
+        for (int i = 0; i < follows.length(); i++) {
+            if (follows.getJSONObject(i).getString("to").equals(id)) followers++;
+            if (follows.getJSONObject(i).getString("from").equals(id)) following++;
+        }
+        JSONObject account = account(page.getString("user"));
+        return Reply.json(200, new JSONObject().put("profile", new JSONObject().put("id", id).put("name", account == null ? "" : account.getString("name")))
+            .put("bio", page.getString("bio")).put("links", page.getJSONArray("links")).put("followers", followers).put("following", following));
+    }
+
+    /**
+     * GET /v1/profiles/<id>/followers (following): the profiles following profile id (that it follows), newest first,
+     * each named after its account; DELETE /v1/profiles/<id>/followers/<follower> (a signed-in account) removes a follower.
+     */
+    private Reply followList(Call call) throws JSONException {
+        String[] parts = call.path.split("/");   // "", v1, profiles, <id>, followers|following, <follower>
+        String id = HostsServer.decode(parts[3]);
+        boolean followers = parts[4].equals("followers");
+        if (parts.length == 6) {
+            if (!call.method.equals("DELETE") || !followers) return null;
+            if (sessions.get(bearer(call)) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+            String from = HostsServer.decode(parts[5]);
+            boolean removed = false;
+            for (int i = follows.length() - 1; i >= 0; i--) {
+                JSONObject f = follows.getJSONObject(i);
+                if (f.getString("from").equals(from) && f.getString("to").equals(id)) { follows.remove(i); removed = true; }
+            }
+            return removed ? Reply.json(200, new JSONObject().put("ok", true)) : Reply.error(404, "Ce profil ne te suit pas.");
+        }
+        if (!call.method.equals("GET")) return null;
+        JSONArray profiles = new JSONArray();
+        for (int i = follows.length() - 1; i >= 0; i--) {
+            JSONObject f = follows.getJSONObject(i);
+            if (!f.getString(followers ? "to" : "from").equals(id)) continue;
+            String other = f.getString(followers ? "from" : "to"), name = "";
+            for (int j = 0; j < follows.length(); j++) {   // a profile is named after the account it follows from
+                JSONObject g = follows.getJSONObject(j);
+                if (g.getString("from").equals(other)) { JSONObject a = account(g.getString("user")); name = a == null ? "" : a.getString("name"); }
+            }
+            profiles.put(new JSONObject().put("id", other).put("name", name).put("createdAt", f.get("at")));
+        }
+        return Reply.json(200, new JSONObject().put("profiles", profiles));
     }
 
     /**
@@ -272,6 +348,36 @@ public final class Backend implements HostsServer.Host {
             .put("cover", body.isNull("cover") ? JSONObject.NULL : body.opt("cover"));
         highlights.put(h.getString("id"), h);
         return Reply.json(200, new JSONObject().put("highlight", shownHighlight(h)));
+    }
+
+    /**
+     * Stories: PUT /v1/stories/media?profile= (a JPEG) keeps the picture and answers its address; POST /v1/stories
+     * {profile, token, kind, image, caption, music, media: stickers and mention areas, mentions, hashtags} publishes one
+     * for the profile (a signed-in account); GET /v1/stories?profile= lists the profile's, newest first. A story's
+     * stickers are answered as "media" (all) and as "stickers" and "hotspots" (mention areas).
+     */
+    private Reply stories(Call call) throws JSONException {
+        if (call.path.equals("/v1/stories/media")) {
+            if (!call.method.equals("PUT")) return null;
+            if (call.bytes.length == 0) return Reply.error(400, "Image manquante.");
+            return Reply.json(200, new JSONObject().put("url", "https://cdn.example/stories/" + UUID.nameUUIDFromBytes(call.bytes) + ".jpg"));
+        }
+        if (call.method.equals("GET")) {
+            JSONArray list = new JSONArray();
+            for (JSONObject story : stories.values()) if (story.getString("profile").equals(call.query.getOrDefault("profile", ""))) list.put(0, story);
+            return Reply.json(200, new JSONObject().put("stories", list));
+        }
+        if (!call.method.equals("POST")) return null;
+        JSONObject body = call.json();
+        if (sessions.get(body.optString("token")) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        if (body.optString("profile").isEmpty()) return Reply.error(400, "Profil manquant.");
+        JSONArray media = body.optJSONArray("media") == null ? new JSONArray() : body.getJSONArray("media"), stickers = new JSONArray(), hotspots = new JSONArray();
+        for (int i = 0; i < media.length(); i++) ("mention".equals(media.getJSONObject(i).optString("type")) ? hotspots : stickers).put(media.get(i));
+        JSONObject story = new JSONObject(body, new String[] {"profile", "kind", "image", "caption", "music", "module", "mentions", "hashtags"})
+            .put("id", "s" + (stories.size() + 1)).put("media", media).put("stickers", stickers).put("hotspots", hotspots)
+            .put("createdAt", System.currentTimeMillis() / 1000.0);
+        stories.put(story.getString("id"), story);
+        return Reply.json(200, new JSONObject().put("story", story));
     }
 
     private static JSONObject shownHighlight(JSONObject h) throws JSONException {
