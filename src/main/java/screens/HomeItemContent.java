@@ -1,5 +1,7 @@
 package screens;
 
+import app.screens.HomeScreenKt;
+
 /**
  * One class serves three list items, picked by kind. Kind 0 shows the empty state, kind 1 shows
  * the skeleton, and any other kind shows a box with a dash in it.

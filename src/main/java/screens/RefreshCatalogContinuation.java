@@ -1,12 +1,14 @@
 package screens;
 
+import app.screens.CoinWallet;
+
 public final class RefreshCatalogContinuation extends d6.c_2 {
     public Object result;
-    public final ApiClient client;
+    public final CoinWallet client;
     public int label;
-    public ApiClient savedClient;
+    public CoinWallet savedClient;
 
-    public RefreshCatalogContinuation(ApiClient apiClient, d6.c_2 continuation) {
+    public RefreshCatalogContinuation(CoinWallet apiClient, d6.c_2 continuation) {
         super(continuation);
         this.client = apiClient;
     }

@@ -6,6 +6,8 @@ import m6.Intrinsics;
 
 /** Canal et enregistrement des notifications push. */
 public final class PushNotifications {
+   /** The holder's one instance (PushService reads it before the static calls, as of a Kotlin object). */
+   public static final PushNotifications INSTANCE = new PushNotifications();
    public static final C6.c_2 scope;
 
    static {

@@ -24,7 +24,7 @@ import u6.w_2;
 
 import x6.A_2;
 
-import app.api.FlushStoreTask;
+import app.modul0.lib.store.LibraryStore;
 import app.api.Prefs;
 import app.api.PushNotifications;
 import app.api.TextUtils2;
@@ -93,7 +93,7 @@ public final class PushService extends FirebaseMessagingService {
             }
         }
         // Runs whether or not a notification was posted.
-        A_2.v(TextUtils2.config, null, null, new FlushStoreTask(2, null), 3);
+        A_2.v(TextUtils2.config, null, null, new kotlin.jvm.functions.Function2() { public Object invoke(Object scope, Object completion) { return LibraryStore.INSTANCE.notifyGifts((kotlin.coroutines.Continuation) completion); } }, 3); // FlushStoreTask kind 2 (app.api's private class): its body, LibraryStore.notifyGifts
     }
 
     @Override

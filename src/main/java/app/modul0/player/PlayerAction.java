@@ -10,7 +10,7 @@ import Q.f0_2;
 
 import X5.Unit;
 
-import a.OffsetPacker;
+import app.panels.OffsetPacker;
 
 import app.modul0.lib.Profile;
 import app.modul0.lib.store.LibraryStore;
@@ -143,7 +143,7 @@ public final class PlayerAction implements l6.Function0 {
                 WrappedStatusRepository wrappedStatusRepository = WrappedStatusRepository.INSTANCE;
                 // Reactions are deleted only in preview mode and only when a current profile has
                 // an id. Otherwise nothing is launched.
-                if (WrappedStatusRepository.isPreviewMode()) {
+                if (wrappedStatusRepository.isPreviewMode()) {
                     f0_2 reactionsShown = ReactionStore.reactionsShown;
                     String reactionKey = ReactionStore.reactionKey(playerController);
                     LibraryStore libraryStore = LibraryStore.INSTANCE;

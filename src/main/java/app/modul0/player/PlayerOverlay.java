@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import widgets.OffsetPacker;
+import app.panels.OffsetPacker;
 
 /**
  * Composable content with two layouts chosen by kind. 0 draws the skip and next prompts and the
@@ -66,7 +66,7 @@ public final class PlayerOverlay implements Function3 {
                     float fMaxWidth = boxWithConstraintsScope.b() * 0.32f;
                     W0.e_2 posterHeight = new W0.e_2(fMaxWidth);
                     W0.e_2 minPosterHeight = new W0.e_2(60);
-                    if (posterHeight.compareTo(minPosterHeight) < 0) {
+                    if (((Comparable) posterHeight).compareTo(minPosterHeight) < 0) {
                         posterHeight = minPosterHeight;
                     }
                     androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
@@ -159,7 +159,7 @@ public final class PlayerOverlay implements Function3 {
                         boolean zChanged3 = composer.i(playercontroller);
                         Object objRememberedValue3 = composer.M();
                         if (zChanged3 || objRememberedValue3 == Q.l_2.a) {
-                            objRememberedValue3 = new DelayedFlagSetter(playercontroller, null);
+                            objRememberedValue3 = new Function2() { public Object invoke(Object scope, Object completion) { return new DelayedFlagSetter(playercontroller).run((kotlin.coroutines.Continuation) completion); } }; // DelayedFlagSetter's launch form (its run)
                             composer.g0(objRememberedValue3);
                         }
                         Function2 function2 = (Function2) objRememberedValue3;
@@ -193,7 +193,7 @@ public final class PlayerOverlay implements Function3 {
                     boolean zChanged4 = composer.i(playercontroller);
                     Object objRememberedValue4 = composer.M();
                     if (zChanged4 || objRememberedValue4 == Q.l_2.a) {
-                        objRememberedValue4 = new DelayedReveal(playercontroller, null);
+                        objRememberedValue4 = new Function2() { public Object invoke(Object scope, Object completion) { return new DelayedReveal(playercontroller).run((kotlin.coroutines.Continuation) completion); } }; // DelayedReveal's launch form (its run)
                         composer.g0(objRememberedValue4);
                     }
                     Function2 function22 = (Function2) objRememberedValue4;
