@@ -8,14 +8,14 @@ public abstract class SelectionModeSwitchMap {
     public static final int[] $SwitchMap$actions$SelectionMode;
 
     static {
-        int[] iArr = new int[actions.SelectionMode.values().length];
+        int[] iArr = new int[app.catalog.FieldKind.values().length];
         // A constant missing at run time is skipped, and its slot stays 0.
         try {
-            iArr[actions.SelectionMode.TOGGLE.ordinal()] = 1;
+            iArr[app.catalog.FieldKind.TOGGLE.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[actions.SelectionMode.SELECT.ordinal()] = 2;
+            iArr[app.catalog.FieldKind.SELECT.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         $SwitchMap$actions$SelectionMode = iArr;

@@ -1,6 +1,6 @@
 package screens;
 
-import actions.ApplyResult;
+import app.sync.ManifestAction;
 import app.modul0.lib.ModuleManifest;
 import app.modul0.lib.ModuleSettings;
 import app.modul0.lib.store.LibraryStore;
@@ -49,7 +49,7 @@ public final class TrackSelectorContent implements l6.e_2 {
                     // The cached callback is rebuilt whenever either check reports true or the
                     // slot holds Q.l_2.a; otherwise the stored one is reused.
                     if ((i | z) || obj_nextSlotForCache == Q.l_2.a) {
-                        obj_nextSlotForCache = new ApplyResult(manifest, 9);
+                        obj_nextSlotForCache = new ManifestAction(manifest, 9); // ApplyResult = ManifestAction (kinds 9/10: the module's audio/subtitle language)
                         composer.g0(obj_nextSlotForCache);
                     }
                     l6.c_2 onSelect = (l6.c_2) obj_nextSlotForCache;
@@ -72,7 +72,7 @@ public final class TrackSelectorContent implements l6.e_2 {
                     boolean z = composer.i(manifest);
                     Object obj_nextSlotForCache = composer.M();
                     if ((i | z) || obj_nextSlotForCache == Q.l_2.a) {
-                        obj_nextSlotForCache = new ApplyResult(manifest, 10);
+                        obj_nextSlotForCache = new ManifestAction(manifest, 10); // ApplyResult = ManifestAction (kinds 9/10: the module's audio/subtitle language)
                         composer.g0(obj_nextSlotForCache);
                     }
                     l6.c_2 onSelect = (l6.c_2) obj_nextSlotForCache;

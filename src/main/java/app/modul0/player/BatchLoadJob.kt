@@ -1,6 +1,6 @@
 package app.modul0.player
 
-import app.lang.AudioLanguages
+import app.api.getLanguages
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.api.DiagnosticsReporter
@@ -42,8 +42,8 @@ class BatchLoadJob(
         targets.forEach { m ->
             val (languages, handled) = owner.resolveLanguages(episode, m)
             // Unhandled sources show "?" followed by the languages announced for that source.
-            statuses[owner.describeSource(m)] = if (handled) languages.joinToString(",") else "? (annonc\u00e9e : ${AudioLanguages.announced(AppRepository.resolveEpisode(episode, m), m).joinToString(",")})"
+            statuses[owner.describeSource(m)] = if (handled) languages.joinToString(",") else "? (annonc\u00e9e : ${getLanguages(AppRepository.resolveEpisode(episode, m), m).joinToString(",")})"
         }
-        DiagnosticsReporter.report("other", "Langues v\u00e9rifi\u00e9es : ${media.title}", statuses = statuses)
+        DiagnosticsReporter.report("other", "Langues v\u00e9rifi\u00e9es : ${media.title}", data = statuses)
     }
 }
