@@ -8,7 +8,7 @@ internal suspend fun ResolveSourceJob(scope: PointerInputScope, viewModel: Playe
     // Same gesture layout as ResolveStreamJob, with handler codes 4, 2 and 5.
     scope.detectTapGestures(
         onDoubleTap = PlayerViewLambda(viewModel, 4) as (androidx.compose.ui.geometry.Offset) -> Unit,
-        onLongPress = FetchAvatarStatusState(viewModel, state, 2) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onLongPress = VideoCallback(viewModel, state, 2) as (androidx.compose.ui.geometry.Offset) -> Unit,
         onTap = PlayerViewLambda(viewModel, 5) as (androidx.compose.ui.geometry.Offset) -> Unit,
     )
 }

@@ -9,7 +9,7 @@ internal suspend fun ResolveStreamJob(scope: PointerInputScope, viewModel: Playe
     // Each gesture has its own handler, and only long press also receives state.
     scope.detectTapGestures(
         onDoubleTap = EventHandler(viewModel, 2, scope) as (androidx.compose.ui.geometry.Offset) -> Unit,
-        onLongPress = FetchAvatarStatusState(viewModel, state, 1) as (androidx.compose.ui.geometry.Offset) -> Unit,
+        onLongPress = VideoCallback(viewModel, state, 1) as (androidx.compose.ui.geometry.Offset) -> Unit,
         onTap = PlayerViewLambda(viewModel, 3) as (androidx.compose.ui.geometry.Offset) -> Unit,
     )
 }
