@@ -10,7 +10,7 @@ suspend fun dispatchModuleAction(
 ) {
     // Equal domain and id selects the untranslated source; otherwise id becomes the translation
     // target.
-    val action: SubtitleModuleAction = if (domain == id) {
+    val action: SourceVersion = if (domain == id) {
         OriginalSource(source.id)
     } else {
         TranslatedSource(source.id, id)

@@ -34,23 +34,23 @@ internal suspend fun downloadEpisode(
             if (episode != null) {
                 "S${episode.season}:É${episode.episodeNumber} · ${episode.title}"
             } else {
-                item.type.singular
+                item.kind.singular
             }
         DownloadStore.records.value =
-            DownloadStore.records.value +
+            (DownloadStore.records.value as List<DownloadRecord>) +
             DownloadRecord(
                 id = mediaType,
-                category = category,
-                mediaId = item.id,
-                episodeId = episode?.id,
+                userID = category,
+                mediaID = item.id,
+                episodeID = episode?.episodeId,
                 title = item.title,
                 subtitle = label,
-                localPath = episode2,
+                fileName = episode2,
                 sizeBytes = sizeBytes,
-                addedAt = System.currentTimeMillis().toDouble(),
+                completedAt = System.currentTimeMillis().toDouble(),
             )
         // downloads.json is only rewritten after a completed download.
-        CacheStore.writeCache(DownloadStore.recordsSerializer, DownloadStore.records.value, "downloads.json")
+        CacheStore.writeCache(DownloadStore.recordListSerializer, DownloadStore.records.value, "downloads.json")
     } catch (_: CancellationException) {
         // A cancelled download only leaves its partial file behind, which is removed.
         tempFile.delete()

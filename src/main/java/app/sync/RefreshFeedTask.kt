@@ -16,7 +16,7 @@ class RefreshFeedTask(
         } catch (e: Exception) {
             // failures are ignored; the key is released below either way
         } finally {
-            StreamResolver.inFlight.remove(key)
+            RecommendationBuilder.knownKeys.remove(key)
         }
     }
 }

@@ -80,7 +80,7 @@ public final class SectionBuilder implements Function1 {
                 // The three owner sections need both the owner flag and MemberRole.OWNER. The
                 // action content above is added in every case.
                 if (owner && schoolModule.role == MemberRole.OWNER) {
-                    contentCollector2.addContent(StoryLambdas.footerLambda);
+                    contentCollector2.addContent(StoryLambdas.lambda2);
                 }
                 if (owner && schoolModule.role == MemberRole.OWNER) {
                     contentCollector2.addContent(new Y.a_2(-1741705409, new FundingSectionLambda(schoolModule, 4), true));
