@@ -39,15 +39,15 @@ internal suspend fun downloadEpisode(
         DownloadStore.records.value =
             (DownloadStore.records.value as List<DownloadRecord>) +
             DownloadRecord(
-                id = mediaType,
-                userID = category,
-                mediaID = item.id,
-                episodeID = episode?.episodeId,
-                title = item.title,
-                subtitle = label,
-                fileName = episode2,
-                sizeBytes = sizeBytes,
-                completedAt = System.currentTimeMillis().toDouble(),
+                mediaType,
+                category,
+                item.id,
+                episode?.episodeId,
+                item.title,
+                label,
+                episode2,
+                sizeBytes,
+                System.currentTimeMillis().toDouble(),
             )
         // downloads.json is only rewritten after a completed download.
         CacheStore.writeCache(DownloadStore.recordListSerializer, DownloadStore.records.value, "downloads.json")

@@ -6,7 +6,7 @@ private class FetchPairTask {
     /**
      * Pairs the key with its availability, passing the known result through a lambda.
      */
-    suspend fun run(item: Pair<String, SourceResult>): Pair<String, Availability?> =
+    suspend fun run(item: Pair<String, Boolean?>): Pair<String, Boolean?> =
         item.first to
             MediaAvailabilityCache.resolveAvailability(
                 item.first,

@@ -20,6 +20,6 @@ public final class RepoHandleSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.client.loadRepoHandle(null, this);
+      return this.client.loadImages(null, this);
    }
 }

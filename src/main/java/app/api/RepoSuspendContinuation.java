@@ -20,6 +20,6 @@ public final class RepoSuspendContinuation extends ContinuationImpl {
       this.result = result;
       // Only the sign bit is set, and the low bits keep the resume point.
       this.label |= Integer.MIN_VALUE;
-      return this.client.loadRepo(0, this, null);
+      return this.client.fetchLogos(0, null, this);
    }
 }

@@ -24,6 +24,6 @@ public final class ResultSuspendContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label |= Integer.MIN_VALUE;
-      return this.client.loadResult(0, this, null);
+      return this.client.fetchDetails(0, null, this);
    }
 }

@@ -7,7 +7,7 @@ import app.api.TextUtils2;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import rows.RowState;
-import scoring.ScoredItem;
+import app.api.FilmRating;
 
 import java.util.Comparator;
 import java.util.Map;
@@ -82,7 +82,7 @@ public final class SortComparator implements Comparator {
                     if (pinned == rowState2.pinned) {
                         // Rows with the same pinned state put higher position first, then lower
                         // rank. Otherwise pinned rows come first.
-                        int i2 = rowState2.position - rowState.position;
+                        int i2 = rowState2.viewVelocity - rowState.viewVelocity;
                         if (i2 != 0) {
                             return i2;
                         }
@@ -100,7 +100,7 @@ public final class SortComparator implements Comparator {
             }
             default:
                 // Every value other than 0 to 4 falls through to this score order.
-                return AutoCloseableKt.compare(((ScoredItem) t).score, ((ScoredItem) t2).score);
+                return AutoCloseableKt.compare(((FilmRating) t).score, ((FilmRating) t2).score);
         }
     }
 }

@@ -16,7 +16,7 @@ internal class StreamEventCollector(private val state: StylusGestureNode) {
       pressPosition.y >= 0.0f && pressPosition.y < size.height
     // When focused or pressed inside bounds, events are read in the Initial pass, ahead of
     // children. Otherwise they are read in Main, after children.
-    val mode = when (state.focused || insideParent) {
+    val mode = when (state.hasFocus || insideParent) {
       true -> PointerEventPass.Initial
       false -> PointerEventPass.Main
     }
@@ -35,7 +35,7 @@ internal class StreamEventCollector(private val state: StylusGestureNode) {
       }
     }
     // Consumption happens only if onSlopExceeded accepts the gesture.
-    if (upEvent == null || !state.onSlopExceeded()) return
+    if (upEvent == null || !state.onHandwritingSlopExceeded()) return
     upEvent.consume()
     // Consume the remaining changes of this pointer while it stays pressed.
     while (true) {

@@ -28,6 +28,6 @@ public final class StoreLoadContinuation extends d6.c_2 {
         // Sets the sign bit of state and re-enters resolveMediaItem, passing null for its first
         // argument.
         this.state |= Integer.MIN_VALUE;
-        return this.owner.resolveMediaItem(null, this);
+        return this.owner.replaceMediaItem(null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class StoreSyncContinuation extends d6.c_2 {
         // The sign bit goes into flags here. publishModule is re-entered with null arguments and
         // false.
         this.flags |= Integer.MIN_VALUE;
-        return this.owner.publishModule(this, null, null, false);
+        return this.owner.publishInstance(null, false, this);
     }
 }
