@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
 private suspend fun ClearHintAfterDelay(
-    initialChapter: MutableState<ChapterHit?>,
+    initialChapter: MutableState<Any?>,
 ) {
     val recentChapters = initialChapter
     // With no hint shown nothing happens; otherwise it is hidden after 3.8 s.

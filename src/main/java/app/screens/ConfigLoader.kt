@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 
-internal suspend fun ConfigLoader(enabled: Boolean, enabledState: MutableState<Boolean?>, entries: MutableState<List<Any?>?>, ready: MutableState<Boolean>) {
+internal suspend fun ConfigLoader(enabled: Boolean, enabledState: MutableState<Boolean?>, entries: MutableState<app.api.CreatorRequest?>, ready: MutableState<Boolean>) {
     if (!enabled) return
     val state = ApiClient2.THREE.loadCreator()
     if (state != null) {

@@ -14,11 +14,11 @@ internal class DecodeImageTask(
     suspend fun run(target: ProduceStateScope<Any?>) {
         // A null source returns early and leaves the produced value unchanged.
         val source: ImageDecoder.Source = withContext(Dispatchers.IO) {
-            LoadAnimSource(context, imageUrl).run()
+            LoadAnimSource(context, imageUrl).invoke(this)
         } ?: return
         // Decoding also runs on IO; only the assignment happens in the caller's context.
         target.value = withContext(Dispatchers.IO) {
-            DrawableDecodeTask(source).run()
+            (DrawableDecodeTask(source, null) as suspend (kotlinx.coroutines.CoroutineScope) -> Any?).invoke(this)
         }
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class DeleteReactions(
     private val profileId: String,
-    private val itemId: String
-) {
-    suspend operator fun CoroutineScope.invoke() {
+    private val itemId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             ApiClient2.request(
                 "/v1/reactions",
@@ -24,12 +24,12 @@ internal class DeleteReactions(
         if (result.isSuccess) {
             // Local list keeps only entries where mine is false; nothing is refetched.
             ReactionStore.reactions.value = (ReactionStore.reactions.value as List<ReplayEvent>).filter { !it.mine }
-            PlaybackController.showMessage(message = "Mes réactions effacées")
+            PlaybackController.showMessage("Mes réactions effacées")
         }
         val error = result.exceptionOrNull()
         if (error != null) {
             // A null error message shows as an empty string.
-            PlaybackController.showMessage(message = error.message ?: "")
+            PlaybackController.showMessage(error.message ?: "")
         }
     }
 }

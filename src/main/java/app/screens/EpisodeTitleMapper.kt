@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class EpisodeTitleMapper(
     private val episodes: ArrayList<Episode>,
-    private val titleMap: MediaUrlMap,
+    private val titleMap: MutableMap<String, String>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Titles come first, then synopses. The zip below pairs each source string with its

@@ -14,7 +14,7 @@ class FetchSupportersCount(private val videoId: String?, private val supportersI
         val video = videoId ?: return
         try {
             val url = "https://api.example/v1/wallet/support?video=".plus(video)
-            val token = LibraryStore.currentAccount()?.authToken
+            val token = LibraryStore.currentAccount()?.cloudSession
             // Without a signed-in account the request is sent with no Authorization header.
             val headers = if (token != null) mapOf("Authorization" to "Bearer ".plus(token)) else emptyMap()
             val response = ApiClient.httpGetText(url, headers = headers)

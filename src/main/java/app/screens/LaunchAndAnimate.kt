@@ -17,11 +17,11 @@ class LaunchAndAnimate(
         // Both launches run concurrently. run itself suspends only for the 460 ms progress
         // animation.
         scope.launch {
-            AnimateFadeIn(firstState, spec)
+            animateFadeIn(firstState, spec)
         }
         scope.launch {
-            DelayedFadeIn(visibleState)
+            delayedFadeIn(visibleState)
         }
-        progressState.animateTo(1f, tween(460, easing = AtelierActions.defaultState))
+        progressState.animateTo(1f, tween(460, easing = AtelierCoachHelper.defaultState))
     }
 }

@@ -15,8 +15,8 @@ import java.io.FileOutputStream
  * à la demande avec cache sur disque. Avant Android P, ou si rien n'a pu
  * être obtenu ⇒ null.
  */
-class LoadAnimSource(private val context: Context, private val name: String) {
-	suspend operator fun invoke(): ImageDecoder.Source? {
+class LoadAnimSource(private val context: Context, private val name: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> ImageDecoder.Source? {
+	override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): ImageDecoder.Source? {
 		// ImageDecoder exists only from API 28, so older devices always get null.
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) return null
 		// openFd only probes whether the asset exists; the descriptor is closed at once and any
@@ -30,7 +30,7 @@ class LoadAnimSource(private val context: Context, private val name: String) {
 		val toCheck = File(File(context.cacheDir, "atelier-anim"), "$name-v1.webp")
 		if (toCheck.exists()) return ImageDecoder.createSource(toCheck)
 		// Un verrou par anim : un seul téléchargement à la fois pour un même nom
-		val gate = Preloader.cache.getOrPut(name) { Mutex() }
+		val gate = Preloader.cache.getOrPut(name) { Mutex() } as Mutex
 		gate.withLock {
 			// Checked again under the lock: a caller that waited while another downloaded the file
 			// skips the fetch.
@@ -41,7 +41,7 @@ class LoadAnimSource(private val context: Context, private val name: String) {
 				val MainPolicyYeld = File(toCheck.path + ".part")
 				val MarqueState =
 					Request.Builder().url("https://cdn.example/atelier/anim/$name.webp").build()
-				Preloader.StockCache.newCall(MarqueState).execute().use { update: Response ->
+				app.api.ApiClient.clientLazy.value.newCall(MarqueState).execute().use { update: Response ->
 					check(update.code in 200..299) { "HTTP ${update.code}" }
 					FileOutputStream(MainPolicyYeld).use { out ->
 						update.body!!.source().inputStream().copyTo(out, 8192)

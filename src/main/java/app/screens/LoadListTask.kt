@@ -6,7 +6,7 @@ import app.api.ContentRepository
 suspend fun loadList(
     profileId: String,
     type: String,
-    toolbarState: MutableState<List<Book>>
+    toolbarState: MutableState<List<app.api.PublicProfile>>
 ) {
     // A null result clears the list instead of keeping old entries.
     toolbarState.value = ContentRepository.fetchProfiles(profileId, type) ?: emptyList()

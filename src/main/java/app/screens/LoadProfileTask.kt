@@ -23,7 +23,7 @@ internal class LoadProfileTask(
                 nameFlow.value = summary.bio
             }
             if (itemsFlow.value.isEmpty()) {
-                itemsFlow.value = summary.links
+                itemsFlow.value = summary.links as List<String>
             }
         }
     }

@@ -5,5 +5,5 @@ import app.api.AuthProviders
 
 suspend fun loadSettings(settingsState: Q.X_2<AuthProviders?>) {
     // If getAuthProviders throws, the exception propagates and the state keeps its old value.
-    settingsState.setValue(ApiClient2.getAuthProviders())
+    settingsState.value = ApiClient2.getAuthProviders()
 }

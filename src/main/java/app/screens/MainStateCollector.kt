@@ -38,7 +38,7 @@ suspend fun AwaitPointerEventScope.mainStateCollector(
                 change.consume()
                 if (change.pressed) continue
             }
-            val defaultState = AtelierActions.defaultState
+            val defaultState = AtelierCoachHelper.defaultState
             // Reads the current lambda at release time, so a replaced callback is the one that
             // runs.
             loading.`value`.invoke()

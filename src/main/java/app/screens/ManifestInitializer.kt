@@ -8,6 +8,6 @@ import app.modul0.lib.ModuleManifest
  */
 class ManifestInitializer(private val context: Context, private val manifest: ModuleManifest) {
     suspend fun run() {
-        reportModule(manifest)
+        app.modul0.lib.store.LibraryStore.reportModule(manifest)
     }
 }
