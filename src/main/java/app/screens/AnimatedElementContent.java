@@ -136,7 +136,7 @@ public final class AnimatedElementContent implements l6.f_2 {
             }
             l6.a_2 function02 = (l6.a_2) rememberedLaunch;
             composer2.q(false);
-            AtelierCoachHelper.EntryCard(shownEntry, isEnabled, function0, (l6.a_2) functionReference, (l6.a_2) functionReference2, function02, composer2, 3072);
+            AtelierCoachHelper.ItemDetails(shownEntry, isEnabled, function0, (l6.a_2) functionReference, (l6.a_2) functionReference2, function02, composer2, 3072);
         }
         return X5.z_2.a;
     }

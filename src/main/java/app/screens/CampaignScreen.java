@@ -399,7 +399,7 @@ public final class CampaignScreen implements l6.f_2 {
                             a0.s_2 descriptions = (a0.s_2) contextValue;
                             Q.X_2 schoolState = this.rules;
                             Q.X_2 filmState = this.choice;
-                            onOpen = new ParentAddressAction(navigator, errorState, goalState, titleState, amounts,
+                            onOpen = new GoalCreateAction(navigator, errorState, goalState, titleState, amounts,
                                     descriptions, busyState, onDone, schoolState, filmState);
                             composer.g0(onOpen);
                         }

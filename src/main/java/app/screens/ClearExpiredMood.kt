@@ -1,5 +1,6 @@
 package app.screens
 
+import app.screens.AtelierEntry as CatalogEntry
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 

@@ -11,8 +11,8 @@ public final class ContinuationState extends d6.c_2 {
     public final TonightRepo getShowKeyboard;
 
     public ContinuationState(TonightRepo repo, d6.c_2 completion) {
-        getShowKeyboard = repo;
         super(completion);
+        getShowKeyboard = repo;
     }
 
     @Override

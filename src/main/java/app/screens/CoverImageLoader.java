@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import app.core.I18n;
+import app.api.StringResources;
 import app.core.ImageUtils;
-import app.core.UserFacingException;
+import app.api.ApiException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -69,7 +69,7 @@ public final class CoverImageLoader extends d6.i_2 implements l6.e_2 {
             }
             // A value of 0 or less covers both a failed bounds decode and a null stream.
             if (options.outWidth <= 0) {
-                throw new UserFacingException(I18n.text("wizard.cover.unreadable",
+                throw new ApiException(StringResources.getStringWithFallback("wizard.cover.unreadable",
                         "Cette image ne s\u2019ouvre pas. Essaie un JPEG ou un PNG."), null);
             }
 
@@ -84,7 +84,7 @@ public final class CoverImageLoader extends d6.i_2 implements l6.e_2 {
                 X5.j_2[] args = new X5.j_2[2];
                 args[0] = new X5.j_2("w", width);
                 args[1] = new X5.j_2("h", height);
-                throw new UserFacingException(I18n.text("wizard.cover.small",
+                throw new ApiException(StringResources.getStringWithFallback("wizard.cover.small",
                         "Cette image est trop petite ({w} \u00d7 {h}). Il faut au moins 1280 \u00d7 720.", args), null);
             }
 
@@ -111,7 +111,7 @@ public final class CoverImageLoader extends d6.i_2 implements l6.e_2 {
             }
             // A null stream here also ends as "unreadable".
             if (bitmap == null) {
-                throw new UserFacingException(I18n.text("wizard.cover.unreadable",
+                throw new ApiException(StringResources.getStringWithFallback("wizard.cover.unreadable",
                         "Cette image ne s\u2019ouvre pas. Essaie un JPEG ou un PNG."), null);
             }
 
@@ -143,10 +143,10 @@ public final class CoverImageLoader extends d6.i_2 implements l6.e_2 {
                             "cartouche-" + System.currentTimeMillis() + "." + (isPng ? "png" : "jpg"));
                     i6.b_2.m0(file, bytes);
                     String uriString = Uri.fromFile(file).toString();
-                    return new CoverImage(uriString, isPng, bytes);
+                    return new ModuleCoverImage(uriString, isPng, bytes);
                 }
             }
-            throw new UserFacingException(I18n.text("wizard.cover.heavy",
+            throw new ApiException(StringResources.getStringWithFallback("wizard.cover.heavy",
                     "Cette image est trop lourde, m\u00eame r\u00e9duite. Essaie un JPEG."), null);
         } catch (Throwable thrown) {
             // Checked exceptions propagate unwrapped, so callers see UserFacingException and I/O

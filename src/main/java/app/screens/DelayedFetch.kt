@@ -1,6 +1,7 @@
 package app.screens
 
-import app.model.ChampLookApiData
+import app.mascot.MascotLook as ChampLookApiData
+import app.mascot.PendingEntry as Setting
 import androidx.compose.runtime.MutableState
 
 class DelayedFetch(
@@ -11,7 +12,7 @@ class DelayedFetch(
         // Wallet and catalog refresh in order before the look is fetched.
         CoinWallet.refreshWallet()
         CoinWallet.refreshCatalog()
-        val look = ProviderRegistry.tertiary.fetchWalletLook()
+        val look = ContentLoader.fetchWalletLook()
         if (look != null && userFlow.value == null) {
             messageFlow.value = look
         }

@@ -15,8 +15,8 @@ private suspend fun introAnimation(
     // Nothing plays while visibility is 0.
     if (visibilityState.intValue == 0) return
     // The fade runs alongside, while the pulse steps run one after another for 360 ms in total.
-    scope.launch { fadeAnimator.animateTo(1f, tween(160, easing = AtelierActions.easeOutCubicEnd)) }
-    pulseAnimator.animateTo(-9f, tween(90, easing = AtelierActions.easeOutCubicEnd))
-    pulseAnimator.animateTo(1f, tween(126, easing = AtelierActions.easeOutCubicEnd))
-    pulseAnimator.animateTo(-4f, tween(144, easing = AtelierActions.easeOutCubicEnd))
+    scope.launch { fadeAnimator.animateTo(1f, tween(160, easing = AtelierCoachHelper.easeOutCubicEnd)) }
+    pulseAnimator.animateTo(-9f, tween(90, easing = AtelierCoachHelper.easeOutCubicEnd))
+    pulseAnimator.animateTo(1f, tween(126, easing = AtelierCoachHelper.easeOutCubicEnd))
+    pulseAnimator.animateTo(-4f, tween(144, easing = AtelierCoachHelper.easeOutCubicEnd))
 }

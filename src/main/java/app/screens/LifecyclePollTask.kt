@@ -9,7 +9,7 @@ internal suspend fun lifecyclePollTask(
     lifecycle: Lifecycle,
     context: Context,
 ) {
-    LibraryStore.cacheStore = AsyncCallTask(context)
+    LibraryStore.cacheStore = AsyncCallTask(0, context)
         // Toutes les 20 s, synchronise tant que l'activité est au premier plan.
         while (true) {
             // The first sync waits 20 s, and the loop exits only through cancellation or an

@@ -44,7 +44,7 @@ public final class MeasuredSizeLayout implements l6.f_2 {
         // not change this layout's size.
         int layoutWidth = W0.a_2.h(constraints.a);
         int layoutHeight = W0.a_2.g(constraints.a);
-        PlacementAction placement = new PlacementAction(placeable, measure, this.offsetX, this.offsetY, 0);
+        OffsetModifier placement = new OffsetModifier(placeable, measure, this.offsetX, this.offsetY, 0);
         return measure.B(layoutWidth, layoutHeight, Y5.v_2.t, placement);
     }
 }
