@@ -1,13 +1,13 @@
 package app.screens
 
 suspend fun animateAlpha(
-    loader: q.c_2,
+    loader: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     config: Float,
     callback: () -> Unit
 ) {
-    loader.c(
+    loader.animateTo(
         1.0f,
-        q.d_2.r((config * 1000).toInt(), 0, q.A_2.c)
+        androidx.compose.animation.core.tween((config * 1000).toInt(), 0, androidx.compose.animation.core.LinearEasing)
     )
     // The callback runs only after loader.c returns.
     callback()

@@ -13,7 +13,7 @@ internal suspend fun delayedActionTask(
     sync: androidx.compose.animation.core.Animatable<Float, AnimationVector1D>,
 ) {
                             scope.launch {
-                                Loupe(sync)
+                                pulseAnimation(sync)
                             }
                             // Loupe runs concurrently, and onAuthenticate fires 2400 ms later
                             // whether or not it has finished. Its Boolean result is dropped.

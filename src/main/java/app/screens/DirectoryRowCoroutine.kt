@@ -5,6 +5,6 @@ import app.sync.DirectoryCache
 
 suspend fun directoryRowCoroutine(directoryKey: String?, rowSlug: String?, row: DirectoryRow?) {
     // Refresh only when both keys exist and the row has a detailsId.
-    if (directoryKey == null || rowSlug == null || row?.detailsId == null) return
+    if (directoryKey == null || rowSlug == null || row?.cursor == null) return
     DirectoryCache.refreshRowDetails(directoryKey, rowSlug)
 }

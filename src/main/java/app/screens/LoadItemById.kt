@@ -2,11 +2,11 @@ package app.screens
 
 suspend fun loadItemById(
     userId: String?,
-    stateHolder: Q.X_2<CampaignHolder?>
+    stateHolder: Q.X_2<Campaign?>
 ) {
     // A null userId skips the lookup and clears the state to null.
     val item = userId?.let { id ->
-        CampaignHolder.lookup(id)
+        ContentLoader.fetchCampaignForVideo(id)
     }
-    stateHolder.setValue(item)
+    stateHolder.value = item
 }

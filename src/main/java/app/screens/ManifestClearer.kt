@@ -8,7 +8,7 @@ private suspend fun manifestClearer(manifest: ModuleManifest?, premiumState: Mut
     if (manifest == null) return
     // After 15 s, clears the provider only if it still holds this manifest and premium is off.
     delay(15_000)
-    if (ThemeLocals.localsProvider.value?.id == manifest.id && !premiumState.value) {
+    if ((ThemeLocals.localsProvider.value as ModuleManifest?)?.id == manifest.id && !premiumState.value) {
         ThemeLocals.localsProvider.value = null
     }
 }
