@@ -36,6 +36,7 @@ fun HistoryPost.copy(
     score: Int? = this.score,
     average: Double? = this.average,
     published: Boolean = this.published,
+    ratedAt: Double? = this.ratedAt,
 ): HistoryPost = HistoryPost.copy(this, caption, likes, liked, comments, score, ratedAt, mine, average, count, published, 0)
 
 /** isFollowing is the followed flag: whether the current profile follows this one. */

@@ -39,7 +39,7 @@ public final class ParallaxLayer implements l6.c_2 {
         float scale = this.scale;
         // When reverse is false, both offsets stay 0 and b receives 0.
         float translationX = 0.0f;
-        double settleProgress = params.settleProgress;
+        double settleProgress = params.q;
         if (reverse) {
             double d = start;
             // With settleProgress 0.25, start 100, startOffset 40, dx 10 and scale 2, this gives

@@ -56,7 +56,7 @@ public final class PlaybackSettingsContent implements f_2 {
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     boolean zI2 = zI | composer.i(libraryStore);
                     Object objM = composer.M();
-                    Q_2 emptyMarker = l_2.a;
+                    Object emptyMarker = l_2.a;
                     // A new section callback is built only when an input changed or M() returned
                     // the empty marker; otherwise the earlier instance is reused. The same pattern
                     // repeats for each section below.
@@ -83,7 +83,7 @@ public final class PlaybackSettingsContent implements f_2 {
                     boolean zI4 = composer.g(moduleSettings) | composer.i(arrayList) | composer.i(libraryStore) | composer.i(moduleManifest);
                     Object objM3 = composer.M();
                     if (zI4 || objM3 == emptyMarker) {
-                        objM3 = new ActionDispatcher2(moduleSettings, arrayList, moduleManifest);
+                        objM3 = new LanguagesSection(moduleSettings, arrayList, moduleManifest);
                         composer.g0(objM3);
                     }
                     c_2 function13 = (c_2) objM3;

@@ -44,7 +44,7 @@ public final class PlayingActionEffect extends d6.i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         HlsPlayer hlsPlayer = this.state;
         // isPlaying is read once. A later change in playback does not call onAction again.
-        if (hlsPlayer != null && ((Boolean) hlsPlayer.isPlaying.getValue()).booleanValue()) {
+        if (hlsPlayer != null && ((Boolean) hlsPlayer.playing.getValue()).booleanValue()) {
             this.onAction.invoke();
         }
         return Unit.INSTANCE;

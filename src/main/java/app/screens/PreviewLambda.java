@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.common.OffsetPacker;
+import app.panels.OffsetPacker;
 
 // Recompose une ligne à sous-titre avec les mêmes arguments ; le type choisit le composable.
 public final class PreviewLambda implements l6.e_2 {

@@ -2,7 +2,6 @@ package app.screens;
 
 import app.sync.NavigationTab;
 import app.sync.PlaybackController;
-import webkit.compat.WebViewBridge;
 
 public final class ProfileAction implements l6.a_2 {
 
@@ -32,7 +31,7 @@ public final class ProfileAction implements l6.a_2 {
                 Seance.dismissRewards(android.support.v4.media.session.b_2.Q(d.seanceId));
                 return unit;
             default:
-                WebViewBridge webViewBridge = RankPage.bounceSpec;
+                // was RankPage.bounceSpec: R8's class-init read of the facade (an easing); the value is unused
                 Seance seance3 = Seance.INSTANCE;
                 Seance.dismissRewards(android.support.v4.media.session.b_2.Q(d.seanceId));
                 return unit;

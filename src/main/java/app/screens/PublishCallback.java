@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.api.BitmapCompressor;
-import app.model.ModuleRole;
+import app.api.MemberRole;
 import app.api.VideoDetails;
 import app.api.SchoolModule;
 import app.sync.PlaybackController;
@@ -49,7 +49,7 @@ public final class PublishCallback implements l6.g {
 		BitmapCompressor.upload(context, uri, details, bitmap, "ecole:" + str, bitmap1);
 		PlaybackController playback = PlaybackController.INSTANCE;
 		SchoolModule draft = this.draft;
-		ModuleRole role;
+		MemberRole role;
 		String message;
 		// The direct message needs a draft whose role's getCanManage() is true. Anything else,
 		// including no draft, gets the review message, with an empty module name when draft is

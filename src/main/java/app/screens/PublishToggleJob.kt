@@ -3,8 +3,10 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 import app.api.HistoryPost
-import app.auth.requireProfileCredentials
+import app.sync.StoryApi.requireProfileCredentials
 import app.modul0.lib.store.LibraryStore
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun togglePublish(
     publish: Boolean,
@@ -28,7 +30,7 @@ private suspend fun togglePublish(
             score = community,
             likes = reactions,
             published = rating?.published ?: publish,
-            watchedAt = if (publish) System.currentTimeMillis().toDouble() else null
+            ratedAt = if (publish) System.currentTimeMillis().toDouble() else null
         )
         feedMessage.value = if (publish) {
             "Publiée sur ton feed et dans Flex."
@@ -40,4 +42,16 @@ private suspend fun togglePublish(
     }
     // Runs after both success and failure, so the toggle is always released.
     busyFlag.value = false
+}
+
+/** screens41: PublishToggleAction's job (publish true: kind 1): [togglePublish] with its states; R8's completion is unused. */
+class PublishToggleJob(
+    private val publish: Boolean,
+    private val noteState: MutableState<HistoryPost>,
+    private val feedMessage: MutableState<String?>,
+    private val errorState: MutableState<String?>,
+    private val busyFlag: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = togglePublish(publish, noteState, feedMessage, errorState, busyFlag)
 }

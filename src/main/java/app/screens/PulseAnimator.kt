@@ -27,11 +27,11 @@ suspend fun CoroutineScope.pulseAnimator(
             }
             // With reduced motion only alpha changes; the scale stays as it is.
             if (!reduced) {
-                scaleAnimatable.animateTo(1.5f, tween(280, easing = AtelierActions.easeOutCubicEnd))
+                scaleAnimatable.animateTo(1.5f, tween(280, easing = AtelierCoachHelper.easeOutCubicEnd))
             }
         }
     } else {
-        val defaultState = AtelierActions.defaultState
+        val defaultState = AtelierCoachHelper.defaultState
         // The entrance replays only when hidden: it snaps to 1.35 (1.0 if reduced) and alpha 0,
         // then settles to 1.0.
         if (!visibleState.`value`) {
@@ -39,9 +39,9 @@ suspend fun CoroutineScope.pulseAnimator(
             scaleAnimatable.snapTo(startScale)
             alphaAnimatable.snapTo(0f)
             launch {
-                FadeAnimation2(alphaAnimatable)
+                alphaAnimatable.animateTo(1f, tween(200, easing = AtelierCoachHelper.easeOutCubicEnd)) // FadeAnimation2.kt's body (screens41)
             }
-            scaleAnimatable.animateTo(1.0f, tween(280, easing = AtelierActions.easeOutCubicEnd))
+            scaleAnimatable.animateTo(1.0f, tween(280, easing = AtelierCoachHelper.easeOutCubicEnd))
         }
     }
 }

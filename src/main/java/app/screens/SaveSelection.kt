@@ -9,4 +9,4 @@ private suspend inline fun SaveSelection(
     key: String,
     value: String,
     stateHolder: MutableState<String?>,
-) = VideoUploadScreens.publishVideo(key, value, stateHolder, refresh = false)
+) = publishVideo(key, value, stateHolder, loading = false)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 
 private suspend fun SendInvite(
     req: TmdbPersonHit,
-    emptyState: l6.c_2,
+    emptyState: (Any?) -> Unit,
     isBreakpoint: MutableState<String?>,
     setResult: MutableState<String?>,
     screenKey: MutableState<Int?>,
@@ -29,7 +29,7 @@ private suspend fun SendInvite(
     try {
         val m = ApiClient2.MODE_9.createPerson(name = state.name, notes = "", tmdbId = state.personId)
         // Reached only when createPerson succeeds; passes the new person and the hit's photo.
-        resetSelection(p1 = activeDocs, p2 = scrollState, p3 = artists, p4 = nextCourses, sectionIndex = m, definition = state.photoUrl)
+        BitmapLoader2.resetSelection(activeDocs, scrollState, artists, nextCourses, m, state.photoUrl)
     } catch (ex: Exception) {
         context.value = ex.message ?: ex.toString()
     }

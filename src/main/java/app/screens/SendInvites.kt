@@ -38,7 +38,7 @@ internal class SendInvites(
         } else {
             ""
         }
-        messageState.value = FloatConverter.concat(message, details)
+        messageState.value = message + details
         // Reached only if inviteMembers returned, so a failed call keeps the input.
         inputState.value = ""
         val invites = ApiClient2.FOUR.listInvitations(profile.id)

@@ -2,5 +2,5 @@ package app.screens
 
 private suspend fun setFlagTrue() {
     // Always passes true, whatever the caller's state.
-    ScreenReloader.reload(true)
+    Seance.reload(true)
 }

@@ -56,7 +56,7 @@ public final class SettingsSection implements l6.e_2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.D()) {
                     ModuleSettings st = settings;
                     ModuleManifest mf = manifest;
-                    Iterable qualityOptions = mf.qualityOptions;
+                    Iterable qualityOptions = mf.supportedQualities;
                     // Each option becomes a pair with itself as both elements.
                     List in = new ArrayList<>(Y5.n_2.v0(qualityOptions, 10));
                     for (String option : (Iterable<String>) qualityOptions) {

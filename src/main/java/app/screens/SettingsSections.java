@@ -44,10 +44,10 @@ public final class SettingsSections implements l6.c_2 {
                 final SettingsSection content = new SettingsSection(this.$settings, this.$manifest, 0);
                 final boolean b = true;
                 final Y.a_2 composableLambda = new Y.a_2(1187149379, content, b);
-                contentCollector.add(composableLambda);
+                contentCollector.addContent(composableLambda);
                 final SettingsSection content2 = new SettingsSection(this.$settings, this.$manifest, 1);
                 final Y.a_2 composableLambda2 = new Y.a_2(-1068576390, content2, b);
-                contentCollector.add(composableLambda2);
+                contentCollector.addContent(composableLambda2);
                 return a;
             }
             default: {
@@ -56,10 +56,10 @@ public final class SettingsSections implements l6.c_2 {
                 final SettingsSection content3 = new SettingsSection(this.$settings, this.$manifest, 2);
                 final boolean b2 = true;
                 final Y.a_2 composableLambda3 = new Y.a_2(53425530, content3, b2);
-                contentCollector.add(composableLambda3);
+                contentCollector.addContent(composableLambda3);
                 final SettingsSection content4 = new SettingsSection(this.$settings, this.$manifest, 3);
                 final Y.a_2 composableLambda4 = new Y.a_2(1259446001, content4, b2);
-                contentCollector.add(composableLambda4);
+                contentCollector.addContent(composableLambda4);
                 return a;
             }
         }

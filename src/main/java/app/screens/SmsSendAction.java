@@ -37,7 +37,7 @@ public final class SmsSendAction implements l6.a_2 {
                 // Each click makes a new ValueRefresher holding the flag and the phone, code, step
                 // and timer states. It is launched with the "sms" tag and the loading and message
                 // states.
-                ComposeSections.setValueAndLaunch(this.scope, loading, message, "sms", new ValueRefresher(this.flag, this.phoneState, this.codeState, step, this.timerState, null));
+                FieldSaver.saveField(this.scope, loading, message, "sms", new ValueRefresher(this.flag, this.phoneState, this.codeState, step, this.timerState, null));
                 return X5.z_2.a;
             }
             default: {
@@ -45,7 +45,7 @@ public final class SmsSendAction implements l6.a_2 {
                 Q.X_2 timer = this.timerState;
                 Q.X_2 loading = this.loadingState;
                 Q.X_2 message = this.messageState;
-                ComposeSections.setValueAndLaunch(this.scope, loading, message, "sms", new ValueRefresher(this.flag, this.phoneState, this.codeState, step, timer, null));
+                FieldSaver.saveField(this.scope, loading, message, "sms", new ValueRefresher(this.flag, this.phoneState, this.codeState, step, timer, null));
                 return X5.z_2.a;
             }
         }

@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class ValueRefresher(
     private val useFirst: Boolean,
@@ -9,7 +11,10 @@ class ValueRefresher(
     private val secondSource: MutableState<Any?>,
     private val outputState: MutableState<String?>,
     private val errorState: MutableState<String?>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The chosen source must hold a String, or the cast throws before any state changes.
         outputState.value = if (useFirst) {
