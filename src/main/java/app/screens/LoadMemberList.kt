@@ -25,3 +25,13 @@ internal suspend fun LoadMemberList(
     }
     return
 }
+
+/** screens41: SyncCoroutine's launch form (R8's lambda class of this name): the function above with its states. */
+class LoadMemberList(
+    private val school: SchoolModule,
+    private val members: MutableState<List<ModuleMember>>,
+    private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = LoadMemberList(school, members, error)
+}

@@ -1,7 +1,6 @@
 package app.screens
 
 import android.content.Context
-import app.mascot.ValueProvider
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -9,7 +8,7 @@ import kotlinx.coroutines.withContext
 object Preloader {
     val cache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap<Any, Any>()
 
-    val lazyState: Lazy<Any?> = lazy(ValueProvider(1, false))
+    val lazyState: Lazy<Any?> = app.api.ApiClient.clientLazy // ValueProvider 1: the anim download client (screens40: StockCache)
 
     // Loads each source one after another on the IO dispatcher.
     suspend fun preload(context: Context, sources: ArrayList<String>) {

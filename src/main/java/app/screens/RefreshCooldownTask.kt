@@ -6,6 +6,6 @@ internal suspend fun refreshCooldownTask() {
         Seance.refresh()
         // The threshold is 1 * 60 * 1000 = 60,000 ms, one minute.
         if (System.currentTimeMillis() - Seance.lastSyncTime > 1 * 60 * 1000L) {
-            Seance.reload(force = true)
+            Seance.reload(true)
         }
 }

@@ -16,7 +16,7 @@ internal suspend fun refreshSessionTask2(
         val d = ApiClient2.FOUR.getEcole(idModule)
         // The server role wins; with neither a new nor a known role, it stays null.
         val role = d.role ?: sessionOut.value?.role
-        sessionOut.value = d.withRole(role)
+        sessionOut.value = SchoolModule.withRole(d, role)
         // Reads sessionOut after assignment, so the copy carrying the kept role is merged.
         SkipTimesRepository.mergeModule(sessionOut.value!!)
     } catch (e: Exception) {

@@ -22,6 +22,6 @@ public final class ResumeContinuation2 extends d6.c_2 {
         // Setting the sign bit of state marks this call as a resumption, so publishModule
         // continues from the saved state instead of starting over.
         this.state |= Integer.MIN_VALUE;
-        return FieldComposables.publishModule(null, null, null, null, null, this);
+        return ModuleScreens.INSTANCE.publishModule(null, null, null, null, null, this);
     }
 }

@@ -42,7 +42,7 @@ public final class SaveLambda implements l6.e_2 {
             // does in the other branch.
             default:
                 ((Integer) changed).intValue();
-                ComposeSections.renderLimitChips((List) this.items, (Double) this.extra, this.isEnabled, this.isVisible, this.onAction, composer, Q.d_2.d0(this.changedFlags | 1));
+                ComposeSections.limitChoices((List) this.items, (Double) this.extra, this.isEnabled, this.isVisible, this.onAction, composer, Q.d_2.d0(this.changedFlags | 1));
                 return unit;
         }
     }

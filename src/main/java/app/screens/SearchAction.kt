@@ -2,7 +2,7 @@ package app.screens
 
 import app.api.ApiClient2
 
-suspend fun SearchAction(query: String, itemsState: androidx.compose.runtime.MutableState<List<app.ui.LibraryItem>>, extrasState: androidx.compose.runtime.MutableState<List<app.ui.LibraryItem>>, errorState: androidx.compose.runtime.MutableState<String?>) {
+suspend fun SearchAction(query: String, itemsState: androidx.compose.runtime.MutableState<List<app.api.CreatorVideo>>, extrasState: androidx.compose.runtime.MutableState<List<app.api.CreatorVideo>>, errorState: androidx.compose.runtime.MutableState<String?>) {
     try {
         val pair = ApiClient2.THREE.getChannelContent(query)
         // Lists change only on success; a failure leaves the previous results in place.

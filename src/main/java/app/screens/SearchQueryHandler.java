@@ -38,7 +38,7 @@ public final class SearchQueryHandler implements l6.c_2 {
                 // second query arriving before the coroutine runs is dropped rather than queued.
                 if (!((Boolean) loading.getValue()).booleanValue()) {
                     loading.setValue(Boolean.TRUE);
-                    x6.A_2.v(this.scope, null, null, new SeanceLoadAction(entries, false, text, this.resultState, loading, null), 3);
+                    x6.A_2.v(this.scope, null, null, new RefreshCoroutine(entries, false, text, this.resultState, loading, null), 3);
                 }
                 return X5.z_2.a;
             default:
@@ -48,7 +48,7 @@ public final class SearchQueryHandler implements l6.c_2 {
                 Q.X_2 text2 = this.textState;
                 if (!((Boolean) loading2.getValue()).booleanValue()) {
                     loading2.setValue(Boolean.TRUE);
-                    x6.A_2.v(this.scope, null, null, new SeanceLoadAction(entries2, false, text2, this.resultState, loading2, null), 3);
+                    x6.A_2.v(this.scope, null, null, new RefreshCoroutine(entries2, false, text2, this.resultState, loading2, null), 3);
                 }
                 return X5.z_2.a;
         }

@@ -45,9 +45,9 @@ public final class SliderSyncJob extends d6.i_2 implements l6.e_2 {
         if (hlsPlayer != null) {
             // Each field is followed by prepare(). The seek runs only after both the position and
             // the duration are set.
-            hlsPlayer.seekSeconds = d;
+            hlsPlayer.start = d;
             hlsPlayer.prepare();
-            hlsPlayer.durationSeconds = this.$duration;
+            hlsPlayer.length = this.$duration;
             hlsPlayer.prepare();
             HlsPlayer.seekToPosition(hlsPlayer);
         }
@@ -58,7 +58,7 @@ public final class SliderSyncJob extends d6.i_2 implements l6.e_2 {
             if (webPlayerState.getStatus() == SearchStatus.READY) {
                 webPlayerState.seekTo(d);
             }
-            webPlayerState.volume = new Double(d);
+            webPlayerState.startPosition = new Double(d);
         }
         return X5.z_2.a;
     }

@@ -21,6 +21,6 @@ public final class StateContinuation extends Continuation2 {
         // Sets the sign bit of label and keeps its lower bits, then re-enters loadEarnings with
         // this same object and the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return ComposeSections.loadEarnings(null, null, this);
+        return Rest20SectionsKt.loadEarnings(null, null, this);
     }
 }

@@ -37,11 +37,11 @@ public final class StoreSizeSaver extends d6.i_2 implements l6.e_2 {
         String str = this.$key;
         // Nothing is written when either the key or the list is null. An empty list stores 0.
         if (str != null) {
-            r6.a_2 storeDelegate = LibraryScreenKt.storeDelegate;
+            // was LibraryScreenKt.storeDelegate: R8's class-init read of the facade; the value is unused
             List list = (List) this.$itemsState.getValue();
             if (list != null) {
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
-                a0.v_2 mediaUrlMap = LibraryStore.mutex;
+                a0.v_2 mediaUrlMap = LibraryStore.followerCounts;
                 // The stored value is the list size; for example, a list of 12 items stores 12
                 // under the key.
                 mediaUrlMap.put(str, new Integer(list.size()));

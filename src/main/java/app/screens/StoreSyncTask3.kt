@@ -7,7 +7,7 @@ import app.screens.ClipComposables.loadPhotoStories
 suspend fun storeSyncTask3(
     first: Boolean,
     postsAdapter: String,
-    posts: MutableState<*>
+    posts: MutableState<List<Any?>>
 ) {
     // Delegates to loadPhotoStories with the shared LibraryStore.
     loadPhotoStories(LibraryStore, posts)

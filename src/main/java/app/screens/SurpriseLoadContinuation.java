@@ -35,6 +35,6 @@ public final class SurpriseLoadContinuation extends d6.c_2 {
         this.result = obj;
         // Flags the call as a resumption before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadSurprise(0, this, null, null);
+        return this.owner.loadSurprise(0, null, null, this);
     }
 }

@@ -36,7 +36,7 @@ public final Object o(Object result) {
 // renderStoryImage with two null arguments.
 this.pendingResult = result;
 this.resumeFlags |= Integer.MIN_VALUE;
-return ComposeSections.renderStoryImage(null, null, this);
+return PremiereStoryImageKt.renderStoryImage(null, null, this);
 }
 
 }

@@ -21,7 +21,7 @@ suspend fun loadUsernameSuggestions(enabled: Boolean, profile: Profile?, suggest
         // "Ann Lee_0"; only those passing the filter remain.
         val localSuggestions = listOf("$profileNames 2", "${profileNames}_", "${parts.joinToString(".")}.${currentYear}", "$profileNames 3", "${profileNames}_0").filter {
             suggestion ->
-            filterAction.invoke(suggestion)
+            filterAction.invoke(suggestion) as Boolean
         }
         // Local picks show at once, before the server answers.
         suggestionsState.value = localSuggestions.take(3)
@@ -31,10 +31,10 @@ suspend fun loadUsernameSuggestions(enabled: Boolean, profile: Profile?, suggest
         val seenNormalized = mutableSetOf<String?>()
         ((ContentRepository.checkNameAvailable(profileNames, profile?.id)?.second ?: emptyList()) + localSuggestions).forEach {
             suggestion ->
-            if (filterAction.invoke(suggestion)) {
+            if (filterAction.invoke(suggestion) as Boolean) {
                 val lowerCase = suggestion.lowercase()
                 // Compare suggestions case-insensitively and ignoring spaces
-                val normalized = lowerCase.filterNot { EpisodeMediaUtils.isSpaceChar(it) }
+                val normalized = lowerCase.filterNot { Character.isSpaceChar(it) }
                 // add returns false for a seen form, so the first spelling wins.
                 if (seenNormalized.add(normalized)) {
                     uniqueSuggestions.add(suggestion)

@@ -5,10 +5,10 @@ package app.screens;
  */
 public final class WeekRankingComposable implements l6.e_2 {
     public final int branch;
-    public final WeekRanking model;
+    public final SeanceWeek model;
     public final int changed;
 
-    public WeekRankingComposable(WeekRanking model, int changed, int branch) {
+    public WeekRankingComposable(SeanceWeek model, int changed, int branch) {
         this.branch = branch;
         this.model = model;
         this.changed = changed;

@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
+import app.api.FilmCall
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,11 +17,14 @@ class WinnersBadgeAction(
     private val winnersState: MutableState<Set<String>>,
     private val scope: CoroutineScope,
     private val notify: Boolean,
-    private val successState: MutableState<Boolean?>,
-    private val loadingState: MutableState<Boolean>,
-    private val notLoggedState: MutableState<Boolean>,
-    private val errorState: MutableState<String?>
-) {
+    private val successState: MutableState<FilmCall?>,
+    private val loadingState: MutableState<List<Any>?>,
+    private val notLoggedState: MutableState<List<Any>>,
+    private val errorState: MutableState<String>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         try {
             val winners = mutableListOf<Pair<String, String>>()
@@ -35,9 +40,8 @@ class WinnersBadgeAction(
             // The reload runs in its own coroutine, so this try does not catch its failures and
             // invoke returns before it ends.
             scope.launch {
-                ListComposables.loadItems(
+                loadItems(eventId, notify,
                     successState, loadingState, notLoggedState, errorState,
-                    eventId = eventId, notify = notify
                 )
             }
         } catch (e: Exception) { errorState.value = e.message ?: e.toString() }
