@@ -5,7 +5,11 @@ import kotlinx.serialization.json.JsonObject
 internal class ImageUploader(
     private val path: String,
     private val data: ByteArray,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> JsonObject {
+    // screens41: SchoolImageLoader runs it as withContext(IO)'s block (R8's lambda class form).
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = upload()
+
     suspend fun upload(): kotlinx.serialization.json.JsonObject {
         val url = "https://plugin-store.example" + path
         val resp = ApiClient.uploadImage(url, mapOf("Content-Type" to ApiClient2.authHeaders(true)), data, null)

@@ -27,7 +27,7 @@ class SchoolImageLoader(
             // Reloaded after the upload so the callback receives the server's updated school.
             val fresh = ApiClient2.getEcole(school.name)
             // A null role in the reload falls back to the role already held.
-            callback(fresh.copy(role = fresh.role ?: school.role))
+            callback(SchoolModule.withRole(fresh, fresh.role ?: school.role))
         } catch (e: Exception) {
             // Any failure, upload or reload, lands here, and the callback is then not called.
             errorState.value = e.message ?: e.toString()
