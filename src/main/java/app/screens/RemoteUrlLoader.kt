@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * http, file eller en absolut sökväg; arbetet körs på IO-trådar.
  */
 internal class RemoteUrlLoader(
-    private val cache: SnapshotStateList<MediaUrlMap>,
+    private val cache: SnapshotStateList<android.graphics.Bitmap>,
     private val url: String?,
     private val leftBound: Double,
     private val rightBound: Double,
@@ -25,11 +25,7 @@ internal class RemoteUrlLoader(
             if (it.startsWith("http") || it.startsWith("file") || it.startsWith("/")) {
                 // Frame extraction runs on the IO dispatcher, away from the caller's context.
                 withContext(Dispatchers.IO) {
-                    VideoFrameExtractor()
-                        .setCoverage(leftBound, rightBound)
-                        .setLog(true)
-                        .setRender(cache)
-                        .run(it)
+                    VideoFrameExtractor(leftBound, rightBound, cache, it).run() // as UrlCacheLoader (screens41)
                 }
             }
         }

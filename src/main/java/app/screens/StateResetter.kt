@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 
-private suspend fun stateResetter(stateHolder: MutableState<PlayerState?>) {
+private suspend fun stateResetter(stateHolder: MutableState<GiftStageClock?>) {
     // Continues only for a non-null, unstarted, unfrozen state.
     if (stateHolder.value?.started != false) return
     if (stateHolder.value?.frozen != null) return

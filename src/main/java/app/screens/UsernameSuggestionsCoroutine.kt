@@ -3,7 +3,6 @@ package app.screens
 import app.api.ContentRepository
 import app.modul0.lib.Profile
 import app.sync.ProfileFilterAction
-import app.ui.contextmenu.EpisodeMediaUtils
 import Q.MutableState
 import kotlinx.coroutines.delay
 import java.util.Calendar
