@@ -271,7 +271,7 @@ public final class ProfileScreen implements Function3 {
                     }
                     composer.q(false);
                     UiComponentsKt.BrutalSection(48, 5, composer, null, "Affiches, résumés et fiches des films et séries fournis par TMDB (themoviedb.org). Ce produit utilise l'API TMDB mais n'est ni approuvé ni certifié par TMDB. Icônes d'avatar : Iconify et The Noun Project (auteurs cités à leur choix). GIF : Powered by GIPHY. Sons des cadeaux : « Perforated Tear » (creator_one), « Swirling Velvet Cloak 1 » (creator_two), « Vintage camera advance sound » (creator_three), Freesound, CC BY 4.0, modifiés.", (Function1) creditsSection, false);
-                    SettingsScreens.appVersionLabel(0, composer);
+                    SettingsScreens.versionFooter(composer, 0);
                 }
                 return unit;
             }

@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.EaseOutCubic
 import androidx.compose.animation.core.tween
 
 suspend fun scrollDelay(

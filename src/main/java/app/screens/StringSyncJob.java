@@ -35,7 +35,7 @@ public final class StringSyncJob extends d6.i_2 implements l6.e_2 {
         String text = (String) DebugLogger.lastMessage.getValue();
         // A null message leaves the current title in place rather than clearing it.
         if (text != null) {
-            ScreenStack actions = FieldComposables.actions;
+            // was FieldComposables.actions: R8's class-init read of the facade (a ScreenStack); the value is unused
             titleState.setValue(text);
         }
         return X5.z_2.a;
