@@ -7,7 +7,7 @@ import androidx.compose.runtime.withFrameMillis
 import kotlin.math.max
 
 private suspend fun playbackProgressLoop(
-    playerState: MutableState<PlayerState?>,
+    playerState: MutableState<GiftStageClock?>,
     progressHolder: MutableDoubleState,
     giftState: MutableState<Boolean>,
     ratingState: MutableState<GiftItem?>,
@@ -21,9 +21,9 @@ private suspend fun playbackProgressLoop(
         progressHolder.doubleValue = frozenTime.toDouble()
         return
     }
-    if (!shouldSkipGiftSound(giftState)) {
+    if (!isSoundMuted(giftState)) {
         ratingState.value?.let { item ->
-            ProviderRegistry.playSound(appContext, "gift-${item.id}")
+            ContentLoader.playSound(appContext, "gift-${item.id}")
         }
     }
     // Epoch is the first frame's time, so progress starts at 0.
