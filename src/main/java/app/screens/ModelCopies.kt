@@ -36,6 +36,7 @@ fun HistoryPost.copy(
     score: Int? = this.score,
     average: Double? = this.average,
     published: Boolean = this.published,
+    ratedAt: Double? = this.ratedAt,
 ): HistoryPost = HistoryPost.copy(this, caption, likes, liked, comments, score, ratedAt, mine, average, count, published, 0)
 
 /** isFollowing is the followed flag: whether the current profile follows this one. */
@@ -78,3 +79,7 @@ fun PickEntry(item: MediaItem, key: String, why: String, meta: String?, open: Js
 
 /** The catalogue key the back end knows the pick's title by (its "item" field, sent back on skips). */
 val PickEntry.itemKey: String get() = key
+
+/** screens41: named form of GiftStageClock's static copy (frozen and count always kept), for StateResetter. */
+fun GiftStageClock.copy(started: Boolean = this.started, skipAt: Double? = this.skipAt, done: Boolean = this.done): GiftStageClock =
+    GiftStageClock.copy(this, started, skipAt, done, 0)
