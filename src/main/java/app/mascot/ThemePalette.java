@@ -26,8 +26,8 @@ public final class ThemePalette {
     /*
      * The same colours under the names the screens read them by.
      */
-    // accent (the accent: selection, cursors, indicators)
-    public final long accentColor, primary, highlight, cursor, color, selectedFill, indicatorColor, accentFill, accentBackground, mainColor;
+    // accent (the accent: selection, cursors, indicators; cardColor: the tab bar's pill, light tiles under dark icons)
+    public final long accentColor, primary, highlight, cursor, color, selectedFill, indicatorColor, accentFill, accentBackground, mainColor, cardColor;
     // secondary (secondary text: captions, hints, placeholders)
     public final long mutedText, secondaryText, muted, textSecondary, textMuted, subtleText, textMid, placeholder, labelColor, hintColor, hintText, mutedColor, hint;
     // header (text and icons on the background)
@@ -35,7 +35,7 @@ public final class ThemePalette {
     // background (the page)
     public final long backgroundColor, backdrop;
     // surface (cards, sheets, panels and the content drawn on the accent)
-    public final long cardBackground, sheetBackground, card, tile, panel, cardFill, buttonBackground, cardColor, headerBackground, badgeText, surfaceColor;
+    public final long cardBackground, sheetBackground, card, tile, panel, cardFill, buttonBackground, headerBackground, badgeText, surfaceColor;
     // graphite (raised chips)
     public final long chipBackground, surfaceVariant, iconBackground;
     // line (dividers)
@@ -79,7 +79,7 @@ public final class ThemePalette {
         this.coverInk = coverInk;
         this.glows = glows;
         this.accentColor = this.primary = this.highlight = this.cursor = this.color = this.selectedFill =
-                this.indicatorColor = this.accentFill = this.accentBackground = this.mainColor = accent;
+                this.indicatorColor = this.accentFill = this.accentBackground = this.mainColor = this.cardColor = accent;
         this.mutedText = this.secondaryText = this.muted = this.textSecondary = this.textMuted = this.subtleText =
                 this.textMid = this.placeholder = this.labelColor = this.hintColor = this.hintText =
                 this.mutedColor = this.hint = secondary;
@@ -87,7 +87,7 @@ public final class ThemePalette {
                 this.contentColor = this.text = header;
         this.backgroundColor = this.backdrop = background;
         this.cardBackground = this.sheetBackground = this.card = this.tile = this.panel = this.cardFill =
-                this.buttonBackground = this.cardColor = this.headerBackground = this.badgeText = this.surfaceColor = surface;
+                this.buttonBackground = this.headerBackground = this.badgeText = this.surfaceColor = surface;
         this.chipBackground = this.surfaceVariant = this.iconBackground = graphite;
         this.divider = line;
         this.sectionLabel = this.sectionTitle = rowTitle;

@@ -1539,7 +1539,7 @@ public abstract class HomeScreenKt {
             $composer.W(-1885446372);
             // The trailing slot gets onSelect only when the state is not AllViewState. For
             // AllViewState it is HomeSlots.empty.
-            Y.a_2 trailing = !Intrinsics.areEqual(state, allView) ? Y.b_2.b(306535000, new CategoryFooter(7, onSelect), $composer) : ComposableLambdas2.undenaryLambda;
+            Y.a_2 trailing = !Intrinsics.areEqual(state, allView) ? Y.b_2.b(306535000, new CategoryFooter(7, onSelect), $composer) : HomeSlots.empty;
             $composer.q(false);
             Y.a_2 menu = Y.b_2.b(1831526194, new FilterMenuLambda(nav, menuExpanded), $composer);
             $composer.W(-1885374417);

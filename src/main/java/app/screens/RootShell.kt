@@ -19,6 +19,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -36,6 +38,7 @@ import app.mascot.MascotShareHelpers
 import app.mascot.SymbolIcon
 import app.mascot.applyDefaultInkBorder
 import app.mascot.ScreenStack
+import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppStyles
 import app.sync.DisplayTypeFilter
 import app.sync.NavigationTab
@@ -63,55 +66,15 @@ fun RootShell() {
 }
 
 /**
- * The tab bar: one equal cell per tab of DisplayTypeFilter (every tab but FILMTOK), each tagged "tab."
- * plus its lowercased name ("tab.flex" for FILMTOK), its icon over its uppercased label, and a card-coloured
- * pill with an ink border and hard shadow sliding behind the selected cell. A tap selects the tab through
- * TabSelectClick (kind 1); tapping the selected tab again first brings it back to its first screen.
- * This is the first-commit bar (screens/HomeComposables kind 9) drawn in Kotlin, so that the shell
- * compiles while HomeComposables is out (it waits on app.mascot AvatarComposables and IconLabels and on
- * the merged lambda classes of its other kinds). Kind 9 also shows the current profile's avatar on the
- * profile tab and a count badge on it; when HomeComposables joins, this body becomes
- * `HomeComposables(9).invoke(this, currentComposer as ComposerImpl, 0)` inside the BoxWithConstraints.
+ * The tab bar: the first-commit bar, screens/HomeComposables kind 9 (one equal cell per tab of
+ * DisplayTypeFilter, tagged "tab." plus its lowercased name, a card-coloured pill sliding behind the
+ * selected cell, the profile's avatar and the count badge; a tap goes to TabSelectClick kind 1),
+ * drawn in the BoxWithConstraints it measures the cells in.
  */
 @Composable
 fun TabBar() {
-    val palette = AppStyles.getPalette()
-    @Suppress("UNCHECKED_CAST")
-    val tabs = DisplayTypeFilter.getDisplayTypes() as List<NavigationTab>
-    val selectedTab = PlaybackController.getSelectedTab()
     BoxWithConstraints(Modifier.fillMaxWidth().height(56.dp).testTag("tabBar")) {
-        val tabWidth = maxWidth / tabs.size
-        val offset by animateDpAsState(tabWidth * tabs.indexOf(selectedTab).coerceAtLeast(0), label = "tabTag")
-        // The pill first, so the cells draw over it; it is inset 4 on each side of its cell.
-        Box(
-            MascotShareHelpers.applyHardShadow(Modifier.offset(x = offset).width(tabWidth).fillMaxHeight().padding(horizontal = 4.dp), 2.dp)
-                .background(Color(palette.cardColor.toULong()))
-                .applyDefaultInkBorder(2),
-        )
-        Row(Modifier.fillMaxWidth()) {
-            for (tab in tabs) {
-                val selected = tab == selectedTab
-                val tag = if (tab == NavigationTab.FILMTOK) "tab.flex" else "tab." + tab.name.lowercase()
-                val tint = Color((if (selected) AppStyles.getHighlight() else palette.mutedColor).toULong())
-                Box(
-                    Modifier.weight(1f).height(48.dp).testTag(tag).clickable { TabSelectClick(selected, tab, 1).invoke() },
-                    contentAlignment = Alignment.Center,
-                ) {
-                    Column(
-                        Modifier.padding(vertical = 6.dp),
-                        verticalArrangement = Arrangement.spacedBy(4.dp),
-                        horizontalAlignment = Alignment.CenterHorizontally,
-                    ) {
-                        SymbolIcon(tab.icon, tab.label, Modifier.size(22.dp), tint, filled = selected)
-                        BasicText(
-                            tab.label.uppercase(),
-                            maxLines = 1,
-                            style = TextStyle(color = tint, fontSize = 10.sp, fontWeight = FontWeight.Bold),
-                        )
-                    }
-                }
-            }
-        }
+        HomeComposables(9).invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 
@@ -122,24 +85,20 @@ fun TabContent(tab: NavigationTab, stack: ScreenStack) {
 }
 
 /**
- * The first screen of each tab. The tabs' screens join here as they compile; until then a tab
- * shows its title. Each first-commit tab root hosts its own screen stack, which the deep links
- * (MainActivity.handleDeepLink) and TabSelectClick (through [TabScreen]) act on, so a tab's
- * [TabScreen.stack] becomes that stack when its root joins:
- * HOME: HomeScreenKt.Preview (provides HomeScreenKt.EmptySlot, which MainActivity calls homeScreenStack,
- * around the home content); SEARCH: SearchScreens.mainContainer
- * (SearchScreens.sharedState); MODULES: ModuleScreens' ModulesPage (ModuleScreens.actionsScreenStack);
- * PROFILE: the profile page (ProfileScreens, ClipComposables.ProfileContent; SettingsScreens.screenStack);
- * FILMTOK: ClipComposables.FlexScreen (flexScreenStack).
+ * The first screen of each tab, the first-commit tab roots, each hosting its tab's stack
+ * ([TabScreen.stack]): HOME: HomeScreenKt.Preview (HomeScreenKt.EmptySlot around HomeScreenKt.Content);
+ * SEARCH: SearchScreens.mainContainer (SearchScreens.sharedState); MODULES: ModuleScreens.showModulesScreen
+ * (ModuleScreens.actionsScreenStack); PROFILE: the own profile, ClipComposables.ProfileContent(id, owner),
+ * as PageContent kind 3 draws it; FILMTOK: ClipComposables.FlexScreen (flexScreenStack).
  */
 @Composable
 fun TabRoot(tab: NavigationTab) {
-    val palette = AppStyles.getPalette()
-    Box(Modifier.fillMaxSize().padding(24.dp)) {
-        BasicText(
-            tab.label,
-            Modifier.testTag("tab.title"),
-            style = TextStyle(color = Color(palette.header.toULong()), fontSize = 28.sp, fontWeight = FontWeight.Bold),
-        )
+    val composer = currentComposer as ComposerImpl
+    when (tab) {
+        NavigationTab.HOME -> HomeScreenKt.Preview(0, composer)
+        NavigationTab.SEARCH -> SearchScreens.mainContainer(0, composer)
+        NavigationTab.MODULES -> ModuleScreens.showModulesScreen(0, composer)
+        NavigationTab.PROFILE -> ClipComposables.ProfileContent(LibraryStore.getCurrentProfileId().orEmpty(), true)
+        NavigationTab.FILMTOK -> ClipComposables.FlexScreen()
     }
 }

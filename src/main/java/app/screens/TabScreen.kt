@@ -10,7 +10,14 @@ import java.util.EnumMap
  * ComposeSections.tabScreen) brings the tab back to its first screen.
  */
 class TabScreen private constructor(val tab: NavigationTab) {
-    val stack = ScreenStack()
+    /** The stack the tab's first-commit root hosts (the one the deep links and its screens push onto). */
+    val stack: ScreenStack = when (tab) {
+        NavigationTab.HOME -> HomeScreenKt.EmptySlot
+        NavigationTab.SEARCH -> SearchScreens.sharedState
+        NavigationTab.MODULES -> ModuleScreens.actionsScreenStack
+        NavigationTab.FILMTOK -> ClipComposables.flexScreenStack
+        NavigationTab.PROFILE -> ScreenStack()
+    }
 
     fun show() = stack.clearScreens()
 

@@ -83,7 +83,7 @@ object LibraryStore {
     @JvmField val communityFlow: MutableState<CommunityData?> = mutableStateOf(null)
     @JvmField val community: MutableState<CommunityData?> = communityFlow
     @JvmField val communityCache: MutableState<CommunityData?> = communityFlow
-    @JvmField val rankingsState: MutableState<Rankings?> = mutableStateOf(null)
+    @JvmField val rankingsState: MutableState<Rankings?> = mutableStateOf(Rankings(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null))
     @JvmField val searchResults: MutableState<Pair<String, List<MediaItem>>?> = mutableStateOf(null)
     @JvmField val notifications: MutableState<List<String>> = mutableStateOf(emptyList())
     @JvmField val errorFlow: MutableState<String?> = mutableStateOf(null)
