@@ -3,58 +3,48 @@
 
 package sheet
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.SheetState
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Shape
 
 /*
- * The bottom sheet the UI kit's BottomSheetHost shows: its drag handle stays on the page while the
- * sheet is closed (a tap opens it); open, the sheet holds the handle and the content.
+ * The pull-to-refresh box of the UI kit's BottomSheetHost (the home feed's DropdownMenu): the content,
+ * which a pull down past the threshold refreshes, with the refresh indicator at its top.
  */
 
-/** The height of the closed sheet's handle strip, in dp (the Material peek height). */
+/** The pull distance that starts a refresh, in dp (read by the host's class-init trigger). */
 @JvmField
-val defaultHeight: Float = BottomSheetDefaults.SheetPeekHeight.value
+val defaultHeight: Float = PullToRefreshDefaults.PositionalThreshold.value
 
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun bottomSheet(
-    open: Boolean,
-    onDismiss: () -> Unit,
+    refreshing: Boolean,
+    onRefresh: () -> Unit,
     modifier: Modifier?,
-    state: SheetState,
-    shape: Shape?,
-    handle: @Composable () -> Unit,
-    content: @Composable ColumnScope.() -> Unit,
+    state: PullToRefreshState,
+    contentAlignment: Alignment?,
+    indicator: @Composable () -> Unit,
+    content: @Composable () -> Unit,
 ) {
-    if (!open) {
-        handle()
-        return
-    }
-    ModalBottomSheet(
-        onDismissRequest = onDismiss,
-        modifier = modifier ?: Modifier,
-        sheetState = state,
-        shape = shape ?: BottomSheetDefaults.ExpandedShape,
-        dragHandle = handle,
-        content = content,
+    PullToRefreshBox(
+        refreshing,
+        onRefresh,
+        modifier ?: Modifier,
+        state,
+        contentAlignment ?: Alignment.TopStart,
+        indicator = { indicator() },
+        content = { content() },
     )
 }
 
-/** The sheet's handle: the Material drag handle; a tap opens the sheet, or closes it when open. */
+/** The refresh indicator, centred at the top of the box. */
 @Composable
-fun SheetHandleBody(open: MutableState<Boolean>) {
-    Box(Modifier.fillMaxWidth().clickable { open.value = !open.value }, contentAlignment = Alignment.Center) {
-        BottomSheetDefaults.DragHandle()
-    }
+fun SheetHandleBody(state: PullToRefreshState, refreshing: Boolean) {
+    PullToRefreshDefaults.Indicator(state, refreshing, Modifier.fillMaxWidth().wrapContentWidth(Alignment.CenterHorizontally))
 }

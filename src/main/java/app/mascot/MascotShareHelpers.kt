@@ -781,8 +781,8 @@ open class MascotShareHelpers protected constructor() {
         /** A toggle chip: ink label, accent fill and border when [selected]. */
         @JvmStatic @JvmName("ToggleTextButton") @Composable
         fun ToggleTextButton(label: String, selected: Boolean = false, onClick: () -> Unit) {
-            var m = Modifier.background(if (selected) Accent else Paper, RectangleShape)
-            m = applyDefaultInkBorder(if (selected) hardShadow(m, 2.dp) else m, 2.dp)
+            var m = (if (selected) hardShadow(Modifier, 2.dp) else Modifier).background(if (selected) Accent else Paper, RectangleShape)
+            m = applyDefaultInkBorder(m, 2.dp)
             Box(pressable(m, true, null, onClick, null, 0).padding(horizontal = 12.dp, vertical = 8.dp)) {
                 Text(label, color = Ink, fontWeight = if (selected) FontWeight.Black else FontWeight.SemiBold, fontSize = 13.sp, maxLines = 1)
             }

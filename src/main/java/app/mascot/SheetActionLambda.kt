@@ -7,19 +7,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * BottomSheetHost's dismiss: a haptic tick, the sheet's open flag cleared, then the caller's
- * onClose told (with the new open state, false) once the composition has taken the change.
+ * BottomSheetHost's refresh, when the content is pulled past the threshold: a haptic tick, then the
+ * host's refreshing flag set while the caller's onRefresh runs, cleared when it returns.
  */
 class SheetActionLambda(
     private val haptics: HapticFeedback,
     private val scope: CoroutineScope,
-    private val open: MutableState<Boolean>,
-    private val onClose: (Any?) -> Unit,
+    private val refreshing: MutableState<Boolean>,
+    private val onRefresh: suspend () -> Unit,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
         haptics.performHapticFeedback(HapticFeedbackType.TextHandleMove)
-        open.value = false
-        scope.launch { onClose(false) }
+        scope.launch {
+            refreshing.value = true
+            onRefresh()
+            refreshing.value = false
+        }
     }
 }

@@ -1,9 +1,9 @@
 package app.mascot;
 
 /**
- * The body of UiComponentsKt.BottomSheetHost's sheet: the caller's content, in the sheet's column.
+ * The content of UiComponentsKt.BottomSheetHost's pull-to-refresh box: the caller's content.
  */
-public final class SheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class SheetContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class SheetContent implements kotlin.jvm.functions.Function3<Object
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        return ((kotlin.jvm.functions.Function3) this.content).invoke(scopeArg, composerArg, changedArg);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return ((kotlin.jvm.functions.Function2) this.content).invoke(composerArg, changedArg);
     }
 }

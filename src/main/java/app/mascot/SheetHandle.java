@@ -1,15 +1,15 @@
 package app.mascot;
 
 /**
- * The drag handle of UiComponentsKt.BottomSheetHost's sheet (Sheets.SheetHandleBody): a tap
- * flips the host's open flag.
+ * The refresh indicator of UiComponentsKt.BottomSheetHost's pull-to-refresh box (Sheets.SheetHandleBody),
+ * shown while the content is pulled or refreshing (the host's flag).
  */
 public final class SheetHandle implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final androidx.compose.material3.SheetState sheetState;
+    public final androidx.compose.material3.pulltorefresh.PullToRefreshState sheetState;
     public final int kind;
     public final androidx.compose.runtime.MutableState open;
 
-    public SheetHandle(androidx.compose.material3.SheetState sheetState, int kind,
+    public SheetHandle(androidx.compose.material3.pulltorefresh.PullToRefreshState sheetState, int kind,
             androidx.compose.runtime.MutableState open) {
         this.sheetState = sheetState;
         this.kind = kind;
@@ -22,7 +22,7 @@ public final class SheetHandle implements kotlin.jvm.functions.Function2<Object,
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            sheet.Sheets.SheetHandleBody(this.open, composer, 0);
+            sheet.Sheets.SheetHandleBody(this.sheetState, (Boolean) this.open.getValue(), composer, 0);
         }
         return kotlin.Unit.INSTANCE;
     }

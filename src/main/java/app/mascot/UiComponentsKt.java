@@ -1316,8 +1316,8 @@ public abstract class UiComponentsKt {
     }
 
     /**
-     * Bottom sheet whose visibility is a remembered open flag that starts false. When onClose is
-     * omitted (defaults bit 0), a StartupLambda created once is used instead.
+     * Pull-to-refresh box around content; its refreshing flag is remembered and starts false. When onClose
+     * (the suspend refresh) is omitted (defaults bit 0), a StartupLambda created once is used instead.
      */
     public static final void BottomSheetHost(Function1 onClose, ComposableLambda content, Composer composer,
             int changed, int defaults) {

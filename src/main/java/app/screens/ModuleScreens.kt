@@ -1051,10 +1051,10 @@ fun moduleCard(
     val excludedIds: Set<String> = emptySet()
 
     /**
-     * Read without a provider, this yields a state holding an empty map.
+     * The sections' cell width (ScreenContent provides it); read without a provider, this yields null.
      */
     @JvmField
-    val defaultModuleState = compositionLocalOf { mutableStateOf(mapOf<String, Any?>()) }
+    val defaultModuleState = compositionLocalOf<androidx.compose.ui.unit.Dp?> { null }
 
     /** Colonne pleine largeur, éléments espacés de 24 dp. */
     @Composable

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
@@ -159,6 +160,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         /** MainActivity when it is in the build, else the root shell in a plain activity. */
         fun launch(link: String?): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
+            // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
+            // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
+            ShadowChoreographer.setPaused(true)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             val controller: ActivityController<out ComponentActivity> = if (Start.inBuild(Start.MAIN_ACTIVITY)) {
