@@ -1660,7 +1660,7 @@ fun ClipPage(
                         GridContent(
                             storyGroupsState, historyState, historyFilterState, likedFilterState, userClipsState,
                             editedPostsState, hiddenPostIdsState, openStoryIndexState, modeState, openViewerState,
-                            header as androidx.compose.runtime.internal.ComposableLambdaImpl, username, ArrayList(tabs), ArrayList(likedFilters), historyFilters, libraryItems, tabItems, tr,
+                            androidx.compose.runtime.internal.ComposableLambdaImpl(-1190306578, false, header), username, ArrayList(tabs), ArrayList(likedFilters), historyFilters, libraryItems, tabItems, tr,
                             wideLayout, isSelf,
                         ).invoke(androidx.compose.runtime.currentComposer, 0)
                     }

@@ -508,12 +508,12 @@ public final class ComposeSections {
     }
 
     /**
-     * The profile tabs' chips (FeaturedListContent 1, SaveLambda 0): the same choice chips as choiceGroup; the two
-     * flags the callers pass (true, true) change nothing drawn here.
+     * The profile tabs' chips (FeaturedListContent 1, SaveLambda 0): (key, icon, label) triples as choice chips with
+     * their icons; the two flags the callers pass (true, true) change nothing drawn here.
      */
     public static void showChoiceField(String selected, java.util.ArrayList options, boolean flag1, boolean flag2, Function1 onSelect,
             Composer composer, int changed) {
-        SectionPartsKt.ChoiceGroup(selected, options, onSelect, composer, 0);
+        SectionPartsKt.IconChoiceGroup(selected, options, onSelect, composer, 0);
     }
 
     /** DirectoryLazyRowContent's trailing stand-in cards (SizedContentLambda). */

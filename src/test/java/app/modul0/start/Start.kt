@@ -133,15 +133,19 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
     }
 
-    /** The node tagged [target], else the one showing it, walked up to the first that [can] act. */
+    /** The node tagged [target], else the one showing it, walked up to the first that [can] act (else down). */
     private fun find(target: String, can: (SemanticsNode) -> Boolean): SemanticsNode? {
         val all = nodes(merged = false)
         val hit = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }
             ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == target } }
             ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(target, ignoreCase = true) } }
             ?: return null
-        return generateSequence(hit) { it.parent }.firstOrNull(can)
+        return generateSequence(hit) { it.parent }.firstOrNull(can) ?: descendants(hit).firstOrNull(can)
     }
+
+    /** A tagged box around a button (the home's « home.empty.add »): the node's own children, depth first. */
+    private fun descendants(node: SemanticsNode): Sequence<SemanticsNode> =
+        node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
 
     private fun nodes(merged: Boolean): List<SemanticsNode> =
         roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
