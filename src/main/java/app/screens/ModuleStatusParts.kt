@@ -86,17 +86,17 @@ fun CreateModuleCard(width: Float, modifier: Modifier?, highlighted: Boolean, on
             .width(width.dp)
             .height((width * 1.0f).dp)
             .background(if (highlighted) AppColors.accent() else Color.White, RectangleShape)
-            .border(2.dp, AppColors.ink, RectangleShape)
+            .border(2.dp, Color.Black, RectangleShape)
             .clickable(onClick = onClick)
             .padding(8.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        MascotShareHelpers.SymbolIcon("plus", null, Modifier.size((width * 0.3f).dp), AppColors.ink)
+        MascotShareHelpers.SymbolIcon("plus", null, Modifier.size((width * 0.3f).dp), Color.Black)
         Text(
             StringResources.translate("modules.create", "Créer un module"),
             modifier = Modifier.padding(top = 6.dp),
-            color = AppColors.ink,
+            color = Color.Black,
             style = TextStyles.style(Units.sp(13), FontWeight.Bold),
         )
     }

@@ -17,10 +17,14 @@ class StartTest {
         val session = Session.launch(null)
         assertTrue(session.shows("tab.home"))
         assertTrue(session.shows("screen.home"))
+        assertTrue(session.shows("home.filters"))  // the tab's first-commit root (HomeScreenKt.Preview), not a title
         session.run("tap tab.search")
         assertTrue(session.shows("screen.search"))
         assertFalse(session.shows("screen.home"))
+        session.run("tap tab.modules")
+        assertTrue(session.shows("modules.create"))
         session.run("tap tab.profile")
         assertTrue(session.shows("screen.profile"))
+        assertTrue(session.shows("profile.tabs"))
     }
 }
