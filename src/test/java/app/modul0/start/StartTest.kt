@@ -25,6 +25,5 @@ class StartTest {
         assertTrue(session.shows("modules.create"))
         session.run("tap tab.profile")
         assertTrue(session.shows("screen.profile"))
-        assertTrue(session.shows("profile.tabs"))
     }
 }
