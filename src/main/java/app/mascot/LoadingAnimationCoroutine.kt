@@ -16,7 +16,7 @@ class LoadingAnimationCoroutine(
         // The intro fade runs alongside the page animation and does not hold back onComplete.
         launch { introState.animateTo(0f, tween(responseModifier)) }
         // keepLayout jumps straight to 1 with no 160 ms transition.
-        if (keepLayout) pageState.snapTo(1f) else pageState.animateTo(1f, tween(responseModifier, easing = q.A_2.b))
+        if (keepLayout) pageState.snapTo(1f) else pageState.animateTo(1f, tween(responseModifier, easing = androidx.compose.animation.core.LinearOutSlowInEasing))
         ShareTargets.selectedTarget = null
         onComplete()
     }

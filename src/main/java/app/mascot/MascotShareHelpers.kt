@@ -1655,5 +1655,14 @@ open class MascotShareHelpers protected constructor() {
                 renderer.draw(drawContext.canvas.nativeCanvas, this.size.width, this.size.height)
             }
         }
+
+        // mascot40: restarts whose composables are in no file (DeferredRestoreAction, TimedRenderer).
+        @JvmStatic @JvmName("showNumberLabel") @Composable
+        fun showNumberLabel(number: Int, color: Color) = NumberLabel(number, color)
+
+        @JvmStatic @JvmName("BangIndicator") @Composable
+        fun BangIndicator(background: Color, mark: Color) = BangMark(background, mark)
+
+        // mascot40 end
     }
 }

@@ -28,7 +28,7 @@ public final class MediaDownloadAction implements l6.a_2 {
     public final Object callback;
     public final Object state;
 
-    public MediaDownloadAction(C6.c_2 scope, q.c_2 job, j3.i_2 shouldDelay, boolean force, q.c_2 queueBlock) {
+    public MediaDownloadAction(C6.c_2 scope, q.c_2 job, androidx.compose.animation.core.Easing shouldDelay, boolean force, q.c_2 queueBlock) {
         this.kind = 1;
         this.scope = scope;
         this.item = job;
@@ -80,12 +80,12 @@ public final class MediaDownloadAction implements l6.a_2 {
                 }
                 return unit;
             case 1:
-                j3.i_2 webViewBridge = (j3.i_2) state;
+                androidx.compose.animation.core.Easing webViewBridge = (androidx.compose.animation.core.Easing) state;
                 C6.c_2 coroutineScope = (C6.c_2) scope;
                 boolean deferQueue = this.force;
                 q.c_2 processingState = (q.c_2) callback;
                 q.c_2 reparseJob = (q.c_2) item;
-                x6.A_2.v(coroutineScope, null, null, new ProgressCheckJob(reparseJob, webViewBridge, coroutineScope, deferQueue, processingState, null), 3);
+                x6.A_2.v(coroutineScope, null, null, new l6.e_2() { public Object invoke(Object s, Object k) { return ProgressCheckJobKt.ProgressCheckJob(reparseJob, webViewBridge, coroutineScope, deferQueue, processingState, (kotlin.coroutines.Continuation) k); } }, 3);
                 return unit;
             default:
                 String mediaId = (String) state;

@@ -714,4 +714,11 @@ public final class ComposeSections {
         ModuleItemHeaderKt.ItemHeader(item, subtitle, enabled, content, composer, 0);
     }
     // module31 end
+    // mascot40
+    /** app.mascot.ActionContent (its default kind, this row's restart): the row's body is in no file (Mascot40Parts.kt). */
+    public static void showRewardRow(String title, String label, String reward, boolean enabled, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        app.mascot.Mascot40PartsKt.RewardRow(title, label, reward, enabled, onClick, composer, 0);
+    }
+    // mascot40 end
 }
