@@ -21,6 +21,13 @@ class BrutalButtons private constructor() : MascotShareHelpers() {
         @JvmStatic @JvmName("showProgressLabel") @androidx.compose.runtime.Composable
         fun showProgressLabel(text: String, color: Color, modifier: androidx.compose.ui.Modifier) =
             androidx.compose.material3.Text(text, modifier, color)
+
+        // mascot40: ContentComposable 0/1 (this call's restart): showTitle with a box-scoped fallback, as a static of
+        // BrutalButtons only (MascotShareHelpers' own showTitle callers pass null there).
+        @JvmStatic @JvmName("showTitle") @androidx.compose.runtime.Composable
+        fun showTitleBoxed(url: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null,
+                fallback: (@androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)? = null) =
+            MascotShareHelpers.RemoteImage(url, modifier, contentScale, fallback?.let { content -> @androidx.compose.runtime.Composable { androidx.compose.foundation.layout.Box { content() } } })
     }
 }
 class Widgets private constructor() : MascotShareHelpers() {

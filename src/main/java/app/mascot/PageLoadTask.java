@@ -71,10 +71,10 @@ public final class PageLoadTask implements l6.a_2 {
                 // Each call to a() builds a new coroutine object and passes it to x6.A_2.v, so two
                 // calls hand over two separate coroutines.
                 x6.A_2.v(scope2, null, null,
-                    new ShareToAppCoroutine(
+                    new l6.e_2() { public Object invoke(Object s, Object k) { return new ShareToAppCoroutine(
                         destId, config2, loader2,
                         context2, scope2, enabled2,
-                        sec2, ter2, null), 3);
+                        sec2, ter2).run((kotlin.coroutines.Continuation) k); } }, 3);
                 return X5.z_2.a;
             }
             // Handles kind 1; the constructors set no other value.

@@ -58,8 +58,8 @@ public final class ScreenLaunchTask implements l6.a_2 {
                 // scope is passed both as the launch target and into the coroutine; s2 and scope
                 // are the same reference.
                 x6.A_2.v(scope, null, null,
-                    new ShareChooserCoroutine(config2, s2, l2,
-                        c2, null, sec2, ter2, enabled2), 3);
+                    new l6.e_2() { public Object invoke(Object s, Object k) { return new ShareChooserCoroutine(config2, s2, l2,
+                        c2, sec2, ter2, enabled2).run((kotlin.coroutines.Continuation) k); } }, 3);
                 // Returns X5.z_2.a whatever the launched coroutine later does.
                 return X5.z_2.a;
             }
@@ -74,8 +74,8 @@ public final class ScreenLaunchTask implements l6.a_2 {
                 // Argument order matches the share-chooser case, with null in the fifth position
                 // in both; only the coroutine class differs.
                 x6.A_2.v(scope, null, null,
-                    new CopyToClipboardJob(config2, s2, l2,
-                        c2, null, sec2, ter2, enabled2), 3);
+                    new l6.e_2() { public Object invoke(Object s, Object k) { return CopyToClipboardJobKt.CopyToClipboardJob(config2, l2,
+                        c2, s2, enabled2, sec2, ter2, (kotlin.coroutines.Continuation) k); } }, 3);
                 return X5.z_2.a;
             }
         }
