@@ -21,6 +21,6 @@ public final class SuspendContinuation extends ContinuationImpl {
         // Setting the sign bit tells resolveShareText that it is being resumed, not called fresh,
         // so the null arguments are not used.
         this.resumeFlags |= Integer.MIN_VALUE;
-        return BrutalButtons.resolveShareText(null, null, this);
+        return ShareFilesKt.resolveShareText(MascotShareHelpers.Companion, null, null, this);
     }
 }

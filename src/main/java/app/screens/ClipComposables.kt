@@ -1930,4 +1930,8 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
     fun showCommentDialog(draft: ClipDraft, onClose: () -> Unit) {
         StoryUiKt.storyEditorScreen(draft, onClose, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, 0)
     }
+
+    // mascot40: DelegatingContentLambda 5 (its restart; the body is in no file): a label with its hint under it.
+    @JvmStatic @Composable
+    fun clipLabel(label: String, hint: String?) = app.mascot.LabelWithHint(label, hint)
 }
