@@ -113,19 +113,19 @@ public final class ChoiceListContent implements l6.e_2 {
             // Each item must be a ChoiceItem. An empty list leaves only the title block and the
             // optional cancel button.
             for (Object entry : this.items) {
-                ChoiceItem item = (ChoiceItem) entry;
-                var buttonKind = ActionButtonKind.PLAY;
+                ConfirmAction item = (ConfirmAction) entry;
+                var buttonKind = ButtonStyle.PLAY;
                 String label = item.label;
                 // Destructive items use the accent style, and all other items use the play style.
                 if (item.destructive) {
-                    buttonKind = ActionButtonKind.ACCENT;
+                    buttonKind = ButtonStyle.ACCENT;
                 }
                 composer.W(1897335436);
                 // Rebuilt when onCancel or the item changes, or when nothing is stored yet.
                 boolean changed = composer.g(this.onCancel) | composer.g(item);
                 Object remembered = composer.M();
                 if (changed || remembered == Q.l_2.a) {
-                    remembered = new ActionDispatcher(this.onCancel, 3, item);
+                    remembered = new l6.a_2() { public Object invoke() { onCancel.invoke(); return item.action.invoke(); } };
                     composer.g0(remembered);
                 }
                 composer.q(false);
@@ -138,7 +138,7 @@ public final class ChoiceListContent implements l6.e_2 {
                 MascotShareHelpers.ActionButton(
                     "Annuler",
                     null,
-                    ActionButtonKind.MORE,
+                    ButtonStyle.MORE,
                     false,
                     false,
                     null,
