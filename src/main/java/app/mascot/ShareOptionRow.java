@@ -135,7 +135,7 @@ public final class ShareOptionRow implements l6.f_2 {
                         // composer.M() yields Q.l_2.a. Otherwise the object returned is reused as
                         // the toggle, so it must be an l6.a_2.
                         if (remembered == Q.l_2.a) {
-                            FetchAdsState fetchAdsState = new FetchAdsState(5, mutableState);
+                            FlagAction fetchAdsState = new FlagAction(5, mutableState);
                             composer.g0(fetchAdsState);
                             remembered = fetchAdsState;
                         }
@@ -218,7 +218,7 @@ public final class ShareOptionRow implements l6.f_2 {
                         Object remembered2 = composer2.M();
                         if (remembered2 == Q.l_2.a) {
                             // Variant 1 builds its toggle with kind 21, where variant 0 uses 5.
-                            FetchAdsState fetchAdsState2 = new FetchAdsState(21, mutableState2);
+                            FlagAction fetchAdsState2 = new FlagAction(21, mutableState2);
                             composer2.g0(fetchAdsState2);
                             remembered2 = fetchAdsState2;
                         }
