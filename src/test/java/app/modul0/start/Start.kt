@@ -9,9 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import app.modul0.stubs.hosts.HostsServer
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -39,10 +36,6 @@ import java.time.Duration
  *
  * Steps: `tap X` (a test tag, else a text shown), `type X=value` (into the field with tag or text X),
  * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`.
- *
- * Parts not in the build yet (app/sources-out.txt) are skipped with a note: without
- * Modul0Application a plain Application starts (StartConfig); without MainActivity the root shell
- * (ComposeSections.ScreenContent) is shown in a plain activity, if it is in the build.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,9 +62,6 @@ class Start {
     companion object {
         const val APPLICATION = "app.modul0.Modul0Application"
         const val MAIN_ACTIVITY = "app.modul0.MainActivity"
-        const val SHELL = "app.screens.ComposeSections"
-
-        fun inBuild(name: String) = Start::class.java.classLoader.getResource(name.replace('.', '/') + ".class") != null
     }
 }
 
@@ -179,7 +169,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     companion object {
-        /** MainActivity when it is in the build, else the root shell in a plain activity. */
+        /** Starts MainActivity (with [link] as the intent's data). */
         fun launch(link: String?): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
@@ -187,26 +177,11 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             ShadowChoreographer.setPaused(true)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-            val controller: ActivityController<out ComponentActivity> = if (Start.inBuild(Start.MAIN_ACTIVITY)) {
-                @Suppress("UNCHECKED_CAST")
-                val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
-                intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
-                Robolectric.buildActivity(main, intent).setup()
-            } else {
-                println("note: ${Start.MAIN_ACTIVITY} is not in the build yet (app/sources-out.txt)")
-                val plain = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup()
-                if (Start.inBuild(Start.SHELL)) {
-                    val screenContent = Class.forName(Start.SHELL)
-                        .getMethod("ScreenContent", Int::class.javaPrimitiveType, Composer::class.java)
-                    plain.get().setContent { screenContent.invoke(null, 0, currentComposer) }
-                } else {
-                    println("note: the root shell ($SHELL_NAME) is not in the build yet: the screen stays empty")
-                }
-                plain
-            }
+            @Suppress("UNCHECKED_CAST")
+            val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
+            intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
+            val controller = Robolectric.buildActivity(main, intent).setup()
             return Session(controller)
         }
-
-        private const val SHELL_NAME = "ComposeSections.ScreenContent"
     }
 }
