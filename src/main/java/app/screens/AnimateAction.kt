@@ -5,16 +5,16 @@ import kotlinx.coroutines.launch
 
 suspend fun AnimateAction(
     scope: kotlinx.coroutines.CoroutineScope,
-    handle: app.ui.host.AnimationHost,
+    handle: androidx.compose.ui.hapticfeedback.HapticFeedback,
     animated: Boolean,
     alphaAnimation: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>,
     scaleAnimation: androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
 ) {
-    (handle as app.ui.host.AnimationHostImpl).trigger(0)
+    handle.performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType.LongPress)
     if (!animated) {
         // Scale runs in its own coroutine so it plays alongside the 550 ms fade, which this call
         // awaits.
-        scope.launch { AnimateScaleAction(scaleAnimation) }
+        scope.launch { pulseAnimation(scaleAnimation) }
         alphaAnimation.animateTo(1f, tween(550, 0, DialogComposables.dialogEasing))
     }
 }

@@ -11,10 +11,10 @@ private suspend fun CollectSamples(
     onResult: () -> Unit,
 ) {
     if (player == null) return
-    snapshotFlow { player.isPlaying }.collect { playing ->
+    snapshotFlow { player.playingState.value as Boolean }.collect { playing ->
         if (playing) {
             // Runs inside collect, so later playing changes wait until ProgressWatcher returns.
-            ProgressWatcher(player, minValue, maxValue, enabled, onResult)
+            player.start(minValue, maxValue, enabled, onResult)
         }
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 class LayoutUpdater(
-    private val config: HelpBubbleBorderLogic,
+    private val config: StoryElement,
     private val queryState: a0.s_2,
     private val resultState: MutableState<Any?>,
     private val selectedState: MutableState<Any?>,
@@ -20,6 +20,6 @@ class LayoutUpdater(
      * pointer input scope is cancelled.
      */
     suspend operator fun invoke(scope: PointerInputScope) {
-        scope.awaitEachGesture(HelpBubbleGestureHandler(config, queryState, resultState, selectedState, startOffset, endOffset, expandedState, scrollState, trackingState, null))
+        scope.awaitEachGesture { TimelineMotionLoop(config, queryState as androidx.compose.runtime.snapshots.SnapshotStateList<StoryElement>, startOffset, endOffset, resultState as MutableState<Long?>, selectedState as MutableState<Boolean>, expandedState as MutableState<Boolean>, scrollState, trackingState as MutableState<StoryElement?>) }
     }
 }

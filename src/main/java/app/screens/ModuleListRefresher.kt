@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import app.gestures.PressStateTracker
+import app.flow.pipe.ActionLambda
 import app.mascot.ScreenActionLambda
 
 class ModuleListRefresher(
@@ -21,8 +21,8 @@ class ModuleListRefresher(
      */
     suspend operator fun invoke(scope: PointerInputScope) {
         scope.detectTapGestures(
-            onPress = PressStateTracker(titleState, subtitleState, null),
-            onTap = ScreenActionLambda(scope, selectedItemsState, itemsState, flagState, items, onDone, 6),
+            onPress = ActionLambda(titleState as MutableState<Boolean>, subtitleState) as suspend androidx.compose.foundation.gestures.PressGestureScope.(androidx.compose.ui.geometry.Offset) -> Unit,
+            onTap = ScreenActionLambda(scope, selectedItemsState, itemsState, flagState, items, onDone, 6) as (androidx.compose.ui.geometry.Offset) -> Unit,
         )
     }
 }

@@ -13,6 +13,6 @@ internal class ProfileSaveTask(
     suspend fun run(scope: PointerInputScope) {
         // Passing false for panZoomLock keeps rotation available after pan or zoom has started;
         // the handler gets all three.
-        scope.detectTransformGestures(false, TransformGestureHandler(sessionState, nameState, bioState))
+        scope.detectTransformGestures(false, FramingAdjuster(sessionState, nameState, bioState) as (androidx.compose.ui.geometry.Offset, androidx.compose.ui.geometry.Offset, Float, Float) -> Unit)
     }
 }

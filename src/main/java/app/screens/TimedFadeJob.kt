@@ -10,5 +10,5 @@ private suspend fun fadeAfterDelay(
 ) {
     // Waits delayMinutes * 60 milliseconds, so 5 gives 300 ms.
     delay(delayMinutes * 60L)
-    animator.animateTo(1f, tween(320, easing = FadeEasing))
+    animator.animateTo(1f, tween(320, easing = transitionEasing))
 }

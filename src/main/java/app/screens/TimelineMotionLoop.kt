@@ -55,7 +55,7 @@ internal suspend fun AwaitPointerEventScope.TimelineMotionLoop(
                 x = (c * relative.x - s * relative.y).toFloat(),
                 y = (c * relative.y + s * relative.x).toFloat(),
             ) * current.scale
-            replaceElement(clips, id, StickerTransform(delta.x, pivotX, delta.y, previewHeightPx, layoutScaleX, rotation))
+            StoryEditorUi.updateElement(clips, id, StickerTransform(delta.x, pivotX, delta.y, previewHeightPx, layoutScaleX, rotation))
             // The drop zone needs y above 0.88 and x within 0.14 of 0.5, so x 0.6 with y 0.9
             // qualifies.
             nearCenterState.value = clips.firstOrNull { it.elementId == id }?.let { it.y > .88f && abs(it.x - .5f) < .14f } == true
@@ -72,11 +72,11 @@ internal suspend fun AwaitPointerEventScope.TimelineMotionLoop(
     // elements.
     if (nearCenterState.value) {
         if (clip.kind == "music") musicState.value = null
-        clips.removeAll(ItemMatcher(clip, 2))
+        clips.removeAll(ItemMatcher(clip, 2) as (StoryElement) -> Boolean)
         nearCenterState.value = false
     } else if (!motionStarted) {
         val current = clips.firstOrNull { it.elementId == id }
         if (current?.kind == "text") selectedClipState.value = current
-        else if (current?.isRichContent() == true || current?.kind == "label") replaceElement(clips, id, ScreenLambda3(10))
+        else if (current?.isRichContent() == true || current?.kind == "label") StoryEditorUi.updateElement(clips, id, ScreenLambda3(10))
     }
 }
