@@ -14,12 +14,12 @@ internal class `ClipDownloadLambda`(
     var `forceRefresh`: Boolean,
     var `allowDownload`: Boolean,
     var `clip`: Clip,
-    var `fileStateFlow`: MutableStateFlow<ClipPlayback?>,
-    var `errorFlow`: MutableStateFlow<Boolean>,
-    var `statusFlow`: MutableStateFlow<List<Any?>>,
-    var `itemFlow`: MutableStateFlow<MediaItem?>,
+    var `fileStateFlow`: androidx.compose.runtime.MutableState<ClipPlayback?>,
+    var `errorFlow`: androidx.compose.runtime.MutableState<Boolean>,
+    var `statusFlow`: androidx.compose.runtime.MutableState<List<MediaItem>>,
+    var `itemFlow`: androidx.compose.runtime.MutableState<MediaItem?>,
     var `mediaItem`: MediaItem? = null,
-    var `sourceMode`: Any? = null,
+    var `sourceMode`: androidx.compose.runtime.MutableIntState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Nothing happens unless a refresh is forced or downloading is allowed.
@@ -32,8 +32,8 @@ internal class `ClipDownloadLambda`(
             return
         }
         // Reuse a cached playback entry if it is younger than three hours
-        val cached = synchronized(ClipPlaybackCache) {
-            val entry = ClipPlaybackCache.entries.value[clip.id]
+        val cached = synchronized(ClipPlaybackCache.INSTANCE) {
+            val entry = (ClipPlaybackCache.cacheLazy.value as Map<String, Pair<Double, ClipPlayback>>)[clip.clipId]
             // 1.08E7 ms = 3 × 60 × 60 × 1000, so only entries stored less than three hours ago are
             // reused.
             if (entry != null && entry.first.toDouble() > System.currentTimeMillis() - 1.08E7) {
@@ -47,7 +47,7 @@ internal class `ClipDownloadLambda`(
             fileStateFlow.value = cached
             return
         }
-        var item: MediaItem? = LibraryStore.findMediaItem(clip.mediaItemId)
+        var item: MediaItem? = LibraryStore.findMediaItem(clip.mediaId)
         if (item == null) {
             errorFlow.value = true
             return
@@ -83,7 +83,7 @@ internal class `ClipDownloadLambda`(
         // The server list is published before the teaser starts. Paths that finish early set an
         // empty list instead.
         statusFlow.value = servers
-        ClipComposables.showClipTeaser(
+        ClipComposables.resolveClipStreams(
             LibraryStore,
             clip,
             mediaItem,

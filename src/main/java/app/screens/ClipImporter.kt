@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class ClipImporter(
     private val context: Context,
-    private val settings: MutableList<Any?>,
-    private val preferences: Any,
+    private val settings: androidx.compose.runtime.snapshots.SnapshotStateList<Any?>,
+    private val preferences: androidx.compose.ui.hapticfeedback.HapticFeedback,
     private val clip: Clip,
-    private val block: suspend (Any?) -> Any?,
+    private val block: (Any?) -> Any?,
     private val logger: CoroutineScope,
     private val loadedState: MutableState<Any?>,
 ) {
@@ -21,8 +21,8 @@ class ClipImporter(
         // detectTapGestures keeps listening until the pointer input is cancelled, so run does not
         // return on its own.
         scope.detectTapGestures(
-            onDoubleTap = ScreenActionLambda(context, settings, preferences, clip, block, logger),
-            onTap = ValueLambda(11, loadedState),
+            onDoubleTap = ScreenActionLambda(context, settings, preferences, clip, block, logger as kotlinx.coroutines.internal.ContextScope) as (androidx.compose.ui.geometry.Offset) -> Unit,
+            onTap = StateSetter2(11, loadedState) as (androidx.compose.ui.geometry.Offset) -> Unit,
         )
     }
 }

@@ -1,12 +1,9 @@
 package app.screens
 
-import app.data.currentProfileId
-import app.data.getArray
-import app.data.getBoolean
-import app.data.getDouble
-import app.data.getInteger
-import app.data.getStringValue
-import app.data.request
+import app.modul0.lib.store.LibraryStore.currentProfileId
+import app.api.TextUtils2
+import app.api.ContentRepository.request
+import kotlinx.serialization.json.JsonObject
 import app.api.TextUtils2.urlEncode
 
 // ReactionsLoader.kt — chargement des réactions de la scène.
@@ -20,7 +17,7 @@ object ReactionsLoader {
         // A network failure and a null response both return quietly and keep the previous
         // reactions.
         val response = ((try {
-            request("/v1/reactions?item=${urlEncode(itemId)}$profileQuery")
+            request("/v1/reactions?item=${urlEncode(itemId)}$profileQuery", "GET", null)
         } catch (_: Throwable) {
             null
         }) ?: return)
@@ -29,12 +26,12 @@ object ReactionsLoader {
         if (ReactionStore.currentItemId.value != itemId) return
         // t defaults to 0 and kind to "coeur". followed and mine are set only when explicitly
         // true. Sorted by ascending t.
-        ReactionStore.replays.value = response.getArray("replay").map { r -> Replay(t = r.getDouble("t") ?: 0.0, kind = r.getStringValue("kind") ?: "coeur", followed = r.getBoolean("followed") == true, mine = r.getBoolean("mine") == true, scrubbing = false) }.sortedBy { it.t }
+        ReactionStore.replays.value = TextUtils2.getArray(response, "replay").map { r -> r as JsonObject; ReplayEvent(TextUtils2.getDouble(r, "t") ?: 0.0, TextUtils2.getStringValue(r, "kind") ?: "coeur", TextUtils2.getBoolean(r, "followed") == true, TextUtils2.getBoolean(r, "mine") == true, false) }.sortedBy { it.time }
         // Kept in response order. A missing strength becomes 0.3.
-        ReactionStore.moments.value = response.getArray("moments").map { m -> Moment(t = m.getDouble("t") ?: 0.0, kind = m.getStringValue("kind") ?: "coeur", strength = (m.getDouble("strength") ?: 0.3).toFloat()) }
+        ReactionStore.moments.value = TextUtils2.getArray(response, "moments").map { m -> m as JsonObject; Moment(TextUtils2.getDouble(m, "t") ?: 0.0, TextUtils2.getStringValue(m, "kind") ?: "coeur", (TextUtils2.getDouble(m, "strength") ?: 0.3).toFloat()) }
         // Pics distingués : force fixée à 1.
-        ReactionStore.peaks.value = response.getArray("peaks").map { p -> Moment(t = p.getDouble("t") ?: 0.0, kind = p.getStringValue("kind") ?: "coeur", strength = 1f) }
+        ReactionStore.peaks.value = TextUtils2.getArray(response, "peaks").map { p -> p as JsonObject; Moment(TextUtils2.getDouble(p, "t") ?: 0.0, TextUtils2.getStringValue(p, "kind") ?: "coeur", 1f) }
         // The response total is stored in selectedReaction.
-        ReactionStore.selectedReaction.value = response.getInteger("total")
+        ReactionStore.selectedReaction.value = TextUtils2.getInteger(response, "total")
     }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.first
 /**
  * Suspends until isLoggedIn reads true, so it always returns true.
  */
-private suspend fun storeInitTask(): Boolean =
+internal suspend fun storeInitTask(): Boolean =
     snapshotFlow { LibraryStore.isLoggedIn() }.first { isLoggedIn -> isLoggedIn }

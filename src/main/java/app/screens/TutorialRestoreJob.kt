@@ -44,8 +44,8 @@ class TutorialRestoreJob {
 
         // Each task is capped by its timeout and returns null instead of throwing, so the triggers
         // below still fire.
-        withTimeoutOrNull(20_000L, CollectFlowTask(2, null))
-        withTimeoutOrNull(15_000L, StoreInitTask(null))
+        withTimeoutOrNull(20_000L) { collectFlowTask() }
+        withTimeoutOrNull(15_000L) { storeInitTask() }
         delay(1200L)
         DebugLogger.trigger("T0")
         delay(1500L)
@@ -55,7 +55,7 @@ class TutorialRestoreJob {
             DebugLogger.trigger("P2")
         }
 
-        val recent = AppRepository.sectionsOf(AllViewState).firstOrNull { it.id == "resume" }?.items.orEmpty()
+        val recent = (app.sync.HomeRowsBuilder(AllViewState, 1).a() as List<app.sync.HomeSection>).firstOrNull { it.id == "resume" }?.items.orEmpty()
 
         if (recent.size >= 5) {
             DebugLogger.trigger("P17")

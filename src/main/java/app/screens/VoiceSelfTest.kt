@@ -14,13 +14,13 @@ suspend fun voiceSelfTest() {
     val résultat = if (VoicePlayer.getMoodClips().isEmpty()) {
         "banque v3 absente : voix coupée"
     } else {
-        val racine = VoicePlayer.lazyInitialMoods.value
+        val racine = VoicePlayer.lazyInitialMoods.value as JsonObject?
         val tests = racine?.get("tests") as? JsonObject
         "vecteurs de test : " + when {
             tests == null -> "ÉCHEC"
             // The stored FNV-1a of "T0.1" must equal the local hash before any event is compared.
             tests["fnv1a_T0_1"]?.let { (it as? JsonPrimitive)?.content }
-                ?.toLongOrNull() != VoicePlayer.fnv1a("T0.1") -> "ÉCHEC"
+                ?.toLongOrNull() != VoicePlayer.fnv1aHash("T0.1") -> "ÉCHEC"
             else -> {
                 val exemples = racine?.get("exemples") as? JsonObject
                 val events = tests["evenements"] as? JsonObject
@@ -34,10 +34,10 @@ suspend fun voiceSelfTest() {
                         .map { element ->
                             val event = element as JsonObject
                             SoundEvent(
-                                car = (event["car"] as JsonPrimitive).content.toInt(),
-                                decalageSeconds = (event["decalage_s"] as JsonPrimitive).content.toDouble(),
-                                son = (event["son"] as JsonPrimitive).content,
-                                cas = (event["cas"] as JsonPrimitive).content)
+                                (event["car"] as JsonPrimitive).content.toInt(),
+                                (event["decalage_s"] as JsonPrimitive).content.toDouble(),
+                                (event["son"] as JsonPrimitive).content,
+                                (event["cas"] as JsonPrimitive).content)
                         }
                     (obtenu == attendus).also {
                         // all() stops at the first mismatch, so at most one key is logged per run.
