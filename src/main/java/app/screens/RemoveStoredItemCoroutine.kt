@@ -2,11 +2,11 @@ package app.screens
 
 import app.api.ArchiveSection
 import app.modul0.lib.store.LibraryStore
-import app.sync.AppRepository
+import app.library.loadShelf
 
 /**
  * No try/catch here, so a failure from removeItem reaches the caller.
  */
 suspend fun removeStoredItemCoroutine(repository: ArchiveSection, id: String) {
-    AppRepository.removeItem(LibraryStore, repository, id)
+    LibraryStore.loadShelf(repository, id)
 }
