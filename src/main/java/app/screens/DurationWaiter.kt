@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 class DurationWaiter(private val durationSeconds: Double) {
     suspend fun run() {
-        snapshotFlow(ClipEvent(23)).first(FlagCollector(2, null))
+        snapshotFlow(AppActionRunner(23) as () -> Boolean).first(FlagCollector(2, null) as suspend (Boolean) -> Boolean)
         // Polls once a second until lastSaveTime reaches durationSeconds.
         while (LibraryStore.lastSaveTime < durationSeconds) {
             delay(1_000L)

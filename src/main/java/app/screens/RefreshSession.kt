@@ -1,11 +1,11 @@
 package app.screens
 
-import app.flows.ActionScope
-import app.media.runRequest
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectTapGestures
 
 internal class RefreshSession {
-    suspend operator fun ActionScope.invoke() {
+    suspend operator fun PointerInputScope.invoke() {
         // All work happens inside the ScreenLambda passed to runRequest.
-        runRequest(ScreenLambda(19))
+        detectTapGestures(onTap = ScreenLambda(19) as (androidx.compose.ui.geometry.Offset) -> Unit)
     }
 }
