@@ -39,7 +39,7 @@ public final class ClipContent implements l6.e_2 {
         int changedFlags = Q.d_2.d0(this.flags | 1);
         l6.c_2 onMore = this.onMore;
         boolean expanded = this.expanded;
-        ClipComposables.ClipItem(this.clip, this.selected, this.enabled, this.onOpen, this.onLike, this.onShare, this.onDelete, onMore, expanded, composer, changedFlags);
+        ClipComposables.INSTANCE.ClipPage(this.clip, this.selected, this.enabled, this.onOpen, this.onLike, this.onShare, this.onDelete, onMore, expanded, composer, changedFlags);
         return X5.z_2.a;
     }
 }

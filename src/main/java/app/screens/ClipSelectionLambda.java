@@ -63,7 +63,7 @@ public final class ClipSelectionLambda implements l6.e_2 {
                         // below relies on that clip still sitting at position index.
                         List head = Y5.l_2.b1(list, index + 1);
                         List tail = Y5.l_2.G0((List) clipsState.getValue(), index + 1);
-                        Iterable rearranged = AppRepository.reorderClips(tail);
+                        Iterable rearranged = AppRepository.rankForYou(tail);
                         List updated = Y5.l_2.V0(head, rearranged);
                         // An unliked clip is removed from the list
                         if (m6.j_2.a(liked, Boolean.FALSE)) {

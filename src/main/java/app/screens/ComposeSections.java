@@ -721,4 +721,17 @@ public final class ComposeSections {
         app.mascot.Mascot40PartsKt.RewardRow(title, label, reward, enabled, onClick, composer, 0);
     }
     // mascot40 end
+    // screens51
+    /** ActionHandler (its restart): a note's text field; the body is in no file (Screens51Parts.kt). */
+    public static void NoteField(String text, Function1 onValueChange, String label, boolean enabled, boolean singleLine, int maxLines,
+            Composer composer, int changed, int defaults) {
+        Screens51PartsKt.NoteField(text, onValueChange, label, enabled, singleLine, maxLines, composer, 0);
+    }
+
+    /** ComposeWrapper (its default kind, the restart): a school film's row, then its trailing content (Screens51Parts.kt). */
+    public static void FilmCard(SchoolFilm film, boolean highlighted, boolean showSummary, Function3 trailing, Composer composer,
+            int changed, int defaults) {
+        Screens51PartsKt.SchoolFilmRow(film, highlighted, showSummary, trailing, composer, 0);
+    }
+    // screens51 end
 }

@@ -54,9 +54,9 @@ public final class DeferredAction implements Function0 {
                 Q.X_2 city = this.cityState;
                 // For kind 0, city goes both to the task and to launchAction as its fourth
                 // argument.
-                OpenDomainCoroutine task = new OpenDomainCoroutine(userStore, name, payoutType, city, null);
+                InviteAction task = new InviteAction(userStore, name, payoutType, city, this.callback, this.emailState, this.phoneState);
                 C6.c_2 scope = this.callback;
-                ComposeSections.launchAction(scope, this.emailState, this.phoneState, city, task);
+                task.invoke(); // InviteAction: openDomain(store, name, payoutType, city) in scope, busy email, error phone
                 return Unit.INSTANCE;
             default:
                 Q.X_2 mutableState = this.nameState;
@@ -64,11 +64,11 @@ public final class DeferredAction implements Function0 {
                 SchoolModule schoolModule = this.store;
                 // For kind 1, the task gets only name and payoutType. City, email and phone go to
                 // launchAction.
-                OpenDomainCoroutine openTask = new OpenDomainCoroutine(schoolModule, mutableState, mutableState2, null);
+                InviteAction openTask = new InviteAction(schoolModule, mutableState, mutableState2, this.callback, this.cityState, this.emailState, this.phoneState);
                 C6.c_2 coroutineScope = this.callback;
                 Q.X_2 mutableState3 = this.emailState;
                 Q.X_2 mutableState4 = this.phoneState;
-                ComposeSections.launchAction(coroutineScope, this.cityState, mutableState3, mutableState4, openTask);
+                openTask.invoke(); // InviteAction: requestOpenCode(store, name, payoutType) in scope, busy city, error email
                 return Unit.INSTANCE;
         }
     }

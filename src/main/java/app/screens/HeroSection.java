@@ -2,7 +2,7 @@ package app.screens;
 
 import app.sync.AppRepository;
 import app.sync.HomeRow;
-import app.home.HomeRowAll;
+import app.sync.AllViewState;
 import app.modul0.lib.MediaItem;
 import app.modul0.lib.store.LibraryStore;
 import app.mascot.MascotShareHelpers;
@@ -41,7 +41,7 @@ public final class HeroSection implements l6.f_2 {
       HomeRow row = (HomeRow) mutableState.getValue();
       LibraryStore libraryStore = LibraryStore.INSTANCE;
       // itemOf may return null for the row, and null selects the spacer branch.
-      MediaItem mediaItemItemOf = AppRepository.itemOf(row);
+      MediaItem mediaItemItemOf = app.sync.StoreHelpersKt.featuredItem(row);
       c0.l_2 modifierCompanion = c0.l_2.t;
       c0.o_2 modifierO = androidx.compose.foundation.layout.a_2.o(modifierCompanion, 0.0f, this.$bottomPadding, 0.0f, 0.0f, 13);
       w.v_2 measurePolicyA = w.t_2.a(w.i_2.c, c0.b_2.F, composer, 0);
@@ -68,7 +68,7 @@ public final class HeroSection implements l6.f_2 {
       Q.d_2.Z(composer, modifierD, composeNodeFactory25);
       composer.W(1244045240);
       // Only the ALL row calls updateRestartScopeFirst, inside its own W/q group.
-      if (m6.j_2.a((HomeRow) mutableState.getValue(), HomeRowAll.ALL)) {
+      if (m6.j_2.a((HomeRow) mutableState.getValue(), AllViewState.INSTANCE)) {
         ComposeRestartHelpers.updateRestartScopeFirst(0, composer);
       }
       composer.q(false);

@@ -1,0 +1,66 @@
+@file:JvmName("Screens51PartsKt")
+
+package app.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
+import app.api.SchoolFilm
+import app.mascot.MascotShareHelpers
+import app.modul0.ui.AppColors
+
+/*
+ * screens51: composables whose bodies are in no file, written from the restart lambdas that re-invoke them
+ * (ActionHandler: ComposeSections.NoteField; ComposeWrapper's default kind: ComposeSections.FilmCard, which
+ * CallPageContent calls as showFilmCard with a SchoolFilmRow trailing content): each shows what its caller hands in.
+ */
+
+/** A note's text field: [text] under its [label], edited through [onValueChange] while [enabled]. */
+@Composable
+fun NoteField(text: String, onValueChange: (String) -> Unit, label: String, enabled: Boolean, singleLine: Boolean, maxLines: Int) {
+    OutlinedTextField(
+        text,
+        onValueChange,
+        Modifier.fillMaxWidth(),
+        enabled = enabled,
+        label = { Text(label) },
+        singleLine = singleLine,
+        maxLines = if (singleLine) 1 else maxLines.coerceAtLeast(1),
+    )
+}
+
+/**
+ * A school film as a row (as the école's films tab draws it): poster, title, author, then its status tag
+ * ([highlighted] on the accent) and, with [showSummary], its summary; [trailing] ends the row (the jury's
+ * selection toggle, ScreenLambda2's « $this$SchoolFilmRow » kinds).
+ */
+@Composable
+fun SchoolFilmRow(film: SchoolFilm, highlighted: Boolean, showSummary: Boolean, trailing: @Composable RowScope.() -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().background(AppColors.palette().surface, RectangleShape).then(inkBorder).padding(10.dp),
+        horizontalArrangement = Arrangement.spacedBy(10.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        MascotShareHelpers.RemoteImage(film.posterURL, Modifier.size(48.dp, 72.dp), ContentScale.Crop)
+        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
+            Title(film.title, 15)
+            Muted(film.author, 12)
+            FilmStatusLabel(film, highlighted)
+            if (showSummary && !film.summary.isNullOrBlank()) Muted(film.summary, 12)
+        }
+        trailing()
+    }
+}
