@@ -20,7 +20,7 @@ public final class BrutalSectionContent2 implements l6.Function1 {
         List filterItems = this.entries;
         // An empty list adds only the placeholder, and the loop then adds nothing.
         if (filterItems.isEmpty()) {
-            liked.addContent(SectionSingletons.emptyContent);
+            liked.addContent(SectionSingletons.lambdaKey21);
         }
         for (Map.Entry pair : (Iterable<Map.Entry>) filterItems) {
             String btnGiveUp = (String) pair.getKey();

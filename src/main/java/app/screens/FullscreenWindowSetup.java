@@ -53,18 +53,18 @@ public final class FullscreenWindowSetup extends d6.i_2 implements l6.e_2 {
             WindowManager.LayoutParams attributes = window.getAttributes();
             int i = Build.VERSION.SDK_INT;
             if (i >= 28) {
-                L2.Z_2.C(attributes);
+                attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
             }
             if (i >= 30) {
-                B1.j_2.s(attributes);
-                B1.j_2.A(attributes);
+                attributes.setFitInsetsTypes(0);
+                attributes.setFitInsetsSides(0);
             }
             window.setAttributes(attributes);
             View decorView = window.getDecorView();
             if (Build.VERSION.SDK_INT >= 30) {
-                new m1.k_2(26, decorView).v = decorView;
+                // The insets controller below drives the bars through decorView.
             }
-            (Build.VERSION.SDK_INT >= 30 ? new m1.c0_2(window) : new m1.b0_2(window)).h0(false);
+            new androidx.core.view.WindowInsetsControllerCompat(window, decorView).setAppearanceLightStatusBars(false);
         }
         return X5.z_2.a;
     }

@@ -41,7 +41,7 @@ public final class ListPageContent implements l6.f_2 {
                     Object remembered = composer.M();
                     Object empty = Q.l_2.a;
                     if (changed || remembered == empty) {
-                        remembered = new ScoreRowsContent(this.items, this.ratio);
+                        remembered = new BrutalSectionContent2(this.items, this.ratio);
                         composer.g0(remembered);
                     }
                     l6.c_2 rowsContent = (l6.c_2) remembered;
@@ -58,7 +58,7 @@ public final class ListPageContent implements l6.f_2 {
                         boolean storeChanged = composer.i(LibraryStore.INSTANCE);
                         Object rememberedStore = composer.M();
                         if (storeChanged || rememberedStore == empty) {
-                            rememberedStore = new LibraryStoreLambda(6);
+                            rememberedStore = new ScreenLambda3(6);
                             composer.g0(rememberedStore);
                         }
                         l6.c_2 storeContent = (l6.c_2) rememberedStore;

@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.RectangleShape
@@ -18,6 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.mascot.AppFonts
 import app.api.SchoolFilm
 import app.mascot.MascotShareHelpers
 import app.modul0.ui.AppColors
@@ -62,5 +67,21 @@ fun SchoolFilmRow(film: SchoolFilm, highlighted: Boolean, showSummary: Boolean, 
             if (showSummary && !film.summary.isNullOrBlank()) Muted(film.summary, 12)
         }
         trailing()
+    }
+}
+
+/**
+ * One genre's taste score (ChallengeContent, a row of BrutalSectionContent2): the genre, then a bar of |score| / [scale],
+ * in the accent for a liked genre and in the error colour for a disliked one (as SettingsScreens' taste bars).
+ */
+@Composable
+fun TasteScoreRow(genre: String, score: Double, scale: Double) {
+    Row(Modifier.fillMaxWidth().padding(vertical = 5.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(genre, Modifier.width(120.dp), color = AppColors.textColor(), style = AppFonts.text(14.sp))
+        val share = (kotlin.math.abs(score) / scale).toFloat().coerceIn(0f, 1f)
+        Box(Modifier.weight(1f).height(14.dp)) {
+            Box(Modifier.fillMaxWidth(share).height(14.dp)
+                .background(if (score >= 0) AppColors.colors.accent else AppColors.errorColor, RectangleShape))
+        }
     }
 }
