@@ -4,7 +4,7 @@ public abstract class ComposableHolder {
     public static final Y.a_2 headerContent;
 
     static {
-        PlaceholderContent placeholderContent = PlaceholderContent.EMPTY_STATE_C;
+        PlaceholderContent placeholderContent = PlaceholderContent.PUBLISH_SCREEN;
         // Built once when the class loads and shared by every reader.
         headerContent = new Y.a_2(-526000042, placeholderContent, false);
     }

@@ -6,5 +6,5 @@ public abstract class ContentHolder {
    * across recompositions.
    */
   public static final Y.a_2 contentLambda =
-      new Y.a_2(544527134, ScreenLambda2.remoteImagePlaceholder, false);
+      new Y.a_2(544527134, ScreenLambda2.IMAGE_TINT, false);
 }
