@@ -13,3 +13,17 @@ private suspend fun animateOffset2(scrollState: ScrollableState, panelWidth: Int
     val animSpec = tween<Float>(durationMillis = 380, easing = DialogComposables.emphasized)
     scrollState.animateScrollBy(toValue, animSpec)
 }
+
+/**
+ * screens52: ScopeLaunch's job: [animateOffset2] on [scrollState], [offset] being the Dp's value (R8 passes it unboxed);
+ * R8's completion is unused.
+ */
+class AnimateOffset2(
+    private val offset: Float,
+    private val panelWidth: Int,
+    private val density: Density,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val scrollState: ScrollableState,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = animateOffset2(scrollState, panelWidth, density, Dp(offset))
+}

@@ -12,7 +12,7 @@ public final class ModuleRegistrationTask extends d6.i_2 implements l6.f_2 {
     public final int mode;
     public final Object payload;
 
-    public ModuleRegistrationTask(M.a1_2 sheetState, b6.d_2 continuation) {
+    public ModuleRegistrationTask(androidx.compose.material3.SliderState sheetState, b6.d_2 continuation) {
         super(3, continuation);
         this.mode = 1;
         this.payload = sheetState;
@@ -43,7 +43,7 @@ public final class ModuleRegistrationTask extends d6.i_2 implements l6.f_2 {
                 x6.y_2 scope = (x6.y_2) obj;
                 ((Number) obj2).floatValue();
                 b6.d_2 continuation = (b6.d_2) obj3;
-                new ModuleRegistrationTask((M.a1_2) this.payload, continuation).o(unit);
+                new ModuleRegistrationTask((androidx.compose.material3.SliderState) this.payload, continuation).o(unit);
                 return unit;
             }
         }
@@ -51,7 +51,7 @@ public final class ModuleRegistrationTask extends d6.i_2 implements l6.f_2 {
 
     private Object invokeSuspend$1(Object obj) {
         X5.a_2.e(obj);
-        ((M.a1_2) this.payload).E.a();
+        ((androidx.compose.material3.SliderState) this.payload).gestureEndAction.invoke();
         return X5.z_2.a;
     }
 

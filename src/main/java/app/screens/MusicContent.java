@@ -63,7 +63,7 @@ public final class MusicContent implements l6.e_2 {
                 int changed2 = Q.d_2.d0(this.$changed | 1);
                 l6.a_2 function02 = this.$onAction;
                 int i2 = this.$changed1;
-                EmptyResult.showGiftDialog(this.$caption, this.$feature, (String) this.$primary, (String) this.$secondary, (MediaItem) this.$tertiary, function02, composer2, changed2, i2);
+                CampaignsScreenKt.showSupportSheet(this.$caption, this.$feature, (String) this.$primary, (String) this.$secondary, (MediaItem) this.$tertiary, null, function02, composer2, changed2, i2);
                 return X5.z_2.a;
         }
     }

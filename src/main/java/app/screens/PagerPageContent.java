@@ -37,7 +37,7 @@ public final class PagerPageContent implements l6.g {
         Q.p_2 composer = (Q.p_2) composerArg;
         ((Number) flagsArg).intValue();
         m6.j_2.e(pagerScope, "$this$VerticalPager");
-        ScoreValue item = (ScoreValue) Y5.l_2.L0(page, this.pages);
+        Measure item = (Measure) Y5.l_2.L0(page, this.pages);
         // A null item draws nothing for this page.
         if (item != null) {
             if (item instanceof ClipPage) {
@@ -62,7 +62,7 @@ public final class PagerPageContent implements l6.g {
                 composer.q(false);
                 boolean isAdjacent = animate && Math.abs(page - state.o()) == 1;
                 Clip.Companion companion = Clip.Companion;
-                ActionBar.ClipItem(clipPage.clip, isCurrent, this.enabled, this.onSwipe, onPageAction, this.onFocus, this.onRetry, null, isAdjacent, composer, 12582920);
+                ClipComposablesKt.ClipPage(clipPage.clip, isCurrent, this.enabled, this.onSwipe, onPageAction, this.onFocus, this.onRetry, null, isAdjacent, composer, 12582920);
                 composer.q(false);
             } else if (item instanceof PostPage) {
                 composer.W(2030212262);
@@ -77,7 +77,7 @@ public final class PagerPageContent implements l6.g {
                     throw new C6.x_2(0);
                 }
                 composer.W(2030214780);
-                ComposeSections.showTrailerPlaceholder(((SupportPage) item).index, composer, 0);
+                FlexFeedKt.BannerCard(((SupportPage) item).index, composer, 0);
                 composer.q(false);
             }
         }

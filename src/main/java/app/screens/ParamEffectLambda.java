@@ -29,12 +29,12 @@ public final class ParamEffectLambda implements Function2 {
             case 0: {
                 // The low bit of changed is always set before the value reaches Q.d_2.d0.
                 int flags = Q.d_2.d0(this.changed | 1);
-                ChannelSectionKt.ChannelSection(this.source, this.onChange, composer, flags);
+                VideoUploadScreens.ChannelSection(this.source, this.onChange, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
                 int flags = Q.d_2.d0(this.changed | 1);
-                FilePickerRowKt.FilePickerRow(this.source, this.onChange, composer, flags);
+                ModuleScreens.FilePickerRow(this.source, this.onChange, composer, flags);
                 return Unit.INSTANCE;
             }
         }

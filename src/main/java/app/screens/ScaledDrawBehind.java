@@ -1,12 +1,12 @@
 package app.screens;
 
 public final class ScaledDrawBehind implements l6.c_2 {
-    public final ShadowShape $shape;
-    public final ShadowSpec $shadow;
+    public final j0.V_2 $shape;
+    public final CartridgeMetrics $shadow;
     public final Q.T0_2 $shadowScale;
     public final long $shadowColor;
 
-    public ScaledDrawBehind(ShadowShape shape, ShadowSpec shadow, Q.T0_2 shadowScale, long shadowColor) {
+    public ScaledDrawBehind(j0.V_2 shape, CartridgeMetrics shadow, Q.T0_2 shadowScale, long shadowColor) {
         this.$shape = shape;
         this.$shadow = shadow;
         this.$shadowScale = shadowScale;

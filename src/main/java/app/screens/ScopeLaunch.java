@@ -24,7 +24,7 @@ public final class ScopeLaunch implements Function0 {
         float value = this.argValue;
         app.modul0.helpers.H0_2 spinCallback = this.argSpinCallback;
         int name = this.getName;
-        AnimateOffset animation = new AnimateOffset(value, name, density, null, spinCallback);
+        AnimateOffset2 animation = new AnimateOffset2(value, name, density, null, spinCallback);
         // Each invoke launches a new AnimateOffset on argScope. No earlier launch is cancelled
         // here, so repeated calls run side by side.
         x6.A_2.v(argScope, null, null, animation, 3);

@@ -43,7 +43,7 @@ public final class ScreenWrapper implements l6.e_2 {
                 ((Integer) changedObj).getClass();
                 // The captured flags get bit 0 set before Q.d_2.d0; for example, 4 becomes 5.
                 int flags = Q.d_2.d0(this.changed | 1);
-                HomeScreens.HomeContent((app.sync.HomeRow) this.content, (l6.a_2) this.primary, (l6.a_2) this.secondary, this.onPrimary, this.onSecondary, composer, flags);
+                HomeScreenKt.HomeContent((app.sync.HomeRow) this.content, (l6.a_2) this.primary, (l6.a_2) this.secondary, this.onPrimary, this.onSecondary, composer, flags);
                 break;
             default:
                 Q.p_2 composer2 = (Q.p_2) composerObj;

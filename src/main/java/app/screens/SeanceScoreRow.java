@@ -1,6 +1,6 @@
 package app.screens;
 
-import api.Formatting;
+import app.api.TextUtils2;
 import app.modul0.ui.AppStyles;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
@@ -82,7 +82,7 @@ public final class SeanceScoreRow
       M.g1_2.b(label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle,
           composer, 0, 0, 65528);
       double value = this.value;
-      String valueText = Formatting.formatDecimal(value);
+      String valueText = TextUtils2.formatDecimal(value);
       K0.G_2 valueStyle = TextStyles.textStyle(h3.a_2.B(16), weight);
       M.g1_2.b(valueText, null, AppStyles.getPalette2().highlight, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
           null, valueStyle, composer, 0, 0, 65530);

@@ -75,7 +75,7 @@ public final class SeanceThemeHost
           } else {
             // The section content is a new kind-0 host with the same theme, window state and
             // content.
-            CollectionScreen.Section("atelier", Y.b_2.b(763017425, new SeanceThemeHost(theme, windowState, this.content, 0), composer), composer, 54);
+            CollectionScreen.MascotOverlay("atelier", Y.b_2.b(763017425, new SeanceThemeHost(theme, windowState, this.content, 0), composer), composer, 54);
           }
           return X5.z_2.a;
         }

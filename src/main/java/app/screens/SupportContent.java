@@ -80,7 +80,7 @@ public final class SupportContent implements l6.e_2 {
                     l6.a_2 onPlayNav = onPlay;
                     // No drawing happens here. A variant-0 copy goes to the "support" page under
                     // key 554962432.
-                    CollectionScreen.Page("support", Y.b_2.b(554962432, new SupportContent(this.title, this.subtitle, this.caption, this.tagline, item, onPlayNav, 0), composer2), composer2, 54);
+                    CollectionScreen.MascotOverlay("support", Y.b_2.b(554962432, new SupportContent(this.title, this.subtitle, this.caption, this.tagline, item, onPlayNav, 0), composer2), composer2, 54);
                 } else {
                     composer2.Q();
                 }
