@@ -62,7 +62,7 @@ public final class PagerPageContent implements l6.g {
                 composer.q(false);
                 boolean isAdjacent = animate && Math.abs(page - state.o()) == 1;
                 Clip.Companion companion = Clip.Companion;
-                ClipComposablesKt.ClipPage(clipPage.clip, isCurrent, this.enabled, this.onSwipe, onPageAction, this.onFocus, this.onRetry, null, isAdjacent, composer, 12582920);
+                ClipComposables.INSTANCE.ClipPage(clipPage.clip, isCurrent, this.enabled, this.onSwipe, onPageAction, this.onFocus, this.onRetry, null, isAdjacent, composer, 12582920);
                 composer.q(false);
             } else if (item instanceof PostPage) {
                 composer.W(2030212262);
