@@ -1,11 +1,10 @@
 package app.screens;
 
 import app.api.FeatureFlags;
-import api.Translations;
+import app.api.StringResources;
 import app.modul0.ui.AppStyles;
-import common.IndexedAction;
+import app.mascot.PaintFunction;
 import app.mascot.ButtonStyle;
-import mascot.ColorDrawAction;
 import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import app.sync.ActionDispatcher;
@@ -19,7 +18,7 @@ import java.util.Locale;
  */
 public final class SeanceContent
   implements l6.e_2 {
-  public final NewsItem item;
+  public final SeanceNews item;
   public final String subtitle;
   public final String label;
   public final boolean addTone;
@@ -29,7 +28,7 @@ public final class SeanceContent
   public final q.c_2 postDirection;
   public final String title;
 
-  public SeanceContent(NewsItem item,
+  public SeanceContent(SeanceNews item,
       String subtitle,
       String label,
       boolean addTone,
@@ -64,7 +63,7 @@ public final class SeanceContent
       d1.d_2 rectangle = j0.q_2.a;
       c0.o_2 scrim = androidx.compose.foundation.a_2.b(fullSize, scrimColor, rectangle);
       composer.W(197188428);
-      NewsItem newsItem = this.item;
+      SeanceNews newsItem = this.item;
       boolean newsChanged = composer.i(newsItem);
       Object closeClick = composer.M();
       Object empty = Q.l_2.a;
@@ -109,7 +108,7 @@ public final class SeanceContent
       Object cardClick = composer.M();
       // With no inputs, this action is created once and reused for the life of this slot.
       if (cardClick == empty) {
-        cardClick = new IndexedAction(9);
+        cardClick = NoOpAction.INSTANCE;
         composer.g0(cardClick);
       }
       l6.a_2 cardAction = (l6.a_2) cardClick;
@@ -160,7 +159,7 @@ public final class SeanceContent
       boolean glowChanged = composer.f(glowColor);
       Object glowDraw = composer.M();
       if (glowChanged || glowDraw == empty) {
-        glowDraw = new ColorDrawAction(glowColor, 14);
+        glowDraw = new PaintFunction(glowColor, 14);
         composer.g0(glowDraw);
       }
       l6.c_2 glowAction = (l6.c_2) glowDraw;
@@ -188,9 +187,9 @@ public final class SeanceContent
         composer.W(-1132993415);
         // A coin count of zero or less is passed as null, so the reward shows no coin amount.
         Integer shownCoins = coins <= 0 ? null : Integer.valueOf(coins);
-        RankPage.RankPage_RewardView(new SeanceReward(newsItem.item, newsItem.name, title, shownCoins),
+        RankPage.imageOrText(new SeanceReward(newsItem.item, newsItem.name, title, shownCoins),
             U4.a_2.v0(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.m(modifier,
-            86), 0.0F, ((Number) offset.d()).floatValue(), 1), ((Number) alpha.d()).floatValue()), composer, 0);
+            86), 0.0F, ((Number) offset.d()).floatValue(), 1), ((Number) alpha.d()).floatValue()), true, 0L, composer, 0, 12);
         composer.q(false);
       }
       composer.q(true);
@@ -205,7 +204,7 @@ public final class SeanceContent
       if (coins > 0) {
         X5.j_2[] args = new X5.j_2[1];
         args[0] = new X5.j_2("n", Integer.valueOf(coins));
-        String coinsText = Translations.getString("season.case.coins", args);
+        String coinsText = StringResources.getString("season.case.coins", args);
         K0.G_2 coinsStyle = TextStyles.buttonStyleOf(h3.a_2.B(13), true);
         M.g1_2.b(coinsText, null, AppStyles.getAppStyle().getMascotZero_0d7_KjU(), 0L, null, null, null, 0L, null, null,
             0L, 0, false, 0, 0, null, coinsStyle, composer, 0, 0, 65530);
@@ -215,14 +214,14 @@ public final class SeanceContent
       String label = this.label;
       // A null label means no caption and no space reserved for one.
       if (label != null) {
-        RankPage.RankPage_showCaption(label, AppStyles.getNeonAccent(), composer, 0);
+        RankPage.showCaption(label, AppStyles.getNeonAccent(), composer, 0);
       }
       composer.q(false);
       composer.W(-1533918923);
       // The wear button needs both addTone and the creator-uploads flag.
       if (addTone) {
-        if (FeatureFlags.isCreatorUploadsGate()) {
-          String wearText = Translations.getString("seance.news.wear");
+        if (FeatureFlags.INSTANCE.isCreatorUploadsGate()) {
+          String wearText = StringResources.getString("seance.news.wear");
           ButtonStyle accent = ButtonStyle.ACCENT;
           composer.W(-1533915048);
           boolean itemChanged = composer.i(newsItem);
@@ -242,13 +241,13 @@ public final class SeanceContent
       }
       composer.q(false);
       // The later button is always shown, whatever addTone or the flag say.
-      String laterText = Translations.getString("seance.news.later");
+      String laterText = StringResources.getString("seance.news.later");
       ButtonStyle more = ButtonStyle.MORE;
       composer.W(-1533911154);
       boolean laterChanged = composer.i(newsItem);
       Object laterClick = composer.M();
       if (laterChanged || laterClick == empty) {
-        laterClick = new SeanceNewsItemAction(newsItem, 2);
+        laterClick = new SeanceNewsCloseAction(newsItem, 2);
         composer.g0(laterClick);
       }
       l6.a_2 laterAction = (l6.a_2) laterClick;

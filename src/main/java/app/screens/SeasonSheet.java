@@ -4,12 +4,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.modul0.ui.AppStyles;
-import core.Strings;
+import app.api.StringResources;
 import app.mascot.ButtonStyle;
-import mascot.MascotAction;
-import mascot.MascotComponents;
+import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
-import widgets.WidgetAction;
 
 /**
  * Sheet for a season offer: a full-size scrim holding a panel with the title, price, paid-reward
@@ -18,14 +16,14 @@ import widgets.WidgetAction;
  */
 public final class SeasonSheet implements l6.e_2 {
     public final l6.a_2 onCancel;
-    public final SeasonState state;
-    public final Ownership offer;
+    public final SeanceSeason state;
+    public final SeasonPassInfo offer;
     public final int paidRewardCount;
     public final C6.c_2 scope;
     public final Q.X_2 message;
     public final Q.X_2 confirming;
 
-    public SeasonSheet(l6.a_2 onCancel, SeasonState state, Ownership offer, int paidRewardCount, C6.c_2 scope,
+    public SeasonSheet(l6.a_2 onCancel, SeanceSeason state, SeasonPassInfo offer, int paidRewardCount, C6.c_2 scope,
             Q.X_2 message, Q.X_2 confirming) {
         this.onCancel = onCancel;
         this.state = state;
@@ -81,7 +79,7 @@ public final class SeasonSheet implements l6.e_2 {
             B0.h_2 setModifier = B0.j_2.d;
             Q.d_2.Z(composer, overlayNodeModifier, setModifier);
             c0.o_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
-            c0.o_2 panelModifier = MascotComponents.bordered(
+            c0.o_2 panelModifier = MascotShareHelpers.bordered(
                     androidx.compose.foundation.a_2.b(fullWidth, AppStyles.colors().panel, rectangle), 3);
             // panelClick is created only while the slot still holds the empty marker, then reused.
             // It gives the panel a click action of its own, separate from the scrim's onCancel.
@@ -89,7 +87,7 @@ public final class SeasonSheet implements l6.e_2 {
             Object panelClick = composer.M();
             Object empty = Q.l_2.a;
             if (panelClick == empty) {
-                panelClick = new WidgetAction(9);
+                panelClick = NoOpAction.INSTANCE;
                 composer.g0(panelClick);
             }
             l6.a_2 panelAction = (l6.a_2) panelClick;
@@ -113,19 +111,19 @@ public final class SeasonSheet implements l6.e_2 {
             }
             Q.d_2.Z(composer, columnNodeModifier, setModifier);
             X5.j_2[] titleArgs = new X5.j_2[1];
-            SeasonState state = this.state;
+            SeanceSeason state = this.state;
             String seasonName = state.name;
             titleArgs[0] = new X5.j_2("saison", seasonName);
             // Locale.ROOT keeps the upper-casing the same on every device locale. For example, it
             // avoids the Turkish dotted-I mapping.
-            String title = Strings.strs("season.sheet.title", titleArgs).toUpperCase(Locale.ROOT);
+            String title = StringResources.str("season.sheet.title", titleArgs).toUpperCase(Locale.ROOT);
             K0.G_2 titleStyle = TextStyles.headlineStyle(h3.a_2.B(26));
             M.g1_2.b(title, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, titleStyle, composer, 0, 0, 65530);
-            Ownership offer = this.offer;
+            SeasonPassInfo offer = this.offer;
             String euros = u6.p_2.T("", "\u2248 ");
             int length = euros.length();
-            int price = offer.displayCoins;
+            int price = offer.coins;
             String priceText;
             // A non-empty euros string selects the "season.sheet.price" template with both coins
             // and euros. An empty one falls back to the fixed "Ø " prefix plus the coin amount.
@@ -136,7 +134,7 @@ public final class SeasonSheet implements l6.e_2 {
                 String priceCoins = CoinWallet.INSTANCE.formatCoins(price);
                 priceArgs[0] = new X5.j_2("prix", priceCoins);
                 priceArgs[1] = new X5.j_2("euros", euros);
-                priceText = Strings.strs("season.sheet.price", priceArgs);
+                priceText = StringResources.str("season.sheet.price", priceArgs);
             } else {
                 priceText = "\u00d8 ".concat(CoinWallet.INSTANCE.formatCoins(price));
             }
@@ -151,7 +149,7 @@ public final class SeasonSheet implements l6.e_2 {
             listArgs[0] = new X5.j_2("objets", paidCount);
             String paidCoins = CoinWallet.INSTANCE.formatCoins(offer.paidCoins);
             listArgs[1] = new X5.j_2("coins", paidCoins);
-            String listText = Strings.strs("season.sheet.list", listArgs);
+            String listText = StringResources.str("season.sheet.list", listArgs);
             K0.G_2 listStyle = TextStyles.textStyle(h3.a_2.B(14), P0.y_2.A);
             M.g1_2.b(listText, null, AppStyles.textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, listStyle, composer, 0, 0, 65530);
@@ -175,15 +173,15 @@ public final class SeasonSheet implements l6.e_2 {
             Q.d_2.Z(composer, rowNodeModifier, setModifier);
             composer.W(-892027307);
             // One tile per paid reward that has an item.
-            for (CaseEntry entry : (ArrayList<CaseEntry>) state.paidRewards) {
-                Item reward = entry.reward;
+            for (SeasonCase entry : (ArrayList<SeasonCase>) state.paidRewards) {
+                SeanceReward reward = entry.reward;
                 // This composer.W is matched by the composer.q(false) at the end of the loop body
                 // for every entry, including entries whose reward is null. That keeps the pairing
                 // the same whatever the entry holds.
                 composer.W(-892026534);
                 if (reward != null) {
                     c0.o_2 tileSize = androidx.compose.foundation.layout.c_2.m(modifier, 44);
-                    c0.o_2 tileModifier = MascotComponents.bordered(
+                    c0.o_2 tileModifier = MascotShareHelpers.bordered(
                             androidx.compose.foundation.a_2.b(tileSize, AppStyles.colors().tile, rectangle), 2);
                     z0.F_2 tilePolicy = w.n_2.e(c0.b_2.x, false);
                     int tileKey = composer.P;
@@ -203,7 +201,7 @@ public final class SeasonSheet implements l6.e_2 {
                         p.a_2.m(tileKey, composer, tileKey, tileKeyHash);
                     }
                     Q.d_2.Z(composer, tileNodeModifier, B0.j_2.d);
-                    ItemViews.ItemImage(reward, androidx.compose.foundation.layout.c_2.m(modifier, 30), composer, 48);
+                    RankPage.imageOrText(reward, androidx.compose.foundation.layout.c_2.m(modifier, 30), false, 0L, composer, 48, 8);
                     // Pairs with this tile's composer.a0().
                     composer.q(true);
                 }
@@ -213,7 +211,7 @@ public final class SeasonSheet implements l6.e_2 {
             // with the row's composer.a0().
             composer.q(false);
             composer.q(true);
-            String keepText = Strings.str("season.sheet.keep");
+            String keepText = StringResources.str("season.sheet.keep");
             K0.G_2 keepStyle = TextStyles.textStyle(h3.a_2.B(12), P0.y_2.x);
             M.g1_2.b(keepText, null, AppStyles.colors().muted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, keepStyle, composer, 0, 0, 65530);
@@ -237,7 +235,7 @@ public final class SeasonSheet implements l6.e_2 {
             // it cannot be pressed again until confirming turns false. Both reads unbox, so
             // confirming must hold a non-null Boolean.
             String confirmTitle = ((Boolean) confirmingState.getValue()).booleanValue() ? "\u2026"
-                    : Strings.str("season.sheet.confirm");
+                    : StringResources.str("season.sheet.confirm");
             ButtonStyle confirmStyle = ButtonStyle.ACCENT;
             boolean enabled = !(Boolean) confirmingState.getValue();
             composer.W(-1709811111);
@@ -251,14 +249,14 @@ public final class SeasonSheet implements l6.e_2 {
                 // The action receives the confirming and message holders themselves, not their
                 // current values. A cached instance therefore still works on the same holders on
                 // later passes.
-                confirmClick = new MascotAction(scope, confirmingState, messageState, onCancel, 20);
+                confirmClick = new SeasonPassConfirm(scope, confirmingState, messageState, onCancel);
                 composer.g0(confirmClick);
             }
             l6.a_2 confirmAction = (l6.a_2) confirmClick;
             composer.q(false);
-            MascotComponents.mascotButton(confirmTitle, null, confirmStyle, false, false, null, enabled, confirmAction,
+            MascotShareHelpers.ActionButton(confirmTitle, null, confirmStyle, false, false, null, enabled, confirmAction,
                     composer, 384, 58);
-            MascotComponents.mascotButton(Strings.str("season.sheet.cancel"), null, ButtonStyle.MORE, true, false,
+            MascotShareHelpers.ActionButton(StringResources.str("season.sheet.cancel"), null, ButtonStyle.MORE, true, false,
                     null, false, onCancel, composer, 3456, 114);
             // These close the column and the overlay nodes, in reverse order of their
             // composer.a0() calls.
