@@ -28,6 +28,20 @@ class BrutalButtons private constructor() : MascotShareHelpers() {
         fun showTitleBoxed(url: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null,
                 fallback: (@androidx.compose.runtime.Composable androidx.compose.foundation.layout.BoxScope.() -> Unit)? = null) =
             MascotShareHelpers.RemoteImage(url, modifier, contentScale, fallback?.let { content -> @androidx.compose.runtime.Composable { androidx.compose.foundation.layout.Box { content() } } })
+
+        /**
+         * mascot50: the radius of the mascot's blob outline at [angle] (InterpolateLambda, for WaveOutline's clip
+         * and PulseRingDrawer's ring; the math is in no file): the ellipse of radii [radiusX], [radiusY], swelling
+         * in three lobes that turn with [phase], [depth] of the radius deep, flattening as [settle] goes to 1 (the
+         * callers' fade: the same value that stills WaveOutline's ripple).
+         */
+        @JvmStatic @JvmName("computeCornerRadius")
+        fun computeCornerRadius(radiusX: Double, radiusY: Double, phase: Double, angle: Double, depth: Double, settle: Double): Double {
+            val x = radiusY * kotlin.math.cos(angle)
+            val y = radiusX * kotlin.math.sin(angle)
+            val ellipse = if (x == 0.0 && y == 0.0) 0.0 else radiusX * radiusY / kotlin.math.sqrt(x * x + y * y)
+            return ellipse * (1.0 + depth * (1.0 - settle) * kotlin.math.sin(3.0 * angle + phase))
+        }
     }
 }
 class Widgets private constructor() : MascotShareHelpers() {

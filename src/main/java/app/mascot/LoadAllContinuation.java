@@ -47,10 +47,10 @@ public final class LoadAllContinuation extends d6.i_2 implements l6.e_2 {
         m6.v_2 progress = this.progress;
         q.B_2 controller = this.controller;
         // Launches one child coroutine per animated value.
-        x6.A_2.v(coroutineScope, null, null, new ApplyStartValue(this.episodes, progress, controller, null), 3);
-        x6.A_2.v(coroutineScope, null, null, new ApplyEndValue(this.sourceA, progress, controller, null), 3);
-        x6.A_2.v(coroutineScope, null, null, new AnimateScaleCoroutine(this.sourceB, progress, controller, null), 3);
-        x6.A_2.v(coroutineScope, null, null, new SampleScaleCoroutine(this.sourceC, progress, controller, null), 3);
+        x6.A_2.v(coroutineScope, null, null, new l6.e_2() { public Object invoke(Object s, Object k) { return ApplyStartValueKt.applyStartValue(episodes, (androidx.compose.ui.geometry.Rect) progress.t, controller, (kotlin.coroutines.Continuation) k); } }, 3);
+        x6.A_2.v(coroutineScope, null, null, new l6.e_2() { public Object invoke(Object s, Object k) { return ApplyEndValueKt.applyEndValue(sourceA, (androidx.compose.ui.geometry.Rect) progress.t, controller, (kotlin.coroutines.Continuation) k); } }, 3);
+        x6.A_2.v(coroutineScope, null, null, new l6.e_2() { public Object invoke(Object s, Object k) { return Mascot50PartsKt.animateScale(sourceB, (androidx.compose.ui.geometry.Rect) progress.t, controller, (kotlin.coroutines.Continuation) k); } }, 3);
+        x6.A_2.v(coroutineScope, null, null, new l6.e_2() { public Object invoke(Object s, Object k) { return Mascot50PartsKt.sampleScale(sourceC, (androidx.compose.ui.geometry.Rect) progress.t, controller, (kotlin.coroutines.Continuation) k); } }, 3);
         return X5.z_2.a;
     }
 }

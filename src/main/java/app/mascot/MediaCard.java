@@ -85,7 +85,7 @@ public final class MediaCard implements Function3 {
             c0.o_2 cardTitle = androidx.compose.foundation.a_2.b(
                 t0.c_2.g(
                     androidx.compose.foundation.layout.c_2.d(noteAtom, 1.0F),
-                    new InterpolateLambda(
+                    new WaveOutline(
                         sweep, offset, scale
                     )
                 ),

@@ -49,15 +49,15 @@ public final class PulseRingDrawer implements Function1 {
             // If the global animator scale is 0, the ring is muted: the second outline width
             // becomes 0 and the dashes are skipped. If the setting cannot be read, the ring stays
             // unmuted.
-            if (Settings.Global.getFloat(app.modul0.helpers.C0_2.i().getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f) {
+            if (Settings.Global.getFloat(application.getContentResolver(), "animator_duration_scale", 1.0f) == 0.0f) {
                 mutedBuddy = true;
             }
         } catch (Exception ignored) {
         }
         // Fade factor for widths and alpha. For example, progress 0.25 gives 0.75.
         double fadeBlob = 1.0 - progress;
-        UnregisterPushState helperRpc = new UnregisterPushState(dotSize, dotGap, phase, amplitude, progress, 0);
-        Pair strokeShell2 = BlobShapes.buildOutlines(new OrbitPositioner(helperRpc, i0.c_2.e(blobSE), i0.c_2.f(blobSE), 0), phase, 9.0 * bloom.a() * fadeBlob, mutedBuddy ? 0.0 : (3.0 * bloom.a()) * fadeBlob);
+        InterpolateLambda helperRpc = new InterpolateLambda(dotSize, dotGap, phase, amplitude, progress, 0);
+        Pair strokeShell2 = BlobShapes.blobPath(new OrbitPositioner(helperRpc, i0.c_2.e(blobSE), i0.c_2.f(blobSE), 0), phase, 9.0 * bloom.a() * fadeBlob, mutedBuddy ? 0.0 : (3.0 * bloom.a()) * fadeBlob);
         float[] blobBuffer = (float[]) strokeShell2.getFirst();
         float[] blobCanvas = (float[]) strokeShell2.getSecond();
         Path blobA = BlobShapes.toPath(blobBuffer);
