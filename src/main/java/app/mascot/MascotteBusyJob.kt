@@ -1,5 +1,6 @@
 package app.mascot
 
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
@@ -11,6 +12,6 @@ class MascotteBusyJob(
         // The scope, sessionPath and busyFlow are wrapped in a ProgressLambda, which is then
         // passed on.
         val animbetri = ProgressLambda(scope, sessionPath, busyFlow, 1)
-        app.media.K.e(scope, null, animbetri, 7)
+        scope.detectDragGestures { change, offset -> animbetri.invoke(change, offset) }
     }
 }

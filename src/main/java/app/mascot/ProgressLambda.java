@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.picker.MediaPickerSheets2;
+import app.modul0.player.PlaybackSession;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ProgressLambda implements Function2 {
                     float value = (Float) obj2;
                     // Each call launches a separate job in the captured scope. Earlier jobs are
                     // not cancelled here.
-                    ProgressUpdateJob job = new ProgressUpdateJob((q.c_2) this.this$0, value, (Q.X_2) this.this_BoltCastModule, null);
+                    l6.e_2 job = new l6.e_2() { public Object invoke(Object s, Object k) { return ProgressUpdateJobKt.ProgressUpdateJob((q.c_2) ProgressLambda.this.this$0, value, (Q.X_2) ProgressLambda.this.this_BoltCastModule, (kotlin.coroutines.Continuation) k); } };
                     x6.A_2.v((C6.c_2) this.scope, null, null, job, 3);
                     return Unit.INSTANCE;
                 }
@@ -42,7 +42,7 @@ public final class ProgressLambda implements Function2 {
                     i0.c_2 offset = (i0.c_2) obj2;
                     long position = change.c;
                     // width taken from the high 32 bits of the packed size
-                    float width = (int) (((v0.D_2) this.scope).P >> 32);
+                    float width = (int) (((v0.D_2) this.scope).P() >> 32);
                     // The tap position and the container width are passed to the selection
                     // handler.
                     SeasonSheetsKt.handleTapSelect((Function1) this.this$0, (Q.X_2) this.this_BoltCastModule, position, width);
@@ -57,9 +57,9 @@ public final class ProgressLambda implements Function2 {
                     // in the ref for the next drag.
                     Ref.FloatRef fraction = (Ref.FloatRef) this.scope;
                     // height taken from the low 32 bits of the packed size
-                    Float clamped = fraction.element = u4.G_2.g(fraction.element - dragAmount / ((int) (((v0.D_2) this.this$0).P & 0xffffffffL) * 0.7F), 0.01F,
+                    Float clamped = fraction.element = u4.G_2.g(fraction.element - dragAmount / ((int) (((v0.D_2) this.this$0).P() & 0xffffffffL) * 0.7F), 0.01F,
                             1.0F);
-                    ((MediaPickerSheets2) this.this_BoltCastModule).sourceChoiceFlow.setValue(clamped);
+                    ((PlaybackSession) this.this_BoltCastModule).sourceChoiceFlow.setValue(clamped);
                     return Unit.INSTANCE;
                 }
         }

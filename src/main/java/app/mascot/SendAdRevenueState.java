@@ -8,7 +8,13 @@ package app.mascot;
 public enum SendAdRevenueState implements l6.f_2 {
     SPRING_SLOW,
     SPRING_MEDIUM,
-    SPRING_FAST;
+    SPRING_FAST,
+    // mascot50: TransitionSpecs' five singletons (no file reads them; their bodies are in no file): draw nothing.
+    FAST_TWEEN,
+    MEDIUM_TWEEN,
+    SLOW_TWEEN,
+    BOUNCE_TWEEN,
+    LINEAR_TWEEN;
 
     @Override
     public final Object d(Object scope, Object composerArg, Object changedArg) {

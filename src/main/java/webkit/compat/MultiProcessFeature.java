@@ -2,11 +2,10 @@ package webkit.compat;
 
 import features.LazyColumnUi;
 
-import webkit.VersionInfo;
 
 public final class MultiProcessFeature extends NotificationsState {
    public MultiProcessFeature(int id, String name, String internalName) {
-      super(id, name, internalName);
+      super(name, internalName);
    }
 
    @Override
@@ -17,7 +16,7 @@ public final class MultiProcessFeature extends NotificationsState {
          return false;
       } else {
          if (LazyColumnUi.isFeatureSupported("MULTI_PROCESS")) {
-            int level = VersionInfo.level;
+            int level = android.os.Build.VERSION.SDK_INT;
             if (!WebSupport.prerequisiteFeature.isEnabledOnDevice()) {
                throw WebSupport.unsupportedOperation();
             }
