@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import runtime.AppContext;
 
 /**
  * Draws the short overlay shown for a celebration gesture. Shapes are flat
@@ -112,7 +111,7 @@ public final class WinterGestureRenderer {
         Object typeface;
         try {
             Modul0Application application = Modul0Application.instance;
-            typeface = f1.j_2.a(AppContext.get(), 2131165184);
+            typeface = f1.j_2.a(application, 2131165184);
         } catch (Throwable e) {
             typeface = X5.a_2.b(e);
         }
@@ -321,19 +320,19 @@ public final class WinterGestureRenderer {
             case "hiver27-geste-flocons": {
                 // Falling, swaying and spinning six-arm snowflakes.
                 for (int i = 0; i < 16; i++) {
-                    // Every per-flake value comes from PseudoRandom.hash, keyed by the flake index
+                    // Every per-flake value comes from BlobShapes.hash, keyed by the flake index
                     // and a fixed seed, so it depends only on i and not on time.
-                    double r = PseudoRandom.hash(i, 4.0);
+                    double r = BlobShapes.hash(i, 4.0);
                     double size = 7 + r * 6;
-                    double baseDrift = (PseudoRandom.hash(i, 1.0) - 0.5) * 400;
+                    double baseDrift = (BlobShapes.hash(i, 1.0) - 0.5) * 400;
                     double sway = Math.sin(elapsed * 2.0 + i) * 14;
                     double x = baseDrift + sway;
                     double fallSpeed = 150;
                     double cycle = 460;
                     // Flakes fall 150 units per second; for non-negative inputs the modulo keeps y
                     // between −430 and 40, so each flake restarts at the top.
-                    double y = -430 + ((fallSpeed * elapsed + PseudoRandom.hash(i, 2.0) * cycle) % (470));
-                    double spinRate = (PseudoRandom.hash(i, 5.0) - 0.5) * 3.0;
+                    double y = -430 + ((fallSpeed * elapsed + BlobShapes.hash(i, 2.0) * cycle) % (470));
+                    double spinRate = (BlobShapes.hash(i, 5.0) - 0.5) * 3.0;
                     double angle = elapsed * spinRate;
                     p.reset();
                     int arms = 6;
@@ -397,10 +396,10 @@ public final class WinterGestureRenderer {
                 }
                 // twinkling stars
                 for (int i = 0; i < 10; i++) {
-                    double x = (PseudoRandom.hash(i, 7.0) - 0.5) * 420;
-                    double y = -318 + PseudoRandom.hash(i, 8.0) * 170;
+                    double x = (BlobShapes.hash(i, 7.0) - 0.5) * 420;
+                    double y = -318 + BlobShapes.hash(i, 8.0) * 170;
                     int points = 4;
-                    double r = 5 + PseudoRandom.hash(i, 9.0) * points;
+                    double r = 5 + BlobShapes.hash(i, 9.0) * points;
                     // The star pulses between 0.1 and 1.0 of r, and its index offsets the pulse
                     // phase.
                     double pr = r * (0.55 + Math.sin(i * 1.7 + elapsed * 5) * 0.45);
@@ -458,14 +457,14 @@ public final class WinterGestureRenderer {
                     double angle = i * Math.PI * 2 / 26 * 3 + 6.5 * elapsed;
                     // For non-negative inputs the fractional part sweeps the radius outward from
                     // 62 through a 56-unit range at 0.9 of that range per second, then wraps back.
-                    double radius = (PseudoRandom.hash(i, 1.0) + elapsed * 0.9) % 1 * 56 + 62;
+                    double radius = (BlobShapes.hash(i, 1.0) + elapsed * 0.9) % 1 * 56 + 62;
                     // Each sparkle's centre sits in a 120-unit band around −140, and the whole
                     // swirl rises 30 units per second.
-                    double centreY = (PseudoRandom.hash(i, 2.0) - 0.5) * 120 - 140 - 30 * elapsed;
+                    double centreY = (BlobShapes.hash(i, 2.0) - 0.5) * 120 - 140 - 30 * elapsed;
                     // The factors 1.3 and 0.28 flatten the circle into a wide ellipse.
                     float x = (float) (Math.cos(angle) * radius * 1.3);
                     float y = (float) (Math.sin(angle) * radius * 0.28 + centreY);
-                    float size = (float) (PseudoRandom.hash(i, 3.0) * 4 + 3);
+                    float size = (float) (BlobShapes.hash(i, 3.0) * 4 + 3);
                     p.reset();
                     p.moveTo(x, y - size);
                     p.lineTo(x + size, y);
