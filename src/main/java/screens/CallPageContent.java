@@ -7,6 +7,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import app.screens.ComposeSections;
+import app.screens.FlagSetter2;
 
 /**
  * Body of the call page. While callState holds null it shows the error text if errorState is set,
@@ -225,7 +227,7 @@ public final class CallPageContent implements l6.f_2 {
             }
             composer.q(false);
             composer.W(-785626364);
-            boolean votingOpen = filmCall.votingOpen;
+            boolean votingOpen = filmCall.myJury;
             // The hidden-score note needs both conditions: voting open and at least one film
             // loaded.
             if (votingOpen && !((List) filmsState.getValue()).isEmpty()) {
@@ -260,8 +262,8 @@ public final class CallPageContent implements l6.f_2 {
                         break;
                     }
                     foundScore = scoreIterator.next();
-                } while (!((model.FilmScore) foundScore).filmId.equals(film.id));
-                model.FilmScore score = (model.FilmScore) foundScore;
+                } while (!((app.api.RankedFilm) foundScore).id.equals(film.id));
+                app.api.RankedFilm score = (app.api.RankedFilm) foundScore;
                 w.b_2 arrangement3 = w.i_2.a;
                 w.v_2 measurePolicyFilm = w.t_2.a(w.i_2.g(6), horizontalAlignment, composer, 6);
                 int compositeKeyHash4 = composer.P;
@@ -287,7 +289,7 @@ public final class CallPageContent implements l6.f_2 {
                 if (score != null) {
                     String juryLabel = ComposeSections.localizedString("jury.score", "Note du jury");
                     String publicText = "—";
-                    Number juryScore = score.juryScore;
+                    Number juryScore = score.jury;
                     // Each score reads as out of 10, and a null jury or public score prints a dash
                     // in its place.
                     String juryText = juryScore != null ? model.Formats.formatScore(juryScore.doubleValue()) : "—";

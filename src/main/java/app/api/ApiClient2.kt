@@ -450,6 +450,12 @@ class ApiClient2(@JvmField val kind: Int) {
             mapOf("laureates" to laureates.map { (video, label) -> mapOf("video" to video, "label" to label) }), requireSession())
             .obj("appel")?.let(::parseCall)
 
+    // mascot50: CallPageContent's jury rating (ComposeSections.showJuryRating; the request is in no file).
+    /** Juror [userId]'s note (1 to 10) of film [filmId] in its call; hidden from the others until the laureates are named. */
+    suspend fun rateCallFilm(userId: String, filmId: String, note: Int) {
+        send("/v1/ecoles/films/${enc(filmId)}/note", "POST", mapOf("note" to note, "juror" to userId), requireSession())
+    }
+
     suspend fun loadCalls(ecoleId: String): List<FilmCall> =
         send("/v1/ecoles/${enc(ecoleId)}/appels", "GET", null, sessionToken()).objs("appels").map(::parseCall)
 

@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.screens.ItemContent;
+import screens.HomeItemContent;
 import app.screens.ListItemContent;
 
 import composable.ComposableLambda;
@@ -72,10 +72,10 @@ public final class ListBuilder implements Function1 {
                 Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
                 // One header item comes first, then one item per list entry. The size is read once
                 // per build.
-                LazyListScope.item(scope, null, new ComposableLambda(1505249194, new ItemContent(this.scale, 2), true), 3);
+                LazyListScope.item(scope, null, new Y.a_2(1505249194, new HomeItemContent(this.scale, 2), true), 3);
                 List list = (List) this.first;
                 int size = list.size();
-                LazyListScope.items(scope, size, null, new ComposableLambda(1060432883, new ListItemContent(this.scale, list, (Function1) this.second), true), 6);
+                LazyListScope.items(scope, size, null, new Y.a_2(1060432883, new ListItemContent(this.scale, list, (Function1) this.second), true), 6);
                 return Unit.INSTANCE;
         }
     }

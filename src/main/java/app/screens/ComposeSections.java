@@ -721,4 +721,17 @@ public final class ComposeSections {
         app.mascot.Mascot40PartsKt.RewardRow(title, label, reward, enabled, onClick, composer, 0);
     }
     // mascot40 end
+    // mascot50
+    /** screens.CallPageContent: a film of the call with its laureate choice under it; the two flags (false at the page's only
+     *  call, the second defaulted) say nothing in any file and are not used. */
+    public static void showFilmCard(SchoolFilm film, boolean flag, boolean flag2, kotlin.jvm.functions.Function2 content,
+            Composer composer, int changed, int defaults) {
+        CallPagePartsKt.FilmCard(film, content, composer, 0);
+    }
+
+    /** screens.CallPageContent: the juror's note of a film while they sit on the call's jury. */
+    public static void showJuryRating(String userId, String filmId, Composer composer, int changed) {
+        CallPagePartsKt.JuryRating(userId, filmId, composer, 0);
+    }
+    // mascot50 end
 }

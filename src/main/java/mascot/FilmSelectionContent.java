@@ -1,0 +1,37 @@
+package mascot;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.api.FilmCall;
+import app.api.SchoolFilm;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * mascot50: the content slot of a film's card on the call page (CallPageContent): the laureate choice of the call's
+ * manager (app/screens/CallPageParts.kt WinnerChoice).
+ */
+public final class FilmSelectionContent implements Function2 {
+    public final boolean canManage;
+    public final FilmCall call;
+    public final SchoolFilm film;
+    public final MutableState<java.util.Set<String>> selection;
+
+    public FilmSelectionContent(boolean canManage, FilmCall call, SchoolFilm film, MutableState<java.util.Set<String>> selection) {
+        this.canManage = canManage;
+        this.call = call;
+        this.film = film;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            app.screens.CallPagePartsKt.WinnerChoice(canManage, call, film, selection, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
