@@ -18,10 +18,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import node.invalidateDraw
+import androidx.compose.ui.node.invalidateDraw
 import text.InputState
-import text.endInputSession
-import text.startInputSession
+import androidx.compose.foundation.text.endInputSession
+import androidx.compose.foundation.text.startInputSession
 
 /**
  * kind selects the use, and first to fourth are cast per kind, so mismatched arguments fail with
@@ -33,9 +33,9 @@ class ScopedFlowBlock(val first: Any?, val second: Any?, val third: Any?, val fo
             0 -> {
                 // Cancel and await the previous child before launching one for the new value
                 val previous = first as Ref.ObjectRef<Job?>
-                val job = previous.element
+                val job = previous.element as Job?
                 if (job != null) {
-                    job.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
+                    job.cancel(ChildCancelledException())
                     // Joining makes the old child finish before the new one starts, so two never
                     // run at once.
                     job.join()

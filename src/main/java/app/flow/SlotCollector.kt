@@ -1,3 +1,4 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 package app.flow
 
 import kotlinx.coroutines.channels.ProducerScope
@@ -5,6 +6,6 @@ import kotlinx.coroutines.channels.ProducerScope
 class SlotCollector(private val flow: ChannelSource) {
     suspend operator fun invoke(scope: ProducerScope<Any?>) {
         // This runs as the producer's block, with the producer channel's scope.
-        flow.collectTo(scope)
+        flow.collectInto(scope)
     }
 }

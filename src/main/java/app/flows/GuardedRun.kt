@@ -15,7 +15,7 @@ internal class GuardedRun(
 ) {
     suspend operator fun CoroutineScope.invoke() {
         try {
-            val flow = stateFlow(StateReader(1, state))
+            val flow = androidx.compose.runtime.snapshotFlow { state.value }
             val collector = ScopedFlowBlock(store, context, action, callback, 1)
             // collect suspends until the flow completes, fails or is cancelled.
             flow.collect(collector)
