@@ -103,7 +103,7 @@ class ScopedFlowBlock(val first: Any?, val second: Any?, val third: Any?, val fo
                 }
                 // Redraw only when at least one flag actually changed.
                 if (changed) {
-                    invalidateDraw(node)
+                    node.invalidateDraw()
                 }
             }
         }

@@ -23,7 +23,7 @@ class SubscribeCollector(private val collector: FlowCollector<Any?>, private val
         val channel = ChannelFlowHelper.create(capacity, 4, flow.overflow)
         // The flow's own context is combined with the caller's scope context.
         val context = scope.newCoroutineContext(flow.context)
-        val producer = ProducerCoroutine(context, channel)
+        val producer = ProducerCoroutine<Any?>(context, channel as kotlinx.coroutines.channels.Channel<Any?>)
         producer.start(start, producer, block)
         // emitAll drains the producer channel into the collector and cancels it when collection
         // stops.

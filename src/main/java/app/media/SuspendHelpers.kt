@@ -1,6 +1,7 @@
 package app.media
 
-import app.coroutines.CoroutineLauncher
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.input.pointer.isOutOfBounds
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -27,7 +28,7 @@ suspend fun v0.B_2.checkPendingAction(mode: v0.i_2): v0.r_2? {
         // Success is checked before the two failure checks, so a pass where both hold returns the
         // first item.
         if (items.all { v0.p_2.b(it) }) return items[0]
-        if (items.any { it.b() || v0.p_2.g(it, x.P, c()) }) return null
+        if (items.any { it.b() || it.isOutOfBounds(size, extendedTouchPadding) }) return null
         if (b(v0.i_2.Final).a.any { it.b() }) return null
     }
 }
@@ -41,6 +42,6 @@ suspend fun v0.D_2.launchWithDefaults(
     reset: ((Any?) -> Unit)? = null,
 ) {
     coroutineScope {
-        CoroutineLauncher(this@launchWithDefaults, finish, error, initialize, reset).launch()
+        this@launchWithDefaults.detectTapGestures(initialize, error, finish, reset)
     }
 }

@@ -86,7 +86,7 @@ class FlowBridge(
             // Cancels the running job and starts a new one for the latest value.
             3 -> {
                 val job = second as Ref.ObjectRef<Job?>
-                val previous = job.element
+                val previous = job.element as Job?
                 if (previous != null) {
                     previous.cancel(NewValueCancellation())
                     // Waiting for the cancelled job means the previous block has completed before
@@ -107,7 +107,7 @@ class FlowBridge(
                 val visible = if (value as Boolean) {
                     val condition = (third as MutableState<(Any?, Any?) -> Boolean>).value
                     val transition = second as TransitionTracker
-                    condition(transition.currentState, transition.targetState.value)
+                    condition(transition.currentState, transition.targetState)
                 } else {
                     false
                 }
