@@ -56,7 +56,7 @@ class FlowBridge(
                 val previous = target.element
                 // NONE means nothing has been forwarded yet, so the first value always passes. The
                 // check uses equals, so a distinct but equal value is dropped.
-                if (previous === FlowEmitter.NONE || previous != value) {
+                if (previous === kotlinx.coroutines.flow.internal.NULL || previous != value) {
                     target.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }
