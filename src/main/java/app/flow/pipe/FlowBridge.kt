@@ -56,7 +56,7 @@ class FlowBridge(
                 val previous = target.element
                 // NONE means nothing has been forwarded yet, so the first value always passes. The
                 // check uses equals, so a distinct but equal value is dropped.
-                if (previous === FlowEmitter.NONE || previous != value) {
+                if (previous === kotlinx.coroutines.flow.internal.NULL || previous != value) {
                     target.element = value
                     (third as FlowCollector<Any?>).emit(value)
                 }
@@ -86,7 +86,7 @@ class FlowBridge(
             // Cancels the running job and starts a new one for the latest value.
             3 -> {
                 val job = second as Ref.ObjectRef<Job?>
-                val previous = job.element
+                val previous = job.element as Job?
                 if (previous != null) {
                     previous.cancel(NewValueCancellation())
                     // Waiting for the cancelled job means the previous block has completed before
@@ -107,7 +107,7 @@ class FlowBridge(
                 val visible = if (value as Boolean) {
                     val condition = (third as MutableState<(Any?, Any?) -> Boolean>).value
                     val transition = second as TransitionTracker
-                    condition(transition.currentState, transition.targetState.value)
+                    condition(transition.currentState, transition.targetState)
                 } else {
                     false
                 }
