@@ -180,6 +180,8 @@ final class KotlinMetadataPatcher {
                 Attributes.setHasAnnotations(p, true);
                 Attributes.setConst(p, src != null && Attributes.isConst(src) && real.value != null);
                 Attributes.setHasConstant(p, Attributes.isConst(p));
+                // a delegated property's field (`cursorAlpha$delegate`) holds the delegate: typed by its descriptor
+                if (src != null && s.m().name().endsWith("$delegate")) src = null;
                 KmType t = src != null ? src.getReturnType() : object && s.m().desc().equals("L" + cn.name + ";") ? cls(kc.getName(), false) : type(s.m().desc());
                 p.setReturnType(s.a().returns() == null ? t : narrowed(t, s.a().returns()));
                 Attributes.setVisibility(p.getGetter(), Visibility.PUBLIC);
