@@ -126,6 +126,28 @@ public class MediaUtils {
     }
 
     // Rethrows a checked throwable without declaring it.
+    /**
+     * The episode of source [item] that is [episode] of the title (same season and number: each source lists its own
+     * episodes, with its own addresses); null without an episode or when the source does not have it.
+     */
+    public static final Episode matchEpisode(Episode episode, app.modul0.lib.MediaItem item) {
+        if (episode == null) {
+            return null;
+        }
+        for (Episode e : item.episodes) {
+            if (e.season == episode.season && e.episodeNumber == episode.episodeNumber) {
+                return e;
+            }
+        }
+        return null;
+    }
+
+    /** The page [item] plays from by default: its address as the store keeps it (refreshed since), else its own. */
+    public static final String defaultUrl(app.modul0.lib.store.LibraryStore store, app.modul0.lib.MediaItem item) {
+        app.modul0.lib.MediaItem kept = store.findMediaItem(item.id);
+        return kept != null && kept.videoURL != null && !kept.videoURL.isEmpty() ? kept.videoURL : item.videoURL;
+    }
+
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
         throw (T) th;

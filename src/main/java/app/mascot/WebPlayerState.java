@@ -42,6 +42,10 @@ public final class WebPlayerState {
     public boolean seekPending;
     public double timeoutSeconds;
     public String html;
+    /** Milliseconds the page is given after it reports ready before the player counts on it (none for YouTube). */
+    public double extraDelay;
+    /** Set once the player has started a page in this state (PlaybackStartJob). */
+    public boolean started;
 
     /**
      * Starts in SEARCHING at position and duration 0 with all flags false. autoPlay is on and

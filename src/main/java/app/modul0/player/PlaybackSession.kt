@@ -5,8 +5,10 @@ package app.modul0.player
 import android.content.Context
 import android.util.Log
 import androidx.compose.runtime.MutableDoubleState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableDoubleStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.C
 import androidx.media3.common.PlaybackException
@@ -20,6 +22,12 @@ import app.api.MediaUtils
 import app.api.MediaUtils2
 import app.api.SkipSegments
 import app.api.SubtitleManager
+import app.catalog.DirectStream
+import app.catalog.PlaybackOptions
+import app.catalog.PlaybackResult
+import app.catalog.WebStreamResult
+import app.modul0.source.SourceChoice
+import app.api.ApiException
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MediaKind
@@ -63,6 +71,11 @@ class PlaybackSession(
     val player: ExoPlayerImpl get() = exoPlayer
     /** The page player of web sources (its state while a source plays in a page, see [isUrlLoaded]). */
     @JvmField val mediaPlayer: WebPlayerState = WebPlayerState()
+    val webPlayerState: WebPlayerState get() = mediaPlayer
+    /** Bumped each time a page is started in [mediaPlayer] (the page view starts again for each). */
+    @JvmField val reloadCounter: MutableIntState = mutableIntStateOf(0)
+    /** The page the current source plays in, while it plays in one. */
+    @JvmField val browseUrl: MutableState<String?> = mutableStateOf(null)
 
     /** The subtitle tracks offered for the title and the one shown (its cue follows the position). */
     @JvmField val trackCatalog: SubtitleManager = SubtitleManager()
@@ -73,6 +86,7 @@ class PlaybackSession(
     // ---- what is playing ----
 
     @JvmField val currentItemFlow: MutableState<MediaItem?> = mutableStateOf(null)
+    val currentSource: MutableState<MediaItem?> get() = currentItemFlow
     @JvmField val currentEpisodeFlow: MutableState<Episode?> = mutableStateOf(episode)
     /** The sources found for the title, best first. */
     @JvmField val sources: MutableState<List<MediaItem>> = mutableStateOf(emptyList())
@@ -92,7 +106,12 @@ class PlaybackSession(
     @JvmField var headers: Map<String, String> = emptyMap()
     @JvmField var isSourceResolved: Boolean = false
     @JvmField var areLanguagesVerified: Boolean = false
-    @JvmField var pendingResumePosition: Double? = null
+    /** Where a file taking over from a failed one resumes: the start position. */
+    var pendingResumePosition: Double?
+        get() = startPosition
+        set(value) {
+            startPosition = value
+        }
     @JvmField var forcedLanguage: String? = null
     @JvmField var originalLanguage: String? = null
     @JvmField var lastSourceId: String? = null
@@ -112,6 +131,8 @@ class PlaybackSession(
     /** Set once the first frame is ready, so [positionJob] (the load timeout) is cancelled only once. */
     @JvmField var pendingSeek: Boolean = false
     @JvmField var positionJob: JobSupport? = null
+    /** The load under way (its time limit): cancelled when a page takes over. */
+    val currentJob: JobSupport? get() = positionJob
     @JvmField var watchJob: JobSupport? = null
     @JvmField val transportFlow: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val seekingFlow: MutableState<Boolean> = mutableStateOf(false)
@@ -158,6 +179,7 @@ class PlaybackSession(
     @JvmField val selectedServerFlow: MutableState<DetailTab?> = mutableStateOf(null)
     @JvmField val streamError: MutableState<String?> = mutableStateOf(null)
     @JvmField val noticeFlow: MutableState<String?> = mutableStateOf(null)
+    val overlayNotice: MutableState<String?> get() = noticeFlow
     @JvmField val noSourceFlow: MutableState<GeneriqueVisit?> = mutableStateOf(null)
     val genericVisit: MutableState<GeneriqueVisit?> get() = noSourceFlow
     @JvmField val endingFlow: MutableState<Boolean> = mutableStateOf(false)
@@ -198,7 +220,7 @@ class PlaybackSession(
     fun getSelectedServer(): DetailTab? = selectedServerFlow.value
     fun getErrorMessage(): String? = streamError.value
     fun getMediaId(): String? = MediaUtils2.extractMediaId(getSourceUrl())
-    fun isUrlLoaded(): Boolean = overrideUrl.value != null
+    fun isUrlLoaded(): Boolean = overrideUrl.value != null || browseUrl.value != null
     fun isPlaying(): Boolean = exoPlayer.isPlaying
     fun isBuffering(): Boolean = seekingFlow.value
     fun isMuted(): Boolean = skippingFlow.value
@@ -299,6 +321,7 @@ class PlaybackSession(
         streamError.value = null
         overrideUrl.value = null
         overrideLabel.value = null
+        browseUrl.value = null
         pendingSource = null
         startPosition = startAt
         if (language != null) selectedLanguage = language
@@ -307,6 +330,12 @@ class PlaybackSession(
         isSourceResolved = false
         areLanguagesVerified = false
         val episode = getCurrentEpisode()
+        if (LibraryStore.getUrlTemplate(item.moduleID) != null) {
+            // A URL-template module's servers tell a file from a page, in the language wanted (PlaybackStartJob).
+            setLoading(true)
+            scope.launch(block = PlaybackStartJob(this, item, episode, SourceChoice(null, null), episode, attemptCount, startAt, language))
+            return
+        }
         val url = episode?.videoURL?.takeIf { it.isNotEmpty() } ?: item.videoURL?.takeIf { it.isNotEmpty() }
         val uhd = item.videoURL4K
         qualityMapFlow.value = if (uhd != null && url != null) mapOf("4K" to uhd, "1080p" to url) else null
@@ -318,6 +347,42 @@ class PlaybackSession(
         }
         val wanted = qualityOverrideFlow.value
         loadUrl(if (wanted == "4K" && uhd != null) uhd else url)
+    }
+
+    /**
+     * What source [item] plays for [episode] of the title (its own episode, else [fallbackEpisode]): the page the
+     * viewer picked in [choice]; for a URL-template module, what its servers give in the audio language wanted
+     * (returned third); else its own file, its other files to try after it.
+     */
+    suspend fun resolvePlayable(item: MediaItem, episode: Episode?, choice: SourceChoice, fallbackEpisode: Episode?): Triple<MediaItem, PlaybackResult, String?> {
+        val target = MediaUtils.matchEpisode(episode, item) ?: fallbackEpisode
+        choice.url?.let { return Triple(item, WebStreamResult(it), null) }
+        val template = LibraryStore.getUrlTemplate(item.moduleID)
+        if (template == null) {
+            val url = target?.videoURL?.takeIf { it.isNotEmpty() } ?: item.videoURL?.takeIf { it.isNotEmpty() }
+                ?: throw ApiException("Aucune vidéo pour « ${describeSource(item)} ».")
+            return Triple(item, DirectStream(url, item.alternateVideoURLs ?: emptyList()), null)
+        }
+        val language = (forcedLanguage ?: selectedLanguage)?.takeIf { it in resolveLanguages(target, item).first }
+        return Triple(item, template.resolveStream(item, target, PlaybackOptions(language)), language)
+    }
+
+    /**
+     * Plays [url], the file [item] resolved to for [episode] (in the audio [language] asked, if any), from [startAt]
+     * seconds, with [track] the audio wanted and [alternates] tried in turn when it fails.
+     */
+    fun loadSource(url: String, item: MediaItem, episode: Episode?, language: String?, startAt: Double?, track: String?, alternates: List<String>) {
+        if (released) return
+        currentItemFlow.value = item
+        overrideUrl.value = null
+        overrideLabel.value = null
+        browseUrl.value = null
+        startPosition = startAt
+        if (track != null) selectedLanguage = track
+        userLanguageFlow.value = track ?: language ?: selectedLanguage
+        failedSources.clear()
+        fileSources = alternates.filter { it != url }.toMutableList()
+        loadUrl(url)
     }
 
     /** Loads one file URL into ExoPlayer; if nothing plays within 20 s the source counts as failed. */
@@ -600,19 +665,15 @@ class PlaybackSession(
         fun onPlayerReady(session: PlaybackSession, error: PlaybackException) {
             val url = session.getSourceUrl()
             if (url != null) session.failedSources.add(url)
-            val position = session.getPlaybackPositionOrNull() ?: session.startPosition
-            val next = session.fileSources.firstOrNull { it !in session.failedSources }
-            if (next != null) {
-                session.fileSources.remove(next)
-                session.pendingResumePosition = position
-                session.startPosition = position
-                session.loadUrl(next)
-                return
-            }
+            // LoadItemJob: the next file of the source; an archive.org item with none left is looked up again once.
             val item = session.getCurrentItem() ?: session.mediaItem
-            val detail = error.message?.let { " ($it)" } ?: ""
-            session.onSourceFailed(item, "Format non pris en charge ou accès restreint.$detail", position)
+            session.scope.launch { LoadItemJob(session, item, error).run() }
         }
+
+        /** [resolvePlayable] as its continuation (SuspendContinuation) calls it. */
+        @JvmStatic
+        suspend fun resolveStream(session: PlaybackSession, item: MediaItem, episode: Episode?, choice: SourceChoice, fallbackEpisode: Episode?) =
+            session.resolvePlayable(item, episode, choice, fallbackEpisode)
 
         /** Playback reached the end: the position is saved as finished and the end screen shows. */
         @JvmStatic

@@ -6,7 +6,8 @@ import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.source.SourceChoice
-import app.modul0.source.SourceResult
+import app.catalog.DirectStream
+import app.catalog.WebStreamResult
 import app.api.MediaUtils
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -42,10 +43,10 @@ class PlaybackStartJob(
             viewModel.lastLoad = System.currentTimeMillis().toDouble()
             viewModel.currentSource.value = media
             when (result) {
-                is SourceResult.Direct -> {
-                    viewModel.loadSource(result.url, media, episode, file, startPosition, trackName, result.extra)
+                is DirectStream -> {
+                    viewModel.loadSource(result.url, media, episode, file, startPosition, trackName, result.alternates)
                 }
-                is SourceResult.Browse -> {
+                is WebStreamResult -> {
                     // The running job is cancelled before switching to browse mode.
                     viewModel.currentJob?.cancel(null)
                     player.W0()
@@ -61,7 +62,7 @@ class PlaybackStartJob(
                     webState.pageUrl = overrideUrl ?: MediaUtils.defaultUrl(store, current)
                     webState.autoPlay = LibraryStore.current().settings.autoPlay == true
                     // Falls back to 20.0 when the source has no settings or no timeout.
-                    webState.sourceTimeout = LibraryStore.sourceSettings(media.source)?.loadTimeout ?: 20.0
+                    webState.sourceTimeout = LibraryStore.getUrlTemplate(media.moduleID)?.loadTimeout ?: 20.0
                     // YouTube items get no extra delay; all others get 150.0.
                     webState.extraDelay = if (current.kind == MediaKind.YOUTUBE) 0.0 else 150.0
                     val currentEpisode = viewModel.currentEpisode()

@@ -4,7 +4,8 @@ import app.api.SubtitleLoad
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
-import app.modul0.source.SourceResult
+import app.catalog.PlaybackResult
+import app.catalog.WebStreamResult
 import app.api.MediaUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.coroutineScope
 class StreamResolveJob(
     private val viewModel: ApplyAction,
     private val item: MediaItem,
-    private val result: SourceResult,
+    private val result: PlaybackResult,
     private val episode: Episode?
 ) : suspend (CoroutineScope) -> Unit {
 
@@ -26,7 +27,7 @@ class StreamResolveJob(
         }
         // This cast throws unless the result is SourceResult.Browse, which is the only kind
         // PlaybackStartJob passes here.
-        val url = (result as SourceResult.Browse).url
+        val url = (result as WebStreamResult).url
         val matched = MediaUtils.matchEpisode(episode, item)
         // Falls back to the given episode when no match is found for the item.
         val target = matched ?: episode
