@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -33,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
+import app.common.VideoSurface
 import app.mascot.MascotShareHelpers
 import app.modul0.player.PlaybackSession
 import app.modul0.player.PlayerHolder
@@ -63,11 +65,17 @@ fun videoSurface(player: PlaybackSession, modifier: Modifier) {
             )
         },
     ) {
-        AndroidView(
-            factory = { context -> build.invoke(context) as PlayerView },
-            modifier = Modifier.fillMaxSize(),
-            update = { view -> rebind.invoke(view) },
-        )
+        val page = player.browseUrl.value
+        if (page != null) {
+            // A source that plays in a web page (PlaybackStartJob): the page, started again for each page started.
+            key(player.reloadCounter.intValue) { VideoSurface(page, player.mediaPlayer, Modifier.fillMaxSize(), null) }
+        } else {
+            AndroidView(
+                factory = { context -> build.invoke(context) as PlayerView },
+                modifier = Modifier.fillMaxSize(),
+                update = { view -> rebind.invoke(view) },
+            )
+        }
     }
 }
 

@@ -332,7 +332,6 @@ class PlaybackSession(
         val episode = getCurrentEpisode()
         if (LibraryStore.getUrlTemplate(item.moduleID) != null) {
             // A URL-template module's servers tell a file from a page, in the language wanted (PlaybackStartJob).
-            setLoading(true)
             scope.launch(block = PlaybackStartJob(this, item, episode, SourceChoice(null, null), episode, attemptCount, startAt, language))
             return
         }
