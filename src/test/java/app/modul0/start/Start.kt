@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import app.modul0.stubs.hosts.HostsServer
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,7 +36,7 @@ import java.time.Duration
  * text on the screen and writing a PNG of it to -Dstart.out (default target/start).
  *
  * Steps: `tap X` (a test tag, else a text shown), `type X=value` (into the field with tag or text X),
- * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`.
+ * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`, `leave` (the home button).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -82,7 +83,8 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
                 controller.newIntent(intent)
             }
             "wait" -> pass(arg.toLongOrNull() ?: 1000)
-            else -> error("unknown step '$step' (tap, type, back, link, wait)")
+            "leave" -> controller.userLeaving().pause().stop()  // the home button: the app goes to the background
+            else -> error("unknown step '$step' (tap, type, back, link, wait, leave)")
         }
         idle(100)
     }
@@ -164,19 +166,28 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         }
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) {
+        // Compose's notifier of state written outside a composition starts once per class loader, on the first
+        // test's main looper: in a later test of the sandbox a loaded feed would never recompose. Send as it would.
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        // Robolectric draws no frame, and Compose measures what changed (a lazy list's items: a new tab's or a
+        // feed's rows) in its draw pass: measure and lay out as a device's frame would, then run what that posts.
+        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
-        /** Starts MainActivity (with [link] as the intent's data). */
-        fun launch(link: String?): Session {
+        /** Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options). */
+        fun launch(link: String?, extras: android.os.Bundle? = null): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
+            if (extras != null) intent.putExtras(extras)
             @Suppress("UNCHECKED_CAST")
             val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
             intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
