@@ -1024,7 +1024,7 @@ object LibraryStore {
 
     @JvmStatic fun isWithdrawn(manifest: ModuleManifest): Boolean = manifest.visibility == "withdrawn"
     @JvmStatic fun isPublished(instance: ModuleInstance): Boolean = instance.publicId != null
-    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "import"
+    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "store"  // added from a published manifest (installModule(manifest)), not made here
     @JvmStatic fun referenceIdOf(instance: ModuleInstance): String? = instance.publicId ?: instance.officialKey
     @JvmStatic fun isExcludedFromProfile(instance: ModuleInstance): Boolean = belongsToOtherProfile(instance)
     @JvmStatic fun isVisibleToCurrentProfile(profileId: String?): Boolean = profileId == null || profileId == getCurrentProfile()?.id
