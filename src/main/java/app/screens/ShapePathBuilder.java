@@ -11,9 +11,9 @@ import java.util.Iterator;
  */
 public final class ShapePathBuilder implements l6.f_2 {
     public final int kind;
-    public final CatalogEntry config;
+    public final AtelierEntry config;
 
-    public ShapePathBuilder(CatalogEntry catalogEntry, int kind) {
+    public ShapePathBuilder(AtelierEntry catalogEntry, int kind) {
         this.kind = kind;
         this.config = catalogEntry;
     }
@@ -127,7 +127,7 @@ public final class ShapePathBuilder implements l6.f_2 {
                             bounds.set(centerX - halfWidth, y - halfHeight, centerX + halfWidth, halfHeight + y);
                             RectF oval = builder.b;
                             m6.j_2.b(oval);
-                            path.addOval(oval, j0.q_2.m(1));
+                            path.addOval(oval, Path.Direction.CCW);
                             continue;
                         }
                         case "points": {
@@ -141,7 +141,7 @@ public final class ShapePathBuilder implements l6.f_2 {
                             bounds.set(centerX - radius, y - radius, centerX + radius, radius + y);
                             RectF dot = builder.b;
                             m6.j_2.b(dot);
-                            path.addOval(dot, j0.q_2.m(1));
+                            path.addOval(dot, Path.Direction.CCW);
                             continue;
                         }
                         default:
@@ -189,7 +189,7 @@ public final class ShapePathBuilder implements l6.f_2 {
                         rectF.set(x + leftOffset, top, x + rightOffset, bottom);
                         RectF oval = builder.b;
                         m6.j_2.b(oval);
-                        Path.Direction direction = j0.q_2.m(1);
+                        Path.Direction direction = Path.Direction.CCW;
                         builder.a.addOval(oval, direction);
                     } else {
                         // At scale 1 the bar is 44 wide and 11 tall, and its corner radius of 5.5
