@@ -5,6 +5,7 @@ import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import app.sync.DirectoryCache
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -13,12 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/**
- * Job 33 (MODULES tab): ModulesPage lists the profile's modules that are not imported under « Mes créations » and the
- * imported ones under « Ajoutés » (LibraryStore.isImported); a module added from the directory is imported (stubs/hosts).
- */
+/** Job 33 (MODULES tab): the profile's own module under « Mes créations », the one it added from the directory under « Ajoutés » (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ModulesTabTest {
     private fun signIn(name: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -29,7 +29,8 @@ class ModulesTabTest {
     private fun made(name: String) = LibraryStore.installModule(ModuleInstance(
         "local-" + System.nanoTime(), "json", name, "Des courts", "film", 2, null,
         mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
-        LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null, // made by the profile signed in
+        LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null, // made by the profile signed in on this device
+
     ))
 
     @Test
@@ -44,7 +45,13 @@ class ModulesTabTest {
             DirectoryCache.refreshSort("popular", true)
             coroutineScope { AddModuleAction(this, mutableStateOf(false), LibraryStore.communityData.directory.single { it.id == id }, 1)() }
         }
-        val lous = LibraryStore.getInstances().filter { !LibraryStore.isExcludedFromProfile(it) && it.name in setOf("Courts de Lyon", "Nuits du court") }
-        assertEquals(mapOf("Courts de Lyon" to false, "Nuits du court" to true), lous.associate { it.name to LibraryStore.isImported(it) })
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        session.run("tap tab.modules")
+        session.run("wait 1000")
+        val texts = session.texts()
+        val creations = texts.subList(texts.indexOf("MES CRÉATIONS"), texts.indexOf("AJOUTÉS"))
+        val added = texts.subList(texts.indexOf("AJOUTÉS"), texts.indexOf("ACCUEIL"))
+        assertEquals(listOf(1, 0, 0, 1), listOf("Courts de Lyon", "Nuits du court").flatMap { n -> listOf(creations, added).map { l -> l.count { it == n } } })
     }
 }

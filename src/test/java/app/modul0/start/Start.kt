@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import app.modul0.stubs.hosts.HostsServer
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The start command (README, "Start"): starts the app as Android does, under Robolectric: the
@@ -175,6 +177,11 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
+            // Compose runs on one dispatcher per process (AndroidUiDispatcher.Main): a run it had posted when the last test
+            // ended went with that test's looper, and it posts no other while it waits for it: nothing would redraw.
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             @Suppress("UNCHECKED_CAST")
