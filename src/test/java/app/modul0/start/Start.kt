@@ -148,8 +148,10 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     private fun descendants(node: SemanticsNode): Sequence<SemanticsNode> =
         node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(merged: Boolean): List<SemanticsNode> =
-        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        // Measured first, as a drawn frame would: a lazy list's rows exist only once it is measured, and nothing here draws.
+        roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
 
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)

@@ -198,7 +198,8 @@ public final class Backend implements HostsServer.Host {
 
     /**
      * A profile's public page: PUT /v1/profiles/<id> {token: the account's session, bio, links} sets its bio and links (by
-     * the account that first set them); GET answers it ({profile: {id, name: its account's}, bio, links, followers, following}).
+     * the account that first set them); GET answers it ({profile: {id, name: its account's}, bio, links, followers, following}),
+     * an account's own profile with an empty bio until it writes one.
      */
     private Reply profilePage(Call call) throws JSONException {
         String id = HostsServer.decode(call.path.split("/")[3]);
@@ -213,6 +214,8 @@ public final class Backend implements HostsServer.Host {
             return Reply.json(200, new JSONObject().put("ok", true));
         }
         if (!call.method.equals("GET")) return null;
+        // An account's own profile (its id) has a page before it writes a bio: empty bio and links.
+        if (page == null && account(id) != null) page = new JSONObject().put("user", id).put("bio", "").put("links", new JSONArray());
         if (page == null) return Reply.error(404, "Profil introuvable.");
         int followers = 0, following = 0;
         for (int i = 0; i < follows.length(); i++) {
