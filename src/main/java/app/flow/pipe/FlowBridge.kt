@@ -77,10 +77,10 @@ class FlowBridge(
                     collector.emit(value)
                 }
             }
-            2 -> FlowEmitter.emitWith(
+            2 -> kotlinx.coroutines.flow.internal.withContextUndispatched(
                 first as CoroutineContext,
                 value,
-                second,
+                second!!,
                 third as suspend (Any?) -> Unit,
             )
             // Cancels the running job and starts a new one for the latest value.
