@@ -38,6 +38,17 @@ class DeepLinkTest {
         assertTrue("[K7Q2]" in session.texts())
     }
 
+    /** Jobs 8 and 9: a link opened once the école's code is typed on its join screen switches to the tab it names. */
+    @Test
+    fun aLinkFromTheJoinScreenSwitchesTabs() {
+        val session = Session.launch("modul0://ecole?rejoindre=K7Q2")
+        assertTrue(session.shows("invite.code"))
+        session.run("type invite.code=K7Q3")
+        session.run("link modul0://notifications?type=followers")
+        assertTrue(session.shows("screen.home"))
+        assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+    }
+
     /** Job 6: the web links of links.example become the in-app ones (an evening, an école's invitation). */
     @Test
     fun webLinksBecomeInAppLinks() {

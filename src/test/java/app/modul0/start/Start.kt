@@ -11,6 +11,7 @@ import androidx.activity.ComponentActivity
 import app.modul0.stubs.hosts.HostsServer
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -27,6 +28,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import java.io.File
+import kotlin.coroutines.ContinuationInterceptor
+import android.os.SystemClock
+import android.view.Choreographer
 import java.time.Duration
 
 /**
@@ -172,6 +176,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         // test's main looper: in a later test of the sandbox a loaded feed would never recompose. Send as it would.
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+        uiFrame.doFrame(SystemClock.uptimeMillis() * 1_000_000)
         // Robolectric draws no frame, and Compose measures what changed (a lazy list's items: a new tab's or a
         // feed's rows) in its draw pass: measure and lay out as a device's frame would, then run what that posts.
         roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
@@ -179,6 +184,15 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     companion object {
+        /**
+         * Compose's main-thread dispatcher (the recomposers' frames, the screens' effects) is one per class loader:
+         * Robolectric empties the main looper after each test, so a frame it had asked for then is lost while it stays
+         * marked as asked, and in the sandbox's later tests no composition moves on. Its frame, given at each idle.
+         */
+        private val uiFrame = (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
+            AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Choreographer.FrameCallback
+        }
+
         /** Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options). */
         fun launch(link: String?, extras: android.os.Bundle? = null): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
