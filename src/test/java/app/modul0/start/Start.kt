@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import app.modul0.stubs.hosts.HostsServer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -28,10 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import kotlin.coroutines.ContinuationInterceptor
-import android.os.SystemClock
-import android.view.Choreographer
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The start command (README, "Start"): starts the app as Android does, under Robolectric: the
@@ -172,11 +169,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) {
-        // Compose's notifier of state written outside a composition starts once per class loader, on the first
-        // test's main looper: in a later test of the sandbox a loaded feed would never recompose. Send as it would.
-        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-        uiFrame.doFrame(SystemClock.uptimeMillis() * 1_000_000)
         // Robolectric draws no frame, and Compose measures what changed (a lazy list's items: a new tab's or a
         // feed's rows) in its draw pass: measure and lay out as a device's frame would, then run what that posts.
         roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
@@ -184,27 +177,23 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     companion object {
-        /**
-         * Compose's main-thread dispatcher (the recomposers' frames, the screens' effects) is one per class loader:
-         * Robolectric empties the main looper after each test, so a frame it had asked for then is lost while it stays
-         * marked as asked, and in the sandbox's later tests no composition moves on. Its frame, given at each idle.
-         */
-        private val uiFrame = (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { main ->
-            AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main) as Choreographer.FrameCallback
-        }
-
         /** Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options). */
         fun launch(link: String?, extras: android.os.Bundle? = null): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
+            // Compose runs on one dispatcher per process (AndroidUiDispatcher.Main): a run it had posted when the last test
+            // ended went with that test's looper, and it posts no other while it waits for it: nothing would redraw.
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-            if (extras != null) intent.putExtras(extras)
             @Suppress("UNCHECKED_CAST")
             val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
             intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
+            if (extras != null) intent.putExtras(extras)
             val controller = Robolectric.buildActivity(main, intent).setup()
             return Session(controller)
         }
