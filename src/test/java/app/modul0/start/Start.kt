@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import app.modul0.stubs.hosts.HostsServer
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -172,9 +171,6 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun idle(ms: Long) {
-        // Compose's notifier of state written outside a composition starts once per class loader, on the first
-        // test's main looper: in a later test of the sandbox a loaded feed would never recompose. Send as it would.
-        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         // Robolectric draws no frame, and Compose measures what changed (a lazy list's items: a new tab's or a
         // feed's rows) in its draw pass: measure and lay out as a device's frame would, then run what that posts.
@@ -196,10 +192,10 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
                 ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
-            if (extras != null) intent.putExtras(extras)
             @Suppress("UNCHECKED_CAST")
             val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
             intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
+            if (extras != null) intent.putExtras(extras)
             val controller = Robolectric.buildActivity(main, intent).setup()
             return Session(controller)
         }
