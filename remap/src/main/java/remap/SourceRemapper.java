@@ -47,6 +47,7 @@ public final class SourceRemapper {
     private final Map<String, Map<String, String>> packageScope = new HashMap<>(); // package -> simple name -> alias
     private final Map<String, String> facades = new HashMap<>();                   // internal name -> its package
     private final Map<String, Integer> generics = new HashMap<>();                 // internal name -> type parameters
+    private final Map<String, String> topLevel = new HashMap<>();                  // Kotlin: alias pkg.member -> facade's package
 
     public static void main(String[] args) {
         try {
@@ -77,12 +78,21 @@ public final class SourceRemapper {
             throw new IllegalArgumentException("usage: --mapping DIR --view JAR|DIR --out DIR [--exclude FILE] SRC...");
         }
         SourceRemapper r = new SourceRemapper();
-        r.aliases.putAll(Mapping.load(mappings).classAliases());
+        Mapping mapping = Mapping.load(mappings);
+        r.aliases.putAll(mapping.classAliases());
         try (FileSystem jar = Files.isDirectory(view) ? null : FileSystems.newFileSystem(view)) {
             Path root = jar == null ? view : jar.getPath("/");
             readTable(root, "facades.txt").forEach((k, v) -> r.facades.put(k, v.replace('/', '.')));
             readTable(root, "generics.txt").forEach((k, v) -> r.generics.put(k, Integer.parseInt(v)));
         }
+        r.aliases.forEach((alias, internal) -> { // a facade alias's members, imported as top-level names of its package
+            String pkg = r.facades.get(internal);
+            int dot = alias.lastIndexOf('.');
+            if (pkg == null || pkg.isEmpty()) return;
+            for (Mapping.Member m : mapping.members(internal)) {
+                for (Mapping.Alias a : m.aliases()) r.topLevel.put(alias.substring(0, dot + 1) + a.name(), pkg);
+            }
+        });
         Set<String> excluded = new HashSet<>();
         readTable(exclude, null).keySet().forEach(x -> excluded.add(Path.of(x).normalize().toString()));
         Map<String, Src> sources = new TreeMap<>();
@@ -177,7 +187,11 @@ public final class SourceRemapper {
             if (w.equals("package") || names.length == 0) continue;
             String simple = as != null ? as : names[names.length - 1];
             int k = longestAlias(names);
-            if (k == 0) {
+            if (k == 0 && f.kt() && !wild && as == null && topLevel.containsKey(String.join(".", names))) {
+                // import alias.pkg.fn -> import real.pkg.fn: an alias of a facade's member (its own Kotlin name there)
+                toks.get(ids.get(0)).out = topLevel.get(String.join(".", names));
+                for (int i = ids.get(0) + 1; i < ids.get(ids.size() - 1) - 1; i++) toks.get(i).out = "";
+            } else if (k == 0) {
                 if (!wild && !stat) scope.remove(simple);
             } else if (k == names.length && !wild && !stat) {
                 StringBuilder sb = new StringBuilder();

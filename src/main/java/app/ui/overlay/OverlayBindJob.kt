@@ -22,7 +22,7 @@ internal class OverlayBindJob(
      */
     suspend fun run(scope: CoroutineScope): Nothing {
         val viewHolder = OverlayViewHolder(binding.view)
-        val request = OverlayRequest(binding.view, ApiService(callbacks), viewHolder)
+        val request = OverlayRequest(binding.view, { m -> callbacks.layoutCoordinates?.takeIf { it.isAttached }?.transformToScreen(m) }, viewHolder)
         if (OverlayFlags.enabled) {
             // This is launched in the caller's scope, so it is cancelled along with the session.
             scope.launch { OverlayAttachJob(overlayState, viewHolder).run() }

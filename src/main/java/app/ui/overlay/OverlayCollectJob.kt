@@ -11,6 +11,6 @@ internal class OverlayCollectJob(
 ) {
     suspend fun run(): Nothing {
         // Nothing is returned because startJob.run never returns normally.
-        runSession(callbacks) { session -> startJob.run(session) }
+        runSession(callbacks) { startJob.run(this) }
     }
 }
