@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState;
 import app.api.FilmCall;
 import app.api.SchoolFilm;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * mascot50: the content slot of a film's card on the call page (CallPageContent): the laureate choice of the call's
- * manager (app/screens/CallPageParts.kt WinnerChoice).
+ * manager (app/screens/CallPageParts.kt WinnerChoice), at the end of the film's row (ComposeSections.FilmCard's trailing
+ * content, in its RowScope).
  */
-public final class FilmSelectionContent implements Function2 {
+public final class FilmSelectionContent implements Function3 {
     public final boolean canManage;
     public final FilmCall call;
     public final SchoolFilm film;
@@ -25,9 +26,9 @@ public final class FilmSelectionContent implements Function2 {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
+    public Object invoke(Object rowScope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             app.screens.CallPagePartsKt.WinnerChoice(canManage, call, film, selection, composer, 0);

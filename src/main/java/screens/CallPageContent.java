@@ -284,7 +284,7 @@ public final class CallPageContent implements l6.f_2 {
                     p.a_2.m(compositeKeyHash4, composer, compositeKeyHash4, composeNodeSetter3);
                 }
                 Q.d_2.Z(composer, modifierMaterialize4, B0.j_2.d);
-                ComposeSections.showFilmCard(film, false, false, Y.b_2.b(-196637952, new mascot.FilmSelectionContent(canManage, filmCall, film, selectionState), composer), composer, 3120, 4);
+                ComposeSections.FilmCard(film, false, false, Y.b_2.b(-196637952, new mascot.FilmSelectionContent(canManage, filmCall, film, selectionState), composer), composer, 3120, 4);
                 composer.W(179779515);
                 if (score != null) {
                     String juryLabel = ComposeSections.localizedString("jury.score", "Note du jury");

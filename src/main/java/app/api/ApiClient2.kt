@@ -941,7 +941,10 @@ class ApiClient2(@JvmField val kind: Int) {
         private fun parseCall(c: JsonObject): FilmCall = FilmCall(
             c.str("id") ?: "", c.str("title") ?: "", c.str("rules") ?: "", c.dbl("deadline") ?: 0.0, c.str("status") ?: "",
             ArrayList(c.strs("jury")), c.int("juryWeight") ?: 0, c.int("films") ?: 0, c.bool("myJury") ?: false, c.str("depotLink"),
-            ArrayList(c.objs("laureates").map { @Suppress("UNCHECKED_CAST") (plain(it) as HashMap<String, Any>) }),
+            // sync51: the call page reads each laureate as (film id, title, distinction); a blank title is the film's own.
+            @Suppress("UNCHECKED_CAST")
+            (ArrayList<Any>(c.objs("laureates").map { Triple(it.str("video") ?: "", it.str("title") ?: "", it.str("label") ?: "") })
+                as ArrayList<HashMap<String, Any>>),
         )
 
         private fun parsePendingInvite(i: JsonObject, code: String): PendingInvite {
@@ -1058,10 +1061,13 @@ class ApiClient2(@JvmField val kind: Int) {
             return parseCall(j.obj("appel") ?: j) to j.objs("films").map(::parseSchoolFilm)
         }
 
-        /** The jury's ranking of the films of call [callId]. */
+        /** The ranking of the films of call [callId]: each film's jury and public notes (out of 10) with their counts. */
         @JvmStatic
-        suspend fun fetchRanking(callId: String): List<SchoolFilm> =
-            send("/v1/appels/${enc(callId)}/classement", "GET", null, requireSession()).objs("films").map(::parseSchoolFilm)
+        suspend fun fetchRanking(callId: String): List<RankedFilm> =
+            send("/v1/appels/${enc(callId)}/classement", "GET", null, requireSession()).objs("films").map { f ->
+                RankedFilm(f.str("id") ?: "", f.str("title") ?: "", f.dbl("jury"), f.int("juryCount") ?: 0, f.dbl("public"),
+                    f.int("publicCount") ?: 0, f.dbl("score"))
+            }
 
         /** The films the account submitted to écoles. */
         @JvmStatic

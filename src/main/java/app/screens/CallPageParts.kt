@@ -6,9 +6,6 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -17,36 +14,16 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import app.api.ApiClient2
 import app.api.FilmCall
 import app.api.SchoolFilm
-import app.api.TextUtils2
-import app.mascot.MascotShareHelpers
 import kotlinx.coroutines.launch
 
 /*
  * mascot50: the parts of the call page (screens/CallPageContent) whose bodies are in no file, drawn with the UI kit
  * as DispatchSections draws the other école sections.
  */
-
-/** A film submitted to a call: poster, title, author and duration, then [content] under them (the laureate choice). */
-@Composable
-fun FilmCard(film: SchoolFilm, content: @Composable () -> Unit) {
-    Row(
-        Modifier.fillMaxWidth().then(inkBorder).padding(10.dp),
-        horizontalArrangement = Arrangement.spacedBy(10.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        MascotShareHelpers.RemoteImage(film.posterURL, Modifier.size(48.dp, 72.dp), ContentScale.Crop)
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Title(film.title, 14)
-            Muted(film.author + " · " + TextUtils2.formatDuration(film.duration), 12)
-            content()
-        }
-    }
-}
 
 /**
  * The juror's note of film [filmId], 1 to 10 (LevelPicker): a tap sends it (ApiClient2.FOUR.rateCallFilm) and marks

@@ -728,20 +728,14 @@ public final class ComposeSections {
         Screens51PartsKt.NoteField(text, onValueChange, label, enabled, singleLine, maxLines, composer, 0);
     }
 
-    /** ComposeWrapper (its default kind, the restart): a school film's row, then its trailing content (Screens51Parts.kt). */
+    /** ComposeWrapper (its default kind, the restart) and CallPageContent: a school film's row, then its trailing content
+     *  (Screens51Parts.kt; on the call page, the laureate choice). */
     public static void FilmCard(SchoolFilm film, boolean highlighted, boolean showSummary, Function3 trailing, Composer composer,
             int changed, int defaults) {
         Screens51PartsKt.SchoolFilmRow(film, highlighted, showSummary, trailing, composer, 0);
     }
     // screens51 end
     // mascot50
-    /** screens.CallPageContent: a film of the call with its laureate choice under it; the two flags (false at the page's only
-     *  call, the second defaulted) say nothing in any file and are not used. */
-    public static void showFilmCard(SchoolFilm film, boolean flag, boolean flag2, kotlin.jvm.functions.Function2 content,
-            Composer composer, int changed, int defaults) {
-        CallPagePartsKt.FilmCard(film, content, composer, 0);
-    }
-
     /** screens.CallPageContent: the juror's note of a film while they sit on the call's jury. */
     public static void showJuryRating(String userId, String filmId, Composer composer, int changed) {
         CallPagePartsKt.JuryRating(userId, filmId, composer, 0);

@@ -30,7 +30,7 @@ import app.modul0.ui.AppColors
 /*
  * screens51: composables whose bodies are in no file, written from the restart lambdas that re-invoke them
  * (ActionHandler: ComposeSections.NoteField; ComposeWrapper's default kind: ComposeSections.FilmCard, which
- * CallPageContent calls as showFilmCard with a SchoolFilmRow trailing content): each shows what its caller hands in.
+ * CallPageContent calls too, with its laureate choice as the trailing content): each shows what its caller hands in.
  */
 
 /** A note's text field: [text] under its [label], edited through [onValueChange] while [enabled]. */

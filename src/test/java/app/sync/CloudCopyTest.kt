@@ -3,17 +3,24 @@ package app.sync
 import app.api.ApiClient2
 import app.api.ContentRepository
 import app.modul0.lib.store.LibraryStore
+import app.screens.AppActionRunner
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.Assert.assertEquals
+import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 3 (sync when the app is shown): the account's cloud copy, uploaded by another device to stubs/hosts, taken only when newer. */
+/**
+ * Job 3 (sync when the app is shown): the account's cloud copy, uploaded by another device to stubs/hosts, taken only when
+ * newer. Job 57 (cloud sync): a change made on the device is uploaded (LibraryStore.scheduleSave) and another device gets it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CloudCopyTest {
     private fun uploadFromAnotherDevice(name: String, at: Double) = runBlocking {
@@ -37,5 +44,23 @@ class CloudCopyTest {
         uploadFromAnotherDevice("Nour (ancien téléphone)", now - 3600) // older than the copy already taken
         UpdateStateJob(id)()
         assertEquals("Nour B.", LibraryStore.currentAccount!!.username)
+    }
+
+    @Test
+    fun job57_aChangeReachesTheCloudCopyAndAnotherDevicesRestore() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        LibraryStore.appContext = app
+        LibraryStore.activate()
+        val mail = "ines.${System.nanoTime()}@modul0.test"
+        LibraryStore.restoreSession(ApiClient2.auth.register("Inès", mail, "plan-large"))
+        AppActionRunner(12).invoke() // the Discover explainer's close button: a hint kept in the library, then scheduleSave
+        withTimeout(10_000) { while (LibraryStore.currentAccount!!.cloudSyncedAt == null) delay(100) }
+
+        File(app.filesDir, "FilmSpine").deleteRecursively() // the other device: nothing stored, the same account signs in
+        LibraryStore.activate()
+        LibraryStore.restoreSession(ApiClient2.auth.login(mail, "plan-large"))
+        assertEquals(null, LibraryStore.getLibrary().hints?.get("discover.explainer"))
+        UpdateStateJob(LibraryStore.currentAccount!!.id)()
+        assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
     }
 }

@@ -70,7 +70,7 @@ class Start {
 
 /** A started activity and the steps a person can take on it. */
 class Session(private val controller: ActivityController<out ComponentActivity>) {
-    private val activity: ComponentActivity get() = controller.get()
+    val activity: ComponentActivity get() = controller.get()
 
 
     fun run(step: String) {

@@ -167,12 +167,20 @@ object LibraryStore {
 
     @JvmStatic fun saveAccounts() = persist()
 
-    /** Marks the account as changed for the next cloud upload and writes it. */
+    /**
+     * Marks the account as changed, writes it and launches its cloud upload (app.sync.AccountSyncCoroutine, PUT
+     * /v1/auth/data), which first waits [SAVE_DELAY] so that one upload carries a burst of changes; the uploads a
+     * burst launches after it find the payload already sent and skip. A failed upload calls this again.
+     */
     @JvmStatic
     fun scheduleSave() {
         syncing = true
         persist()
+        scope.launch { app.sync.AccountSyncCoroutine(SAVE_DELAY) }
     }
+
+    /** The wait before an upload [scheduleSave] launches, as the app's other deferred saves (availability.json). */
+    private const val SAVE_DELAY = 1500L
 
     @JvmStatic
     fun setAccounts(accounts: List<Account>) {
@@ -348,14 +356,17 @@ object LibraryStore {
     fun hashPassword(password: String, salt: String): String =
         MessageDigest.getInstance("SHA-256").digest((salt + password).toByteArray()).joinToString("") { "%02x".format(it) }
 
-    /** The synced part of [account]: what PUT /v1/auth/data carries. */
+    /**
+     * The synced part of [account] (AppStore.CloudPayload) as the JSON object PUT /v1/auth/data carries: AccountSyncCoroutine
+     * sends it as the body's data and keeps its text to skip an unchanged upload.
+     */
     @JvmStatic
-    fun buildCloudPayload(account: Account): `AppStore$CloudPayload` =
-        `AppStore$CloudPayload`(account.id, account.username, account.avatar, account.createdAt, account.library,
-            account.extraProfiles?.let { ArrayList(it) })
+    fun buildCloudPayload(account: Account): kotlinx.serialization.json.JsonObject =
+        json.encodeToJsonElement(payloadSerializer, `AppStore$CloudPayload`(account.id, account.username, account.avatar,
+            account.createdAt, account.library, account.extraProfiles?.let { ArrayList(it) })) as kotlinx.serialization.json.JsonObject
 
     @JvmStatic
-    fun cloudPayloadJson(account: Account): String = json.encodeToString(payloadSerializer, buildCloudPayload(account))
+    fun cloudPayloadJson(account: Account): String = buildCloudPayload(account).toString()
 
     // ---- profiles ----
 

@@ -103,6 +103,13 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
+        if (call.path.matches("/v1/appels/[^/]+(/classement)?") && call.method.equals("GET")) {
+            JSONObject account = account(sessions.get(bearer(call)));
+            String callId = HostsServer.decode(call.path.split("/")[3]);
+            if (!call.path.endsWith("/classement")) return ecoles.call(callId, account);
+            return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : ecoles.ranking(callId, account);
+        }
+        if (call.path.matches("/v1/depots/[^/]+") && call.method.equals("POST")) return ecoles.deposit(HostsServer.decode(call.path.split("/")[3]), call.json());
         if (call.path.matches("/v1/appels/[^/]+/laureats") && call.method.equals("POST")) {
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
@@ -532,7 +539,8 @@ public final class Backend implements HostsServer.Host {
 
     /** An account's cloud copy: PUT keeps the data a device sends with its time, GET gives the last one back. */
     private Reply accountData(Call call) throws JSONException {
-        String user = sessions.get(bearer(call));
+        // The app's upload (AccountSyncCoroutine) sends the account's session as X-Modul0-Session, its reads as a bearer.
+        String user = sessions.get(call.header("X-Modul0-Session") != null ? call.header("X-Modul0-Session") : bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         JSONObject stored = accountData.computeIfAbsent(user, k -> new JSONObject());
         if (call.method.equals("GET")) {

@@ -16,6 +16,11 @@ import org.json.JSONObject;
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
  * domain, calls, laureates, deposit links) is for its owner and managers (403 otherwise).
+ * sync51: the call page (job 79): a call's deposit link (POST <id>/depots {call}) takes films from its web form
+ * (POST /v1/depots/<code> {title, author, duration, url?, posterURL?}, no session: the form is outside the app); GET
+ * /v1/appels/<call> (the call, myJury for the asking account, and its films); its jurors' notes (POST
+ * /v1/ecoles/films/<film>/note {note 1-10}, a juror of the film's call only) and the ranking of its films by their
+ * mean note (GET /v1/appels/<call>/classement, for the école's owner and managers).
  */
 final class Ecoles {
     private final Map<String, JSONObject> ecoles = new LinkedHashMap<>(); // id -> {id, name, type, summary, visibility, domain?, domainRole?}
@@ -23,12 +28,15 @@ final class Ecoles {
     private final Map<String, JSONArray> calls = new LinkedHashMap<>();
     private final Map<String, Map<String, JSONObject>> depots = new LinkedHashMap<>();
     private final Map<String, JSONObject> invitations = new LinkedHashMap<>(); // code -> {id, ecole, kind, role, revoked}
+    private final Map<String, Map<String, JSONObject>> callFilms = new LinkedHashMap<>(); // call -> film id -> film (SchoolFilm's fields)
+    private final Map<String, Map<String, Integer>> notes = new LinkedHashMap<>(); // film id -> juror id -> note
 
     /** [user]: the signed-in account ({id, name, email}). */
     Reply answer(Call call, JSONObject user) throws JSONException {
         JSONObject body = call.json();
         String[] parts = call.path.split("/");   // "", v1, ecoles, <id>|rejoindre, <part>, <sub id>
         if (parts.length == 3 && call.method.equals("POST")) return create(body, user);
+        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("note") && call.method.equals("POST")) return note(parts[4], body, user);
         if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) {
             return body.isNull("code") || body.optString("code").isEmpty() ? join(body.optString("domain"), user) : joinByCode(body.getString("code"), user);
         }
@@ -66,7 +74,7 @@ final class Ecoles {
             case "GET depots": return Reply.json(200, new JSONObject().put("depots", new JSONArray(depots.get(id).values())));
             case "POST depots": {
                 String code = id + "-d" + (depots.get(id).size() + 1) + "-" + Integer.toHexString(user.getString("id").hashCode());
-                JSONObject depot = new JSONObject().put("id", code).put("label", body.optString("label", "Dépôt"))
+                JSONObject depot = new JSONObject().put("id", code).put("label", body.optString("label", "Dépôt")).put("call", body.isNull("call") ? null : body.optString("call"))
                     .put("link", "https://app.example/deposer/" + code).put("uses", 0).put("revoked", false);
                 if (body.opt("expiresAt") instanceof Number) depot.put("expiresAt", body.getDouble("expiresAt"));
                 depots.get(id).put(code, depot);
@@ -103,6 +111,91 @@ final class Ecoles {
             }
         }
         return Reply.error(404, "Appel introuvable.");
+    }
+
+    /** The call [callId] as [user] (null: no session) sees it: myJury if they sit on its jury; then its films. */
+    Reply call(String callId, JSONObject user) throws JSONException {
+        JSONObject appel = findCall(callId);
+        if (appel == null) return Reply.error(404, "Appel introuvable.");
+        boolean juror = user != null && onJury(appel, user);
+        return Reply.json(200, new JSONObject().put("appel", new JSONObject(appel.toString()).put("myJury", juror))
+            .put("films", new JSONArray(callFilms.getOrDefault(callId, Map.of()).values())));
+    }
+
+    /** A film sent through deposit link [code]'s form: it joins the link's call (a link without a call takes none). */
+    Reply deposit(String code, JSONObject body) throws JSONException {
+        for (Map.Entry<String, Map<String, JSONObject>> byEcole : depots.entrySet()) {
+            JSONObject depot = byEcole.getValue().get(code);
+            if (depot == null) continue;
+            boolean expired = depot.has("expiresAt") && depot.getDouble("expiresAt") < System.currentTimeMillis() / 1000.0;
+            if (depot.getBoolean("revoked") || expired) return Reply.error(410, "Ce lien de dépôt n'est plus valable.");
+            JSONObject appel = findCall(depot.optString("call"));
+            if (appel == null) return Reply.error(400, "Ce lien ne dépose dans aucun appel.");
+            if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre au film.");
+            Map<String, JSONObject> films = callFilms.computeIfAbsent(appel.getString("id"), k -> new LinkedHashMap<>());
+            String id = appel.getString("id") + "-f" + (films.size() + 1);
+            JSONObject film = new JSONObject().put("id", id).put("title", body.getString("title").trim()).put("author", body.optString("author"))
+                .put("duration", body.optDouble("duration", 0)).put("status", "en-attente").put("viaLink", true).put("call", appel.getString("id"))
+                .put("createdAt", System.currentTimeMillis() / 1000.0).put("school", new JSONObject().put("id", byEcole.getKey())
+                    .put("name", ecoles.get(byEcole.getKey()).getString("name")));
+            for (String key : new String[] {"url", "posterURL"}) if (body.has(key)) film.put(key, body.getString(key));
+            films.put(id, film);
+            depot.put("uses", depot.getInt("uses") + 1);
+            appel.put("films", films.size());
+            return Reply.json(200, new JSONObject().put("film", film));
+        }
+        return Reply.error(404, "Lien de dépôt introuvable.");
+    }
+
+    /** Juror [user]'s note of film [filmId]: only a juror of the film's call gives one, 1 to 10; a new note replaces theirs. */
+    private Reply note(String filmId, JSONObject body, JSONObject user) throws JSONException {
+        for (Map.Entry<String, Map<String, JSONObject>> films : callFilms.entrySet()) {
+            if (!films.getValue().containsKey(filmId)) continue;
+            if (!onJury(findCall(films.getKey()), user)) return Reply.error(403, "Seul le jury de l'appel note ses films.");
+            int note = body.optInt("note", 0);
+            if (note < 1 || note > 10) return Reply.error(400, "La note va de 1 à 10.");
+            notes.computeIfAbsent(filmId, k -> new LinkedHashMap<>()).put(user.getString("id"), note);
+            return Reply.json(200, new JSONObject().put("ok", true));
+        }
+        return Reply.error(404, "Film introuvable.");
+    }
+
+    /** The films of call [callId] by their jury's mean note, best first (films without a note last): its école's owner and managers. */
+    Reply ranking(String callId, JSONObject user) throws JSONException {
+        JSONObject appel = findCall(callId);
+        if (appel == null) return Reply.error(404, "Appel introuvable.");
+        String ecole = null;
+        for (Map.Entry<String, JSONArray> list : calls.entrySet()) {
+            for (int i = 0; i < list.getValue().length(); i++) if (list.getValue().getJSONObject(i) == appel) ecole = list.getKey();
+        }
+        JSONObject me = members.get(ecole).get(user.getString("id"));
+        if (me == null || !me.getString("role").matches("owner|manager")) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+        java.util.List<JSONObject> ranked = new java.util.ArrayList<>();
+        for (JSONObject film : callFilms.getOrDefault(callId, Map.of()).values()) {
+            Map<String, Integer> given = notes.getOrDefault(film.getString("id"), Map.of());
+            JSONObject row = new JSONObject().put("id", film.getString("id")).put("title", film.getString("title"))
+                .put("juryCount", given.size()).put("publicCount", 0);
+            if (!given.isEmpty()) {
+                double mean = given.values().stream().mapToInt(Integer::intValue).average().getAsDouble();
+                row.put("jury", mean).put("score", mean);
+            }
+            ranked.add(row);
+        }
+        ranked.sort((a, b) -> Double.compare(b.optDouble("score", -1), a.optDouble("score", -1)));
+        return Reply.json(200, new JSONObject().put("films", new JSONArray(ranked)));
+    }
+
+    private static boolean onJury(JSONObject appel, JSONObject user) throws JSONException {
+        JSONArray jury = appel.getJSONArray("jury");
+        for (int i = 0; i < jury.length(); i++) if (jury.getString(i).equals(user.getString("id"))) return true;
+        return false;
+    }
+
+    private JSONObject findCall(String callId) throws JSONException {
+        for (JSONArray list : calls.values()) {
+            for (int i = 0; i < list.length(); i++) if (list.getJSONObject(i).getString("id").equals(callId)) return list.getJSONObject(i);
+        }
+        return null;
     }
 
     /** Every laureate named since [since] (seconds), once per film: {video, title: its distinction, school}. */
