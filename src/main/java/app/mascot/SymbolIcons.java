@@ -43,7 +43,7 @@ public abstract class SymbolIcons {
             // the four 24s.
             p0.e_2 builder = new p0.e_2("Filled.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             j0.X_2 fill = new j0.X_2(j0.v_2.b);
-            A3.H_2 path = new A3.H_2(2);
+            A3.H_2 path = new A3.H_2();
             path.l(16.0F, 9.0F);
             path.o(4.0F);
             path.k(1.0F, 0.0F);
@@ -91,7 +91,7 @@ public abstract class SymbolIcons {
             p0.e_2 builder = new p0.e_2("Outlined.PushPin", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int vectorDefault = p0.G_2.a;
             j0.X_2 fill = new j0.X_2(j0.v_2.b);
-            A3.H_2 path = new A3.H_2(2);
+            A3.H_2 path = new A3.H_2();
             path.l(14.0F, 4.0F);
             path.p(5.0F);
             path.g(0.0F, 1.12F, 0.37F, 2.16F, 1.0F, 3.0F);
@@ -297,7 +297,7 @@ public abstract class SymbolIcons {
             p0.e_2 builder = new p0.e_2("Filled.Dangerous", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
             int vectorDefault = p0.G_2.a;
             j0.X_2 fill = new j0.X_2(j0.v_2.b);
-            A3.H_2 path = new A3.H_2(2);
+            A3.H_2 path = new A3.H_2();
             path.l(15.73F, 3.0F);
             path.h(8.27F);
             path.j(3.0F, 8.27F);
@@ -632,7 +632,7 @@ public abstract class SymbolIcons {
         pairs[91] = pairMenu88;
         X5.j_2 pairMenu89 = X5.a_2.f("goforward", ActionsKt.getGoforward());
         pairs[92] = pairMenu89;
-        X5.j_2 pairMenu90 = X5.a_2.f("goforward.10", android.support.v4.media.session.b_2.E());
+        X5.j_2 pairMenu90 = X5.a_2.f("goforward.10", IconsKt.getGoforward10());
         pairs[93] = pairMenu90;
         X5.j_2 pairMenu91 = X5.a_2.f("hand.raised", CountMapKt.getHandRaised());
         pairs[94] = pairMenu91;
@@ -677,7 +677,7 @@ public abstract class SymbolIcons {
         pairs[113] = pairMenu110;
         X5.j_2 pairMenu111 = X5.a_2.f("music.note.tv", OffsetPacker.getMusicNoteTv());
         pairs[114] = pairMenu111;
-        X5.j_2 pairMenu112 = X5.a_2.f("paintpalette.fill", android.support.v4.media.session.b_2.I());
+        X5.j_2 pairMenu112 = X5.a_2.f("paintpalette.fill", IconsKt.getPaintpaletteFill());
         pairs[115] = pairMenu112;
         X5.j_2 pairMenu113 = X5.a_2.f("paperplane", LazyColumnUi.getPaperplane());
         pairs[116] = pairMenu113;
@@ -712,7 +712,7 @@ public abstract class SymbolIcons {
         pairs[130] = pairMenu127;
         X5.j_2 pairMenu128 = X5.a_2.f("plus.magnifyingglass", PaddingHelper.getPlusMagnifyingglass());
         pairs[131] = pairMenu128;
-        X5.j_2 pairMenu129 = X5.a_2.f("popcorn.fill", android.support.v4.media.session.b_2.H());
+        X5.j_2 pairMenu129 = X5.a_2.f("popcorn.fill", IconsKt.getPopcornFill());
         pairs[132] = pairMenu129;
         X5.j_2 pairMenu130 = X5.a_2.f("puzzlepiece.extension", SizeModifiers.getPuzzlepieceExtension());
         pairs[133] = pairMenu130;
@@ -726,7 +726,7 @@ public abstract class SymbolIcons {
         pairs[136] = pairMenu133;
         X5.j_2 pairMenu134 = X5.a_2.f("scissors", LazyFactory.getScissors());
         pairs[137] = pairMenu134;
-        X5.j_2 pairMenu135 = X5.a_2.f("server.rack", android.support.v4.media.session.b_2.D());
+        X5.j_2 pairMenu135 = X5.a_2.f("server.rack", IconsKt.getServerRack());
         pairs[138] = pairMenu135;
         // Shares OffsetPacker.getCheckmarkShield() with "checkmark.shield" at index 64.
         X5.j_2 pairMenu136 = X5.a_2.f("shield.fill", OffsetPacker.getCheckmarkShield());
@@ -737,7 +737,7 @@ public abstract class SymbolIcons {
         pairs[141] = pairMenu138;
         X5.j_2 pairMenu139 = X5.a_2.f("sparkles.tv", MathUtils.getSparklesTv());
         pairs[142] = pairMenu139;
-        X5.j_2 pairMenu140 = X5.a_2.f("speaker.slash.fill", android.support.v4.media.session.b_2.O());
+        X5.j_2 pairMenu140 = X5.a_2.f("speaker.slash.fill", IconsKt.getSpeakerSlashFill());
         pairs[143] = pairMenu140;
         X5.j_2 pairMenu141 = X5.a_2.f("speaker.wave.2.fill", CountMapKt.getSpeakerWave2Fill());
         pairs[144] = pairMenu141;
@@ -804,11 +804,11 @@ public abstract class SymbolIcons {
         pairs[172] = pairMenu169;
         X5.j_2 pairMenu170 = X5.a_2.f("ellipsis", SizeModifiers.getEllipsis());
         pairs[173] = pairMenu170;
-        X5.j_2 pairMenu171 = X5.a_2.f("rectangle.portrait", android.support.v4.media.session.b_2.C());
+        X5.j_2 pairMenu171 = X5.a_2.f("rectangle.portrait", IconsKt.getRectanglePortrait());
         pairs[174] = pairMenu171;
         X5.j_2 pairMenu172 = X5.a_2.f("arrow.left.and.right", SerializerFactory.getArrowLeftAndRight());
         pairs[175] = pairMenu172;
-        X5.j_2 pairMenu173 = X5.a_2.f("wand.and.stars", android.support.v4.media.session.b_2.z());
+        X5.j_2 pairMenu173 = X5.a_2.f("wand.and.stars", IconsKt.getWandAndStars());
         pairs[176] = pairMenu173;
         X5.j_2 pairMenu174 = X5.a_2.f("xmark", IconsKt.getXmark());
         pairs[177] = pairMenu174;
