@@ -1,24 +1,24 @@
 package app.actions;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import app.mascot.MascotShareHelpers;
+import app.resources.SymbolVectors;
 
 // One of the holders R8 merged material-icons files into (SymbolIcons reads them): the cache field of each icon
-// SymbolIcons builds on first use, and the getters of the icons built elsewhere. Those getters' bodies are not in
-// the first commit: each gives the vector the app's symbol table (MascotShareHelpers.symbolVector) has for its key.
+// SymbolIcons builds on first use, and the getters of the icons built elsewhere, whose bodies are not in the first
+// commit: each gives SymbolVectors.of(its key), the app's symbol table's vector or a plain dot where it has none.
 public final class ActionsKt {
 
-    public static ImageVector getGiftFill() { return MascotShareHelpers.symbolVector("gift.fill"); }
-    public static ImageVector getBag() { return MascotShareHelpers.symbolVector("bag"); }
-    public static ImageVector getSticker() { return MascotShareHelpers.symbolVector("sticker"); }
-    public static ImageVector getChevronUp() { return MascotShareHelpers.symbolVector("chevron.up"); }
-    public static ImageVector getDocBadgeArrowUp() { return MascotShareHelpers.symbolVector("doc.badge.arrow.up"); }
-    public static ImageVector getDocOnClipboard() { return MascotShareHelpers.symbolVector("doc.on.clipboard"); }
-    public static ImageVector getGoforward() { return MascotShareHelpers.symbolVector("goforward"); }
-    public static ImageVector getMagnifyingglass() { return MascotShareHelpers.symbolVector("magnifyingglass"); }
-    public static ImageVector getMusicNote() { return MascotShareHelpers.symbolVector("music.note"); }
-    public static ImageVector getPhoneFill() { return MascotShareHelpers.symbolVector("phone.fill"); }
-    public static ImageVector getPlaySquareStack() { return MascotShareHelpers.symbolVector("play.square.stack"); }
+    public static ImageVector getGiftFill() { return SymbolVectors.of("gift.fill"); }
+    public static ImageVector getBag() { return SymbolVectors.of("bag"); }
+    public static ImageVector getSticker() { return SymbolVectors.of("sticker"); }
+    public static ImageVector getChevronUp() { return SymbolVectors.of("chevron.up"); }
+    public static ImageVector getDocBadgeArrowUp() { return SymbolVectors.of("doc.badge.arrow.up"); }
+    public static ImageVector getDocOnClipboard() { return SymbolVectors.of("doc.on.clipboard"); }
+    public static ImageVector getGoforward() { return SymbolVectors.of("goforward"); }
+    public static ImageVector getMagnifyingglass() { return SymbolVectors.of("magnifyingglass"); }
+    public static ImageVector getMusicNote() { return SymbolVectors.of("music.note"); }
+    public static ImageVector getPhoneFill() { return SymbolVectors.of("phone.fill"); }
+    public static ImageVector getPlaySquareStack() { return SymbolVectors.of("play.square.stack"); }
 
     private ActionsKt() {}
 }
