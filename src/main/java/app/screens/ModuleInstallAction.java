@@ -7,7 +7,7 @@ import X5.Unit;
 import l6.Function0;
 
 /**
- * Both kinds launch the same LibraryScreensKt46 job on scope with the module and status. So kind
+ * Both kinds launch the same ModuleUnlistJob job on scope with the module and status. So kind
  * currently makes no difference.
  */
 public final class ModuleInstallAction implements Function0 {
@@ -35,14 +35,14 @@ public final class ModuleInstallAction implements Function0 {
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 // With a null module nothing is launched and status is left untouched.
                 if (module != null) {
-                    x6.A_2.v(scope, null, null, new LibraryScreensKt46(module, status, null), 3);
+                    x6.A_2.v(scope, null, null, new ModuleUnlistJob(module, status, null), 3);
                 }
                 break;
             }
             default: {
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 if (module != null) {
-                    x6.A_2.v(scope, null, null, new LibraryScreensKt46(module, status, null), 3);
+                    x6.A_2.v(scope, null, null, new ModuleUnlistJob(module, status, null), 3);
                 }
                 break;
             }

@@ -12,6 +12,6 @@ object ModuleStatusLoader {
         val status = LibraryStore.unlistModule(currentModule.id)
         // Written even when null, so any earlier status is cleared before the notification.
         moduleStatus.value = status
-        if (status == null) { LibraryStore.showModuleNotification(currentModule.title, "dépublié") }
+        if (status == null) { LibraryStore.showModuleNotification(currentModule.name, "dépublié") }
     }
 }

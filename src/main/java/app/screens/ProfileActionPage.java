@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.mascot.ModuleInstanceTask;
-import app.mascot.Progress;
+import app.mascot.MascotShareHelpers;
 import app.mascot.TextStyles;
 import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.Profile;
@@ -161,7 +161,7 @@ public final class ProfileActionPage implements l6.f_2 {
                         $composer.Q();
                     } else if ((Boolean) this.$working.getValue()) {
                         $composer.W(2020183941);
-                        Progress.indicator(18, false, $composer, 6, 2);
+                        MascotShareHelpers.showSpinner(18, false, $composer, 6, 2);
                         $composer.q(false);
                     } else {
                         $composer.W(-1798766905);

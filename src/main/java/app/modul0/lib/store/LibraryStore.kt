@@ -1678,4 +1678,30 @@ object LibraryStore {
     /** The store's references to Flex on the server, by server id. */
     @JvmField val clipRefsState: MutableState<List<app.api.ClipRef>> = mutableStateOf(emptyList())
     @JvmStatic fun clipRefs(): List<app.api.ClipRef> = clipRefsState.value
+
+    // screens53: ModuleStatusLoader (the creator's « dépublier ») and RenameMediaItemTask.
+    /**
+     * Takes instance [instanceId] out of the directory: its published manifest stays for those who added it but is
+     * listed no more (ApiClient2 sendModuleRequest "unlist", with the account's session), and the instance is kept
+     * as "unlisted" (ModuleActionLambda then tells its creator it is « dépublié »). Null, or the error text.
+     */
+    @JvmStatic
+    suspend fun unlistModule(instanceId: String): String? {
+        val instance = findInstanceById(instanceId) ?: return "Module introuvable"
+        return try {
+            instance.publicId?.let { app.api.ApiClient2.THREE.sendModuleRequest(it, "unlist", emptyMap<String, Any>(), true) }
+            setModuleVisibility(instanceId, "unlisted", true)
+            null
+        } catch (e: Exception) {
+            e.message ?: e.toString()
+        }
+    }
+
+    /**
+     * The current profile puts [item] in category [category] ([on]) or takes it out of it, for everyone
+     * (ContentRepository.setCategory, as the category picker's chips do through submitNote).
+     */
+    @JvmStatic
+    suspend fun toggleGenreMembership(item: MediaItem, category: String, on: Boolean) =
+        app.api.ContentRepository.setCategory(item.id, category, on)
 }

@@ -20,7 +20,8 @@ import org.json.JSONObject;
  * manifest ({module}: id, publicID, author, counts); GET /v1/modules/directory?sort= answers the public ones in that
  * tab's order ("popular": most added, "top": best rated, "recent": newest, "classic": oldest) with one row of their ids;
  * GET /v1/modules/<id> answers one; POST <id>/download {device} counts an add once per device; POST <id>/rate {score:
- * 1-10, voter} keeps each voter's last score (ratingTotal is the sum of the scores halved, as the app adds them).
+ * 1-10, voter} keeps each voter's last score (ratingTotal is the sum of the scores halved, as the app adds them);
+ * POST <id>/unlist (its author) takes it out of the directory, GET <id> still answers it.
  */
 final class Modules {
     private final Map<String, JSONObject> modules = new LinkedHashMap<>(); // id -> manifest
@@ -52,6 +53,10 @@ final class Modules {
                 module.put("ratingTotal", byVoter.values().stream().mapToInt(Integer::intValue).sum() / 2.0).put("ratingCount", byVoter.size());
                 return Reply.json(200, new JSONObject().put("module", module));
             }
+            case "POST unlist":   // its author takes it out of the directory; those who added it can still load it by id
+                if (user == null || !user.getString("id").equals(module.optString("authorID"))) return Reply.error(403, "Ce module n’est pas le tien.");
+                module.put("visibility", "unlisted");
+                return Reply.json(200, new JSONObject().put("module", module));
             default: return null;
         }
     }
