@@ -165,14 +165,9 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             NullChecks.requireParam(unit, "timeUnit");
             TaskScheduler scheduler = TaskScheduler.INSTANCE;
             NullChecks.requireParam(scheduler, "taskRunner");
-            Me pool = new Me();
             // Five minutes in nanoseconds: 300,000,000,000.
-            pool.c = unit.toNanos(5L);
-            pool.a = scheduler.newQueue();
             // The name is ClientInfo.NAME followed by " ConnectionPool".
-            String name = StringConcat.concat(new StringBuilder(), ClientInfo.NAME, " ConnectionPool");
-            pool.b = new CleanupTask(pool, name, 2);
-            pool.d = new ConcurrentLinkedQueue();
+            Me pool = new Me(scheduler, 5, 5L, unit); // lib53: RealConnectionPool's constructor, which R8 had inlined into final-field writes
             this.target = pool;
             return;
          case 27:
@@ -296,7 +291,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
    @Override
    public void onImageReady(CacheKey key, Bitmap bitmap, Map extras) {
       int size = BitmapSizes.allocationSize(bitmap);
-      ((ImageSink)this.target).store(key, bitmap, extras, size);
+      ((coil.memory.WeakMemoryCache)this.target).set(key, bitmap, extras, size); // lib53: R8 merged WeakMemoryCache with WebMessageCompat (ImageSink)
    }
 
    @Override
@@ -311,7 +306,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
    }
 
    @Override
-   public float applyScale(float fraction) {
+   public float transform(float fraction) {
       // Inputs at or below 0 give 0 and at or above 1 give 1 without touching the curve; e.g. -0.2
       // gives 0 and 1.3 gives 1, while 0.5 is passed to the curve.
       float result = 0.0F;
@@ -342,7 +337,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
       // The value is a color: the holder's color if not 16, else a non-16 color from
       // ItemRow.local, else the ContentColors.local value.
       EpisodeRef node = (EpisodeRef)this.target;
-      long color = ((FeaturedRow)node.colorHolder.value).color;
+      long color = node.colorHolder.getBufferedDurationUs(); // lib53: the ColorProducer call R8 had inlined
       // 16 marks an unspecified color; fall back to the provided values.
       if (color == 16L) {
          // A missing provided value, or one that is also 16, falls through to the content color.
@@ -565,8 +560,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
       for (int i = 0; i < portHandlers.length; ++i) {
          InvocationHandler portHandler = portHandlers[i];
-         StreamResult port = new StreamResult(21, false);
-         port.delegate = (WebMessagePortBoundaryInterface)BoundaryReflection.cast(WebMessagePortBoundaryInterface.class, portHandler);
+         StreamResult port = new StreamResult(portHandler); // lib53: WebMessagePortImpl casts the handler itself
          ports[i] = port;
       }
 
@@ -586,20 +580,20 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             }
          } else {
             String text = boundaryPayload.getAsString();
-            payload = new ImageSink(17, text);
+            payload = new ImageSink(text);
          }
       } else {
          // Without the payload feature only string data is available, so every message is taken as
          // text.
          String data = boundaryMessage.getData();
-         payload = new ImageSink(17, data);
+         payload = new ImageSink(data);
       }
 
       if (payload != null) {
          IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface)BoundaryReflection.cast(JsReplyProxyBoundaryInterface.class, replyProxy);
          // PeerFactory supplies the reply peer when the boundary object has none yet.
-         Consumer reply = (Consumer)replyBoundary.getOrCreatePeer(new PeerFactory(0, replyBoundary));
-         ((MessageListener)this.target).onMessage(view, payload, sourceOrigin, reply);
+         Consumer reply = androidx.webkit.internal.JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy); // lib53: its peer factory is a lambda
+         ((MessageListener)this.target).onPostMessage(view, payload, sourceOrigin, isMainFrame, reply);
       }
 
    }
