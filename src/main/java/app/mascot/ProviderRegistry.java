@@ -382,7 +382,7 @@ public final class ProviderRegistry implements ReadyCallback, MessageListener, M
     }
 
     @Override
-    public void onMessage(WebView webView, IncomingMessage message, Uri url, WebBridge reply) {
+    public void onPostMessage(WebView webView, IncomingMessage message, Uri url, boolean isMainFrame, WebBridge reply) {
         String mediaUrl;
         Double durationValue;
         Double timeValue;
@@ -565,7 +565,7 @@ public final class ProviderRegistry implements ReadyCallback, MessageListener, M
         // connection stream closes.
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream stream = new GZIPOutputStream(outputStream)) {
-            EncoderHolder encoder = backend.encoder;
+            EncoderHolder encoder = (EncoderHolder) backend.encoder; // lib53: the JSON DataEncoder, whose encode R8 inlined here
             BatchPayload body = request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
             EncoderConfig config = (EncoderConfig) encoder.config;
