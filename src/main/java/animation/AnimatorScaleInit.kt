@@ -18,7 +18,7 @@ private suspend inline fun CoroutineScope.AnimatorScaleInit(
     drag: m6.v_2,
     source: Q.u0_2,
     owner: LifecycleOwner,
-    observer: ViewState,
+    observer: androidx.lifecycle.LifecycleObserver,
     view: View,
 ) {
     // Declared outside the try so the finally block can cancel it, even when the work fails.
@@ -39,17 +39,7 @@ private suspend inline fun CoroutineScope.AnimatorScaleInit(
             }
         }
 
-        // The context element is read from the calling coroutine, before switching context
-        val block = Q.t0_2(source, null)
-        withContext(
-            source.a,
-            Q.r0_2(
-                source,
-                block,
-                Q.d_2.J(coroutineContext),
-                null
-            ) as suspend CoroutineScope.() -> Unit
-        )
+        source.runRecomposeAndApplyChanges() // R8 inlined it here through its lambda classes, which have no source name
     } finally {
         updateJob?.cancel()
         // Runs on every exit, including cancellation.

@@ -1,9 +1,8 @@
 package app.ui.contextmenu;
 
-import animation.LookupCategoriesState;
+import runtime.ComposeUtils;
 
 import app.flows.AdSource;
-import app.flows.SlotHolder;
 
 import runtime.Composer;
 import runtime.ScopeUpdate;
@@ -29,8 +28,8 @@ public final class ContentSlots {
      */
     public static void addContent(ContentSlots contentSlots, AdSource key, boolean enabled, Function0 content) {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        SlotHolder slotHolder = new SlotHolder(key, enabled, modifier, null, content);
-        ComposableLambda function3 = new ComposableLambda(262103052, slotHolder, true);
+        androidx.compose.foundation.contextmenu.ContextMenuScope scope = new androidx.compose.foundation.contextmenu.ContextMenuScope(); scope.item(key, modifier, enabled, null, content); // the item lambda has no source name: the library's own scope builds it
+        ComposableLambda function3 = (ComposableLambda) scope.composables.get(0);
         contentSlots.slots.add(function3);
     }
 
@@ -57,7 +56,7 @@ public final class ContentSlots {
         }
         ScopeUpdate scopeUpdate = (ScopeUpdate) composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new LookupCategoriesState(this, service, changed, 9);
+            scopeUpdate.block = new kotlin.jvm.functions.Function2() { public Object invoke(Object c, Object i) { render(service, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; } }; // ContextMenuScope$Content$2 takes the real scope
         }
     }
 }
