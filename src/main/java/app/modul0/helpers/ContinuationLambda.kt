@@ -24,29 +24,13 @@ class ContinuationLambda(
             // If kind and owner disagree, this cast throws ClassCastException.
             val outer = owner as StreamUrl
             // Nothing is launched while the owner is disabled or has no blankState.
-            if (outer.enabled) {
-                val selected = outer.blankState ?: return
-                CoroutineLauncher.runScoped(
-                    ContinuationLambdaPayload(
-                        server = server,
-                        time = time,
-                        sample = selected,
-                        context = outer,
-                    )
-                )
+            if (outer.isOn) {
+                outer.run { server.handlePress(time) } // R8 inlined it (its lambda class has no source name)
             }
         } else {
             val outer = owner as Comment
-            if (outer.enabled) {
-                val selected = outer.blankState ?: return
-                CoroutineLauncher.runScoped(
-                    ContinuationLambdaPayload(
-                        server = server,
-                        time = time,
-                        sample = selected,
-                        context = outer,
-                    )
-                )
+            if (outer.isOn) {
+                outer.run { server.handlePress(time) } // R8 inlined it (its lambda class has no source name)
             }
         }
     }
