@@ -16,11 +16,11 @@ public final class ContentLambda extends m6.k_2 implements l6.e_2 {
     public final Object third;
 
     public ContentLambda(Object obj, Object vm, Object obj2, int i) {
+        super(2);
         this.tag = i;
         this.first = obj;
         this.second = vm;
         this.third = obj2;
-        super(2);
     }
 
     @Override
