@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.screens.copy
+import app.screens.store
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -22,14 +23,7 @@ class ModuleInstanceTask(
     override fun invoke() {
         scope.launch {
             working.value = true
-            val m = module.value.copy(name = module.value.name.trim())
-            val stored = if (m.id.isNotEmpty()) m else ModuleInstance(
-                LibraryStore.randomId(), m.typeId, m.name, m.summary, m.iconSymbol, m.colorIndex, m.iconStyle, m.configuration,
-                m.createdAt, m.lastRefresh, m.lastError, m.officialKey, m.publicId, m.publishToken, m.publishError, m.signature,
-                m.directoryUpdatedAt, m.customized, m.draft, m.profileId, m.unlisted, m.rightsAcceptedAt, m.visibility, m.origin,
-                m.addedBy, m.author,
-            )
-            LibraryStore.saveInstance(stored)
+            val stored = store(module.value.copy(name = module.value.name.trim()))
             module.value = stored
             working.value = false
             if (existing == null) LibraryStore.showModuleNotification(stored.name, "ajouté")

@@ -61,7 +61,7 @@ private fun withId(module: ModuleInstance, id: String) = ModuleInstance(
 )
 
 /** Stores [module] (a new one under a fresh id) and returns the stored copy. */
-private fun store(module: ModuleInstance): ModuleInstance {
+internal fun store(module: ModuleInstance): ModuleInstance {
     val stored = if (module.id.isEmpty()) withId(module, LibraryStore.randomId()) else module
     LibraryStore.saveInstance(stored)
     return stored

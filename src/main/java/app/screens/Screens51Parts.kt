@@ -72,7 +72,7 @@ fun SchoolFilmRow(film: SchoolFilm, highlighted: Boolean, showSummary: Boolean, 
 
 /**
  * One genre's taste score (ChallengeContent, a row of BrutalSectionContent2): the genre, then a bar of |score| / [scale],
- * in the accent for a liked genre and in the error colour for a disliked one (as SettingsScreens' taste bars).
+ * in the accent for a liked genre and in the error colour for a disliked one (also SettingsScreens' taste bars).
  */
 @Composable
 fun TasteScoreRow(genre: String, score: Double, scale: Double) {

@@ -359,16 +359,7 @@ internal fun ColumnScope.tasteBars(tastes: List<Map.Entry<String, Double>>, maxS
             style = AppFonts.text(15.sp))
         return
     }
-    for ((genre, score) in tastes) {
-        Row(Modifier.fillMaxWidth().padding(vertical = 5.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(genre, Modifier.width(120.dp), color = AppColors.textColor(), style = AppFonts.text(14.sp))
-            val share = (kotlin.math.abs(score) / maxScore).toFloat().coerceIn(0f, 1f)
-            Box(Modifier.weight(1f).height(14.dp)) {
-                Box(Modifier.fillMaxWidth(share).height(14.dp)
-                    .background(if (score >= 0) AppColors.colors.accent else AppColors.errorColor, RectangleShape))
-            }
-        }
-    }
+    for ((genre, score) in tastes) TasteScoreRow(genre, score, maxScore)
 }
 
 /** How translation works: online, to the device's language. */
