@@ -156,7 +156,7 @@ public final class RenderLayer implements B0.l0_2 {
         if (node.a() < 1.0f) {
             E1.k_2 p = this.paint;
             if (p == null) {
-                p = j0.q_2.h();
+                p = (E1.k_2) j0.q_2.h();
                 this.paint = p;
             }
             p.C(node.a());
@@ -405,7 +405,7 @@ public final class RenderLayer implements B0.l0_2 {
 
             A.K db = this.drawBlock;
             if (db != null) {
-                A.O_2 t = new A.O_2(7, db);
+                kotlin.jvm.functions.Function1 t = new kotlin.jvm.functions.Function1() { public Object invoke(Object canvas) { db.f(canvas, null); return kotlin.Unit.INSTANCE; } }; // RenderNodeLayer$updateDisplayList$1$1 (no source name)
                 node.q(this.canvasHolder, clipSettings, t);
             }
             this.setDirty(false);

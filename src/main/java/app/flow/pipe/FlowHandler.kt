@@ -8,17 +8,17 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import app.flow.FlowAbort
 import app.geometry.PackedOffset
-import app.geometry.ext.isSpecified
+import androidx.compose.ui.geometry.isSpecified
 import app.interaction.InteractionFlags
 import app.motion.OffsetAnimator
-import app.node.requestDraw
+import androidx.compose.ui.node.invalidateDraw
 import app.render.RenderState
 import app.render.StateRenderer
 import app.render.target.RenderTarget
 import app.ripple.RippleDrawNode
 import app.ripple.RippleIndicator
 import app.ripple.StateLayerEffect
-import app.ripple.createRippleViewPool
+import androidx.compose.material.ripple.createAndAttachRippleContainerIfNeeded as createRippleViewPool
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -119,9 +119,9 @@ class FlowHandler(
             // Animates to the target when both positions are known and differ, else jumps to it.
             4 -> {
                 val target = value as PackedOffset
-                val animator = first as OffsetAnimator
+                val animator = first as OffsetAnimator<PackedOffset, *>
                 // Only a change in x animates; a target that differs only in y is snapped to.
-                if (animator.current().isSpecified() && target.isSpecified() && animator.current().x != target.x) {
+                if (animator.current().isSpecified && target.isSpecified && animator.current().x != target.x) {
                     (second as CoroutineScope).launch {
                         animator.animateTo(target)
                     }
@@ -140,24 +140,24 @@ class FlowHandler(
                         pool = createRippleViewPool(indicator.hostView)
                         indicator.container = pool
                     }
-                    val view = pool.viewFor(indicator)
+                    val view = with(pool) { indicator.viewFor() }
                     view.addRipple(
                         interaction,
-                        indicator.bounded,
+                        indicator.isBounded,
                         indicator.size,
-                        indicator.radius,
-                        indicator.color.value,
+                        indicator.hostRadius,
+                        indicator.colorState.value,
                         indicator.alpha.value.pressed,
                         indicator.invalidate,
                     )
-                    indicator.activeView.value = view
+                    (indicator.activeView as MutableState<Any?>).value = view
                 } else if (interaction is PressInteraction.Release) {
                     // Release and cancel act on the last view that received a press.
-                    indicator.activeView.value?.removeRipple()
+                    (indicator.activeView.value as androidx.compose.material.ripple.RippleHostView?)?.removeRipple()
                 } else if (interaction is PressInteraction.Cancel) {
-                    indicator.activeView.value?.removeRipple()
+                    (indicator.activeView.value as androidx.compose.material.ripple.RippleHostView?)?.removeRipple()
                 } else {
-                    indicator.stateLayer.update(interaction, second as CoroutineScope)
+                    indicator.layer.update(interaction, second as CoroutineScope)
                 }
             }
             // Presses wait until the node has a size; other interactions go to the state layer.
@@ -165,20 +165,20 @@ class FlowHandler(
                 val interaction = value as Interaction
                 val node = first as RippleDrawNode
                 if (interaction is PressInteraction) {
-                    if (node.hasValidSize) {
+                    if (node.validSize) {
                         node.addPress(interaction)
                     } else {
                         // Presses that arrive before the node has a size are queued in pending.
                         node.pending.add(interaction)
                     }
                 } else {
-                    var layer = node.stateLayer
+                    var layer = node.layer
                     // The state layer is created on the first non-press interaction and then
                     // reused.
                     if (layer == null) {
-                        layer = StateLayerEffect(node.bounded, node.alphaSource)
-                        requestDraw(node)
-                        node.stateLayer = layer
+                        layer = StateLayerEffect(node.isBounded, node.alphaSource)
+                        node.invalidateDraw()
+                        node.layer = layer
                     }
                     layer.update(interaction, second as CoroutineScope)
                 }
