@@ -88,7 +88,7 @@ public final class ContentLambda extends m6.k_2 implements l6.e_2 {
                 } else {
                     Y.a_2 b = Y.b_2.b(
                             1156688164,
-                            new D.M0_2((LazyItemsProvider) this.third, 5, (s.c_2) this.first),
+                            ContextMenuContent.columnContent((l6.c_2) this.third, (s.c_2) this.first),
                             composer);
                     s.c_2 menuState = (s.c_2) this.first;
                     c0.o_2 modifier2 = (c0.o_2) this.second;
@@ -110,8 +110,7 @@ public final class ContentLambda extends m6.k_2 implements l6.e_2 {
                 app.media.O0_2 scroll = (app.media.O0_2) this.second;
                 long offset = scroll.g(scroll.c(delta));
 
-                app.media.O0_2 innerScroll = ((app.media.L0_2) this.third).a;
-                float consumed = scroll.c(scroll.f(app.media.O0_2.a(innerScroll, innerScroll.h, offset, 1)));
+                float consumed = scroll.c(scroll.f(((app.media.L0_2) this.third).scrollBy(offset, 1)));
 
                 accumulated.t += consumed;
                 return unit;
