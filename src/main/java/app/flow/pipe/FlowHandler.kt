@@ -120,8 +120,8 @@ class FlowHandler(
             4 -> {
                 val target = value as PackedOffset
                 val animator = first as OffsetAnimator<PackedOffset, *>
-                // Only a change in x animates; a target that differs only in y is snapped to.
-                if (animator.current().isSpecified && target.isSpecified && animator.current().x != target.x) {
+                // Only a change in y (another line) animates; a target that differs only in x is snapped to.
+                if (animator.current().isSpecified && target.isSpecified && animator.current().y != target.y) {
                     (second as CoroutineScope).launch {
                         animator.animateTo(target)
                     }
