@@ -13,4 +13,6 @@ public final class Logger {
     public static void debug(String message) { Log.d(TAG, message); }
 
     public static void error(String message, Throwable error) { Log.e(TAG, message, error); }
+
+    public static void warn(String message) { Log.w(TAG, message); }
 }

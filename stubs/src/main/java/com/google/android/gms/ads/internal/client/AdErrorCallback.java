@@ -1,0 +1,9 @@
+// Stand-in (not the real SDK): play-services-ads is not on Maven Central. The app's own copies of SDK internals
+// (app/ads/client) use this SDK-internal type, written `CheckNameState` there (mapping/ads.mapping); no members are called.
+package com.google.android.gms.ads.internal.client;
+
+import android.os.IInterface;
+
+/** The ad error callback binder an ad manager or loader builder is given. */
+public interface AdErrorCallback extends IInterface {
+}

@@ -1,0 +1,9 @@
+// Stand-in (not the real SDK): play-services-ads is not on Maven Central. The app's own copies of SDK internals
+// (app/ads/client) use this SDK-internal type, written `adview.PublisherAdViewListener` there (mapping/ads.mapping); no members are called.
+package com.google.android.gms.ads.internal.client;
+
+import android.os.IInterface;
+
+/** The listener of a loaded publisher ad view. */
+public interface PublisherAdViewListener extends IInterface {
+}
