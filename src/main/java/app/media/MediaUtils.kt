@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package app.media
 
 import androidx.compose.runtime.Composable
@@ -6,7 +7,11 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.Snapshot
 import app.modul0.lib.MediaKind
-import app.api.StringUtils
+import app.api.TextUtils2 as StringUtils
+import androidx.compose.animation.core.animate
+import androidx.compose.foundation.lazy.grid.LazyGrid
+import androidx.compose.foundation.lazy.grid.rememberColumnWidthSums
+import androidx.compose.ui.layout.LocalPinnableContainer
 import app.api.TitleIdentity
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MetadataEnricher
@@ -23,39 +28,38 @@ fun MediaItemCell(
     val state = remember(item, modifier) { z.G_2(item, modifier) }
     state.c.l(index)
 
-    val current = z0.O_2.a.current
+    val current = LocalPinnableContainer.current
     // Swaps the parent container without recording a snapshot read.
     Snapshot.withoutReadObservation {
         // Identity comparison: the swap runs only for a different instance, and b() and a() follow
         // only while k() is positive.
         if (current !== state.f.value) {
-            state.f.value = current
+            state._parentPinnableContainer = current
             if (state.d.k() > 0) {
-                state.e.value?.b()
-                current?.a()
-                state.e.value = current
+                state.parentHandle?.b()
+                state.parentHandle = current?.a()
             }
         }
     }
-    DisposableEffect(state, k3.k_2(18, state))
-    CompositionLocalProvider(z0.O_2.a provides state, content = cell)
+    DisposableEffect(state) { onDispose { state.onDisposed() } }
+    CompositionLocalProvider(LocalPinnableContainer provides state, content = cell)
 }
 
 @Composable
 fun PlayerControls(
     cells: y.d_2,
     modifier: c0.o_2,
-    state: y.y_2 = y.z_2.a(),
+    state: y.y_2 = y.z_2.a(0, 0),
     padding: w.Z_2,
     reverse: Boolean = false,
     vertical: w.g,
     horizontal: w.e_2,
-    fling: t.c0_2 = p.U_2.a().let { decay -> remember(decay) { t.n_2(decay) } },
+    fling: t.c0_2 = p.U_2.a<Float>().let { decay -> remember(decay) { t.n_2(decay) } },
     enabled: Boolean = true,
     content: (Any?) -> Unit,
 ) {
-    val slots = remember(cells, horizontal, padding) { y.f_2(C0.Z_2(padding, cells, horizontal, 4)) }
-    r.s_2.a(modifier, state, slots, padding, reverse, fling, enabled, vertical, horizontal, content)
+    val slots = rememberColumnWidthSums(cells, horizontal, padding)
+    LazyGrid(modifier, state, slots, padding, reverse, true, fling, enabled, vertical, horizontal, content)
 }
 
 /**
@@ -77,7 +81,7 @@ suspend fun app.media.H0_2.animateFloatValue(
 ): Float {
     // Holds the last value the callback reports and stays 0f if the callback never runs.
     var out = 0f
-    b(r.m0_2.Default) { animateFloat(initial, animationSpec) { out = it } }
+    b(r.m0_2.Default) { animate(0f, initial, animationSpec = animationSpec as androidx.compose.animation.core.AnimationSpec<Float>) { value, _ -> out += scrollBy(value - out) } }
     return out
 }
 
@@ -118,7 +122,7 @@ fun scoreItem(item: MediaItem): Double {
 
 suspend fun app.modul0.helpers.H0_2.awaitFloatValue(initial: Float): Float {
     var out = 0f
-    b(r.m0_2.Default) { awaitFloat(initial) { out = it } }
+    b(r.m0_2.Default) { out = scrollBy(initial) }
     return out
 }
 
@@ -142,7 +146,7 @@ fun buildPlaybackKey(item: MediaItem): TitleIdentity? {
     }.filter(String::isNotEmpty)
         .map { title ->
             // Strip bracketed parts and release tags, then spell out '&'.
-            StringUtils.cleanText(
+            StringUtils.collapseWhitespace(
                 StringUtils.replaceRegex(
                     StringUtils.replaceRegex(
                         StringUtils.normalizeText(title),
@@ -164,8 +168,8 @@ fun buildPlaybackKey(item: MediaItem): TitleIdentity? {
     // metadata year, then to 0.
     val year = item.year
         .takeIf { it > 0 }
-        ?: StringUtils.findPattern(item.title, "\\b(19|20)\\d{2}\\b")?.toIntOrNull()
+        ?: StringUtils.findRegexGroup(item.title, "\\b(19|20)\\d{2}\\b", 0, false, 0)?.toIntOrNull()
         ?: tmdb?.year
         ?: 0
-    return TitleIdentity(ids, keys, year, directVideoIdentity)
+    return TitleIdentity(ArrayList(ids), ArrayList(keys), year, directVideoIdentity)
 }
