@@ -48,13 +48,13 @@ internal class MediaSearchMerger(
     }
 
     // "Tout" or "Titre" use the title search, any other mode the multi-search
-    private suspend fun fetchPrimary(): List<MediaItem> {
+    private suspend fun fetchPrimary(): List<Any?> {
         // Exact, case-sensitive match, so "Tout" runs both the title search and the person-credit
         // search.
         return if (title == "Titre" || title == "Tout") {
             // Unchecked cast: a wrong element type fails only when items are read.
             @Suppress("UNCHECKED_CAST")
-            coroutineScope(SearchCoroutine(kind, null) as suspend CoroutineScope.() -> List<MediaItem>)
+            coroutineScope(SearchCoroutine(kind) as suspend CoroutineScope.() -> List<Any?>)
         } else {
             // Multi-search, page 1
             val resp = TmdbClient.searchMulti(kind, 1)
@@ -64,7 +64,7 @@ internal class MediaSearchMerger(
     }
 
     // Person credits only for the Tout / Acteur / Créateur / Scénariste modes
-    private suspend fun fetchPersonCredits(): List<MediaItem> {
+    private suspend fun fetchPersonCredits(): List<Any?> {
         val personModes = listOf("Tout", "Acteur", "Créateur", "Scénariste")
         // Any other mode skips the call, leaving the second list empty.
         if (!personModes.contains(title)) return emptyList()
@@ -73,6 +73,6 @@ internal class MediaSearchMerger(
 
     // Drops items that the availability cache excludes
     private fun filterAllowed(items: List<MediaItem>): List<MediaItem> =
-        items.filter { !MediaAvailabilityCache.isExcluded(it.id) }
+        items.filter { !MediaAvailabilityCache.isMarkedUnavailable(it.id) }
 
 }

@@ -1,13 +1,13 @@
 package app.flows
 
-import app.media.awaitState
+import app.media.awaitFirstMatch
 
 internal class PollingCollector(private val repository: CatalogItemRow) {
     suspend operator fun ActionDispatcher.invoke() {
-        val active = awaitState()
+        val active = awaitFirstMatch()
         // markFinished runs only after the loop ends; if dispatch throws, the repository stays
         // started.
-        repository.markStarted()
+        repository.onDown(active.position)
         val loaded = dispatch(ActionMode.Main)
         var snapshot = loaded
 
