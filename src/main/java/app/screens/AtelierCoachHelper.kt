@@ -274,6 +274,7 @@ object AtelierCoachHelper {
             SectionHeader("Atelier", start.tab, start.trial)
             if (start.ticket) InfoRow("\uD83C\uDF9F", "Ticket", null, zero)
             if (start.refuse) InfoRow("\u2715", "Refus\u00e9", null, muted)
+            AtelierShop() // atelier60
         }
     }
 
@@ -338,4 +339,30 @@ object AtelierCoachHelper {
             fourth: MutableState<*>, fifth: MutableState<*>) {
         entry.value = null
     }
+
+    // atelier60
+    /**
+     * An atelier article's card in the catalogue (ModuleCard is its restart; ItemRow calls it AtelierItem with the
+     * same arguments): its name, then a tick when [unlocked] or its price in coins; [selected] outlines it, [featured]
+     * (the month's article) tints its name, [isNew] adds a dot. A tap runs [onClick]. [skipStep] and [coached] belong
+     * to the coach's steps, which this plain form does not draw.
+     */
+    @Composable
+    @JvmStatic
+    fun drawItemCard(entry: AtelierEntry, unlocked: Boolean, skipStep: Boolean, selected: Boolean, featured: Boolean,
+            coached: Boolean, isNew: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+                .background(Color(0x26FFFFFF), RoundedCornerShape(12.dp))
+                .border(if (selected) 2.dp else 0.dp, if (selected) zero else Color.Transparent, RoundedCornerShape(12.dp))
+                .clickable(onClick = onClick).padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(entry.name, color = if (featured) zero else ink, fontSize = 14.sp, modifier = Modifier.weight(1f))
+            if (isNew) Box(Modifier.padding(horizontal = 6.dp).size(8.dp).background(zero, CircleShape))
+            Text(if (unlocked) "\u2713" else CoinWallet.formatCoins(entry.coins) + " coins", color = zero, fontSize = 12.sp,
+                fontWeight = FontWeight.Bold)
+        }
+    }
+    // end atelier60
 }

@@ -3,7 +3,7 @@ package app.screens
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.api.ApiException
-import app.mascot.ProfileRepository
+import app.mascot.MascotRenderer as ProfileRepository
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -12,10 +12,10 @@ import kotlinx.coroutines.delay
  * Debits the cart's coins either locally or through the wallet endpoint. On failure it stops
  * before any success flag is set and schedules a retry.
  */
-private suspend fun purchaseAtelierItem(
-    cart: AtelierCart,
+suspend fun purchaseAtelierItem(
+    cart: Cart,
     backoff: PurchaseBackoff,
-    source: AtelierSource,
+    source: AtelierEntry,
     loading: MutableState<Boolean>,
     errorMessage: MutableState<String?>,
     fastRetry: Boolean,
@@ -27,18 +27,18 @@ private suspend fun purchaseAtelierItem(
     repository: ProfileRepository,
     appContext: Context,
     scope: CoroutineScope,
-    itemsState: MutableState<List<ProfileItem>>,
-    priceState: MutableState<Int>,
-    balanceState: MutableState<Int>,
-    selectedState: MutableState<List<String>>,
-    retryState: MutableState<PurchaseBackoff?>,
-    walletState: MutableState<Int>,
-    historyState: MutableState<LocalProfileHistory>
+    itemsState: MutableState<*>,
+    priceState: MutableState<*>,
+    balanceState: MutableState<*>,
+    selectedState: MutableState<*>,
+    retryState: MutableState<*>,
+    walletState: MutableState<*>,
+    historyState: MutableState<*>
 ) {
     val items = cart.items
     val coins = cart.coins
     try {
-        if (ComposeSections.enabled) {
+        if (ComposeSections.debugMode) {
             // Purchase applied locally, without a server call
             delay(650L)
             val updated = CoinWallet.ownedItemIds() + items
@@ -83,7 +83,7 @@ private suspend fun purchaseAtelierItem(
     doneFlag.value = true
     busyFlag.value = false
     delay(260L)
-    showWelcome(
+    finishClaim(
         confirm = confirm,
         repository = repository,
         appContext = appContext,

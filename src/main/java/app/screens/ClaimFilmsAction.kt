@@ -1,5 +1,8 @@
 package app.screens
 
+import app.mascot.PendingEntry as Setting
+import app.screens.AtelierEntry as CatalogEntry
+
 suspend fun ClaimFilmsAction(
     request: CatalogEntry,
     filmCount: Int,
@@ -7,7 +10,7 @@ suspend fun ClaimFilmsAction(
     claimState: androidx.compose.runtime.MutableState<Any?>,
     errorState: androidx.compose.runtime.MutableState<Any?>,
     options: Q.c0_2,
-    resultState: androidx.compose.runtime.MutableState<Setting?>,
+    resultState: androidx.compose.runtime.MutableState<Any?>,
     flag: Boolean,
     context: android.content.Context,
     scope: kotlinx.coroutines.CoroutineScope,
@@ -20,21 +23,21 @@ suspend fun ClaimFilmsAction(
     val result = kotlin.runCatching {
         // When enabled, the claim is only recorded locally and no request is sent; the null result
         // skips applyResponse.
-        if (CodeSubmitter.enabled) {
-            AtelierClient.claimed.value = AtelierClient.claimedIds() + entryId
+        if (ComposeSections.debugMode) {
+            CoinWallet.ownedItemsState.value = CoinWallet.ownedItemIds() + entryId
             null
         } else {
-            AtelierClient.request("/v1/wallet/atelier/claim", "POST", mapOf("films" to filmCount)) as L6.z_2?
+            CoinWallet.requestWithDefaults("/v1/wallet/atelier/claim", "POST", mapOf("films" to filmCount)) as L6.z_2?
         }
     }
     // On success, any server response is applied before the states update and the claim finishes.
     if (!result.isFailure) {
         val clientResponse = result.getOrNull()
-        if (clientResponse != null) AtelierClient.applyResponse(clientResponse)
-        AtelierActions.updateStates(screen, claimState, errorState, options, resultState, true)
+        if (clientResponse != null) CoinWallet.applyWalletJson(clientResponse)
+        dismissPending(screen, claimState, errorState, options, resultState, true)
         screen.reset()
         val cart = Cart(android.support.v4.media.session.b_2.Q(entryId), 0, 0, null)
-        AtelierActions.finishClaim(
+        finishClaim(
             flag, screen, context, scope, progressState, successState,
             busyState, claimState, errorState, resultState, messageState, request, cart, true
         )
