@@ -87,6 +87,33 @@ fun finishClaim(
 }
 
 /**
+ * The launch form of [ClaimFilmsAction] (the suspend fun), as StoryLaunchAction starts it: the films claim of [host]
+ * with the [count] of films seen this month. [completion] is the decompiled frame's slot, unused.
+ */
+class ClaimFilmsAction(
+    private val host: AtelierEntry,
+    private val count: Int,
+    private val screen: MascotRenderer,
+    private val claimState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+    private val options: androidx.compose.runtime.MutableIntState,
+    private val resultState: MutableState<Any?>,
+    private val flag: Boolean,
+    private val context: Context,
+    private val scope: CoroutineScope,
+    private val progressState: MutableState<Any?>,
+    private val successState: MutableState<Any?>,
+    private val busyState: MutableState<Any?>,
+    private val messageState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        ClaimFilmsAction(host, count, screen, claimState, errorState, options, resultState, flag, context, this.scope,
+            progressState, successState, busyState, messageState)
+    }
+}
+
+/**
  * The atelier's catalogue in the plain atelier body: Zéro in his saved look, the coins, and the available articles
  * ([AtelierCoachHelper.drawItemCard]). A tapped article shows its card ([AtelierCoachHelper.coachCard]); tapping
  * the card puts an owned (or free) article on Zéro, and buys one that is not yet owned
@@ -115,14 +142,7 @@ fun AtelierShop() {
             renderer.update(size.width, size.height, 0L)
             renderer.draw(drawContext.canvas.nativeCanvas, size.width, size.height)
         }
-        for (entry in AvatarCatalog.availableItems().filterIsInstance<AtelierEntry>()) {
-            val owned = AtelierCoachHelper.isUnlocked(entry)
-            AtelierCoachHelper.drawItemCard(
-                entry, owned, false, selected.value?.entryId == entry.entryId, false, false, false,
-            ) { selected.value = entry; error.value = null }
-        }
-        val entry = selected.value ?: return@Column
-        Column(Modifier.testTag("atelier.buy").clickable {
+        selected.value?.let { entry -> Column(Modifier.testTag("atelier.buy").clickable {
             if (AtelierCoachHelper.isUnlocked(entry) || (entry.coins == 0 && !entry.earned)) {
                 look.value = AvatarCatalog.applyItem(entry, look.value)
                 MascotLookStore.saveMascotLook(look.value, true)
@@ -141,7 +161,13 @@ fun AtelierShop() {
             }
         }) {
             AtelierCoachHelper.coachCard(entry)
-        }
+        } }
         error.value?.let { Text(it, color = Color(0xFFFF6B6B), fontSize = 13.sp, modifier = Modifier.padding(16.dp)) }
+        for (entry in AvatarCatalog.availableItems().filterIsInstance<AtelierEntry>()) {
+            val owned = AtelierCoachHelper.isUnlocked(entry)
+            AtelierCoachHelper.drawItemCard(
+                entry, owned, false, selected.value?.entryId == entry.entryId, false, false, false,
+            ) { selected.value = entry; error.value = null }
+        }
     }
 }

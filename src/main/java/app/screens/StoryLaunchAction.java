@@ -47,10 +47,10 @@ public final class StoryLaunchAction implements l6.Function0 {
         switch (this.mode) {
             case 0:
                 {
-                    q.v_2 spec = StoryDefaults.spec;
+                    q.v_2 spec = AtelierCoachHelper.spec;
                     // The monthly record count is read at click time, before the launch, so the
                     // task gets the count as of the tap and not as of when it runs.
-                    int count = CoinWallet.countRecordsThisMonth();
+                    int count = CoinWallet.INSTANCE.countRecordsThisMonth();
                     // The same scope both launches the task and is passed into it, so work the
                     // task starts from that scope shares its lifetime.
                     x6.A_2.v(this.scope, null, null,
@@ -60,8 +60,8 @@ public final class StoryLaunchAction implements l6.Function0 {
                 }
             default:
                 {
-                    q.v_2 spec = StoryDefaults.spec;
-                    int count = CoinWallet.countRecordsThisMonth();
+                    q.v_2 spec = AtelierCoachHelper.spec;
+                    int count = CoinWallet.INSTANCE.countRecordsThisMonth();
                     x6.A_2.v(this.scope, null, null,
                             new ClaimFilmsAction(this.host, count, this.service, this.stateA, this.stateB, this.listener, this.stateC, this.isEnabled, this.context,
                                     this.scope, this.stateD, this.stateE, this.stateF, this.stateG, null), 3);

@@ -139,6 +139,7 @@ public final class Backend implements HostsServer.Host {
             case "POST /v1/wallet/welcome": return welcome(wallet);
             case "GET /v1/wallet/history": return Reply.json(200, new JSONObject().put("entries", wallet.history));
             case "POST /v1/wallet/spend": return spend(wallet, body.optString("item"));
+            case "POST /v1/wallet/atelier/buy": return atelierBuy(wallet, body); // atelier60
             case "GET /v1/wallet/limits": return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
             case "PUT /v1/wallet/limits":
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
@@ -634,4 +635,50 @@ public final class Backend implements HostsServer.Host {
         boolean friday = LocalDate.now(ZoneId.of("Europe/Paris")).getDayOfWeek() == DayOfWeek.FRIDAY;
         return Reply.json(200, new JSONObject().put("monthly", "3,49 €").put("friday", friday));
     }
+
+    // atelier60
+    /** The atelier's articles sold for coins (the app's CoinWallet.cosmeticCatalog): key to price. */
+    static final Map<String, Integer> ATELIER_PRICES = Map.ofEntries(Map.entry("couleur-menthe", 200), Map.entry("couleur-or", 200),
+        Map.entry("couleur-neon", 200), Map.entry("lunettes3d", 200), Map.entry("beret", 300), Map.entry("clap-tete", 300),
+        Map.entry("perche", 300), Map.entry("decor-salle", 500), Map.entry("decor-plateau", 500), Map.entry("decor-nuit", 600),
+        Map.entry("confettis", 500));
+    /** The atelier's collections, sold as a pack of the articles still missing at 80 % (rounded to tens). */
+    static final Map<String, java.util.List<String>> ATELIER_COLLECTIONS = Map.of(
+        "plateau", java.util.List.of("beret", "clap-tete", "perche", "decor-plateau"),
+        "seance-nuit", java.util.List.of("lunettes3d", "couleur-neon", "decor-nuit"));
+
+    /**
+     * POST /v1/wallet/atelier/buy {items | collection, expected}: the articles not yet owned are priced (a collection
+     * as its pack), checked against the price the app showed, debited and added to the owned ones.
+     */
+    private Reply atelierBuy(Wallet wallet, JSONObject body) throws JSONException {
+        java.util.Set<String> owned = new java.util.HashSet<>();
+        for (int i = 0; i < wallet.owned.length(); i++) owned.add(wallet.owned.getString(i));
+        java.util.List<String> items = new java.util.ArrayList<>();
+        String collection = body.optString("collection");
+        if (!collection.isEmpty()) {
+            if (!ATELIER_COLLECTIONS.containsKey(collection)) return Reply.error(404, "Collection inconnue : " + collection);
+            items.addAll(ATELIER_COLLECTIONS.get(collection));
+        } else {
+            JSONArray asked = body.optJSONArray("items");
+            for (int i = 0; asked != null && i < asked.length(); i++) items.add(asked.getString(i));
+        }
+        if (items.isEmpty()) return Reply.error(400, "Aucun article.");
+        java.util.List<String> missing = new java.util.ArrayList<>();
+        int price = 0;
+        for (String item : items) {
+            Integer p = ATELIER_PRICES.get(item);
+            if (p == null) return Reply.error(404, "Article inconnu : " + item);
+            if (owned.contains(item) || missing.contains(item)) continue;
+            missing.add(item);
+            price += p;
+        }
+        if (!collection.isEmpty()) price = (int) Math.round(price * 0.8 / 10.0) * 10;
+        if (body.has("expected") && body.getInt("expected") != price) return Reply.error(409, "Le prix a changé : " + price + " coins.");
+        if (wallet.balance < price) return Reply.error(402, "Il te manque " + (price - wallet.balance) + " coins.");
+        if (!missing.isEmpty()) credit(wallet, -price, "atelier", String.join(",", missing));
+        for (String item : missing) wallet.owned.put(item);
+        return Reply.json(200, walletJson(wallet));
+    }
+    // end atelier60
 }

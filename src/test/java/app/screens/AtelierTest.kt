@@ -1,0 +1,35 @@
+package app.screens
+
+import android.content.pm.ApplicationInfo
+import androidx.core.os.bundleOf
+import app.mascot.MascotLookStore
+import app.modul0.start.Session
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Job 63 (the atelier): an article bought with coins leaves the wallet's balance lower, becomes owned and is what Zéro wears. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class AtelierTest {
+    @Test
+    fun buyingTheGlassesWithCoinsPutsThemOnZero() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        // The debug route's atelier: purchases are made on the device (ComposeSections.debugMode), from 250 coins.
+        val session = Session.launch(null, bundleOf("screen" to "atelier", "balance" to 250, "owned" to ""))
+        session.run("tap Lunettes 3D")
+        session.run("tap atelier.buy")
+        session.run("wait 1500")
+        assertEquals(50, CoinWallet.coinBalance.intValue)
+        assertTrue(CoinWallet.ownedItems.value.toString(), "lunettes3d" in CoinWallet.ownedItems.value)
+        assertTrue(MascotLookStore.loadMascotLook().accessories.toString(), "lunettes3d" in MascotLookStore.loadMascotLook().accessories)
+        assertTrue(session.texts().toString(), "50 coins" in session.texts())
+    }
+}
