@@ -364,5 +364,20 @@ object AtelierCoachHelper {
                 fontWeight = FontWeight.Bold)
         }
     }
+
+    /**
+     * A tap on an atelier article (ItemRow's click, ShelfLoadTask kind 0; StoryContent's, kind 1, only for an article
+     * not already selected): [entry] becomes the selected one, whose panel the atelier shows. Both callers pass that
+     * state fourth (kind 1 swaps its two first states to put it there). The coach's step that the tap also advances
+     * (the other states) is in no file: not written.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun runCoachStep(renderer: MascotRenderer, entry: AtelierEntry, coach: MutableState<*>, selected: MutableState<Any?>,
+            third: MutableState<*>, fourth: MutableState<*>, fifth: MutableState<*>, sixth: MutableState<*>,
+            seventh: MutableState<*>, eighth: MutableState<*>, ninth: MutableState<*>, tenth: MutableState<*>,
+            step: androidx.compose.runtime.MutableIntState, scope: kotlinx.coroutines.CoroutineScope, enabled: Boolean) {
+        selected.value = entry
+    }
     // end atelier60
 }
