@@ -1,7 +1,6 @@
 package app.screens
 
 import android.content.Context
-import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -12,6 +11,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -20,7 +20,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
@@ -114,7 +113,7 @@ class ClaimFilmsAction(
 }
 
 /**
- * The atelier's catalogue in the plain atelier body: Zéro in his saved look, the coins, and the available articles
+ * The atelier's catalogue in the plain atelier body: the coins, Zéro in his saved look, and the available articles
  * ([AtelierCoachHelper.drawItemCard]). A tapped article shows its card ([AtelierCoachHelper.coachCard]); tapping
  * the card puts an owned (or free) article on Zéro, and buys one that is not yet owned
  * ([purchaseAtelierItem], which ends in [finishClaim]).
@@ -134,14 +133,11 @@ fun AtelierShop() {
     val done = remember { mutableStateOf(false) }
     val busy = remember { mutableStateOf(false) }
     val look = remember { mutableStateOf(MascotLookStore.loadMascotLook()) }
-    LaunchedEffect(done.value) { look.value = MascotLookStore.loadMascotLook() }
+    LaunchedEffect(done.value) { look.value = MascotLookStore.loadMascotLook().also { renderer.setLook(it) } }
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         Text(CoinWallet.balanceText() + " coins", color = Color(0xFFFFD438), fontSize = 14.sp, modifier = Modifier.padding(8.dp))
-        Canvas(Modifier.size(160.dp).testTag("atelier.zero")) {
-            renderer.setLook(look.value)
-            renderer.update(size.width, size.height, 0L)
-            renderer.draw(drawContext.canvas.nativeCanvas, size.width, size.height)
-        }
+        // Zéro in the look he wears, as the Séance's evening screen draws him (DateLabels.Section).
+        DateLabels.Section(look.value, Modifier.size(160.dp).testTag("atelier.zero"), currentComposer, 0)
         selected.value?.let { entry -> Column(Modifier.testTag("atelier.buy").clickable {
             if (AtelierCoachHelper.isUnlocked(entry) || (entry.coins == 0 && !entry.earned)) {
                 look.value = AvatarCatalog.applyItem(entry, look.value)

@@ -24,6 +24,7 @@ class AtelierTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         // The debug route's atelier: purchases are made on the device (ComposeSections.debugMode), from 250 coins.
         val session = Session.launch(null, bundleOf("screen" to "atelier", "balance" to 250, "owned" to ""))
+        session.run("wait 500")
         session.run("tap Lunettes 3D")
         session.run("tap atelier.buy")
         session.run("wait 1500")
