@@ -137,7 +137,7 @@ fun AtelierShop() {
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         Text(CoinWallet.balanceText() + " coins", color = Color(0xFFFFD438), fontSize = 14.sp, modifier = Modifier.padding(8.dp))
         // Zéro in the look he wears, as the Séance's evening screen draws him (DateLabels.Section).
-        DateLabels.Section(look.value, Modifier.size(160.dp).testTag("atelier.zero"), currentComposer, 0)
+        DateLabels.Section(look.value, Modifier.size(160.dp).testTag("atelier.zero"), currentComposer as androidx.compose.runtime.ComposerImpl, 0)
         selected.value?.let { entry -> Column(Modifier.testTag("atelier.buy").clickable {
             if (AtelierCoachHelper.isUnlocked(entry) || (entry.coins == 0 && !entry.earned)) {
                 look.value = AvatarCatalog.applyItem(entry, look.value)
