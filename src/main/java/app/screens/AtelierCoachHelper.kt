@@ -274,6 +274,7 @@ object AtelierCoachHelper {
             SectionHeader("Atelier", start.tab, start.trial)
             if (start.ticket) InfoRow("\uD83C\uDF9F", "Ticket", null, zero)
             if (start.refuse) InfoRow("\u2715", "Refus\u00e9", null, muted)
+            AtelierShop() // atelier60
         }
     }
 
@@ -338,4 +339,45 @@ object AtelierCoachHelper {
             fourth: MutableState<*>, fifth: MutableState<*>) {
         entry.value = null
     }
+
+    // atelier60
+    /**
+     * An atelier article's card in the catalogue (ModuleCard is its restart; ItemRow calls it AtelierItem with the
+     * same arguments): its name, then a tick when [unlocked] or its price in coins; [selected] outlines it, [featured]
+     * (the month's article) tints its name, [isNew] adds a dot. A tap runs [onClick]. [skipStep] and [coached] belong
+     * to the coach's steps, which this plain form does not draw.
+     */
+    @Composable
+    @JvmStatic
+    fun drawItemCard(entry: AtelierEntry, unlocked: Boolean, skipStep: Boolean, selected: Boolean, featured: Boolean,
+            coached: Boolean, isNew: Boolean, onClick: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)
+                .background(Color(0x26FFFFFF), RoundedCornerShape(12.dp))
+                .border(if (selected) 2.dp else 0.dp, if (selected) zero else Color.Transparent, RoundedCornerShape(12.dp))
+                .clickable(onClick = onClick).padding(12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(entry.name, color = if (featured) zero else ink, fontSize = 14.sp, modifier = Modifier.weight(1f))
+            if (isNew) Box(Modifier.padding(horizontal = 6.dp).size(8.dp).background(zero, CircleShape))
+            Text(if (unlocked) "\u2713" else CoinWallet.formatCoins(entry.coins) + " coins", color = zero, fontSize = 12.sp,
+                fontWeight = FontWeight.Bold)
+        }
+    }
+
+    /**
+     * A tap on an atelier article (ItemRow's click, ShelfLoadTask kind 0; StoryContent's, kind 1, only for an article
+     * not already selected): [entry] becomes the selected one, whose panel the atelier shows. Both callers pass that
+     * state fourth (kind 1 swaps its two first states to put it there). The coach's step that the tap also advances
+     * (the other states) is in no file: not written.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun runCoachStep(renderer: MascotRenderer, entry: AtelierEntry, coach: MutableState<*>, selected: MutableState<Any?>,
+            third: MutableState<*>, fourth: MutableState<*>, fifth: MutableState<*>, sixth: MutableState<*>,
+            seventh: MutableState<*>, eighth: MutableState<*>, ninth: MutableState<*>, tenth: MutableState<*>,
+            step: androidx.compose.runtime.MutableIntState, scope: kotlinx.coroutines.CoroutineScope, enabled: Boolean) {
+        selected.value = entry
+    }
+    // end atelier60
 }
