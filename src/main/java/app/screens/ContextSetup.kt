@@ -2,21 +2,21 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun ContextSetup(
+internal suspend fun ContextSetup(
     host: GiftItem,
     title: String,
-    subtitle: String,
-    url: String,
+    subtitle: String?,
+    url: String?,
     count: Int,
     context: android.content.Context,
-    loading: MutableState<android.content.ClipData?>,
-    error: MutableState<String>,
+    loading: MutableState<String?>,
+    error: MutableState<Boolean>,
     selected: MutableState<Boolean>,
-    current: MutableState<String>,
-    queue: MutableState<String?>,
+    current: MutableState<Boolean>,
+    queue: MutableState<Boolean>,
     history: MutableState<Boolean>,
-    retry: MutableState<Int>,
-    result: MutableState<Int?>
+    retry: MutableState<Boolean>,
+    result: MutableState<GiftItem?>
 ) {
     // The argument order differs from this function's: host goes last, and the states pass through
     // unchanged.

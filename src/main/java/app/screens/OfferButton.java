@@ -8,7 +8,7 @@ import android.content.Context;
  */
 public final class OfferButton implements l6.e_2 {
     public final Context context;
-    public final Gift offer;
+    public final GiftItem offer;
     public final String offerId;
     public final int offerIndex;
     public final String offerKey;
@@ -22,7 +22,7 @@ public final class OfferButton implements l6.e_2 {
     public final Q.X_2 dialogState;
     public final Q.X_2 resultState;
 
-    public OfferButton(Gift gift, String key, String offerKey, String offerLabel, int offerIndex, Context context, Q.X_2 newState, Q.X_2 offerState, Q.X_2 errorState, Q.X_2 loadingState, Q.X_2 userState, Q.X_2 coinsState, Q.X_2 dialogState, Q.X_2 resultState) {
+    public OfferButton(GiftItem gift, String key, String offerKey, String offerLabel, int offerIndex, Context context, Q.X_2 newState, Q.X_2 offerState, Q.X_2 errorState, Q.X_2 loadingState, Q.X_2 userState, Q.X_2 coinsState, Q.X_2 dialogState, Q.X_2 resultState) {
         this.offer = gift;
         this.offerId = key;
         this.offerKey = offerKey;
@@ -47,7 +47,7 @@ public final class OfferButton implements l6.e_2 {
         // Bits 3 equal to 2 mean nothing changed. Drawing is skipped only if the composer also
         // allows it.
         if ((intValue & 3) != 2 || !composer2.D()) {
-            Gift gift = this.offer;
+            GiftItem gift = this.offer;
             // The title is "Offrir " followed by the gift's name.
             String concat = "Offrir ".concat(gift.name);
             composer2.W(1045816402);
@@ -71,7 +71,7 @@ public final class OfferButton implements l6.e_2 {
             }
             l6.a_2 function0 = (l6.a_2) dismiss;
             composer2.q(false);
-            AtelierActions.InsufficientCoinsContent(gift.coins, concat, "Réservé aux 18 ans et plus.", function1, function0, composer2, 199728);
+            CampaignsScreenKt.InsufficientCoinsContent(gift.coins, concat, "Réservé aux 18 ans et plus.", function1, function0, composer2, 199728);
         } else {
             composer2.Q();
         }

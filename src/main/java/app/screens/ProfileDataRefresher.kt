@@ -9,8 +9,8 @@ import androidx.compose.runtime.MutableState
 internal class ProfileDataRefresher(
     private val repository: GiftItem,
     private val profileId: String,
-    private val profileKey: String,
-    private val profileToken: String,
+    private val profileKey: String?,
+    private val profileToken: String?,
     private val retryCount: Int,
     private val appContext: Context,
     private val statusFlow: MutableState<String?>,
@@ -20,26 +20,27 @@ internal class ProfileDataRefresher(
     private val fourthFlow: MutableState<Boolean>,
     private val fifthFlow: MutableState<Boolean>,
     private val sixthFlow: MutableState<Boolean>,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
-    suspend fun refresh() {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         try {
             // Any exception from sendGift is caught here. The six boolean flags are passed through
             // and are not reset by this method when it fails.
             sendGift(
-                profileId = profileId,
-                profileKey = profileKey,
-                profileToken = profileToken,
-                retryCount = retryCount,
-                appContext = appContext,
-                statusFlow = statusFlow,
-                firstFlow = firstFlow,
-                secondFlow = secondFlow,
-                thirdFlow = thirdFlow,
-                fourthFlow = fourthFlow,
-                fifthFlow = fifthFlow,
-                sixthFlow = sixthFlow,
-                repository = repository,
+                profileId,
+                profileKey,
+                profileToken,
+                retryCount,
+                appContext,
+                statusFlow,
+                firstFlow,
+                secondFlow,
+                thirdFlow,
+                fourthFlow,
+                fifthFlow,
+                sixthFlow,
+                repository,
             )
         } catch (error: Exception) {
             // A null error message also sets the status to null.

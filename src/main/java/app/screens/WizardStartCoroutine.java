@@ -11,7 +11,7 @@ public final class WizardStartCoroutine extends d6.c_2 {
     public Q.X_2 L$3;
     public Q.X_2 L$4;
     public Q.X_2 L$5;
-    public UploadResult L$6;
+    public kotlinx.serialization.json.JsonObject L$6;
     public Object result;
     public int label;
     public int I$0;

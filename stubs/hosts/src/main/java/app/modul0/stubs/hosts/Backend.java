@@ -133,6 +133,7 @@ public final class Backend implements HostsServer.Host {
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         if (call.path.startsWith("/v1/campaigns")) return campaigns(call, user);
         Wallet wallet = wallets.computeIfAbsent(user + "/" + profile(call, user), k -> new Wallet());
+        if (call.path.matches("/v1/wallet/(support|received|thank)")) return gifts(call, user, wallet); // gifts60
         JSONObject body = call.json();
         switch (route) {
             case "GET /v1/wallet": return Reply.json(200, walletJson(wallet));
@@ -634,4 +635,68 @@ public final class Backend implements HostsServer.Host {
         boolean friday = LocalDate.now(ZoneId.of("Europe/Paris")).getDayOfWeek() == DayOfWeek.FRIDAY;
         return Reply.json(200, new JSONObject().put("monthly", "3,49 €").put("friday", friday));
     }
+
+    // gifts60
+    /** Gifts sent (POST /v1/wallet/support), as their receiver lists them: {id, to, giftID, giftName, createdAt, video, from, thanked, thanks?}. */
+    private final JSONArray gifts = new JSONArray();
+    /** The gifts the wallet sells, as the app's catalogue (CoinWallet.rewardCatalog) prices them: id -> {coins, name}. */
+    static final Map<String, Object[]> GIFTS = Map.ofEntries(
+        Map.entry("ticket", new Object[] {1, "Ticket"}), Map.entry("rose", new Object[] {5, "Rose"}),
+        Map.entry("popcorn", new Object[] {10, "Pop-corn"}), Map.entry("gateau", new Object[] {30, "Gâteau au chocolat"}),
+        Map.entry("bravo", new Object[] {50, "Bravo"}), Map.entry("bouquet", new Object[] {100, "Bouquet"}),
+        Map.entry("bobine", new Object[] {200, "Bobine"}), Map.entry("clap", new Object[] {500, "Clap d'or"}),
+        Map.entry("trophee", new Object[] {1000, "Trophée"}), Map.entry("camera", new Object[] {2000, "Caméra de tournage"}),
+        Map.entry("projecteur", new Object[] {5000, "Projecteur"}), Map.entry("tapis", new Object[] {10000, "Tapis rouge"}),
+        Map.entry("etoile", new Object[] {20000, "Étoile de légende"}));
+
+    /**
+     * Sending a gift to a video (POST /v1/wallet/support {video, creator?, title?, gift, expected, t, profile}): the sender's
+     * wallet pays the gift's price (402 without enough coins; 409 when the app's price is not the wallet's), the video
+     * counts the sender among its supporters, and the video's creator (the back end's owner of the video, else the given
+     * creator account) receives it. GET /v1/wallet/received?limit= lists an account's received gifts, newest first;
+     * POST /v1/wallet/thank {gift, message} thanks one, once (409 after).
+     */
+    private Reply gifts(Call call, String user, Wallet wallet) throws JSONException {
+        JSONObject body = call.json();
+        if (call.method.equals("POST") && call.path.endsWith("/support")) {
+            Object[] gift = GIFTS.get(body.optString("gift"));
+            String video = body.optString("video");
+            if (gift == null || video.isEmpty()) return Reply.error(404, "Cadeau inconnu : " + body.optString("gift"));
+            int price = (Integer) gift[0];
+            if (body.has("expected") && body.optInt("expected") != price) return Reply.error(409, "Le prix de ce cadeau a changé.");
+            if (wallet.balance < price) return Reply.error(402, "Il te manque " + (price - wallet.balance) + " coins.");
+            credit(wallet, -price, "gift", body.getString("gift"));
+            JSONObject sender = account(user);
+            String name = sender == null ? "" : sender.getString("name");
+            String creator = creators.ownerOf(video) != null ? creators.ownerOf(video) : body.optString("creator");
+            supports.put(new JSONObject().put("profile", profile(call, user)).put("user", user).put("video", video)
+                .put("creator", creator).put("coins", price).put("name", name));
+            String title = creators.titleOf(video) != null ? creators.titleOf(video) : body.optString("title", null);
+            gifts.put(new JSONObject().put("id", "g" + (gifts.length() + 1)).put("to", creator).put("giftID", body.getString("gift"))
+                .put("giftName", gift[1]).put("createdAt", (double) System.currentTimeMillis())
+                .put("video", new JSONObject().put("id", video).put("title", title == null ? JSONObject.NULL : title))
+                .put("from", new JSONObject().put("name", name)).put("thanked", false));
+            return Reply.json(200, walletJson(wallet));
+        }
+        if (call.method.equals("GET") && call.path.endsWith("/received")) {
+            int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "40")));
+            JSONArray mine = new JSONArray();
+            for (int i = gifts.length() - 1; i >= 0 && mine.length() < limit; i--) {
+                if (gifts.getJSONObject(i).optString("to").equals(user)) mine.put(new JSONObject(gifts.getJSONObject(i).toString()));
+            }
+            return Reply.json(200, new JSONObject().put("gifts", mine));
+        }
+        if (call.method.equals("POST") && call.path.endsWith("/thank")) {
+            for (int i = 0; i < gifts.length(); i++) {
+                JSONObject g = gifts.getJSONObject(i);
+                if (!g.getString("id").equals(body.optString("gift")) || !g.optString("to").equals(user)) continue;
+                if (g.getBoolean("thanked")) return Reply.error(409, "Tu as déjà remercié pour ce cadeau.");
+                g.put("thanked", true).put("thanks", new JSONObject().put("message", body.optString("message")));
+                return Reply.json(200, new JSONObject().put("thanks", g.getJSONObject("thanks")));
+            }
+            return Reply.error(404, "Cadeau introuvable.");
+        }
+        return null;
+    }
+    // end gifts60
 }

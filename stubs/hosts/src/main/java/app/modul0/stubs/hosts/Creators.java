@@ -113,4 +113,12 @@ final class Creators {
             default: return null;
         }
     }
+
+    // gifts60
+    /** The account a video was created by (its channel's owner), or null for a video the back end did not create. */
+    String ownerOf(String video) { return videoOwners.get(video); }
+
+    /** A video's title as its creator gave it, or null. */
+    String titleOf(String video) { JSONObject v = videos.get(video); return v == null ? null : v.optString("title", null); }
+    // end gifts60
 }
