@@ -75,12 +75,13 @@ suspend fun sendGift(
 }
 
 /**
- * The confirmation of a gift of [coins] coins: [title], the price and the balance, the [note] (the age rule), then
- * « Offrir » ([onConfirm], run in the composition's scope) and « Annuler » ([onDismiss]).
+ * The confirmation of a gift of [coins] coins: [title], the price, the [note] (the age rule), then « Offrir »
+ * ([onConfirm], run in the composition's scope; a refusal shows its message here) and « Annuler » ([onDismiss]).
  */
 @Composable
 fun InsufficientCoinsContent(coins: Int, title: String, note: String, onConfirm: suspend () -> Unit, onDismiss: () -> Unit) {
     val scope = rememberCoroutineScope()
+    val failure = remember { mutableStateOf<String?>(null) }
     Column(
         MascotShareHelpers.hardShadow(Modifier.fillMaxWidth(), 4.dp)
             .background(MascotShareHelpers.Paper, RectangleShape)
@@ -91,10 +92,10 @@ fun InsufficientCoinsContent(coins: Int, title: String, note: String, onConfirm:
     ) {
         Text(title, color = MascotShareHelpers.Ink, fontSize = 19.sp, fontWeight = FontWeight.Black)
         Text(CoinWallet.formatCoins(coins) + " coins", color = MascotShareHelpers.Ink, fontSize = 15.sp, fontWeight = FontWeight.Bold)
-        Text(CoinWallet.balanceText(), color = MascotShareHelpers.Ink, fontSize = 13.sp)
         Text(note, color = MascotShareHelpers.Ink, fontSize = 12.sp)
-        MascotShareHelpers.ActionButton("Offrir", null, ButtonStyle.ACCENT, true, false, null, CoinWallet.getCoinBalance() >= coins) {
-            scope.launch { runCatching { onConfirm() } }
+        failure.value?.let { Text(it, color = MascotShareHelpers.Ink, fontSize = 13.sp) }
+        MascotShareHelpers.ActionButton("Offrir", null, ButtonStyle.ACCENT, true, false, null, true) {
+            scope.launch { failure.value = runCatching { onConfirm() }.exceptionOrNull()?.message }
         }
         MascotShareHelpers.ActionButton("Annuler", null, ButtonStyle.PLAIN, true, false, null, true, onDismiss)
     }
