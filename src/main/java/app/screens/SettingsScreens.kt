@@ -32,6 +32,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -435,8 +436,9 @@ internal fun tasteProfile() {
     // below 1.0. Scores 0.4 and -2.5 give 2.5, scores 0.3 and 0.5 give 1.0, and an empty map gives
     // 1.0.
     val maxScore = maxOf(tastes.maxOfOrNull { abs(it.value) } ?: 1.0, 1.0)
+    // The first commit's page: ListPageContent kind 1 (the rows of BrutalSectionContent2, then « Réinitialiser mes goûts »).
     Toolbar("Mes goûts") {
-        tasteBars(tastes, maxScore)
+        ListPageContent(tastes, maxScore, 1).invoke(this, currentComposer, 0)
     }
 }
 

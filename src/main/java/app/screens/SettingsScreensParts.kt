@@ -351,17 +351,6 @@ internal fun ColumnScope.blockedUsersList(profiles: List<Map.Entry<String, Any?>
     }
 }
 
-/** The profile's tastes, strongest first: one bar per genre, scaled on [maxScore]. */
-@Composable
-internal fun ColumnScope.tasteBars(tastes: List<Map.Entry<String, Double>>, maxScore: Double) {
-    if (tastes.isEmpty()) {
-        Text("Regarde quelques films : tes goûts apparaîtront ici.", Modifier.padding(16.dp), color = AppColors.colors.secondaryText,
-            style = AppFonts.text(15.sp))
-        return
-    }
-    for ((genre, score) in tastes) TasteScoreRow(genre, score, maxScore)
-}
-
 /** How translation works: online, to the device's language. */
 @Composable
 internal fun ColumnScope.translationLanguagesList() {
