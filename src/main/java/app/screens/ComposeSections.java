@@ -741,4 +741,11 @@ public final class ComposeSections {
         CallPagePartsKt.JuryRating(userId, filmId, composer, 0);
     }
     // mascot50 end
+    // screens61
+    /** CreatorScreen (ModuleRowContent 1 restarts it): the « Publier dans l'annuaire » dialog (Screens61Parts.kt). */
+    public static void VotePanel(ModuleInstance module, boolean republish, boolean isChannel, Function0 onDismiss, Function1 onPublish,
+            Composer composer, int changed, int defaults) {
+        Screens61PartsKt.VotePanel(module, (defaults & 2) != 0 ? false : republish, isChannel, onDismiss, onPublish, composer, 0);
+    }
+    // screens61 end
 }

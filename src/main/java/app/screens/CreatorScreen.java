@@ -373,7 +373,7 @@ public final class CreatorScreen implements l6.f_2 {
                             }
                             l6.c_2 onVote = (l6.c_2) voteAction;
                             composer.q(false);
-                            ModuleEditFormKt.PublishDialog(moduleInstance, false, true, onHide, onVote, composer, 3456);
+                            ComposeSections.VotePanel(moduleInstance, false, true, onHide, onVote, composer, 3456, 2);
                         }
                         composer.q(false);
                         // The instance is looked up again here, apart from the vote panel. The

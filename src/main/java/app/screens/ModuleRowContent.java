@@ -90,8 +90,8 @@ public final class ModuleRowContent implements l6.e_2 {
                 int updatedFlags = Q.d_2.d0(this.flags | 1);
                 ModuleInstance module = (ModuleInstance) this.subject;
                 l6.c_2 content = (l6.c_2) this.content;
-                ModuleEditFormKt.PublishDialog(module, this.selected, this.enabled, (l6.a_2) this.onTap, content, composer,
-                        updatedFlags);
+                ComposeSections.VotePanel(module, this.selected, this.enabled, (l6.a_2) this.onTap, content, composer,
+                        updatedFlags, this.changed);
                 return X5.z_2.a;
             }
         } else {

@@ -2070,4 +2070,16 @@ fun showModuleCatalog(
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
+    // screens61
+    /** PublishDialogContent: the videos a published module shows, under [caption], as one row of posters. */
+    @Composable @JvmStatic
+    fun VideoPreviewList(videos: List<MediaItem>, caption: String, modifier: Modifier? = null) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(caption, color = AppStyles.colors.textSecondary, style = TextStyles.of(13.sp, FontWeight.Normal))
+            androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                items(videos) { MascotShareHelpers.PosterImage(it, 56.dp) }
+            }
+        }
+    }
+    // end screens61
 }

@@ -127,7 +127,7 @@ public final class PublishDialogContent implements l6.e_2 {
             Object emptyMarker = Q.l_2.a;
             // The checkbox handler is created once and toggles certifiedState directly.
             if (remembered == emptyMarker) {
-                remembered = new ToggleStateLambda(4, certifiedState, false);
+                remembered = new ValueSetter(4, certifiedState, false);
                 composer.g0(remembered);
             }
             l6.c_2 onCheckedChange = (l6.c_2) remembered;
