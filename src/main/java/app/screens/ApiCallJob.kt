@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonObject
 
 /**
  * The wallet and publish calls the screens launch (an R8-merged suspend lambda class; [kind] picks the body):
- * 0 (CreatorScreen's publish confirmation, the `suspend () -> String?` its PublishDialog runs): publishes the
+ * 0 (CreatorScreen's publish confirmation, the `suspend () -> String?` its VotePanel runs): publishes the
  * catalogue of the channel's module for the channel through [publishVideo], as [requestCatalogPublish] does without
  * asking; the user confirmed here, so the store manifest goes too. Its message (or null) is the dialog's answer.
  * 1 (GiftRewardContent 2, the ad-free month offer's button): spends the coins for a month without ads

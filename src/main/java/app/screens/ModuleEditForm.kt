@@ -231,33 +231,6 @@ private fun ConfigFieldRow(field: ConfigField, values: Map<String, ScalarValue>,
 }
 
 /**
- * Asks before publishing [module] in Découvrir ([published]: it is there already and gets updated; [draft]: a draft
- * becomes public). [onConfirm] publishes and returns the error text, shown in the dialog, or null (the dialog closes).
- */
-@Composable
-fun PublishDialog(module: ModuleInstance, published: Boolean, draft: Boolean, onDismiss: () -> Unit, onConfirm: suspend () -> String?) {
-    val scope = rememberCoroutineScope()
-    val error = remember { mutableStateOf<String?>(null) }
-    val title = if (published) "Mettre à jour « ${module.name} » ?" else "Publier « ${module.name} » ?"
-    val message = when {
-        draft -> "Ce brouillon devient public : tout le monde pourra l'ajouter depuis Découvrir."
-        published -> "Ceux qui l'ont ajouté recevront cette version."
-        else -> "Il apparaîtra dans Découvrir : tout le monde pourra l'ajouter."
-    }
-    ConfirmDialog(
-        title,
-        error.value?.let { "$message\n\n$it" } ?: message,
-        listOf(ConfirmAction(if (published) "Mettre à jour" else "Publier", false) {
-            scope.launch {
-                error.value = onConfirm()
-                if (error.value == null) onDismiss()
-            }
-        }),
-        onDismiss = onDismiss,
-    )
-}
-
-/**
  * Publishes [existing] with the form's [module] (publishModule: the channel source of [channel] made public, then
  * LibraryStore.publishInstance); [mode] is the visibility asked ("draft": the module's own). The error text, or null.
  */

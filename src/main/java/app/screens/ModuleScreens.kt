@@ -161,7 +161,7 @@ import app.mascot.DialogAction
 import app.sync.DirectoryCache
 import kotlin.random.Random
 
-// The expert edit form (EditModuleForm, EditModuleActions, PublishDialog, publish) is in ModuleEditForm.kt; ModulePreview in DiscoverClassics.kt.
+// The expert edit form (EditModuleForm, EditModuleActions, publish) is in ModuleEditForm.kt (its publish dialog: VotePanel, Screens61Parts.kt); ModulePreview in DiscoverClassics.kt.
 object ModuleScreens {
 
     /**
@@ -1980,10 +1980,10 @@ fun showModuleCatalog(
         val mode = publishMode.value
         // Publishing needs a stored module; "draft" is the only mode value treated specially.
         if (mode != null && existing != null) {
-            PublishDialog(
+            VotePanel(
                 existing,
                 LibraryStore.isPublished(existing),
-                mode == "draft",
+                channel != null,
                 { publishMode.value = null },
                 { publish(mode, existing, busy, channel, module) }
             )
