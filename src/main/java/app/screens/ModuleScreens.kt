@@ -161,7 +161,7 @@ import app.mascot.DialogAction
 import app.sync.DirectoryCache
 import kotlin.random.Random
 
-// The expert edit form (EditModuleForm, EditModuleActions, PublishDialog, publish) is in ModuleEditForm.kt; ModulePreview in DiscoverClassics.kt.
+// The expert edit form (EditModuleForm, EditModuleActions, publish) is in ModuleEditForm.kt (its publish dialog: VotePanel, Screens61Parts.kt); ModulePreview in DiscoverClassics.kt.
 object ModuleScreens {
 
     /**
@@ -1980,10 +1980,10 @@ fun showModuleCatalog(
         val mode = publishMode.value
         // Publishing needs a stored module; "draft" is the only mode value treated specially.
         if (mode != null && existing != null) {
-            PublishDialog(
+            VotePanel(
                 existing,
                 LibraryStore.isPublished(existing),
-                mode == "draft",
+                channel != null,
                 { publishMode.value = null },
                 { publish(mode, existing, busy, channel, module) }
             )
@@ -2070,4 +2070,16 @@ fun showModuleCatalog(
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
+    // screens61
+    /** PublishDialogContent: the videos a published module shows, under [caption], as one row of posters. */
+    @Composable @JvmStatic
+    fun VideoPreviewList(videos: List<MediaItem>, caption: String, modifier: Modifier? = null) {
+        Column(modifier ?: Modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            Text(caption, color = AppStyles.colors.textSecondary, style = TextStyles.of(13.sp, FontWeight.Normal))
+            androidx.compose.foundation.lazy.LazyRow(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+                items(videos) { MascotShareHelpers.PosterImage(it, 56.dp) }
+            }
+        }
+    }
+    // end screens61
 }
