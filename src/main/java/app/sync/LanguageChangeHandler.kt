@@ -4,9 +4,9 @@ import app.modul0.lib.MetadataEnricher
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import util.AppPreferences
-import util.CacheFiles
-import util.LocaleSettings
+import app.api.Prefs as AppPreferences
+import app.api.CacheStore as CacheFiles
+import app.api.TmdbClient as LocaleSettings
 
 /** Refreshes metadata and module instances for the current locale and catalog format. */
 class LanguageChangeHandler(private val metadataConstantsMinIntervalMs: Double, private val scope: CoroutineScope) {
@@ -17,20 +17,20 @@ class LanguageChangeHandler(private val metadataConstantsMinIntervalMs: Double, 
         val tagChanged = AppPreferences.getString("tmdbLanguage") != localeTag
         if (tagChanged) {
             // Metadata cached under the previous language is dropped.
-            synchronized(MetadataEnricher.lock) { MetadataEnricher.cache.clear(); MetadataEnricher.byTmdbId.value.clear(); MetadataEnricher.pending.clear() }
+            synchronized(MetadataEnricher.lock) { MetadataEnricher.getCache().clear(); MetadataEnricher.byTmdbId.value.clear(); MetadataEnricher.pending.clear() }
             MetadataEnricher.clockCache.value += 1
             // The emptied map is written to metadata.json so the old language's entries are not
             // reloaded.
-            CacheFiles.writeCache(MetadataEnricher.metadataSerializer, emptyMap(), "metadata.json")
+            CacheFiles.writeCache(MetadataEnricher.metadataSerializer, emptyMap<String, Any?>(), "metadata.json")
             // Community entries of instances using TMDB (the default when useTMDB is unset) are removed.
             val tmdbInstanceIds = LibraryStore.instances
-                .filter { it.configuration["useTMDB"]?.asBoolean() ?: true }
+                .filter { (it.configuration["useTMDB"] as app.api.ScalarValue?)?.asBoolean() ?: true }
                 .map { it.id }.toSet()
-            val community = LibraryStore.communityCache
-            val staleCaches = LibraryStore.communityCache.publishedModules.filterKeys { it !in tmdbInstanceIds }
-            val staleSchemas = LibraryStore.communityCache.directory?.filterKeys { it !in tmdbInstanceIds }
+            val community = LibraryStore.communityData
+            val staleCaches = LibraryStore.communityData.remoteCatalogs.filterKeys { it !in tmdbInstanceIds }
+            val staleSchemas = LibraryStore.communityData.discoveredItems?.filterKeys { it !in tmdbInstanceIds }
             LibraryStore.communityFlow.value =
-                community.copy(publishedModules = staleCaches, directory = staleSchemas)
+                community.copy(remoteCatalogs = staleCaches, discoveredItems = staleSchemas)
             LibraryStore.saveCommunity()
         }
         // After a language change or with an older catalog format, every available instance is refreshed;

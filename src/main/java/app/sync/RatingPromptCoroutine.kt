@@ -15,16 +15,16 @@ object RatingPromptCoroutine {
             // Waits 600 ms before checking anything, so playback started meanwhile cancels the
             // prompt.
             delay(600)
-            if (PlaybackController.target != null) return
+            if (PlaybackController.getTarget() != null) return
             val moduleId = item.moduleID
             val manifest = LibraryStore.findManifest(moduleId) ?: return
             if (!DebugLogger.isEnabled("T0")) return
-            if (StateHolders.falseState.value) return
+            if (StateHolders.falseState.value == true) return
             if (WrappedStatusRepository.previewState.value) return
             // A module that already has a weight is never prompted.
             if (LibraryStore.getModuleWeight(manifest) != null) return
             // Déjà noté → on ne redemande plus.
-            if (LibraryStore.snapshot().ratings?.get("ratingAsked:${manifest.id}") == true) return
+            if (LibraryStore.snapshot().hints?.get("ratingAsked:${manifest.id}") == true) return
             // Cooldown quotidien.
             if (Prefs.getString2("ratingAskedDay") == LocalDate.now().toString()) return
             // ≥ 3 œuvres entamées (position ≥ 5 min) appartenant à ce module.
@@ -39,9 +39,9 @@ object RatingPromptCoroutine {
             if (startedInModule.size < 3) return
 
             // Conditions remplies, lance la demande de note.
-            LibraryStore.updateProfile(ManifestAction(manifest, 12, false), ratings = false)
+            LibraryStore.updateProfile(ManifestAction(manifest, 12, false) as (app.modul0.lib.Library) -> app.modul0.lib.Library, ratings = false)
             // Today's date, compared above as a string, limits the prompt to once per day.
-            Prefs.putString(LocalDate.now().toString(), "ratingAskedDay")
+            Prefs.put(LocalDate.now().toString(), "ratingAskedDay")
             ThemeLocals.localsProvider.value = manifest
     }
 }

@@ -1,10 +1,10 @@
 package app.sync
 
 import app.modul0.lib.MediaItem
-import feed.ItemFetcher
+import app.catalog.StreamResolver
 
 class SafeFetchJob(
-    private val fetcher: ItemFetcher,
+    private val fetcher: StreamResolver,
     private val ids: List<String>,
     private val force: Boolean
 ) {

@@ -7,6 +7,6 @@ import app.modul0.lib.store.LibraryStore
  */
 class StoreSyncLambda {
     suspend fun invokeSuspend() {
-        syncStore(LibraryStore)
+        LibraryStore.syncCommunity()
     }
 }
