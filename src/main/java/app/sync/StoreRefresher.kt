@@ -10,22 +10,22 @@ class StoreRefresher(private val scope: CoroutineScope) {
     suspend operator fun invoke() {
         // Modules without a URL are dropped from the list.
         val urls = LibraryStore.unhiddenModules.mapNotNull { LibraryStore.getModuleUrl(it.id) }
-        val storePersist = scope.async { ListPersistCoroutine(urls)() }
-        val counts = scope.async { DefaultSourceRunner()() }
-        val restoreSaved = scope.async { StoreRestoreTask()() }
-        val loadFromCache = scope.async { StoreSetupOne()() }
-        val refresh = scope.async { SourceCheckRunner()() }
-        val loadAccountState = scope.async { StoreSetupFour()() }
-        val detailsBatch = scope.async { StoreSetupThree()() }
-        val launchAxlMigration = scope.async { StoreSetupTwo()() }
+        val storePersist = scope.async { ListPersistCoroutine.run(ArrayList<Any?>(urls)) }
+        val counts = scope.async { DefaultSourceRunner().run() }
+        val restoreSaved = scope.async { StoreRestoreTask().run() }
+        val loadFromCache = scope.async { StoreSetupOne.run() }
+        val refresh = scope.async { SourceCheckRunner().run() }
+        val loadAccountState = scope.async { StoreSetupFour.run() }
+        val detailsBatch = scope.async { StoreSetupThree.run() }
+        val launchAxlMigration = scope.async { StoreSetupTwo.run() }
         // All eight jobs are already running, so these awaits only order when results are stored.
         LibraryStore.moduleUrlResults.value = storePersist.await()
         launchAxlMigration.await()
-        LibraryStore.countsFlow.value = counts.await()
+        LibraryStore.adsState.value = counts.await() ?: emptyList()
         // A null snapshot leaves errorFlow and the counter untouched.
         val snapshot = refresh.await()
         if (snapshot != null) {
-            val errors = LibraryStore.errorFlow
+            val errors = LibraryStore.bannedItems
             // Only a changed map is stored, and only then is the counter bumped.
             if (snapshot != errors.value) {
                 errors.value = snapshot

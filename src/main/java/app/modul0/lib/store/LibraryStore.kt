@@ -1715,4 +1715,17 @@ object LibraryStore {
     @JvmStatic
     suspend fun toggleGenreMembership(item: MediaItem, category: String, on: Boolean) =
         app.api.ContentRepository.setCategory(item.id, category, on)
+
+    // sync60: what StoreRefresher (the start's store refresh) keeps. The first commit's store held them under the
+    // names its decompiled callers give (countsFlow and errorFlow here are other states of this store).
+
+    /** The in-house ads (GET /v1/ads), from which HomeScreenKt picks each ad row's ad. */
+    @JvmField val adsState: MutableState<List<app.modul0.lib.Ad>> = mutableStateOf(emptyList())
+
+    /** The ids of the titles withdrawn from the app (GET /v1/banned); null until read. */
+    @JvmField val bannedItems: MutableState<List<String>?> = mutableStateOf(null)
+
+    /** The titles trending in each visible module's catalogue (catalogue address to item ids); null until read. */
+    @JvmField val moduleUrlResults: MutableState<Map<String, List<String>>?> = mutableStateOf(null)
+    // end sync60
 }
