@@ -2702,7 +2702,7 @@ public abstract class HomeScreenKt {
             String id = section.id;
             Ad rowAd;
             if (adEligible) {
-                List ads = (List) LibraryStore.accountState.getValue();
+                List ads = (List) LibraryStore.adsState.getValue();
                 m6.j_2.e(ads, "ads");
                 m6.j_2.e(id, "rowID");
                 if (!ads.isEmpty()) {
