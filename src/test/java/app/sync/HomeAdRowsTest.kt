@@ -30,7 +30,9 @@ class HomeAdRowsTest {
             {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"]}]""", module.id, true)
         LibraryStore.setModuleItems(module.id, titles)
         val session = Session.launch(null)
-        session.run("wait 2000")
+        session.run("wait 1500")
+        session.run("tap tab.home")  // an earlier test of the run may have left another tab selected
+        session.run("wait 1000")
         assertTrue(session.texts().toString(), session.texts().contains("Nosferatu"))
     }
 }
