@@ -1251,8 +1251,11 @@ open class MascotShareHelpers protected constructor() {
         }
 
         /**
-         * The "copied"/"saved" feedback: shows [fade] at once, runs [progress] 0 → 1 (or jumps
-         * there when [animate] is off), holds, then fades out.
+         * Closes the share sheet (player60: every caller is one of its closes: the scrim, « fermer »,
+         * back, a swipe past a quarter, and the end of each share): [progress] (the sheet's slide,
+         * 0 = in place, 1 = out by its width) runs out while [fade] (the scrim) goes to 0, or both
+         * jump there when [animate] is off; then the share request is cleared, which removes the
+         * sheet.
          */
         @JvmStatic
         fun launchAnimation(
@@ -1262,15 +1265,14 @@ open class MascotShareHelpers protected constructor() {
             fade: Animatable<Float, AnimationVector1D>,
         ) {
             scope.launch {
-                fade.snapTo(1f)
                 if (animate) {
-                    progress.snapTo(0f)
-                    progress.animateTo(1f, tween(durationMillis = 450))
+                    launch { fade.animateTo(0f, tween(durationMillis = 250)) }
+                    progress.animateTo(1f, tween(durationMillis = 250))
                 } else {
+                    fade.snapTo(0f)
                     progress.snapTo(1f)
                 }
-                delay(900)
-                fade.animateTo(0f, tween(durationMillis = 300))
+                ShareTargets.setShareTarget(null)
             }
         }
 

@@ -50,24 +50,21 @@ internal fun copyToPictures(context: Context, source: File, mimeType: String): U
 // here, with the request type, so the kit compiles without it).
 
 /**
- * The two texts of a share: the text to copy (the link, the one already resolved in [linkState]
- * first; null without one) and the text to send (title, description and link, one per line).
- * The link used is kept in [linkState].
+ * The two texts of a share: the text to copy (the link: the one the sheet holds in [linkState], a
+ * (link, fallback link) pair, else the request's; null without one) and the text to send (the
+ * request's message, which carries the link, else its title and link).
+ * (player60: the request's fields are the callers' order: description = the image URL, footer = the
+ * link, label = the message, link = the subject line.)
  */
 suspend fun <T> MascotShareHelpers.Companion.resolveShareText(
     request: ShareRequest,
     linkState: MutableState<T>,
 ): Pair<String?, String?> {
-    val held = linkState.value as? String ?: ""
-    val link = held.ifBlank { request.link.orEmpty() }.trim()
-    @Suppress("UNCHECKED_CAST") val target = linkState as MutableState<Any?>
-    if (link.isNotEmpty() && held != link) target.value = link
-    val shareText = listOfNotNull(
-        request.title.takeIf { it.isNotBlank() },
-        request.description?.takeIf { it.isNotBlank() },
-        link.takeIf { it.isNotEmpty() },
-    ).joinToString("\n")
-    return link.ifEmpty { null } to shareText
+    val held = linkState.value as? Pair<*, *>
+    val link = ((held?.first ?: held?.second) as String? ?: request.footer)?.trim()?.ifEmpty { null }
+    val shareText = request.label?.takeIf { it.isNotBlank() }
+        ?: listOfNotNull(request.title.takeIf { it.isNotBlank() }, link).joinToString("\n")
+    return link to shareText
 }
 
 /** Saves the request's file to the shared pictures (Pictures/Modul0); false without a file or on failure. */

@@ -13,10 +13,10 @@ import app.api.StringResources;
 import app.catalog.StartupLoader;
 import app.modul0.ui.AppStyles;
 import app.sync.SortComparator;
-import fonts.AppFonts;
+import app.mascot.Fonts;
 import hashing.CompositeHashes;
 import nodes.NodeSetup;
-import theme.Colors;
+
 
 /**
  * Share sheet body, run inside a BoxWithConstraints scope (see the receiver check in d). It draws
@@ -28,14 +28,14 @@ public final class ShareSheetContent implements l6.f_2 {
     public final C6.c_2 appContext;
     public final boolean expanded;
     public final q.c_2 dismissState;
-    public final j3.i_2 density;
+    public final androidx.compose.animation.core.Easing density;
     public final Q.X_2 pageState;
     public final ShareRequest shareInfo;
     public final Context context;
     public final Q.X_2 isLoading;
     public final Q.X_2 qrState;
 
-    public ShareSheetContent(q.c_2 fraction, C6.c_2 appContext, boolean expanded, q.c_2 dismissState, j3.i_2 density,
+    public ShareSheetContent(q.c_2 fraction, C6.c_2 appContext, boolean expanded, q.c_2 dismissState, androidx.compose.animation.core.Easing density,
             Q.X_2 pageState, ShareRequest shareInfo, Context context, Q.X_2 isLoading, Q.X_2 qrState) {
         this.fraction = fraction;
         this.appContext = appContext;
@@ -72,7 +72,7 @@ public final class ShareSheetContent implements l6.f_2 {
             c0.l_2 modifier = c0.l_2.t;
             c0.o_2 fullSize = androidx.compose.foundation.layout.c_2.e(modifier);
             int colorField = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
-            long scrimColor = Colors.ink();
+            long scrimColor = AppStyles.ink();
             // fraction is read on every pass, so the scrim tint follows its current value.
             q.c_2 fraction = this.fraction;
             c0.o_2 scrim = androidx.compose.foundation.a_2.c(j0.v_2.c(((Number) fraction.d()).floatValue(), scrimColor),
@@ -124,13 +124,13 @@ public final class ShareSheetContent implements l6.f_2 {
             composer.W(1705782247);
             boolean scopeChanged = composer.i(appContext);
             boolean dragInvalid = composer.i(dismissState) | scopeChanged | composer.i(fraction) | composer.h(expanded);
-            j3.i_2 density = this.density;
+            androidx.compose.animation.core.Easing density = this.density;
             dragInvalid = dragInvalid | composer.g(density);
             Object dragBlock = composer.M();
             // The drag handler is rebuilt when appContext, dismissState, fraction, expanded or
             // density changes. pageState is captured without being compared.
             if (dragInvalid || dragBlock == empty) {
-                dragBlock = new SheetDragHandler(appContext, dismissState, density, expanded, fraction, pageState, null);
+                dragBlock = new l6.e_2() { public Object invoke(Object s, Object k) { return FlowCollectJobKt.FlowCollectJob((androidx.compose.ui.input.pointer.PointerInputScope) s, appContext, dismissState, density, expanded, fraction, pageState, (kotlin.coroutines.Continuation) k); } };
                 composer.g0(dragBlock);
             }
             l6.e_2 onDrag = (l6.e_2) dragBlock;
@@ -182,7 +182,7 @@ public final class ShareSheetContent implements l6.f_2 {
             c0.o_2 handleWidth = androidx.compose.foundation.layout.c_2.g(modifier);
             float thickness = 4;
             c0.o_2 handle = androidx.compose.foundation.layout.c_2.h(handleWidth, thickness);
-            w.n_2.a(androidx.compose.foundation.a_2.c(Colors.ink(), handle), composer, 6);
+            w.n_2.a(androidx.compose.foundation.a_2.c(AppStyles.ink(), handle), composer, 6);
             c0.o_2 headerWidth = androidx.compose.foundation.layout.c_2.g(modifier);
             float padding = 16;
             float halfPadding = 8;
@@ -284,9 +284,9 @@ public final class ShareSheetContent implements l6.f_2 {
                     // The value from c() is preferred, with d() as the fallback. A zero-length
                     // result is turned into null, so no encoding is attempted and the box below
                     // shows the loading indicator.
-                    String link = (String) ((X5.j_2) qrState.getValue()).c();
+                    String link = (String) ((X5.j_2) qrState.getValue()).getFirst();
                     if (link == null) {
-                        link = (String) ((X5.j_2) qrState.getValue()).d();
+                        link = (String) ((X5.j_2) qrState.getValue()).getSecond();
                     }
                     if (link.length() <= 0) {
                         link = null;
@@ -300,16 +300,16 @@ public final class ShareSheetContent implements l6.f_2 {
                             Integer margin = 1;
                             // A margin hint of 1 is passed with the link. Any exception from
                             // encoding leaves encoded false and qrBitmap null.
-                            matrix = l3.r_2.e(link, Y5.A_2.R(new X5.j_2(marginHint, margin)));
+                            matrix = new qr.QrEncoder().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, Y5.A_2.R(new X5.j_2(marginHint, margin))); // R8 made it static, dropping format and size
                             encoded = true;
                         } catch (Exception e) {
                             encoded = false;
                         }
                         if (encoded) {
-                            // Width comes from matrix.t and height from matrix.u. The loops below
+                            // Width comes from getWidth() and height from getHeight(). The loops below
                             // index the matrix as (x, y) in that same order.
-                            int height = matrix.u;
-                            int width = matrix.t;
+                            int height = matrix.getHeight();
+                            int width = matrix.getWidth();
                             try {
                                 // Draw the encoded matrix as black modules on white.
                                 Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -352,7 +352,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 c0.o_2 qrBoxSize = MascotShareHelpers.applyHardShadow(androidx.compose.foundation.layout.c_2.m(modifier, 240),
                         5);
                 c0.o_2 qrBoxPadded = androidx.compose.foundation.layout.a_2.k(MascotShareHelpers.inkBorder(
-                        androidx.compose.foundation.a_2.c(Colors.paper(), qrBoxSize), 3), 14);
+                        androidx.compose.foundation.a_2.c(AppStyles.paper(), qrBoxSize), 3), 14);
                 z0.F_2 qrBoxPolicy = w.n_2.e(center, false);
                 int qrBoxHash = Q.d_2.H(composer);
                 Q.i0_2 qrBoxLocals = composer.z();
@@ -385,7 +385,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 String help = StringResources.getStringForAge("share.qr.help");
                 long helpSize = h3.a_2.B(14);
                 P0.y_2 helpWeight = P0.y_2.u;
-                K0.G_2 helpStyle = TextStyles.textStyle(helpSize, AppFonts.primary());
+                K0.G_2 helpStyle = TextStyles.textStyle(helpSize, Fonts.primary());
                 M.g1_2.b(help, null, AppStyles.getNeonAccent(), 0L, null, null, null, 0L, null, V0.g.a(3), 0L, 0, false, 0,
                         0, null, helpStyle, composer, 0, 0, 65018);
                 ButtonStyle buttonStyle = ButtonStyle.MORE;
@@ -409,7 +409,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 c0.o_2 cardShadow = MascotShareHelpers.hardShadow(androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.a_2.l(modifier, padding, halfPadding)), thickness,
                         AppStyles.getPrimary());
-                c0.o_2 cardBackground = androidx.compose.foundation.a_2.c(Colors.ink(), cardShadow);
+                c0.o_2 cardBackground = androidx.compose.foundation.a_2.c(AppStyles.ink(), cardShadow);
                 float borderWidth = 3;
                 c0.o_2 cardPadded = androidx.compose.foundation.layout.a_2.k(
                         MascotShareHelpers.inkBorder(cardBackground, borderWidth), halfPadding);
@@ -450,7 +450,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 Q.d_2.Z(composer, posterModifier, B0.j_2.d());
                 composer.W(-897251346);
                 ShareRequest shareInfo = this.shareInfo;
-                String imageUrl = shareInfo.imageUrl;
+                String imageUrl = shareInfo.description;
                 // Without an imageUrl, the poster box is still drawn with its fill but holds no
                 // image.
                 if (imageUrl != null) {
@@ -480,7 +480,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 String upperName = shareInfo.title.toUpperCase(locale);
                 m6.j_2.d(upperName, "toUpperCase(...)");
                 K0.G_2 nameStyle = TextStyles.headlineStyle(h3.a_2.B(18));
-                M.g1_2.b(upperName, null, Colors.paper(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                M.g1_2.b(upperName, null, AppStyles.paper(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         nameStyle, composer, 384, 3120, 55290);
                 String subtitle = shareInfo.subtitle;
                 composer.W(-897237217);
@@ -488,13 +488,13 @@ public final class ShareSheetContent implements l6.f_2 {
                 if (subtitle != null) {
                     long subtitleSize = h3.a_2.B(12);
                     P0.y_2 subtitleWeight = P0.y_2.u;
-                    K0.G_2 subtitleStyle = TextStyles.textStyle(subtitleSize, AppFonts.secondary());
-                    M.g1_2.b(subtitle, null, j0.v_2.c(0.8F, Colors.paper()), 0L, null, null, null, 0L, null, null, 0L, 2,
+                    K0.G_2 subtitleStyle = TextStyles.textStyle(subtitleSize, Fonts.secondary());
+                    M.g1_2.b(subtitle, null, j0.v_2.c(0.8F, AppStyles.paper()), 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
                 }
                 composer.u();
                 // The short link line is emitted only once c() of qrState holds a value.
-                String shortLink = (String) ((X5.j_2) qrState.getValue()).c();
+                String shortLink = (String) ((X5.j_2) qrState.getValue()).getFirst();
                 composer.W(-897231107);
                 if (shortLink != null) {
                     String linkText = u6.p_2.T(shortLink, "https://");
@@ -525,7 +525,7 @@ public final class ShareSheetContent implements l6.f_2 {
                     CompositeHashes.update(appRowHash, composer, appRowHash, appRowHashSetter);
                 }
                 Q.d_2.Z(composer, appRowModifier, B0.j_2.d());
-                l6.a_2 storyAction = shareInfo.storyAction;
+                l6.a_2 storyAction = shareInfo.fallback;
                 composer.W(-1424105021);
                 // The story tile appears only when the request carries a storyAction.
                 if (storyAction != null) {
@@ -613,7 +613,7 @@ public final class ShareSheetContent implements l6.f_2 {
                                 break;
                             // Any other target without a packageName is always dropped.
                             default: {
-                                String packageName = destination.packageName;
+                                String packageName = destination.pkg;
                                 supported = packageName != null
                                         && MascotShareHelpers.isPackageInstalled(context, packageName);
                                 break;
@@ -745,7 +745,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 K0.G_2 copyStyle = TextStyles.headlineStyle(h3.a_2.B(18));
                 M.g1_2.b(copyText, null, j0.q_2.d(4279308561L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, copyStyle, composer, 384, 0, 65530);
-                String copyLink = (String) ((X5.j_2) qrState.getValue()).c();
+                String copyLink = (String) ((X5.j_2) qrState.getValue()).getFirst();
                 // Without a link, an empty string is shown, so the text slot is always emitted.
                 String copyLinkText = copyLink != null ? u6.p_2.T(copyLink, "https://") : "";
                 K0.G_2 copyLinkStyle = TextStyles.buttonStyleOf(h3.a_2.B(11), true);

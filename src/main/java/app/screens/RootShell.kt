@@ -62,6 +62,7 @@ fun RootShell() {
             }
             TabBar()
         }
+        app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
     }
 }
 

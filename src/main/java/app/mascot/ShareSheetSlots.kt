@@ -1,0 +1,16 @@
+package app.mascot
+
+import androidx.compose.runtime.Composable
+
+/**
+ * The share sheet's tile icons and the poster's stand-in (ShareSheetContent passes them to
+ * MascotShareHelpers.shareTile / remoteImage): the kit's symbols « story », « qr », « telecharger »
+ * and « options »; without a poster the card's dark box stays as it is.
+ */
+object ShareSheetSlots {
+    @JvmField val storyIcon: @Composable () -> Unit = { MascotShareHelpers.SymbolIcon("story", null) }
+    @JvmField val qrIcon: @Composable () -> Unit = { MascotShareHelpers.SymbolIcon("qr", null) }
+    @JvmField val saveIcon: @Composable () -> Unit = { MascotShareHelpers.SymbolIcon("telecharger", null) }
+    @JvmField val moreIcon: @Composable () -> Unit = { MascotShareHelpers.SymbolIcon("options", null) }
+    @JvmField val imageFallback: @Composable () -> Unit = {}
+}
