@@ -1216,8 +1216,8 @@ open class MascotShareHelpers protected constructor() {
         /** [SectionLabel] for Java callers that pass the change flags first, then the composer. */
         @JvmStatic
         fun sectionHeader(changed: Int, composer: androidx.compose.runtime.Composer, title: String) {
-            @Suppress("UNCHECKED_CAST")
-            (sectionLabelBody as (String, androidx.compose.runtime.Composer, Int) -> Unit)(title, composer, changed)
+            // player60: a composable lambda with a parameter is no Function3 at run time (ClassCastException in the share sheet)
+            app.screens.runComposable(composer, changed) { SectionLabel(title) }
         }
 
         @JvmStatic
