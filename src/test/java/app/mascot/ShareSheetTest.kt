@@ -31,7 +31,6 @@ class ShareSheetTest {
             assertTrue("$text in $sheet", text in sheet)
         session.run("tap QR code")
         session.run("wait 500")
-        println("QRPAGE " + session.texts() + " loading=" + ShareTargets.selectedTarget.value)
         assertTrue("Fais scanner ce code pour ouvrir le lien." in session.texts())
         session.run("back")
         session.run("wait 500")
