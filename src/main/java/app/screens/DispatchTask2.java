@@ -101,7 +101,7 @@ public final class DispatchTask2 implements Runnable {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    result = (K2.z1_2) future.t;
+                    result = (K2.z1_2) future.get(); // R8 inlined the future's get()
                     E1.b_2.l(result, "SessionResult must not be null");
                 } catch (CancellationException e) {
                     E1.b_2.X("MCImplBase", "Session operation cancelled", e);
@@ -114,7 +114,7 @@ public final class DispatchTask2 implements Runnable {
                 // With no session the result is dropped. A RemoteException is only logged.
                 if (session != null) {
                     try {
-                        session.P0(controller.c, code, result.b());
+                        session.onControllerResult(controller.c, code, result.b()); // P0: by its real name, which declares RemoteException
                     } catch (RemoteException unused) {
                         E1.b_2.W("MCImplBase", "Error in sending");
                     }
