@@ -17,7 +17,9 @@ import org.json.JSONObject;
  * Stand-in for TMDB's API (api.themoviedb.org/3), from the small data set tmdb.json: `/search/multi` (titles holding
  * the query, accents and case aside, most popular first, 20 a page), `/movie/<id>` and `/tv/<id>` (with
  * `append_to_response` credits and external_ids) and `/<kind>/<id>/videos` (those in the `language` asked). Every
- * call needs the data set's `api_key`, else 401 as TMDB answers it.
+ * `/discover/<kind>` (that kind's titles having every genre of `with_genres`, the `with_original_language`, and a
+ * release date or runtime within `primary_release_date.lte` and `with_runtime.lte`, sorted by `sort_by`'s field, 20 a
+ * page). Every call needs the data set's `api_key`, else 401 as TMDB answers it.
  */
 public final class Tmdb implements HostsServer.Host {
     private final JSONObject data;
@@ -38,6 +40,7 @@ public final class Tmdb implements HostsServer.Host {
         }
         String[] parts = call.path.substring(3).split("/");   // search/multi | movie/<id> | tv/<id>/videos
         if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("multi")) return search(call);
+        if (parts.length == 2 && parts[0].equals("discover")) return discover(parts[1], call);
         JSONObject title = parts.length >= 2 ? find(parts[0], parts[1]) : null;
         if (title == null) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
         if (parts.length == 2) {
@@ -55,6 +58,26 @@ public final class Tmdb implements HostsServer.Host {
         return null;
     }
 
+    private Reply discover(String kind, Call call) throws JSONException {
+        List<String> genres = List.of(call.query.getOrDefault("with_genres", "").split(","));
+        String language = call.query.get("with_original_language"), before = call.query.get("primary_release_date.lte"), runtime = call.query.get("with_runtime.lte");
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject t = titles.getJSONObject(i);
+            List<String> ids = new ArrayList<>();
+            for (int g = 0; g < t.getJSONArray("genre_ids").length(); g++) ids.add(String.valueOf(t.getJSONArray("genre_ids").getInt(g)));
+            if (!t.getString("media_type").equals(kind) || !genres.stream().allMatch(g -> g.isBlank() || ids.contains(g))) continue;
+            if (language != null && !language.equals(t.optString("original_language"))) continue;
+            if (before != null && t.optString("release_date", "9999").compareTo(before) > 0) continue;
+            if (runtime != null && t.optInt("runtime", Integer.MAX_VALUE) > Integer.parseInt(runtime)) continue;
+            found.add(t);
+        }
+        String field = call.query.getOrDefault("sort_by", "popularity.desc").split("\\.")[0];
+        found.sort((a, b) -> Double.compare(b.optDouble(field, 0), a.optDouble(field, 0)));
+        return page(found, call);
+    }
+
     private Reply search(Call call) throws JSONException {
         String query = fold(call.query.getOrDefault("query", ""));
         List<JSONObject> found = new ArrayList<>();
@@ -65,6 +88,11 @@ public final class Tmdb implements HostsServer.Host {
             if (name.contains(query) || original.contains(query)) found.add(t);
         }
         found.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
+        return page(found, call);
+    }
+
+    /** The page `page` of [found] (20 a page), each title without its details. */
+    private Reply page(List<JSONObject> found, Call call) throws JSONException {
         int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1), pages = Math.max((found.size() + 19) / 20, 1);
         JSONArray results = new JSONArray();
         for (int i = (page - 1) * 20; i < Math.min(found.size(), page * 20); i++) {

@@ -17,11 +17,12 @@ import org.json.JSONObject;
  * Jellyfin server (`/Users`, `/Users/<id>/Items`, `/Shows/<id>/Episodes`; every call needs the server's `api_key`,
  * else 401) and a PeerTube instance (`/api/v1/videos` with `isLocal`, `/api/v1/video-channels/<c>/videos`,
  * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`), and a search site
- * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON). Media
- * files are not served.
+ * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON), and the
+ * "Adresse de vérification" of a URL-template module (`/check/<tmdb id>`: 200 for the titles its servers hold, else
+ * 404). Media files are not served.
  */
 public final class UserServers implements HostsServer.Host {
-    private final JSONObject jellyfin, peertube, search;
+    private final JSONObject jellyfin, peertube, search, check;
 
     UserServers() {
         try (InputStream in = UserServers.class.getResourceAsStream("user-servers.json")) {
@@ -29,16 +30,23 @@ public final class UserServers implements HostsServer.Host {
             jellyfin = data.getJSONObject("jellyfin");
             peertube = data.getJSONObject("peertube");
             search = data.getJSONObject("search");
+            check = data.getJSONObject("check");
         } catch (IOException | JSONException e) {
             throw new IllegalStateException("user-servers.json", e);
         }
     }
 
-    List<String> hosts() throws JSONException { return List.of(jellyfin.getString("host"), peertube.getString("host"), search.getString("host")); }
+    List<String> hosts() throws JSONException { return List.of(jellyfin.getString("host"), peertube.getString("host"), search.getString("host"), check.getString("host")); }
 
     @Override
     public Reply answer(Call call) throws JSONException {
         if (!call.method.equals("GET")) return null;
+        if (call.host.equals(check.getString("host"))) {
+            String id = call.path.startsWith(check.getString("path")) ? call.path.substring(check.getString("path").length()) : "";
+            boolean held = false;
+            for (int i = 0; i < check.getJSONArray("tmdb").length(); i++) held |= check.getJSONArray("tmdb").optString(i).equals(id);
+            return held ? Reply.json(200, new JSONObject().put("tmdb", id).put("available", true)) : Reply.error(404, "Not found");
+        }
         if (call.host.equals(search.getString("host"))) return call.path.equals(search.getString("path")) ? search(call.query.getOrDefault("q", "")) : null;
         return call.host.equals(jellyfin.getString("host")) ? jellyfin(call) : peertube(call);
     }
