@@ -70,7 +70,13 @@ import java.util.Locale
 class ContentLambda3(
     val caseIndex: Int,
     val captured: Any?,
-) : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit> {
+) : Function3<Any?, Any?, Any?, Unit>, Function2<Any?, Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    /**
+     * The arity a Kotlin cast checks (a composable lambda casts its block to the arity it is called with): 2 for the
+     * bodies given as a content without parameter (0, 9, 10), 3 for the others; without it the cast saw Function2 only.
+     */
+    override val arity: Int get() = if (caseIndex == 0 || caseIndex == 9 || caseIndex == 10) 2 else 3
+
     /**
      * p2 must be the Composer and p3 the integer change flags. p1 is the scope or value each
      * branch casts it to.

@@ -1,0 +1,41 @@
+package app.screens
+
+import android.os.Bundle
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 22 (category page): « Horreur » picked from the search's suggestions lists the horror titles TMDB's discovery
+ * gives (stubs/hosts) that the URL-template module's check address holds: the 1922 Nosferatu, not the 2024 one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class CategoryPageTest {
+    @Test
+    fun job22_aCategoryListsTheModulesDiscoveredTitles() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
+        LibraryStore.appContext = app
+        LibraryStore.activate()
+        LibraryStore.installModule(ModuleInstance(
+            "tpl-" + System.nanoTime(), "url-template", "Films du domaine public", "", "film", 2, null,
+            mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","movieTemplate":"{base}/movie/{tmdb}"}]"""),
+                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
+            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
+        ))
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000")) session.run(step)
+        val texts = session.texts()
+        assertEquals(listOf("HORREUR", "Tous les titres", "Nosferatu"), texts.subList(0, texts.indexOf("ACCUEIL")))
+    }
+}
