@@ -32,7 +32,8 @@ object MetadataEnricher {
     /**
      * Compose snapshot state; each increment invalidates whatever reads it.
      */
-    private var version by mutableIntStateOf(0)
+    internal val clockCache = mutableIntStateOf(0)
+    private var version by clockCache
 
     /**
      * Keyed by item id. A null value records that no match was found, which differs from a missing
@@ -74,6 +75,10 @@ object MetadataEnricher {
     }
 
     private val pendingFetches = LinkedHashMap<String, CompletableDeferred<Result<TMDBMetadata?>>>()
+
+    /** LanguageChangeHandler's names for the state it drops on a language change. */
+    internal val byTmdbId get() = metadataByTmdbId
+    internal val pending get() = pendingFetches
 
     /**
      * Returns cached metadata.
