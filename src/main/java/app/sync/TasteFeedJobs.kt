@@ -2,7 +2,6 @@ package app.sync
 
 import app.api.DiscoverSpec
 import app.api.TmdbClient
-import app.api.mergeSimilarItems
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MetadataEnricher
 import app.modul0.lib.store.LibraryStore
@@ -37,12 +36,7 @@ class LoadRecommendationsJob(
     private val title: String,
     private val sources: List<MediaItem>,
 ) {
-    suspend fun invoke(scope: CoroutineScope) {
-        val found = if (source != null) LibraryStore.findInLibrary(mergeSimilarItems(source.kind, source.id)) else emptyList()
-        val rank = if (index == 0) 0 else 2
-        val label = (if (index == 0) "Parce que tu as vu " else "Plus de titres comme ") + title
-        channel.send(HomeRow2(rank, "because-${item.id}", label, ArrayList(interleave(1, found, sources))))
-    }
+    suspend fun invoke(scope: CoroutineScope) = recommend(title, item, index, source, ArrayList(sources), channel)
 }
 
 /**
