@@ -43,4 +43,22 @@ class GiftSendTest {
         assertEquals(0, CoinWallet.getCoinBalance())
         assertEquals(1, supporters.intValue)
     }
+
+    @Test
+    fun aDearGiftAsksFirstAndTheWalletRefusesItWithoutTheCoins() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        runBlocking {
+            LibraryStore.appContext = app
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Sacha", "sacha.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
+        }
+        val session = Session.launch(null, bundleOf("screen" to "soutenir"))
+        session.run("wait 500")
+        session.run("tap gift.card.clap") // 500 coins: a confirmation in a dialog first
+        assertTrue(session.texts().toString(), "Offrir Clap d'or" in session.texts())
+        session.run("tap Offrir") // with no coins yet
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), "Il te manque 500 coins." in session.texts())
+    }
 }

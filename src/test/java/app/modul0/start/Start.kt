@@ -1,5 +1,6 @@
 package app.modul0.start
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -152,7 +153,16 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(merged: Boolean): List<SemanticsNode> =
         // Measured first, as a drawn frame would: a lazy list's rows exist only once it is measured, and nothing here draws.
-        roots(activity.window.decorView).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        windows().flatMap(::roots).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+
+    /** The activity's windows, the top one first: a Compose Dialog or popup is a window of its own over the activity's. */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val over = views.filter { view -> generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity } }
+        return (over.reversed() + activity.window.decorView).distinct()
+    }
 
     private fun roots(view: View): List<RootForTest> = when (view) {
         is RootForTest -> listOf(view)
@@ -174,7 +184,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
         // Robolectric draws no frame, and Compose measures what changed (a lazy list's items: a new tab's or a
         // feed's rows) in its draw pass: measure and lay out as a device's frame would, then run what that posts.
-        roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+        windows().flatMap(::roots).forEach { it.measureAndLayoutForTest() }
         shadowOf(Looper.getMainLooper()).idle()
     }
 
