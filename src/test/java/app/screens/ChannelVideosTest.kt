@@ -4,6 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.api.CreatorSeries
 import app.api.CreatorVideo
+import app.catalog.CatalogSource
+import app.catalog.loadSourceItems
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -14,7 +16,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 73 (manage channel videos): a video deleted by its creator leaves the channel's list and series; no one else can delete it (stubs/hosts). */
+/**
+ * Job 73 (manage channel videos): a video deleted by its creator leaves the channel's list and series; no one else can delete it.
+ * Job 37 (source « Mes vidéos »): the videos sent to the channel are the titles of its « uploads » source (stubs/hosts).
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChannelVideosTest {
     private fun register(name: String) = runBlocking {
@@ -45,5 +50,16 @@ class ChannelVideosTest {
         assertNull(error.value)
         assertEquals(listOf("Phare"), videos.value!!.map { it.title })
         assertEquals(listOf("Phare"), series.value.map { it.name })
+    }
+
+    @Test
+    fun job37_theChannelsVideosAreTheTitlesOfItsUploadsSource() = runBlocking {
+        register("Malo")
+        var fields = mapOf("kind" to "uploads")
+        ChannelLoader(CatalogSource(fields), { fields = fields + it }, mutableStateOf(null), mutableStateOf(true), null).invoke(this)
+        ApiClient2.THREE.postAuthorized("/v1/channels/${fields["channel"]}/videos", "POST", mapOf("title" to "Marée basse", "kind" to "film"))
+        val items = loadSourceItems(CatalogSource(fields), 0, "mes-videos")
+        assertEquals(listOf("Marée basse"), items.map { it.title })
+        assertEquals("mes-videos", items.single().moduleID)
     }
 }

@@ -115,6 +115,7 @@ public final class Backend implements HostsServer.Host {
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
+        if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]));
         if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
             || call.method.equals("DELETE") && call.path.matches("/v1/videos/[^/]+")) {
             String user = sessions.get(bearer(call));

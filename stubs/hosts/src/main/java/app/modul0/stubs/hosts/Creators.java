@@ -14,7 +14,8 @@ import org.json.JSONObject;
  * refusal), the account's creator status (GET /v1/creator: approval, request, channels) and its channels
  * (POST /v1/channels: a private one for anyone, such as "Mes vidéos"; a public one once approved), the videos created in
  * them (POST /v1/channels/<id>/videos, the first step of an upload; listed to the channel's owner with their series:
- * GET <id>/videos, GET <id>/series; deleted by their owner: DELETE /v1/videos/<id>), and the creator's stats over the last days
+ * GET <id>/videos, GET <id>/series; deleted by their owner: DELETE /v1/videos/<id>; read by anyone holding the channel's
+ * catalogURL as a JSON catalogue: GET <id>/catalog, the « Mes vidéos » source), and the creator's stats over the last days
  * (GET /v1/creator/stats?days=N: views, viewers and minutes, from the plays of its videos that the back end was sent).
  */
 final class Creators {
@@ -121,4 +122,15 @@ final class Creators {
     /** A video's title as its creator gave it, or null. */
     String titleOf(String video) { JSONObject v = videos.get(video); return v == null ? null : v.optString("title", null); }
     // end gifts60
+
+    /** The channel's videos as a JSON catalogue ({items}: MediaItem's fields), each played from where the app uploads it. */
+    Reply catalog(String channel) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (JSONObject v : videos.values()) {
+            if (!v.getString("channel").equals(channel)) continue;
+            items.put(new JSONObject().put("id", v.getString("id")).put("title", v.getString("title")).put("synopsis", v.optString("summary"))
+                .put("kind", "film").put("videoURL", "https://" + Uploads.HOST + "/v1/videos/" + v.getString("id")));
+        }
+        return Reply.json(200, new JSONObject().put("items", items));
+    }
 }
