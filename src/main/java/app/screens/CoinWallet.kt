@@ -91,7 +91,7 @@ object CoinWallet {
     val sentCreators = mutableIntStateOf(0)
 
     /** Le prix de l'abonnement mensuel, `null` tant que le catalogue n'est pas chargé. */
-    val monthlyPrice = mutableStateOf<String?>(null)
+    @get:JvmName("monthlyPriceState") val monthlyPrice = mutableStateOf<String?>(null)
     val fridayDiscount = mutableStateOf(false)
     /** Les 0 coins d'accueil, si elles viennent d'être versées. */
     @JvmField val welcomeBonus = mutableStateOf<Int?>(null)
@@ -212,7 +212,7 @@ object CoinWallet {
      * A missing end date counts as expired.
      */
     @JvmStatic fun isAdFree(): Boolean = (adFreeUntil.value ?: 0.0) > System.currentTimeMillis()
-    fun getMonthlyPrice(): String? = monthlyPrice.value
+    @JvmStatic fun getMonthlyPrice(): String? = monthlyPrice.value
     @JvmStatic fun getOwnedItems(): Set<String> = ownedItems.value
     @JvmStatic fun isWalletOwner(): Boolean = walletOwner.value
 
