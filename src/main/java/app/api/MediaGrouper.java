@@ -77,7 +77,7 @@ public final class MediaGrouper {
 						idTags.put(tag, Integer.valueOf(idx));
 					}
 				}
-				for (String pk : (List<String>) si.titleKeys) {
+				for (String pk : (List<String>) si.titles) {
 					Object known = ptPairs.get(pk);
 					Iterable candidates = (List) known;
 					if (known == null) {
@@ -89,8 +89,8 @@ public final class MediaGrouper {
 						// key. Different kinds never merge, but a missing kind on either side
 						// matches any kind.
 						TitleIdentity si2 = (TitleIdentity) keys.get(((Number) ((X5.j_2) o).u).intValue());
-						String tk2 = si2 != null ? si2.kind : null;
-						String tk1 = si.kind;
+						String tk2 = si2 != null ? si2.tmdbKey : null;
+						String tk1 = si.tmdbKey;
 						boolean keep = (tk1 == null || tk2 == null || tk1.equals(tk2));
 						if (keep) {
 							filtered.add(o);
@@ -198,13 +198,13 @@ public final class MediaGrouper {
 				// each pass, a missing field takes its value from the first member in group order
 				// that has one.
 				if (!m6.j_2.a(item3.id, ((MediaItem) rep).id)) {
-					String url = (((MediaItem) rep).url != null) ? ((MediaItem) rep).url : item3.url;
-					String desc = (((MediaItem) rep).description.length() != 0) ? ((MediaItem) rep).description : item3.description;
+					String url = (((MediaItem) rep).imageURL != null) ? ((MediaItem) rep).imageURL : item3.imageURL;
+					String desc = (((MediaItem) rep).synopsis.length() != 0) ? ((MediaItem) rep).synopsis : item3.synopsis;
 					int year = (((MediaItem) rep).year != 0) ? ((MediaItem) rep).year : item3.year;
 					List genres = !((MediaItem) rep).genres.isEmpty() ? ((MediaItem) rep).genres : item3.genres;
-					List cast = !((MediaItem) rep).cast.isEmpty() ? ((MediaItem) rep).cast : item3.cast;
-					Integer tmdbId = (((MediaItem) rep).tmdbId != null) ? ((MediaItem) rep).tmdbId : item3.tmdbId;
-					String imdbId = (((MediaItem) rep).imdbId != null) ? ((MediaItem) rep).imdbId : item3.imdbId;
+					List cast = !((MediaItem) rep).actors.isEmpty() ? ((MediaItem) rep).actors : item3.actors;
+					Integer tmdbId = (((MediaItem) rep).tmdbID != null) ? ((MediaItem) rep).tmdbID : item3.tmdbID;
+					String imdbId = (((MediaItem) rep).imdbID != null) ? ((MediaItem) rep).imdbID : item3.imdbID;
 					rep = MediaItem.copy$default((MediaItem) rep, null, null, null, desc, genres,
 							year, 0, cast, null, null, url, null, null, 0.0,
 							0.0, null, null, null, null, tmdbId, imdbId,
@@ -212,7 +212,7 @@ public final class MediaGrouper {
 							-50336361, 15);
 				}
 			}
-			this.groups.add(new SourceGroup((MediaItem) rep, group));
+			this.groups.add(new SourceGroup((MediaItem) rep, (ArrayList) group));
 			for (Object o3 : indices) {
 				int idx5 = ((Number) o3).intValue();
 				// When ids or tags repeat across groups, the group written last wins in indexById
@@ -223,7 +223,7 @@ public final class MediaGrouper {
 					for (String tag2 : (List<String>) sitem.ids) {
 						this.tagIndex.put(tag2, Integer.valueOf(idx3));
 					}
-					for (String pk2 : (List<String>) sitem.titleKeys) {
+					for (String pk2 : (List<String>) sitem.titles) {
 						HashMap map2 = this.pairIndex;
 						Object info2 = map2.get(pk2);
 						Object entries2 = info2;
@@ -311,7 +311,7 @@ public final class MediaGrouper {
 			if (idx != null)
 				return ((Number) idx).intValue();
 		}
-		for (String pk : (List<String>) sitem.titleKeys) {
+		for (String pk : (List<String>) sitem.titles) {
 			Object pairs = (List) this.pairIndex.get(pk);
 			Iterable p = pairs == null ? Y5.u_2.t : (Iterable) pairs;
 			Object match = null;
