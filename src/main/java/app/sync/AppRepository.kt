@@ -165,7 +165,7 @@ object AppRepository {
     }
 
     /** Reads the stored state again (the start of the app). */
-    @JvmStatic fun load(store: LibraryStore) = store.activate()
+    @JvmStatic suspend fun load(store: LibraryStore) { store.ensureLoaded(); kotlinx.coroutines.coroutineScope { LanguageChangeHandler(60_000.0, this)() } }
     @JvmStatic fun refresh(store: LibraryStore) = store.activate()
     @JvmStatic fun refreshStore(store: LibraryStore) = store.activate()
 
