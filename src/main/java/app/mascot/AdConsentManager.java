@@ -174,6 +174,22 @@ public abstract class AdConsentManager {
     }
 
     /**
+     * The consent start (consent70: no file held it; MainActivity's onCreate calls it). The activity is kept
+     * for the ads shown later (PlaybackController); the consent information is updated once per process, and
+     * its success (ContextCheckAction) starts the ads and syncs the stored personalisation choice.
+     */
+    public static void requestConsent(Activity activity) {
+        activityRef = new WeakReference(activity);
+        if (consentRequested) {
+            return;
+        }
+        consentRequested = true;
+        consent.ConsentInformation consentInformation = (consent.ConsentInformation) ((ValueHolder) ConsentInfoRequester.getInstance(activity).consentInfoHolder).get();
+        consentInformation.requestConsentInfoUpdate(activity, new com.google.android.ump.ConsentRequestParameters.Builder().build(),
+                new ContextCheckAction(activity, true), error -> { });
+    }
+
+    /**
      * Runs only while ads are disabled and consent allows requesting ads.
      */
     public static void initializeAds(final Context context) {

@@ -63,6 +63,7 @@ fun RootShell() {
             TabBar()
         }
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
+        EntractePrompt()  // consent70: the « Entracte » offer over the shell while one is pending (job 68)
     }
 }
 

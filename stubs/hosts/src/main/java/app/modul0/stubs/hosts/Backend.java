@@ -128,6 +128,8 @@ public final class Backend implements HostsServer.Host {
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : ecoles.answer(call, account);
         }
+        if (route.equals("GET /v1/flags")) return Reply.json(200, new JSONObject().put("creatorVideoAds", CREATOR_VIDEO_ADS)); // consent70
+        if (call.path.equals("/v1/offer/entracte")) return entracte(call); // consent70
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -745,4 +747,56 @@ public final class Backend implements HostsServer.Host {
         return null;
     }
     // end gifts60
+
+    // consent70
+    /** The back end's "creatorVideoAds" flag (GET /v1/flags): video ads run before the creators' videos (/v1/media/). */
+    static final boolean CREATOR_VIDEO_ADS = true;
+
+    /** What became of a profile's « Entracte » offers: opted out (« never », or the settings switch off), and its answers. */
+    static final class Entracte {
+        boolean optOut;
+        long answeredAt;
+        final JSONArray events = new JSONArray();
+    }
+
+    /** "<user id>/<profile>" -> the profile's offer record. */
+    private final Map<String, Entracte> entractes = new HashMap<>();
+
+    /**
+     * The « Entracte » offer (/v1/offer/entracte; a session is needed): GET ?profile= is the summary the app decides on
+     * (eligible while the wallet is not ad-free and the profile has not opted out; the offer follows an ad, trigger
+     * "ad"; adsSince: the ads recorded (POST /v1/offer/ad) since the profile last answered one); POST {profile, trigger,
+     * action} records an offer's outcome ("shown" or an answer; "never" opts out); PATCH {enabled} is the settings switch.
+     */
+    private Reply entracte(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String key = user + "/" + profile(call, user);
+        Entracte offer = entractes.computeIfAbsent(key, k -> new Entracte());
+        Wallet wallet = wallets.computeIfAbsent(key, k -> new Wallet());
+        JSONObject body = call.json();
+        long now = System.currentTimeMillis();
+        switch (call.method) {
+            case "GET": {
+                int adsSince = 0;
+                for (int i = 0; i < wallet.ads.length(); i++) if (wallet.ads.getJSONObject(i).getLong("at") > offer.answeredAt) adsSince++;
+                return Reply.json(200, new JSONObject().put("eligible", wallet.adFreeUntil <= now && !offer.optOut)
+                    .put("optOut", offer.optOut).put("trigger", "ad").put("adsSince", adsSince));
+            }
+            case "POST": {
+                String action = body.optString("action");
+                if (action.isEmpty()) return Reply.error(400, "Action manquante.");
+                offer.events.put(new JSONObject().put("trigger", body.optString("trigger")).put("action", action).put("at", now));
+                if (!action.equals("shown")) offer.answeredAt = now;
+                if (action.equals("never")) offer.optOut = true;
+                return Reply.json(200, new JSONObject().put("ok", true));
+            }
+            case "PATCH":
+                if (!body.has("enabled")) return Reply.error(400, "Réglage manquant.");
+                offer.optOut = !body.getBoolean("enabled");
+                return Reply.json(200, new JSONObject().put("optOut", offer.optOut));
+            default: return null;
+        }
+    }
+    // end consent70
 }
