@@ -38,7 +38,11 @@ class AdsConsentTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the test ad unit
         LibraryStore.appContext = app
         LibraryStore.activate()
-        AdConsentManager.consentTimestamp = 0L // no ad shown yet in this process
+        // A fresh process's ads: an earlier test of the run may have started them (in a build that is not debuggable).
+        AdConsentManager.consentRequested = false
+        AdConsentManager.adsEnabled.value = false
+        AdConsentManager.adSdkInstance = null
+        AdConsentManager.consentTimestamp = 0L
         val session = Session.launch(null)
         session.run("wait 1500")
         assertNotNull("no ad loaded after the start's consent", AdConsentManager.adSdkInstance)

@@ -41,7 +41,11 @@ class EntracteOfferTest {
             LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.entracte.${System.nanoTime()}@modul0.test", "bobine-35mm"))
         }
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins
-        AdConsentManager.consentTimestamp = 0L // no ad shown yet in this process
+        // A fresh process's ads: an earlier test of the run may have started them (in a build that is not debuggable).
+        AdConsentManager.consentRequested = false
+        AdConsentManager.adsEnabled.value = false
+        AdConsentManager.adSdkInstance = null
+        AdConsentManager.consentTimestamp = 0L
         AdPromptState.previewControls = false // shown at most once a process
         val session = Session.launch(null)
         session.run("wait 1500") // consent, ads, and the profile's offer summary
