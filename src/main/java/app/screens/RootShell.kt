@@ -59,6 +59,7 @@ fun RootShell() {
         Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
             Box(Modifier.weight(1f).fillMaxWidth().testTag("screen." + tab.name.lowercase())) {
                 key(tab) { TabContent(tab, stack) }
+                PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // title70: the title page (job 23)
             }
             TabBar()
         }

@@ -1,0 +1,58 @@
+package app.screens
+
+import android.os.Bundle
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.sync.PlaybackController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Job 23 (title page): a title tapped on a category page opens its page over the shell, with its title and
+ * overview and the « Regarder » / « Ma liste » row; « Ma liste » puts it in the profile's list; back closes the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class TitlePageTest {
+    @Test
+    fun job23_aTappedTitleOpensItsPageAndMaListeKeepsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
+        LibraryStore.appContext = app
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        LibraryStore.installModule(ModuleInstance(
+            "tpl-" + System.nanoTime(), "url-template", "Films du domaine public", "", "film", 2, null,
+            mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","movieTemplate":"{base}/movie/{tmdb}"}]"""),
+                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
+            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
+        ))
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000",
+            "tap Nosferatu", "wait 1500")) session.run(step)
+        val item = PlaybackController.getCurrentMedia()
+        assertTrue(session.shows("title.page"))
+        val texts = session.texts()
+        assertTrue(texts.toString(), "Nosferatu" in texts)
+        assertTrue(texts.toString(), "Regarder" in texts)
+        assertTrue(texts.toString(), "Le clerc de notaire Hutter part pour les Carpates vendre une maison au comte Orlok." in texts)
+        assertFalse(LibraryStore.isSaved(item))
+        session.run("tap Ma liste")
+        session.run("wait 500")
+        assertTrue(LibraryStore.isSaved(item))
+        session.run("back")
+        session.run("wait 500")
+        assertFalse(session.shows("title.page"))
+        assertEquals(null, PlaybackController.getCurrentMedia())
+    }
+}
