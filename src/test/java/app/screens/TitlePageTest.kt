@@ -1,11 +1,15 @@
 package app.screens
 
 import android.os.Bundle
+import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.PlaybackController
+import androidx.compose.runtime.MutableState
+import app.sync.NavigationTab
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +27,16 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TitlePageTest {
+    /** The shell's state is the process's: no tab keeps a page, no title page or player target is left open. */
+    @After
+    fun closeAll() {
+        NavigationTab.values().forEach { TabScreen.of(it).stack.clearScreens() }
+        PlaybackController.selectTab(NavigationTab.HOME)
+        PlaybackController.setCurrentMedia(null)
+        @Suppress("UNCHECKED_CAST")
+        (PlaybackController.seriesTarget as MutableState<Any?>).value = null
+    }
+
     @Test
     fun job23_aTappedTitleOpensItsPageAndMaListeKeepsIt() {
         val app = RuntimeEnvironment.getApplication()
@@ -37,6 +51,7 @@ class TitlePageTest {
                 "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
         ))
+        closeAll()
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000",
             "tap Nosferatu", "wait 1500")) session.run(step)
@@ -46,6 +61,7 @@ class TitlePageTest {
         assertTrue(texts.toString(), "Nosferatu" in texts)
         assertTrue(texts.toString(), "Regarder" in texts)
         assertTrue(texts.toString(), "Le clerc de notaire Hutter part pour les Carpates vendre une maison au comte Orlok." in texts)
+        assertFalse(texts.toString(), texts.any { "n'est dans aucun de tes modules" in it })
         assertFalse(LibraryStore.isSaved(item))
         session.run("tap Ma liste")
         session.run("wait 500")
@@ -54,5 +70,30 @@ class TitlePageTest {
         session.run("wait 500")
         assertFalse(session.shows("title.page"))
         assertEquals(null, PlaybackController.getCurrentMedia())
+    }
+
+    /**
+     * The page's branches: a series of a module the profile does not have says « … n'est dans aucun de tes modules. »
+     * and lists its episodes; a tapped episode is the one the player is asked for.
+     */
+    @Test
+    fun job23_aTitleOfNoShownModuleSaysSoAndItsEpisodesOpen() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        val series = ApiClient2.parseMediaList("""[{"id": "sitcom", "title": "Sitcom", "kind": "series", "genres": ["Comédie"],
+            "synopsis": "Une colocation.", "episodes": [
+            {"id": "e1", "season": 1, "number": 1, "title": "Pilote", "videoURL": "https://films.example/sitcom/1.mp4"},
+            {"id": "e2", "season": 1, "number": 2, "title": "Le voisin", "videoURL": "https://films.example/sitcom/2.mp4"}]}]""",
+            "module-absent", true).single()
+        PlaybackController.showMedia(series)
+        val texts = session.texts()
+        assertTrue(texts.toString(), "« Sitcom » n'est dans aucun de tes modules." in texts)
+        assertTrue(texts.toString(), "S1 E1 · Pilote" in texts)
+        session.run("tap S1 E2 · Le voisin")
+        session.run("wait 500")
+        assertEquals("e2", PlaybackController.getTarget()?.episode?.episodeId)
     }
 }
