@@ -70,7 +70,7 @@ public final class ScrollSectionLambda implements l6.c_2 {
 				m6.j_2.e(lazyListScope, "$this$HScroll");
 				HomeSection homeSection = (HomeSection) target;
 				CaseDispatcher keyExtractor = new CaseDispatcher(10);
-				List items = homeSection.items;
+				List items = homeSection.clips;
 				// Count, keys and content types all come from the same items list, so they stay in
 				// step.
 				int size = items.size();

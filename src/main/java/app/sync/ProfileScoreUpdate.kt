@@ -17,11 +17,7 @@ internal class ProfileScoreUpdate(
             ContentRepository.likeClip(moduleId, profile.id, title, wantLike)
         // A null count from the repository leaves the library flow unchanged.
         if (newCount != null) {
-            LibraryStore.libraryFlow.value =
-                LibraryStore.getRecentItems().map { clip ->
-                    if (clip.id == moduleId) clip.copy(season = newCount)
-                    else clip
-                }
+            LibraryStore.setClipLikes(moduleId, newCount)
         }
     }
 }

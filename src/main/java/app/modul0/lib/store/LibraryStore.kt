@@ -1728,4 +1728,13 @@ object LibraryStore {
     /** The titles trending in each visible module's catalogue (catalogue address to item ids); null until read. */
     @JvmField val moduleUrlResults: MutableState<Map<String, List<String>>?> = mutableStateOf(null)
     // end sync60
+    // flex70
+
+    /** Stores [likes], the server's like count of the clip published as [remoteId] (ProfileScoreUpdate, job 48). */
+    @JvmStatic
+    fun setClipLikes(remoteId: String, likes: Int) {
+        communityClips().firstOrNull { it.remoteId == remoteId }?.let { replaceClip(Clip.`copy$default`(it, null, likes, null, null,
+            false, null, null, null, null, null, null, null, 1024.inv())) }
+    }
+    // end flex70
 }

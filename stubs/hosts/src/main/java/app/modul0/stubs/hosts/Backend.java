@@ -90,6 +90,7 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
+        if (call.path.startsWith("/v1/clips") || call.path.matches("/v1/profiles/[^/]+/clips")) return clips.answer(call, sessions::get, this::account); // flex70
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
@@ -745,4 +746,8 @@ public final class Backend implements HostsServer.Host {
         return null;
     }
     // end gifts60
+    // flex70
+    /** The Flex clips (jobs 46-48). */
+    private final Clips clips = new Clips();
+    // end flex70
 }
