@@ -15,9 +15,9 @@ class SaveClipTask(
     private val clip: Clip,
     private val item: MediaItem,
     private val episode: Episode?,
-    private val label: String,
+    private val label: String?,
     private val extras: List<String>,
-    private val data: ByteArray,
+    private val data: ByteArray?,
     private val progress: Double?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -9,9 +9,9 @@ class SaveClipJob(
     private val clip: Clip,
     private val item: MediaItem,
     private val episode: Episode?,
-    private val label: String,
+    private val label: String?,
     private val extras: List<String>,
-    private val data: ByteArray,
+    private val data: ByteArray?,
     private val progress: Double?
 ) {
     /**

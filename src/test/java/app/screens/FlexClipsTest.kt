@@ -8,7 +8,10 @@ import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.player.ClipDraft
 import app.modul0.start.Session
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,7 +28,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough that the home lists its Flex row
 class FlexClipsTest {
     @Test
     fun jobs46to48_aPublishedClipOpensFromTheHomeFlexRowAndItsLikeIsCounted() {
@@ -41,10 +44,12 @@ class FlexClipsTest {
             """[{"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"]}]""", module.id, true))
         val film = LibraryStore.getModuleItems(module.id).single()
 
-        // The editor's publish: 8 s from 12 s, public.
-        PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false), "L'ombre monte l'escalier", null, arrayListOf("muet"), null,
-            null, emptyList<String>(), ByteArray(0), false, 0.0, mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null)
-            .o(Unit)
+        // The editor's publish (as PublishStory runs it): 8 s from 12 s, public.
+        runBlocking {
+            withContext(Dispatchers.Unconfined, PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false),
+                "L'ombre monte l'escalier", null, arrayListOf("muet"), null, null, emptyList<String>(), ByteArray(0), false, 0.0,
+                mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null) as suspend CoroutineScope.() -> Any?)
+        }
         for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
         val remoteId = LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
         assertEquals("L'ombre monte l'escalier", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)

@@ -1210,7 +1210,7 @@ object LibraryStore {
      */
     @JvmStatic
     suspend fun setClipLiked(clip: Clip, item: MediaItem, episode: Episode?, shareTarget: String?, mentions: List<String>,
-                             thumbnail: ByteArray, rating: Double?) {
+                             thumbnail: ByteArray?, rating: Double?) {
         try {
             val (profile, token) = app.sync.StoryApi.requireProfileCredentials(this)
             val fields = linkedMapOf<String, Any?>(
@@ -1221,7 +1221,7 @@ object LibraryStore {
                 "music" to clip.music?.let { json.encodeToJsonElement(musicSerializer, it) },
                 "hashtags" to clip.hashtags, "visibility" to clip.visibility, "mentions" to mentions, "share" to shareTarget)
             val row = app.api.ContentRepository.createClip(fields) ?: throw app.api.ApiException("Le Flex n'a pas pu être publié.")
-            val cover = runCatching { app.api.ContentRepository.uploadClipCover(row.id, thumbnail, clip.coverTime, token) }.getOrNull()
+            val cover = thumbnail?.let { runCatching { app.api.ContentRepository.uploadClipCover(row.id, it, clip.coverTime, token) }.getOrNull() }
             replaceClip(Clip(clip.clipId, clip.moduleId, clip.mediaId, clip.episodeId, clip.authorId, clip.authorName, clip.authorAvatar,
                 clip.caption, clip.start, clip.duration, row.likes, row.createdAt.takeIf { it > 0 } ?: clip.createdAt, clip.isOfficial,
                 clip.framing, clip.hashtags, row.id, token, row.comments, clip.sourceModule, clip.music, clip.openAt, clip.isTeaser,
