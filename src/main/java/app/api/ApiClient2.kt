@@ -1159,7 +1159,7 @@ class ApiClient2(@JvmField val kind: Int) {
             }
             return Story(s.str("id") ?: "", s.str("kind") ?: "photo", s.str("ref"), s.str("module"), s.str("title"), s.str("image"),
                 s.str("caption"), s.dbl("createdAt") ?: 0.0, s.str("link"), music,
-                ArrayList(s.arr("stickers").map(::plain)), ArrayList(s.arr("hotspots").map(::plain)))
+                ArrayList(s.arr("stickers").mapNotNull { (it as? JsonObject)?.let(app.sync.StoryApi::sticker) }), ArrayList(s.arr("hotspots").mapNotNull { (it as? JsonObject)?.let(app.sync.StoryApi::sticker) }))
         }
     }
 }

@@ -63,6 +63,7 @@ fun RootShell() {
             TabBar()
         }
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
+        OnboardingScreen(0, currentComposer)  // stories70: the welcome slides and rules until this terms version is accepted (job 60)
     }
 }
 

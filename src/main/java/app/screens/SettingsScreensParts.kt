@@ -212,6 +212,7 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Modifier le profil", "person.crop.circle", onClick = { open { editProfile() } })
     publishCard()
     sectionLabel("Réglages")
+    SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // stories70: the first commit's « Style » row (job 59)
     settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
         onClick = { open { playbackSettings() } })
     settingsRow("Compte", "person.badge.key", onClick = { open { deleteAccountSection() } })

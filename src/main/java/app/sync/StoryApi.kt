@@ -216,7 +216,7 @@ object StoryApi {
         "duration" to music.duration, "volume" to music.volume, "filmVolume" to music.filmVolume, "license" to music.license,
         "attribution" to music.attribution, "page" to music.page)
 
-    private fun sticker(o: JsonObject): StorySticker = StorySticker(o.str("type") ?: "", o.str("url") ?: "", o.str("text"),
+    fun sticker(o: JsonObject): StorySticker = StorySticker(o.str("type") ?: "", o.str("url") ?: "", o.str("text"),
         o.dbl("x") ?: 0.5, o.dbl("y") ?: 0.5, o.dbl("width") ?: 0.5, o.dbl("rotation") ?: 0.0, o.int("style") ?: 0, o.str("color"),
         o.dbl("latitude"), o.dbl("longitude"), o.dbl("height"),
         o.objects("profiles").mapNotNull { p -> p.str("id")?.let { StoryMentionProfile(it, p.str("name") ?: "") } })

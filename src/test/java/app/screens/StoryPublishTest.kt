@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.IntSize
 import app.api.ApiClient2
 import app.api.Story
+import app.api.StoryMentionProfile
+import app.api.StorySticker
 import app.modul0.lib.StoryMusic
 import app.modul0.lib.store.LibraryStore
 import app.sync.StoryApi
@@ -43,10 +45,10 @@ class StoryPublishTest {
         val story = ApiClient2.FIVE.loadStories(profile).single()
         assertEquals("https://festival.example", story.caption)
         assertEquals(listOf<Any?>("link", "https://festival.example", 1.0, "#3366CC"),
-            (story.stickers.single() as Map<*, *>).let { listOf(it["type"], it["url"], (it["width"] as Number).toDouble(), it["color"]) })
-        val mention = story.hotspots.single() as Map<*, *>
-        assertEquals(listOf<Any?>(0.75, 0.075, listOf(mapOf("id" to "p-theo", "name" to "Theo"))),
-            listOf((mention["width"] as Number).toDouble(), (mention["height"] as Number).toDouble(), mention["profiles"]))
+            (story.stickers.single() as StorySticker).let { listOf(it.type, it.url, it.width, it.color) })
+        val mention = story.hotspots.single() as StorySticker
+        assertEquals(listOf<Any?>(0.75, 0.075, listOf("p-theo" to "Theo")),
+            listOf(mention.width, mention.height, mention.profiles.map { (it as StoryMentionProfile).let { p -> p.id to p.name } }))
         val highlight = StoryApi.loadCollections(profile).single()
         assertEquals(listOf<Any?>("Festival", listOf(story.id)), listOf(highlight.title, highlight.stories.map { (it as Story).id }))
     }

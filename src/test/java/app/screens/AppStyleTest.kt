@@ -1,0 +1,52 @@
+package app.screens
+
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import app.api.ApiClient2
+import app.api.Prefs
+import app.mascot.AppStyle
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.modul0.ui.AppStyles
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Job 59 (app styles): a style picked in the settings is kept and, once the app is left, its launcher icon is the one enabled. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class AppStyleTest {
+    @Test
+    fun job59_theStylePickedInSettingsSwitchesTheLauncherIcon() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Noa", "noa.${System.nanoTime()}@cine.fr", "palette"))
+        }
+        Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
+        val out = File("target/app-style").apply { mkdirs() }
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        session.run("tap tab.profile")
+        session.run("wait 1500")
+        session.run("tap profile.settings")
+        session.show("settings", out, 0)
+        session.run("tap Style")
+        session.show("styles", out, 1)
+        session.run("tap Néon")
+        session.show("neon", out, 2)
+        assertEquals(listOf<Any?>(AppStyle.Neon, "Neon"), listOf(AppStyles.getAppStyle(), Prefs.getString("appStyle")))
+        session.run("leave")
+        val pm = session.activity.packageManager
+        val state = { alias: String -> pm.getComponentEnabledSetting(ComponentName(session.activity, alias)) }
+        assertEquals(listOf(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED),
+            listOf(state("app.modul0.LauncherNeon"), state("app.modul0.LauncherClassic"), state("app.modul0.LauncherPastel")))
+    }
+}

@@ -1,0 +1,56 @@
+package app.screens
+
+import android.content.Intent
+import app.api.ApiClient2
+import app.api.Prefs
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.sync.StoryApi
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** Job 50 (view stories): the own profile's story opens from its avatar; its link sticker opens the link, its place sticker the map. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class StoryViewTest {
+    @Test
+    fun job50_aStoryPlaysFromTheProfileAndItsStickersOpenTheLinkAndTheMap() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@cine.fr", "bobine"))
+            StoryApi.publishStory("photo", ByteArray(16) { it.toByte() }, "Ce soir au festival", null, listOf(
+                mapOf("type" to "link", "url" to "https://festival.example", "x" to 0.1, "y" to 0.3, "width" to 0.5),
+                mapOf("type" to "place", "url" to "", "text" to "Cinéma Lumière", "latitude" to 45.74, "longitude" to 4.87, "x" to 0.1, "y" to 0.6, "width" to 0.5),
+            ), emptyList(), arrayListOf())
+        }
+        Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
+        val out = File("target/story-view").apply { mkdirs() }
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        session.run("tap tab.profile")
+        session.run("wait 2000")
+        session.show("profile", out, 0)
+        println("EMOJI=" + LibraryStore.getCurrentProfile()?.avatar?.emoji)
+        session.run("tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji)
+        session.run("wait 300")
+        session.show("viewer", out, 1)
+        assertTrue(session.texts().contains("Ce soir au festival"))
+        session.run("tap https://festival.example")
+        val link = shadowOf(session.activity).nextStartedActivity
+        assertEquals(listOf<Any?>(Intent.ACTION_VIEW, "https://festival.example"), listOf(link.action, link.dataString))
+        session.run("tap Cinéma Lumière")
+        val map = shadowOf(session.activity).nextStartedActivity
+        assertEquals("geo:45.74,4.87?q=45.74,4.87(Cin%C3%A9ma%20Lumi%C3%A8re)", map.dataString)
+    }
+}
