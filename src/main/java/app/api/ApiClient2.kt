@@ -1157,8 +1157,8 @@ class ApiClient2(@JvmField val kind: Int) {
                     m.dbl("duration") ?: 0.0, m.dbl("start") ?: 0.0, m.dbl("length") ?: 15.0, m.dbl("film"), m.str("page"), m.dbl("volume"),
                     m.bool("library") ?: false, m.bool("featured") ?: false, m.str("attribution"))
             }
-            return Story(s.str("id") ?: "", s.str("kind") ?: "photo", s.str("ref"), s.str("module"), s.str("title"), s.str("image"),
-                s.str("caption"), s.dbl("createdAt") ?: 0.0, s.str("link"), music,
+            return Story(s.str("id") ?: "", s.str("kind") ?: "photo", s.str("ref"), s.str("module"), s.str("title") ?: "", s.str("image"),
+                s.str("caption") ?: "", s.dbl("createdAt") ?: 0.0, s.str("link"), music,
                 ArrayList(s.arr("stickers").mapNotNull { (it as? JsonObject)?.let(app.sync.StoryApi::sticker) }), ArrayList(s.arr("hotspots").mapNotNull { (it as? JsonObject)?.let(app.sync.StoryApi::sticker) }))
         }
     }

@@ -314,6 +314,9 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
     val externalOpen = remember { mutableStateOf(false) }
     val profileToOpen = remember { mutableStateOf<Any?>(null) }
     val stickerHandler = remember(context) { StoryActionHandler(context, selectedSticker, pausedState, externalOpen, profileToOpen) }
+    // stories70: a mention's profile (StoryActionHandler sets its id) opens on the tab's stack, as the feed opens one
+    val stack = app.mascot.LocalScreenStack.current
+    (profileToOpen.value as? String)?.let { id -> LaunchedEffect(id) { onClose(); stack.push(app.components.StackItem { ClipComposables.ProfileContent(id) }) } }
     // The handler pauses the story while a link or a map is open outside (a press on the story plays it on).
     val paused = pausedState.value
     LaunchedEffect(index, paused) {
@@ -342,10 +345,11 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
                     val action: StickerAction = when (sticker.type) {
                         "link" -> OpenUrlAction(sticker.url)
                         "place" -> Place(sticker.text, sticker.latitude, sticker.longitude)
+                        "mention" -> Mention(sticker.profiles)  // stories70: a mention area opens its profile (job 50)
                         else -> null
                     } ?: continue
                     Text(
-                        if (sticker.type == "link") sticker.url else sticker.text,
+                        if (sticker.type == "link") sticker.url else if (sticker.type == "mention") sticker.profiles.joinToString(" ") { "@" + (it as app.api.StoryMentionProfile).name } else sticker.text,
                         color = Color.Black,
                         style = AppFonts.text(13.sp, true),
                         maxLines = 1,

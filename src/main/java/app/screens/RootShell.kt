@@ -90,8 +90,8 @@ fun TabContent(tab: NavigationTab, stack: ScreenStack) {
  * The first screen of each tab, the first-commit tab roots, each hosting its tab's stack
  * ([TabScreen.stack]): HOME: HomeScreenKt.Preview (HomeScreenKt.EmptySlot around HomeScreenKt.Content);
  * SEARCH: SearchScreens.mainContainer (SearchScreens.sharedState); MODULES: ModuleScreens.showModulesScreen
- * (ModuleScreens.actionsScreenStack); PROFILE: the own profile, ClipComposables.ProfileContent(id, owner),
- * as PageContent kind 3 draws it; FILMTOK: ClipComposables.FlexScreen (flexScreenStack).
+ * (ModuleScreens.actionsScreenStack); PROFILE: SlotContent.PROFILE_SECTION, the own profile (PageContent kind 3:
+ * ClipComposables.ProfileContent(id, owner)) under the birth-date gate; FILMTOK: ClipComposables.FlexScreen (flexScreenStack).
  */
 @Composable
 fun TabRoot(tab: NavigationTab) {
@@ -100,7 +100,7 @@ fun TabRoot(tab: NavigationTab) {
         NavigationTab.HOME -> HomeScreenKt.Preview(0, composer)
         NavigationTab.SEARCH -> SearchScreens.mainContainer(0, composer)
         NavigationTab.MODULES -> ModuleScreens.showModulesScreen(0, composer)
-        NavigationTab.PROFILE -> ClipComposables.ProfileContent(LibraryStore.getCurrentProfileId().orEmpty(), true)
+        NavigationTab.PROFILE -> SlotContent.PROFILE_SECTION.invoke(composer, 0)  // stories70: the first commit's profile tab (SectionSingletons.lambdaKey1): the age gate over the own profile (PageContent 3), else the profile picker
         NavigationTab.FILMTOK -> ClipComposables.FlexScreen()
     }
 }

@@ -224,7 +224,7 @@ object StoryApi {
     private fun parseStory(o: JsonObject): Story? {
         val id = o.str("id") ?: return null
         val media = o.objects("media").ifEmpty { o.objects("stickers") }
-        return Story(id, o.str("kind") ?: "photo", o.str("ref"), o.str("module"), o.str("title"), o.str("image"), o.str("caption"),
+        return Story(id, o.str("kind") ?: "photo", o.str("ref"), o.str("module"), o.str("title") ?: "", o.str("image"), o.str("caption") ?: "",
             o.dbl("createdAt") ?: (System.currentTimeMillis() / 1000.0), o.str("link"),
             ContentRepository.decode<StoryMusic>(StoryMusic.`$serializer`.INSTANCE, o["music"]),
             ArrayList(media.filter { it.str("type") != "mention" }.map { sticker(it) }),

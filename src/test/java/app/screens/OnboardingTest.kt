@@ -1,40 +1,52 @@
 package app.screens
 
+import app.api.ApiClient2
 import app.api.Prefs
+import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
-/** Job 60 (onboarding): a fresh install opens on the welcome slides and the content rules; once accepted, the app opens on its tabs. */
+/**
+ * Job 60 (onboarding, terms and age gate): a fresh install opens on the welcome slides, then the content rules and the
+ * terms of use; once accepted, the app opens on its tabs, and the profile asks the birth date once.
+ */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OnboardingTest {
     @Test
-    fun job60_aFreshInstallWelcomesThenKeepsTheAcceptedRules() {
-        val out = File("target/onboarding").apply { mkdirs() }
+    fun job60_aFreshInstallWelcomesKeepsTheAcceptedTermsThenAsksTheBirthDate() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Zoe", "zoe.${System.nanoTime()}@cine.fr", "generique"))
+        }
         val session = Session.launch(null)
         session.run("wait 500")
-        session.show("fresh", out, 0)
         assertTrue(session.texts().contains("BIENVENUE SUR MODUL0"))
         session.run("tap Suivant")
         session.run("tap Suivant")
         session.run("tap Suivant")
-        session.show("rules", out, 1)
         assertTrue(session.texts().contains("LES RÈGLES"))
         session.run("tap Conditions d’utilisation")
         assertTrue(session.texts().contains("4. Âge minimum et capacité"))
         session.run("tap J'ai compris")
-        session.show("accepted", out, 2)
         assertFalse(session.texts().contains("LES RÈGLES"))
         assertEquals(OnboardingContent.iconsLazy.value, Prefs.getString("termsAcceptedVersion"))
+
+        session.run("tap tab.profile")
+        session.run("wait 1000")
+        assertTrue(session.texts().contains("Dis-moi ta date de naissance et je t'ouvre ton profil."))
+        session.run("tap C'EST MON ÂGE")  // the wheels' first values: 1 January, three years ago
+        assertEquals(listOf<Any?>(3, false, false), listOf(LibraryStore.getAgeLimit(), LibraryStore.isAdult(), session.texts().contains("C'EST MON ÂGE")))
+
         val again = Session.launch(null)
         again.run("wait 500")
         assertFalse(again.texts().contains("BIENVENUE SUR MODUL0"))

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** Job 50 (view stories): the own profile's story opens from its avatar; its link sticker opens the link, its place sticker the map. */
+/** Job 50 (view stories): the own profile's story opens from its avatar; its link sticker opens the link, its place sticker the map, its mention the profile. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -28,10 +28,13 @@ class StoryViewTest {
         runBlocking {
             LibraryStore.appContext = RuntimeEnvironment.getApplication()
             LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Theo", "theo.${System.nanoTime()}@cine.fr", "bobine"))
+            val theo = LibraryStore.getCurrentProfileId()!!
             LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@cine.fr", "bobine"))
             StoryApi.publishStory("photo", ByteArray(16) { it.toByte() }, "Ce soir au festival", null, listOf(
                 mapOf("type" to "link", "url" to "https://festival.example", "x" to 0.1, "y" to 0.3, "width" to 0.5),
                 mapOf("type" to "place", "url" to "", "text" to "Cinéma Lumière", "latitude" to 45.74, "longitude" to 4.87, "x" to 0.1, "y" to 0.6, "width" to 0.5),
+                mapOf("type" to "mention", "x" to 0.5, "y" to 0.8, "width" to 0.4, "height" to 0.06, "profiles" to listOf(mapOf("id" to theo, "name" to "Theo"))),
             ), emptyList(), arrayListOf())
         }
         Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
@@ -52,5 +55,9 @@ class StoryViewTest {
         session.run("tap Cinéma Lumière")
         val map = shadowOf(session.activity).nextStartedActivity
         assertEquals("geo:45.74,4.87?q=45.74,4.87(Cin%C3%A9ma%20Lumi%C3%A8re)", map.dataString)
+        session.run("tap @Theo")
+        session.run("wait 1500")
+        session.show("mention", out, 2)
+        assertTrue(session.texts().contains("@THEO"))
     }
 }
