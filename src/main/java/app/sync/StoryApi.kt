@@ -216,7 +216,7 @@ object StoryApi {
         "duration" to music.duration, "volume" to music.volume, "filmVolume" to music.filmVolume, "license" to music.license,
         "attribution" to music.attribution, "page" to music.page)
 
-    private fun sticker(o: JsonObject): StorySticker = StorySticker(o.str("type") ?: "", o.str("url") ?: "", o.str("text"),
+    fun sticker(o: JsonObject): StorySticker = StorySticker(o.str("type") ?: "", o.str("url") ?: "", o.str("text"),
         o.dbl("x") ?: 0.5, o.dbl("y") ?: 0.5, o.dbl("width") ?: 0.5, o.dbl("rotation") ?: 0.0, o.int("style") ?: 0, o.str("color"),
         o.dbl("latitude"), o.dbl("longitude"), o.dbl("height"),
         o.objects("profiles").mapNotNull { p -> p.str("id")?.let { StoryMentionProfile(it, p.str("name") ?: "") } })
@@ -224,7 +224,7 @@ object StoryApi {
     private fun parseStory(o: JsonObject): Story? {
         val id = o.str("id") ?: return null
         val media = o.objects("media").ifEmpty { o.objects("stickers") }
-        return Story(id, o.str("kind") ?: "photo", o.str("ref"), o.str("module"), o.str("title"), o.str("image"), o.str("caption"),
+        return Story(id, o.str("kind") ?: "photo", o.str("ref"), o.str("module"), o.str("title") ?: "", o.str("image"), o.str("caption") ?: "",
             o.dbl("createdAt") ?: (System.currentTimeMillis() / 1000.0), o.str("link"),
             ContentRepository.decode<StoryMusic>(StoryMusic.`$serializer`.INSTANCE, o["music"]),
             ArrayList(media.filter { it.str("type") != "mention" }.map { sticker(it) }),
