@@ -110,23 +110,9 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
             "Publier une vidéo", "Publier", uri,
             VideoDetails(null, null, null, null, 0, 0, null, null, null, null, null, null, 10239),
             null, null, allSeries, videos.value.orEmpty(), null,
-            { d: Any?, _: Any?, _: Any?, seriesCover: Any? ->
-                val details = d as VideoDetails
-                val cover = seriesCover as Bitmap?
-                uploading.value = true
-                picked.value = null
-                scope.launch {
-                    // The poster upload from ChannelSectionAction below starts right after this
-                    // launch, so it runs alongside the video upload, not after it.
-                    ApiClient2.THREE.uploadVideo(ctx, uri, channelID, details, series)
-                        .onSuccess { reloadVideos(scope, channelID, videos, savedSeries, catalogImporting) }
-                        .onFailure { catalogImporting.value = it.message }
-                    // This is reached after success and after failure alike, so the uploading flag
-                    // always clears.
-                    uploading.value = false
-                }
-                ChannelSectionAction(scope, channelID, videos, savedSeries, catalogImporting, details, cover)
-            },
+            // The compiled form of this onConfirm (DetailsSaveAction): the upload job (BitmapCompressor), the series
+            // cover, then for a public video the catalogue check, whose confirmation is the 15th state (CreatorScreen's).
+            DetailsSaveAction(ctx, uri, channelID, scope as kotlinx.coroutines.internal.ContextScope, videos, savedSeries, catalogImporting, series, uploading, picked),
             { picked.value = null },
             currentComposer as ComposerImpl, 0, 0, 0x130,
         )

@@ -64,9 +64,9 @@ public final class DownloadStore {
         // Keep every record except the one for the same episode and owner.
         for (Object item : list) {
             DownloadRecord storedRecord = (DownloadRecord) item;
-            // Every record matching both episodeId and owner is dropped, so duplicates go
+            // Every record matching both id (resolveId's key) and owner is dropped, so duplicates go
             // together.
-            if (!Intrinsics.a(storedRecord.episodeID, record.episodeID)
+            if (!Intrinsics.a(storedRecord.id, record.id)
                 || !Intrinsics.a(storedRecord.userID, record.userID)) {
                 filtered.add(item);
             }
@@ -118,8 +118,8 @@ public final class DownloadStore {
 
         for (Object item : list) {
             DownloadRecord record = (DownloadRecord) item;
-            // The first record whose episode id and owner both match wins.
-            if (Intrinsics.a(record.episodeID, episodeId) && Intrinsics.a(record.userID, owner)) {
+            // The first record whose id (resolveId's key) and owner both match wins.
+            if (Intrinsics.a(record.id, episodeId) && Intrinsics.a(record.userID, owner)) {
                 return record;
             }
         }

@@ -17,7 +17,8 @@ import org.json.JSONObject;
  * Stand-in for archive.org, from the small data set archive.json (a few public-domain films with their files): the
  * advanced search (`q` as `field:(a OR b)` terms joined by AND, or words of the title; `fl[]`, `sort[]`, `rows`,
  * `page`) and the metadata API (`/metadata/<identifier>`: the item's metadata and files; `{}` for an unknown one, as
- * archive.org answers). Posters and video files are not served (404).
+ * archive.org answers). Posters are not served (404); a file an item lists (`/download/<identifier>/<name>`) is
+ * answered with stand-in bytes (see download).
  */
 public final class Archive implements HostsServer.Host {
     private final List<JSONObject> items = new ArrayList<>();
@@ -44,7 +45,8 @@ public final class Archive implements HostsServer.Host {
             }
             return Reply.json(200, new JSONObject());
         }
-        if (call.path.startsWith("/services/img/") || call.path.startsWith("/download/")) return Reply.error(404, "not served by the stand-in");
+        if (call.path.startsWith("/download/")) return download(call);
+        if (call.path.startsWith("/services/img/")) return Reply.error(404, "not served by the stand-in");
         return null;
     }
 
@@ -125,4 +127,26 @@ public final class Archive implements HostsServer.Host {
         for (int i = 0; keys != null && i < keys.length(); i++) if (!keys.optString(i).equals("files")) names.add(keys.optString(i));
         return names.toArray(new String[0]);
     }
+
+    // publish70
+    /**
+     * `/download/<identifier>/<name>`: a file the item lists, as stand-in bytes (its path repeated to 600 KiB, so a
+     * download reports progress at least once); any other path is 404, as archive.org answers.
+     */
+    private Reply download(Call call) throws JSONException {
+        String[] parts = call.path.substring("/download/".length()).split("/", 2);
+        if (parts.length < 2) return Reply.error(404, "not found");
+        String id = HostsServer.decode(parts[0]), name = HostsServer.decode(parts[1]);
+        for (JSONObject item : items) {
+            if (!item.getString("identifier").equals(id)) continue;
+            JSONArray files = item.getJSONArray("files");
+            for (int i = 0; i < files.length(); i++) {
+                if (!files.getJSONObject(i).getString("name").equals(name)) continue;
+                String line = "stand-in for archive.org/download/" + id + "/" + name + "\n";
+                return new Reply(200, line.repeat(600 * 1024 / line.length() + 1), "video/mp4");
+            }
+        }
+        return Reply.error(404, "not found");
+    }
+    // end publish70
 }
