@@ -58,12 +58,8 @@ fun videoSurface(player: PlaybackSession, modifier: Modifier) {
     val build = remember(player) { PlayerViewLambda(player, 1) }
     val rebind = remember(player) { PlayerViewLambda(player, 2) }
     Box(
-        modifier.pointerInput(player) {
-            detectTapGestures(
-                onTap = { offset -> PlayerViewLambda(player, 3).invoke(offset) },
-                onDoubleTap = { offset -> PlayerViewLambda(player, 4).invoke(offset) },
-            )
-        },
+        // A tap shows or hides the controls, a double tap goes back 10 s, a long press opens the reactions ring there.
+        modifier.pointerInput(player) { app.modul0.player.ResolveSourceJob(this, player, player.reactionPoint) },
     ) {
         val page = player.browseUrl.value
         if (page != null) {
@@ -104,7 +100,7 @@ fun miniControls(player: PlaybackSession, onDragOffset: (Float) -> Any?, onDragE
                     },
                 )
             }
-            .clickable { PlaybackController.setPlayerExpanded(true) },
+            .clickable { PlaybackController.setPlayerExpanded(false) }, // the flag is the mini mode (PublishActions 9/10 set it)
     ) {
         Row(Modifier.fillMaxSize().padding(end = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Spacer(Modifier.width(176.dp))
@@ -130,7 +126,7 @@ fun miniControls(player: PlaybackSession, onDragOffset: (Float) -> Any?, onDragE
  */
 @Composable
 fun fullControls(player: PlaybackSession) {
-    if (!(PlayerHolder.controlsVisibleFlow.value as Boolean)) return
+    if (!player.isControlsVisible()) return
     val playing = player.transportFlow.value
     val duration = player.durationFlow.doubleValue
     val position = player.positionFlow.doubleValue
@@ -141,7 +137,7 @@ fun fullControls(player: PlaybackSession) {
             Modifier.fillMaxWidth().statusBarsPadding().padding(horizontal = 8.dp, vertical = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            ControlIcon("chevron.down", "R\u00e9duire", 24) { PlaybackController.setPlayerExpanded(false) }
+            ControlIcon("chevron.down", "R\u00e9duire", 24) { PlaybackController.setPlayerExpanded(true) }
             Text(title, Modifier.weight(1f).padding(horizontal = 8.dp), color = Color.White, fontSize = 16.sp,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
             ControlIcon("xmark", "Fermer", 22) { close(player) }
@@ -159,6 +155,10 @@ fun fullControls(player: PlaybackSession) {
         }
         if (duration > 0.0) {
             Column(Modifier.align(Alignment.BottomCenter).fillMaxWidth().navigationBarsPadding().padding(16.dp)) {
+                if (app.screens.ReactionStore.isReactionsShown()) {
+                    // The title's reactions along the timeline (their peaks), or the hint to long-press the video.
+                    app.screens.ChapterRenderer.ReactionSummary(player, Modifier.fillMaxWidth(), androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, 0)
+                }
                 Slider(
                     value = seeking.value ?: position.coerceIn(0.0, duration).toFloat(),
                     onValueChange = { seeking.value = it },

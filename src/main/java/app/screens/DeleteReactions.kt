@@ -23,7 +23,7 @@ internal class DeleteReactions(
         // Exactly one of these two branches runs for any result.
         if (result.isSuccess) {
             // Local list keeps only entries where mine is false; nothing is refetched.
-            ReactionStore.reactions.value = (ReactionStore.reactions.value as List<ReplayEvent>).filter { !it.mine }
+            ReactionStore.replays.value = (ReactionStore.replays.value as List<ReplayEvent>).filter { !it.mine }
             PlaybackController.showMessage("Mes réactions effacées")
         }
         val error = result.exceptionOrNull()

@@ -62,6 +62,7 @@ fun RootShell() {
             }
             TabBar()
         }
+        app.modul0.player.PlayerHost()  // player70: the player over the shell while a title plays (job 26)
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
     }
 }

@@ -182,7 +182,12 @@ class PlaybackSession(
     val overlayNotice: MutableState<String?> get() = noticeFlow
     @JvmField val noSourceFlow: MutableState<GeneriqueVisit?> = mutableStateOf(null)
     val genericVisit: MutableState<GeneriqueVisit?> get() = noSourceFlow
+    /** The screen is locked (PlayerAction 13 locks it, 23 unlocks it): taps and back do nothing meanwhile. */
     @JvmField val endingFlow: MutableState<Boolean> = mutableStateOf(false)
+    /** Playback reached the end of the title (the next prompt and the générique follow). */
+    @JvmField val playbackEnded: MutableState<Boolean> = mutableStateOf(false)
+    /** The controls shown over the video (PlayerHolder.controlsVisibleFlow is MainActivity's picture-in-picture mode). */
+    @JvmField val controlsShown: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val nextEpisodeShownFlow: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val hasCreditsFlow: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val skipCreditsFlow: MutableState<Boolean> = mutableStateOf(false)
@@ -193,6 +198,8 @@ class PlaybackSession(
     @JvmField val floatingFlow: MutableState<Boolean> = mutableStateOf(false)
     /** Whether the viewer reacted during this session: the reactions summary then shows the moments ahead too. */
     @JvmField val reacted: MutableState<Boolean> = mutableStateOf(false)
+    /** Where the video was long-pressed to react (an Offset, VideoCallback), while the reactions ring is open. */
+    @JvmField val reactionPoint: MutableState<Any?> = mutableStateOf(null)
     /** Screen brightness set by the vertical drag, null for the system's. */
     @JvmField val sourceChoiceFlow: MutableState<Float?> = mutableStateOf(null)
     private var noticeJob: kotlinx.coroutines.Job? = null
@@ -226,7 +233,7 @@ class PlaybackSession(
     fun isMuted(): Boolean = skippingFlow.value
     fun isFullscreen(): Boolean = fullscreenFlow.value
     fun isFloatingActive(): Boolean = floatingFlow.value
-    fun isControlsVisible(): Boolean = PlayerHolder.controlsVisibleFlow.value as Boolean
+    fun isControlsVisible(): Boolean = controlsShown.value
     fun isEnding(): Boolean = endingFlow.value
     fun isActive(): Boolean = !released
 
@@ -317,6 +324,7 @@ class PlaybackSession(
     fun loadSource(item: MediaItem, startAt: Double?, language: String?) {
         attemptCount++
         lastLoad = System.currentTimeMillis().toDouble()
+        playbackEnded.value = false
         currentItemFlow.value = item
         streamError.value = null
         overrideUrl.value = null
@@ -462,7 +470,7 @@ class PlaybackSession(
         released = true
         scope.cancel()
         exoPlayer.release()
-        PlayerHolder.controlsVisibleFlow.value = false
+        controlsShown.value = false
     }
 
     // ---- progress ----
@@ -512,7 +520,7 @@ class PlaybackSession(
 
     fun canSkipIntro(): Boolean = nextEpisodeShownFlow.value
 
-    fun canShowNextPrompt(): Boolean = endingFlow.value
+    fun canShowNextPrompt(): Boolean = playbackEnded.value
 
     fun findNextEpisode(): Episode? {
         if (mediaItem.kind != MediaKind.SERIES) return null
@@ -551,7 +559,7 @@ class PlaybackSession(
     // ---- controls, panels and notices ----
 
     fun setEndingShown(shown: Boolean) {
-        PlayerHolder.controlsVisibleFlow.value = shown
+        controlsShown.value = shown
     }
 
     /** Shows the controls; they hide again after a while of playback. */
@@ -674,13 +682,17 @@ class PlaybackSession(
         suspend fun resolveStream(session: PlaybackSession, item: MediaItem, episode: Episode?, choice: SourceChoice, fallbackEpisode: Episode?) =
             session.resolvePlayable(item, episode, choice, fallbackEpisode)
 
-        /** Playback reached the end: the position is saved as finished and the end screen shows. */
+        /**
+         * Playback reached the end: the position is saved as finished and the end screen shows; at the end of the
+         * title (no next episode) Zéro's générique is asked for (LoadMediaDetailsJob).
+         */
         @JvmStatic
         fun restartPlayback(session: PlaybackSession) {
             session.savePlaybackPosition(true)
-            session.endingFlow.value = true
+            session.playbackEnded.value = true
             session.transportFlow.value = false
             if (session.findNextEpisode() != null) session.nextEpisodeShownFlow.value = true
+            else session.scope.launch { LoadMediaDetailsJob(session) }
             session.showEndedControls()
         }
 

@@ -90,6 +90,8 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
+        if (route.equals("POST /v1/generique")) return generique.answer(call.json(), creators::channelNameOf); // player70
+        if (call.path.equals("/v1/reactions")) return reactions.answer(call, this::followsProfile); // player70
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
@@ -745,4 +747,19 @@ public final class Backend implements HostsServer.Host {
         return null;
     }
     // end gifts60
+    // player70
+    /** The end-credits messages given (POST /v1/generique). */
+    private final Generique generique = new Generique();
+    /** The timed reactions posted (/v1/reactions). */
+    private final Reactions reactions = new Reactions();
+
+    /** Whether profile [from] follows profile [to] (POST /v1/profiles/<to>/follow). */
+    private boolean followsProfile(String from, String to) {
+        for (int i = 0; i < follows.length(); i++) {
+            JSONObject f = follows.optJSONObject(i);
+            if (f != null && f.optString("from").equals(from) && f.optString("to").equals(to)) return true;
+        }
+        return false;
+    }
+    // end player70
 }

@@ -121,4 +121,19 @@ final class Creators {
     /** A video's title as its creator gave it, or null. */
     String titleOf(String video) { JSONObject v = videos.get(video); return v == null ? null : v.optString("title", null); }
     // end gifts60
+    // player70
+    /** The name of the channel [video] was published on, or null. */
+    String channelNameOf(String video) {
+        JSONObject v = videos.get(video);
+        if (v == null) return null;
+        for (JSONObject mine : status.values()) {
+            JSONArray channels = mine.optJSONArray("channels");
+            for (int i = 0; channels != null && i < channels.length(); i++) {
+                JSONObject c = channels.optJSONObject(i);
+                if (c != null && c.optString("id").equals(v.optString("channel"))) return c.optString("name", null);
+            }
+        }
+        return null;
+    }
+    // end player70
 }

@@ -1,0 +1,84 @@
+package app.modul0.player
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.geometry.Offset
+import app.mascot.HomeScreenLambda
+import app.screens.ChapterRenderer
+import app.screens.ReactionStore
+import app.screens.ReactionsLoader
+import app.screens.StoryComponents
+import app.screens.showSupportSheet
+import app.sync.PlaybackController
+import features.PlayerWindow
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import playerui.videoSurface
+
+/**
+ * The shell's player (over the tabs): what PlaybackController's target asks to play (openMedia, after the ad or the
+ * offer prompt) becomes the PlaybackSession published in PlayerHolder.playerFlow; a cleared target tears it down
+ * (ReleasePlayerCoroutine). The session is drawn as the player window (HomeScreenLambda's player overlay: full
+ * screen or the mini panel), with the skip and next prompts over the full player (PlayerOverlay kind 0) and,
+ * once a title has ended, Zéro's générique (StoryComponents.MediaItemDialog). In a picture-in-picture window
+ * (PlayerHolder.controlsVisibleFlow, set by MainActivity) only the video shows.
+ */
+@Composable
+fun PlayerHost() {
+    val context = LocalContext.current
+    val target = PlaybackController.getTarget()
+    LaunchedEffect(target) {
+        @Suppress("UNCHECKED_CAST")
+        launch(block = ReleasePlayerCoroutine(target, null) as suspend CoroutineScope.() -> Unit)
+        if (target != null) {
+            PlayerHolder.getPlayer()?.release()
+            PlayerHolder.playerFlow.value = PlaybackSession(context, target.media, target.episode, target.startAt)
+        }
+    }
+    val session = PlayerHolder.getPlayer() ?: return
+    LaunchedEffect(session, session.currentEpisodeFlow.value) {
+        // The reactions of the title (or episode) playing: the replay, the moments and the peaks.
+        val key = ReactionStore.reactionKey(session)
+        ReactionStore.currentItemId.value = key
+        ReactionsLoader.load(key)
+    }
+    if (PlayerHolder.controlsVisibleFlow.value as Boolean) {
+        videoSurface(session, Modifier.fillMaxSize().background(Color.Black))
+        return
+    }
+    BoxWithConstraints(Modifier.fillMaxSize()) { HomeScreenLambda(context, session).invoke(this, currentComposer, 0) }
+    if (!PlayerWindow.isMini()) {
+        BoxWithConstraints(Modifier.fillMaxSize()) { PlayerOverlay(session, 0).invoke(this, currentComposer, 0) }
+        // A long press on the video (with a known duration, see ReactionStore.canReact): the ring of reactions there.
+        val point = session.reactionPoint.value as Offset?
+        if (point != null) {
+            ChapterRenderer.ReactionsSheet(session, point.packedValue, { session.reactionPoint.value = null }, currentComposer as ComposerImpl, 0)
+        }
+    }
+    // « Soutenir » closes the générique and opens the support sheet of the creator's video over the player.
+    val supported = remember(session) { mutableStateOf<Pair<String, String>?>(null) }
+    val visit = session.genericVisit.value
+    if (visit != null) {
+        StoryComponents.MediaItemDialog(visit, session.mediaItem, { video: Any? -> supported.value = (video as String) to visit.creatorName.orEmpty() },
+            PlayerAction(session, 4), currentComposer as ComposerImpl, 0)
+    }
+    val (video, creator) = supported.value ?: return
+    Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.BottomCenter) {
+        Box(Modifier.fillMaxWidth().background(Color.Black)) {
+            showSupportSheet(video, null, null, creator, session.mediaItem, null) { supported.value = null }
+        }
+    }
+}
