@@ -228,7 +228,8 @@ class PlaybackSession(
     fun getErrorMessage(): String? = streamError.value
     fun getMediaId(): String? = MediaUtils2.extractMediaId(getSourceUrl())
     fun isUrlLoaded(): Boolean = overrideUrl.value != null || browseUrl.value != null
-    fun isPlaying(): Boolean = exoPlayer.isPlaying
+    /** Playing, or buffering to play on (PlayerEventListener's transport flag: what the play/pause button shows). */
+    fun isPlaying(): Boolean = transportFlow.value
     fun isBuffering(): Boolean = seekingFlow.value
     fun isMuted(): Boolean = skippingFlow.value
     fun isFullscreen(): Boolean = fullscreenFlow.value
