@@ -64,6 +64,7 @@ fun RootShell() {
             }
             TabBar()
         }
+        app.modul0.player.PlayerHost()  // player70: the player over the shell while a title plays (job 26)
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
         EntractePrompt()  // consent70: the « Entracte » offer over the shell while one is pending (job 68)
         OnboardingScreen(0, currentComposer)  // stories70: the welcome slides and rules until this terms version is accepted (job 60)

@@ -133,4 +133,19 @@ final class Creators {
         }
         return Reply.json(200, new JSONObject().put("items", items));
     }
+    // player70
+    /** The name of the channel [video] was published on, or null. */
+    String channelNameOf(String video) {
+        JSONObject v = videos.get(video);
+        if (v == null) return null;
+        for (JSONObject mine : status.values()) {
+            JSONArray channels = mine.optJSONArray("channels");
+            for (int i = 0; channels != null && i < channels.length(); i++) {
+                JSONObject c = channels.optJSONObject(i);
+                if (c != null && c.optString("id").equals(v.optString("channel"))) return c.optString("name", null);
+            }
+        }
+        return null;
+    }
+    // end player70
 }
