@@ -127,7 +127,7 @@ object DebugLogger {
     @JvmField val activeSet: MutableState<Set<String>> = mutableStateOf(emptySet())
 
     /** Names of the anchors on screen now (composables add theirs while they are shown). */
-    @JvmField val themeColors: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val themeColors: MutableState<List<String>> = mutableStateOf(listOf("main")) // mascot70: the shell's host "main" (never registers itself) is the base of the list
 
     /** The anchor bounds by name, in root coordinates. */
     @JvmField val entries: MutableMap<String, Rect> = LinkedHashMap()
@@ -211,7 +211,7 @@ object DebugLogger {
 
     @JvmStatic fun currentStep(): DialogueLine? { ensureLoaded(); return currentStepState.value }
 
-    @JvmStatic fun activeStepId(): String? = currentStep()?.id
+    @JvmStatic fun activeStepId(): String? = currentStep()?.group // mascot70: the stage ("T0", "P5"), as StartupLoader 26 and getTag() == "P12" read it
 
     @JvmStatic fun getTag(): String? = activeStepId()
 
@@ -227,7 +227,7 @@ object DebugLogger {
     @JvmStatic
     fun setStep(id: String?) {
         ensureLoaded()
-        val line = id?.let { script[it] }
+        val line = id?.let { script[it] ?: script.values.firstOrNull { l -> l.group == it } } // mascot70: a stage id starts its first line
         currentStepState.value = line
         stepChangeCount.intValue += 1
         activeScene.intValue += 1
@@ -235,6 +235,8 @@ object DebugLogger {
         isShowing = line != null
         if (line != null) {
             done.add(line.id)
+            done.add(line.group) // mascot70: the stage too (trigger/isTriggered("T0") ask by stage)
+            dismissed = false
             lastMessage.value = line.text
         }
     }
@@ -263,20 +265,24 @@ object DebugLogger {
     /** True once step [id] has been shown. */
     @JvmStatic fun isEnabled(id: String): Boolean = isStepDone(id)
 
-    /** Whether the coach runs at all. */
-    @JvmStatic fun isEnabled(): Boolean { ensureLoaded(); return enabled }
+    /**
+     * Whether Zéro's tips are switched OFF (mascot70: as the first commit reads it: the settings switch « Conseils de
+     * Zéro » shows !isEnabled(), the tutorial replay calls setEnabled(false) before it triggers T0, ProgressReporter
+     * poses a line only while !isEnabled()). [enabled] stays "the coach runs".
+     */
+    @JvmStatic fun isEnabled(): Boolean { ensureLoaded(); return !enabled }
 
     @JvmStatic
     fun setEnabled(value: Boolean) {
         ensureLoaded()
-        enabled = value
+        enabled = !value
         save()
     }
 
     /** The settings switch "Zéro's tips". */
     fun setLogging(value: Boolean) {
         logging = value
-        setEnabled(value)
+        setEnabled(!value)
     }
 
     fun setActive(value: Boolean) {
@@ -284,7 +290,18 @@ object DebugLogger {
         if (!value) dismissed = true
     }
 
-    fun setDismissed(value: Boolean) { dismissed = value }
+    /**
+     * The line on screen has ended (MascotTicker: [value] true when its goal was met, false when its time ran
+     * out): the next line of its stage follows, else the first queued stage, else Zéro is silent. (mascot70)
+     */
+    fun setDismissed(value: Boolean) {
+        dismissed = value
+        val line = currentStepState.value ?: return
+        val lines = script.values.toList()
+        val next = lines.getOrNull(lines.indexOf(line) + 1)?.takeIf { it.group == line.group }
+        setStep(next?.id ?: pendingQueue.removeFirstOrNull())
+        save()
+    }
 
     /** Ends the current line: the next queued one follows, unless [keep] holds the panel. */
     fun dismiss(keep: Boolean) {
@@ -300,21 +317,21 @@ object DebugLogger {
     @JvmStatic fun isQuiet(): Boolean = !logging || chutCount >= 2
 
     /** Zéro is muted while the user focuses on something (playback, a form). */
-    @JvmStatic fun isMuted(): Boolean = focusMode || !isEnabled()
+    @JvmStatic fun isMuted(): Boolean = focusMode || isEnabled()
 
     @JvmStatic fun isIdle(): Boolean = currentStepState.value == null && pendingQueue.isEmpty()
 
-    @JvmStatic fun isHidden(): Boolean = dismissed || !isEnabled()
+    @JvmStatic fun isHidden(): Boolean = dismissed || isEnabled()
 
     /** The queued steps. */
     @JvmStatic fun pending(): List<String> = pendingQueue
 
     @JvmStatic fun getPendingHints(): List<String> = pendingQueue
 
-    /** The reply buttons of the current line: (code, label). */
+    /** The reply buttons of the current line: (label, onClick); a tap says that reply's line. */
     @JvmStatic
-    fun actions(): List<Pair<String, String>> =
-        activeCodes.map { code -> code to (script[code]?.text ?: code.substringAfter('.')) }
+    fun actions(): List<Pair<String, () -> Unit>> =
+        activeCodes.map { code -> (script[code]?.text ?: code.substringAfter('.')) to { setStep(code); activeCodes.clear(); save() } } // mascot70: (label, onClick), as MascotContent reads them
 
     /** The stored value of a tutorial setting, null when never set. */
     @JvmStatic fun getSetting(key: String): String? = prefs()?.getString("tuto.$key", null)
@@ -333,7 +350,7 @@ object DebugLogger {
     @JvmStatic
     fun log(event: String) {
         seenHints.add(event)
-        if (script.containsKey(event)) trigger(event)
+        if (script.containsKey(event) || script.values.any { it.group == event }) trigger(event) // mascot70: or a stage
     }
 
     @JvmStatic fun logEvent(event: String) = log(event)

@@ -535,6 +535,11 @@ class MascotRenderer(
             canvas.drawBitmap(bmp, null, RectF(rx * 0.7f, r * 0.3f, rx * 0.7f + s, r * 0.3f + s), null)
         }
         canvas.restore()
+        // mascot70: the worn eyewear (AccessoryCatalog2's eyes slot of the look) as the first commit draws glasses on him,
+        // CollectionScreen.drawProp's LUNETTES at rest (its 46-unit rise is AccessoryCatalog's "lunettes" offset)
+        if (AccessoryCatalog2.resolveAccessories(look, false)[1] != null) androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(androidx.compose.ui.unit.Density(density), androidx.compose.ui.unit.LayoutDirection.Ltr, androidx.compose.ui.graphics.Canvas(canvas), androidx.compose.ui.geometry.Size(w, h)) {
+            CollectionScreen.drawProp(this, StickerKind.LUNETTES, null, c, getScaledSize() / 280f, 10.0, 10.0, 0.0, androidx.compose.ui.graphics.Color(color).value.toLong(), androidx.compose.ui.graphics.Color.Black.value.toLong(), { v: Float -> v * density })
+        }
         if (layers != null && decorRect != null) DecorRenderer.drawFrontLayer(canvas, layers, decorRect, offsetX, offsetY, 1f)
 
         // Sparks.

@@ -63,6 +63,7 @@ fun RootShell() {
             TabBar()
         }
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
+        app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // mascot70: Zéro's tutorial line over the shell, host "main" (job 71)
     }
 }
 
