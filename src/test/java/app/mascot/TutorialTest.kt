@@ -3,7 +3,15 @@ package app.mascot
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.mutableStateOf
+import app.api.ApiClient2
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
+import app.screens.RefreshManifestTask
+import app.sync.DirectoryCache
+import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import kotlinx.coroutines.runBlocking
 import app.modul0.ui.AppStyles
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,30 +24,51 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 71 (Zéro's coach): a tutorial stage started by what the user does plays its lines over the shell, ends, and stays done. */
+/** Job 71 (Zéro's coach): a tutorial stage started by what the user does plays its line over the shell, ends, and stays done. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TutorialTest {
+    private fun signIn(name: String) = runBlocking {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "travelling"))
+    }
+
+    /** Lets time pass on the session, [step] ms at a time, until [done] holds (at most [ms]). */
+    private fun Session.waitUntil(ms: Long, step: Long = 250, done: () -> Boolean) {
+        var left = ms
+        while (!done() && left > 0) { run("wait $step"); left -= step }
+    }
+
     @Test
-    fun addingAModuleFromTheDirectoryPlaysStageP5ThenRemembersIt() {
+    fun addingAModuleFromTheDirectoryPlaysStageP5OverTheShellThenRemembersIt() {
+        signIn("Nadia")
+        val nadias = LibraryStore.installModule(ModuleInstance(
+            "local-" + System.nanoTime(), "json", "Nuits du court", "Des courts", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
+            LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null,
+        ))
+        runBlocking { LibraryStore.publishInstance(nadias.id, false) }
+        val id = LibraryStore.findInstanceById(nadias.id)!!.publicId!!
+        signIn("Lou")
+        runBlocking { DirectoryCache.refreshSort("popular", true) }
+        val add = { runBlocking { RefreshManifestTask(LibraryStore.communityData.directory.single { it.id == id }, mutableStateOf(true)).run() } }
+        add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
         val session = Session.launch(null)
-        session.run("wait 1500")
-        session.run("tap home.empty.add")
-        session.run("wait 1500")
-        session.run("tap discover.first.add")  // RefreshManifestTask: the module is installed, then « P5 » is logged
-        session.run("wait 1500")
+        session.run("wait 1000")
         assertEquals("P5", DebugLogger.activeStepId())
-        assertTrue(session.texts().toString(), "P5.1" in session.texts())  // the placeholder script's line, typed out
-        session.run("wait 6000")
+        assertTrue(session.texts().toString(), "P5.1" in session.texts())  // the placeholder script's first line of the stage, over the shell
+        session.waitUntil(12000) { "P5.2" in session.texts() }
         assertTrue(session.texts().toString(), "P5.2" in session.texts())  // the stage's next line follows
-        session.run("wait 6000")
+        session.waitUntil(12000) { DebugLogger.currentStep() == null }
         assertNull(DebugLogger.currentStep())  // the stage is over: Zéro is silent
         assertFalse(session.texts().toString(), "P5.2" in session.texts())
         val done = RuntimeEnvironment.getApplication().getSharedPreferences("modul0", 0).getString("tuto.done", "")!!
-        assertTrue(done, "\"P5\"" in done)  // kept: the stage will not play again
-        DebugLogger.log("P5")
-        assertNull(DebugLogger.currentStep())
+        assertTrue(done, "\"P5\"" in done)  // kept with the shown steps
+        add()
+        session.run("wait 500")
+        assertNull(DebugLogger.currentStep())  // a stage plays once
     }
 
     /** Zéro drawn in a look with glasses (the atelier's « lunettes3d ») is not the same drawing as without them. */
