@@ -58,10 +58,12 @@ class TutorialTest {
         val session = Session.launch(null)
         session.run("wait 1000")
         assertEquals("P5", DebugLogger.activeStepId())
+        assertTrue(session.texts().toString(), "Chut" in session.texts())  // a stage other than T0 offers « Chut »
+        session.waitUntil(12000) { "P5.1" in session.texts() }  // typed out once Zéro has come in
         assertTrue(session.texts().toString(), "P5.1" in session.texts())  // the placeholder script's first line of the stage, over the shell
-        session.waitUntil(12000) { "P5.2" in session.texts() }
+        session.waitUntil(20000) { "P5.2" in session.texts() }
         assertTrue(session.texts().toString(), "P5.2" in session.texts())  // the stage's next line follows
-        session.waitUntil(12000) { DebugLogger.currentStep() == null }
+        session.waitUntil(20000) { DebugLogger.currentStep() == null }
         assertNull(DebugLogger.currentStep())  // the stage is over: Zéro is silent
         assertFalse(session.texts().toString(), "P5.2" in session.texts())
         val done = RuntimeEnvironment.getApplication().getSharedPreferences("modul0", 0).getString("tuto.done", "")!!
