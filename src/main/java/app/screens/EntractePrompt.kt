@@ -96,7 +96,7 @@ private fun EntracteBody(entry: StoryEntry) {
             MascotShareHelpers.ActionButton("Regarder", Modifier.testTag("entracte.play"), ButtonStyle.PLAY, true, false, null, true) {
                 ActionDispatcher2(27).invoke()
             }
-            MascotShareHelpers.ActionButton("Ne plus proposer", Modifier.testTag("entracte.never"), ButtonStyle.PLAIN, true, false, null, true) {
+            MascotShareHelpers.ActionButton("Ne plus proposer", Modifier.testTag("entracte.never"), ButtonStyle.MORE, true, false, null, true) {
                 ActionDispatcher2(29).invoke()
             }
         }
