@@ -45,6 +45,7 @@ class OnboardingTest {
         session.run("wait 1000")
         assertTrue(session.texts().contains("Dis-moi ta date de naissance et je t'ouvre ton profil."))
         session.run("tap C'EST MON ÂGE")  // the wheels' first values: 1 January, three years ago
+        session.run("wait 1000")  // the gate slides away
         assertEquals(listOf<Any?>(3, false, false), listOf(LibraryStore.getAgeLimit(), LibraryStore.isAdult(), session.texts().contains("C'EST MON ÂGE")))
 
         val again = Session.launch(null)
