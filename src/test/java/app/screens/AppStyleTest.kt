@@ -15,12 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Job 59 (app styles): a style picked in the settings is kept and, once the app is left, its launcher icon is the one enabled. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class AppStyleTest {
     @Test
@@ -31,17 +28,15 @@ class AppStyleTest {
             LibraryStore.restoreSession(ApiClient2.auth.register("Noa", "noa.${System.nanoTime()}@cine.fr", "palette"))
         }
         Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
-        val out = File("target/app-style").apply { mkdirs() }
         val session = Session.launch(null)
         session.run("wait 1500")
         session.run("tap tab.profile")
         session.run("wait 1500")
+        session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
+        session.run("wait 1000")
         session.run("tap profile.settings")
-        session.show("settings", out, 0)
         session.run("tap Style")
-        session.show("styles", out, 1)
         session.run("tap Néon")
-        session.show("neon", out, 2)
         assertEquals(listOf<Any?>(AppStyle.Neon, "Neon"), listOf(AppStyles.getAppStyle(), Prefs.getString("appStyle")))
         session.run("leave")
         val pm = session.activity.packageManager

@@ -15,16 +15,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import java.io.File
 
 /** Job 50 (view stories): the own profile's story opens from its avatar; its link sticker opens the link, its place sticker the map, its mention the profile. */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StoryViewTest {
     @Test
-    fun job50_aStoryPlaysFromTheProfileAndItsStickersOpenTheLinkAndTheMap() {
+    fun job50_aStoryPlaysFromTheProfileAndItsStickersOpenTheLinkTheMapAndTheProfile() {
         runBlocking {
             LibraryStore.appContext = RuntimeEnvironment.getApplication()
             LibraryStore.activate()
@@ -38,16 +35,14 @@ class StoryViewTest {
             ), emptyList(), arrayListOf())
         }
         Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
-        val out = File("target/story-view").apply { mkdirs() }
         val session = Session.launch(null)
         session.run("wait 1500")
         session.run("tap tab.profile")
         session.run("wait 2000")
-        session.show("profile", out, 0)
-        println("EMOJI=" + LibraryStore.getCurrentProfile()?.avatar?.emoji)
+        session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
+        session.run("wait 1000")
         session.run("tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji)
         session.run("wait 300")
-        session.show("viewer", out, 1)
         assertTrue(session.texts().contains("Ce soir au festival"))
         session.run("tap https://festival.example")
         val link = shadowOf(session.activity).nextStartedActivity
@@ -57,7 +52,6 @@ class StoryViewTest {
         assertEquals("geo:45.74,4.87?q=45.74,4.87(Cin%C3%A9ma%20Lumi%C3%A8re)", map.dataString)
         session.run("tap @Theo")
         session.run("wait 1500")
-        session.show("mention", out, 2)
         assertTrue(session.texts().contains("@THEO"))
     }
 }
