@@ -27,7 +27,6 @@ class AppStyleTest {
             LibraryStore.activate()
             LibraryStore.restoreSession(ApiClient2.auth.register("Noa", "noa.${System.nanoTime()}@cine.fr", "palette"))
         }
-        Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
         val session = Session.launch(null)
         session.run("wait 1500")
         session.run("tap tab.profile")

@@ -28,7 +28,7 @@ class OnboardingTest {
             LibraryStore.activate()
             LibraryStore.restoreSession(ApiClient2.auth.register("Zoe", "zoe.${System.nanoTime()}@cine.fr", "generique"))
         }
-        val session = Session.launch(null)
+        val session = Session.launch(null, welcomed = false)
         session.run("wait 500")
         assertTrue(session.texts().contains("BIENVENUE SUR MODUL0"))
         session.run("tap Suivant")
@@ -48,7 +48,7 @@ class OnboardingTest {
         session.run("wait 1000")  // the gate slides away
         assertEquals(listOf<Any?>(3, false, false), listOf(LibraryStore.getAgeLimit(), LibraryStore.isAdult(), session.texts().contains("C'EST MON ÂGE")))
 
-        val again = Session.launch(null)
+        val again = Session.launch(null, welcomed = null)
         again.run("wait 500")
         assertFalse(again.texts().contains("BIENVENUE SUR MODUL0"))
     }

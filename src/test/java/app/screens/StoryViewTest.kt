@@ -2,7 +2,6 @@ package app.screens
 
 import android.content.Intent
 import app.api.ApiClient2
-import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.StoryApi
@@ -34,7 +33,6 @@ class StoryViewTest {
                 mapOf("type" to "mention", "x" to 0.5, "y" to 0.8, "width" to 0.4, "height" to 0.06, "profiles" to listOf(mapOf("id" to theo, "name" to "Theo"))),
             ), emptyList(), arrayListOf())
         }
-        Prefs.put(OnboardingContent.iconsLazy.value, "termsAcceptedVersion")  // job 60's welcome, accepted
         val session = Session.launch(null)
         session.run("wait 1500")
         session.run("tap tab.profile")

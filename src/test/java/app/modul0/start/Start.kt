@@ -189,9 +189,13 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     companion object {
-        /** Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options). */
-        fun launch(link: String?, extras: android.os.Bundle? = null): Session {
+        /**
+         * Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options), past job 60's
+         * welcome as one who accepted its terms ([welcomed] true), as a fresh install (false) or as the last start left it (null).
+         */
+        fun launch(link: String?, extras: android.os.Bundle? = null, welcomed: Boolean? = true): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
+            if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
