@@ -51,7 +51,8 @@ import app.sync.PlaybackController
 
 /**
  * The ExoPlayer's PlayerView (PlayerViewLambda kind 1 builds it bound to the session's player, kind 2 rebinds
- * it on update). A tap shows the controls or hides them (kind 3), a double tap goes back 10 s (kind 4).
+ * it on update). Its gestures are ResolveSourceJob's: a tap shows or hides the controls, a double tap goes back
+ * 10 s (kind 4), a long press keeps the point for the reactions ring (VideoCallback 2).
  */
 @Composable
 fun videoSurface(player: PlaybackSession, modifier: Modifier) {

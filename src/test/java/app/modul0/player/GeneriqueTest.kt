@@ -24,8 +24,6 @@ class GeneriqueTest {
         TestMedia.until(session) { PlayerHolder.getPlayer()?.playbackEnded?.value == true }
         session.run("wait 500")
         val player = PlayerHolder.getPlayer()!!
-        println("GEN state=${player.exoPlayer.playbackState} pos=${player.currentPosition()} dur=${player.getDuration()}")
-        println("GEN texts " + session.texts() + " visit=" + player.genericVisit.value)
         assertTrue(player.playbackEnded.value)
         assertTrue(session.texts().toString(), "« Le Kid » : j'ai ri du début à la fin." in session.texts())
         assertTrue("Tu es le premier à le finir ici." in session.texts())

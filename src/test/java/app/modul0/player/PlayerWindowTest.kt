@@ -21,9 +21,7 @@ class PlayerWindowTest {
         val session = Session.launch(null)
         PlaybackController.openMedia(TestMedia.film("aurore", "L'Aurore", 600), null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
-        println("PW pos=${PlayerHolder.getPlayer()?.currentPosition()} state=${PlayerHolder.getPlayer()?.exoPlayer?.playbackState}")
         val player = PlayerHolder.getPlayer()!!
-        println("PW texts " + session.texts())
         assertEquals("aurore", player.mediaItem.id)
         assertTrue(player.isPlaying())
         assertEquals(false, PlaybackController.isPlayerExpanded()) // full screen
@@ -32,7 +30,6 @@ class PlayerWindowTest {
         session.run("back")
         session.run("wait 500")
         assertEquals(true, PlaybackController.isPlayerExpanded()) // the mini panel
-        println("PW mini texts " + session.texts())
         assertTrue(player === PlayerHolder.getPlayer() && player.isPlaying())
 
         session.run("tap L'Aurore")
