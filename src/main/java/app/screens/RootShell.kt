@@ -55,7 +55,7 @@ fun RootShell() {
     val tab = PlaybackController.getSelectedTab()
     val stack = TabScreen.of(tab).stack
     val palette = AppStyles.getPalette()
-    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine() }  // sync70: the start's store load (LanguageChangeHandler, job 44)
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // sync70: the start's store load (LanguageChangeHandler, job 44) and refresh (StoreRefresher)
     CompositionLocalProvider(LocalScreenStack provides stack) {
         Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
             Box(Modifier.weight(1f).fillMaxWidth().testTag("screen." + tab.name.lowercase())) {

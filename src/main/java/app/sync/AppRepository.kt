@@ -166,7 +166,7 @@ object AppRepository {
 
     /** Reads the stored state again (the start of the app). */
     @JvmStatic suspend fun load(store: LibraryStore) { store.ensureLoaded(); kotlinx.coroutines.coroutineScope { LanguageChangeHandler(60_000.0, this)() } }
-    @JvmStatic fun refresh(store: LibraryStore) = store.activate()
+    @JvmStatic suspend fun refresh(@Suppress("UNUSED_PARAMETER") store: LibraryStore) = kotlinx.coroutines.coroutineScope { StoreRefresher(this)() }
     @JvmStatic fun refreshStore(store: LibraryStore) = store.activate()
 
     /** Reloads the catalogue of every visible module. */
