@@ -7,9 +7,6 @@ import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.PlaybackController
-import androidx.compose.runtime.MutableState
-import app.sync.NavigationTab
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -27,16 +24,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TitlePageTest {
-    /** The shell's state is the process's: no tab keeps a page, no title page or player target is left open. */
-    @After
-    fun closeAll() {
-        NavigationTab.values().forEach { TabScreen.of(it).stack.clearScreens() }
-        PlaybackController.selectTab(NavigationTab.HOME)
-        PlaybackController.setCurrentMedia(null)
-        @Suppress("UNCHECKED_CAST")
-        (PlaybackController.seriesTarget as MutableState<Any?>).value = null
-    }
-
     @Test
     fun job23_aTappedTitleOpensItsPageAndMaListeKeepsIt() {
         val app = RuntimeEnvironment.getApplication()

@@ -18,7 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 class GeneriqueTest {
     @Test
     fun theEndOfAFilmBringsZerosLine() {
-        TestMedia.reset()
         val session = Session.launch(null)
         PlaybackController.openMedia(TestMedia.film("kid", "Le Kid", 3, "Comédie"), null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.playbackEnded?.value == true }

@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode
 class PictureInPictureTest {
     @Test
     fun theVideoPlaysOnInAPipWindowThenPausesWhenItCloses() {
-        TestMedia.reset()
         val session = Session.launch(null)
         val film = TestMedia.film("aurore", "L'Aurore", 1800)
         PlaybackController.openMedia(film, null, null)

@@ -17,7 +17,6 @@ import org.robolectric.annotation.GraphicsMode
 class PlayerWindowTest {
     @Test
     fun aTitlePlaysFullScreenThenInTheMiniPanel() {
-        TestMedia.reset()
         val session = Session.launch(null)
         PlaybackController.openMedia(TestMedia.film("aurore", "L'Aurore", 600), null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }

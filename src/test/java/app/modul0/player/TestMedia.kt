@@ -3,7 +3,6 @@ package app.modul0.player
 import android.net.Uri
 import app.modul0.lib.MediaItem
 import app.modul0.start.Session
-import app.sync.PlaybackController
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.robolectric.RuntimeEnvironment
@@ -18,15 +17,6 @@ object TestMedia {
         header.put("RIFF".toByteArray()).putInt(36 + data.size).put("WAVE".toByteArray()).put("fmt ".toByteArray()).putInt(16)
             .putShort(1).putShort(1).putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(data.size)
         return File(RuntimeEnvironment.getApplication().cacheDir, "silence$seconds.wav").apply { writeBytes(header.array() + data) }
-    }
-
-    /** The player is one for the process: what an earlier test left playing is forgotten. */
-    fun reset() {
-        PlayerHolder.playerFlow.value = null
-        PlaybackController.setCurrentMedia(null)
-        PlaybackController.pendingTarget.value = null
-        PlaybackController.seriesTarget.value = null
-        PlaybackController.setPlayerExpanded(false)
     }
 
     /** Steps of 100 ms until [done], 10 s at most. */

@@ -54,7 +54,6 @@ class TimedReactionsTest {
             for ((t, kind) in listOf(21.0 to "waouh", 24.5 to "waouh", 130.0 to "rire"))
                 ApiClient2.request("/v1/reactions", "POST", mapOf("profile" to "autre", "item" to key, "t" to t, "kind" to kind), true)
         }
-        TestMedia.reset()
         val session = Session.launch(null)
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0.0 && (ReactionStore.peaks.value as List<*>).isNotEmpty() }

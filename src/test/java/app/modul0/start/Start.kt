@@ -9,7 +9,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import app.modul0.player.PlayerHolder
 import app.modul0.stubs.hosts.HostsServer
+import app.screens.TabScreen
+import app.sync.NavigationTab
+import app.sync.PlaybackController
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
@@ -195,6 +199,14 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
          */
         fun launch(link: String?, extras: android.os.Bundle? = null, welcomed: Boolean? = true): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
+            // The shell is the process's: no tab keeps a page, no title page or player is left from an earlier test.
+            NavigationTab.values().forEach { TabScreen.of(it).stack.clearScreens() }
+            PlaybackController.selectTab(NavigationTab.HOME)
+            PlaybackController.setCurrentMedia(null)
+            PlaybackController.pendingTarget.value = null
+            PlaybackController.seriesTarget.value = null
+            PlaybackController.setPlayerExpanded(false)
+            PlayerHolder.playerFlow.value = null
             if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
