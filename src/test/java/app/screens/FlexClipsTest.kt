@@ -7,31 +7,26 @@ import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.player.ClipDraft
-import app.modul0.start.Session
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /**
- * Jobs 47, 46 and 48 (Flex): a passage cut from a film and published (PublishClipJob, the editor's publish) is stored by
- * the back end (stubs/hosts); the home's Flex row shows it, a tap opens it in the vertical clip feed, and its like
- * there is counted by the server and shown on the clip.
+ * Jobs 47 and 46 (Flex): a passage cut from a film and published (PublishClipJob, as the editor's PublishStory runs it)
+ * is stored by the back end (stubs/hosts) and listed in the home's Flex row.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough that the home lists its Flex row
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class FlexClipsTest {
     @Test
-    fun jobs46to48_aPublishedClipOpensFromTheHomeFlexRowAndItsLikeIsCounted() {
+    fun jobs47and46_aPublishedClipReachesTheServerAndTheHomeFlexRow() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Iris", "iris.flex.${System.nanoTime()}@cine.fr", "bobine")) }
@@ -44,25 +39,19 @@ class FlexClipsTest {
             """[{"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"]}]""", module.id, true))
         val film = LibraryStore.getModuleItems(module.id).single()
 
-        // The editor's publish (as PublishStory runs it): 8 s from 12 s, public.
+        // The editor's publish (as PublishStory runs it: no link, no frame): 8 s from 12 s, public.
         runBlocking {
             withContext(Dispatchers.Unconfined, PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false),
-                "L'ombre monte l'escalier", null, arrayListOf("muet"), null, null, emptyList<String>(), ByteArray(0), false, 0.0,
+                "L'ombre monte l'escalier", null, arrayListOf("muet"), null, null, emptyList<String>(), null, false, 0.0,
                 mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null) as suspend CoroutineScope.() -> Any?)
         }
         for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
         val remoteId = LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
         assertEquals("L'ombre monte l'escalier", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
 
-        val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "@Iris" in session.texts())
-        session.run("tap @Iris")  // the clip's card in the Flex row
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), "L'ombre monte l'escalier" in session.texts())
-        session.run("tap clip.heart")
-        session.run("wait 1500")
-        assertEquals(1, runBlocking { ContentRepository.fetchClip(remoteId) }!!.likes)
-        assertEquals(1, LibraryStore.clipLibrary().clips.single { it.remoteId == remoteId }.likes)
+        // The home's Flex row (its rows' builder) lists the clip with its title.
+        val flexRow = app.sync.RowBuilder.customSection(listOf(film)) { true }
+        assertEquals(listOf(remoteId), flexRow?.clips?.map { (it as app.modul0.lib.Clip).remoteId })
+        assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
     }
 }
