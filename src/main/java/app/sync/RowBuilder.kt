@@ -137,7 +137,7 @@ object RowBuilder {
         val result = ArrayList<HomeSection>()
         sections.forEachIndexed { index, section ->
             val items = (section.items ?: emptyList<Any>()).filterIsInstance<MediaItem>()
-            val early = index < 4 && section.style != RowType.RANKED
+            val early = index < 4 && section.style != RowType.RANKED && section.style != RowType.FLEX
             val kept = if (early) items.filter { !shown.contains(LibraryStore.canonical(it).id) } else items
             if (kept.isEmpty()) return@forEachIndexed
             if (early) kept.take(8).forEach { shown.add(LibraryStore.canonical(it).id) }

@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import app.modul0.start.Session
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,17 +21,46 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 47 and 46 (Flex): a passage cut from a film and published (PublishClipJob, as the editor's PublishStory runs it)
- * is stored by the back end (stubs/hosts) and listed in the home's Flex row.
+ * Jobs 47, 46 and 48 (Flex): a passage cut from a film and published (PublishClipJob, as the editor's PublishStory runs
+ * it) is stored by the back end (stubs/hosts) and listed in the home's Flex row, which opens it in the clip feed.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class FlexClipsTest {
     @Test
     fun jobs47and46_aPublishedClipReachesTheServerAndTheHomeFlexRow() {
+        val (film, remoteId) = publish("Iris")
+        assertEquals("L'ombre monte l'escalier", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
+
+        // The home's Flex row (its rows' builder) lists the clip with its title.
+        val flexRow = app.sync.RowBuilder.customSection(listOf(film)) { true }
+        assertEquals(listOf(remoteId), flexRow?.clips?.map { (it as app.modul0.lib.Clip).remoteId })
+        assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
+    }
+
+    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough for the home's rows down to the Flex row
+    fun jobs46and48_theFlexRowOpensTheClipAndItsLikeIsCounted() {
+        val (_, remoteId) = publish("Malo")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "@Malo" in session.texts())
+        session.run("tap @Malo")  // the clip's card in the Flex row
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), "L'ombre monte l'escalier" in session.texts())
+        session.run("tap clip.heart")
+        session.run("wait 1500")
+        assertEquals(1, runBlocking { ContentRepository.fetchClip(remoteId) }!!.likes)
+        assertEquals(1, LibraryStore.clipLibrary().clips.single { it.remoteId == remoteId }.likes)
+    }
+
+    /** [name], 24, publishes 8 s from 12 s of Nosferatu, a title of a module of theirs: the film and the clip's server id. */
+    private fun publish(name: String): Pair<app.modul0.lib.MediaItem, String> {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
-        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Iris", "iris.flex.${System.nanoTime()}@cine.fr", "bobine")) }
+        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.flex.${System.nanoTime()}@cine.fr", "bobine")) }
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val module = LibraryStore.installModule(ModuleInstance(
             "flex-" + System.nanoTime(), "json", "Muets", "", "film", 2, null,
@@ -46,12 +77,6 @@ class FlexClipsTest {
                 mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null) as suspend CoroutineScope.() -> Any?)
         }
         for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
-        val remoteId = LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
-        assertEquals("L'ombre monte l'escalier", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
-
-        // The home's Flex row (its rows' builder) lists the clip with its title.
-        val flexRow = app.sync.RowBuilder.customSection(listOf(film)) { true }
-        assertEquals(listOf(remoteId), flexRow?.clips?.map { (it as app.modul0.lib.Clip).remoteId })
-        assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
+        return film to LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
     }
 }
