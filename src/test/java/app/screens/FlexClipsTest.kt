@@ -44,7 +44,6 @@ class FlexClipsTest {
     @Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough for the home's rows down to the Flex row
     fun jobs46and48_theFlexRowOpensTheClipAndItsLikeIsCounted() {
         val (_, remoteId) = publish("Malo")
-        HomeScreenKt.EmptySlot.clearScreens()  // an earlier test of the run may have left a screen on the home's stack
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
         assertTrue(session.texts().toString(), "@Malo" in session.texts())

@@ -38,7 +38,6 @@ class TitlePageTest {
                 "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
         ))
-        closeAll()
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000",
             "tap Nosferatu", "wait 1500")) session.run(step)
