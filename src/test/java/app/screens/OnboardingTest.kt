@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /**
  * Job 60 (onboarding, terms and age gate): a fresh install opens on the welcome slides, then the content rules and the
@@ -51,5 +52,20 @@ class OnboardingTest {
         val again = Session.launch(null)
         again.run("wait 500")
         assertFalse(again.texts().contains("BIENVENUE SUR MODUL0"))
+    }
+
+    /** The birth date the gate certifies: a future date is refused (the gate's minor message), the age counts whole years, adult from 18. */
+    @Test
+    fun job60_theBirthDateGateRefusesAFutureDateAndCountsWholeYears() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Max", "max.${System.nanoTime()}@cine.fr", "generique"))
+        }
+        val date = { years: Int, days: Int -> Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.DAY_OF_MONTH, days) } }
+        val certify = { c: Calendar -> LibraryStore.certifyBirthDate(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR)) }
+        assertEquals(listOf<Any?>(false, null, false), listOf(certify(date(0, 2)), LibraryStore.getAgeLimit(), LibraryStore.isAdult()))
+        assertEquals(listOf<Any?>(true, 17, false), listOf(certify(date(18, 2)), LibraryStore.getAgeLimit(), LibraryStore.isAdult()))
+        assertEquals(listOf<Any?>(true, 18, true), listOf(certify(date(18, -2)), LibraryStore.getAgeLimit(), LibraryStore.isAdult()))
     }
 }
