@@ -1247,12 +1247,12 @@ object LibraryStore {
     /** Marks instance [instanceId] as refreshing; [refreshUploads] and the module screens show it. */
     @JvmStatic fun refreshingIds(): Set<String> = refreshing.value
 
-    /**
-     * The catalog layer's loader of a module instance's items (app.catalog: parseSources of its configuration, then
-     * loadSourceItems of each source), set when that layer starts; until then nothing can be reloaded.
-     */
+    /** The catalog layer's loader of a module instance's items: parseSources of its configuration, then loadSourceItems of each source. */
     @JvmStatic
-    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? = null
+    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? = { instance ->
+        @Suppress("UNCHECKED_CAST")
+        app.catalog.parseSources(instance.configuration as Map<String, Any?>).flatMapIndexed { index, source -> app.catalog.loadSourceItems(source, index, instance.id) }
+    }
 
     /**
      * Reloads the catalogue of module instance [instanceId] ("Mes vidéos" channels read as a JSON catalogue, and any
@@ -1265,7 +1265,7 @@ object LibraryStore {
         if (instanceId in refreshing.value) return
         refreshing.value = refreshing.value + instanceId
         scope.launch {
-            val now = System.currentTimeMillis() / 1000.0
+            val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
             val result = runCatching { loader(instance) }
             result.getOrNull()?.let { setModuleItems(instanceId, it) }
             saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
@@ -1330,7 +1330,7 @@ object LibraryStore {
     suspend fun syncInstance(instanceId: String) {
         val instance = findInstanceById(instanceId) ?: return
         val loader = catalogLoader ?: return
-        val now = System.currentTimeMillis() / 1000.0
+        val now = System.currentTimeMillis().toDouble()
         val result = runCatching { loader(instance) }
         result.getOrNull()?.let { setModuleItems(instanceId, it) }
         saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
