@@ -1247,12 +1247,12 @@ object LibraryStore {
     /** Marks instance [instanceId] as refreshing; [refreshUploads] and the module screens show it. */
     @JvmStatic fun refreshingIds(): Set<String> = refreshing.value
 
-    /** The catalog layer's loader of a module instance's items: parseSources of its configuration, then loadSourceItems of each source. */
+    /**
+     * The catalog layer's loader of a module instance's items (app.catalog: parseSources of its configuration, then
+     * loadSourceItems of each source), set when that layer starts; until then nothing can be reloaded.
+     */
     @JvmStatic
-    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? = { instance ->
-        @Suppress("UNCHECKED_CAST")
-        app.catalog.parseSources(instance.configuration as Map<String, Any?>).flatMapIndexed { index, source -> app.catalog.loadSourceItems(source, index, instance.id) }
-    }
+    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? = null
 
     /**
      * Reloads the catalogue of module instance [instanceId] ("Mes vidéos" channels read as a JSON catalogue, and any
