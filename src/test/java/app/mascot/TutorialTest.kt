@@ -53,7 +53,8 @@ class TutorialTest {
         val id = LibraryStore.findInstanceById(nadias.id)!!.publicId!!
         signIn("Lou")
         runBlocking { DirectoryCache.refreshSort("popular", true) }
-        val add = { runBlocking { RefreshManifestTask(LibraryStore.communityData.directory.single { it.id == id }, mutableStateOf(true)).run() } }
+        val card = LibraryStore.communityData.directory.single { it.id == id }  // the start's refresh may reload the directory
+        val add = { runBlocking { RefreshManifestTask(card, mutableStateOf(true)).run() } }
         add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
         val session = Session.launch(null)
         session.run("wait 1000")
