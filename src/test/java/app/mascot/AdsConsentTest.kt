@@ -4,11 +4,13 @@ import android.content.pm.ApplicationInfo
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.screens.CoinWallet
 import app.sync.PlaybackController
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,14 +28,14 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class AdsConsentTest {
-    private fun video(id: String) = Json { ignoreUnknownKeys = true }.decodeFromString(
+    private fun film(id: String, url: String) = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
-        """{"id": "v-$id", "title": "Court $id", "kind": "film", "videoURL": "https://api.example/v1/media/$id.mp4"}""")
+        """{"id": "$id", "title": "Film $id", "kind": "film", "videoURL": "$url"}""")
 
-    private fun target(): String? = PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id
+    private fun video(id: String) = film("v-$id", "https://api.example/v1/media/$id.mp4")
 
-    @Test
-    fun job67_theStartsConsentStartsTheAdsAndAnAdRunsBeforeACreatorsVideoAtMostEvery4Minutes() {
+    /** Starts the app with a fresh process's ads. */
+    private fun start(): Session {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the test ad unit
         LibraryStore.appContext = app
@@ -43,8 +45,14 @@ class AdsConsentTest {
         AdConsentManager.adsEnabled.value = false
         AdConsentManager.adSdkInstance = null
         AdConsentManager.consentTimestamp = 0L
-        val session = Session.launch(null)
-        session.run("wait 1500")
+        return Session.launch(null).apply { run("wait 1500") }
+    }
+
+    private fun target(): String? = PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id
+
+    @Test
+    fun job67_theStartsConsentStartsTheAdsAndAnAdRunsBeforeACreatorsVideoAtMostEvery4Minutes() {
+        val session = start()
         assertNotNull("no ad loaded after the start's consent", AdConsentManager.adSdkInstance)
 
         PlaybackController.openMedia(video("court1"), null, null)
@@ -57,5 +65,38 @@ class AdsConsentTest {
         session.run("wait 500")
         assertEquals("a second ad within 4 minutes", shownAt, AdConsentManager.consentTimestamp)
         assertEquals("v-court2", target())
+    }
+
+    /** The rules: only the back end's videos (/v1/media/) get an ad, an ad-free wallet gets none, and once the 4 minutes have passed the ad loaded again runs. */
+    @Test
+    fun adsOnlyBeforeTheBackEndsVideosNeverWhenAdFreeAndAgainAfter4Minutes() {
+        val session = start()
+
+        PlaybackController.openMedia(film("ia-kid", "https://archive.org/download/kid/kid.mp4"), null, null)
+        session.run("wait 300")
+        assertEquals("an ad before a video not of the back end", 0L, AdConsentManager.consentTimestamp)
+        assertEquals("ia-kid", target())
+
+        CoinWallet.adFreeUntil.value = System.currentTimeMillis() + 86_400_000.0
+        try {
+            PlaybackController.openMedia(film("v-free", "https://api.example/v1/media/free.mp4"), null, null)
+            session.run("wait 300")
+            assertEquals("an ad for an ad-free wallet", 0L, AdConsentManager.consentTimestamp)
+            assertEquals("v-free", target())
+        } finally {
+            CoinWallet.adFreeUntil.value = null
+        }
+
+        val first = AdConsentManager.adSdkInstance
+        PlaybackController.openMedia(film("v-one", "https://api.example/v1/media/one.mp4"), null, null)
+        session.run("wait 1000") // the next ad loads
+        assertTrue("no ad", AdConsentManager.consentTimestamp > 0L)
+        AdConsentManager.consentTimestamp -= 240_000 // 4 minutes later
+        val before = AdConsentManager.consentTimestamp
+        assertNotSame("the shown ad kept", first, AdConsentManager.adSdkInstance)
+        PlaybackController.openMedia(film("v-two", "https://api.example/v1/media/two.mp4"), null, null)
+        session.run("wait 300")
+        assertTrue("no ad after 4 minutes", AdConsentManager.consentTimestamp > before)
+        assertEquals("v-two", target())
     }
 }
