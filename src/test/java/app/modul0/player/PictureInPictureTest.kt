@@ -40,7 +40,7 @@ class PictureInPictureTest {
         assertTrue(player === PlayerHolder.getPlayer() && player.exoPlayer.playWhenReady)
 
         activity.onPictureInPictureModeChanged(false, Configuration(activity.resources.configuration)) // closed, not expanded
-        session.run("wait 3000") // the clock moves slower than the wall in these steps: past the 1 s MainActivity waits
+        TestMedia.until(session) { !player.exoPlayer.playWhenReady } // past the 1 s MainActivity waits (the clock moves slower than the wall)
         assertFalse(player.exoPlayer.playWhenReady)
         val saved = LibraryStore.progressFor(film)
         assertTrue(saved != null && saved.position > 0.0)
