@@ -1,7 +1,7 @@
 package app.screens;
 
 /**
- * Recomposition callback that replays ClipComposables.ClipRow with every argument captured at the
+ * Recomposition callback that replays ActionBar.VideoPreview with every argument captured at the
  * original call, including the flag masks.
  */
 public final class FieldRow implements l6.e_2 {
@@ -50,9 +50,9 @@ public final class FieldRow implements l6.e_2 {
         int updatedChanged1 = Q.d_2.d0(this.changed1);
         l6.a_2 onDelete = this.onDelete;
         int defaults = this.defaults;
-        // Argument order must match the ClipRow signature exactly. Title, bounds, flags, modifier,
+        // Argument order must match the VideoPreview signature exactly. Title, bounds, flags, modifier,
         // progress and the three callbacks come before the composer.
-        ClipComposables.ClipRow(this.title, this.selected, this.minValue, this.maxValue, this.playing, this.looping, this.modifier, this.progress, this.enabled, this.onClick, this.onEdit, onDelete, composer, updatedChanged, updatedChanged1, defaults);
+        ActionBar.INSTANCE.VideoPreview(this.title, this.selected, this.minValue, this.maxValue, this.playing, this.looping, this.modifier, this.progress, this.enabled, this.onClick, this.onEdit, onDelete, composer, updatedChanged, updatedChanged1, defaults);
         return X5.z_2.a;
     }
 }

@@ -447,4 +447,8 @@ public final class SlotContent implements Function2 {
             }
         };
     }
+    // out80
+    /** The default case's slot (29: the account row), as ScreenLambda3's account section builds it. */
+    public static final SlotContent DEFAULT = new SlotContent(29, false);
+    // end out80
 }
