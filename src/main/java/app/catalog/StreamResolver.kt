@@ -471,8 +471,15 @@ class StreamResolver(@JvmField val id: String, @JvmField val configuration: Map<
         return copyOf(item, episodes = available)
     }
 
-    /** Runs a test of the module's settings (the creation wizard): its catalogue as it would load. */
-    suspend fun validateParams(): List<MediaItem> = coroutineScope { loadMediaItems(this) }
+    /**
+     * The module's catalogue as it loads (the store's refresh, and the test of its settings): the titles of its
+     * catalogue sources ("catalogs", in order), then, when it has servers or no source, those its servers play.
+     */
+    suspend fun validateParams(): List<MediaItem> = coroutineScope {
+        val sources = parseSources(configuration)
+        val listed = sources.flatMapIndexed { i, source -> loadSourceItems(source, i, id) }
+        if (sources.isNotEmpty() && servers.isEmpty()) listed else listed + loadMediaItems(this)
+    }
 
     private fun copyOf(
         i: MediaItem, id: String = i.id, title: String = i.title, episodes: List<Episode> = i.episodes,

@@ -443,7 +443,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 MascotShareHelpers.ActionButton("Créer le module", null, ButtonStyle.ACCENT, true, false, null, true) {
                     val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack")
                     LibraryStore.saveInstance(instance)
-                    LibraryStore.refreshUploads(instance.id)
+                    LibraryStore.refreshInstance(instance.id)
                     created = instance
                     setStep(step, 4)
                 }

@@ -170,7 +170,7 @@ object AppRepository {
     @JvmStatic fun refreshStore(store: LibraryStore) = store.activate()
 
     /** Reloads the catalogue of every visible module. */
-    @JvmStatic fun syncLibrary(store: LibraryStore) = store.unhiddenModules.forEach { store.refreshUploads(it.id) }
+    @JvmStatic fun syncLibrary(store: LibraryStore) = store.unhiddenModules.forEach { store.refreshInstance(it.id) }
 
     /**
      * Reloads what the back end holds for the current profile: its cloud account copy, its unread notifications and

@@ -1,16 +1,46 @@
 package app.catalog
 
 import app.api.ApiException
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 38 (sources "Pack JSON" and "Catalogue JSON"): a pack's titles read into the module, an unreachable catalogue refused. */
+/**
+ * Job 38 (sources "Pack JSON" and "Catalogue JSON"): a pack's titles read into the module, an unreachable catalogue
+ * refused; and a module's sources (a pack, a PeerTube instance of stubs/hosts: job 40) loaded by the start.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class JsonCatalogueTest {
+    @Test
+    fun job38_aModulesPackAndOnlineSourceLoadTheirTitlesAtTheStart() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Inès", null, null, null)
+        val catalogs = """[{"kind": "pack", "data": "{\"items\": [{\"id\": \"kid\", \"title\": \"Le Kid\", \"kind\": \"film\"}]}"},
+            {"kind": "peertube", "url": "https://video.blender.org"}]"""
+        val module = ModuleInstance("pack-" + System.nanoTime(), "url-template", "Mes courts", "Un pack et une chaîne", "film", 1, null,
+            mapOf("catalogs" to TextValue(catalogs)), 0.0, null, null, null, null, null, null, null, null, null, null,
+            LibraryStore.getCurrentProfileId(), null, null, "private", "local", null, null)
+        LibraryStore.saveInstance(module)  // stored, never loaded
+        val session = Session.launch(null)
+        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
+        assertEquals(listOf("Le Kid", "Sprite Fright"), LibraryStore.getModuleItems(module.id).map { it.title }.filter { it == "Le Kid" || it == "Sprite Fright" })
+        session.run("tap tab.home")
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Le Kid", "Sprite Fright")))
+    }
+
     @Test
     fun aPacksTitlesJoinTheModuleUnderTheSourcesPrefixAndAFailingCatalogueIsRefused() = runBlocking {
         val pack = """{"items": [

@@ -752,7 +752,7 @@ object LibraryStore {
     }
 
     /** Reloads the catalogue of every visible module. */
-    @JvmStatic fun refreshLibrary() = unhiddenModules.forEach { refreshUploads(it.id) }
+    @JvmStatic fun refreshLibrary() = unhiddenModules.forEach { refreshInstance(it.id) }
 
     // ---- community and rankings ----
 
@@ -1071,7 +1071,7 @@ object LibraryStore {
         notifications.value = notifications.value + "Module « $name » $action"
     }
 
-    @JvmStatic fun updateInstance(instanceId: String) = refreshUploads(instanceId)
+    @JvmStatic suspend fun updateInstance(instanceId: String) = syncInstance(instanceId)
 
     /** Replaces the stored manifest of the same id by [manifest] (or adds it). */
     @JvmStatic
@@ -1244,32 +1244,35 @@ object LibraryStore {
 
     // ---- refresh ----
 
-    /** Marks instance [instanceId] as refreshing; [refreshUploads] and the module screens show it. */
+    /** The instances being reloaded ([refreshInstance]); the home's logo and the module screens show it. */
     @JvmStatic fun refreshingIds(): Set<String> = refreshing.value
 
     /**
-     * The catalog layer's loader of a module instance's items (app.catalog: parseSources of its configuration, then
-     * loadSourceItems of each source), set when that layer starts; until then nothing can be reloaded.
+     * The catalog layer's loader of a module instance's items: its engine's load (app.catalog.StreamResolver: the
+     * titles of its catalogue sources, then those of its servers), the same as the test of its settings.
      */
     @JvmStatic
-    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? = null
+    @Suppress("UNCHECKED_CAST")
+    var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? =
+        { app.catalog.StreamResolver(it.id, it.configuration as Map<String, app.api.ScalarValue?>).validateParams() }
 
     /**
-     * Reloads the catalogue of module instance [instanceId] ("Mes vidéos" channels read as a JSON catalogue, and any
-     * other source kind) with [catalogLoader], stores its items and records the time or the error on the instance.
+     * Reloads in the background the catalogue of module instance [instanceId] when it shows a channel's uploads
+     * ("Mes vidéos", whose videos come as they are sent: the app's return to the foreground), as [refreshInstance].
      */
     @JvmStatic
     fun refreshUploads(instanceId: String) {
-        val instance = findInstanceById(instanceId) ?: return
-        val loader = catalogLoader ?: return
+        if (findInstanceById(instanceId)?.let { uploadSources(it) }.isNullOrEmpty()) return
+        refreshInstance(instanceId)
+    }
+
+    /** Reloads in the background the catalogue of module instance [instanceId] ([syncInstance]), marked refreshing meanwhile. */
+    @JvmStatic
+    fun refreshInstance(instanceId: String) {
         if (instanceId in refreshing.value) return
         refreshing.value = refreshing.value + instanceId
         scope.launch {
-            val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
-            val result = runCatching { loader(instance) }
-            result.getOrNull()?.let { setModuleItems(instanceId, it) }
-            saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
-            refreshing.value = refreshing.value - instanceId
+            try { syncInstance(instanceId) } finally { refreshing.value = refreshing.value - instanceId }
         }
     }
 
@@ -1325,12 +1328,15 @@ object LibraryStore {
         updateAccount(accountId ?: currentAccount?.id ?: return, force)
     }
 
-    /** Reloads the catalogue of module instance [instanceId] now (as [refreshUploads], but waiting for it). */
+    /**
+     * Reloads now the catalogue of module instance [instanceId] with [catalogLoader], stores its items and records the
+     * time or the error on the instance (a failed load keeps the items it had).
+     */
     @JvmStatic
     suspend fun syncInstance(instanceId: String) {
         val instance = findInstanceById(instanceId) ?: return
         val loader = catalogLoader ?: return
-        val now = System.currentTimeMillis().toDouble()
+        val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
         val result = runCatching { loader(instance) }
         result.getOrNull()?.let { setModuleItems(instanceId, it) }
         saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
@@ -1412,13 +1418,13 @@ object LibraryStore {
 
     /**
      * Stores the edited module instance [instance] in place of the one of the same id (SaveModuleJob's update path)
-     * and starts reloading its catalogue ([refreshUploads]), the source settings having changed; the instance as stored.
+     * and starts reloading its catalogue ([refreshInstance]), the source settings having changed; the instance as stored.
      * (Not suspend: the Java continuations' installModule(null, continuation) must name the manifest form alone.)
      */
     @JvmStatic
     fun installModule(instance: ModuleInstance): ModuleInstance {
         saveInstance(instance)
-        refreshUploads(instance.id)
+        refreshInstance(instance.id)
         return findInstanceById(instance.id) ?: instance
     }
 
