@@ -34,6 +34,7 @@ class JsonCatalogueTest {
             LibraryStore.getCurrentProfileId(), null, null, "private", "local", null, null)
         LibraryStore.saveInstance(module)  // stored, never loaded
         val session = Session.launch(null)
+        session.run("wait 1500")
         for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
         assertEquals(listOf("Le Kid", "Sprite Fright"), LibraryStore.getModuleItems(module.id).map { it.title }.filter { it == "Le Kid" || it == "Sprite Fright" })
         session.run("tap tab.home")
