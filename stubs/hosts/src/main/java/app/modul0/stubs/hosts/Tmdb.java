@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * `append_to_response` credits and external_ids) and `/<kind>/<id>/videos` (those in the `language` asked). Every
  * `/discover/<kind>` (that kind's titles having every genre of `with_genres`, the `with_original_language`, and a
  * release date or runtime within `primary_release_date.lte` and `with_runtime.lte`, sorted by `sort_by`'s field, 20 a
- * page). Every call needs the data set's `api_key`, else 401 as TMDB answers it.
+ * page), `/trending/...` and `/<kind>/popular` (most popular first). Every call needs the data set's `api_key`, else 401 as TMDB answers it.
  */
 public final class Tmdb implements HostsServer.Host {
     private final JSONObject data;
@@ -40,6 +40,7 @@ public final class Tmdb implements HostsServer.Host {
         }
         String[] parts = call.path.substring(3).split("/");   // search/multi | movie/<id> | tv/<id>/videos
         if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("multi")) return search(call);
+        if (parts[0].equals("trending") || parts.length == 2 && parts[1].equals("popular")) return popular(parts[0].equals("trending") ? parts[1] : parts[0], call); // catalog80
         if (parts.length == 2 && parts[0].equals("discover")) return discover(parts[1], call);
         JSONObject title = parts.length >= 2 ? find(parts[0], parts[1]) : null;
         if (title == null) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
@@ -121,4 +122,14 @@ public final class Tmdb implements HostsServer.Host {
         for (int i = 0; keys != null && i < keys.length(); i++) if (!List.of(left).contains(keys.optString(i))) names.add(keys.optString(i));
         return names.toArray(new String[0]);
     }
+    // catalog80
+    /** `/trending/<all|movie|tv>/<window>` and `/<kind>/popular`: the titles of that kind (all: every one), most popular first, 20 a page. */
+    private Reply popular(String kind, Call call) throws JSONException {
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) if (kind.equals("all") || titles.getJSONObject(i).getString("media_type").equals(kind)) found.add(titles.getJSONObject(i));
+        found.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
+        return page(found, call);
+    }
+    // end catalog80
 }
