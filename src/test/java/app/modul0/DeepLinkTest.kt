@@ -1,13 +1,20 @@
 package app.modul0
 
+import app.api.ApiClient2
+import app.api.ContentRepository
 import app.api.Prefs
+import app.catalog.ModuleCodec
+import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.PlaybackController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -17,6 +24,21 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DeepLinkTest {
     private fun evening() = Prefs.getString("cesoir.duration") to Prefs.getString("cesoir.mood")
+
+    private fun signIn(name: String) = runBlocking {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.link.${System.nanoTime()}@cine.fr", "travelling"))
+        LibraryStore.getCurrentProfile()!!.id
+    }
+
+    /** The pages a link opened over the shell (the harness's back reaches the activity, not their window): none left for the next test. */
+    @After
+    fun closePages() {
+        PlaybackController.selectedEpisode.value = null
+        PlaybackController.pendingFilter.value = null
+        PlaybackController.ratingShown.value = false
+    }
 
     /** Job 7: « Ce soir » keeps the evening's duration and mood and opens on the home tab; a mood it does not offer is not kept. */
     @Test
@@ -59,13 +81,50 @@ class DeepLinkTest {
         assertTrue("[ZX81]" in session.texts())
     }
 
-    /** Job 10: a module's link keeps its code for the import, from the app's link as from the web's (links.example/m#modul0:…). */
+    /** Jobs 10 and 45: a module shared by link (links.example/m/<share>) opens over the shell to add; the app's and the web's code links keep the code. */
     @Test
-    fun moduleLinksKeepTheCodeToImport() {
-        val session = Session.launch("modul0://module/K1NO")
+    fun aSharedModuleLinkOpensTheModuleToAdd() {
+        signIn("Lina")
+        val made = runBlocking { LibraryStore.addModule(ModuleCodec.parseBlueprint("""{"typeID": "url-template", "name": "Courts du lundi", "iconSymbol": "film",
+            "colorIndex": 2, "configuration": {"useTMDB": {"bool": {"_0": false}}}}"""), null, null, null, false) }
+        val code = ModuleCodec.encode(made)
+        val link = runBlocking { ContentRepository.createShare(code, made.name) }!!
+        LibraryStore.removeModuleLocally(made.id)
+        val session = Session.launch(link)
+        session.run("wait 500")
+        assertEquals(code, PlaybackController.selectedEpisode.value)
+        assertTrue(session.texts().toString(), listOf("MODULE PARTAGÉ", "Courts du lundi").all { it in session.texts() })
+        session.run("tap Ajouter")
+        session.run("wait 500")
+        assertEquals(1, LibraryStore.getInstances().count { it.name == "Courts du lundi" })
+        session.run("link modul0://module/K1NO")
         assertEquals("modul0:K1NO", PlaybackController.selectedEpisode.value)
         session.run("link https://links.example/m#modul0:B4ST")
         assertEquals("modul0:B4ST", PlaybackController.selectedEpisode.value)
+    }
+
+    /** Jobs 6 and 54: a profile's web link opens its page over the shell; « S'abonner » follows it, a second tap unfollows. */
+    @Test
+    fun aProfileLinkOpensThePageWhereOneFollowsIt() {
+        val ines = signIn("Ines")
+        signIn("Theo")
+        val session = Session.launch("https://links.example/profile/$ines")
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), session.shows("profile.follow") && "S'abonner" in session.texts())
+        session.run("tap profile.follow")
+        session.run("wait 1000")
+        assertEquals(listOf("Theo"), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } })
+        assertTrue(session.texts().toString(), "Abonné ✓" in session.texts())
+        session.run("tap profile.follow")
+        session.run("wait 1000")
+        assertEquals(emptyList<String>(), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } })
+    }
+
+    /** Job 6: the creator link opens the publishing space over the shell. */
+    @Test
+    fun theCreatorLinkOpensThePublishingSpace() {
+        val session = Session.launch("modul0://creator")
+        assertTrue(session.texts().toString(), "PUBLIER MES FILMS" in session.texts())
     }
 
     /** Job 9: the notifications link opens the activity feed on the home tab, its filters above it. */

@@ -124,6 +124,7 @@ public final class Backend implements HostsServer.Host {
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
         }
+        if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call)))); // links80
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
         if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
             return ratings.answer(call, sessions::get);
@@ -823,4 +824,14 @@ public final class Backend implements HostsServer.Host {
         return false;
     }
     // end player70
+    // links80
+    /** The module shares (/v1/shares, jobs 10 and 45). */
+    private final Shares shares = new Shares();
+
+    /** The name of account [user], or null. */
+    private String accountName(String user) throws JSONException {
+        JSONObject account = account(user);
+        return account == null ? null : account.optString("name", null);
+    }
+    // end links80
 }
