@@ -36,7 +36,10 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.ui.PlayerView
 import app.common.VideoSurface
 import app.mascot.MascotShareHelpers
+import app.modul0.player.DetailTab
 import app.modul0.player.PlaybackSession
+import app.modul0.player.PlayerAction
+import app.panels.title
 import app.modul0.player.PlayerHolder
 import app.modul0.player.PlayerViewLambda
 import app.sync.PlaybackController
@@ -142,6 +145,13 @@ fun fullControls(player: PlaybackSession) {
             Text(title, Modifier.weight(1f).padding(horizontal = 8.dp), color = Color.White, fontSize = 16.sp,
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
             ControlIcon("xmark", "Fermer", 22) { close(player) }
+        }
+        // title80: the player's panels (PlayerAction 8-11 select them; PlayerHost draws the one selected).
+        Row(Modifier.fillMaxWidth().statusBarsPadding().padding(top = 56.dp), horizontalArrangement = Arrangement.Center) {
+            for ((tab, kind) in listOf(DetailTab.EPISODES to 8, DetailTab.LANGUAGES to 9, DetailTab.QUALITY to 10, DetailTab.SOURCES to 11)) {
+                if (tab == DetailTab.EPISODES && player.mediaItem.episodes.isEmpty()) continue
+                Text(tab.title(), Modifier.clickable { PlayerAction(player, kind).invoke() }.padding(8.dp), color = Color.White, fontSize = 14.sp)
+            }
         }
         Row(
             Modifier.align(Alignment.Center),

@@ -488,7 +488,7 @@ class StreamResolver(@JvmField val id: String, @JvmField val configuration: Map<
     ): MediaItem {
         val key = tmdb?.toString() ?: imdb ?: slug(title)
         val draft = MediaItem("$id:${if (kind == MediaKind.SERIES) "tv" else "movie"}:$key", id, title, synopsis, kind, genres, year,
-            maxOf(minutes, 1), "Non classé", emptyList(), emptyList(), emptyList(), poster ?: "", backdrop, "", episodes,
+            minutes, "Non classé", emptyList(), emptyList(), emptyList(), poster ?: "", backdrop, "", episodes,
             System.currentTimeMillis().toDouble(), popularity, null, null, emptyList(), emptyList(), null, null, tmdb, imdb, null,
             servers.flatMap { it.languages }.distinct(), emptyList(), null, null, null, null, null, null, null)
         val url = servers.firstNotNullOfOrNull { buildUrl(it, draft, null, null) } ?: return draft

@@ -38,6 +38,12 @@ class TitlePageTest {
                 "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
         ))
+        // title80: TMDB's film similar to the 1922 Nosferatu (the 2024 one), which the URL-template module does not hold, in the library
+        val pack = LibraryStore.installModule(ModuleInstance(
+            "pack-" + System.nanoTime(), "json", "Fantastique", "", "film", 2, null, mapOf("url" to TextValue("https://exemple.com/fantastique.json")),
+            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, "public", "local", null, null))
+        LibraryStore.setModuleItems(pack.id, ApiClient2.parseMediaList(
+            """[{"id": "nosferatu-2024", "title": "Nosferatu (2024)", "kind": "film", "tmdbID": 426063, "genres": ["Fantastique"]}]""", pack.id, true))
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000",
             "tap Nosferatu", "wait 1500")) session.run(step)
@@ -48,6 +54,11 @@ class TitlePageTest {
         assertTrue(texts.toString(), "Regarder" in texts)
         assertTrue(texts.toString(), "Le clerc de notaire Hutter part pour les Carpates vendre une maison au comte Orlok." in texts)
         assertFalse(texts.toString(), texts.any { "n'est dans aucun de tes modules" in it })
+        // title80: its length and credits from TMDB, and TMDB's similar titles this module plays
+        assertTrue(texts.toString(), "1922 · 94 min · Non classé" in texts)
+        assertTrue(texts.toString(), "Réalisation : " in texts && "F. W. Murnau" in texts && "Max Schreck, " in texts)
+        for (i in 0 until 40) if ("Plus de titres comme Nosferatu" !in session.texts()) session.run("wait 250")
+        assertTrue(session.texts().toString(), "Plus de titres comme Nosferatu" in session.texts())
         assertFalse(LibraryStore.isSaved(item))
         session.run("tap Ma liste")
         session.run("wait 500")

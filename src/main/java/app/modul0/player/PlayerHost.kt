@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.geometry.Offset
 import app.mascot.HomeScreenLambda
@@ -51,6 +52,7 @@ fun PlayerHost() {
     val session = PlayerHolder.getPlayer() ?: return
     LaunchedEffect(session, session.currentEpisodeFlow.value) {
         // The reactions of the title (or episode) playing: the replay, the moments and the peaks.
+        launch { EpisodeInfoJob(session, session.currentEpisodeFlow.value)(this) } // title80: its skip segments (« Passer l'intro »)
         val key = ReactionStore.reactionKey(session)
         ReactionStore.currentItemId.value = key
         ReactionsLoader.load(key)
@@ -62,6 +64,12 @@ fun PlayerHost() {
     BoxWithConstraints(Modifier.fillMaxSize()) { HomeScreenLambda(context, session).invoke(this, currentComposer, 0) }
     if (!PlayerWindow.isMini()) {
         BoxWithConstraints(Modifier.fillMaxSize()) { PlayerOverlay(session, 0).invoke(this, currentComposer, 0) }
+        // title80: the panel the controls opened (PlayerAction 8-11: episodes, languages, quality, sources); back closes it.
+        val tab = session.getSelectedServer()
+        if (tab != null) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)).testTag("player.panel")) {
+            androidx.activity.compose.BackHandler { session.restoreAfterSelection(null) }
+            app.panels.DetailTabContent(session, tab)
+        }
         // A long press on the video (with a known duration, see ReactionStore.canReact): the ring of reactions there.
         val point = session.reactionPoint.value as Offset?
         if (point != null) {

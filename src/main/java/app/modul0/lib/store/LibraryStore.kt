@@ -1737,4 +1737,21 @@ object LibraryStore {
             false, null, null, null, null, null, null, null, 1024.inv())) }
     }
     // end flex70
+    // title80
+
+    /** The TMDB metadata of [item] (MetadataEnricher's match, cached), for its title page (MetadataLoader). */
+    @JvmStatic
+    suspend fun getMetadata(item: MediaItem): app.modul0.lib.TMDBMetadata? = app.modul0.lib.MetadataEnricher.fetchMetadata(item)
+
+    /**
+     * The episodes of series [item] as its module gives them (a URL-template module reads them from TMDB, each with
+     * its address); null (the page keeps those it shows) for a film, another module or when they cannot be read.
+     */
+    @JvmStatic
+    suspend fun getModuleItems(item: MediaItem): List<app.modul0.lib.Episode>? {
+        if (item.kind != app.modul0.lib.MediaKind.SERIES) return null
+        val resolver = getUrlTemplate(item.moduleID) ?: return null
+        return try { resolver.enrichItem(item).episodes } catch (e: Exception) { null }
+    }
+    // end title80
 }

@@ -49,6 +49,7 @@ public final class Tmdb implements HostsServer.Host {
             for (String part : new String[] {"credits", "external_ids"}) if (append.contains(part)) out.put(part, title.get(part));
             return Reply.json(200, out);
         }
+        if (parts.length == 3 && (parts[2].equals("similar") || parts[2].equals("recommendations"))) return similar(parts[0], title, call); // title80
         if (parts.length == 3 && parts[2].equals("videos")) {
             String lang = call.query.getOrDefault("language", "en-US").split("-")[0];
             JSONArray results = new JSONArray(), videos = title.getJSONArray("videos");
@@ -121,4 +122,21 @@ public final class Tmdb implements HostsServer.Host {
         for (int i = 0; keys != null && i < keys.length(); i++) if (!List.of(left).contains(keys.optString(i))) names.add(keys.optString(i));
         return names.toArray(new String[0]);
     }
+    // title80
+    /** `/<kind>/<id>/similar` and `/recommendations`: the other titles of that kind sharing a genre with [title], most popular first. */
+    private Reply similar(String kind, JSONObject title, Call call) throws JSONException {
+        List<Integer> genres = new ArrayList<>();
+        for (int g = 0; g < title.getJSONArray("genre_ids").length(); g++) genres.add(title.getJSONArray("genre_ids").getInt(g));
+        List<JSONObject> found = new ArrayList<>();
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject t = titles.getJSONObject(i);
+            if (!t.getString("media_type").equals(kind) || t.getInt("id") == title.getInt("id")) continue;
+            JSONArray ids = t.getJSONArray("genre_ids");
+            for (int g = 0; g < ids.length(); g++) if (genres.contains(ids.getInt(g))) { found.add(t); break; }
+        }
+        found.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
+        return page(found, call);
+    }
+    // end title80
 }

@@ -1,0 +1,57 @@
+package app.modul0.player
+
+import android.net.Uri
+import app.api.ApiClient2
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.sync.PlaybackController
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Job 27: a film watched in part and closed keeps its position, and the home's « Reprendre avec <name> » row shows
+ * it; its page's « Reprendre » plays it from where it was left.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
+class ResumeRowTest {
+    @Test
+    fun aFilmLeftHalfwayIsOnTheResumeRowAndStartsWhereItWasLeft() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val module = LibraryStore.installModule(ModuleInstance(
+            "local-faust", "json", "Muets", "Des films muets", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
+            LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        val film = ApiClient2.parseMediaList("""[{"id": "faust", "title": "Faust", "kind": "film", "durationMinutes": 10,
+            "genres": ["Drame"], "videoURL": "${Uri.fromFile(TestMedia.wav(600))}"}]""", module.id, true).single()
+        LibraryStore.setModuleItems(module.id, listOf(film))
+        val session = Session.launch(null)
+        PlaybackController.openMedia(film, null, null)
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true && PlayerHolder.getPlayer()!!.getDuration() > 0 }
+        PlayerHolder.getPlayer()!!.exoPlayer.pause()
+        PlayerHolder.getPlayer()!!.seekTo(240.0)
+        session.run("wait 500")
+        PlayerAction(PlayerHolder.getPlayer()!!, 6).invoke() // « Fermer »
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), "Reprendre avec Yanis" in session.texts())
+        assertTrue(session.shows("home.row.resume.first"))
+
+        session.run("tap home.row.resume.first") // its page, where « Reprendre » plays it on
+        session.run("wait 500")
+        session.run("tap Reprendre")
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.getDuration() ?: 0.0 > 0 }
+        assertEquals("faust", PlayerHolder.getPlayer()!!.mediaItem.id)
+        assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= 239.0)
+    }
+}
