@@ -79,6 +79,10 @@ public final class Backend implements HostsServer.Host {
     @Override
     public synchronized Reply answer(Call call) throws JSONException {
         String route = call.method + " " + call.path;
+        // hosts80
+        Reply backOffice = ads.answer(call, sessions.containsKey(bearer(call)));  // ads, banned titles, logs, flags, blocklist
+        if (backOffice != null || !call.host.matches("(wallet-)?api\\.example")) return backOffice;
+        // end hosts80
         switch (route) {
             case "POST /v1/auth/register": return register(call.json());
             case "POST /v1/auth/login": return login(call.json());
@@ -823,4 +827,8 @@ public final class Backend implements HostsServer.Host {
         return false;
     }
     // end player70
+    // hosts80
+    /** The back office (ads, withdrawn titles, flags, blocklist) and the event logs: {@link Ads}. */
+    final Ads ads = new Ads();
+    // end hosts80
 }

@@ -193,4 +193,14 @@ public final class HostsServer {
     }
 
     static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
+    // hosts80
+    {
+        // The feature flags and the ad-host blocklist are the back end's too (Backend answers them through Ads).
+        hosts.put(Ads.FLAGS_HOST, backend);
+        hosts.put(Ads.LISTS_HOST, backend);
+    }
+
+    /** The back office's stand-in, to read the ad showings and diagnostics the app sent. */
+    public Ads ads() { return backend.ads; }
+    // end hosts80
 }
