@@ -49,7 +49,7 @@ public final class SettingsPageContent implements l6.f_2 {
                         // ContentRef is created only when M() returns the Q.l_2.a marker. No input
                         // check can replace it, so it keeps the $sem it was first given.
                         if (remembered == empty) {
-                            remembered = new ContentRef(26, this.$sem);
+                            remembered = new StateSetter(26, this.$sem); // ContentRef = StateSetter 26 (the credits toggle, EditorScreens 7)
                             composer.g0(remembered);
                         }
                         l6.c_2 onSubClick = (l6.c_2) remembered;
@@ -83,9 +83,9 @@ public final class SettingsPageContent implements l6.f_2 {
                         composer.q(false);
                         UiComponentsKt.FormSection(6, 4, composer, "Notifications", null, onNotifications, false);
                         composer.W(98526245);
-                        ModuleLoader loader = ModuleLoader.INSTANCE;
+                        // ModuleLoader.load(): a no-argument load of an object no file holds (its suspend load/awaitReady/isForced
+                        // readers point at WrappedStatusRepository; none has a plain load()): left out, settings80.
                         // load() runs on every pass through this body, not only the first.
-                        ModuleLoader.load();
                         composer.q(false);
                         composer.W(98536591);
                         boolean invalid3 = composer.i(store);

@@ -213,6 +213,8 @@ internal fun ColumnScope.settingsContent(
     publishCard()
     sectionLabel("Réglages")
     SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // stories70: the first commit's « Style » row (job 59)
+    SettingsRows(navigator, 6).invoke(androidx.compose.runtime.currentComposer, 0)  // settings80: « Téléchargements » (SectionBuilder2 3's card, job 32)
+    SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // settings80: « limits.title » (SettingsRows' last card, job 66)
     settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
         onClick = { open { playbackSettings() } })
     settingsRow("Compte", "person.badge.key", onClick = { open { deleteAccountSection() } })
@@ -222,9 +224,11 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
     sectionLabel("Qui voit mon historique")
     val profile = LibraryStore.currentProfile()
-    listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "private" to "Moi seul").forEach { (value, label) ->
+    // settings80: the first commit's options (pickerStateHolder 11: "hidden" « Personne », as ProfileVisibilityContent
+    // reads it) and its setter, ValueSetter 3, which also sends the choice (RunStoreActionTask).
+    listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "hidden" to "Personne").forEach { (value, label) ->
         Row(Modifier.fillMaxWidth().rowClickable {
-            historyVisibility.value = value
+            ValueSetter(3, historyVisibility).invoke(value)
             if (profile != null) Prefs.put(value, "historyVisibility." + profile.id)
         }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(15.sp))
@@ -285,25 +289,10 @@ internal fun ColumnScope.playbackContent(
     playCredits: MutableState<Boolean>,
     socialNotifications: MutableState<Boolean>,
 ) {
-    sectionLabel("Lecture")
-    toggleRow("Lancer le générique", playCredits.value) {
-        playCredits.value = it
-        Prefs.put(it, "settings.generique")
-    }
-    toggleRow("Audiodescription", preferences.audioDescription == true) { on ->
-        LibraryStore.updatePreferences { it.edited(audioDescription = on) }
-    }
-    toggleRow("Flex sans le son au départ", preferences.filmTokStartsMuted) { on ->
-        LibraryStore.updatePreferences { it.edited(filmTokStartsMuted = on) }
-    }
-    sectionLabel("Notifications")
-    toggleRow("Notifications", preferences.notificationsEnabled) { on ->
-        LibraryStore.updatePreferences { it.edited(notificationsEnabled = on) }
-    }
-    toggleRow("Abonnés, commentaires et cadeaux", socialNotifications.value) {
-        socialNotifications.value = it
-        Prefs.put(it, "socialNotifications")
-    }
+    // settings80: the first commit's body of this page is SettingsPageContent kind 0 (the same three captures): the
+    // credits toggle, « Accessibilité », « Notifications » (module news, social, « Nouveautés de Modul0 »: job 15), and
+    // the history reset.
+    SettingsPageContent(preferences, playCredits, socialNotifications, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The privacy page: the certified age, adult content (adults only), the privacy policy. */

@@ -26,7 +26,8 @@ import java.io.File
 /**
  * Job 32 (offline downloads): a film's download (the title's download action; the title page that holds its button
  * is in no file) writes the archive.org file served by stubs/hosts and lists it under « Mes téléchargements »
- * (the home header's download icon); a second tap on the downloaded film starts nothing.
+ * (the home header's download icon, or Paramètres › « Téléchargements », where its toggles are kept); a second tap on the
+ * downloaded film starts nothing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -59,6 +60,14 @@ class DownloadsTest {
         session.run("wait 500")
         val texts = session.texts()
         assertTrue(texts.toString(), "Mes téléchargements".uppercase() in texts.map { it.uppercase() } && "Nosferatu" in texts)
+
+        // The same page from Paramètres (SettingsRows 6), whose « Qualité supérieure » is kept in the profile's settings.
+        session.run("tap tab.profile")
+        session.run("wait 1500")
+        session.run("tap profile.settings")
+        session.run("tap Téléchargements")
+        session.run("tap Qualité supérieure")
+        assertTrue(LibraryStore.current().downloadSettings.highQuality)
     }
 
     /** Taps the node labelled [label] (a content description: an icon button), as a person taps the icon. */

@@ -4,6 +4,7 @@ import app.api.ApiClient2
 import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.sync.AppRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,7 +14,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 58 (settings): opened from the PROFILE tab; the history's visibility chosen there is kept, notifications turned off show on its row. */
+/**
+ * Job 58 (settings): opened from the PROFILE tab; the history's visibility chosen there is kept and sent to the back end
+ * (« Personne » = "hidden", as the profiles read it); the module news turned off on « Lecture et notifications » (the first
+ * commit's page, SettingsPageContent) show on its row; job 66: the « Limites » row opens the monthly limit page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SettingsTest {
@@ -30,11 +35,18 @@ class SettingsTest {
         session.run("wait 1500")
         session.run("tap profile.settings")
         assertTrue(session.texts().contains("PARAMÈTRES"))
-        session.run("tap Moi seul")
+        session.run("tap Personne")
         session.run("tap Lecture et notifications")
-        session.run("tap Notifications")
+        session.run("tap Nouveautés de mes modules")
         session.run("back")
         assertTrue(session.texts().contains("Notifications coupées"))
-        assertEquals("private", Prefs.getString("historyVisibility." + LibraryStore.getCurrentProfileId()))
+        val profile = LibraryStore.getCurrentProfileId()!!
+        assertEquals("hidden", Prefs.getString("historyVisibility." + profile))
+        val history = runBlocking { ApiClient2.getHistory(profile, AppRepository.credentials(LibraryStore)) }
+        assertEquals("hidden", history?.visibility)
+        session.run("tap Limites")
+        session.run("wait 1000")
+        val texts = session.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("Dépensé ce mois-ci") })
     }
 }

@@ -95,6 +95,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/reactions")) return reactions.answer(call, this::followsProfile); // player70
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
+        if (call.path.matches("/v1/profiles/[^/]+/history")) return historyVisibility(call); // settings80
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
@@ -823,4 +824,38 @@ public final class Backend implements HostsServer.Host {
         return false;
     }
     // end player70
+    // settings80
+    /** Who may see each profile's watch history: profile id -> {user: the account that set it, visibility}. */
+    private final Map<String, JSONObject> histories = new HashMap<>();
+
+    /**
+     * PUT /v1/profiles/<id>/history {token: the account's session, visibility: public, followers or hidden} sets who sees
+     * the profile's history (by the account that first set it); GET (Bearer session) answers {visibility, posts, allowed}:
+     * allowed for that account, for "public", and for "followers" when the asking account follows the profile. The
+     * watched titles themselves are not kept here: posts is empty.
+     */
+    private Reply historyVisibility(Call call) throws JSONException {
+        String id = HostsServer.decode(call.path.split("/")[3]);
+        JSONObject history = histories.get(id);
+        if (call.method.equals("PUT")) {
+            JSONObject body = call.json();
+            String user = sessions.get(body.optString("token", bearer(call)));
+            if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+            if (history != null && !history.getString("user").equals(user)) return Reply.error(403, "Ce profil n'est pas à toi.");
+            String visibility = body.optString("visibility");
+            if (!visibility.equals("public") && !visibility.equals("followers") && !visibility.equals("hidden")) return Reply.error(400, "Visibilité inconnue.");
+            histories.put(id, new JSONObject().put("user", user).put("visibility", visibility));
+            return Reply.json(200, new JSONObject().put("visibility", visibility));
+        }
+        if (!call.method.equals("GET")) return null;
+        String viewer = sessions.get(bearer(call));
+        String visibility = history == null ? "public" : history.getString("visibility");
+        boolean allowed = visibility.equals("public") || (history != null && history.getString("user").equals(viewer));
+        for (int i = 0; !allowed && visibility.equals("followers") && viewer != null && i < follows.length(); i++) {
+            JSONObject f = follows.getJSONObject(i);
+            allowed = f.getString("to").equals(id) && f.optString("user").equals(viewer);
+        }
+        return Reply.json(200, new JSONObject().put("visibility", visibility).put("posts", new JSONArray()).put("allowed", allowed));
+    }
+    // end settings80
 }
