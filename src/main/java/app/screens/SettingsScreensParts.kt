@@ -235,6 +235,9 @@ internal fun ColumnScope.settingsContent(
             if (historyVisibility.value == value) SymbolIcon("checkmark", null, Modifier.size(18.dp), AppColors.colors.accent)
         }
     }
+    // settings80: the first commit's section of Zéro (SectionBuilder2 4, as ProfileScreen places it): « Conseils de Zéro »,
+    // « Voix de 0 » (with mood clips), « Revoir le tutoriel », « Se déconnecter » (job 58).
+    app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 4), false)
     sectionLabel("Aide")
     settingsRow("Nous contacter", "envelope", onClick = { showContact.value = true })
     settingsRow("Signaler un problème", "exclamationmark.bubble", onClick = { showReport.value = true })

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 58 (settings): opened from the PROFILE tab; the history's visibility chosen there is kept and sent to the back end
  * (« Personne » = "hidden", as the profiles read it); the module news turned off on « Lecture et notifications » (the first
- * commit's page, SettingsPageContent) show on its row; job 66: the « Limites » row opens the monthly limit page.
+ * commit's page, SettingsPageContent) show on its row; Zéro's tips switch is there; job 66: the « Limites » row opens the monthly limit page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -35,6 +35,9 @@ class SettingsTest {
         session.run("wait 1500")
         session.run("tap profile.settings")
         assertTrue(session.texts().contains("PARAMÈTRES"))
+        val tipsOff = app.mascot.DebugLogger.isEnabled()
+        session.run("tap Conseils de Zéro") // the first commit's switch (SlotContent 9), placed with SectionBuilder2 4
+        assertEquals(!tipsOff, app.mascot.DebugLogger.isEnabled())
         session.run("tap Personne")
         session.run("tap Lecture et notifications")
         session.run("tap Nouveautés de mes modules")
