@@ -255,34 +255,10 @@ internal fun ColumnScope.accountContent(
     error: MutableState<String?>,
     showDelete: MutableState<Boolean>,
 ) {
-    val account = LibraryStore.currentAccount()
-    sectionLabel("Compte")
-    Text(account?.email ?: account?.username ?: "Aucun compte sur cet appareil", Modifier.padding(horizontal = 16.dp),
-        color = AppColors.textColor(), style = AppFonts.text(15.sp))
-    if (account?.passwordHash != null) {
-        sectionLabel("Changer de mot de passe")
-        // email holds the current password, password the new one
-        AppTextField(email.value, { email.value = it; error.value = null }, "Mot de passe actuel")
-        Spacer(Modifier.height(8.dp))
-        AppTextField(password.value, { password.value = it; error.value = null }, "Nouveau mot de passe")
-        error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
-        Spacer(Modifier.height(8.dp))
-        AppButton("Enregistrer", enabled = email.value.isNotEmpty() && password.value.length >= 6, onClick = {
-            if (LibraryStore.changePassword(email.value, password.value)) {
-                email.value = ""
-                password.value = ""
-                PlaybackController.showMessage("Mot de passe changé")
-            } else {
-                error.value = "Le mot de passe actuel est incorrect."
-            }
-        })
-    }
-    sectionLabel("Données")
-    AppButton("Politique de confidentialité", style = ButtonStyle.PLAIN, onClick = {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    })
-    Spacer(Modifier.height(16.dp))
-    AppButton("Supprimer mon compte", style = ButtonStyle.INVERTED, onClick = { showDelete.value = true })
+    // settings80: the first commit's body of this page is SettingsContent mode 0 (the same context and four states): « Compte »
+    // (e-mail, user name), « Changer de mot de passe » (with a password), « Publicité » (consent obtained: the « entracte »
+    // offer switch), then « Supprimer mon compte » (showDelete).
+    SettingsContent(context, email, password, error, showDelete, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The playback page: the credits toggle, audio description, notifications. */

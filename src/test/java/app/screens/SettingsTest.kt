@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 58 (settings): opened from the PROFILE tab; the history's visibility chosen there is kept and sent to the back end
  * (« Personne » = "hidden", as the profiles read it); the module news turned off on « Lecture et notifications » (the first
- * commit's page, SettingsPageContent) show on its row; Zéro's tips switch is there; job 66: the « Limites » row opens the monthly limit page.
+ * commit's page, SettingsPageContent) show on its row; Zéro's tips switch is there, and the account page; job 66: the « Limites » row opens the monthly limit page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -47,6 +47,9 @@ class SettingsTest {
         assertEquals("hidden", Prefs.getString("historyVisibility." + profile))
         val history = runBlocking { ApiClient2.getHistory(profile, AppRepository.credentials(LibraryStore)) }
         assertEquals("hidden", history?.visibility)
+        session.run("tap Compte") // the first commit's account page (SettingsContent)
+        assertTrue(session.texts().contains("Nom d'utilisateur"))
+        session.run("back")
         session.run("tap Limites")
         session.run("wait 1000")
         val texts = session.texts()
