@@ -213,6 +213,8 @@ internal fun ColumnScope.settingsContent(
     publishCard()
     sectionLabel("Réglages")
     SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // stories70: the first commit's « Style » row (job 59)
+    SettingsRows(navigator, 6).invoke(androidx.compose.runtime.currentComposer, 0)  // settings80: « Téléchargements » (SectionBuilder2 3's card, job 32)
+    SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // settings80: « limits.title » (SettingsRows' last card, job 66)
     settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
         onClick = { open { playbackSettings() } })
     settingsRow("Compte", "person.badge.key", onClick = { open { deleteAccountSection() } })
@@ -222,15 +224,20 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
     sectionLabel("Qui voit mon historique")
     val profile = LibraryStore.currentProfile()
-    listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "private" to "Moi seul").forEach { (value, label) ->
+    // settings80: the first commit's options (pickerStateHolder 11: "hidden" « Personne », as ProfileVisibilityContent
+    // reads it) and its setter, ValueSetter 3, which also sends the choice (RunStoreActionTask).
+    listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "hidden" to "Personne").forEach { (value, label) ->
         Row(Modifier.fillMaxWidth().rowClickable {
-            historyVisibility.value = value
+            ValueSetter(3, historyVisibility).invoke(value)
             if (profile != null) Prefs.put(value, "historyVisibility." + profile.id)
         }.padding(horizontal = 16.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(label, Modifier.weight(1f), color = AppColors.textColor(), style = AppFonts.text(15.sp))
             if (historyVisibility.value == value) SymbolIcon("checkmark", null, Modifier.size(18.dp), AppColors.colors.accent)
         }
     }
+    // settings80: the first commit's section of Zéro (SectionBuilder2 4, as ProfileScreen places it): « Conseils de Zéro »,
+    // « Voix de 0 » (with mood clips), « Revoir le tutoriel », « Se déconnecter » (job 58).
+    app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 4), false)
     sectionLabel("Aide")
     settingsRow("Nous contacter", "envelope", onClick = { showContact.value = true })
     settingsRow("Signaler un problème", "exclamationmark.bubble", onClick = { showReport.value = true })
@@ -248,34 +255,10 @@ internal fun ColumnScope.accountContent(
     error: MutableState<String?>,
     showDelete: MutableState<Boolean>,
 ) {
-    val account = LibraryStore.currentAccount()
-    sectionLabel("Compte")
-    Text(account?.email ?: account?.username ?: "Aucun compte sur cet appareil", Modifier.padding(horizontal = 16.dp),
-        color = AppColors.textColor(), style = AppFonts.text(15.sp))
-    if (account?.passwordHash != null) {
-        sectionLabel("Changer de mot de passe")
-        // email holds the current password, password the new one
-        AppTextField(email.value, { email.value = it; error.value = null }, "Mot de passe actuel")
-        Spacer(Modifier.height(8.dp))
-        AppTextField(password.value, { password.value = it; error.value = null }, "Nouveau mot de passe")
-        error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
-        Spacer(Modifier.height(8.dp))
-        AppButton("Enregistrer", enabled = email.value.isNotEmpty() && password.value.length >= 6, onClick = {
-            if (LibraryStore.changePassword(email.value, password.value)) {
-                email.value = ""
-                password.value = ""
-                PlaybackController.showMessage("Mot de passe changé")
-            } else {
-                error.value = "Le mot de passe actuel est incorrect."
-            }
-        })
-    }
-    sectionLabel("Données")
-    AppButton("Politique de confidentialité", style = ButtonStyle.PLAIN, onClick = {
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://docs.example/privacy")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    })
-    Spacer(Modifier.height(16.dp))
-    AppButton("Supprimer mon compte", style = ButtonStyle.INVERTED, onClick = { showDelete.value = true })
+    // settings80: the first commit's body of this page is SettingsContent mode 0 (the same context and four states): « Compte »
+    // (e-mail, user name), « Changer de mot de passe » (with a password), « Publicité » (consent obtained: the « entracte »
+    // offer switch), then « Supprimer mon compte » (showDelete).
+    SettingsContent(context, email, password, error, showDelete, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The playback page: the credits toggle, audio description, notifications. */
@@ -285,25 +268,10 @@ internal fun ColumnScope.playbackContent(
     playCredits: MutableState<Boolean>,
     socialNotifications: MutableState<Boolean>,
 ) {
-    sectionLabel("Lecture")
-    toggleRow("Lancer le générique", playCredits.value) {
-        playCredits.value = it
-        Prefs.put(it, "settings.generique")
-    }
-    toggleRow("Audiodescription", preferences.audioDescription == true) { on ->
-        LibraryStore.updatePreferences { it.edited(audioDescription = on) }
-    }
-    toggleRow("Flex sans le son au départ", preferences.filmTokStartsMuted) { on ->
-        LibraryStore.updatePreferences { it.edited(filmTokStartsMuted = on) }
-    }
-    sectionLabel("Notifications")
-    toggleRow("Notifications", preferences.notificationsEnabled) { on ->
-        LibraryStore.updatePreferences { it.edited(notificationsEnabled = on) }
-    }
-    toggleRow("Abonnés, commentaires et cadeaux", socialNotifications.value) {
-        socialNotifications.value = it
-        Prefs.put(it, "socialNotifications")
-    }
+    // settings80: the first commit's body of this page is SettingsPageContent kind 0 (the same three captures): the
+    // credits toggle, « Accessibilité », « Notifications » (module news, social, « Nouveautés de Modul0 »: job 15), and
+    // the history reset.
+    SettingsPageContent(preferences, playCredits, socialNotifications, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The privacy page: the certified age, adult content (adults only), the privacy policy. */
