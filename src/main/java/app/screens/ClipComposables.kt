@@ -1477,8 +1477,8 @@ fun ClipPage(
         // The feed shows only active posts with media. Inactive posts with media become archives,
         // and only on the own profile.
         val visiblePosts = shownPosts.filter { it.image != null && it.published }
-        val feedItems = (emptyList<PostFeedItem>() + visiblePosts.map { PostFeedItem(it) })
-            .sortedByDescending { it.timestamp }
+        val feedItems = (emptyList<PostEvent>() + visiblePosts.map { PostEvent(it) })  // auditA80: the grid (ReactionsGridContent) keys and draws ContentKey items: PostEvent, ClipEntry
+            .sortedByDescending { it.post.watchedAt }
         val archivedPosts = if (isSelf) {
             shownPosts.filter { it.image != null && !it.published }
         } else emptyList()
@@ -1504,15 +1504,15 @@ fun ClipPage(
 
         // Any mode not matched below falls back to the feed items.
         val tabItems: List<Any> = when (modeState.value) {
-            "archives" -> archivedPosts.map { PostFeedItem(it) }
-            "shared" -> LibraryStore.sharedClips(userID).map { ClipFeedItem(it) }
-            "flex" -> flexClips.map { ClipFeedItem(it) }
+            "archives" -> archivedPosts.map { PostEvent(it) }
+            "shared" -> LibraryStore.sharedClips(userID).map { ClipEntry(it) }
+            "flex" -> flexClips.map { ClipEntry(it) }
             "liked" -> if (likedFilterState.value == "films" || !clipsEnabled) {
                 // The "films" liked filter, or clips being disabled, gives an empty list; liked
                 // clips are listed only otherwise.
                 emptyList()
             } else {
-                LibraryStore.likedClips(userID).map { ClipFeedItem(it) }
+                LibraryStore.likedClips(userID).map { ClipEntry(it) }
             }
             "history" -> shownPosts.filter { post ->
                 when (historyFilterState.value) {
@@ -1520,7 +1520,7 @@ fun ClipPage(
                     "videos" -> post.kind == "youtube"
                     else -> true
                 }
-            }.map { PostFeedItem(it) }
+            }.map { PostEvent(it) }
             else -> feedItems
         }
 

@@ -116,8 +116,8 @@ fun HistoryFilters(options: List<*>, selected: MutableState<Any?>) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        for (option in options) {
-            MascotShareHelpers.tabChip(option.toString(), selected.value == option) { selected.value = option }
+        for ((key, label) in options.map { it as Pair<*, *> }) {  // auditA80: (key, label), the state holds the key
+            MascotShareHelpers.tabChip(label.toString(), selected.value == key) { selected.value = key }
         }
     }
 }

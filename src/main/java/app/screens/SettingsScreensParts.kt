@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.core.app.NotificationManagerCompat
 import app.api.ApiClient2
+import androidx.compose.ui.platform.testTag
 import app.api.ContentRepository
 import app.api.CreatorStatus
 import app.api.CreatorVideo
@@ -376,11 +377,11 @@ internal fun RowScope.editProfileActions(
     Text("OK", Modifier.clickable(enabled = name.value.isNotBlank()) {
         scope.launch {
             @Suppress("UNCHECKED_CAST")
-            SaveProfile(LibraryStore.currentProfile(), { navigator.pop() }, name as MutableState<Any?>, error as MutableState<Any?>,
+            SaveProfile(LibraryStore.currentProfile(), {}, name as MutableState<Any?>, error as MutableState<Any?>,
                 avatar as MutableState<Any?>).invoke()
             val id = LibraryStore.currentProfile()?.id ?: return@launch
-            runCatching { ContentRepository.request("/v1/profiles/" + ContentRepository.enc(id), "PATCH",
-                mapOf("bio" to bio.value.trim(), "genres" to genres.value)) }
+            if (error.value == null) runCatching { app.sync.StoryApi.updateProfile(bio.value, ContentRepository.fetchProfile(id, id, null)?.links.orEmpty().map { it.toString() }) }  // auditA80: as SyncProfileTask: a taken name saves nothing; the bio by the public page's PUT, its links kept (no PATCH route)
+            if (error.value == null) navigator.pop()  // auditA80: closed after the bio's save (closing first cancelled it: this scope is the page's)
         }
     }.padding(8.dp), color = AppColors.colors.accent, style = AppFonts.display(18.sp))
 }
@@ -396,7 +397,7 @@ internal fun ColumnScope.editProfileForm(
     avatar: MutableState<Avatar>,
 ) {
     sectionLabel("Prénom")
-    AppTextField(name.value, { name.value = it.take(24); error.value = null }, "Ton prénom")
+    AppTextField(name.value, { name.value = it.take(24); error.value = null }, "Ton prénom", Modifier.testTag("profile.name"))
     error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
     sectionLabel("Bio")
     AppTextField(bio.value, { bio.value = it.take(160) }, "Quelques mots sur toi", singleLine = false)

@@ -1,35 +1,49 @@
 package app.screens
 
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.api.ContentRepository
-import app.api.ProfileLink
-import app.mascot.ScreenStack
-import app.modul0.lib.Avatar
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 55 (edit profile): the new name is kept on the phone, the bio and links go to the profile's public page (stubs/hosts). */
+/**
+ * Job 55 (edit profile), from the PROFILE tab's « Modifier »: a name another profile of the account bears is refused
+ * (the back end's check-name) and nothing is saved; a free one is kept on the phone and the bio goes to the profile's
+ * public page (stubs/hosts).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class EditProfileTest {
     @Test
-    fun job55_anEditKeepsTheNameHereAndPutsTheBioAndLinksOnThePublicPage() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Ines", "ines.${System.nanoTime()}@cine.fr", "bobine"))
-        val profile = LibraryStore.getCurrentProfile()!!
-        val stack = ScreenStack().apply { pushScreen { _: Any?, _: Any? -> } } // the edit screen
-        val error = mutableStateOf<String?>(null)
-        SyncProfileTask(arrayListOf(ProfileLink("Site", " https://ines.example "), ProfileLink("Vide", "  ")), stack,
-            mutableStateOf("Inès R."), error, mutableStateOf<Avatar?>(null), mutableStateOf("  Cinéphile lyonnaise. "), null).invoke(this)
+    fun job55_theEditScreenRefusesATakenNameThenKeepsTheNameAndPutsTheBioOnThePublicPage() {
+        val profile = runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Ines", "ines.${System.nanoTime()}@cine.fr", "bobine"))
+            LibraryStore.certifyBirthDate(2, 3, 1990)
+            LibraryStore.addProfile("Malo", null)
+            val account = LibraryStore.currentAccount!!
+            ContentRepository.request("/v1/auth/data", "PUT", mapOf("data" to Json.parseToJsonElement(LibraryStore.cloudPayloadJson(account)),
+                "updatedAt" to System.currentTimeMillis() / 1000.0))  // the account's cloud copy: its profiles, as the back end knows them
+            account.id
+        }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap Modifier", "wait 1000", "type profile.name=malo ", "tap OK", "wait 1500"))
+            session.run(step)
+        assertTrue("Ce prénom est déjà pris sur ce compte." in session.texts())
+        assertEquals("Ines", LibraryStore.getCurrentProfile()!!.name)
 
-        assertEquals(listOf<Any?>(null, 0, "Inès R."), listOf(error.value, stack.screens.size, LibraryStore.getCurrentProfile()!!.name))
-        val page = ContentRepository.fetchProfile(profile.id, null, null)!!
-        assertEquals(listOf<Any?>("Cinéphile lyonnaise.", listOf("https://ines.example")), listOf(page.bio, page.links))
+        for (step in listOf("type profile.name=Inès R.", "type Quelques mots sur toi=  Cinéphile lyonnaise. ", "tap OK", "wait 2000"))
+            session.run(step)
+        assertEquals(listOf<Any?>("Inès R.", true), listOf(LibraryStore.getCurrentProfile()!!.name, "@INÈS R." in session.texts()))
+        assertEquals("Cinéphile lyonnaise.", runBlocking { ContentRepository.fetchProfile(profile, null, null)!!.bio })
     }
 }

@@ -6,14 +6,22 @@ import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.AppRepository
 import kotlinx.coroutines.runBlocking
+import app.modul0.lib.MediaItem
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 53 (own profile, PROFILE tab): the profile's name and its follower count from the back end (stubs/hosts). */
+/**
+ * Job 53 (own profile, PROFILE tab): the profile's name and its follower count from the back end (stubs/hosts); its
+ * history tab lists the films it rated (the back end's history), filtered by kind.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class OwnProfileTest {
@@ -23,10 +31,15 @@ class OwnProfileTest {
         ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "contre-champ").also { LibraryStore.restoreSession(it) }
     }
 
+    private fun film(id: String): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
+        @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
+        """{"id":"$id","kind":"film","title":"L'Écume","year":1961,"genres":["Drame"]}""")
+
     @Test
-    fun job53_theProfileTabShowsTheProfileAndItsFollowers() {
+    fun job53_theProfileTabShowsTheProfileItsFollowersAndItsHistoryByKind() {
         val eli = register("Eli")
         val eliProfile = LibraryStore.getCurrentProfileId()!!
+        runBlocking { ratingSubmitter(film("ecume-${System.nanoTime()}"), 8) }
         register("Theo")
         runBlocking {
             val theo = LibraryStore.getCurrentProfileId()!!
@@ -41,5 +54,13 @@ class OwnProfileTest {
         val stats = texts.indexOf("Publications") - 1
         assertEquals(listOf("@ELI", "0", "Publications", "1", "Abonnés", "0", "Abonnements"),
             listOf(texts[texts.indexOf("Publications") - 2]) + texts.subList(stats, stats + 6))
+
+        session.run("tap Historique")
+        session.run("wait 1000")
+        assertTrue("L'Écume" in session.texts())
+        session.run("tap Vidéos")  // a film is no video
+        assertFalse("L'Écume" in session.texts())
+        session.run("tap Films")
+        assertTrue("L'Écume" in session.texts())
     }
 }

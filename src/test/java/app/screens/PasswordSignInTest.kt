@@ -1,8 +1,10 @@
 package app.screens
 
 import androidx.compose.runtime.mutableStateOf
+import app.api.ApiClient2
 import app.api.ApiException
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -10,28 +12,42 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 56 (sign in): an account made with a password, refused twice, then signed in again, against the back end of stubs/hosts. */
+/**
+ * Job 56 (sign in): an account made with a password, refused twice, then signed in again, against the back end of
+ * stubs/hosts (no sign-in screen is in the tree: the e-mail step's coroutine itself); then deleted from the settings'
+ * « Compte » page, here and on the back end, where it can no longer sign in.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PasswordSignInTest {
     private fun signIn(login: String, password: String, create: Boolean) =
         runBlocking { applyTextCoroutine("email", mutableStateOf(login), mutableStateOf(password), create) }
 
     @Test
-    fun anAccountIsCreatedOnceAndSignedInWithItsPassword() {
+    fun job56_anAccountIsCreatedOnceSignedInWithItsPasswordThenDeletedFromTheSettings() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
-        signIn("  ines@modul0.test ", "pellicule", create = true)
+        val login = "ines.${System.nanoTime()}@modul0.test"
+        signIn("  $login ", "pellicule", create = true)
         val first = LibraryStore.sessionKey()!!
-        assertEquals("ines@modul0.test", LibraryStore.currentAccount!!.email)
+        assertEquals(login, LibraryStore.currentAccount!!.email)
 
-        val taken = assertThrows(ApiException::class.java) { signIn("ines@modul0.test", "autre", create = true) }
+        val taken = assertThrows(ApiException::class.java) { signIn(login, "autre", create = true) }
         assertEquals(409 to "Un compte existe déjà avec cet identifiant.", taken.code to taken.message)
-        val wrong = assertThrows(ApiException::class.java) { signIn("ines@modul0.test", "autre", create = false) }
+        val wrong = assertThrows(ApiException::class.java) { signIn(login, "autre", create = false) }
         assertEquals(401 to "Identifiant ou mot de passe incorrect.", wrong.code to wrong.message)
 
-        signIn("ines@modul0.test", "pellicule", create = false)
-        assertEquals(1, LibraryStore.accounts.count { it.email == "ines@modul0.test" }) // the same account, a new session
+        signIn(login, "pellicule", create = false)
+        assertEquals(1, LibraryStore.accounts.count { it.email == login }) // the same account, a new session
         assertEquals(false, LibraryStore.sessionKey() == first)
+
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap profile.settings", "wait 500", "tap Compte", "wait 500",
+            "tap Supprimer mon compte", "tap Supprimer", "wait 1500")) session.run(step)
+        assertEquals(listOf<Any?>(null, 0), listOf(LibraryStore.currentAccount, LibraryStore.accounts.count { it.email == login }))
+        val gone = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.auth.login(login, "pellicule") } }
+        assertEquals(401, gone.code)
     }
 }

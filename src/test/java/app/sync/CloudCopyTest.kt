@@ -3,6 +3,7 @@ package app.sync
 import app.api.ApiClient2
 import app.api.ContentRepository
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import app.screens.AppActionRunner
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
@@ -19,7 +20,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 3 (sync when the app is shown): the account's cloud copy, uploaded by another device to stubs/hosts, taken only when
- * newer. Job 57 (cloud sync): a change made on the device is uploaded (LibraryStore.scheduleSave) and another device gets it.
+ * newer. Job 57 (cloud sync): a change made on the device is uploaded (LibraryStore.scheduleSave) and another device gets it
+ * when the app is shown there.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudCopyTest {
@@ -60,7 +62,8 @@ class CloudCopyTest {
         LibraryStore.activate()
         LibraryStore.restoreSession(ApiClient2.auth.login(mail, "plan-large"))
         assertEquals(null, LibraryStore.getLibrary().hints?.get("discover.explainer"))
-        UpdateStateJob(LibraryStore.currentAccount!!.id)()
+        LibraryStore.lastPosition = 0.0  // no pull in the last minute
+        Session.launch(null).run("wait 2000")  // the app shown (MainActivity.onResume) pulls the account's copy
         assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
     }
 }

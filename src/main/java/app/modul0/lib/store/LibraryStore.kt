@@ -332,14 +332,12 @@ object LibraryStore {
         persist()
     }
 
-    /** Removes the current account from this device. */
+    /** Deletes the current account, on the server and from this device. */
     @JvmStatic
     fun deleteAccount() {
         val current = currentAccount ?: return
         accountJsons.remove(current.id)
-        currentAccountFlow.value = null
-        selectedProfile.value = null
-        setAccounts(accounts.filter { it.id != current.id })
+        app.screens.AppActionRunner(14).invoke()  // auditA80: the first commit's removal: on the server too (LogoutAction, DELETE /v1/auth/me), then here
     }
 
     @JvmStatic

@@ -87,6 +87,8 @@ public final class Backend implements HostsServer.Host {
         }
         if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
         if (call.path.equals("/v1/auth/data")) return accountData(call);
+        if (route.equals("POST /v1/auth/profiles/check-name")) return checkName(call);  // auditA80
+        if (route.equals("DELETE /v1/auth/me")) return deleteAccount(call);  // auditA80
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
@@ -125,6 +127,7 @@ public final class Backend implements HostsServer.Host {
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
         }
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
+        if (call.method.equals("GET") && call.path.matches("/v1/profiles/[^/]+/history")) return ratings.history(HostsServer.decode(call.path.split("/")[3]), sessions.get(bearer(call)));  // auditA80: a profile's history (its rating posts)
         if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
             return ratings.answer(call, sessions::get);
         }
@@ -823,4 +826,35 @@ public final class Backend implements HostsServer.Host {
         return false;
     }
     // end player70
+    // auditA80
+    /**
+     * POST /v1/auth/profiles/check-name {name, profile}: 409 when another profile of the session's account (its own
+     * name and the profiles of its cloud copy, /v1/auth/data) bears that name, case aside; [profile] is the one renamed.
+     */
+    private Reply checkName(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        JSONObject body = call.json();
+        String name = body.optString("name").trim(), renamed = body.optString("profile");
+        JSONObject data = accountData.getOrDefault(user, new JSONObject()).optJSONObject("data");
+        JSONArray profiles = new JSONArray().put(new JSONObject().put("id", user).put("name", data == null ? account(user).getString("name") : data.optString("username")));
+        JSONArray extra = data == null ? null : data.optJSONArray("extraProfiles");
+        for (int i = 0; extra != null && i < extra.length(); i++) profiles.put(extra.getJSONObject(i));
+        for (int i = 0; i < profiles.length(); i++) {
+            JSONObject p = profiles.getJSONObject(i);
+            if (!p.optString("id").equals(renamed) && p.optString("name").trim().equalsIgnoreCase(name)) return Reply.error(409, "Ce prénom est déjà pris sur ce compte.");
+        }
+        return Reply.json(200, new JSONObject().put("available", true));
+    }
+
+    /** DELETE /v1/auth/me: the session's account is deleted, with its sessions and its cloud copy; it can no longer sign in. */
+    private Reply deleteAccount(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        users.values().removeIf(u -> u.optString("id").equals(user));
+        sessions.values().removeIf(user::equals);
+        accountData.remove(user);
+        return Reply.json(200, new JSONObject().put("ok", true));
+    }
+    // end auditA80
 }
