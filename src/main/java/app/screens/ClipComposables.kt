@@ -1541,7 +1541,7 @@ fun ClipPage(
             HistoryViewer(
                 title,
                 username ?: "",
-                items,
+                (items as List<Any>).map { (it as? PostEvent)?.post ?: it as HistoryPost },  // auditA80: SelectTabAction opens the viewer with the grid's ContentKey items (PostEvent)
                 index,
                 { openViewerState.value = null },
                 { id: String -> hiddenPostIdsState.value = hiddenPostIdsState.value + id },

@@ -261,14 +261,12 @@ fun HistoryViewer(
                 error?.let { Text(it, color = AppColors.text(), style = AppFonts.text(13.sp)) }
                 ActionButton("Enregistrer", style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
                     scope.launch {
-                        val saved = runCatching {
-                            val (profile, token) = app.sync.StoryApi.requireProfileCredentials(LibraryStore)
-                            app.api.ApiClient2.FIVE.postRating(profile, token, post.item, post.score, caption.trim().ifEmpty { null })
-                        }.getOrNull()
+                        val note = mutableStateOf(post)  // auditA80: the first commit's caption save (PUT /v1/posts/<id>); a rating's POST keeps no caption
+                        val saved = runCatching { UpdateCaptionTask(note).run(caption); note.value }.getOrNull()
                         if (saved == null) {
                             error = "La légende n'a pas pu être enregistrée."
                         } else {
-                            val shown = toHistoryPost(saved, post.profile ?: saved.profile!!)
+                            val shown = saved
                             val i = posts.indexOfFirst { it.id == post.id }
                             if (i >= 0) posts[i] = shown
                             onEdit(shown)

@@ -1,23 +1,26 @@
 package app.screens
 
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
-import app.api.HistoryPost
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import app.sync.StoryApi
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 51 (ratings and notes): a film rated, its note archived off the feed and its caption changed, on the back end's ratings (stubs/hosts). */
+/**
+ * Job 51 (ratings and notes): a film rated by two profiles (its average on the back end's ratings, stubs/hosts); from the
+ * PROFILE tab, the note on the feed opens, its caption is changed and it is archived off the feed.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RatingNoteTest {
     private fun register(name: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -27,31 +30,28 @@ class RatingNoteTest {
 
     private fun film(id: String): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
-        """{"id":"$id","kind":"film","title":"L'Écume","year":1961,"genres":["Drame"]}""")
+        """{"id":"$id","kind":"film","title":"L'Écume","year":1961,"genres":["Drame"],"imageURL":"https://img.example/ecume.jpg"}""")
 
     @Test
-    fun job51_aRatedFilmsNoteIsArchivedAndItsCaptionChangedOnTheServer() = runBlocking {
+    fun job51_aRatedFilmsNoteOpensFromTheProfileGetsACaptionAndIsArchived() {
         val film = film("ecume-${System.nanoTime()}")
         val iris = register("Iris")
-        ratingSubmitter(film, 8)
+        runBlocking { ratingSubmitter(film, 8) }
         register("Malo")
-        ratingSubmitter(film, 6)
+        runBlocking { ratingSubmitter(film, 6) }
         LibraryStore.restoreSession(iris)
+        LibraryStore.certifyBirthDate(2, 3, 1990)
         val key = StoryApi.buildItemKey(null, film)
-        val (post, average, count) = ApiClient2.FIVE.loadRating(key, null)!!
-        assertEquals(listOf<Any?>(8, 7.0, 2.0), listOf(post!!.score, average, count.toDouble()))
+        val rating = { runBlocking { ApiClient2.FIVE.loadRating(key, null)!! } }
+        val (post, average, count) = rating()
+        assertEquals(listOf<Any?>(8, 7.0, 2.0, true), listOf(post!!.score, average, count.toDouble(), post.published))
 
-        val note = mutableStateOf(post)
-        val error = mutableStateOf<String?>(null)
-        val busy = mutableStateOf(true)
-        var changed: HistoryPost? = null
-        archiveNote(true, { changed = it }, note, error, busy)
-        assertEquals(listOf<Any?>(null, false, false), listOf(error.value, busy.value, note.value.published))
-        assertSame(note.value, changed)
-
-        UpdateCaptionTask(note).run("  Revue en salle, toujours aussi belle.  ")
-        val stored = ApiClient2.FIVE.loadRating(key, null)!!.first!!
-        assertEquals(listOf<Any?>(false, "Revue en salle, toujours aussi belle.", "Revue en salle, toujours aussi belle."),
-            listOf(stored.published, stored.caption, note.value.caption))
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 2000", "tap L'Écume", "wait 500", "tap Modifier la légende",
+            "type Ta légende=  Revue en salle, toujours aussi belle.  ", "tap Enregistrer", "wait 1500")) session.run(step)
+        assertEquals("Revue en salle, toujours aussi belle.", rating().first!!.caption)
+        session.run("tap Archiver")
+        session.run("wait 1500")
+        assertEquals(listOf<Any?>(false, "Revue en salle, toujours aussi belle."), rating().first!!.let { listOf(it.published, it.caption) })
     }
 }
