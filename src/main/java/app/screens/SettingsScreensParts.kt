@@ -220,6 +220,7 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Utilisateurs bloqués", "hand.raised", badge = LibraryStore.blockedProfiles().size, onClick = { open { blockedUsers() } })
     settingsRow("Langues de traduction", "character.bubble", onClick = { open { translationLanguages() } })
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
+    SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // auditB80: the first commit's La Séance row (job 69)
     sectionLabel("Qui voit mon historique")
     val profile = LibraryStore.currentProfile()
     listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "private" to "Moi seul").forEach { (value, label) ->

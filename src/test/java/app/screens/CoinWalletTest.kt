@@ -1,21 +1,27 @@
 package app.screens
 
+import android.content.pm.ApplicationInfo
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.bundleOf
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 61 (coin wallet), job 62's coin purchase and job 66's spending limit, against the wallet back end of stubs/hosts. */
+/** Job 61 (coin wallet) and 62 (the shop: a month without ads in coins) from the start, and job 66's spending limit, against the wallet back end of stubs/hosts. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CoinWalletTest {
     private fun signIn(email: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -24,39 +30,36 @@ class CoinWalletTest {
     }
 
     @Test
-    fun welcomeCoinsThenBalanceAndHistoryComeBackFromTheServer() = runBlocking {
-        signIn("camille.wallet@modul0.test")
-        CoinWallet.claimWelcomeCoins()
-        assertEquals(50, CoinWallet.welcomeBonus.value)
-        CoinWallet.claimWelcomeCoins() // claimed once: the stored marker stops a second request
-
-        CoinWallet.coinBalance.intValue = 0 // the local mirror forgotten: the balance is the server's
-        CoinWallet.refreshWallet()
-        assertEquals(50, CoinWallet.getCoinBalance())
-
-        val history = mutableStateOf<List<Any?>>(emptyList())
-        WalletHistoryLoader(history).run()
-        val entry = history.value.single() as JsonObject
-        assertEquals("welcome", entry["kind"]!!.jsonPrimitive.content)
-        assertEquals("50", entry["coins"]!!.jsonPrimitive.content)
-    }
-
-    @Test
-    fun aRefusedPurchaseShowsTheServersErrorAndNoSessionNeverCallsIt() = runBlocking {
+    fun theShopShowsTheServersBalanceAndHistoryAndRefusesAMonthWithoutAdsShortOfCoins() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val success = mutableStateOf(false)
         val error = mutableStateOf<String?>(null)
-        val loading = mutableStateOf(true)
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        buyAdFree(success, error, loading) // signed out: refused before any request
-        assertEquals("Connecte-toi à ton compte en ligne pour utiliser tes 0 coins.", error.value)
+        runBlocking {
+            LibraryStore.appContext = app
+            LibraryStore.activate()
+            buyAdFree(success, error, mutableStateOf(true)) // signed out: refused before any request
+            assertEquals("Connecte-toi à ton compte en ligne pour utiliser tes 0 coins.", error.value)
+        }
+        signIn("camille.wallet.${System.nanoTime()}@modul0.test")
+        runBlocking {
+            CoinWallet.claimWelcomeCoins()
+            assertEquals(50, CoinWallet.welcomeBonus.value)
+            CoinWallet.claimWelcomeCoins() // claimed once: the stored marker stops a second request
+        }
+        CoinWallet.coinBalance.intValue = 0 // the local mirror forgotten: the shop shows the server's balance
+        val shop = Session.launch(null, bundleOf("screen" to "boutique-coins")) // the shop's coins tab (route boutique-*)
+        shop.run("wait 1000")
+        assertTrue(shop.texts().toString(), shop.texts().any { it.trim() == "50" })
+        shop.run("tap Historique")
+        shop.run("wait 1000")
+        assertTrue(shop.texts().toString(), listOf("welcome", "+50").all { it in shop.texts() }) // one entry: the welcome coins
 
-        signIn("leo.wallet@modul0.test")
-        loading.value = true
-        buyAdFree(success, error, loading) // no coins for a 300-coin month: the server answers 402 {"error": ...}
-        assertEquals("Il te manque 300 coins.", error.value)
-        assertFalse(success.value)
-        assertFalse(loading.value)
+        val noAds = Session.launch(null, bundleOf("screen" to "boutique-noads"))
+        noAds.run("wait 500")
+        noAds.run("tap Payer en coins") // 50 coins for a 300-coin month: the server answers 402 {"error": ...}
+        noAds.run("wait 1500")
+        assertTrue(noAds.texts().toString(), "Il te manque 250 coins." in noAds.texts())
         assertFalse(CoinWallet.isAdFree())
         assertNull(CoinWallet.adFreeUntil.value)
     }

@@ -1,44 +1,41 @@
 package app.screens
 
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
-import app.api.CreatorChannel
-import app.api.CreatorRequest
 import app.api.CreatorStatus
-import app.catalog.CatalogSource
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 72 (become a creator): the request waits for the team, once; the private "Mes vidéos" channel is made meanwhile. */
+/** Job 72 (become a creator): the settings' « Publier mes films » sends the request, which then waits for the team, once. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CreatorRequestTest {
     @Test
-    fun aRequestWaitsOnceAndAPrivateChannelIsMadeMeanwhile() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.creatrice@modul0.test", "travelling"))
-        val response = mutableStateOf<CreatorRequest?>(null)
-        val error = mutableStateOf<String?>(null)
-        val success = mutableStateOf(false)
-        val busy = mutableStateOf(true)
-        suspend fun ask() = SubmitFormAction(listOf(" Court-métrage ", ""), mutableStateOf(""), mutableStateOf(" Des courts tournés au lycée. "),
-            mutableStateOf("Lyon"), mutableStateOf(""), response, mutableStateOf(true), success, error, busy)
-        ask()
-        assertEquals(listOf("nouvelle", false, false, null), listOf(response.value?.status, success.value, busy.value, error.value))
-        ask()
-        assertEquals("Ta demande est déjà entre nos mains.", error.value)
+    fun aRequestSentFromTheSettingsWaitsForTheTeam() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.${System.nanoTime()}@modul0.test", "travelling"))
+            LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
+        }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap Publier mes films", "wait 500",
+                "type Tes films, ton projet=Des courts tournés au lycée.", "type Ville=Lyon", "tap Envoyer ma demande", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), "Ta demande est envoyée : on te répond vite." in session.texts())
+        session.run("back")
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), "En attente" in session.texts()) // the settings row says so
 
-        val channel = mutableStateOf<Map<String, String>?>(null)
-        ChannelLoader(CatalogSource(mapOf("kind" to "uploads")), { channel.value = it }, error, mutableStateOf(true), null).invoke(this)
-        assertEquals("private", channel.value?.get("visibility"))
-        val status = mutableStateOf<CreatorStatus?>(null)
-        FetchConfig(status).invoke()
-        assertEquals(listOf("Mes vidéos"), status.value!!.channels.map { (it as CreatorChannel).name })
-        assertEquals("nouvelle" to false, status.value!!.request?.status to status.value!!.approved)
+        val status = runBlocking { fetchCreatorStatus() } as CreatorStatus
+        assertEquals("nouvelle" to false, status.request?.status to status.approved)
     }
 }

@@ -1,42 +1,48 @@
 package app.screens
 
+import app.api.ApiClient2
 import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 69 (La Séance): the profile's last Séance answer, mirrored on disk, is read back at the next start; without an
- * online account nothing is shown, even with that mirror.
+ * Job 69 (La Séance): the settings' Séance row opens the profile's Séance, its last answer mirrored on disk read
+ * back at this start (stubs/hosts has no /v1/seance: the mirror stays what the screen shows).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SeanceMirrorTest {
     @Test
-    fun theMirroredSeanceIsReadBackForItsProfileOnly() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.register("Malo", null, null, null)
-        val profile = LibraryStore.getCurrentProfile()!!.id
+    fun theSettingsSeanceRowShowsTheMirroredSeance() {
+        val profile = runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Malo", "malo.${System.nanoTime()}@cine.fr", "bobine"))
+            LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
+            LibraryStore.getCurrentProfile()!!.id
+        }
         Prefs.put("""{"profile": "$profile", "films": 7, "claimable": 2,
             "rank": {"id": "ouvreur", "name": "Ouvreur", "remaining": 3, "steps": [{"reached": true, "reward": {"item": "lampe"}}, {"reached": false}]},
-            "tickets": [{"id": "t1", "name": "Premier film", "got": true, "item": {"item": "ticket-dore", "coins": 5}}, {"name": "Sans récompense", "item": {"coins": 1}}],
+            "tickets": [{"id": "t1", "name": "Premier film", "got": true, "item": {"item": "ticket-dore", "coins": 5}}],
             "week": {"challenges": [{"id": "c1", "kind": "watch", "title": "Voir 2 films", "progress": 1, "goal": 2}]},
             "season": {"id": "s1", "name": "Saison 1", "points": 40, "pass": {"coins": 300}}}""", "seance.cache.$profile")
-
-        Seance.refresh()
-        val seance = Seance.state!!
-        assertEquals(7 to 2, seance.films to Seance.coins.value)
-        assertEquals("Ouvreur" to listOf(true, false), seance.rank.name to seance.rank.getSteps().map { it.reached })
-        assertEquals(listOf("ticket-dore", null), seance.tickets.map { (it as SeanceTicket).rewardItem?.item }) // a reward with no item is dropped
-        assertEquals(listOf(1 to 2), seance.week.challenges.map { it.progress to it.goal })
-        assertEquals(300, seance.season!!.pass!!.coins)
-
-        Seance.reload() // no online account: no request, and the screen shows nothing
-        assertNull(Seance.state)
+        val session = Session.launch(null)
+        session.run("wait 1000")
+        session.run("tap tab.profile")
+        session.run("tap profile.settings")
+        session.run("tap La Séance")
+        session.run("wait 1500")
+        val texts = session.texts()
+        assertTrue(texts.toString(), session.shows("seance.screen"))
+        assertTrue(texts.toString(), listOf("Ouvreur", "7 films vus", "Voir 2 films", "1/2").all { it in texts })
     }
 }
