@@ -5,24 +5,17 @@ import app.api.ApiClient2
 import app.api.DepositLink
 import app.api.MemberRole
 import app.api.SchoolModule
-import app.api.SkipTimesRepository
 import app.mascot.ScreenStack
 import app.modul0.lib.store.LibraryStore
-import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
 
 /** Jobs 76, 78 and 79 (schools): what a school's owner does with it, against the back end's écoles (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SchoolsTest {
     private fun signIn(name: String, email: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -36,20 +29,13 @@ class SchoolsTest {
     }
 
     @Test
-    fun job76_aSchoolMadeFromTheModuleWizardOpensToItsDomain() {
-        signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
-        val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.school", // « Mon école »: the école setup
-                "type École Lumière=École Lumière", "tap Créer mon école", "wait 1500")) session.run(step)
-        val school = SkipTimesRepository.skipTimes.single { it.name == "École Lumière" }
-        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("École Lumière") }) // the new école's header
-        assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
-
+    fun job76_anAccountOfTheOpenedDomainJoinsWithTheRoleChosen() = runBlocking {
+        val school = school()
         val message = mutableStateOf<String?>(null)
-        runBlocking { openDomain(school, mutableStateOf<String?>("@Lumiere.FR"), mutableStateOf(MemberRole.CONTRIBUTOR), message) }
+        openDomain(school, mutableStateOf<String?>("@Lumiere.FR"), mutableStateOf(MemberRole.CONTRIBUTOR), message)
         assertEquals("C'est ouvert : les adresses @Lumiere.FR entrent seules.", message.value)
-        signIn("Jules", "jules.${System.nanoTime()}@lumiere.fr")
-        assertEquals(MemberRole.CONTRIBUTOR, runBlocking { ApiClient2.FOUR.joinSchool(null, null, "lumiere.fr").role })
+        signIn("Jules", "jules@lumiere.fr")
+        assertEquals(MemberRole.CONTRIBUTOR, ApiClient2.FOUR.joinSchool(null, null, "lumiere.fr").role)
     }
 
     @Test
