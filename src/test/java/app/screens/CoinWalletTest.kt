@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
 import app.api.ApiClient2
+import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
@@ -43,6 +44,7 @@ class CoinWalletTest {
         }
         signIn("camille.wallet.${System.nanoTime()}@modul0.test")
         runBlocking {
+            Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's (Prefs keeps the first application's): this account claims its own
             CoinWallet.claimWelcomeCoins()
             assertEquals(50, CoinWallet.welcomeBonus.value)
             CoinWallet.claimWelcomeCoins() // claimed once: the stored marker stops a second request

@@ -4,6 +4,7 @@ import android.content.pm.ApplicationInfo
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.os.bundleOf
 import app.api.ApiClient2
+import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
@@ -29,6 +30,7 @@ class GiftSendTest {
             LibraryStore.appContext = app
             LibraryStore.activate()
             LibraryStore.restoreSession(ApiClient2.auth.register("Camille", "camille.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
+            Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's (Prefs keeps the first application's): this account claims its own
             CoinWallet.claimWelcomeCoins() // 50 coins
         }
         val session = Session.launch(null, bundleOf("screen" to "soutenir")) // the support sheet of the video « debug »
