@@ -223,6 +223,7 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Utilisateurs bloqués", "hand.raised", badge = LibraryStore.blockedProfiles().size, onClick = { open { blockedUsers() } })
     settingsRow("Langues de traduction", "character.bubble", onClick = { open { translationLanguages() } })
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
+    SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // auditB80: the first commit's La Séance row (job 69)
     sectionLabel("Qui voit mon historique")
     val profile = LibraryStore.currentProfile()
     // settings80: the first commit's options (pickerStateHolder 11: "hidden" « Personne », as ProfileVisibilityContent
