@@ -56,10 +56,4 @@ public final class Ticket {
         sb.append(", armedAt=");
         return sb.append(this.armedAt).append(")").toString();
     }
-    // out80
-    /** The time the armed choice falls due (its arming time): ExpiryWaiter waits until it. */
-    public final long getExpiresAt() {
-        return this.armedAt;
-    }
-    // end out80
 }

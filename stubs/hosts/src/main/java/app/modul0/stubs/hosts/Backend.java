@@ -133,7 +133,6 @@ public final class Backend implements HostsServer.Host {
         }
         if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call)))); // links80
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
-        if (call.method.equals("GET") && call.path.matches("/v1/profiles/[^/]+/history")) return ratings.history(HostsServer.decode(call.path.split("/")[3]), sessions.get(bearer(call)));  // auditA80: a profile's history (its rating posts)
         if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
             return ratings.answer(call, sessions::get);
         }
@@ -853,8 +852,8 @@ public final class Backend implements HostsServer.Host {
     /**
      * PUT /v1/profiles/<id>/history {token: the account's session, visibility: public, followers or hidden} sets who sees
      * the profile's history (by the account that first set it); GET (Bearer session) answers {visibility, posts, allowed}:
-     * allowed for that account, for "public", and for "followers" when the asking account follows the profile. The
-     * watched titles themselves are not kept here: posts is empty.
+     * allowed for that account, for "public", and for "followers" when the asking account follows the profile; posts,
+     * when allowed, are the profile's rating posts ({@link Ratings#history}).
      */
     private Reply historyVisibility(Call call) throws JSONException {
         String id = HostsServer.decode(call.path.split("/")[3]);
@@ -877,7 +876,7 @@ public final class Backend implements HostsServer.Host {
             JSONObject f = follows.getJSONObject(i);
             allowed = f.getString("to").equals(id) && f.optString("user").equals(viewer);
         }
-        return Reply.json(200, new JSONObject().put("visibility", visibility).put("posts", new JSONArray()).put("allowed", allowed));
+        return Reply.json(200, new JSONObject().put("visibility", visibility).put("posts", allowed ? ratings.history(id, viewer) : new JSONArray()).put("allowed", allowed));
     }
     // end settings80
     // auditA80

@@ -66,16 +66,16 @@ final class Ratings {
     }
     // auditA80
     /**
-     * GET /v1/profiles/<id>/history: the profile's public history, its rating posts, newest first; an archived one
+     * The posts of GET /v1/profiles/<id>/history (Backend): the profile's rating posts, newest first; an archived one
      * only to the account that wrote it ([user], the asking session's account).
      */
-    Reply history(String profile, String user) throws JSONException {
+    org.json.JSONArray history(String profile, String user) throws JSONException {
         java.util.List<JSONObject> posts = new java.util.ArrayList<>();
         for (Map.Entry<String, JSONObject> r : ratings.entrySet()) {
             JSONObject post = r.getValue();
             if (r.getKey().startsWith(profile + " ") && (post.getBoolean("published") || post.getString("user").equals(user))) posts.add(0, post);
         }
-        return Reply.json(200, new JSONObject().put("visibility", "public").put("allowed", true).put("posts", new org.json.JSONArray(posts)));
+        return new org.json.JSONArray(posts);
     }
     // end auditA80
 }
