@@ -30,6 +30,8 @@ public final class ViewBuilder implements Opcodes {
     private int classes, resources, added, concrete, patched;
 
     private final Set<String> cpOnly = new HashSet<>();
+    /** Methods widening leaves as they are (newOverrides): owner.name+desc. */
+    private final Set<String> unwidened = new HashSet<>();
 
     private ViewBuilder(ClassPool pool) {
         this.pool = pool;
@@ -82,7 +84,7 @@ public final class ViewBuilder implements Opcodes {
                 System.err.println("ViewBuilder: " + b.errors.size() + " mapping errors (fix mapping/*.mapping, or pass --lenient to skip those entries)");
                 System.exit(1);
             }
-            String overrides = widen ? ", widening creates " + b.newOverrides() + " overrides" : "";
+            String overrides = widen ? ", " + b.newOverrides() + " methods left unwidened (widening would make them overrides)" : "";
             b.write(out);
             for (String w : b.warnings) System.err.println("warning: " + w);
             System.out.printf("ViewBuilder: %d classes, %d resources -> %s%s%s%s%n", b.classes, b.resources, out, widen ? ", widened" : "",
@@ -239,7 +241,7 @@ public final class ViewBuilder implements Opcodes {
         if (widen) {
             cn.access = pub(cn.access);
             for (InnerClassNode ic : cn.innerClasses) ic.access = pub(ic.access);
-            for (MethodNode m : cn.methods) m.access = pub(m.access);
+            for (MethodNode m : cn.methods) if (!unwidened.contains(cn.name + "." + m.name + m.desc)) m.access = pub(m.access);
             for (FieldNode f : cn.fields) f.access = pub(f.access);
         }
         if (view) {
@@ -328,9 +330,11 @@ public final class ViewBuilder implements Opcodes {
         return i;
     }
 
-    /** Counts method pairs of the libs that widening turns into overrides (a private or foreign package-private one). */
+    /**
+     * Finds the method pairs of the libs that widening would turn into overrides (a private or foreign package-private
+     * one; a widened private final method overridden is an IncompatibleClassChangeError at load): both keep their access.
+     */
     private int newOverrides() {
-        int count = 0;
         for (String c : libs) {
             ClassNode cn = pool.header(c);
             for (MethodNode m : cn.methods) {
@@ -341,14 +345,17 @@ public final class ViewBuilder implements Opcodes {
                     if (sm != null && (sm.access & ACC_STATIC) == 0) {
                         boolean before = ((m.access | sm.access) & ACC_PRIVATE) == 0
                                 && ((sm.access & (ACC_PUBLIC | ACC_PROTECTED)) != 0 || pkg(c).equals(pkg(s)));
-                        if (!before) count++;
+                        if (!before) {
+                            unwidened.add(c + "." + m.name + m.desc);
+                            unwidened.add(s + "." + m.name + m.desc);
+                        }
                         break;
                     }
                     s = sn.superName;
                 }
             }
         }
-        return count;
+        return unwidened.size();
     }
 
     private static String pkg(String internal) {
