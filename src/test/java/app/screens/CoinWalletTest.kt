@@ -64,6 +64,7 @@ class CoinWalletTest {
         assertTrue(noAds.texts().toString(), "Il te manque 250 coins." in noAds.texts())
         assertFalse(CoinWallet.isAdFree())
         assertNull(CoinWallet.adFreeUntil.value)
+        CoinWallet.welcomeBonus.value = null // the bonus seen (the shop has no welcome dialog to clear it): it holds back other tests' offers
     }
 
     @Test

@@ -32,6 +32,7 @@ class GiftSendTest {
             LibraryStore.restoreSession(ApiClient2.auth.register("Camille", "camille.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
             Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's (Prefs keeps the first application's): this account claims its own
             CoinWallet.claimWelcomeCoins() // 50 coins
+            CoinWallet.welcomeBonus.value = null // the bonus seen: it would hold back other tests' offers
         }
         val session = Session.launch(null, bundleOf("screen" to "soutenir")) // the support sheet of the video « debug »
         session.run("wait 500")
