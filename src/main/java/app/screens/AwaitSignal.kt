@@ -5,6 +5,6 @@ import app.api.FeatureFlags
 /**
  * Suspends until FeatureFlags.refresh returns; exceptions reach the caller.
  */
-private suspend fun AwaitSignal() {
+internal suspend fun AwaitSignal() {
     FeatureFlags.refresh()
 }

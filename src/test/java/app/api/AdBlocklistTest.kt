@@ -1,21 +1,46 @@
 package app.api
 
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Job 82's ad-host blocklist, which the shared HTTP client's BlockedHostInterceptor applies to every request. */
+/**
+ * Job 82 from the start: the ad-host blocklist the shared HTTP client's BlockedHostInterceptor applies (the built-in
+ * list, and the back end's, read at a fresh start), the queued diagnostics sent to the back end, and the feature flags
+ * read with the signed-in account's session.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class AdBlocklistTest {
     @Test
-    fun blocksListedDomainsTheirSubdomainsAndSuffixesOnly() {
+    fun job82_theStartReadsTheBlocklistAndFlagsAndSendsItsDiagnostics() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Maëlle", "maelle.${System.nanoTime()}@modul0.test", "bobine")) }
         assertTrue(AdBlocklist.isBlockedHost("A.b.PopAds.net."))
         assertTrue(AdBlocklist.isBlockedHost("tracker.cyou"))
         assertFalse(AdBlocklist.isBlockedHost("popads.net.example"))
         assertFalse(AdBlocklist.isBlockedHost("notpopads.net"))
-        assertFalse(AdBlocklist.isBlockedHost("api.example"))
         assertFalse(AdBlocklist.isBlockedHost(null))
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))  // the diagnostics queue is sent 5 s after its first event ("App ouverte")
+        session.run("wait 1000")
+        assertTrue("the back end's list", AdBlocklist.isBlockedHost("cdn.clickfarm.example"))
+        assertFalse(AdBlocklist.isBlockedHost("api.example"))
+        assertTrue("the season pass is on for accounts", FeatureFlags.isSeasonPass())
+        val sent = HostsServer.start().ads().diagnosticMessages()
+        assertTrue(sent.toString(), sent.any { it.startsWith("App ouverte") })
     }
 }
