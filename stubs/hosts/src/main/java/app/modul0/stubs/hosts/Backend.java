@@ -82,6 +82,10 @@ public final class Backend implements HostsServer.Host {
         // hosts80
         Reply backOffice = ads.answer(call, sessions.containsKey(bearer(call)));  // ads, banned titles, logs, flags, blocklist
         if (backOffice != null || !call.host.matches("(wallet-)?api\\.example")) return backOffice;
+        if (call.method.equals("GET") && call.path.matches("/v1/profiles/[^/]+/requests")) {  // follows here are accepted at once: none pends
+            return sessions.containsKey(bearer(call)) ? Reply.json(200, new JSONObject().put("profiles", new JSONArray()))
+                : Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        }
         // end hosts80
         switch (route) {
             case "POST /v1/auth/register": return register(call.json());

@@ -40,6 +40,7 @@ final class Ecoles {
         if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) {
             return body.isNull("code") || body.optString("code").isEmpty() ? join(body.optString("domain"), user) : joinByCode(body.getString("code"), user);
         }
+        if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user); // hosts80
         JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
         if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
         JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
@@ -265,4 +266,18 @@ final class Ecoles {
         return new JSONObject(ecole, new String[] {"id", "name", "type", "summary", "visibility"}).put("role", role)
             .put("counts", new JSONObject().put("members", members.get(ecole.getString("id")).size()));
     }
+    // hosts80
+    /**
+     * GET /v1/ecoles/mes-ecoles: the account's écoles, each with its role there ({ecoles}); the stand-in keeps no
+     * e-mail invitation nor finished école, so "inscrit" and "terminees" are empty.
+     */
+    private Reply mine(JSONObject user) throws JSONException {
+        JSONArray mine = new JSONArray();
+        for (JSONObject ecole : ecoles.values()) {
+            JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
+            if (me != null) mine.put(shown(ecole, me.getString("role")));
+        }
+        return Reply.json(200, new JSONObject().put("ecoles", mine).put("inscrit", new JSONArray()).put("terminees", new JSONArray()));
+    }
+    // end hosts80
 }
