@@ -67,8 +67,8 @@ class LoadCatalogRowJob(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         val page = day % 5 + 1
-        val movies = scope.async { TmdbClient.discover("movie", spec.movieGenres, spec.extra, page) }
-        val series = scope.async { TmdbClient.discover("tv", spec.tvGenres, spec.extra, page) }
+        val movies = scope.async { spec.movieGenres?.let { TmdbClient.discover("movie", it, spec.extra, page) } }
+        val series = scope.async { spec.tvGenres?.let { TmdbClient.discover("tv", it, spec.extra, page) } }
         val listings = movies.await()?.titles.orEmpty() + series.await()?.titles.orEmpty()
         channel.send(GenreSection(name, LibraryStore.findInLibrary(listings.sortedByDescending { it.popularity ?: 0.0 })))
     }

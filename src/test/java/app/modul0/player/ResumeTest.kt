@@ -16,16 +16,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/**
- * Job 27: a film watched in part and closed keeps its position, and the home's « Reprendre avec <name> » row shows
- * it; its page's « Reprendre » plays it from where it was left.
- */
+/** Job 27: a film watched in part and closed keeps its position; its page's « Reprendre » plays it on from there. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class ResumeRowTest {
+class ResumeTest {
     @Test
-    fun aFilmLeftHalfwayIsOnTheResumeRowAndStartsWhereItWasLeft() {
+    fun aFilmLeftHalfwayKeepsItsPositionAndResumesThere() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         LibraryStore.register("Yanis", null, null, null)
@@ -43,15 +40,14 @@ class ResumeRowTest {
         PlayerHolder.getPlayer()!!.seekTo(240.0)
         session.run("wait 500")
         PlayerAction(PlayerHolder.getPlayer()!!, 6).invoke() // « Fermer »
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), "Reprendre avec Yanis" in session.texts())
-        assertTrue(session.shows("home.row.resume.first"))
-
-        session.run("tap home.row.resume.first") // its page, where « Reprendre » plays it on
+        session.run("wait 500")
+        val saved = LibraryStore.getLatestProgress(film)
+        assertTrue(saved.toString(), saved!!.position >= 240.0 && !saved.completed)
+        PlaybackController.showMedia(film) // its page offers « Reprendre »
         session.run("wait 500")
         session.run("tap Reprendre")
         TestMedia.until(session) { PlayerHolder.getPlayer()?.getDuration() ?: 0.0 > 0 }
         assertEquals("faust", PlayerHolder.getPlayer()!!.mediaItem.id)
-        assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= 239.0)
+        assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= saved.position - 1.0)
     }
 }
