@@ -1,28 +1,17 @@
 package app.api
 
-import android.os.Bundle
 import app.modul0.lib.MediaItem
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Job 44 (metadata enrichment): library titles matched on the TMDB stand-in of stubs/hosts, and a title's trailer. */
 @RunWith(RobolectricTestRunner::class)
 class TmdbMatchTest {
-    @Before
-    fun apiKey() { // the manifest's tmdb.apiKey, which TmdbClient reads once
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
-    }
-
     private fun item(title: String, year: Int) = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
         """{"id":"$title-$year","title":"$title","year":$year,"kind":"film"}""")

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.os.Bundle
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -23,8 +21,6 @@ class CategoryPageTest {
     @Test
     fun job22_aCategoryListsTheModulesDiscoveredTitles() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
         LibraryStore.appContext = app
         LibraryStore.activate()
         LibraryStore.installModule(ModuleInstance(

@@ -1,6 +1,5 @@
 package app.screens
 
-import android.os.Bundle
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -27,8 +25,6 @@ class TitlePageTest {
     @Test
     fun job23_aTappedTitleOpensItsPageAndMaListeKeepsIt() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
         LibraryStore.appContext = app
         LibraryStore.activate()
         LibraryStore.register("Yanis", null, null, null)

@@ -1,11 +1,13 @@
 package app.modul0.start
 
 import android.app.Application
+import android.os.Bundle
 import app.modul0.stubs.hosts.HostsServer
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadow.api.Shadow
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 
 /**
@@ -22,6 +24,9 @@ class ShadowModul0Application : ShadowApplication() {
     @Implementation
     protected fun onCreate() {
         HostsServer.start()  // the outside hosts' stand-in, and the setting (modul0.hosts) that points the app at it
+        // the manifest's tmdb.apiKey (TmdbClient reads it once a process): the TMDB stand-in's key
+        val info = shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).applicationInfo!!
+        info.metaData = (info.metaData ?: Bundle()).apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
         ManifestProviders.install(application)
         Shadow.directlyOn<Any?>(application, Start.APPLICATION, "onCreate")
     }
