@@ -92,6 +92,9 @@ fun Episode(
     stillURL: String? = null,
 ): Episode = Episode(episodeId, season, episodeNumber, title, synopsis, durationMinutes, videoURL, null, stillURL, null, null)
 
+/** TitleRef's own constructor (a call by the class's name with every argument resolves to the form below: itself). */
+private typealias JavaTitleRef = TitleRef
+
 /** Named-argument form of TitleRef's constructor: only the raw text and the kind are required. */
 fun TitleRef(
     raw: String,
@@ -104,7 +107,7 @@ fun TitleRef(
     url: String? = null,
     quality: String? = null,
     languages: List<String>? = null,
-): TitleRef = TitleRef(raw, kind, tmdb, imdb, title, year, poster, url, quality, languages)
+): TitleRef = JavaTitleRef(raw, kind, tmdb, imdb, title, year, poster, url, quality, languages)
 
 /** The data-class copy of a TitleRef (raw and kind kept); unnamed fields keep their values. */
 fun TitleRef.copy(
@@ -116,4 +119,4 @@ fun TitleRef.copy(
     url: String? = this.url,
     quality: String? = this.quality,
     languages: List<String>? = this.languages as List<String>?,
-): TitleRef = TitleRef(raw, kind, tmdb, imdb, title, year, poster, url, quality, languages)
+): TitleRef = JavaTitleRef(raw, kind, tmdb, imdb, title, year, poster, url, quality, languages)

@@ -1,16 +1,28 @@
 package app.catalog
 
+import android.os.Bundle
 import app.api.ScalarValue
 import app.api.TextValue
 import app.modul0.lib.MediaKind
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Job 43: a URL-template module builds the play addresses of a film and of an episode from its servers' templates. */
+/**
+ * Job 43: a URL-template module builds the play addresses of a film and of an episode from its servers' templates, and
+ * the start loads as its titles those TMDB discovers that its check address holds (stubs/hosts).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class UrlTemplateTest {
     private val module = StreamResolver("tpl", mapOf<String, ScalarValue?>(
         "servers" to TextValue("""[{"name":"A","baseURL":"https://play.example/","movieTemplate":"{base}/movie/{tmdb}",
@@ -31,5 +43,27 @@ class UrlTemplateTest {
 
         val series = MediaItem(id = "s", title = "Les Vampires", kind = MediaKind.SERIES, tmdbID = 99)
         assertEquals("https://play.example/tv/99/2/3?lang=en&autoplay=1", module.buildUrl(a, series, EpisodePosition(2, 3), "en"))
+    }
+
+    @Test
+    fun job43_theStartLoadsTheDiscoveredTitlesItsServersHold() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
+        LibraryStore.appContext = app
+        LibraryStore.activate()
+        val id = "tpl-" + System.nanoTime()
+        LibraryStore.saveInstance(ModuleInstance(id, "url-template", "Films", "Des films", "film", 2, null,
+            mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","movieTemplate":"{base}/movie/{tmdb}"}]"""),
+                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
+            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null))
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        for (i in 1..60) if (LibraryStore.getModuleItems(id).isEmpty()) session.run("wait 250")
+        // Films only (the server has no series template), held by the check address: the 1922 Nosferatu and Fargo.
+        assertEquals(LibraryStore.findInstanceById(id)?.lastError, setOf(653, 275), LibraryStore.getModuleItems(id).map { it.tmdbID }.toSet())
+        session.run("tap tab.home")
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
     }
 }
