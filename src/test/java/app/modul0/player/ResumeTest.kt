@@ -35,7 +35,7 @@ class ResumeTest {
         LibraryStore.setModuleItems(module.id, listOf(film))
         val session = Session.launch(null)
         PlaybackController.openMedia(film, null, null)
-        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true && PlayerHolder.getPlayer()!!.getDuration() > 0 }
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.mediaItem?.id == "faust" && PlayerHolder.getPlayer()!!.isPlaying() && PlayerHolder.getPlayer()!!.getDuration() > 0 }
         PlayerHolder.getPlayer()!!.exoPlayer.pause()
         PlayerHolder.getPlayer()!!.seekTo(240.0)
         session.run("wait 500")
@@ -46,7 +46,7 @@ class ResumeTest {
         PlaybackController.showMedia(film) // its page offers « Reprendre »
         session.run("wait 500")
         session.run("tap Reprendre")
-        TestMedia.until(session) { PlayerHolder.getPlayer()?.getDuration() ?: 0.0 > 0 }
+        TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0 && PlayerHolder.getPlayer()!!.currentPosition() > 0 }
         assertEquals("faust", PlayerHolder.getPlayer()!!.mediaItem.id)
         assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= saved.position - 1.0)
     }
