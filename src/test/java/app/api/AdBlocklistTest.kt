@@ -2,29 +2,25 @@ package app.api
 
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import app.modul0.stubs.hosts.HostsServer
-import android.os.Looper
 import kotlinx.coroutines.runBlocking
-import java.time.Duration
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * Job 82 from the start: the ad-host blocklist the shared HTTP client's BlockedHostInterceptor applies (the built-in
- * list, and the back end's, read at a fresh start), the queued diagnostics sent to the back end, and the feature flags
- * read with the signed-in account's session.
+ * list, and the back end's, read at a fresh start) and the feature flags read with the signed-in account's session.
+ * (Not the start's "App ouverte" diagnostics: they are throttled a process, and an earlier test's start sends them.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class AdBlocklistTest {
     @Test
-    fun job82_theStartReadsTheBlocklistAndFlagsAndSendsItsDiagnostics() {
+    fun job82_theStartReadsTheBlocklistAndFlags() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Maëlle", "maelle.${System.nanoTime()}@modul0.test", "bobine")) }
@@ -35,12 +31,8 @@ class AdBlocklistTest {
         assertFalse(AdBlocklist.isBlockedHost(null))
         val session = Session.launch(null)
         session.run("wait 1500")
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))  // the diagnostics queue is sent 5 s after its first event ("App ouverte")
-        session.run("wait 1000")
         assertTrue("the back end's list", AdBlocklist.isBlockedHost("cdn.clickfarm.example"))
         assertFalse(AdBlocklist.isBlockedHost("api.example"))
         assertTrue("the season pass is on for accounts", FeatureFlags.isSeasonPass())
-        val sent = HostsServer.start().ads().diagnosticMessages()
-        assertTrue(sent.toString(), sent.any { it.startsWith("App ouverte") })
     }
 }

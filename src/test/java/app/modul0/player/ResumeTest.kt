@@ -38,7 +38,6 @@ class ResumeTest {
         TestMedia.until(session) { PlayerHolder.getPlayer()?.mediaItem?.id == "faust" && PlayerHolder.getPlayer()!!.isPlaying() && PlayerHolder.getPlayer()!!.getDuration() > 0 }
         PlayerHolder.getPlayer()!!.exoPlayer.pause()
         PlayerHolder.getPlayer()!!.seekTo(240.0)
-        session.run("wait 500")
         PlayerAction(PlayerHolder.getPlayer()!!, 6).invoke() // « Fermer »
         session.run("wait 500")
         val saved = LibraryStore.getLatestProgress(film)
