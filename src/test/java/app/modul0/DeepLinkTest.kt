@@ -8,7 +8,6 @@ import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.PlaybackController
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,13 +32,6 @@ class DeepLinkTest {
     }
 
     /** The pages a link opened over the shell (the harness's back reaches the activity, not their window): none left for the next test. */
-    @After
-    fun closePages() {
-        PlaybackController.selectedEpisode.value = null
-        PlaybackController.pendingFilter.value = null
-        PlaybackController.ratingShown.value = false
-    }
-
     /** Job 7: « Ce soir » keeps the evening's duration and mood and opens on the home tab; a mood it does not offer is not kept. */
     @Test
     fun tonightLinkSavesTheEveningAndOpensTonight() {

@@ -205,6 +205,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             PlaybackController.setCurrentMedia(null)
             PlaybackController.pendingTarget.value = null
             PlaybackController.seriesTarget.value = null
+            PlaybackController.selectedEpisode.value = null  // the pages links open (ShellOverlays.LinkSheets)
+            PlaybackController.pendingFilter.value = null
+            PlaybackController.ratingShown.value = false
             PlaybackController.setPlayerExpanded(false)
             PlayerHolder.playerFlow.value = null
             if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
