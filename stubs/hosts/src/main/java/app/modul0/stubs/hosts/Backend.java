@@ -146,6 +146,7 @@ public final class Backend implements HostsServer.Host {
         }
         if (route.equals("GET /v1/flags")) return Reply.json(200, new JSONObject().put("creatorVideoAds", CREATOR_VIDEO_ADS)); // consent70
         if (call.path.equals("/v1/offer/entracte")) return entracte(call); // consent70
+        if (call.path.matches("/v1/seance(/(event|seen|claim|pass))?")) return seance(call); // seance90
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -914,4 +915,15 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("ok", true));
     }
     // end auditA80
+    // seance90
+    /** La Séance ({@link Seance}): its hubs, the films seen read from the plays. */
+    private final Seance seance = new Seance(plays);
+
+    private Reply seance(Call call) throws JSONException {
+        String user = sessions.get(bearer(call));
+        if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String profile = profile(call, user);
+        return seance.answer(call, user, profile, wallets.computeIfAbsent(user + "/" + profile, k -> new Wallet()));
+    }
+    // end seance90
 }
