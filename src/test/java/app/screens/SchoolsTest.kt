@@ -7,15 +7,20 @@ import app.api.MemberRole
 import app.api.SchoolModule
 import app.mascot.ScreenStack
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.util.Calendar
 
 /** Jobs 76, 78 and 79 (schools): what a school's owner does with it, against the back end's écoles (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SchoolsTest {
     private fun signIn(name: String, email: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -29,8 +34,18 @@ class SchoolsTest {
     }
 
     @Test
-    fun job76_anAccountOfTheOpenedDomainJoinsWithTheRoleChosen() = runBlocking {
-        val school = school()
+    fun job76_aSchoolMadeFromTheWizardIsTheServersAndOpensToItsDomain() = runBlocking {
+        signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.school",
+            "type École Lumière=École du Port", "type Atelier cinéma=Courts et animation", "tap Créer mon école", "wait 1500"))
+            session.run(step)
+        val school = ApiClient2.FOUR.fetchByKind().first.single()
+        val now = Calendar.getInstance()
+        val start = now.get(Calendar.YEAR) - if (now.get(Calendar.MONTH) >= Calendar.SEPTEMBER) 0 else 1
+        assertEquals(listOf("École du Port", "Courts et animation", mapOf("annee" to listOf("$start-${start + 1}"))),
+            listOf(school.name, school.summary, school.categories))
+        assertTrue(session.texts().containsAll(listOf("École du Port", "Courts et animation")))  // the new école's header
         val message = mutableStateOf<String?>(null)
         openDomain(school, mutableStateOf<String?>("@Lumiere.FR"), mutableStateOf(MemberRole.CONTRIBUTOR), message)
         assertEquals("C'est ouvert : les adresses @Lumiere.FR entrent seules.", message.value)

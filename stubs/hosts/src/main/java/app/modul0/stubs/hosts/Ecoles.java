@@ -221,7 +221,7 @@ final class Ecoles {
         if (body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ton école.");
         String id = "e" + (ecoles.size() + 1);
         JSONObject ecole = new JSONObject().put("id", id).put("name", body.getString("name").trim()).put("type", body.optString("type", "ecole"))
-            .put("summary", body.optString("summary")).put("visibility", body.optString("visibility", "private"));
+            .put("summary", body.optString("summary")).put("visibility", body.optString("visibility", "private")).put("categories", body.optJSONObject("details") == null ? new JSONObject() : body.getJSONObject("details"));
         ecoles.put(id, ecole);
         members.put(id, new LinkedHashMap<>());
         calls.put(id, new JSONArray());
@@ -263,7 +263,7 @@ final class Ecoles {
     }
 
     private JSONObject shown(JSONObject ecole, String role) throws JSONException {
-        return new JSONObject(ecole, new String[] {"id", "name", "type", "summary", "visibility"}).put("role", role)
+        return new JSONObject(ecole, new String[] {"id", "name", "type", "summary", "visibility", "categories"}).put("role", role)
             .put("counts", new JSONObject().put("members", members.get(ecole.getString("id")).size()));
     }
     // hosts80
