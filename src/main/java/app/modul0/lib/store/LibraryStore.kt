@@ -1021,7 +1021,7 @@ object LibraryStore {
     }
 
     @JvmStatic fun instanceForManifest(manifest: ModuleManifest?): ModuleInstance? = findInstanceForManifest(manifest)
-    @JvmStatic fun knownManifests(): List<ModuleManifest> = getManifests()
+    @JvmStatic fun knownManifests(): List<ModuleManifest> = (getManifests() + communityData.directory).distinctBy { it.id }
     @JvmStatic fun availableManifests(): List<ModuleManifest> = getManifests().filter { findInstanceForManifest(it) == null }
     @JvmStatic fun getPublishedManifests(): List<ModuleManifest> =
         getManifests().filter { m -> instancesList.any { it.publishToken != null && it.publicId != null && it.publicId == m.publicID } }
