@@ -1675,7 +1675,7 @@ fun showModuleCatalog(
         // The signed-in account owns this module.
         val isOwned = viewManifest.authorID != null &&
             viewManifest.authorID == LibraryStore.getCurrentAccountId()
-        val isFavorite = (LibraryStore.getLibrary().installedModuleIDs as List<*>?)?.contains(viewManifest.id) == true
+        val isFavorite = (LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(viewManifest.id) == true  // the « Tu as signalé ce module » notice
 
         val foundInstance = LibraryStore.findInstanceById(viewManifest.id)
         // Lookup by id comes first, then by manifest. instanceId falls back to the manifest id
