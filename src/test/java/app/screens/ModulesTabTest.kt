@@ -60,5 +60,6 @@ class ModulesTabTest {
         session.run("wait 1000")
         val page = session.texts()
         assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
+        assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
     }
 }
