@@ -87,8 +87,8 @@ fun detectSourceKind(link: String): String? {
     val text = link.trim()
     if (text.isEmpty()) return null
     val lower = text.lowercase()
-    // A share code: letters and digits only, or a modul0:// module link.
-    if (lower.startsWith("modul0://module") || Regex("^[A-Za-z0-9]{6,12}$").matches(text)) return "code"
+    // A share code: letters and digits only, a module's modul0: code or a modul0:// module link.
+    if (lower.startsWith("modul0://module") || text.startsWith("modul0:") && !lower.startsWith("modul0://") || Regex("^[A-Za-z0-9]{6,12}$").matches(text)) return "code"
     if (!lower.startsWith("http://") && !lower.startsWith("https://")) {
         return if (lower.contains("collection:")) "archive" else null
     }
@@ -370,7 +370,8 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 status = null
                 scope.launch {
                     try {
-                        val instance = LibraryStore.readSlotStateAsync(text.substringAfterLast('/').substringAfterLast('='))
+                        val instance = if (text.startsWith("modul0:") && !text.startsWith("modul0://")) LibraryStore.loadInstanceAsync(text)  // a module's code (ImportModule)
+                            else LibraryStore.readSlotStateAsync(text.substringAfterLast('/').substringAfterLast('='))
                         created = instance
                         name = instance.name
                         kind = "import"

@@ -10,13 +10,15 @@ import app.sync.DirectoryCache
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 33 (MODULES tab): the profile's own module under « Mes créations », the one it added from the directory under « Ajoutés » (stubs/hosts). */
+/** Job 33 (MODULES tab): the profile's own module under « Mes créations », the one it added from the directory under « Ajoutés »,
+ *  whose row opens its module page (job 35: matched to its directory manifest by public id) (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ModulesTabTest {
@@ -34,7 +36,7 @@ class ModulesTabTest {
     ))
 
     @Test
-    fun job33_ownModulesAreCreationsAndDirectoryOnesAreAdded() {
+    fun job33_ownModulesAreCreationsAndDirectoryOnesAreAdded_job35_andAnAddedOneOpensItsPage() {
         signIn("Nadia")
         val nadias = made("Nuits du court")
         runBlocking { LibraryStore.publishInstance(nadias.id, false) }
@@ -53,5 +55,11 @@ class ModulesTabTest {
         val creations = texts.subList(texts.indexOf("MES CRÉATIONS"), texts.indexOf("AJOUTÉS"))
         val added = texts.subList(texts.indexOf("AJOUTÉS"), texts.indexOf("ACCUEIL"))
         assertEquals(listOf(1, 0, 0, 1), listOf("Courts de Lyon", "Nuits du court").flatMap { n -> listOf(creations, added).map { l -> l.count { it == n } } })
+        val row = LibraryStore.instancesList.single { it.publicId == id && it.id != nadias.id }.id
+        session.run("tap module.row.$row")
+        session.run("wait 1000")
+        val page = session.texts()
+        assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
+        assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
     }
 }

@@ -68,7 +68,7 @@ final class Modules {
         JSONObject module = new JSONObject().put("id", id).put("publicID", id).put("name", body.getString("name").trim())
             .put("summary", body.optString("summary")).put("iconSymbol", body.optString("icon", "film"))
             .put("visibility", body.optString("visibility", "public")).put("author", user.optString("name"))
-            .put("authorID", user.getString("id")).put("publishedAt", System.currentTimeMillis() / 1000.0 + modules.size() / 1000.0)
+            .put("authorID", user.getString("id")).put("publishedAt", System.currentTimeMillis() + modules.size() / 1000.0)   // ms, as the app reads it (formatDate, formatTimeAgo)
             .put("downloadCount", 0.0).put("ratingTotal", 0.0).put("ratingCount", 0.0).put("reportCount", 0.0);
         if (body.opt("manifest") != null) module.put("blueprintText", body.get("manifest").toString());
         modules.put(id, module);
@@ -92,4 +92,20 @@ final class Modules {
         JSONObject row = new JSONObject().put("key", sort).put("title", sort).put("ids", ids).put("total", ids.length());
         return Reply.json(200, new JSONObject().put("modules", new JSONArray(shown)).put("rows", new JSONArray().put(row)));
     }
+    // comm17
+    /**
+     * GET /v1/community (LibraryStore.refreshCommunity): the community data in the store's shape, from the modules this
+     * back end knows: publishedModules = those the signed-in account published (any visibility), directory = the public
+     * ones. The rest of the store's community data (clips: /v1/clips; remote catalogues, categories, discovered titles:
+     * the device's own caches) is left out of the answer, so the device keeps its own.
+     */
+    Reply community(JSONObject user) throws JSONException {
+        JSONArray mine = new JSONArray(), directory = new JSONArray();
+        for (JSONObject m : modules.values()) {
+            if (user != null && user.getString("id").equals(m.optString("authorID"))) mine.put(m);
+            if ("public".equals(m.optString("visibility"))) directory.put(m);
+        }
+        return Reply.json(200, new JSONObject().put("publishedModules", mine).put("directory", directory));
+    }
+    // end comm17
 }
