@@ -463,7 +463,7 @@ public final class ComposeSections {
     }
 
     public static void backScreen(Function0 onBack, Composer composer, int changed) {
-        StartSectionsKt.BackHeader(onBack, composer, 0);
+        CreateChannelPageKt.CreateChannelPage(onBack, composer, 0); // creator17: the accepted creator's « Créer ma chaîne » (SettingsRows 0)
     }
 
     /** The creator space's tab row (CreatorScreen). */
@@ -632,7 +632,7 @@ public final class ComposeSections {
     }
 
     public static void showPlusBadgeDialog(Function0 onClick, Composer composer, int changed) {
-        PlainSectionsKt.PlusBadge(onClick, composer, 0);
+        CreateChannelPageKt.CreateChannelPage(onClick, composer, 0); // creator17: the « create my channel » page
     }
 
     public static void renderEntry(ContentKey entry, Function0 onCopyLink, Function0 onSelect, Composer composer, int changed) {

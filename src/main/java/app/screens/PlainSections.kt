@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -83,22 +82,6 @@ fun RenderCreators(header: Pair<*, *>?, creators: List<*>?) {
         header?.first?.let { Text(rowText(it), color = AppColors.textColor(), style = AppFonts.text(16.sp, true)) }
         header?.second?.let { Text(rowText(it), color = AppColors.mutedText, style = AppFonts.text(13.sp, false)) }
         creators.orEmpty().forEach { PlainRow(rowText(it), null) }
-    }
-}
-
-/**
- * What ModuleScreenContent shows in place of a module's status when it has no instance, and what the
- * source wizard pushes for an "uploads" source (ActionRunner3 5): the « + » badge, a tap on it runs [onClick].
- */
-@Composable
-fun PlusBadge(onClick: () -> Unit) {
-    Box(Modifier.fillMaxWidth().padding(16.dp), contentAlignment = Alignment.Center) {
-        Box(
-            Modifier.size(56.dp).background(AppColors.accentColor(), CircleShape).clickable(onClick = onClick),
-            contentAlignment = Alignment.Center,
-        ) {
-            SymbolIcon("plus", null, Modifier.size(28.dp), AppColors.palette().surface)
-        }
     }
 }
 

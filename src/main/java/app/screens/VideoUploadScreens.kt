@@ -64,7 +64,7 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
     val picked = remember { mutableStateOf(initialUri) } // vidéo choisie → ouvre le formulaire d'envoi
     val editing = remember { mutableStateOf<CreatorVideo?>(null) }
     val editingSeries = remember { mutableStateOf<CreatorSeries?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
+    val error = remember { mutableStateOf<CreatorStatus?>(null) } // the creator status CreatorScreen reads (program: stats, earnings)
     val channel = remember { mutableStateOf("channel") }
     val catalogImporting = remember { mutableStateOf<String?>(null) }
     val catalogImportConfirm = remember { mutableStateOf<String?>(null) }
@@ -73,7 +73,7 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
     // This reruns when channelID changes, clearing the previous channel's error before reloading.
     LaunchedEffect(channelID) {
         error.value = null
-        reloadVideos(scope, channelID, videos, savedSeries, catalogImporting)
+        loadPage(scope, channelID, videos, savedSeries, catalogImporting, error) // the compiled effect: the videos, their reload after an upload, the status
     }
 
     // Séries des vidéos envoyées d'abord, puis séries créées : on dédoublonne, dans l'ordre, par nom.

@@ -1,9 +1,11 @@
 package app.screens
 
 import app.api.ApiClient2
+import app.api.CreatorChannel
 import app.api.CreatorStatus
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,17 +16,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 72 (become a creator): the settings' « Publier mes films » sends the request, which then waits for the team, once. */
+/**
+ * Job 72 (become a creator): the settings' « Publier mes films » sends the request, which then waits for the team, once;
+ * once the team says yes, the module wizard's « Mes vidéos » leads to « Créer ma chaîne », which makes the channel on the
+ * server and opens its page.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CreatorRequestTest {
     @Test
-    fun aRequestSentFromTheSettingsWaitsForTheTeam() {
+    fun aRequestSentFromTheSettingsWaitsForTheTeamThenTheChannelIsMade() {
+        val email = "ines.${System.nanoTime()}@modul0.test"
         runBlocking {
             LibraryStore.appContext = RuntimeEnvironment.getApplication()
             LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.${System.nanoTime()}@modul0.test", "travelling"))
+            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", email, "travelling"))
             LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
         }
         val session = Session.launch(null)
@@ -37,5 +44,14 @@ class CreatorRequestTest {
 
         val status = runBlocking { fetchCreatorStatus() } as CreatorStatus
         assertEquals("nouvelle" to false, status.request?.status to status.approved)
+
+        HostsServer.start().approveCreator(email)  // the team says yes
+        for (step in listOf("back", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "C’EST ACCEPTÉ !" in session.texts())
+        for (step in listOf("tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les courts d'Inès", "tap Créer ma chaîne", "wait 1500"))
+            session.run(step)
+        val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
+        assertEquals("Les courts d'Inès", channel.name)
+        assertTrue(session.texts().toString(), "PUBLIER UNE VIDÉO" in session.texts())  // the channel's page
     }
 }

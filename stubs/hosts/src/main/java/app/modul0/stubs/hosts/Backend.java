@@ -926,4 +926,10 @@ public final class Backend implements HostsServer.Host {
         return seance.answer(call, user, profile, wallets.computeIfAbsent(user + "/" + profile, k -> new Wallet()));
     }
     // end seance90
+    // creator17
+    /** The back office approves the creator request of the account signed up as [login] (its e-mail). */
+    public synchronized void approveCreator(String login) throws JSONException {
+        creators.approve(users.get(login).getString("id"));
+    }
+    // end creator17
 }

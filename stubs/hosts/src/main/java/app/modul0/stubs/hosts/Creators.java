@@ -91,7 +91,7 @@ final class Creators {
                 }
                 return Reply.json(200, new JSONObject().put("views", views.size()).put("viewers", viewers.size()).put("minutes", Math.round(seconds / 60)));
             }
-            case "GET /v1/creator": return Reply.json(200, mine);
+            case "GET /v1/creator": return Reply.json(200, new JSONObject(mine.toString()).put("program", program(user))); // creator17
             case "POST /v1/creator/request": {
                 JSONObject last = mine.optJSONObject("request");
                 if (last != null && !last.getString("status").equals("refusee")) return Reply.error(409, "Ta demande est déjà entre nos mains.");
@@ -148,4 +148,36 @@ final class Creators {
         return null;
     }
     // end player70
+    // creator17
+    /** The team's yes to [user]'s creator request (done in the back office, by no request of the app): an approved creator. */
+    void approve(String user) throws JSONException {
+        JSONObject mine = status.computeIfAbsent(user, k -> new JSONObject());
+        if (!mine.has("channels")) mine.put("channels", new JSONArray());
+        mine.put("approved", true);
+        JSONObject request = mine.optJSONObject("request");
+        if (request != null) request.put("status", "acceptee").put("decidedAt", (double) System.currentTimeMillis());
+    }
+
+    /** The programme's pay per 1000 views, in euros (the back office's terms). */
+    static final double RATE = 2.0;
+
+    /**
+     * [user]'s creator programme: this month's views of its videos (one per viewer and video, as the stats count them)
+     * and what they earn at {@link #RATE}, and the hours its videos were watched over the last twelve months.
+     */
+    private JSONObject program(String user) throws JSONException {
+        java.time.ZonedDateTime now = java.time.ZonedDateTime.now();
+        double month = now.withDayOfMonth(1).toLocalDate().atStartOfDay(now.getZone()).toEpochSecond(), year = now.minusYears(1).toEpochSecond();
+        java.util.Set<String> views = new java.util.HashSet<>();
+        double seconds = 0;
+        for (int i = 0; i < plays.length(); i++) {
+            JSONObject p = plays.getJSONObject(i);
+            if (!user.equals(videoOwners.get(p.getString("video"))) || p.getDouble("at") < year) continue;
+            seconds += p.getDouble("seconds");
+            if (p.getDouble("at") >= month) views.add(p.getString("user") + "/" + p.getString("profile") + " " + p.getString("video"));
+        }
+        return new JSONObject().put("monthViews", views.size()).put("rate", RATE).put("monthEarnings", views.size() * RATE / 1000)
+            .put("hours", seconds / 3600);
+    }
+    // end creator17
 }

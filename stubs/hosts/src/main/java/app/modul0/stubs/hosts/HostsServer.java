@@ -203,4 +203,8 @@ public final class HostsServer {
     /** The back office's stand-in, to read the ad showings and diagnostics the app sent. */
     public Ads ads() { return backend.ads; }
     // end hosts80
+    // creator17
+    /** The back office's yes to a creator request: the account signed up as [login] becomes an approved creator. */
+    public void approveCreator(String login) throws JSONException { backend.approveCreator(login); }
+    // end creator17
 }
