@@ -4,38 +4,64 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 75 (creator stats): a creator's stats come from the plays of its own videos (the back end: stubs/hosts). */
+/**
+ * Job 75 (creator stats and earnings): a creator's figures come from the plays of its own videos (the back end:
+ * stubs/hosts); its channel page's « Statistiques » tab shows this month's views, « Revenus » what they earn.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CreatorStatsTest {
-    private fun register(name: String) = runBlocking {
+    private fun register(name: String, email: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
-        ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "bobine").also { LibraryStore.restoreSession(it) }
+        ApiClient2.auth.register(name, email, "bobine").also { LibraryStore.restoreSession(it) }
     }
 
     @Test
-    fun job75_theStatsCountThePlaysOfTheCreatorsVideosOnly() = runBlocking {
-        val creator = register("Nour")
-        val channel = ApiClient2.THREE.createChannel("Mes vidéos", "private")
-        val video = ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume"))["id"]!!.jsonPrimitive.content
-        register("Léa")
-        ApiClient2.reportPlayback(540.0, video, "1080p")
-        ApiClient2.reportPlayback(60.0, video, "1080p")
-        ApiClient2.reportPlayback(300.0, "v-ailleurs", "1080p")
+    fun job75_theStatsCountThePlaysOfTheCreatorsVideosOnly() {
+        val email = "nour.${System.nanoTime()}@cine.fr"
+        val creator = register("Nour", email)
+        HostsServer.start().approveCreator(email)
+        val video = runBlocking {
+            val channel = ApiClient2.THREE.createChannel("Mes vidéos", "private")
+            ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume"))["id"]!!.jsonPrimitive.content
+        }
+        register("Léa", "lea.${System.nanoTime()}@cine.fr")
+        runBlocking {
+            ApiClient2.reportPlayback(540.0, video, "1080p")
+            ApiClient2.reportPlayback(60.0, video, "1080p")
+            ApiClient2.reportPlayback(300.0, "v-ailleurs", "1080p")
+        }
         LibraryStore.restoreSession(creator)
         val stats = mutableStateOf<JsonObject?>(null)
         val error = mutableStateOf<String?>(null)
-        loadCreatorStats(stats, mutableIntStateOf(7), error)
+        runBlocking { loadCreatorStats(stats, mutableIntStateOf(7), error) }
         assertEquals(null, error.value)
         assertEquals(listOf("1", "1", "10"), listOf("views", "viewers", "minutes").map { stats.value!![it]!!.jsonPrimitive.content })
+
+        // From the start: the wizard's « Mes vidéos » makes a second channel and opens its page, whose tabs show the creator's figures.
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Nour", "tap Créer ma chaîne", "wait 1500",
+                "tap Statistiques")) session.run(step)
+        val texts = session.texts()
+        assertTrue(texts.toString(), texts.indexOf("Vues ce mois-ci") >= 0 && texts[texts.indexOf("Vues ce mois-ci") + 1] == "1")
+        session.run("tap Revenus")
+        assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts())  // the programme, loaded with the page
     }
 }

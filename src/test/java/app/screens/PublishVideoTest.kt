@@ -1,67 +1,61 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
-import app.api.BitmapCompressor
-import app.api.CreatorSeries
-import app.api.CreatorVideo
-import app.catalog.ModuleCodec
-import app.api.VideoDetails
+import app.api.CreatorChannel
 import app.modul0.lib.store.LibraryStore
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Job 74 (publish a film): « Publier » at the end of the publish flow of a picked video (DetailsSaveAction, the
- * upload form's onConfirm) starts the channel's upload job and closes the form; a public video of a module not yet
- * in the directory asks to list it there (the confirmation CreatorScreen shows as its VotePanel), a private one does not.
+ * Jobs 73/74 (upload a video, publish a film to « my channel »): an approved creator makes its channel from the module
+ * wizard's « Mes vidéos », picks a video on the channel's page, fills the four steps (kind, title, cover, who may see
+ * it, the rights box) and publishes: the video is created in the channel on the server and its upload runs; a public
+ * video of a channel not yet in the directory asks to list it there.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PublishVideoTest {
-    private fun details(title: String, visibility: String) =
-        VideoDetails(title, "", "film", "", 0, 0, "", "", ArrayList<Any?>(), "2026-01-01", visibility, null, true, null, null, null, null, null)
-
     @Test
-    fun job74_aPublicVideoIsSentAndAsksToListItsChannel() {
+    fun job74_aFilmPickedOnTheChannelPageIsPublishedThere() {
+        val email = "noe.${System.nanoTime()}@cine.fr"
         val app = RuntimeEnvironment.getApplication()
-        val instance = runBlocking {
+        runBlocking {
             LibraryStore.appContext = app
             LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Noé", "noe.${System.nanoTime()}@cine.fr", "bobine-8mm"))
-            val file = """{"typeID": "url-template", "name": "Les films de Noé", "iconSymbol": "film", "colorIndex": 2, "configuration": {}}"""
-            LibraryStore.addModule(ModuleCodec.parseBlueprint(file), null, null, null, false)
+            LibraryStore.restoreSession(ApiClient2.auth.register("Noé", email, "bobine-8mm"))
         }
-        val uri = Uri.fromFile(File(app.cacheDir, "film.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) })
-        val scope = CoroutineScope(Dispatchers.Main) as kotlinx.coroutines.internal.ContextScope
-        val videos = mutableStateOf<List<CreatorVideo>?>(null)
-        val series = mutableStateOf<List<CreatorSeries>>(emptyList())
-        val error = mutableStateOf<String?>(null)
-        val askToList = mutableStateOf(false)
-        val picked = mutableStateOf<Uri?>(uri)
+        HostsServer.start().approveCreator(email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Noé", "tap Créer ma chaîne", "wait 1500",
+                "tap PUBLIER UNE VIDÉO")) session.run(step)
+        // The system's picker answers with a video of the phone.
+        val video = Uri.fromFile(File(app.cacheDir, "aube.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) })
+        val picker = shadowOf(session.activity).nextStartedActivityForResult
+        shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(video))
+        for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Aube", "tap Suivant", "wait 500",
+                "tap Suivant", "tap Tout le monde", "tap Je possède les droits de ce film", "tap Publier", "wait 1500")) session.run(step)
 
-        DetailsSaveAction(app, uri, "chaine-noe", scope, videos, series, error, instance.id, askToList, picked)
-            .invoke(details("Aube", "public"), null, null, null)
-        assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.any { it.channel == "chaine-noe" && it.title == "Aube" })
-        assertTrue(askToList.value)
-        assertNull(picked.value)
-
-        askToList.value = false
-        picked.value = uri
-        DetailsSaveAction(app, uri, "chaine-noe", scope, videos, series, error, instance.id, askToList, picked)
-            .invoke(details("Brume", "private"), null, null, null)
-        assertEquals(2, BitmapCompressor.jobs.count { it.channel == "chaine-noe" })
-        assertFalse(askToList.value)
-        assertNull(picked.value)
+        assertTrue(session.texts().toString(), "PUBLIER DANS L’ANNUAIRE" in session.texts())  // a public video, a channel not listed
+        session.run("tap Annuler")
+        assertTrue(session.texts().toString(), "Aube" in session.texts())  // « Envois en cours »
+        val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
+        val sent = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single()
+        assertEquals(listOf("Aube", "film"), listOf(sent.title, sent.kind))
     }
 }
