@@ -3,11 +3,24 @@ package app.screens
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import androidx.work.Data
+import androidx.work.ForegroundUpdater
+import androidx.work.ListenableWorker
+import androidx.work.ProgressUpdater
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.api.ApiClient2
+import app.api.BitmapCompressor
 import app.api.CreatorChannel
+import app.modul0.lib.UploadWorker
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.modul0.stubs.hosts.HostsServer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,12 +32,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
  * Jobs 73/74 (upload a video, publish a film to « my channel »): an approved creator makes its channel from the module
  * wizard's « Mes vidéos », picks a video on the channel's page, fills the four steps (kind, title, cover, who may see
  * it, the rights box) and publishes: the video is created in the channel on the server and its upload runs; a public
- * video of a channel not yet in the directory asks to list it there.
+ * video of a channel not yet in the directory asks to list it there. Once the upload worker has sent it, it leaves
+ * « Envois en cours » and the channel's list shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,5 +73,19 @@ class PublishVideoTest {
         val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
         val sent = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single()
         assertEquals(listOf("Aube", "film"), listOf(sent.title, sent.kind))
+
+        // WorkManager's turn (under Robolectric it runs nothing): the upload worker sends the parts, as UploadWorkerTest runs it.
+        val executor = Executors.newSingleThreadExecutor()
+        val done = { SettableFuture.create().apply { set(null) } }
+        val params = WorkerParameters(UUID.randomUUID(), Data.Builder().putString("video", sent.id).build(), emptyList<String>(),
+            WorkerParameters.RuntimeExtras(), 0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val work = GlobalScope.async(Dispatchers.IO) { UploadWorker(app, params).doWork() }
+        while (!work.isCompleted) session.run("wait 50")
+        assertEquals(ListenableWorker.Result.success(), runBlocking { work.await() })
+        session.run("wait 2500")
+        assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.none { it.videoID == sent.id })
+        assertTrue(session.texts().toString(), "Aube" in session.texts())  // now in « Vidéos »
     }
 }
