@@ -317,7 +317,7 @@ public final class ComposeSections {
 
     /** Where an installed module stands: name, state (error, draft, visibility) and title count. */
     public static void ModuleStatus(ModuleInstance instance, Composer composer, int changed) {
-        ModuleStatusPartsKt.ModuleStatusRow(instance, composer, 0);
+        CreateChannelPageKt.OwnModulePage(instance, composer, 0); // creator17: a channel module's page is its studio
     }
 
     /**

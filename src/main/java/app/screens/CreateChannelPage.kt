@@ -13,6 +13,7 @@ import app.api.CreatorStatus
 import app.components.Toolbar
 import app.mascot.LocalScreenStack
 import app.mascot.ModuleIconComposables
+import app.modul0.lib.ModuleInstance
 import kotlinx.coroutines.internal.ContextScope
 
 /**
@@ -59,4 +60,15 @@ fun CreateChannelPage(onDone: () -> Unit) {
         CreateChannelScreen(stack, scope as ContextScope, onDone, loaded, status, iconSymbol, colorIndex, iconStyle, editingIcon,
             name, summary, creating, error).invoke(this, currentComposer, 0)
     }
+}
+
+/**
+ * ComposeSections.ModuleStatus: the page of one's own module (ModuleScreenContent 2: an accepted creator's « Ouvrir mon
+ * studio »; 3/12: a module without a directory manifest; 13: the account's uploads module). A channel module's page is
+ * its studio, VideoUploadForm, opened as ActionDispatcher 20 opens it (ModuleTitleContent 0); any other shows its status.
+ */
+@Composable
+fun OwnModulePage(instance: ModuleInstance) {
+    val channel = ComposeSections.moduleRoute(instance)
+    if (channel != null) VideoUploadForm(channel, instance.name, instance.id) else ModuleStatusRow(instance)
 }

@@ -40,7 +40,7 @@ import java.util.concurrent.Executors
  * wizard's « Mes vidéos », picks a video on the channel's page, fills the four steps (kind, title, cover, who may see
  * it, the rights box) and publishes: the video is created in the channel on the server and its upload runs; a public
  * video of a channel not yet in the directory asks to list it there. Once the upload worker has sent it, it leaves
- * « Envois en cours » and the channel's list shows it.
+ * « Envois en cours » and the channel's list shows it; the studio opens again from the publish page.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -87,5 +87,9 @@ class PublishVideoTest {
         session.run("wait 2500")
         assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.none { it.videoID == sent.id })
         assertTrue(session.texts().toString(), "Aube" in session.texts())  // now in « Vidéos »
+
+        // Back on the publish page, the channel is ready: « Ouvrir mon studio » opens it again, with its video.
+        for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("PUBLIER UNE VIDÉO", "Aube")))
     }
 }
