@@ -317,7 +317,7 @@ public final class ComposeSections {
 
     /** Where an installed module stands: name, state (error, draft, visibility) and title count. */
     public static void ModuleStatus(ModuleInstance instance, Composer composer, int changed) {
-        ModuleStatusPartsKt.ModuleStatusRow(instance, composer, 0);
+        CreateChannelPageKt.OwnModulePage(instance, composer, 0); // creator17: a channel module's page is its studio
     }
 
     /**
@@ -463,7 +463,7 @@ public final class ComposeSections {
     }
 
     public static void backScreen(Function0 onBack, Composer composer, int changed) {
-        StartSectionsKt.BackHeader(onBack, composer, 0);
+        CreateChannelPageKt.CreateChannelPage(onBack, composer, 0); // creator17: the accepted creator's « Créer ma chaîne » (SettingsRows 0)
     }
 
     /** The creator space's tab row (CreatorScreen). */
@@ -632,7 +632,7 @@ public final class ComposeSections {
     }
 
     public static void showPlusBadgeDialog(Function0 onClick, Composer composer, int changed) {
-        PlainSectionsKt.PlusBadge(onClick, composer, 0);
+        CreateChannelPageKt.CreateChannelPage(onClick, composer, 0); // creator17: the « create my channel » page
     }
 
     public static void renderEntry(ContentKey entry, Function0 onCopyLink, Function0 onSelect, Composer composer, int changed) {
