@@ -1235,7 +1235,7 @@ fun moduleCard(
                 CartridgeKind.SCHOOL, subParts)
             // The film chip is empty while the clinic is open.
             val chip = if (cliniqueOuverte) "" else "${m.films} films"
-            val onClick = remember(nav, m) { { nav.push(ModuleScreenRestart(m, { s: SchoolModule -> SkipTimesRepository.mergeModule(s) }, 0, 0)) } }
+            val onClick = remember(nav, m) { { ContentSlot2(nav, m, 2).a(); Unit } }
             ComposeSections.DetailCard(m0, chip, Modifier, tailleTexte, null, false, onClick, null, cliniqueOuverte, null, true,
                 currentComposer as ComposerImpl, 0, 0, 0)
         }

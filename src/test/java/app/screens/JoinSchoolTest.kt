@@ -1,22 +1,25 @@
 package app.screens
 
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.api.MemberRole
 import app.api.SkipTimesRepository
-import app.mascot.ScreenStack
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 77 (join a school): the code of an invitation link, on the join screen, makes a member with the link's role. */
+/**
+ * Job 77 (join a school), from the start: the join link (job 8's deep link) opens the join screen with its code; a
+ * mistyped code is refused there, the link's code makes a member with the link's role and opens the école's page.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class JoinSchoolTest {
     private fun signIn(name: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -27,22 +30,16 @@ class JoinSchoolTest {
     @Test
     fun job77_anInvitationLinksCodeJoinsWithItsRoleAndOpensTheSchool() = runBlocking {
         signIn("Roux")
-        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
-        val link = ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!
+        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", false)
+        val code = inviteCode(ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!)
         signIn("Jules")
-        val stack = ScreenStack().apply { pushScreen { _: Any?, _: Any? -> } } // the join screen
-        val joinScreen = stack.screens.single()
-        val error = mutableStateOf<String?>(null)
-        val busy = mutableStateOf(true)
-
-        JoinInviteAction(stack, mutableStateOf("ZZ" + inviteCode(link)), error, busy)() // a mistyped code
-        assertTrue(error.value!!.isNotEmpty())
-        assertEquals(listOf(false, true), listOf(busy.value, stack.screens.single() === joinScreen))
-
-        error.value = null
-        JoinInviteAction(stack, mutableStateOf(inviteCode(link)), error, busy)()
-        assertNull(error.value)
-        assertTrue(stack.screens.single() is FundingSectionLambda) // the school's page in place of the join screen
+        val session = Session.launch("modul0://ecole?rejoindre=$code")
+        assertTrue(session.texts().contains("[$code]"))
+        for (step in listOf("type invite.code=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)  // a mistyped code
+        assertTrue(session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable."))
+        for (step in listOf("type invite.code=$code", "tap Rejoindre", "wait 1500")) session.run(step)
+        // The école's page in place of the join screen: its header with the member's role, the tabs of a pupil.
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève", "Un atelier", "Mes films")))
         assertEquals(MemberRole.CONTRIBUTOR, SkipTimesRepository.skipTimes.single { it.id == school.id }.role)
         assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
     }

@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
+import app.api.ContentRepository
 import app.api.DepositLink
 import app.api.MemberRole
 import app.api.SchoolModule
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
-/** Jobs 76, 78 and 79 (schools): what a school's owner does with it, against the back end's écoles (stubs/hosts). */
+/** Jobs 76, 78 and 79 (schools): what a school's owner does with it from the start, against the back end's écoles (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SchoolsTest {
@@ -34,7 +35,7 @@ class SchoolsTest {
     }
 
     @Test
-    fun job76_aSchoolMadeFromTheWizardIsTheServersAndOpensToItsDomain() = runBlocking {
+    fun job76_aSchoolMadeFromTheWizardIsTheServersAndItsPageSavesItsSettings() = runBlocking {
         signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.school",
@@ -46,6 +47,13 @@ class SchoolsTest {
         assertEquals(listOf("École du Port", "Courts et animation", mapOf("annee" to listOf("$start-${start + 1}"))),
             listOf(school.name, school.summary, school.categories))
         assertTrue(session.texts().containsAll(listOf("École du Port", "Courts et animation")))  // the new école's header
+        // Its card under « Mes créations » opens its page; its settings are saved on the server (PATCH /v1/ecoles/<id>).
+        for (step in listOf("back", "back", "wait 300", "tap École du Port", "wait 1500", "tap Réglages", "tap Privé",
+            "tap Après 7 jours", "tap Enregistrer", "wait 1000"))
+            session.run(step)
+        assertTrue(session.texts().contains("C'est enregistré."))
+        val saved = ApiClient2.getEcole(school.id)
+        assertEquals(listOf("private", 7, "École du Port"), listOf(saved.visibility, saved.autoPublishDays, saved.name))
         val message = mutableStateOf<String?>(null)
         openDomain(school, mutableStateOf<String?>("@Lumiere.FR"), mutableStateOf(MemberRole.CONTRIBUTOR), message)
         assertEquals("C'est ouvert : les adresses @Lumiere.FR entrent seules.", message.value)
@@ -54,8 +62,27 @@ class SchoolsTest {
     }
 
     @Test
-    fun job78_aDeletedDepositLinkLeavesTheListHereAndOnTheServer() = runBlocking {
-        val school = school()
+    fun job78_theTeamTabInvitesByEmailRevokesAndRemovesAMember() = runBlocking {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val owner = ApiClient2.auth.register("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr", "tableau-noir")
+        LibraryStore.restoreSession(owner)
+        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
+        val link = ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!
+        signIn("Jules", "jules.${System.nanoTime()}@lumiere.fr")
+        ApiClient2.FOUR.joinSchool(null, inviteCode(link), null)
+        LibraryStore.restoreSession(owner)
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Équipe", "wait 800",
+            "type Adresses e-mail, séparées par des virgules=lina@lumiere.fr", "tap Envoyer les invitations", "wait 800"))
+            session.run(step)
+        assertEquals(listOf(null, "lina@lumiere.fr"), ApiClient2.FOUR.listInvitations(school.id).map { it.email }) // the link, the e-mail
+        assertTrue(session.texts().containsAll(listOf("Invitations en attente", "Lien d'invitation", "lina@lumiere.fr", "Jules")))
+        for (step in listOf("tap Retirer", "wait 500", "tap Retirer", "wait 500", "tap Retirer", "wait 800")) session.run(step) // both, then Jules
+        assertEquals(emptyList<Any>(), ApiClient2.FOUR.listInvitations(school.id))
+        assertEquals(listOf("Mme Roux"), ApiClient2.FOUR.fetchMembers(school.id).map { it.name })
+        assertTrue("Jules" !in session.texts())
+        // The deposit links (FundingSectionLambda 1, which no page of the tree opens): one deleted leaves them here and there.
         ApiClient2.FOUR.createDepotLink(school.id, "Courts de juin", null)
         ApiClient2.FOUR.createDepotLink(school.id, "Courts de juillet", null)
         val depots = mutableStateOf<List<DepositLink>>(ApiClient2.FOUR.listDepots(school.id))
@@ -80,5 +107,16 @@ class SchoolsTest {
         submit(now + 30 * 86400)
         assertEquals(0, stack.screens.size)
         assertEquals(listOf("Prix du court" to listOf("jury-1")), ApiClient2.FOUR.loadCalls(school.id).map { it.title to it.jury })
+        // From the start: a film sent through the call's deposit link (its web form, outside the app) is counted in the
+        // call's row and waits in the review tab of the école's page, reached from its card under « Mes créations ».
+        val call = ApiClient2.FOUR.loadCalls(school.id).single()
+        val link = ApiClient2.FOUR.createLink(school.id, call.id)
+        ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST", mapOf("title" to "Écume", "author" to "Lina", "duration" to 420.0))
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800"))
+            session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Prix du court", "1 films · 1 jurés", "10 minutes au plus.")))
+        session.run("tap À valider")
+        assertTrue(session.texts().containsAll(listOf("1 à vérifier", "Vérifier")))
     }
 }

@@ -41,12 +41,16 @@ final class Ecoles {
             return body.isNull("code") || body.optString("code").isEmpty() ? join(body.optString("domain"), user) : joinByCode(body.getString("code"), user);
         }
         if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user); // hosts80
+        if (parts.length == 4) return ecole(call.method, HostsServer.decode(parts[3]), body, user); // ecole17
+        if (parts.length == 5 && parts[4].equals("films") && call.method.equals("GET")) return films(parts[3], call.query.getOrDefault("statut", "tous"), user); // ecole17
+        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("decision") && call.method.equals("POST")) return decide(parts[4], body, user); // ecole17
         JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
         if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
         JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
         String role = me == null ? null : me.getString("role");
         if (!"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
         String id = ecole.getString("id"), route = call.method + " " + parts[4] + (parts.length > 5 ? "/" : "");
+        Reply team = team(route, parts, id, body); if (team != null) return team; // ecole17
         switch (route) {
             case "PUT domaine": {
                 String domain = body.optString("domain");
@@ -136,7 +140,7 @@ final class Ecoles {
             Map<String, JSONObject> films = callFilms.computeIfAbsent(appel.getString("id"), k -> new LinkedHashMap<>());
             String id = appel.getString("id") + "-f" + (films.size() + 1);
             JSONObject film = new JSONObject().put("id", id).put("title", body.getString("title").trim()).put("author", body.optString("author"))
-                .put("duration", body.optDouble("duration", 0)).put("status", "en-attente").put("viaLink", true).put("call", appel.getString("id"))
+                .put("duration", body.optDouble("duration", 0)).put("status", "a-valider").put("viaLink", true).put("call", appel.getString("id"))
                 .put("createdAt", System.currentTimeMillis() / 1000.0).put("school", new JSONObject().put("id", byEcole.getKey())
                     .put("name", ecoles.get(byEcole.getKey()).getString("name")));
             for (String key : new String[] {"url", "posterURL"}) if (body.has(key)) film.put(key, body.getString(key));
@@ -280,4 +284,134 @@ final class Ecoles {
         return Reply.json(200, new JSONObject().put("ecoles", mine).put("inscrit", new JSONArray()).put("terminees", new JSONArray()));
     }
     // end hosts80
+    // ecole17
+    /**
+     * The école [id] itself (GET /v1/ecoles/<id>: the page, with the asking account's role, none for one not a member;
+     * a private école only for its members); PATCH: its settings (SchoolSettingsTab's PlaylistSaveJob: name, summary,
+     * categories, autoPublishDays (null: off), visibility), for its owner and managers; null (404) for no such école.
+     */
+    private Reply ecole(String method, String id, JSONObject body, JSONObject user) throws JSONException {
+        JSONObject ecole = ecoles.get(id);
+        if (ecole == null) return null;
+        JSONObject me = members.get(id).get(user.getString("id"));
+        String role = me == null ? null : me.getString("role");
+        if (method.equals("GET")) {
+            if (role == null && !"public".equals(ecole.optString("visibility"))) return Reply.error(403, "Cette école est privée.");
+            return Reply.json(200, new JSONObject().put("ecole", shownWithSettings(ecole, role)));
+        }
+        if (!method.equals("PATCH")) return null;
+        if (!"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+        if (body.has("name") && body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ton école.");
+        for (String key : new String[] {"name", "summary", "categories", "autoPublishDays", "visibility"}) {
+            if (!body.has(key)) continue;
+            if (body.isNull(key)) ecole.remove(key); else ecole.put(key, body.get(key));
+        }
+        return Reply.json(200, new JSONObject().put("ecole", shownWithSettings(ecole, role)));
+    }
+
+    private JSONObject shownWithSettings(JSONObject ecole, String role) throws JSONException {
+        JSONObject shown = shown(ecole, role);
+        if (ecole.has("autoPublishDays")) shown.put("autoPublishDays", ecole.get("autoPublishDays"));
+        Map<String, Integer> byStatus = new java.util.HashMap<>();
+        JSONArray list = calls.get(ecole.getString("id"));
+        for (int i = 0; i < list.length(); i++) {
+            for (JSONObject film : callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values()) byStatus.merge(film.getString("status"), 1, Integer::sum);
+        }
+        shown.getJSONObject("counts").put("films", byStatus.getOrDefault("publie", 0)).put("toReview", byStatus.getOrDefault("a-valider", 0))
+            .put("checking", byStatus.getOrDefault("verification", 0)).put("scheduled", byStatus.getOrDefault("programme", 0));
+        return shown;
+    }
+
+    /**
+     * GET /v1/ecoles/<id>/films?statut=: the films sent to the école's calls with that status ("a-valider", "programme",
+     * "publie", "refuse"; "tous": all). The published ones for its members (any account for a public école), the others
+     * for its owner and managers only.
+     */
+    private Reply films(String id, String status, JSONObject user) throws JSONException {
+        JSONObject ecole = ecoles.get(id);
+        if (ecole == null) return Reply.error(404, "École introuvable.");
+        JSONObject me = members.get(id).get(user.getString("id"));
+        String role = me == null ? null : me.getString("role");
+        boolean manager = "owner".equals(role) || "manager".equals(role);
+        if (!manager && !(status.equals("publie") && (role != null || "public".equals(ecole.optString("visibility")))))
+            return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+        JSONArray found = new JSONArray(), list = calls.get(id);
+        for (int i = 0; i < list.length(); i++) {
+            for (JSONObject film : callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values())
+                if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
+        }
+        return Reply.json(200, new JSONObject().put("films", found));
+    }
+
+    /**
+     * POST /v1/ecoles/films/<film>/decision {action, title, publishAt}: the école's owner or a manager publishes
+     * ("publier"), schedules ("programmer", at publishAt) or refuses ("refuser") a film; a title given renames it.
+     */
+    private Reply decide(String filmId, JSONObject body, JSONObject user) throws JSONException {
+        for (Map<String, JSONObject> films : callFilms.values()) {
+            JSONObject film = films.get(HostsServer.decode(filmId));
+            if (film == null) continue;
+            JSONObject me = members.get(film.getJSONObject("school").getString("id")).get(user.getString("id"));
+            if (me == null || !me.getString("role").matches("owner|manager")) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+            String action = body.optString("action");
+            double now = System.currentTimeMillis() / 1000.0;
+            if (action.equals("publier")) film.put("status", "publie").put("publishedAt", now);
+            else if (action.equals("programmer")) {
+                if (body.optDouble("publishAt", 0) <= now) return Reply.error(400, "Choisis une date à venir.");
+                film.put("status", "programme").put("publishAt", body.getDouble("publishAt"));
+            } else if (action.equals("refuser")) film.put("status", "refuse");
+            else return Reply.error(400, "Décision inconnue.");
+            if (!body.optString("title").isBlank()) film.put("title", body.getString("title").trim());
+            return Reply.json(200, new JSONObject().put("film", film));
+        }
+        return Reply.error(404, "Film introuvable.");
+    }
+
+    /**
+     * The team routes of école [id] (its owner and managers): the pending invitations (GET invitations: e-mail ones and
+     * links, neither revoked nor accepted), invitations by e-mail (POST invitations {emails, role}: {sent, skipped}, the
+     * addresses that are no e-mail or already invited), revoking one (DELETE invitations/<i>) and removing a member
+     * (DELETE membres/<user>: never the owner). Null for any other route.
+     */
+    private Reply team(String route, String[] parts, String id, JSONObject body) throws JSONException {
+        switch (route) {
+            case "GET invitations": {
+                JSONArray pending = new JSONArray();
+                for (JSONObject invitation : invitations.values())
+                    if (invitation.getString("ecole").equals(id) && !invitation.getBoolean("revoked") && !invitation.has("acceptedAt")) pending.put(invitation);
+                return Reply.json(200, new JSONObject().put("invitations", pending));
+            }
+            case "POST invitations": {
+                if ("link".equals(body.optString("kind"))) return null;
+                JSONArray emails = body.optJSONArray("emails"), skipped = new JSONArray();
+                int sent = 0;
+                for (int i = 0; emails != null && i < emails.length(); i++) {
+                    String email = emails.getString(i).trim().toLowerCase();
+                    boolean known = false;
+                    for (JSONObject invitation : invitations.values()) known |= invitation.getString("ecole").equals(id) && email.equals(invitation.optString("email"));
+                    if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || known) { skipped.put(emails.getString(i)); continue; }
+                    String code = "inv-" + (invitations.size() + 1);
+                    invitations.put(code, new JSONObject().put("id", code).put("ecole", id).put("kind", "email").put("email", email)
+                        .put("role", body.optString("role", "viewer")).put("revoked", false));
+                    sent++;
+                }
+                return Reply.json(200, new JSONObject().put("sent", sent).put("skipped", skipped));
+            }
+            case "DELETE invitations/": {
+                JSONObject invitation = invitations.get(HostsServer.decode(parts[5]));
+                if (invitation == null || !invitation.getString("ecole").equals(id)) return Reply.error(404, "Invitation introuvable.");
+                invitation.put("revoked", true);
+                return Reply.json(200, new JSONObject().put("ok", true));
+            }
+            case "DELETE membres/": {
+                JSONObject member = members.get(id).get(HostsServer.decode(parts[5]));
+                if (member == null) return Reply.error(404, "Membre introuvable.");
+                if (member.getString("role").equals("owner")) return Reply.error(400, "La direction ne peut pas être retirée.");
+                members.get(id).remove(member.getString("userID"));
+                return Reply.json(200, new JSONObject().put("ok", true));
+            }
+            default: return null;
+        }
+    }
+    // end ecole17
 }
