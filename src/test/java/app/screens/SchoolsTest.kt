@@ -59,6 +59,12 @@ class SchoolsTest {
         assertEquals("C'est ouvert : les adresses @Lumiere.FR entrent seules.", message.value)
         signIn("Jules", "jules@lumiere.fr")
         assertEquals(MemberRole.CONTRIBUTOR, ApiClient2.FOUR.joinSchool(null, null, "lumiere.fr").role)
+        // Jules leaves it from its page (DeleteSchoolTask: his membership only); the page closes.
+        val pupil = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École du Port", "wait 1500", "tap Quitter l'école", "wait 1000"))
+            pupil.run(step)
+        assertEquals(emptyList<Any>(), ApiClient2.FOUR.fetchByKind().first)
+        assertTrue(pupil.shows("modules.create") && "Quitter l'école" !in pupil.texts())
     }
 
     @Test

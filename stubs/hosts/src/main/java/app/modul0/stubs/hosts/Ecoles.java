@@ -42,6 +42,7 @@ final class Ecoles {
         }
         if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user); // hosts80
         if (parts.length == 4) return ecole(call.method, HostsServer.decode(parts[3]), body, user); // ecole17
+        if (parts.length == 6 && parts[4].equals("membres") && call.method.equals("DELETE") && HostsServer.decode(parts[5]).equals(user.getString("id"))) return leave(parts[3], user); // ecole17
         if (parts.length == 5 && parts[4].equals("films") && call.method.equals("GET")) return films(parts[3], call.query.getOrDefault("statut", "tous"), user); // ecole17
         if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("decision") && call.method.equals("POST")) return decide(parts[4], body, user); // ecole17
         JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
@@ -288,7 +289,8 @@ final class Ecoles {
     /**
      * The école [id] itself (GET /v1/ecoles/<id>: the page, with the asking account's role, none for one not a member;
      * a private école only for its members); PATCH: its settings (SchoolSettingsTab's PlaylistSaveJob: name, summary,
-     * categories, autoPublishDays (null: off), visibility), for its owner and managers; null (404) for no such école.
+     * categories, autoPublishDays (null: off), visibility), for its owner and managers; DELETE {confirm: its name}: the
+     * école and all it holds, for its owner; null (404) for no such école.
      */
     private Reply ecole(String method, String id, JSONObject body, JSONObject user) throws JSONException {
         JSONObject ecole = ecoles.get(id);
@@ -298,6 +300,15 @@ final class Ecoles {
         if (method.equals("GET")) {
             if (role == null && !"public".equals(ecole.optString("visibility"))) return Reply.error(403, "Cette école est privée.");
             return Reply.json(200, new JSONObject().put("ecole", shownWithSettings(ecole, role)));
+        }
+        if (method.equals("DELETE")) {
+            if (!"owner".equals(role)) return Reply.error(403, "Seule la direction peut supprimer l'école.");
+            if (!ecole.getString("name").equals(body.optString("confirm"))) return Reply.error(400, "Confirme avec le nom de l'école.");
+            ecoles.remove(id);
+            members.remove(id);
+            calls.remove(id);
+            depots.remove(id);
+            return Reply.json(200, new JSONObject().put("ok", true));
         }
         if (!method.equals("PATCH")) return null;
         if (!"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
@@ -320,6 +331,15 @@ final class Ecoles {
         shown.getJSONObject("counts").put("films", byStatus.getOrDefault("publie", 0)).put("toReview", byStatus.getOrDefault("a-valider", 0))
             .put("checking", byStatus.getOrDefault("verification", 0)).put("scheduled", byStatus.getOrDefault("programme", 0));
         return shown;
+    }
+
+    /** DELETE /v1/ecoles/<id>/membres/<own id>: a member leaves the école (its owner cannot: it deletes it instead). */
+    private Reply leave(String id, JSONObject user) throws JSONException {
+        Map<String, JSONObject> team = members.get(id);
+        if (team == null || !team.containsKey(user.getString("id"))) return Reply.error(404, "Membre introuvable.");
+        if (team.get(user.getString("id")).getString("role").equals("owner")) return Reply.error(400, "La direction ne peut pas quitter l'école : elle la supprime.");
+        team.remove(user.getString("id"));
+        return Reply.json(200, new JSONObject().put("ok", true));
     }
 
     /**
