@@ -124,5 +124,11 @@ class SchoolsTest {
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Prix du court", "1 films · 1 jurés", "10 minutes au plus.")))
         session.run("tap À valider")
         assertTrue(session.texts().containsAll(listOf("1 à vérifier", "Vérifier")))
+        // Once published (the organisers' decision), it is the école's: its films tab and its statistics count it.
+        ApiClient2.FOUR.setFilmDecision(ApiClient2.FOUR.listFilms(school.id, "a-valider").single().id, "publier", null, null, true)
+        for (step in listOf("tap Statistiques", "wait 800")) session.run(step)
+        val texts = session.texts()
+        val followers = texts.indexOf("Abonnés")  // the stats' lines: label, value
+        assertEquals(texts.toString(), listOf("Films", "1"), texts.subList(followers + 2, followers + 4))
     }
 }

@@ -391,7 +391,7 @@ final class Ecoles {
      * The team routes of école [id] (its owner and managers): the pending invitations (GET invitations: e-mail ones and
      * links, neither revoked nor accepted), invitations by e-mail (POST invitations {emails, role}: {sent, skipped}, the
      * addresses that are no e-mail or already invited), revoking one (DELETE invitations/<i>) and removing a member
-     * (DELETE membres/<user>: never the owner). Null for any other route.
+     * (DELETE membres/<user>: never the owner); the école's numbers (GET stats?days=, the stats tab). Null for any other route.
      */
     private Reply team(String route, String[] parts, String id, JSONObject body) throws JSONException {
         switch (route) {
@@ -422,6 +422,15 @@ final class Ecoles {
                 if (invitation == null || !invitation.getString("ecole").equals(id)) return Reply.error(404, "Invitation introuvable.");
                 invitation.put("revoked", true);
                 return Reply.json(200, new JSONObject().put("ok", true));
+            }
+            case "GET stats": { // the stand-in counts no views, hours, ratings nor followers of an école's films: only its published films
+                JSONArray perFilm = new JSONArray(), list = calls.get(id);
+                for (int i = 0; i < list.length(); i++) {
+                    for (JSONObject film : callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values())
+                        if (film.getString("status").equals("publie")) perFilm.put(new JSONObject().put("id", film.getString("id")).put("title", film.getString("title")).put("views", 0));
+                }
+                return Reply.json(200, new JSONObject().put("views", 0).put("hours", 0).put("ratingCount", 0).put("followers", 0)
+                    .put("films", perFilm.length()).put("daily", new JSONArray()).put("perFilm", perFilm));
             }
             case "DELETE membres/": {
                 JSONObject member = members.get(id).get(HostsServer.decode(parts[5]));
