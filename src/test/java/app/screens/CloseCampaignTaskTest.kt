@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -13,15 +14,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 81 (school fundraisers): a campaign closed once; closing it again shows the server's refusal. */
+/** Job 81 (school fundraisers): a campaign closed once; closing it again shows the server's refusal; the école's page lists it. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class CloseCampaignTaskTest {
     @Test
-    fun aCampaignClosesOnceAndEveryAttemptIsCounted() = runBlocking {
+    fun job81_aCampaignClosesOnceAndShowsOnItsSchoolsPage() = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Mme Roux", "roux@ecole.test", "tableau-noir"))
+        LibraryStore.restoreSession(ApiClient2.auth.register("Mme Roux", "roux.${System.nanoTime()}@ecole.test", "tableau-noir"))
+        ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         // The request CreateCampaign sends (its function is private to its screen).
         val created = CoinWallet.requestApi("/v1/campaigns", "POST",
             mapOf("title" to "Voyage à Cannes", "school" to "École Lumière", "goal" to 800, "video" to null, "tiers" to emptyList<Any>()))
@@ -37,5 +41,13 @@ class CloseCampaignTaskTest {
         assertEquals(2, attempts.intValue)
         val listed = CoinWallet.requestApi("/v1/campaigns")["campaigns"].toString()
         assertEquals(true, listed.contains("\"closed\":true"))
+        // From the start: the école's owner finds it on the école's « Cagnottes » page (its settings tab, the owner's section).
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Réglages", "wait 500",
+            "tap Cagnotte de l'école et lien familles", "wait 1000"))
+            session.run(step)
+        val texts = session.texts()
+        assertEquals(texts.toString(), listOf("Voyage à Cannes", "0,00 € sur 800,00 €"), texts.subList(texts.indexOf("Voyage à Cannes"), texts.indexOf("Voyage à Cannes") + 2)
+            .map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
     }
 }

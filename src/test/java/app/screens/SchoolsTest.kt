@@ -51,7 +51,7 @@ class SchoolsTest {
         for (step in listOf("back", "back", "wait 300", "tap École du Port", "wait 1500", "tap Réglages", "tap Privé",
             "tap Après 7 jours", "tap Enregistrer", "wait 1000"))
             session.run(step)
-        assertTrue(session.texts().contains("C'est enregistré."))
+        assertTrue(session.texts().containsAll(listOf("C'est enregistré.", "Formule gratuite")))  // the owner's section: its plan
         val saved = ApiClient2.getEcole(school.id)
         assertEquals(listOf("private", 7, "École du Port"), listOf(saved.visibility, saved.autoPublishDays, saved.name))
         val message = mutableStateOf<String?>(null)
