@@ -742,7 +742,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                         // Built once, because it captures only the selection state. It is attached
                         // to the whole canvas box.
                         if (deselect == empty) {
-                            deselect = new StateAction(10, selection);
+                            deselect = new ClickAction(10, selection);
                             composer.g0(deselect);
                         }
                         l6.a_2 onDeselect = (l6.a_2) deselect;
@@ -996,7 +996,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             Object editText = composer.M();
                             // Built once, because it captures only the text editor state.
                             if (editText == empty) {
-                                editText = new StateAction(11, textEditor);
+                                editText = new ClickAction(11, textEditor);
                                 composer.g0(editText);
                             }
                             l6.a_2 onText = (l6.a_2) editText;
@@ -1025,7 +1025,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             Object stickers = composer.M();
                             Q.X_2 sheet = pendingOrSheet;
                             if (stickers == empty) {
-                                stickers = new StateAction(12, sheet);
+                                stickers = new ClickAction(12, sheet);
                                 composer.g0(stickers);
                             }
                             l6.a_2 onStickers = (l6.a_2) stickers;
@@ -1036,7 +1036,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             composer.W(-770098446);
                             Object musicPicker = composer.M();
                             if (musicPicker == empty) {
-                                musicPicker = new StateAction(13, sheet);
+                                musicPicker = new ClickAction(13, sheet);
                                 composer.g0(musicPicker);
                             }
                             l6.a_2 onMusic = (l6.a_2) musicPicker;
@@ -1152,7 +1152,7 @@ public final class InviteStoryScreen implements l6.f_2 {
                             Object publish = composer.M();
                             // Built once, because it captures only the domainOrPublish state.
                             if (publish == empty) {
-                                publish = new StateAction(14, domainOrPublish);
+                                publish = new ClickAction(14, domainOrPublish);
                                 composer.g0(publish);
                             }
                             l6.a_2 onPublish = (l6.a_2) publish;

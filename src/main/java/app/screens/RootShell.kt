@@ -57,6 +57,7 @@ fun RootShell() {
     val palette = AppStyles.getPalette()
     androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // sync70: the start's store load (LanguageChangeHandler, job 44) and refresh (StoreRefresher)
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // hosts80: the feature flags, anonymous then with the session (job 82)
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // account17: the year recap's status (job 70), anonymous then with the session
     CompositionLocalProvider(LocalScreenStack provides stack) {
         Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
             Box(Modifier.weight(1f).fillMaxWidth().testTag("screen." + tab.name.lowercase())) {

@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -272,7 +273,7 @@ fun PhotoSourcePicker(onPhoto: (Bitmap) -> Unit, onGallery: () -> Unit, onDismis
 /** A séance sticker on a story: its image [size] wide, tappable when [onClick] is set. */
 @Composable
 fun SessionSticker(url: String, size: Float, onClick: (() -> Unit)?) {
-    val m = Modifier.size(size.dp)
+    val m = Modifier.size(size.dp).testTag("seance.sticker")
     MascotShareHelpers.RemoteImage(url, if (onClick != null) m.clickable(onClick = onClick) else m, ContentScale.Fit)
 }
 

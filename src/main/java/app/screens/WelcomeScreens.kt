@@ -16,6 +16,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,6 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.Prefs
 import app.mascot.ActionDispatcher2
+import app.mascot.ActionTask2
 import app.mascot.AppTextField
 import app.mascot.ButtonStyle
 import app.mascot.GiftScreenLambda
@@ -69,6 +72,7 @@ private fun Onboarding() {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ProfilePicker() {
+    if (LibraryStore.currentAccount == null) return SignIn()  // account17: no account yet (job 56)
     val editing = remember { mutableStateOf(false) }
     val sheet = remember { mutableStateOf(false) }
     Column(
@@ -88,6 +92,47 @@ private fun ProfilePicker() {
     val close = { sheet.value = false }
     val profile = LibraryStore.getCurrentProfile()
     if (editing.value && profile != null) titledDialog("Modifier", close) { ProfileEditor(profile, close) } else AddProfileDialog(close)
+}
+
+/**
+ * account17: the PROFILE tab without an account, where ChannelPage's « Me connecter » leads (ActionDispatcher 5): the
+ * sign-in steps the first commit has and no file builds: the e-mail and password (StoryActionLambda 0: FieldSaveLambda,
+ * a new account under [name] while « Créer un compte » is on) and « Continuer avec Google » (ActionTask2 2:
+ * GoogleSignInTask). The labels are plain ones [judgement].
+ */
+@Composable
+private fun SignIn() {
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
+    val name = remember { mutableStateOf("") }
+    val creating = remember { mutableStateOf(false) }
+    val done = remember { mutableStateOf(false) }
+    val running = remember { mutableStateOf<Any?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val provider = remember { mutableStateOf<String?>(null) }
+    val job = remember { mutableStateOf<Any?>(null) }
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    Column(
+        Modifier.fillMaxWidth().padding(24.dp).testTag("signin"),
+        verticalArrangement = Arrangement.spacedBy(12.dp),
+    ) {
+        if (creating.value) AppTextField(name.value, { name.value = it }, "Nom")
+        AppTextField(email.value, { email.value = it }, "E-mail")
+        AppTextField(password.value, { password.value = it }, "Mot de passe")
+        MascotShareHelpers.ActionButton(if (creating.value) "Créer mon compte" else "Se connecter", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
+            @Suppress("UNCHECKED_CAST")
+            (StoryActionLambda(email, password, name, creating, done, scope, running, error) as () -> Any?)()
+        }
+        MascotShareHelpers.ActionButton(if (creating.value) "J'ai déjà un compte" else "Créer un compte", null, ButtonStyle.INVERTED, true, true, null, true) {
+            creating.value = !creating.value
+        }
+        MascotShareHelpers.ActionButton("Continuer avec Google", null, ButtonStyle.INVERTED, true, false, { GoogleMark() }, provider.value == null) {
+            @Suppress("UNCHECKED_CAST")
+            (ActionTask2(scope, provider, error, context, job, 2) as () -> Any?)()
+        }
+        error.value?.let { Text(it, color = Color(0xFFE53935)) }
+    }
 }
 
 /** A new profile's name; « Ajouter » adds it to the account (LibraryStore.addProfile) and closes. */

@@ -15,9 +15,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 56 (sign in): an account made with a password, refused twice, then signed in again, against the back end of
- * stubs/hosts (no sign-in screen is in the tree: the e-mail step's coroutine itself); then deleted from the settings'
- * « Compte » page, here and on the back end, where it can no longer sign in.
+ * Job 56 (sign in): an account made with a password on the PROFILE tab of a start with no account, refused twice
+ * (the e-mail step's coroutine), then signed in again, against the back end of stubs/hosts; then deleted from the
+ * settings' « Compte » page, here and on the back end, where it can no longer sign in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -30,9 +30,13 @@ class PasswordSignInTest {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         val login = "ines.${System.nanoTime()}@modul0.test"
-        signIn("  $login ", "pellicule", create = true)
+        LibraryStore.currentAccountFlow.value = null  // no account yet: the PROFILE tab signs in (where « Me connecter » leads)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 500", "tap Créer un compte", "type Nom=Ines", "type E-mail=$login",
+            "type Mot de passe=pellicule", "tap Créer mon compte", "wait 1500")) session.run(step)
         val first = LibraryStore.sessionKey()!!
         assertEquals(login, LibraryStore.currentAccount!!.email)
+        assertEquals(true, session.shows("profile.settings"))  // the tab now shows the new account's profile
 
         val taken = assertThrows(ApiException::class.java) { signIn(login, "autre", create = true) }
         assertEquals(409 to "Un compte existe déjà avec cet identifiant.", taken.code to taken.message)
@@ -43,7 +47,6 @@ class PasswordSignInTest {
         assertEquals(1, LibraryStore.accounts.count { it.email == login }) // the same account, a new session
         assertEquals(false, LibraryStore.sessionKey() == first)
 
-        val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap profile.settings", "wait 500", "tap Compte", "wait 500",
             "tap Supprimer mon compte", "tap Supprimer", "wait 1500")) session.run(step)
         assertEquals(listOf<Any?>(null, 0), listOf(LibraryStore.currentAccount, LibraryStore.accounts.count { it.email == login }))

@@ -2,6 +2,7 @@ package app.screens
 
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -11,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 70 (the year recap): what the player reported makes the recap, and its share link, against the back end (stubs/hosts). */
+/** Job 70 (the year recap): what the player reported makes the recap the start loads, and its share link, against the back end (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
 class WrappedTest {
     @Test
@@ -23,7 +24,8 @@ class WrappedTest {
         ApiClient2.reportPlayback(61.0, "v-ecume", "1080p")
         ApiClient2.reportPlayback(1200.0, "v-phare", "4K")
         ApiClient2.reportPlayback(60.0, "v-ecume", "1080p")
-        waitForStoreInit()   // AppActionRunner 15's WaitForStoreInit: the status fetched again
+        WrappedStatusRepository.statusState.value = null
+        Session.launch(null).run("wait 1500")   // the start fetches the status (RootShell, with the session)
         val status = WrappedStatusRepository.statusState.value!!
         assertEquals(listOf("22", "2", "v-phare"), listOf("minutes", "films", "topVideo").map { status[it]!!.jsonPrimitive.content })
         // Shared twice for the status' year (as SeanceFetcher does, out of the build yet): one link, made once.

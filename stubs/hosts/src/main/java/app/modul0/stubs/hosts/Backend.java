@@ -436,9 +436,9 @@ public final class Backend implements HostsServer.Host {
     }
 
     /**
-     * A profile's year recap, from the minutes it played: GET /v1/wrapped/status gives this year's ({year, open, minutes,
-     * films, topVideo}; open in December, or any time to a preview build, X-Modul0-Preview: 1; without a session only
-     * {year, open}); POST /v1/wrapped/<year>/share {profile} keeps that year's recap as it stands and answers its id and link.
+     * A profile's year recap, from the minutes it played: GET /v1/wrapped/status gives this year's ({year, available, minutes,
+     * films, topVideo}; available in December, or any time to a preview build, X-Modul0-Preview: 1; without a session only
+     * {year, available}); POST /v1/wrapped/<year>/share {profile} keeps that year's recap as it stands and answers its id and link.
      */
     private Reply wrapped(Call call) throws JSONException {
         ZoneId paris = ZoneId.of("Europe/Paris");
@@ -447,7 +447,7 @@ public final class Backend implements HostsServer.Host {
         if (call.method.equals("GET") && call.path.equals("/v1/wrapped/status")) {
             boolean open = today.getMonthValue() == 12 || "1".equals(call.header("X-Modul0-Preview"));
             JSONObject status = user == null ? new JSONObject().put("year", today.getYear()) : recap(user, profile(call, user), today.getYear(), paris);
-            return Reply.json(200, status.put("open", open));
+            return Reply.json(200, status.put("available", open));
         }
         String[] parts = call.path.split("/");   // "", v1, wrapped, <year>, share
         if (!call.method.equals("POST") || parts.length != 5 || !parts[3].matches("\\d{4}") || !parts[4].equals("share")) return null;
