@@ -1,6 +1,16 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.api.Prefs
+import app.modul0.start.Session
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.snapshots.SnapshotStateMap
@@ -21,9 +31,52 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 49 (publish a story): the canvas sent with its link sticker and its mention, then put in the highlight named (stubs/hosts). */
+/**
+ * Job 49 (publish a story): from the start, the own profile's avatar opens the story maker; a photo, the séance sticker
+ * (job 70: the year recap's share link) and « Publier » put the story on the back end; then the canvas sent with its
+ * link sticker and its mention, then put in the highlight named (stubs/hosts).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StoryPublishTest {
+    @Test
+    fun job49_aPhotoStoryWithTheRecapStickerIsPublishedFromTheProfile() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Ines", "ines.${System.nanoTime()}@cine.fr", "bobine")) }
+        val profile = LibraryStore.getCurrentProfile()!!
+        Prefs.put("1", "wrappedPreview")  // the recap's preview: its sticker is offered whatever the month
+        try {
+            val session = Session.launch(null)
+            for (step in listOf("wait 1500", "tap tab.profile", "wait 1500", "tap C'EST MON ÂGE", "wait 800", "tap " + profile.avatar.emoji,
+                "wait 500", "tap Prendre une photo")) session.run(step)
+            val camera = shadowOf(session.activity).nextStartedActivityForResult
+            shadowOf(session.activity).receiveResult(camera.intent, Activity.RESULT_OK,
+                Intent().putExtra("data", Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888)))
+            session.run("wait 800")
+            tapInside(session, "story.stickers")  // the tagged box's own button (the harness walks up to the canvas first)
+            session.run("wait 800")
+            session.run("tap seance.sticker")  // the recap's share link (POST /v1/wrapped/<year>/share) as a sticker
+            session.run("wait 2000")
+            for (step in listOf("tap Publier", "wait 800", "tap Publier", "wait 3000")) session.run(step)  // the editor's, then the sheet's
+            val story = runBlocking { ApiClient2.FIVE.loadStories(profile.id) }.single()
+            assertEquals("seance", (story.stickers.single() as StorySticker).type)
+            assertEquals(1, WrappedStatusRepository.shareLinkCache.keys.count { it.startsWith(profile.id + ".") })
+        } finally {
+            Prefs.put(null, "wrappedPreview")
+        }
+    }
+
+    private fun tapInside(session: Session, tag: String) {
+        @Suppress("UNCHECKED_CAST")
+        val nodes = Session::class.java.getDeclaredMethod("nodes", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
+            .invoke(session, false) as List<SemanticsNode>
+        fun inside(n: SemanticsNode): Sequence<SemanticsNode> = n.children.asSequence().flatMap { sequenceOf(it) + inside(it) }
+        val box = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        inside(box).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.run("wait 100")
+    }
+
     @Test
     fun job49_aStoryIsPublishedWithItsStickerAndMentionAndJoinsANewHighlight() = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
