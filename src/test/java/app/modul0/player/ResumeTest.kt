@@ -16,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 27: a film watched in part and closed keeps its position; its page's « Reprendre » plays it on from there. */
+/**
+ * Job 27: a film watched in part and closed keeps its position; its page's « Reprendre » plays it on from there, and
+ * the home shows it in « Reprendre avec <name> » (the hero shows the other, more popular film: a row leaves out the hero).
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -30,10 +33,14 @@ class ResumeTest {
             "local-faust", "json", "Muets", "Des films muets", "film", 2, null,
             mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
             LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
-        val film = ApiClient2.parseMediaList("""[{"id": "faust", "title": "Faust", "kind": "film", "durationMinutes": 10,
-            "genres": ["Drame"], "videoURL": "${Uri.fromFile(TestMedia.wav(600))}"}]""", module.id, true).single()
-        LibraryStore.setModuleItems(module.id, listOf(film))
+        val films = ApiClient2.parseMediaList("""[{"id": "faust", "title": "Faust", "kind": "film", "durationMinutes": 10,
+            "genres": ["Drame"], "popularity": 0.1, "videoURL": "${Uri.fromFile(TestMedia.wav(600))}"},
+            {"id": "metropolis", "title": "Metropolis", "kind": "film", "durationMinutes": 10, "genres": ["Drame"],
+            "popularity": 0.9, "videoURL": "${Uri.fromFile(TestMedia.wav(600))}"}]""", module.id, true)
+        val film = films[0]
+        LibraryStore.setModuleItems(module.id, films)
         val session = Session.launch(null)
+        assertTrue(session.texts().none { it.startsWith("Reprendre avec", ignoreCase = true) })
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.mediaItem?.id == "faust" && PlayerHolder.getPlayer()!!.isPlaying() && PlayerHolder.getPlayer()!!.getDuration() > 0 }
         PlayerHolder.getPlayer()!!.exoPlayer.pause()
@@ -42,9 +49,11 @@ class ResumeTest {
         session.run("wait 500")
         val saved = LibraryStore.getLatestProgress(film)
         assertTrue(saved.toString(), saved!!.position >= 240.0 && !saved.completed)
+        session.run("tap tab.home") // back to the home: « Reprendre avec Yanis » holds the film
+        assertTrue(session.texts().toString(), session.texts().contains("REPRENDRE AVEC YANIS"))
         PlaybackController.showMedia(film) // its page offers « Reprendre »
         session.run("wait 500")
-        session.run("tap Reprendre")
+        session.run("top Reprendre") // the page's button, over the home's row
         TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0 && PlayerHolder.getPlayer()!!.currentPosition() > 0 }
         assertEquals("faust", PlayerHolder.getPlayer()!!.mediaItem.id)
         assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= saved.position - 1.0)

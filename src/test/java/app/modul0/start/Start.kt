@@ -41,7 +41,8 @@ import kotlin.coroutines.ContinuationInterceptor
  * then runs the steps of -Dstart.steps (';'-separated, or a file), printing after each step the
  * text on the screen and writing a PNG of it to -Dstart.out (default target/start).
  *
- * Steps: `tap X` (a test tag, else a text shown), `type X=value` (into the field with tag or text X),
+ * Steps: `tap X` (a test tag, else a text shown), `top X` (as tap, the topmost match: a page over the shell, as the
+ * title page over the home, comes after the tab's screen), `type X=value` (into the field with tag or text X),
  * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`, `leave` (the home button).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         val arg = step.substringAfter(' ', "").trim()
         when (verb) {
             "tap" -> tap(arg)
+            "top" -> tap(arg, last = true)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "link" -> {
@@ -90,7 +92,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             }
             "wait" -> pass(arg.toLongOrNull() ?: 1000)
             "leave" -> controller.userLeaving().pause().stop()  // the home button: the app goes to the background
-            else -> error("unknown step '$step' (tap, type, back, link, wait, leave)")
+            else -> error("unknown step '$step' (tap, top, type, back, link, wait, leave)")
         }
         idle(100)
     }
@@ -128,8 +130,8 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         return nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
-    private fun tap(target: String) {
-        val node = find(target) { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    private fun tap(target: String, last: Boolean = false) {
+        val node = find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null }
             ?: error("tap: nothing to tap with tag or text '$target'")
         node.config[SemanticsActions.OnClick].action?.invoke()
     }
@@ -140,9 +142,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
     }
 
-    /** The node tagged [target], else the one showing it, walked up to the first that [can] act (else down). */
-    private fun find(target: String, can: (SemanticsNode) -> Boolean): SemanticsNode? {
-        val all = nodes(merged = false)
+    /** The node tagged [target], else the one showing it (the [last] one: the topmost), walked up to the first that [can] act (else down). */
+    private fun find(target: String, last: Boolean = false, can: (SemanticsNode) -> Boolean): SemanticsNode? {
+        val all = nodes(merged = false, last)
         val hit = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }
             ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == target } }
             ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(target, ignoreCase = true) } }
@@ -155,9 +157,11 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(merged: Boolean): List<SemanticsNode> =
+    private fun nodes(merged: Boolean, topmost: Boolean = false): List<SemanticsNode> =
         // Measured first, as a drawn frame would: a lazy list's rows exist only once it is measured, and nothing here draws.
-        windows().flatMap(::roots).onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged) }
+        // [topmost]: each window's nodes last drawn first (the top window stays first).
+        windows().flatMap(::roots).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = merged).let { n -> if (topmost) n.reversed() else n } }
 
     /** The activity's windows, the top one first: a Compose Dialog or popup is a window of its own over the activity's. */
     private fun windows(): List<View> {
