@@ -6,6 +6,9 @@ import app.modul0.lib.DownloadStore
 import app.catalog.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.modul0.player.PlayerAction
+import app.modul0.player.PlayerHolder
+import app.sync.PlaybackController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,16 +27,16 @@ import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 
 /**
- * Job 32 (offline downloads): a film's download (the title's download action; the title page that holds its button
- * is in no file) writes the archive.org file served by stubs/hosts and lists it under « Mes téléchargements »
- * (the home header's download icon, or Paramètres › « Téléchargements », where its toggles are kept); a second tap on the
- * downloaded film starts nothing.
+ * Job 32 (offline downloads): a film's page (its « Télécharger ») writes the archive.org file served by stubs/hosts
+ * and lists it under « Mes téléchargements » (the home header's download icon, or Paramètres › « Téléchargements »,
+ * where its toggles are kept); a second download of it starts nothing; a tap on the listed film plays its file, and
+ * « Supprimer » deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class DownloadsTest {
     @Test
-    fun job32_aDownloadedFilmIsListedOnceWithItsSize() {
+    fun job32_aDownloadedFilmIsListedOncePlaysOfflineAndIsDeleted() {
         runBlocking {
             LibraryStore.appContext = RuntimeEnvironment.getApplication()
             LibraryStore.activate()
@@ -44,22 +47,35 @@ class DownloadsTest {
         val owner = LibraryStore.activeProfileId()!!
         val session = Session.launch(null)
         session.run("wait 500")
-        MediaDownloadAction(owner, null, film, null, false).invoke()
+        PlaybackController.showMedia(film) // its page (a title tapped)
+        session.run("wait 500")
+        assertTrue(session.texts().toString(), "Télécharger" in session.texts())
+        session.run("top Télécharger")
         session.run("wait 2000")
 
         val records = DownloadStore.recordsForOwner(owner)
         assertEquals(1, records.size)
         val file = File(DownloadStore.getDirectory(), (records[0] as app.modul0.lib.DownloadRecord).fileName)
         assertTrue(file.exists() && file.length() > 600 * 1024)
+        assertTrue(session.texts().toString(), "Téléchargé" in session.texts())
         MediaDownloadAction(owner, null, film, null, false).invoke() // already downloaded: found, not fetched again
         assertTrue(DownloadStore.mutex.isEmpty())
         session.run("wait 1000")
         assertEquals(1, DownloadStore.recordsForOwner(owner).size)
+        session.run("back")
 
         tapDescribed(session, "Téléchargements") // the home header's download icon (a label, no text)
         session.run("wait 500")
         val texts = session.texts()
         assertTrue(texts.toString(), "Mes téléchargements".uppercase() in texts.map { it.uppercase() } && "Nosferatu" in texts)
+        session.run("top Nosferatu") // plays the downloaded file, not archive.org's
+        for (i in 0 until 50) if (PlayerHolder.getPlayer()?.getSourceUrl() == null) session.run("wait 100")
+        assertEquals(file.toURI().toString(), PlayerHolder.getPlayer()?.getSourceUrl())
+        PlayerAction(PlayerHolder.getPlayer()!!, 6).invoke() // « Fermer »
+        session.run("wait 500")
+        tapDescribed(session, "Supprimer")
+        session.run("wait 500")
+        assertTrue(DownloadStore.recordsForOwner(owner).isEmpty() && !file.exists())
 
         // The same page from Paramètres (SettingsRows 6), whose « Qualité supérieure » is kept in the profile's settings.
         session.run("tap tab.profile")

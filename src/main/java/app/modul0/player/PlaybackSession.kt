@@ -208,7 +208,8 @@ class PlaybackSession(
         exoPlayer.addListener(PlayerEventListener(this))
         scope.launch { trackProgress() }
         // The title is its own first source; others join through [sources] as they are found.
-        sources.value = listOf(mediaItem)
+        // play17: with the same work in the profile's other modules (AppRepository.sourcesFor): the Sources panel and the fallback (job 25)
+        sources.value = (listOf(mediaItem) + app.sync.AppRepository.sourcesFor(LibraryStore, mediaItem, episode)).distinctBy { it.id }
         loadSource(mediaItem, startAt ?: getStartPosition(episode), null)
         showEndedControls()
     }
@@ -339,6 +340,8 @@ class PlaybackSession(
         isSourceResolved = false
         areLanguagesVerified = false
         val episode = getCurrentEpisode()
+        // play17: a title the profile downloaded plays from its file (offline; job 32), as a clip does (ClipDownloadLambda)
+        app.modul0.lib.DownloadStore.findFile(item, episode, LibraryStore.activeProfileId() ?: "")?.let { fileSources = mutableListOf(); loadUrl(it.toURI().toString()); return }
         if (LibraryStore.getUrlTemplate(item.moduleID) != null) {
             // A URL-template module's servers tell a file from a page, in the language wanted (PlaybackStartJob).
             scope.launch(block = PlaybackStartJob(this, item, episode, SourceChoice(null, null), episode, attemptCount, startAt, language))

@@ -1,7 +1,11 @@
 package app.modul0.player
 
 import android.net.Uri
+import app.api.ApiClient2
+import app.api.TextValue
 import app.modul0.lib.MediaItem
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
@@ -12,10 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 26 (and 28, the languages panel): a title opened plays in the full player over the shell; back reduces it to the mini panel, a tap on the panel opens it again. */
+/** Job 26 (and 28, the languages panel; 25, the sources): a title opened plays in the full player over the shell; back reduces it to the mini panel, a tap on the panel opens it again. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -58,5 +63,31 @@ class PlayerWindowTest {
         session.run("tap Allemand")
         assertFalse(session.shows("player.panel"))
         assertTrue(player.exoPlayer.playWhenReady)
+    }
+
+    /**
+     * Job 25 (sources): a film two modules hold (the same TMDB id) whose first module's file fails plays from the other
+     * (the title's sources: AppRepository.sourcesFor); the player's « Sources » lists both, the failed one « Indisponible ».
+     */
+    @Test
+    fun aFailingFilePlaysTheSameFilmFromAnotherModule() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val films = listOf("muets-a" to "file:///nulle-part/nanouk.mp4", "muets-b" to Uri.fromFile(TestMedia.wav(600)).toString()).map { (id, url) ->
+            val module = LibraryStore.installModule(ModuleInstance(
+                id, "json", id, "", "film", 2, null, mapOf("url" to TextValue("https://exemple.com/$id.json")), 0.0, null, null, null, null,
+                null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+            ApiClient2.parseMediaList("""[{"id": "nanouk-$id", "title": "Nanouk", "kind": "film", "tmdbID": 99631, "genres": ["Drame"],
+                "videoURL": "$url"}]""", module.id, true).single().also { LibraryStore.setModuleItems(module.id, listOf(it)) }
+        }
+        val session = Session.launch(null)
+        PlaybackController.openMedia(films[0], null, null)
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.currentItem()?.id == films[1].id && PlayerHolder.getPlayer()!!.isPlaying() }
+        val player = PlayerHolder.getPlayer()!!
+        assertEquals(films[1].id, player.currentItem()?.id)
+        assertEquals(listOf(films[0].id, films[1].id), player.getSourceList().map { it.id })
+        session.run("top Sources")
+        assertTrue(session.texts().toString(), "Indisponible" in session.texts())
     }
 }
