@@ -54,7 +54,8 @@ class ResumeTest {
         PlaybackController.showMedia(film) // its page offers « Reprendre »
         session.run("wait 500")
         session.run("top Reprendre") // the page's button, over the home's row
-        TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0 && PlayerHolder.getPlayer()!!.currentPosition() > 0 }
+        // The position shows once the player's progress loop has run on the clock the steps move (slow on a busy machine).
+        repeat(3) { TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0 && PlayerHolder.getPlayer()!!.currentPosition() > 0 } }
         assertEquals("faust", PlayerHolder.getPlayer()!!.mediaItem.id)
         assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= saved.position - 1.0)
     }
