@@ -82,7 +82,7 @@ public final class ModuleItemContent extends m6.k_2 implements l6.g {
                     // The header builder is rebuilt whenever theme reports a change, so it always
                     // wraps the current ScreenStack.
                     if (changed || remembered2 == emptyMarker) {
-                        remembered2 = new SectionBuilder2(screenStack, 1);
+                        remembered2 = new CategoryHeaderBuilder(screenStack, 1);
                         composer.g0(remembered2);
                     }
                     composer.q(false);
@@ -127,7 +127,7 @@ public final class ModuleItemContent extends m6.k_2 implements l6.g {
                     boolean changed2 = composer2.g(screenStack2);
                     Object remembered4 = composer2.M();
                     if (changed2 || remembered4 == emptyMarker2) {
-                        remembered4 = new SectionBuilder2(screenStack2, 0);
+                        remembered4 = new CategoryHeaderBuilder(screenStack2, 0);
                         composer2.g0(remembered4);
                     }
                     composer2.q(false);

@@ -50,7 +50,8 @@ suspend fun search(query: String, moduleId: String?): List<MediaItem> =
 
 /**
  * The catalogue's titles that the home view [filter] shows, in catalogue order: every title for the all-view
- * ([AllViewState]), those of its kind for a [KindKey], those listing its genre for a [GenreKey], and for the "new"
+ * ([AllViewState]), those of its kind for a [KindKey], those of its category for a [GenreKey] (Categories.matches: its
+ * genre, a tag of it, or a mood's test, as the home's rows pick them), and for the "new"
  * view ([EmptyViewState], chip "Tout nouveaux") those the profile has not started ([RowBuilder.isFresh]).
  */
 fun LibraryStore.itemsFor(filter: HomeRow): List<MediaItem> {
@@ -59,7 +60,7 @@ fun LibraryStore.itemsFor(filter: HomeRow): List<MediaItem> {
         AllViewState -> catalog
         EmptyViewState -> catalog.filter { RowBuilder.isFresh(this, it) }
         is KindKey -> catalog.filter { it.kind == filter.kind }
-        is GenreKey -> catalog.filter { filter.genre in it.genres }
+        is GenreKey -> catalog.filter { app.api.Categories.matches(it, filter.genre) }
         else -> throw NoWhenBranchMatchedException()
     }
 }
@@ -74,7 +75,7 @@ internal fun LibraryStore.inView(filter: HomeRow, item: MediaItem): Boolean = wh
     AllViewState -> true
     EmptyViewState -> RowBuilder.isFresh(this, item)
     is KindKey -> item.kind == filter.kind
-    is GenreKey -> filter.genre in item.genres
+    is GenreKey -> app.api.Categories.matches(item, filter.genre)
     else -> throw NoWhenBranchMatchedException()
 }
 

@@ -2,6 +2,7 @@ package app.screens
 
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -10,12 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Job 20 ("Ce soir"): the back end's /v1/cesoir (stubs/hosts) picks from the profile's own titles the app sends: only
  * films that fit the evening's duration (5 minutes of slack) and mood; the local ranking used when it fails does the same.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TonightPicksTest {
     private fun saveTitles() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -43,6 +46,20 @@ class TonightPicksTest {
         assertEquals(emptyList<Any>() to "Rien ne tient dans 15 minutes.", TonightRepo.pickState.value.let { it.picks to it.emptyMessage })
         val local = TonightRepo.pickList(TonightRepo.durations()[1], TonightRepo.moods()[0], 3).picks.single()
         assertEquals("kid" to "Il attend dans ta liste. Il est temps.", local.item.id to local.why)
+    }
+
+    /** Jobs 7 and 20 from the start: the evening's link shows the picks for its duration and mood; « La nuit » picks again. */
+    @Test
+    fun job20_theLinkShowsTheEveningsPicks() {
+        saveTitles()
+        val session = Session.launch("modul0://cesoir?minutes=45&mood=rire")
+        session.run("wait 2000")
+        fun picks() = session.texts().let { t -> listOf("Le Kid", "Les Temps modernes", "Nosferatu").filter { it in t } }
+        assertEquals(session.texts().toString(), listOf("Le Kid"), picks())
+        assertEquals(true, "1 pour 45 minutes." in session.texts())
+        session.run("tap La nuit")
+        session.run("wait 2000")
+        assertEquals(session.texts().toString(), listOf("Le Kid", "Les Temps modernes"), picks())
     }
 
     @Test

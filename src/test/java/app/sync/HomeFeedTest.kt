@@ -2,7 +2,10 @@ package app.sync
 
 import app.api.ApiClient2
 import app.api.ContentRepository
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import app.screens.HomeScreenKt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,9 +13,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Jobs 17 and 18 (the home tab): its rows made from the profile's titles, and its bell's count of new activity. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class HomeFeedTest {
     /**
      * Job 17: the films the profile started make « Reprendre avec <name> », the first row; the hero above the rows
@@ -55,5 +60,37 @@ class HomeFeedTest {
         assertEquals("1 nouvel abonné", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
         follow("Lou")
         assertEquals("2 nouveaux abonnés", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
+    }
+
+    /**
+     * Jobs 17, 18 and 22 from the start: a module's titles make the home's rows; a row's title opens its category's page;
+     * the « Séries » chip keeps the series only.
+     */
+    @Test
+    fun job17_theHomeRowsOpenTheirCategoryAndTheChipsFilterThem() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val module = LibraryStore.installModule(ModuleInstance(
+            "local-muets", "json", "Muets", "Des films muets", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
+            LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        val titles = setOf("Le Kid", "Les Temps modernes", "Nosferatu", "Sitcom")
+        LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[
+            {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"], "year": 1921},
+            {"id": "temps", "title": "Les Temps modernes", "kind": "film", "durationMinutes": 87, "genres": ["Comédie"], "year": 1936},
+            {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"], "year": 1922},
+            {"id": "sitcom", "title": "Sitcom", "kind": "series", "durationMinutes": 25, "genres": ["Comédie"]}]""", module.id, true))
+        val session = Session.launch(null)
+        session.run("wait 1000")
+        assertEquals(session.texts().toString(), true, "POUR RIRE" in session.texts())
+        session.run("tap POUR RIRE")
+        session.run("wait 1500")
+        val page = session.texts().let { it.subList(0, it.indexOf("ACCUEIL")) }
+        assertEquals(page.toString(), "POUR RIRE" to setOf("Le Kid", "Les Temps modernes", "Sitcom"), page.first() to page.filter { it in titles }.toSet())
+        session.run("back")
+        session.run("tap Séries")
+        session.run("wait 1000")
+        assertEquals(session.texts().toString(), setOf("Sitcom"), session.texts().filter { it in titles }.toSet())
     }
 }

@@ -5,11 +5,14 @@ import androidx.work.Data
 import androidx.work.ForegroundUpdater
 import androidx.work.ListenableWorker
 import androidx.work.ProgressUpdater
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.api.UploadManifests
+import app.modul0.start.Session
 import app.modul0.stubs.hosts.HostsServer
 import java.io.File
 import java.util.UUID
@@ -30,10 +33,11 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14 (background video upload): a video saved for upload as the app saves it (its manifest, split into parts)
- * is sent by UploadWorker part by part to the upload host over https (answered by stubs/hosts), which joins the
+ * is sent, once the app starts again, by UploadWorker part by part to the upload host over https (answered by stubs/hosts), which joins the
  * parts in order on completion; the manifest then reads completed and the local copy is gone.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 class UploadWorkerTest {
     @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
     @Test
@@ -45,6 +49,10 @@ class UploadWorkerTest {
         // 4096-byte parts: two whole ones and a last one of 1808 bytes.
         UploadManifests.saveManifest(app, UploadManifest("v42", "atelier", "Ma vidéo", 12.5, 4096, 3, file.absolutePath, "session-camille"))
 
+        // The start resumes the upload left unfinished (MainActivity.onCreate: UploadManifests.enqueueUpload), which WorkManager runs as:
+        Session.launch(null)
+        val queued = WorkManager.getInstance(app).getWorkInfosForUniqueWork("upload-v42").get() as List<*>
+        assertEquals(listOf(false), queued.map { (it as WorkInfo).state.isFinished })
         val executor = Executors.newSingleThreadExecutor()
         // As WorkManager's test builder does: progress and foreground updates are accepted and dropped.
         val done = { SettableFuture.create().apply { set(null) } }

@@ -106,6 +106,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
         if (call.path.matches("/v1/profiles/[^/]+/history")) return historyVisibility(call); // settings80
+        if (route.equals("GET /v1/profiles/search")) return searchProfiles(call.query.getOrDefault("q", ""), call.query.get("viewer")); // shell17
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
@@ -926,4 +927,39 @@ public final class Backend implements HostsServer.Host {
         return seance.answer(call, user, profile, wallets.computeIfAbsent(user + "/" + profile, k -> new Wallet()));
     }
     // end seance90
+    // shell17
+    /**
+     * GET /v1/profiles/search?q=&viewer= (job 21, the search's « Profils »): the profiles known here (the accounts' own,
+     * and those that followed from an account, named after it) whose name holds q, case and accents aside (an empty q:
+     * every one), the most followed first, without the viewer; each with its followers and its relation to the viewer.
+     */
+    private Reply searchProfiles(String q, String viewer) throws JSONException {
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JSONObject user : users.values()) names.put(user.getString("id"), user.getString("name"));
+        for (int i = 0; i < follows.length(); i++) {
+            JSONObject f = follows.getJSONObject(i), a = account(f.getString("user"));
+            if (a != null) names.putIfAbsent(f.getString("from"), a.getString("name"));
+        }
+        String typed = fold(q);
+        java.util.List<JSONObject> found = new java.util.ArrayList<>();
+        for (Map.Entry<String, String> e : names.entrySet()) {
+            if (e.getKey().equals(viewer) || !fold(e.getValue()).contains(typed)) continue;
+            int followers = 0;
+            boolean follows = false, followed = false;
+            for (int i = 0; i < this.follows.length(); i++) {
+                JSONObject f = this.follows.getJSONObject(i);
+                if (f.getString("to").equals(e.getKey())) { followers++; follows |= f.getString("from").equals(viewer); }
+                if (f.getString("from").equals(e.getKey()) && f.getString("to").equals(viewer)) followed = true;
+            }
+            String relation = follows && followed ? "mutual" : follows ? "following" : followed ? "follower" : null;
+            found.add(new JSONObject().put("id", e.getKey()).put("name", e.getValue()).put("followers", followers).put("relation", relation == null ? JSONObject.NULL : relation));
+        }
+        found.sort((a, b) -> b.optInt("followers") - a.optInt("followers"));
+        return Reply.json(200, new JSONObject().put("profiles", new JSONArray(found)));
+    }
+
+    private static String fold(String s) {
+        return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(java.util.Locale.ROOT).trim();
+    }
+    // end shell17
 }
