@@ -214,7 +214,8 @@ internal fun ColumnScope.settingsContent(
     publishCard()
     sectionLabel("Réglages")
     SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // stories70: the first commit's « Style » row (job 59)
-    SettingsRows(navigator, 6).invoke(androidx.compose.runtime.currentComposer, 0)  // settings80: « Téléchargements » (SectionBuilder2 3's card, job 32)
+    // social17: the first commit's section SectionBuilder2 3 (as ProfileScreen places it): « Notifications » (SettingsRows 5), « Téléchargements » (job 32)
+    app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 3), false)
     SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // settings80: « limits.title » (SettingsRows' last card, job 66)
     settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
         onClick = { open { playbackSettings() } })

@@ -1079,7 +1079,9 @@ object LibraryStore {
     @JvmStatic fun instanceLabel(instance: ModuleInstance): String = instance.name
 
     /** The catalogue, newest additions first. */
-    @JvmStatic fun getNewReleases(): List<MediaItem> = getCatalog().sortedByDescending { it.addedAt }
+    // social17: as the first commit's readers take them (PickRowContent, ScreenDisposeEffects 1, ActionRunner4): notifications that open the title
+    @JvmStatic fun getNewReleases(): List<app.api.AppNotification> = getCatalog().sortedByDescending { it.addedAt }
+        .map { app.api.AppNotification(it.id, app.api.NewMediaEvent(it), it.title, it.synopsis ?: "", it.addedAt, it.imageURL) }
 
     // ---- clips ----
 
