@@ -172,6 +172,9 @@ public final class BytecodeRemapper {
             return h != null && !h.reshaped() ? h : null;
         }
         List<Hit> hs = hits(anc, field, name, desc, isStatic);
+        if (hs.isEmpty() && field && isStatic && pool.header(owner + "$Companion") != null)   // kotlinc reads a companion's alias field on the outer class (Composer.a)
+            hs = hits(ancestry(owner + "$Companion"), true, name, desc, true).stream()
+                    .map(h -> new Hit(new Mapping.Member(owner, h.m().owner(), true, h.m().name(), h.m().desc(), h.m().aliases()), h.a())).toList();
         if (hs.size() > 1) errors.add(where + ": " + owner + "." + name + " " + desc + " is an alias of several members: " + hs);
         if (hs.size() == 1) return hs.get(0);
         if (hs.isEmpty() && !field && mangled(owner, name, desc) != null) return null;

@@ -1877,7 +1877,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
                             .height(44.dp)
                             .applyDefaultInkBorder(2)
                             .background(if (text.isNotBlank()) AppStyles.darkColor.accent else AppStyles.darkColor.muted, RectangleShape)
-                            .avoidInkBorder(3)
+                            .avoidInkBorder(3).uiTag("clip.comment.send")  // social17: for the start harness (job 48)
                             .clickable(
                                 enabled = text.isNotBlank() && !sending,
                                 onClick = {

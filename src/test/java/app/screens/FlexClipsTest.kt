@@ -39,7 +39,7 @@ class FlexClipsTest {
         assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
     }
 
-    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip. */
+    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, and a comment is posted. */
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough for the home's rows down to the Flex row
     fun jobs46and48_theFlexRowOpensTheClipAndItsLikeIsCounted() {
@@ -54,6 +54,12 @@ class FlexClipsTest {
         session.run("wait 1500")
         assertEquals(1, runBlocking { ContentRepository.fetchClip(remoteId) }!!.likes)
         assertEquals(1, LibraryStore.clipLibrary().clips.single { it.remoteId == remoteId }.likes)
+
+        // Its comments sheet: a comment posted there reaches the server (opening the sheet once broke the accounts' save).
+        for (step in listOf("tap clip.bubble.left", "wait 1000", "type Ajouter un commentaire…=Quelle ombre !", "tap clip.comment.send", "wait 1500"))
+            session.run(step)
+        assertEquals(listOf("Quelle ombre !"), runBlocking { ContentRepository.fetchComments(remoteId) }!!.map { it.text })
+        assertTrue(session.texts().toString(), "Quelle ombre !" in session.texts())
     }
 
     /** [name], 24, publishes 8 s from 12 s of Nosferatu, a title of a module of theirs: the film and the clip's server id. */

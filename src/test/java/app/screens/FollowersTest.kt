@@ -6,14 +6,17 @@ import app.modul0.lib.Avatar
 import app.modul0.lib.store.LibraryStore
 import app.sync.AppRepository
 import kotlinx.coroutines.runBlocking
+import app.modul0.start.Session
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 54 (following): profiles follow another; the one it removes from its followers leaves the list (stubs/hosts). */
+/** Job 54 (following): profiles follow another (listed from the PROFILE tab, a row opens its profile); the one it removes from its followers leaves the list (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
 class FollowersTest {
     private fun register(name: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -37,6 +40,14 @@ class FollowersTest {
         follow(inesProfile.id)
         LibraryStore.restoreSession(ines)
         assertEquals(listOf("Zoe", "Theo"), ContentRepository.fetchProfiles(inesProfile.id, "followers")!!.map { it.name })
+        // From the start: PROFILE › « Abonnés » lists them, and a follower's row opens its profile.
+        LibraryStore.certifyBirthDate(2, 3, 1990)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap Abonnés", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("@Zoe", "@Theo")))
+        session.run("tap @Theo")
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), "@THEO" in session.texts())
 
         val token = AppRepository.sessionToken(LibraryStore, inesProfile.id)!!
         ProfileSaver(inesProfile, Person(theo, "Theo", Avatar(0, "🙂", "circle", null, null, null, null, null)), token).invoke(this)

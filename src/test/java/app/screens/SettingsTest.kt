@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 58 (settings): opened from the PROFILE tab; the history's visibility chosen there is kept and sent to the back end
  * (« Personne » = "hidden", as the profiles read it); the module news turned off on « Lecture et notifications » (the first
- * commit's page, SettingsPageContent) show on its row; Zéro's tips switch is there, and the account page; job 66: the « Limites » row opens the monthly limit page.
+ * commit's page, SettingsPageContent) show on its row; its Notifications card opens the feed; Zéro's tips switch is there, and the account page; job 66: the « Limites » row opens the monthly limit page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -43,6 +43,9 @@ class SettingsTest {
         session.run("tap Nouveautés de mes modules")
         session.run("back")
         assertTrue(session.texts().contains("Notifications coupées"))
+        session.run("tap Notifications")  // the first commit's card (SettingsRows 5, placed with SectionBuilder2 3)
+        assertTrue(session.texts().toString(), session.texts().contains("NOTIFICATIONS"))
+        session.run("back")
         val profile = LibraryStore.getCurrentProfileId()!!
         assertEquals("hidden", Prefs.getString("historyVisibility." + profile))
         val history = runBlocking { ApiClient2.getHistory(profile, AppRepository.credentials(LibraryStore)) }

@@ -1561,11 +1561,8 @@ object LibraryStore {
 
     /** Remembers how many comments clip [clipId] had when the profile last read them. */
     @JvmStatic
-    fun saveClipComments(clipId: String, count: Int) = updateProfile({ library ->
-        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
-        hints["comments:$clipId"] = count
-        library.with(hints = hints)
-    }, false)
+    // social17: kept in the preferences (the library's hints hold only booleans: an Int there broke every save of the accounts)
+    fun saveClipComments(clipId: String, count: Int) = app.api.Prefs.put(count, "comments.${getCurrentProfileId()}.$clipId")
 
     /** The current profile comments [text] on clip [clipId]; the comment as stored. */
     suspend fun postClipComment(clipId: String, text: String): app.api.ClipComment {
