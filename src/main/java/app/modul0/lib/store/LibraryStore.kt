@@ -1079,7 +1079,9 @@ object LibraryStore {
     @JvmStatic fun instanceLabel(instance: ModuleInstance): String = instance.name
 
     /** The catalogue, newest additions first. */
-    @JvmStatic fun getNewReleases(): List<MediaItem> = getCatalog().sortedByDescending { it.addedAt }
+    // social17: as the first commit's readers take them (PickRowContent, ScreenDisposeEffects 1, ActionRunner4): notifications that open the title
+    @JvmStatic fun getNewReleases(): List<app.api.AppNotification> = getCatalog().sortedByDescending { it.addedAt }
+        .map { app.api.AppNotification(it.id, app.api.NewMediaEvent(it), it.title, it.synopsis ?: "", it.addedAt, it.imageURL) }
 
     // ---- clips ----
 
@@ -1559,11 +1561,8 @@ object LibraryStore {
 
     /** Remembers how many comments clip [clipId] had when the profile last read them. */
     @JvmStatic
-    fun saveClipComments(clipId: String, count: Int) = updateProfile({ library ->
-        val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
-        hints["comments:$clipId"] = count
-        library.with(hints = hints)
-    }, false)
+    // social17: kept in the preferences (the library's hints hold only booleans: an Int there broke every save of the accounts)
+    fun saveClipComments(clipId: String, count: Int) = app.api.Prefs.put(count, "comments.${getCurrentProfileId()}.$clipId")
 
     /** The current profile comments [text] on clip [clipId]; the comment as stored. */
     suspend fun postClipComment(clipId: String, text: String): app.api.ClipComment {
