@@ -1,16 +1,38 @@
 package app.api
 
 import android.os.Looper
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 83, a source's report: what plays found about a module's servers is sent to the back end and read back on another device. */
+/** Job 83: a problem reported from the settings reaches the moderators; a source's report (what plays found about a module's servers) is read back on another device. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SourceReportTest {
+    @Test
+    fun job83_aProblemReportedFromTheSettingsReachesTheModerators() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Camille", "camille.report.${System.nanoTime()}@modul0.test", "bobine-35mm"))
+        }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap Signaler un problème", "tap Quelque chose ne marche pas", "wait 1000"))
+            session.run(step)
+        val report = HostsServer.start().ads().reports().last()
+        assertEquals(listOf("app", "bug", LibraryStore.getCurrentProfile()!!.id), listOf("item", "reason", "profile").map { report.optString(it) })
+    }
+
     @Test
     fun reportedPlaysAreCountedPerServerForEveryDevice() = runBlocking {
         SourceCache.recordReport("kid", null, "mod.a", "Serveur 1", false, null, emptyList())

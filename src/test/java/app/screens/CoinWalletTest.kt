@@ -55,7 +55,8 @@ class CoinWalletTest {
         assertTrue(shop.texts().toString(), shop.texts().any { it.trim() == "50" })
         shop.run("tap Historique")
         shop.run("wait 1000")
-        assertTrue(shop.texts().toString(), listOf("welcome", "+50").all { it in shop.texts() }) // one entry: the welcome coins
+        val today = java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.FRENCH).format(java.util.Date())
+        assertTrue(shop.texts().toString(), listOf("welcome", today, "+50").all { it in shop.texts() }) // one entry: the welcome coins, today
 
         val noAds = Session.launch(null, bundleOf("screen" to "boutique-noads"))
         noAds.run("wait 500")
@@ -68,7 +69,7 @@ class CoinWalletTest {
     }
 
     @Test
-    fun aMinorsMonthlyLimitIsSavedAndReadBackButNotFetchedForAnAdult() = runBlocking {
+    fun aMinorsMonthlyLimitIsSavedAndReadBackAndAnAdultSetsTheirsOnTheLimitsPage() = runBlocking {
         signIn("sacha.wallet@modul0.test")
         val profile = LibraryStore.getCurrentProfile()!!.id
         val error = mutableStateOf<String?>(null)
@@ -84,8 +85,12 @@ class CoinWalletTest {
         assertEquals(15.0, limit.value)
 
         LibraryStore.certifyBirthDate(14, 7, 1990)
-        saver(40).save()
-        assertNull(error.value)
+        app.sync.AccountSyncCoroutine(0) // the cloud copy the app uploads: the back end reads the profile's age from it
+        val page = Session.launch(null) // an adult sets their own ceiling on the settings' « Limites » page
+        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap Limites", "wait 1000")) page.run(step)
+        val twenty = page.texts().single { it.matches(Regex("20,00.€")) } // the back end lets an adult choose (a French amount: a no-break space)
+        for (step in listOf("tap $twenty", "wait 1000")) page.run(step)
+        assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
         FetchMonthlyLimitTask(limit).run() // an adult: nothing fetched, the last limit stays
         assertEquals(15.0, limit.value)
     }

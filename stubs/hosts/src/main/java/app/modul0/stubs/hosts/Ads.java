@@ -135,4 +135,33 @@ public final class Ads {
         for (JSONObject e : diagnostics) out.add(e.optString("message"));
         return out;
     }
+    // economy17
+    /** The reports received (POST /v1/reports), as sent; per reported title, who reported it (a profile, else a device). */
+    private final List<JSONObject> reports = new ArrayList<>();
+    private final Map<String, Set<String>> reporters = new LinkedHashMap<>();
+
+    /**
+     * POST /v1/reports: a title {item, module, episode, title, reason, message, profile (the one reporting), device}, the
+     * app itself (item "app", no module) or a profile {profile, reason "profile", reporter, device}: kept for the staff.
+     * As the terms of use say, three reports (three profiles or devices) mask a module's title until it is examined: it
+     * joins the withdrawn titles (GET /v1/banned).
+     */
+    synchronized Reply report(JSONObject body) throws JSONException {
+        if (body.isNull("reason") || body.getString("reason").isEmpty()) return Reply.error(400, "Motif manquant.");
+        reports.add(body.put("at", System.currentTimeMillis()));
+        String who = !body.isNull("reporter") ? body.getString("reporter") : !body.isNull("profile") ? body.getString("profile") : body.optString("device");
+        if (!body.isNull("item") && !body.isNull("module")) {
+            Set<String> by = reporters.computeIfAbsent(body.getString("item"), k -> new HashSet<>());
+            by.add(who);
+            JSONArray banned = data.getJSONArray("banned");
+            boolean listed = false;
+            for (int i = 0; i < banned.length(); i++) listed |= banned.getString(i).equals(body.getString("item"));
+            if (by.size() >= 3 && !listed) banned.put(body.getString("item"));
+        }
+        return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /** The reports received, oldest first (each as sent, with "at"). */
+    public synchronized List<JSONObject> reports() { return new ArrayList<>(reports); }
+    // end economy17
 }

@@ -109,6 +109,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
+        if (route.equals("POST /v1/reports")) return ads.report(call.json()); // economy17
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
         if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
@@ -160,7 +161,7 @@ public final class Backend implements HostsServer.Host {
             case "GET /v1/wallet/history": return Reply.json(200, new JSONObject().put("entries", wallet.history));
             case "POST /v1/wallet/spend": return spend(wallet, body.optString("item"));
             case "POST /v1/wallet/atelier/buy": return atelierBuy(wallet, body); // atelier60
-            case "GET /v1/wallet/limits": return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
+            case "GET /v1/wallet/limits": return limits(user, profile(call, user), wallet); // economy17
             case "PUT /v1/wallet/limits":
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
                 return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
@@ -926,4 +927,24 @@ public final class Backend implements HostsServer.Host {
         return seance.answer(call, user, profile, wallets.computeIfAbsent(user + "/" + profile, k -> new Wallet()));
     }
     // end seance90
+    // economy17
+    /**
+     * GET /v1/wallet/limits: the profile's monthly ceiling (monthlyEuros, null = none), whether it may change it itself
+     * (canEdit: an adult) or is a minor, whose ceiling a parent sets (the app's parent flow, asProfile + password). The
+     * age is the birth date (seconds) of the profile's library in the account's cloud copy (PUT /v1/auth/data); none
+     * counts as not an adult, as in the app (LibraryStore.isAdult).
+     */
+    private Reply limits(String user, String profile, Wallet wallet) throws JSONException {
+        JSONObject data = accountData.getOrDefault(user, new JSONObject()).optJSONObject("data");
+        JSONObject library = null;
+        if (data != null && profile.equals(data.optString("id"))) library = data.optJSONObject("library");
+        JSONArray extra = data == null ? null : data.optJSONArray("extraProfiles");
+        for (int i = 0; extra != null && i < extra.length(); i++) {
+            if (profile.equals(extra.getJSONObject(i).optString("id"))) library = extra.getJSONObject(i).optJSONObject("library");
+        }
+        boolean adult = library != null && !library.isNull("birthDate")
+            && library.getDouble("birthDate") <= java.time.ZonedDateTime.now().minusYears(18).toEpochSecond();
+        return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros).put("canEdit", adult).put("minor", !adult));
+    }
+    // end economy17
 }
