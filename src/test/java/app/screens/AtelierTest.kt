@@ -32,5 +32,6 @@ class AtelierTest {
         assertTrue(CoinWallet.ownedItems.value.toString(), "lunettes3d" in CoinWallet.ownedItems.value)
         assertTrue(MascotLookStore.loadMascotLook().accessories.toString(), "lunettes3d" in MascotLookStore.loadMascotLook().accessories)
         assertTrue(session.texts().toString(), "50 coins" in session.texts())
+        ComposeSections.debugMode = false // the route's process-wide switch (purchases and claims on the device): later tests use the back end
     }
 }
