@@ -68,9 +68,7 @@ class StoryPublishTest {
     }
 
     private fun tapInside(session: Session, tag: String) {
-        @Suppress("UNCHECKED_CAST")
-        val nodes = Session::class.java.getDeclaredMethod("nodes", Boolean::class.javaPrimitiveType).apply { isAccessible = true }
-            .invoke(session, false) as List<SemanticsNode>
+        val nodes = session.nodes(merged = false)
         fun inside(n: SemanticsNode): Sequence<SemanticsNode> = n.children.asSequence().flatMap { sequenceOf(it) + inside(it) }
         val box = nodes.first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
         inside(box).first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -157,7 +157,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         node.children.asSequence().flatMap { sequenceOf(it) + descendants(it) }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun nodes(merged: Boolean, topmost: Boolean = false): List<SemanticsNode> =
+    internal fun nodes(merged: Boolean, topmost: Boolean = false): List<SemanticsNode> =
         // Measured first, as a drawn frame would: a lazy list's rows exist only once it is measured, and nothing here draws.
         // [topmost]: each window's nodes last drawn first (the top window stays first).
         windows().flatMap(::roots).onEach { it.measureAndLayoutForTest() }
