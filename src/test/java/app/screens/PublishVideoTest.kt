@@ -22,6 +22,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,7 +43,8 @@ import java.util.concurrent.Executors
  * wizard's « Mes vidéos », picks a video on the channel's page, fills the four steps (kind, title, cover, who may see
  * it, the rights box) and publishes: the video is created in the channel on the server and its upload runs; a public
  * video of a channel not yet in the directory asks to list it there. Once the upload worker has sent it, it leaves
- * « Envois en cours » and the channel's list shows it; the studio opens again from the publish page.
+ * « Envois en cours » and the channel's list shows it; the studio opens again from the publish page. A film sent to an école the creator runs reaches the server with that
+ * destination.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +59,7 @@ class PublishVideoTest {
             LibraryStore.activate()
             LibraryStore.restoreSession(ApiClient2.auth.register("Noé", email, "bobine-8mm"))
         }
+        val school = runBlocking { ApiClient2.FOUR.createEcole("Atelier du Port", "ecole", "Lyon", emptyMap<String, Any?>(), "", false) }
         HostsServer.start().approveCreator(email)
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
@@ -62,8 +67,7 @@ class PublishVideoTest {
                 "tap PUBLIER UNE VIDÉO")) session.run(step)
         // The system's picker answers with a video of the phone.
         val video = Uri.fromFile(File(app.cacheDir, "aube.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) })
-        val picker = shadowOf(session.activity).nextStartedActivityForResult
-        shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(video))
+        pick(session, video)
         for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Aube", "tap Suivant", "wait 500",
                 "tap Suivant", "tap Tout le monde", "tap Je possède les droits de ce film", "tap Publier", "wait 1500")) session.run(step)
 
@@ -91,5 +95,20 @@ class PublishVideoTest {
         // Back on the publish page, the channel is ready: « Ouvrir mon studio » opens it again, with its video.
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("PUBLIER UNE VIDÉO", "Aube")))
+
+        // Another film, sent to the école the creator runs rather than to the channel: its destination reaches the server.
+        session.run("tap PUBLIER UNE VIDÉO")
+        pick(session, Uri.fromFile(File(app.cacheDir, "brume.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }))
+        for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Brume", "tap Suivant", "wait 500",
+                "tap Suivant", "tap Atelier du Port", "tap Je possède les droits de ce film", "tap Envoyer le film", "wait 1500")) session.run(step)
+        val videos = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "GET", null) }["videos"] as JsonArray
+        val brume = videos.map { it as JsonObject }.single { it["title"]!!.jsonPrimitive.content == "Brume" }
+        assertEquals(school.id, brume["space"]!!.jsonPrimitive.content)
+    }
+
+    /** The system's picker answers with [video]. */
+    private fun pick(session: Session, video: Uri) {
+        val picker = shadowOf(session.activity).nextStartedActivityForResult
+        shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(video))
     }
 }

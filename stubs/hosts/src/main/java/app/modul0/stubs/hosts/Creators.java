@@ -45,7 +45,7 @@ final class Creators {
                 if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre à ta vidéo.");
                 String id = "v" + (++videoCount);
                 videoOwners.put(id, user);
-                JSONObject video = new JSONObject(body, new String[] {"title", "summary", "kind", "series", "season", "episode", "year", "genres"})
+                JSONObject video = new JSONObject(body, new String[] {"title", "summary", "kind", "series", "season", "episode", "year", "genres", "visibility", "space"})
                     .put("id", id).put("channel", channels.getJSONObject(i).getString("id")).put("status", "en-attente");
                 videos.put(id, video);
                 return Reply.json(200, new JSONObject().put("id", id).put("video", video));
