@@ -28,7 +28,7 @@ class WrappedTest {
         Session.launch(null).run("wait 1500")   // the start fetches the status (RootShell, with the session)
         val status = WrappedStatusRepository.statusState.value!!
         assertEquals(listOf("22", "2", "v-phare"), listOf("minutes", "films", "topVideo").map { status[it]!!.jsonPrimitive.content })
-        // Shared twice for the status' year (as SeanceFetcher does, out of the build yet): one link, made once.
+        // Shared twice for the status' year (as SeanceFetcher does for the story sticker: StoryPublishTest): one link, made once.
         val year = status["year"]!!.jsonPrimitive.int
         val links = List(2) { WrappedStatusRepository.fetchShareLink(year)["id"]!!.jsonPrimitive.content }
         assertEquals(links[0], links[1])
