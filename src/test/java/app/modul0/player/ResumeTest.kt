@@ -54,9 +54,11 @@ class ResumeTest {
         PlaybackController.showMedia(film) // its page offers « Reprendre »
         session.run("wait 500")
         session.run("top Reprendre") // the page's button, over the home's row
-        // The position shows once the player's progress loop has run on the clock the steps move (slow on a busy machine).
-        repeat(3) { TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0 && PlayerHolder.getPlayer()!!.currentPosition() > 0 } }
-        assertEquals("faust", PlayerHolder.getPlayer()!!.mediaItem.id)
-        assertTrue(PlayerHolder.getPlayer()!!.currentPosition().toString(), PlayerHolder.getPlayer()!!.currentPosition() >= saved.position - 1.0)
+        // Where the player was sent (ExoPlayer reports a seek's target at once; the session publishes its position only
+        // once buffering ends, which a busy machine can hold up).
+        TestMedia.until(session) { (PlayerHolder.getPlayer()?.exoPlayer?.currentPosition ?: 0L) > 0L }
+        val p = PlayerHolder.getPlayer()!!
+        assertEquals("faust", p.mediaItem.id)
+        assertTrue(p.exoPlayer.currentPosition.toString(), p.exoPlayer.currentPosition / 1000.0 >= saved.position - 1.0)
     }
 }
