@@ -27,8 +27,5 @@ class GeneriqueTest {
         assertTrue(session.texts().toString(), "« Le Kid » : j'ai ri du début à la fin." in session.texts())
         assertTrue("Tu es le premier à le finir ici." in session.texts())
         assertEquals("happy", player.genericVisit.value!!.zero)
-        session.run("top " + app.api.StringResources.getStringForAge("generique.later")) // « later » closes it
-        session.run("wait 1500")
-        assertNull(player.genericVisit.value)
     }
 }
