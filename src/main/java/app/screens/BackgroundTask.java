@@ -80,7 +80,7 @@ public final class BackgroundTask implements Function0 {
             case 2:
                 Unit unit3 = Unit.INSTANCE;
                 // home16: dead class-init read dropped (R8 residue): int i = NotificationsKt.initMarker;
-                ((Q.X_2) this.argument).setValue((GiftItem) obj);
+                ((Q.X_2) this.argument).setValue((ReceivedGift) obj); // economy17: the thank button hands a ReceivedGift (NotificationItemContent), not a GiftItem
                 return unit3;
             default:
                 Unit unit4 = Unit.INSTANCE;

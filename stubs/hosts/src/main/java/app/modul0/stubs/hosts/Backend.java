@@ -311,7 +311,7 @@ public final class Backend implements HostsServer.Host {
                 .put("link", "modul0://profile/" + f.getString("from")));
             followers.put(new JSONObject().put("id", f.getString("from")).put("name", name).put("createdAt", f.getDouble("at") * 1000));
         }
-        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers));
+        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers).put("gifts", received(sessions.get(bearer(call))))); // economy17
     }
 
     /** POST /v1/sources/report {item, episode, module, server, ok, ms?, languages, device}: one play counted for that source. */
@@ -945,6 +945,15 @@ public final class Backend implements HostsServer.Host {
         boolean adult = library != null && !library.isNull("birthDate")
             && library.getDouble("birthDate") <= java.time.ZonedDateTime.now().minusYears(18).toEpochSecond();
         return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros).put("canEdit", adult).put("minor", !adult));
+    }
+
+    /** The gifts account [user] received (POST /v1/wallet/support), newest first, as GET /v1/wallet/received gives them: the activity feed's "gifts". */
+    private JSONArray received(String user) throws JSONException {
+        JSONArray mine = new JSONArray();
+        for (int i = gifts.length() - 1; i >= 0; i--) {
+            if (gifts.getJSONObject(i).optString("to").equals(user)) mine.put(new JSONObject(gifts.getJSONObject(i).toString()));
+        }
+        return mine;
     }
     // end economy17
 }
