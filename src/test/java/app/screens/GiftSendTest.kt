@@ -8,6 +8,9 @@ import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 64 and 65 (gifts, support): a gift tapped on a video's support sheet is paid from the wallet and counts its sender among the video's supporters (stubs/hosts). */
+/** Jobs 64 and 65 (gifts, support): a gift tapped on a video's support sheet is paid from the wallet and counts its sender among the video's supporters (stubs/hosts); its receiver thanks it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -63,5 +66,28 @@ class GiftSendTest {
         session.run("tap Offrir") // with no coins yet
         session.run("wait 1500")
         assertTrue(session.texts().toString(), "Il te manque 500 coins." in session.texts())
+    }
+    /** Job 64: the creator finds the gift in the notifications (« Soutiens », as a gift notification opens them) and thanks its sender, once, with a message the back end keeps. */
+    @Test
+    fun job64_theCreatorThanksAReceivedGiftFromTheNotifications() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            val ines = ApiClient2.auth.register("Inès", "ines.gift.${System.nanoTime()}@modul0.test", "bobine-35mm")
+            LibraryStore.restoreSession(ApiClient2.auth.register("Paul", "paul.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
+            Prefs.put(null, "welcomeCoins")
+            CoinWallet.claimWelcomeCoins()
+            CoinWallet.welcomeBonus.value = null
+            CoinWallet.requestApi("/v1/wallet/support", "POST", mapOf("video" to "court-ines", "creator" to ines.userID, "title" to "Mon court",
+                "gift" to "bravo", "expected" to 50, "profile" to LibraryStore.getCurrentProfile()!!.id)) // Paul's gift, as the sheet above sends it
+            LibraryStore.restoreSession(ines)
+            LibraryStore.certifyBirthDate(14, 7, 1990) // gifts show to adults
+        }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "link modul0://notifications?type=gifts", "wait 1000")) session.run(step) // a gift notification's link
+        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Paul a soutenu « Mon court ».") })
+        for (step in listOf("tap gift.thank", "wait 500", "tap Merci beaucoup !", "tap Envoyer", "wait 1500")) session.run(step)
+        val gift = runBlocking { CoinWallet.requestApi("/v1/wallet/received?limit=1") }["gifts"]!!.jsonArray[0].jsonObject
+        assertEquals(listOf("true", "Merci beaucoup !"), listOf(gift["thanked"]!!.jsonPrimitive.content, gift["thanks"]!!.jsonObject["message"]!!.jsonPrimitive.content))
     }
 }
