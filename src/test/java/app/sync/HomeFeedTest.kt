@@ -44,7 +44,7 @@ class HomeFeedTest {
         assertEquals(listOf("nosferatu"), rows.toMap()["Ma liste"]) // the started ones are shown above already
     }
 
-    /** Job 18: the bell's label counts the activity since the last look, one follower then two. */
+    /** Job 18: the bell's label counts the activity since the last look, one follower then two; the PROFIL tab's badge shows them. */
     @Test
     fun theBellCountsTheNewFollowers() = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -60,6 +60,10 @@ class HomeFeedTest {
         assertEquals("1 nouvel abonné", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
         follow("Lou")
         assertEquals("2 nouveaux abonnés", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
+        val session = Session.launch(null)  // the PROFIL tab's badge counts them too
+        session.run("wait 1000")
+        val texts = session.texts()
+        assertEquals(texts.toString(), "2", texts[texts.indexOf("PROFIL") - 1])
     }
 
     /**

@@ -640,7 +640,7 @@ object LibraryStore {
         (getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).values)
 
     @JvmStatic fun allItems(): List<MediaItem> = getCatalog()
-    @JvmStatic fun getTotalCount(): Int = getCatalog().size
+    @JvmStatic fun getTotalCount(): Int = unreadCount() // the unread activity: the first commit reads getTotalCount() > 0 before the counts (ScreenLambda2)
 
     /** The signed-in side of the store as the screens read it: the accounts and the catalogue, read now. */
     class SyncClient(@JvmField val accounts: List<Account>, @JvmField val items: List<MediaItem>) {
