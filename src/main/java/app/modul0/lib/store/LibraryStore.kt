@@ -85,7 +85,7 @@ object LibraryStore {
     @JvmField val communityCache: MutableState<CommunityData?> = communityFlow
     @JvmField val rankingsState: MutableState<Rankings?> = mutableStateOf(Rankings(emptyList<Any>(), emptyList<Any>(), emptyList<Any>(), null))
     @JvmField val searchResults: MutableState<Pair<String, List<MediaItem>>?> = mutableStateOf(null)
-    @JvmField val notifications: MutableState<List<String>> = mutableStateOf(emptyList())
+    @JvmField val notices: MutableState<List<String>> = mutableStateOf(emptyList())
     @JvmField val errorFlow: MutableState<String?> = mutableStateOf(null)
     @JvmField val clockCache: MutableState<Int> = mutableStateOf(0)
     @JvmField val refreshing: MutableState<Set<String>> = mutableStateOf(emptySet())
@@ -844,12 +844,14 @@ object LibraryStore {
             val title = (o["video"] as? kotlinx.serialization.json.JsonObject)?.text("title")
             texts.add(if (title != null) "🎁 $from t'a envoyé un soutien pour « $title »" else "🎁 $from t'a envoyé un soutien")
         }
-        if (texts.isNotEmpty()) notifications.value = notifications.value + texts
+        if (texts.isNotEmpty()) notices.value = notices.value + texts
         if (seen == null || newest > seen) prefs?.edit()?.putString(KEY_GIFTS_SEEN, newest.toString())?.apply()
     }
 
     /** The current profile's unseen activity per kind ("followers", "likes", "comments", ...), see [refreshNotifications]. */
     @JvmField val notificationCountsState: MutableState<Map<String, Int>> = mutableStateOf(emptyMap())
+    /** [notificationCountsState] under the first commit's name: ScreenDisposeEffects 1 empties it (an empty map) once the bell's page is left. */
+    @JvmField val notifications: MutableState<Map<String, Int>> = notificationCountsState
 
     /**
      * Counts the current profile's activity (GET /v1/activity: its lists of followers, likes, comments, mentions,
@@ -1066,7 +1068,7 @@ object LibraryStore {
     /** Tells the user a module was added, removed, ... : "Module « name » ajouté". */
     @JvmStatic
     fun showModuleNotification(name: String, action: String) {
-        notifications.value = notifications.value + "Module « $name » $action"
+        notices.value = notices.value + "Module « $name » $action"
     }
 
     @JvmStatic suspend fun updateInstance(instanceId: String) = syncInstance(instanceId)
