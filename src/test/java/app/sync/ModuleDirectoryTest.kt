@@ -4,7 +4,9 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
+import app.mascot.DebugLogger
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import app.screens.AddModuleAction
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -15,9 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Jobs 34 (discover modules) and 35 (a module's rating): a module one account published, found, added and rated by others (stubs/hosts). */
+/** Jobs 34 (discover modules) and 35 (a module's rating): a module one account published, found in « Découvrir » and added from its page, rated by others (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ModuleDirectoryTest {
     private fun signIn(name: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -38,17 +42,20 @@ class ModuleDirectoryTest {
     }
 
     @Test
-    fun job34_aPublishedModuleIsInTheDirectoryAndAddingItCountsOnce() = runBlocking {
+    fun job34_aPublishedModuleIsInTheDirectoryAndAddingItCountsOnce() {
         val id = published("Courts de Lyon")
+        LibraryStore.removeModuleLocally(LibraryStore.instancesList.single { it.publicId == id }.id) // Nadia's copy: the device is Hugo's
         signIn("Hugo")
-        DirectoryCache.refreshSort("popular", true)
-        val manifest = LibraryStore.communityData.directory.single { it.id == id }
-        assertTrue(id in DirectoryCache.cache["popular"]!!.rows.single().ids)
-
-        val adding = mutableStateOf(false)
-        repeat(2) { coroutineScope { AddModuleAction(this, adding, manifest, 1)() } } // added twice on this device
-        assertTrue(LibraryStore.instancesList.any { it.publicId == id && it.name == "Courts de Lyon" })
-        assertEquals(1.0, ApiClient2.fetchModules("popular").first.single { it.id == id }.downloadCount, 0.0)
+        DebugLogger.setStep("T0") // Zéro's first stage shown (as at a first start): Découvrir lists the community's modules
+        DebugLogger.setStep(null)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000")) session.run(step)
+        for (step in listOf("tap Tous les modules (${LibraryStore.communityData.directory.size})", "tap Courts de Lyon", "wait 500", "tap Ajouter", "wait 500"))
+            session.run(step)
+        assertTrue(session.texts().toString(), "Ajouté ✓" in session.texts())
+        runBlocking { coroutineScope { AddModuleAction(this, mutableStateOf(false), LibraryStore.communityData.directory.single { it.id == id }, 1)() } } // again
+        assertEquals(1, LibraryStore.instancesList.count { it.publicId == id && it.name == "Courts de Lyon" })
+        assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular").first.single { it.id == id }.downloadCount }, 0.0)
     }
 
     @Test
