@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -28,6 +29,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDisplayEventReceiver
+import org.robolectric.res.android.NativeObjRegistry
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
@@ -131,13 +135,13 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     private fun tap(target: String, last: Boolean = false) {
-        val node = find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        val node = settle { find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             ?: error("tap: nothing to tap with tag or text '$target'")
         node.config[SemanticsActions.OnClick].action?.invoke()
     }
 
     private fun type(target: String, value: String) {
-        val node = find(target) { it.config.getOrNull(SemanticsActions.SetText) != null }
+        val node = settle { find(target) { it.config.getOrNull(SemanticsActions.SetText) != null } }
             ?: error("type: no field with tag or text '$target'")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
     }
@@ -178,13 +182,30 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         else -> emptyList()
     }
 
-    /** Lets [ms] pass on the clock and for real, frame by frame, so that answers from the stand-in server come in. */
+    /**
+     * Lets [ms] pass on the clock and for real, frame by frame, so that answers from the stand-in server come in: the
+     * clock moves on by [ms] exactly (frames of 16 ms), whatever the machine's load, and real time by [ms] at least
+     * (it sleeps only while the clock is ahead), so that what runs on frames and what runs in real time keep step.
+     */
     private fun pass(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            idle(16)
-            Thread.sleep(16)
+        val start = System.currentTimeMillis()
+        var passed = 0L
+        while (passed < ms || System.currentTimeMillis() - start < ms) {
+            if (passed < ms) { idle(minOf(16, ms - passed)); passed += 16 }
+            val ahead = passed - (System.currentTimeMillis() - start)
+            if (ahead > 0) Thread.sleep(minOf(ahead, 16))
         }
+    }
+
+    /** What [find] finds, once it is there: frames of 16 ms (at most 5 s of them) until the screen shows it. */
+    private fun <T : Any> settle(find: () -> T?): T? {
+        find()?.let { return it }
+        repeat(5000 / 16) {
+            idle(16)
+            find()?.let { return it }
+            Thread.sleep(4)
+        }
+        return null
     }
 
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
@@ -218,6 +239,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
+            mainVsyncFirst()
             // Compose runs on one dispatcher per process (AndroidUiDispatcher.Main): a run it had posted when the last test
             // ended went with that test's looper, and it posts no other while it waits for it: nothing would redraw.
             val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
@@ -231,6 +253,22 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             if (extras != null) intent.putExtras(extras)
             val controller = Robolectric.buildActivity(main, intent).setup()
             return Session(controller)
+        }
+
+        /**
+         * Robolectric's paused vsync (one time for all of the process's choreographers) goes to the first display-event
+         * receiver made in the sandbox, and no other that frame. A choreographer made earlier on another thread (ExoPlayer's
+         * frame-release thread, made with the first player of a test class that shows nothing) would take every vsync: the
+         * main thread's would never draw, and every later Start test would show an empty screen. The main one goes first.
+         */
+        private fun mainVsyncFirst() {
+            val receiver = ReflectionHelpers.getField<Any>(Choreographer.getInstance(), "mDisplayEventReceiver")
+            val pointer = ReflectionHelpers.getField<Long>(receiver, "mReceiverPtr")
+            val registry = ReflectionHelpers.getStaticField<NativeObjRegistry<Any>>(ShadowDisplayEventReceiver::class.java, "nativeObjRegistry")
+            val listener = ReflectionHelpers.getField<Any>(registry.getNativeObject(pointer), "clockListener")
+            val listeners = ReflectionHelpers.getStaticField<MutableList<Any>>(
+                Class.forName("org.robolectric.shadows.ShadowPausedSystemClock"), "staticListeners")
+            if (listeners.indexOf(listener) > 0 && listeners.remove(listener)) listeners.add(0, listener)
         }
     }
 }
