@@ -591,9 +591,9 @@ public final class ComposeSections {
         SchoolTabsKt.CallCreatorPage(school, composer, 0);
     }
 
-    /** FundingSectionLambda 1 and 6: the deposit links page. */
+    /** FundingSectionLambda 1 and 6 (ContentSlot2 1): the école invitation page. */
     public static void showInviteDialog(app.api.SchoolModule school, Composer composer, int changed) {
-        SchoolTabsKt.DepositLinksPage(school, composer, 0);
+        InvitePageKt.InvitePage(school, composer, 0); // invite17: the invitation page (InviteStoryScreen 0), not the deposit links
     }
 
     /** FilmContent kind 2: the école's header. */

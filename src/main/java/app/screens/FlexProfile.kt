@@ -339,6 +339,7 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
             val frameHeight = frameWidth * (16f / 9f)
             Box(Modifier.size(frameWidth, frameHeight)) {
                 RemoteImage(story.image, Modifier.fillMaxSize(), ContentScale.Crop)
+                for (s in story.stickers.filterIsInstance<app.api.StorySticker>().filter { it.type == "seance" && it.url.isNotEmpty() }) Box(Modifier.offset(frameWidth * s.x.toFloat(), frameHeight * s.y.toFloat())) { SessionSticker(s.url, frameWidth.value / 360f * (s.width.toFloat() / 0.5f).coerceIn(0.3f, 6f), null) } // invite17: the séance sticker, sized as the first commit's story overlay (ContentLambda) does
                 for (sticker in story.stickers.filterIsInstance<app.api.StorySticker>() + story.hotspots.filterIsInstance<app.api.StorySticker>()) {
                     val action: StickerAction = when (sticker.type) {
                         "link" -> OpenUrlAction(sticker.url)

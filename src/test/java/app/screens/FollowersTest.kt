@@ -48,6 +48,10 @@ class FollowersTest {
         session.run("tap @Theo")
         session.run("wait 1500")
         assertTrue(session.texts().toString(), "@THEO" in session.texts())
+        // His page tells since when he is a member: his account's creation, this month (not « janvier 1970 »).
+        val since = "Membre depuis " + java.text.SimpleDateFormat("MMMM yyyy", app.api.TextUtils2.frenchLocale).format(java.util.Date())
+        assertTrue(session.texts().toString(), since in session.texts())
+        assertTrue(ContentRepository.fetchProfile(theo, null, null)!!.profile.createdAt > System.currentTimeMillis() - 600_000.0)  // the back end's, for a profile not on this device
 
         val token = AppRepository.sessionToken(LibraryStore, inesProfile.id)!!
         ProfileSaver(inesProfile, Person(theo, "Theo", Avatar(0, "🙂", "circle", null, null, null, null, null)), token).invoke(this)

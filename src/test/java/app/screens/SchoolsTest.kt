@@ -88,7 +88,11 @@ class SchoolsTest {
         assertEquals(emptyList<Any>(), ApiClient2.FOUR.listInvitations(school.id))
         assertEquals(listOf("Mme Roux"), ApiClient2.FOUR.fetchMembers(school.id).map { it.name })
         assertTrue("Jules" !in session.texts())
-        // The deposit links (FundingSectionLambda 1, which no page of the tree opens): one deleted leaves them here and there.
+        // The invitation page (showInviteDialog: InviteStoryScreen 0) from the tab: a link for a contributor, pending there.
+        for (step in listOf("tap Code, lien ou domaine", "wait 800", "tap Par lien", "tap Créer un lien", "wait 800")) session.run(step)
+        assertEquals(listOf(MemberRole.CONTRIBUTOR), ApiClient2.FOUR.listInvitations(school.id).map { it.role })
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Copier le lien", "EN ATTENTE", "Lien d'invitation")))
+        // The deposit links (ScreenContentLambda 1's page, which no page of the tree opens): one deleted leaves them here and there.
         ApiClient2.FOUR.createDepotLink(school.id, "Courts de juin", null)
         ApiClient2.FOUR.createDepotLink(school.id, "Courts de juillet", null)
         val depots = mutableStateOf<List<DepositLink>>(ApiClient2.FOUR.listDepots(school.id))

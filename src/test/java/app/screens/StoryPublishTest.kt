@@ -26,6 +26,7 @@ import app.modul0.lib.store.LibraryStore
 import app.sync.StoryApi
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,6 +63,10 @@ class StoryPublishTest {
             val story = runBlocking { ApiClient2.FIVE.loadStories(profile.id) }.single()
             assertEquals("seance", (story.stickers.single() as StorySticker).type)
             assertEquals(1, WrappedStatusRepository.shareLinkCache.keys.count { it.startsWith(profile.id + ".") })
+            // Job 50: viewed from the profile, the story shows the sticker (the back end gives it its share's link as url).
+            assertTrue((story.stickers.single() as StorySticker).url.startsWith("https://app.example/wrapped/"))
+            for (step in listOf("wait 500", "tap " + profile.avatar.emoji, "wait 300")) session.run(step)
+            assertTrue(session.texts().toString(), session.shows("seance.sticker"))
         } finally {
             Prefs.put(null, "wrappedPreview")
         }

@@ -324,7 +324,7 @@ object LibraryStore {
                 email = session.email ?: existing.email, phone = session.phone ?: existing.phone)
         } else {
             Account(session.userID, session.name ?: "Moi", session.email, null, null, defaultAvatar(),
-                System.currentTimeMillis() / 1000.0, Library(), emptyList(), session.userID, session.session, session.phone, null)
+                System.currentTimeMillis().toDouble(), Library(), emptyList(), session.userID, session.session, session.phone, null)
         }
         setAccounts(if (existing != null) accounts.map { if (it.id == existing.id) account else it } else accounts + account)
         currentAccountFlow.value = account.id

@@ -254,7 +254,7 @@ public final class Backend implements HostsServer.Host {
             if (follows.getJSONObject(i).getString("from").equals(id)) following++;
         }
         JSONObject account = account(page.getString("user"));
-        return Reply.json(200, new JSONObject().put("profile", new JSONObject().put("id", id).put("name", account == null ? "" : account.getString("name")))
+        return Reply.json(200, new JSONObject().put("profile", new JSONObject().put("id", id).put("name", account == null ? "" : account.getString("name")).put("createdAt", account == null ? null : account.opt("createdAt"))) // invite17
             .put("bio", page.getString("bio")).put("links", page.getJSONArray("links")).put("followers", followers).put("following", following));
     }
 
@@ -407,6 +407,7 @@ public final class Backend implements HostsServer.Host {
         if (body.optString("profile").isEmpty()) return Reply.error(400, "Profil manquant.");
         JSONArray media = body.optJSONArray("media") == null ? new JSONArray() : body.getJSONArray("media"), stickers = new JSONArray(), hotspots = new JSONArray();
         for (int i = 0; i < media.length(); i++) ("mention".equals(media.getJSONObject(i).optString("type")) ? hotspots : stickers).put(media.get(i));
+        for (int i = 0; i < stickers.length(); i++) seanceLink(stickers.getJSONObject(i)); // invite17
         JSONObject story = new JSONObject(body, new String[] {"profile", "kind", "image", "caption", "music", "module", "mentions", "hashtags"})
             .put("id", "s" + (stories.size() + 1)).put("media", media).put("stickers", stickers).put("hotspots", hotspots)
             .put("createdAt", System.currentTimeMillis() / 1000.0);
@@ -457,7 +458,7 @@ public final class Backend implements HostsServer.Host {
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         String id = "w" + (wrappedShares.size() + 1);
         wrappedShares.put(id, recap(user, profile(call, user), Integer.parseInt(parts[3]), paris));
-        return Reply.json(200, new JSONObject().put("id", id).put("url", "https://app.example/wrapped/" + id));
+        return Reply.json(200, new JSONObject().put("id", id).put("url", wrappedLink(id))); // invite17: wrappedLink
     }
 
     /** The plays of a profile in a year (Paris time): minutes played, films seen, the most watched. */
@@ -486,7 +487,7 @@ public final class Backend implements HostsServer.Host {
 
     /** The account of a user id as the other parts of the back end see it: {id, name, email}; null for none. */
     private JSONObject account(String id) throws JSONException {
-        for (JSONObject user : users.values()) if (user.getString("id").equals(id)) return new JSONObject(user, new String[] {"id", "name", "email"});
+        for (JSONObject user : users.values()) if (user.getString("id").equals(id)) return new JSONObject(user, new String[] {"id", "name", "email", "createdAt"}); // invite17: + createdAt
         return null;
     }
 
@@ -495,7 +496,7 @@ public final class Backend implements HostsServer.Host {
         if (login == null || body.optString("password").isEmpty()) return Reply.error(400, "Identifiant et mot de passe requis.");
         if (users.containsKey(login)) return Reply.error(409, "Un compte existe déjà avec cet identifiant.");
         JSONObject user = new JSONObject().put("id", "u-" + UUID.randomUUID()).put("name", body.optString("name", login))
-            .put(body.optString("method", "email"), login);
+            .put(body.optString("method", "email"), login).put("createdAt", (double) System.currentTimeMillis()); // invite17: ms, as the app's Account
         users.put(login, user.put("password", body.getString("password")));
         return session(user);
     }
@@ -999,4 +1000,19 @@ public final class Backend implements HostsServer.Host {
         return mine;
     }
     // end economy17
+
+    // invite17
+    /** The address of a shared year recap (POST /v1/wrapped/<year>/share answers it with the share's id). */
+    private static String wrappedLink(String id) {
+        return "https://app.example/wrapped/" + id;
+    }
+
+    /**
+     * A story's séance sticker is sent with its share's id only ({type: seance, ref}); the viewer draws it from its
+     * "url" (StorySticker.url): the link of the recap it was shared as, when this back end holds that share.
+     */
+    private void seanceLink(JSONObject sticker) throws JSONException {
+        if ("seance".equals(sticker.optString("type")) && wrappedShares.containsKey(sticker.optString("ref"))) sticker.put("url", wrappedLink(sticker.getString("ref")));
+    }
+    // end invite17
 }
