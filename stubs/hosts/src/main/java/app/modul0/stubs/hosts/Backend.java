@@ -313,7 +313,7 @@ public final class Backend implements HostsServer.Host {
                 .put("link", "modul0://profile/" + f.getString("from")));
             followers.put(new JSONObject().put("id", f.getString("from")).put("name", name).put("createdAt", f.getDouble("at") * 1000));
         }
-        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers).put("gifts", received(sessions.get(bearer(call))))); // economy17
+        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers).put("gifts", received(sessions.get(bearer(call)), Integer.MAX_VALUE))); // economy17
     }
 
     /** POST /v1/sources/report {item, episode, module, server, ok, ms?, languages, device}: one play counted for that source. */
@@ -748,12 +748,7 @@ public final class Backend implements HostsServer.Host {
             return Reply.json(200, walletJson(wallet));
         }
         if (call.method.equals("GET") && call.path.endsWith("/received")) {
-            int limit = Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "40")));
-            JSONArray mine = new JSONArray();
-            for (int i = gifts.length() - 1; i >= 0 && mine.length() < limit; i--) {
-                if (gifts.getJSONObject(i).optString("to").equals(user)) mine.put(new JSONObject(gifts.getJSONObject(i).toString()));
-            }
-            return Reply.json(200, new JSONObject().put("gifts", mine));
+            return Reply.json(200, new JSONObject().put("gifts", received(user, Math.max(1, Integer.parseInt(call.query.getOrDefault("limit", "40"))))));
         }
         if (call.method.equals("POST") && call.path.endsWith("/thank")) {
             for (int i = 0; i < gifts.length(); i++) {
@@ -949,10 +944,10 @@ public final class Backend implements HostsServer.Host {
             JSONObject f = follows.getJSONObject(i), a = account(f.getString("user"));
             if (a != null) names.putIfAbsent(f.getString("from"), a.getString("name"));
         }
-        String typed = fold(q);
+        String typed = Tmdb.fold(q);
         java.util.List<JSONObject> found = new java.util.ArrayList<>();
         for (Map.Entry<String, String> e : names.entrySet()) {
-            if (e.getKey().equals(viewer) || !fold(e.getValue()).contains(typed)) continue;
+            if (e.getKey().equals(viewer) || !Tmdb.fold(e.getValue()).contains(typed)) continue;
             int followers = 0;
             boolean follows = false, followed = false;
             for (int i = 0; i < this.follows.length(); i++) {
@@ -965,10 +960,6 @@ public final class Backend implements HostsServer.Host {
         }
         found.sort((a, b) -> b.optInt("followers") - a.optInt("followers"));
         return Reply.json(200, new JSONObject().put("profiles", new JSONArray(found)));
-    }
-
-    private static String fold(String s) {
-        return java.text.Normalizer.normalize(s, java.text.Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(java.util.Locale.ROOT).trim();
     }
     // end shell17
     // economy17
@@ -991,10 +982,10 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros).put("canEdit", adult).put("minor", !adult));
     }
 
-    /** The gifts account [user] received (POST /v1/wallet/support), newest first, as GET /v1/wallet/received gives them: the activity feed's "gifts". */
-    private JSONArray received(String user) throws JSONException {
+    /** The last [limit] gifts account [user] received (POST /v1/wallet/support), newest first: GET /v1/wallet/received and the activity feed's "gifts". */
+    private JSONArray received(String user, int limit) throws JSONException {
         JSONArray mine = new JSONArray();
-        for (int i = gifts.length() - 1; i >= 0; i--) {
+        for (int i = gifts.length() - 1; i >= 0 && mine.length() < limit; i--) {
             if (gifts.getJSONObject(i).optString("to").equals(user)) mine.put(new JSONObject(gifts.getJSONObject(i).toString()));
         }
         return mine;

@@ -324,13 +324,18 @@ final class Ecoles {
         JSONObject shown = shown(ecole, role);
         if (ecole.has("autoPublishDays")) shown.put("autoPublishDays", ecole.get("autoPublishDays"));
         Map<String, Integer> byStatus = new java.util.HashMap<>();
-        JSONArray list = calls.get(ecole.getString("id"));
-        for (int i = 0; i < list.length(); i++) {
-            for (JSONObject film : callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values()) byStatus.merge(film.getString("status"), 1, Integer::sum);
-        }
+        for (JSONObject film : filmsOf(ecole.getString("id"))) byStatus.merge(film.getString("status"), 1, Integer::sum);
         shown.getJSONObject("counts").put("films", byStatus.getOrDefault("publie", 0)).put("toReview", byStatus.getOrDefault("a-valider", 0))
             .put("checking", byStatus.getOrDefault("verification", 0)).put("scheduled", byStatus.getOrDefault("programme", 0));
         return shown;
+    }
+
+    /** The films sent to the calls of école [id], call by call. */
+    private java.util.List<JSONObject> filmsOf(String id) throws JSONException {
+        java.util.List<JSONObject> films = new java.util.ArrayList<>();
+        JSONArray list = calls.get(id);
+        for (int i = 0; i < list.length(); i++) films.addAll(callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values());
+        return films;
     }
 
     /** DELETE /v1/ecoles/<id>/membres/<own id>: a member leaves the école (its owner cannot: it deletes it instead). */
@@ -355,11 +360,8 @@ final class Ecoles {
         boolean manager = "owner".equals(role) || "manager".equals(role);
         if (!manager && !(status.equals("publie") && (role != null || "public".equals(ecole.optString("visibility")))))
             return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
-        JSONArray found = new JSONArray(), list = calls.get(id);
-        for (int i = 0; i < list.length(); i++) {
-            for (JSONObject film : callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values())
-                if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
-        }
+        JSONArray found = new JSONArray();
+        for (JSONObject film : filmsOf(id)) if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
         return Reply.json(200, new JSONObject().put("films", found));
     }
 
@@ -424,11 +426,9 @@ final class Ecoles {
                 return Reply.json(200, new JSONObject().put("ok", true));
             }
             case "GET stats": { // the stand-in counts no views, hours, ratings nor followers of an école's films: only its published films
-                JSONArray perFilm = new JSONArray(), list = calls.get(id);
-                for (int i = 0; i < list.length(); i++) {
-                    for (JSONObject film : callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values())
-                        if (film.getString("status").equals("publie")) perFilm.put(new JSONObject().put("id", film.getString("id")).put("title", film.getString("title")).put("views", 0));
-                }
+                JSONArray perFilm = new JSONArray();
+                for (JSONObject film : filmsOf(id))
+                    if (film.getString("status").equals("publie")) perFilm.put(new JSONObject().put("id", film.getString("id")).put("title", film.getString("title")).put("views", 0));
                 return Reply.json(200, new JSONObject().put("views", 0).put("hours", 0).put("ratingCount", 0).put("followers", 0)
                     .put("films", perFilm.length()).put("daily", new JSONArray()).put("perFilm", perFilm));
             }

@@ -112,7 +112,8 @@ public final class Tmdb implements HostsServer.Host {
         return null;
     }
 
-    private static String fold(String s) {
+    /** [s] with case and accents aside, for matching what is typed (also the back end's profile search). */
+    static String fold(String s) {
         return Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll("\\p{M}", "").toLowerCase(Locale.ROOT).trim();
     }
 
