@@ -23,10 +23,10 @@ suspend fun loadEpisodeStateTask(
         val result = StoreApi.rateMediaItem(item, episode, episodeNumber)
         val rating = result.first
         val score = rating?.score
-        val filterOptions = TextHelpers.filterOptions
+        val filterOptions = ShareRatingComposables.filterOptions
         ratingFilter.`value` = score
         // A missing rating counts as unpublished.
-        minRating.`value` = result.first?.isPublished ?: false
+        minRating.`value` = result.first?.published ?: false
         insights.`value` = result.second
         previousFilter.`value` = result.third
         // Sets favourite only for a numbered episode with an unpublished rating and emailValid
@@ -35,7 +35,7 @@ suspend fun loadEpisodeStateTask(
             favourite.`value` = true
         }
     } catch (e: Exception) {
-        val filterOptions = TextHelpers.filterOptions
+        val filterOptions = ShareRatingComposables.filterOptions
         // On failure the filter falls back to the caller's ratingInput.
         ratingFilter.`value` = ratingInput
         val config = TextUtils2.config

@@ -3,7 +3,6 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
-import app.sync.StoryApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -41,10 +40,10 @@ class EpisodeSourcesEffect(
 
 /**
  * StarRatingBar's onPick in RatingSection: the picked score (out of 10; null when the current star is tapped again,
- * which removes the rating) is shown at once and sent (StoryApi.rateMediaItem); the stars, shared flag, average and
- * count are then read back ([ShareStatusLoader]). A first rating that is not shared yet opens the note dialog
- * ([showDialogState]) [judgement: as LoadEpisodeStateTask.kt, out, does]. A failure puts the stars back and shows its
- * message ([messageState]).
+ * which removes the rating) is shown at once, then sent and read back by the first commit's [loadEpisodeStateTask]
+ * (the stars, shared flag, average and count; a first rating not shared yet opens the note dialog, [showDialogState];
+ * a failure puts the stars back and shows its message, [messageState]). outref18: its fourth argument, whether a
+ * rating was there before the pick [judgement: the dialog is for a first rating].
  */
 class RatingPickHandler(
     private val scope: CoroutineScope,
@@ -62,14 +61,8 @@ class RatingPickHandler(
         starsState.value = score
         messageState.value = null
         scope.launch {
-            try {
-                val rating = StoryApi.rateMediaItem(item, episode, score)
-                ShareStatusLoader(item, episode, starsState, sharedState, averageState, countState).run()
-                if (score != null && previous == null && rating?.published != true) showDialogState.value = true
-            } catch (e: Exception) {
-                starsState.value = previous
-                messageState.value = e.message ?: e.toString()
-            }
+            loadEpisodeStateTask(item, episode, score, previous != null, previous, starsState, sharedState, averageState,
+                countState, showDialogState, messageState)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
@@ -16,7 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 51 (ratings and notes): a film rated by two profiles (its average on the back end's ratings, stubs/hosts); from the
+ * Job 51 (ratings and notes): a film rated by two profiles (its average on the back end's ratings, stubs/hosts; the
+ * second by the rating stars' pick, which no start path reaches: they are on Zéro's drop panel only); from the
  * PROFILE tab, the note on the feed opens, its caption is changed and it is archived off the feed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,7 +40,11 @@ class RatingNoteTest {
         val iris = register("Iris")
         runBlocking { ratingSubmitter(film, 8) }
         register("Malo")
-        runBlocking { ratingSubmitter(film, 6) }
+        // Malo's through the stars' pick (RatingPickHandler -> loadEpisodeStateTask): sent, then read back into the states.
+        val message = mutableStateOf<String?>(null); val stars = mutableStateOf<Int?>(null); val shared = mutableStateOf(false)
+        val avg = mutableStateOf<Double?>(null); val total = mutableStateOf(0); val dialog = mutableStateOf(false)
+        runBlocking { RatingPickHandler(this, message, stars, film, null, shared, avg, total, dialog).invoke(6) }
+        assertEquals(listOf<Any?>(null, 6, true, 7.0, 2, false), listOf(message, stars, shared, avg, total, dialog).map { it.value })
         LibraryStore.restoreSession(iris)
         LibraryStore.certifyBirthDate(2, 3, 1990)
         val key = StoryApi.buildItemKey(null, film)
