@@ -16,7 +16,7 @@ class ModuleMetadataSync(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // Launched in the outer scope, so this call does not wait for the community update.
-        scope.launch { LibraryStore.updateCommunityItem(item) }
+        scope.launch { LibraryStore.keepMediaItem(item) }
         // Returns only once both loads in MetadataLoader have finished.
         coroutineScope { MetadataLoader(item, titleState, stateA, stateB).invoke(this) }
     }
