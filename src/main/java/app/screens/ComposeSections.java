@@ -679,7 +679,7 @@ public final class ComposeSections {
     }
 
     public static void payoutScreen(app.api.CreatorProgram program, Composer composer, int changed) {
-        PlainSectionsKt.PayoutScreen(program, composer, 0);
+        EarningsPageKt.EarningsPage(program, composer, 0); // payout18: the earnings page (was PlainSectionsKt.PayoutScreen, now its top)
     }
 
     public static void giftsReceivedSection(int changed, Composer composer) {

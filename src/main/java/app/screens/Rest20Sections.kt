@@ -4,7 +4,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
-import app.api.CreatorStatus
+import kotlinx.serialization.json.JsonObject
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.Placeable
@@ -18,13 +18,14 @@ import kotlin.math.roundToInt
  */
 
 /**
- * The creator space's earnings (UpdatePayout after a payout change, the withdrawal tasks after a withdrawal):
- * reloads the creator status (GET /v1/creator) into [statusState], whose programme the « earnings » tab shows
- * (CreatorScreen reads `program` from it); a failure leaves it as it was and puts its message in [errorState].
+ * The creator's earnings (the « Revenus » tab on open: DualStateSync; UpdatePayout after a bank account change, the
+ * withdrawal tasks after a payout): loads the earnings JSON (GET /v1/creator/payout: balance, payable, minimum,
+ * stripe {verified, pending}, bank {name, iban}, history [{month, views, amount, status}]) into [earningsState]; a
+ * failure leaves it as it was and puts its message in [errorState].
  */
-suspend fun loadEarnings(statusState: MutableState<in CreatorStatus?>, errorState: MutableState<in String?>) {
+suspend fun loadEarnings(earningsState: MutableState<in JsonObject?>, errorState: MutableState<in String?>) {
     try {
-        statusState.value = ApiClient2.THREE.loadCreator()
+        earningsState.value = ApiClient2.THREE.getJson("/v1/creator/payout")
     } catch (e: Exception) {
         errorState.value = e.message ?: e.toString()
     }

@@ -64,4 +64,59 @@ class CreatorStatsTest {
         session.run("tap Revenus")
         assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts())  // the programme, loaded with the page
     }
+
+    /**
+     * From the start, the creator's « Revenus » tab is its earnings page (GET /v1/creator/payout, worked out by the back
+     * end from the plays of its videos at its rate): the balance, a bank account saved (PUT /v1/creator/payout), its
+     * transfer asked for (POST /v1/creator/payout/request: the balance is spoken for, the month « Demandé »), then Stripe
+     * linked (POST /v1/creator/stripe opens its form; filled in, the account is verified) and a new view's worth taken at
+     * once (« Récupérer », POST /v1/creator/withdraw).
+     */
+    @Test
+    fun job75_theEarningsPageShowsTheBalanceSavesAnIbanAndPaysOut() {
+        val email = "ines.${System.nanoTime()}@cine.fr"
+        val creator = register("Inès", email)
+        val server = HostsServer.start()
+        server.approveCreator(email)
+        server.makePro(email, 25_000.0)  // the team's deal: 25 € a view, so that one view passes the 20 € minimum
+        val video = runBlocking {
+            val channel = ApiClient2.THREE.createChannel("Mes vidéos", "private")
+            ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Houle"))["id"]!!.jsonPrimitive.content
+        }
+        fun viewer() = register("Spectateur", "vue.${System.nanoTime()}@cine.fr").also { runBlocking { ApiClient2.reportPlayback(300.0, video, "1080p") } }
+        viewer()
+        LibraryStore.restoreSession(creator)
+
+        val session = Session.launch(null)
+        val euros = ComposeSections.formatEuro(25.0)  // « 25,00 € », its space unbreakable
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films d'Inès", "tap Créer ma chaîne", "wait 1500",
+                "tap Revenus", "wait 1000")) session.run(step)
+        var texts = session.texts()
+        assertTrue(texts.toString(), "Reçois tes gains" in texts && "Aucun compte bancaire enregistré." in texts && euros in texts)
+
+        for (step in listOf("tap Ajouter", "type Titulaire du compte=Inès Haddad", "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 189",
+                "tap Enregistrer", "wait 1000")) session.run(step)
+        texts = session.texts()
+        assertTrue(texts.toString(), "Inès Haddad" in texts && "FR76 3000 6000 0112 3456 7890 189" in texts)
+        session.run("tap Demander mon versement de $euros")
+        session.run("wait 1000")
+        texts = session.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("Demande envoyée : $euros") } && "Demandé" in texts)
+        assertTrue(texts.toString(), texts.none { it.startsWith("Demander mon versement") })  // the balance is spoken for
+
+        session.run("tap Relier mon compte")
+        session.run("wait 1000")
+        val form = org.robolectric.Shadows.shadowOf(session.activity).nextStartedActivity.data.toString()
+        assertTrue(form, form.startsWith("https://api.example/stripe/onboarding/"))
+        java.net.URL(form).readText()  // the creator fills Stripe's form
+        viewer()
+        LibraryStore.restoreSession(creator)
+        for (step in listOf("tap Statistiques", "tap Revenus", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Compte Stripe vérifié ✓" in session.texts())
+        session.run("tap Récupérer $euros")
+        session.run("wait 1000")
+        texts = session.texts()
+        assertTrue(texts.toString(), texts.any { it.startsWith("$euros envoyés") } && "Récupérer" in texts)  // nothing left to take
+    }
 }

@@ -137,6 +137,7 @@ public final class Backend implements HostsServer.Host {
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
         }
+        if (call.method.equals("GET") && call.path.startsWith(Creators.ONBOARDING)) return creators.onboard(HostsServer.decode(call.path.substring(Creators.ONBOARDING.length()))); // payout18
         if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call)))); // links80
         if (call.path.equals("/v1/community") && call.method.equals("GET")) return modules.community(account(sessions.get(bearer(call)))); // comm17
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
@@ -1006,4 +1007,10 @@ public final class Backend implements HostsServer.Host {
         if ("seance".equals(sticker.optString("type")) && wrappedShares.containsKey(sticker.optString("ref"))) sticker.put("url", wrappedLink(sticker.getString("ref")));
     }
     // end invite17
+    // payout18
+    /** The back office makes the account signed up as [login] a Créateur Pro paid [rate] euros per 1000 views. */
+    public synchronized void makePro(String login, double rate) throws JSONException {
+        creators.makePro(users.get(login).getString("id"), rate);
+    }
+    // end payout18
 }

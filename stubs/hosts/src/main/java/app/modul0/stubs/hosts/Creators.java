@@ -111,7 +111,7 @@ final class Creators {
                 mine.getJSONArray("channels").put(channel);
                 return Reply.json(200, new JSONObject().put("channel", channel));
             }
-            default: return null;
+            default: return payouts(call, user, body); // payout18
         }
     }
 
@@ -176,8 +176,132 @@ final class Creators {
             seconds += p.getDouble("seconds");
             if (p.getDouble("at") >= month) views.add(p.getString("user") + "/" + p.getString("profile") + " " + p.getString("video"));
         }
-        return new JSONObject().put("monthViews", views.size()).put("rate", RATE).put("monthEarnings", views.size() * RATE / 1000)
-            .put("hours", seconds / 3600);
+        return new JSONObject().put("monthViews", views.size()).put("rate", rate(user)).put("monthEarnings", views.size() * rate(user) / 1000)
+            .put("hours", seconds / 3600).put("pro", proRates.containsKey(user)); // payout18: a Pro creator's own rate
     }
     // end creator17
+    // payout18
+    /** The smallest balance paid out, in euros (the back office's terms). */
+    static final double MINIMUM = 20.0;
+    private final Map<String, Double> proRates = new HashMap<>(); // user id -> euros per 1000 views (Créateur Pro)
+    private final Map<String, JSONObject> payoutAccounts = new HashMap<>(); // user id -> {bank?: {name, iban}, stripe?: {id, verified, pending}, payouts: [{amount, status, at}]}
+    private int stripeCount;
+
+    /** The back office makes [user] a Créateur Pro paid [rate] euros per 1000 views. */
+    void makePro(String user, double rate) { proRates.put(user, rate); }
+
+    /** [user]'s pay per 1000 views: its Pro rate, else the programme's. */
+    private double rate(String user) { return proRates.getOrDefault(user, RATE); }
+
+    private JSONObject payoutAccount(String user) throws JSONException {
+        JSONObject account = payoutAccounts.get(user);
+        if (account == null) payoutAccounts.put(user, account = new JSONObject().put("payouts", new JSONArray()));
+        return account;
+    }
+
+    /**
+     * The creator's earnings and payouts: GET /v1/creator/payout (the balance not yet paid or asked for, whether it
+     * reaches {@link #MINIMUM}, the Stripe account's state, the bank account, the months earned), PUT /v1/creator/payout
+     * {name, iban} (the bank account), POST /v1/creator/payout/request (a transfer of the balance to it, asked for: the
+     * team sends it), POST /v1/creator/stripe (the Stripe account, created at the first call: the address of its
+     * onboarding form), POST /v1/creator/withdraw (the balance paid at once to the verified Stripe account).
+     */
+    private Reply payouts(Call call, String user, JSONObject body) throws JSONException {
+        JSONObject account = payoutAccount(user);
+        JSONObject earnings = earnings(user, account);
+        switch (call.method + " " + call.path) {
+            case "GET /v1/creator/payout": return Reply.json(200, earnings);
+            case "PUT /v1/creator/payout": {
+                String name = body.optString("name").trim(), iban = body.optString("iban").replaceAll("\\s", "").toUpperCase(java.util.Locale.ROOT);
+                if (name.isEmpty()) return Reply.error(400, "Indique le titulaire du compte.");
+                if (!validIban(iban)) return Reply.error(400, "Cet IBAN n'est pas valide.");
+                account.put("bank", new JSONObject().put("name", name).put("iban", iban.replaceAll("(.{4})(?!$)", "$1 ")));
+                return Reply.json(200, earnings(user, account));
+            }
+            case "POST /v1/creator/payout/request":
+            case "POST /v1/creator/withdraw": {
+                boolean stripe = call.path.endsWith("/withdraw");
+                JSONObject stripeAccount = account.optJSONObject("stripe");
+                if (stripe && (stripeAccount == null || !stripeAccount.getBoolean("verified"))) return Reply.error(409, "Relie d'abord ton compte Stripe.");
+                if (!stripe && !account.has("bank")) return Reply.error(409, "Ajoute d'abord ton compte bancaire.");
+                double balance = earnings.getDouble("balance");
+                if (!earnings.getBoolean("payable")) return Reply.error(409, "Il faut au moins " + MINIMUM + " € pour un versement.");
+                account.getJSONArray("payouts").put(new JSONObject().put("amount", balance).put("status", stripe ? "paid" : "requested")
+                    .put("at", System.currentTimeMillis() / 1000.0));
+                return Reply.json(200, new JSONObject().put("euros", balance));
+            }
+            case "POST /v1/creator/stripe": {
+                if (!account.has("stripe")) account.put("stripe", new JSONObject().put("id", "acct_" + (++stripeCount)).put("verified", false).put("pending", true));
+                return Reply.json(200, new JSONObject().put("url", "https://api.example" + ONBOARDING + account.getJSONObject("stripe").getString("id")));
+            }
+            default: return null;
+        }
+    }
+
+    /** Where a Stripe account's onboarding form is (on this stand-in). */
+    static final String ONBOARDING = "/stripe/onboarding/";
+
+    /** GET /stripe/onboarding/<account>: the creator fills Stripe's form; Stripe verifies the account at once here. */
+    Reply onboard(String id) throws JSONException {
+        for (JSONObject account : payoutAccounts.values()) {
+            JSONObject stripe = account.optJSONObject("stripe");
+            if (stripe == null || !stripe.getString("id").equals(id)) continue;
+            stripe.put("verified", true).put("pending", false);
+            return new Reply(200, "<html><body>Compte vérifié. Tu peux revenir dans l'app.</body></html>", "text/html");
+        }
+        return Reply.error(404, "Compte Stripe inconnu.");
+    }
+
+    /** An IBAN's check digits (ISO 13616: the number, its first four characters moved to the end, modulo 97 is 1). */
+    private static boolean validIban(String iban) {
+        if (!iban.matches("[A-Z]{2}[0-9]{2}[A-Z0-9]{11,30}")) return false;
+        String moved = iban.substring(4) + iban.substring(0, 4);
+        int rest = 0;
+        for (char c : moved.toCharArray()) {
+            int v = Character.digit(c, 36);
+            rest = (v < 10 ? rest * 10 + v : rest * 100 + v) % 97;
+        }
+        return rest == 1;
+    }
+
+    /**
+     * [user]'s earnings: per month (the server's time), the views of its videos (one per viewer and video, as
+     * the programme counts them) at its rate; the months are covered oldest first by what was paid ("paid"), then by
+     * what was asked for ("requested"); the balance is what they earned beyond both.
+     */
+    private JSONObject earnings(String user, JSONObject account) throws JSONException {
+        java.util.TreeMap<String, java.util.Set<String>> months = new java.util.TreeMap<>();
+        java.time.ZoneId zone = java.time.ZoneId.systemDefault();
+        for (int i = 0; i < plays.length(); i++) {
+            JSONObject p = plays.getJSONObject(i);
+            if (!user.equals(videoOwners.get(p.getString("video")))) continue;
+            String month = java.time.YearMonth.from(java.time.Instant.ofEpochMilli((long) (p.getDouble("at") * 1000)).atZone(zone)).toString();
+            months.computeIfAbsent(month, k -> new java.util.HashSet<>()).add(p.getString("user") + "/" + p.getString("profile") + " " + p.getString("video"));
+        }
+        double paid = 0, requested = 0;
+        JSONArray payouts = account.getJSONArray("payouts");
+        for (int i = 0; i < payouts.length(); i++) {
+            JSONObject payout = payouts.getJSONObject(i);
+            if (payout.getString("status").equals("paid")) paid += payout.getDouble("amount"); else requested += payout.getDouble("amount");
+        }
+        java.util.LinkedList<JSONObject> rows = new java.util.LinkedList<>();
+        double earned = 0;
+        for (Map.Entry<String, java.util.Set<String>> month : months.entrySet()) {
+            double amount = cents(month.getValue().size() * rate(user) / 1000);
+            earned = cents(earned + amount);
+            JSONObject row = new JSONObject().put("month", month.getKey()).put("views", month.getValue().size()).put("amount", amount);
+            if (earned <= cents(paid)) row.put("status", "paid");
+            else if (earned <= cents(paid + requested)) row.put("status", "requested");
+            rows.addFirst(row); // newest first
+        }
+        double balance = Math.max(0, cents(earned - paid - requested));
+        JSONObject earnings = new JSONObject().put("balance", balance).put("minimum", MINIMUM).put("payable", balance >= MINIMUM)
+            .put("history", new JSONArray(rows));
+        if (account.has("stripe")) earnings.put("stripe", account.getJSONObject("stripe"));
+        if (account.has("bank")) earnings.put("bank", account.getJSONObject("bank"));
+        return earnings;
+    }
+
+    private static double cents(double euros) { return Math.floor(euros * 100 + 1e-6) / 100; }
+    // end payout18
 }

@@ -207,4 +207,8 @@ public final class HostsServer {
     /** The back office's yes to a creator request: the account signed up as [login] becomes an approved creator. */
     public void approveCreator(String login) throws JSONException { backend.approveCreator(login); }
     // end creator17
+    // payout18
+    /** The back office's Créateur Pro deal: the account signed up as [login] is paid [rate] euros per 1000 views. */
+    public void makePro(String login, double rate) throws JSONException { backend.makePro(login, rate); }
+    // end payout18
 }
