@@ -476,7 +476,7 @@ public final class ComposeSections {
     }
 
     public static void renderStats(app.api.CreatorProgram program, Composer composer, int changed) {
-        StartSectionsKt.CreatorStats(program, composer, 0);
+        CreatorStatsPageKt.CreatorStatsPage(program, composer, 0); // payout18: the stats page (loadCreatorStats), then StartSectionsKt.CreatorStats
     }
 
     public static void CreditsSection(String title, List names, kotlin.jvm.functions.Function2 onPersonClick, Composer composer, int changed) {

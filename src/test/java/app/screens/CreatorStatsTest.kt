@@ -1,13 +1,10 @@
 package app.screens
 
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 75 (creator stats and earnings): a creator's figures come from the plays of its own videos (the back end:
- * stubs/hosts); its channel page's « Statistiques » tab shows this month's views, « Revenus » what they earn.
+ * stubs/hosts); its channel page's « Statistiques » tab shows the last days' views, viewers and minutes and this month's
+ * views, « Revenus » what they earn and its payouts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,18 +46,15 @@ class CreatorStatsTest {
             ApiClient2.reportPlayback(300.0, "v-ailleurs", "1080p")
         }
         LibraryStore.restoreSession(creator)
-        val stats = mutableStateOf<JsonObject?>(null)
-        val error = mutableStateOf<String?>(null)
-        runBlocking { loadCreatorStats(stats, mutableIntStateOf(7), error) }
-        assertEquals(null, error.value)
-        assertEquals(listOf("1", "1", "10"), listOf("views", "viewers", "minutes").map { stats.value!![it]!!.jsonPrimitive.content })
 
         // From the start: the wizard's « Mes vidéos » makes a second channel and opens its page, whose tabs show the creator's figures.
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Nour", "tap Créer ma chaîne", "wait 1500",
-                "tap Statistiques")) session.run(step)
+                "tap Statistiques", "tap 7 jours", "wait 1000")) session.run(step)
         val texts = session.texts()
+        // the last 7 days (GET /v1/creator/stats?days=7): one view, one viewer, 10 minutes, the other video's play not counted
+        assertEquals(texts.toString(), listOf("1", "1", "10"), listOf("Vues", "Spectateurs", "Minutes vues").map { texts[texts.indexOf(it) + 1] })
         assertTrue(texts.toString(), texts.indexOf("Vues ce mois-ci") >= 0 && texts[texts.indexOf("Vues ce mois-ci") + 1] == "1")
         session.run("tap Revenus")
         assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts())  // the programme, loaded with the page
