@@ -1,19 +1,25 @@
 package app.screens
 
-import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
-import app.api.PrizeNominee
+import app.api.ContentRepository
+import app.api.MemberRole
 import app.api.SkipTimesRepository
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
-/** Job 80 (the public prize): a vote for a nominee, as ViewAction 11 casts it, against the back end's prize (stubs/hosts). */
+/** Job 80 (the public prize): the organiser marks a call's winner on its page, then a pupil votes for it, from the start (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PrizeTest {
     private fun signIn(name: String) = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -22,18 +28,32 @@ class PrizeTest {
     }
 
     @Test
-    fun job80_aVoteForANomineeIsTheOneTheServerKeeps() = runBlocking {
+    fun job80_theOrganiserMarksTheWinnerAndAPupilsVoteIsTheOneTheServerKeeps() = runBlocking {
         signIn("Roux")
-        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
+        val school = ApiClient2.FOUR.createEcole("École Phare", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         val call = ApiClient2.FOUR.createAppel(school.id, "Courts de juin", "", System.currentTimeMillis() / 1000.0 + 86400, emptyList())
-        ApiClient2.FOUR.submitLaureates(call.id, listOf("v-ecume" to "Grand prix", "v-phare" to "Prix du jury"))
+        val link = ApiClient2.FOUR.createLink(school.id, call.id)
+        val sent = ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST",
+            mapOf("title" to "Phare du Nord", "author" to "Lina", "duration" to 420.0))
+        val filmId = (sent["film"] as JsonObject)["id"]!!.jsonPrimitive.content
+        val invite = ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!
+        // The organiser, from the école's calls tab: the call's page, its film ticked « Lauréat », announced and confirmed.
+        val owner = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 800",
+            "tap Courts de juin", "wait 1000", "tap Lauréat", "tap Annoncer les lauréats", "wait 300", "top Annoncer les lauréats", "wait 1000"))
+            owner.run(step)
+        val named = ApiClient2.getCallFilms(call.id).first.laureates
+        assertEquals(named.toString(), listOf(filmId), (named as List<*>).map { (it as Triple<*, *, *>).first }) // (film, title, distinction)
+        // A pupil of the école votes for it in the public prize shown under the calls (the latest named: the last « Voter »).
         signIn("Jules")
+        ApiClient2.FOUR.joinSchool(null, inviteCode(invite), null)
+        val pupil = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))
+            pupil.run(step)
+        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Prix du public", "Phare du Nord")))
+        for (step in listOf("top Voter", "wait 1000")) pupil.run(step)
         SkipTimesRepository.loadSegments()
-        val prize = SkipTimesRepository.mediaType.value!!
-        val nominee = prize.nominees.filterIsInstance<PrizeNominee>().first { it.video == "v-phare" }
-        val voted = mutableStateOf<String?>(null)
-        VoteCoroutine(prize, nominee, voted, null).invoke(this)
-        SkipTimesRepository.loadSegments()
-        assertEquals(listOf("v-phare", "v-phare"), listOf(voted.value, SkipTimesRepository.mediaType.value!!.myVote))
+        assertEquals(filmId, SkipTimesRepository.mediaType.value!!.myVote)
+        assertTrue(pupil.texts().toString(), "★" in pupil.texts())
     }
 }

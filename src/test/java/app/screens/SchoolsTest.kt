@@ -126,10 +126,12 @@ class SchoolsTest {
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800"))
             session.run(step)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Prix du court", "1 films · 1 jurés", "10 minutes au plus.")))
-        session.run("tap À valider")
-        assertTrue(session.texts().containsAll(listOf("1 à vérifier", "Vérifier")))
-        // Once published (the organisers' decision), it is the école's: its films tab and its statistics count it.
-        ApiClient2.FOUR.setFilmDecision(ApiClient2.FOUR.listFilms(school.id, "a-valider").single().id, "publier", null, null, true)
+        for (step in listOf("tap À valider", "wait 800")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("1 à vérifier", "Écume")))
+        // Accepted from the review queue (its sheet: « Publier »), it is the école's: the queue empties, its statistics count it.
+        for (step in listOf("tap Écume", "wait 300", "tap Publier", "wait 1000")) session.run(step)
+        assertEquals(listOf("publie"), ApiClient2.FOUR.listFilms(school.id, "publie").map { it.status })
+        assertTrue(session.texts().toString(), "0 à vérifier" in session.texts() && "Écume" !in session.texts())
         for (step in listOf("tap Statistiques", "wait 800")) session.run(step)
         val texts = session.texts()
         val followers = texts.indexOf("Abonnés")  // the stats' lines: label, value

@@ -214,7 +214,8 @@ final class Ecoles {
                 for (int j = 0; named != null && j < named.length(); j++) {
                     JSONObject l = named.getJSONObject(j);
                     if (l.getDouble("at") < since || !seen.add(l.getString("video"))) continue;
-                    found.put(new JSONObject().put("video", l.getString("video")).put("title", l.getString("label"))
+                    JSONObject film = callFilms.getOrDefault(list.getValue().getJSONObject(i).getString("id"), Map.of()).get(l.getString("video")); // review18: a call film's own title
+                    found.put(new JSONObject().put("video", l.getString("video")).put("title", film != null ? film.getString("title") : l.getString("label"))
                         .put("school", ecoles.get(list.getKey()).getString("name")));
                 }
             }
