@@ -34,7 +34,7 @@ class CallPageTest {
         LibraryStore.restoreSession(ApiClient2.auth.register("Maud", "maud.${System.nanoTime()}@cine.fr", "travelling"))
         val me = LibraryStore.currentAccount!!.id
         val school = ApiClient2.FOUR.createEcole("École du Port", "ecole", "Brest", emptyMap<String, Any?>(), "", false)
-        val call = ApiClient2.FOUR.createAppel(school.id, "Courts d'hiver", "", System.currentTimeMillis() / 1000.0 + 86400, listOf(me))
+        val call = ApiClient2.FOUR.createAppel(school.id, "Courts d'hiver", "", System.currentTimeMillis() + 86_400_000.0, listOf(me))
         val link = ApiClient2.FOUR.createLink(school.id, call.id)
         // A student sends a film through the call's deposit link (its web form, outside the app).
         val sent = ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST",

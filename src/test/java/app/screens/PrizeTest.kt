@@ -31,7 +31,7 @@ class PrizeTest {
     fun job80_theOrganiserMarksTheWinnerAndAPupilsVoteIsTheOneTheServerKeeps() = runBlocking {
         signIn("Roux")
         val school = ApiClient2.FOUR.createEcole("École Phare", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
-        val call = ApiClient2.FOUR.createAppel(school.id, "Courts de juin", "", System.currentTimeMillis() / 1000.0 + 86400, emptyList())
+        val call = ApiClient2.FOUR.createAppel(school.id, "Courts de juin", "", System.currentTimeMillis() + 86_400_000.0, emptyList())
         val link = ApiClient2.FOUR.createLink(school.id, call.id)
         val sent = ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST",
             mapOf("title" to "Phare du Nord", "author" to "Lina", "duration" to 420.0))

@@ -18,6 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
+import android.app.AlertDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 /** Jobs 76, 78 and 79 (schools): what a school's owner does with it from the start, against the back end's écoles (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
@@ -111,20 +116,25 @@ class SchoolsTest {
             SubmitReviewTask(school, stack, mutableStateOf(" Prix du court "), mutableStateOf("10 minutes au plus."),
                 mutableStateOf(deadline), mutableStateOf(setOf("jury-1")), error, busy).run()
         }
-        val now = System.currentTimeMillis() / 1000.0
-        submit(now - 3600)
+        submit(System.currentTimeMillis() - 3_600_000.0)  // epoch ms, as the deadline's pickers (FutureTimeListener) give it
         assertEquals(Triple("La date limite est déjà passée.", false, 1), Triple(error.value, busy.value, stack.screens.size))
-        submit(now + 30 * 86400)
-        assertEquals(0, stack.screens.size)
-        assertEquals(listOf("Prix du court" to listOf("jury-1")), ApiClient2.FOUR.loadCalls(school.id).map { it.title to it.jury })
-        // From the start: a film sent through the call's deposit link (its web form, outside the app) is counted in the
-        // call's row and waits in the review tab of the école's page, reached from its card under « Mes créations ».
+        // From the start: the calls tab's « Nouvel appel » page (the deadline from its date then time pickers) opens it.
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800",
+            "tap Nouvel appel", "wait 800", "type Fin d'année 2027=Prix du court", "type Qui peut participer=10 minutes au plus.", "tap Choisir la date"))
+            session.run(step)
+        for (picker in 1..2) { // the date, then the time (tomorrow 20:30, as offered)
+            (ShadowDialog.getShownDialogs().last { it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        for (step in listOf("wait 300", "tap Mme Roux", "tap Ouvrir l'appel", "wait 1000")) session.run(step)
         val call = ApiClient2.FOUR.loadCalls(school.id).single()
+        assertEquals(listOf("Prix du court", listOf(LibraryStore.currentAccount!!.id), true), listOf(call.title, call.jury, call.isOpen()))
+        // A film sent through the call's deposit link (its web form, outside the app) is counted in the call's row and waits
+        // in the review tab of the école's page.
         val link = ApiClient2.FOUR.createLink(school.id, call.id)
         ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST", mapOf("title" to "Écume", "author" to "Lina", "duration" to 420.0))
-        val session = Session.launch(null)
-        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800"))
-            session.run(step)
+        for (step in listOf("back", "wait 300", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800")) session.run(step)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Prix du court", "1 films · 1 jurés", "10 minutes au plus.")))
         for (step in listOf("tap À valider", "wait 800")) session.run(step)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("1 à vérifier", "Écume")))

@@ -63,7 +63,7 @@ final class Ecoles {
             case "GET appels": return Reply.json(200, new JSONObject().put("appels", calls.get(id)));
             case "POST appels": {
                 if (body.optString("title").isEmpty()) return Reply.error(400, "Donne un nom à l'appel.");
-                if (body.optDouble("deadline", 0) <= System.currentTimeMillis() / 1000.0) return Reply.error(400, "La date limite est déjà passée.");
+                if (body.optDouble("deadline", 0) <= System.currentTimeMillis()) return Reply.error(400, "La date limite est déjà passée."); // review18: epoch ms, as the app's pickers and FilmCall.isOpen
                 JSONObject appel = new JSONObject().put("id", id + "-a" + (calls.get(id).length() + 1)).put("title", body.getString("title"))
                     .put("rules", body.optString("rules")).put("deadline", body.getDouble("deadline")).put("status", "ouvert")
                     .put("jury", body.optJSONArray("jury") == null ? new JSONArray() : body.getJSONArray("jury")).put("films", 0);
@@ -380,7 +380,7 @@ final class Ecoles {
             double now = System.currentTimeMillis() / 1000.0;
             if (action.equals("publier")) film.put("status", "publie").put("publishedAt", now);
             else if (action.equals("programmer")) {
-                if (body.optDouble("publishAt", 0) <= now) return Reply.error(400, "Choisis une date à venir.");
+                if (body.optDouble("publishAt", 0) <= now * 1000) return Reply.error(400, "Choisis une date à venir."); // review18: epoch ms (FutureTimeListener)
                 film.put("status", "programme").put("publishAt", body.getDouble("publishAt"));
             } else if (action.equals("refuser")) film.put("status", "refuse");
             else return Reply.error(400, "Décision inconnue.");
