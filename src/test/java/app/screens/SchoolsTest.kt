@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
 import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
 import android.content.DialogInterface
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -121,13 +123,16 @@ class SchoolsTest {
         // From the start: the calls tab's « Nouvel appel » page (the deadline from its date then time pickers) opens it.
         val session = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800",
-            "tap Nouvel appel", "wait 800", "type Fin d'année 2027=Prix du court", "type Qui peut participer=10 minutes au plus.", "tap Choisir la date"))
+            "tap Nouvel appel", "wait 800", "type Fin d'année 2027=Prix du court", "type Qui peut participer=10 minutes au plus.", "wait 300", "tap Choisir la date", "wait 300"))
             session.run(step)
-        for (picker in 1..2) { // the date, then the time (tomorrow 20:30, as offered)
-            (ShadowDialog.getShownDialogs().last { it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        for (picker in listOf(DatePickerDialog::class.java, TimePickerDialog::class.java)) { // tomorrow 20:30, as offered
+            (ShadowDialog.getShownDialogs().last { picker.isInstance(it) && it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             shadowOf(Looper.getMainLooper()).idle()
         }
-        for (step in listOf("wait 300", "tap Mme Roux", "tap Ouvrir l'appel", "wait 1000")) session.run(step)
+        for (step in listOf("wait 300", "tap Mme Roux")) session.run(step)
+        assertTrue(session.texts().toString(), "Choisir la date" !in session.texts())  // the deadline picked
+        for (step in listOf("tap Ouvrir l'appel", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Ouvrir l'appel" !in session.texts())  // the page closed
         val call = ApiClient2.FOUR.loadCalls(school.id).single()
         assertEquals(listOf("Prix du court", listOf(LibraryStore.currentAccount!!.id), true), listOf(call.title, call.jury, call.isOpen()))
         // A film sent through the call's deposit link (its web form, outside the app) is counted in the call's row and waits
@@ -146,5 +151,8 @@ class SchoolsTest {
         val texts = session.texts()
         val followers = texts.indexOf("Abonnés")  // the stats' lines: label, value
         assertEquals(texts.toString(), listOf("Films", "1"), texts.subList(followers + 2, followers + 4))
+        // Its juror notes it on the call's page (a row of the calls tab): the call's ranking has the note.
+        for (step in listOf("tap Appels à films", "wait 800", "tap Prix du court", "wait 1000", "tap 8", "wait 800")) session.run(step)
+        assertEquals(listOf(8.0 to 1), ApiClient2.fetchRanking(call.id).map { it.jury to it.juryCount })
     }
 }
