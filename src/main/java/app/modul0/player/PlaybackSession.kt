@@ -502,6 +502,7 @@ class PlaybackSession(
             if (!isUrlLoaded() && getSourceUrl() != null) {
                 val seconds = exoPlayer.currentPosition / 1000.0
                 if (!isBuffering()) positionFlow.doubleValue = seconds.coerceAtLeast(0.0)
+                trackCatalog.updatePosition(seconds) // tracks18: the chosen subtitle track's line follows the position (PlaybackProgressJob's; job 28)
                 val duration = exoPlayer.duration
                 if (duration != C.TIME_UNSET && duration > 0L) durationFlow.doubleValue = duration / 1000.0
                 if (System.currentTimeMillis() - lastUpdateTime > SAVE_INTERVAL_MS) savePlaybackPosition(true)

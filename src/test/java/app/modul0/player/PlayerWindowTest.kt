@@ -45,14 +45,18 @@ class PlayerWindowTest {
         assertEquals(false, PlaybackController.isPlayerExpanded())
     }
 
-    /** Job 28: the full player's « Langues » opens the languages panel (the title's audio); a pick closes it and plays on. */
+    /**
+     * Job 28: the full player's « Langues » opens the languages panel (the title's audio); a pick closes it and plays on.
+     * The stream's subtitle track is listed under « Sous-titres » (off at first): picking it shows its lines over the
+     * video, « Désactivés » hides them again.
+     */
     @Test
     fun theLanguagesPanelListsTheAudioAndAPickPlaysOn() {
         val session = Session.launch(null)
         val film = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
             """{"id": "metropolis", "moduleID": "local", "title": "Metropolis", "kind": "film", "audioLanguages": ["de"],
-            "videoURL": "${Uri.fromFile(TestMedia.wav(600))}"}""")
+            "videoURL": "${Uri.fromFile(TestMedia.mkvWithSubtitles(600, "ger", LINE))}"}""")
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
         val player = PlayerHolder.getPlayer()!!
@@ -63,6 +67,24 @@ class PlayerWindowTest {
         session.run("tap Allemand")
         assertFalse(session.shows("player.panel"))
         assertTrue(player.exoPlayer.playWhenReady)
+
+        assertFalse(LINE in session.texts())
+        session.run("tap Langues")
+        assertTrue(session.texts().toString(), "Sous-titres" in session.texts() && "Désactivés" in session.texts())
+        session.run("tap Français")
+        assertFalse(session.shows("player.panel"))
+        TestMedia.until(session) { LINE in session.texts() }
+        assertEquals("fr", player.pendingLanguageFlow.value?.code)
+        assertTrue(session.texts().toString(), LINE in session.texts())
+        player.showEndedControls() // a tap on the video (PlayerViewLambda 3): the controls hid while it played
+        session.run("tap Langues")
+        session.run("tap Désactivés")
+        TestMedia.until(session) { LINE !in session.texts() }
+        assertFalse(LINE in session.texts())
+    }
+
+    private companion object {
+        const val LINE = "Il était une fois."
     }
 
     /**
