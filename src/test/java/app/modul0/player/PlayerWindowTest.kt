@@ -7,6 +7,7 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import app.sync.PlaybackController
@@ -56,7 +57,7 @@ class PlayerWindowTest {
         val film = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
             """{"id": "metropolis", "moduleID": "local", "title": "Metropolis", "kind": "film", "audioLanguages": ["de"],
-            "videoURL": "${Uri.fromFile(TestMedia.mkvWithSubtitles(600, "ger", LINE))}"}""")
+            "videoURL": "${Uri.fromFile(TestMedia.mkv(600, listOf("ger" to null), LINE))}"}""")
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
         val player = PlayerHolder.getPlayer()!!
@@ -81,6 +82,42 @@ class PlayerWindowTest {
         session.run("tap Désactivés")
         TestMedia.until(session) { LINE !in session.texts() }
         assertFalse(LINE in session.texts())
+    }
+
+    /**
+     * Job 28 (audio description): Paramètres › « Lecture et notifications » › « Audiodescription » on, a title whose stream
+     * carries a described track beside the regular one (same language) plays the described one (PlayerEventListener's
+     * first track report); the « Langues » panel still lists the language once.
+     */
+    @Test
+    fun theAudioDescriptionSettingPlaysTheDescribedTrack() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.${System.nanoTime()}@modul0.test", "audio-decrite"))
+        }
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        session.run("tap tab.profile")
+        session.run("wait 1500")
+        session.run("tap profile.settings")
+        session.run("tap Lecture et notifications")
+        session.run("tap Audiodescription")
+        assertEquals(true, LibraryStore.getLibrary().preferences.audioDescription)
+
+        val film = Json { ignoreUnknownKeys = true }.decodeFromString(
+            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
+            """{"id": "jour-de-fete", "moduleID": "local", "title": "Jour de fête", "kind": "film",
+            "videoURL": "${Uri.fromFile(TestMedia.mkv(120, listOf("fre" to null, "fre" to "Audiodescription"), null))}"}""")
+        PlaybackController.openMedia(film, null, null)
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
+        val player = PlayerHolder.getPlayer()!!
+        // The audio format playing (ExoPlayer.getAudioFormat; read by reflection: kotlinc reads the compile view's Format badly).
+        fun playing(): Any? = (player.exoPlayer as Any).let { it.javaClass.getMethod("getAudioFormat").invoke(it) }?.let { it.javaClass.getField("label").get(it) }
+        TestMedia.until(session) { playing() == "Audiodescription" }
+        assertEquals("Audiodescription", playing())
+        session.run("tap Langues")
+        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Français" })
     }
 
     private companion object {
