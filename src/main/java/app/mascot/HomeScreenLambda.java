@@ -861,7 +861,7 @@ public final class HomeScreenLambda implements Function3 {
                         // The callback has no keys and is built once for this slot.
                         Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
-                            remembered = new app.screens.ScreenLambda(17);
+                            remembered = new app.screens.UiCallbacks(17);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 callback = (Function1) remembered;

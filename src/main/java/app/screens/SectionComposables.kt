@@ -270,10 +270,14 @@ fun PhotoSourcePicker(onPhoto: (Bitmap) -> Unit, onGallery: () -> Unit, onDismis
     }
 }
 
-/** A séance sticker on a story: its image [size] wide, tappable when [onClick] is set. */
+/**
+ * A séance sticker on a story, tappable when [onClick] is set. [size] is a scale (the editor's frame scale, the
+ * overlay's frame width / 360 times the sticker's width / 0.5): 1 is 180 dp, half a 360 dp frame, as StoryPublisher
+ * sends its width (scale x 0.5; a gif's 147.69 dp base gives its 0.41).
+ */
 @Composable
 fun SessionSticker(url: String, size: Float, onClick: (() -> Unit)?) {
-    val m = Modifier.size(size.dp).testTag("seance.sticker")
+    val m = Modifier.size((180 * size).dp).testTag("seance.sticker")
     MascotShareHelpers.RemoteImage(url, if (onClick != null) m.clickable(onClick = onClick) else m, ContentScale.Fit)
 }
 
