@@ -68,7 +68,7 @@ class HomeFeedTest {
 
     /**
      * Jobs 17, 18 and 22 from the start: a module's titles make the home's rows; a row's title opens its category's page;
-     * the « Séries » chip keeps the series only.
+     * the « Séries » chip keeps the series only; « YouTube », which none passes, shows the empty state.
      */
     @Test
     fun job17_theHomeRowsOpenTheirCategoryAndTheChipsFilterThem() {
@@ -96,5 +96,8 @@ class HomeFeedTest {
         session.run("tap Séries")
         session.run("wait 1000")
         assertEquals(session.texts().toString(), setOf("Sitcom"), session.texts().filter { it in titles }.toSet())
+        session.run("tap YouTube")  // no YouTube title: the empty state, not the skeleton « Actualisation de tes modules… » for good
+        session.run("wait 1000")
+        assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
     }
 }
