@@ -112,6 +112,20 @@ class DeepLinkTest {
         assertEquals(emptyList<String>(), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } })
     }
 
+    /** Job 6: a film's web link (links.example/film/<video>) opens the page of the catalogue's title playing that video. */
+    @Test
+    fun aFilmLinkOpensItsTitlePage() {
+        signIn("Lea")
+        val module = LibraryStore.installModule(app.modul0.lib.ModuleInstance(
+            "local-films", "json", "Films", "", "film", 2, null, mapOf("url" to app.api.TextValue("https://exemple.com/films.json")), 0.0,
+            null, null, null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[{"id": "aube", "title": "L'Aube", "kind": "film",
+            "videoURL": "https://api.example/v1/media/aube42.mp4"}]""", module.id, true))
+        val session = Session.launch("https://links.example/film/aube42")
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), session.shows("title.page") && "L'Aube" in session.texts())
+    }
+
     /** Job 6: the creator link opens the publishing space over the shell. */
     @Test
     fun theCreatorLinkOpensThePublishingSpace() {
