@@ -1,7 +1,11 @@
 package app.mascot
 
+import android.content.ClipboardManager
+import android.content.Context
+import app.api.ApiClient2
+import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import app.screens.ProfileShareAction
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -9,25 +13,34 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Job 52 (share sheet): a profile share (ProfileShareAction 0) opens the sheet over the shell with the
- * profile, its link and the tiles; « QR code » shows the code page, back returns to the tiles, back
- * again closes the sheet and clears the request.
+ * Job 52 (share sheet), from the start: an école's owner makes an invitation link (MODULES › the école › Équipe ›
+ * « Code, lien ou domaine » › « Par lien » › « Créer un lien ») and shares it (« Partager »: InviteStoryScreen 0's
+ * BoundAction 16 sets the share request): the sheet shows the école, its link and the tiles; « QR code » shows the
+ * code page, back returns to the tiles; « COPIER LE LIEN » puts the link on the clipboard and closes the sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ShareSheetTest {
     @Test
-    fun job52_aShareOpensTheSheetItsQrPageAndBackClosesIt() {
+    fun job52_anEcoleInvitationLinkIsSharedThroughTheSheetItsQrPageAndCopied() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking {
+            LibraryStore.appContext = app
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Mme Roux", "roux.share.${System.nanoTime()}@lumiere.fr", "tableau-noir"))
+            ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
+        }
         val session = Session.launch(null)
-        session.run("wait 1000")
-        @Suppress("UNCHECKED_CAST")
-        (ProfileShareAction(0, "nina", "https://profilo.example/p/nina") as () -> Unit)()
-        session.run("wait 500")
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Équipe", "wait 800",
+            "tap Code, lien ou domaine", "wait 800", "tap Par lien", "tap Créer un lien", "wait 800", "tap Partager", "wait 800"))
+            session.run(step)
+        val link = session.texts().single { it.startsWith("https://app.example/rejoindre/") }
         val sheet = session.texts()
-        for (text in listOf("PARTAGER", "@NINA", "profilo.example/p/nina", "QR code", "Messages", "E-mail", "Plus", "COPIER LE LIEN"))
+        for (text in listOf("PARTAGER", "ÉCOLE LUMIÈRE", link.removePrefix("https://"), "QR code", "Messages", "E-mail", "Plus", "COPIER LE LIEN"))
             assertTrue("$text in $sheet", text in sheet)
         session.run("tap QR code")
         session.run("wait 500")
@@ -37,8 +50,10 @@ class ShareSheetTest {
         val tiles = session.texts()
         assertTrue("QR code" in tiles)
         assertFalse("Fais scanner ce code pour ouvrir le lien." in tiles)
-        session.run("back")
+        session.run("tap COPIER LE LIEN")
         session.run("wait 1000")
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains(link))
         assertNull(ShareTargets.selectedTarget.value)
         assertEquals(0, session.texts().count { it == "PARTAGER" || it == "COPIER LE LIEN" })
     }

@@ -31,7 +31,7 @@ class CoinWalletTest {
     }
 
     @Test
-    fun theShopShowsTheServersBalanceAndHistoryAndRefusesAMonthWithoutAdsShortOfCoins() {
+    fun job62_theShopsBalanceAPackLeftUnpaidItsHistoryAndAMonthWithoutAdsRefusedShortOfCoins() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val success = mutableStateOf(false)
@@ -53,10 +53,14 @@ class CoinWalletTest {
         val shop = Session.launch(null, bundleOf("screen" to "boutique-coins")) // the shop's coins tab (route boutique-*)
         shop.run("wait 1000")
         assertTrue(shop.texts().toString(), shop.texts().any { it.trim() == "50" })
+        // A pack picked goes to the purchase flow, which the app can't pay (no billing client): it says so and credits nothing.
+        for (step in listOf("tap shop.pack.500", "wait 500")) shop.run(step)
+        assertTrue(shop.texts().toString(), "Le paiement n’est pas disponible dans cette version de l’app." in shop.texts())
+        for (step in listOf("tap OK", "wait 300")) shop.run(step)
         shop.run("tap Historique")
         shop.run("wait 1000")
         val today = java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.FRENCH).format(java.util.Date())
-        assertTrue(shop.texts().toString(), listOf("welcome", today, "+50").all { it in shop.texts() }) // one entry: the welcome coins, today
+        assertTrue(shop.texts().toString(), listOf("welcome", today, "+50").all { it in shop.texts() } && "+500" !in shop.texts()) // one entry: the welcome coins, today
 
         val noAds = Session.launch(null, bundleOf("screen" to "boutique-noads"))
         noAds.run("wait 500")

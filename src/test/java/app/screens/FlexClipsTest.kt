@@ -39,10 +39,10 @@ class FlexClipsTest {
         assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
     }
 
-    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, and a comment is posted. */
+    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, a comment is posted, and its owner archives it (Options › Gérer). */
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough for the home's rows down to the Flex row
-    fun jobs46and48_theFlexRowOpensTheClipAndItsLikeIsCounted() {
+    fun jobs46and48_theFlexRowOpensTheClipItsLikeIsCountedACommentPostedAndItsOwnerArchivesIt() {
         val (_, remoteId) = publish("Malo")
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
@@ -60,6 +60,11 @@ class FlexClipsTest {
             session.run(step)
         assertEquals(listOf("Quelle ombre !"), runBlocking { ContentRepository.fetchComments(remoteId) }!!.map { it.text })
         assertTrue(session.texts().toString(), "Quelle ombre !" in session.texts())
+
+        // Job 48, manage: its owner's « Options › Gérer » opens the own-Flex sheet (« TON FLEX »); « Archiver » archives it on the server.
+        for (step in listOf("tap clip.ellipsis", "wait 800", "tap Gérer", "wait 800", "tap Archiver", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), "Remettre sur mon profil" in session.texts())
+        assertEquals(true, runBlocking { ContentRepository.fetchClip(remoteId) }!!.archived)
     }
 
     /** [name], 24, publishes 8 s from 12 s of Nosferatu, a title of a module of theirs: the film and the clip's server id. */
