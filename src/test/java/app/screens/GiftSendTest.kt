@@ -5,7 +5,11 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.os.bundleOf
 import app.api.ApiClient2
 import app.api.Prefs
+import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
+import app.modul0.player.PlayerHolder
+import app.modul0.player.TestMedia
+import app.sync.PlaybackController
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 64 and 65 (gifts, support): a gift tapped on a video's support sheet is paid from the wallet and counts its sender among the video's supporters (stubs/hosts); its receiver thanks it. */
+/** Jobs 64 and 65 (gifts, support; job 65 from the end credits of a creator's video in job65_…): a gift tapped on a video's support sheet is paid from the wallet and counts its sender among the video's supporters (stubs/hosts); its receiver thanks it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -89,5 +93,46 @@ class GiftSendTest {
         for (step in listOf("tap gift.thank", "wait 500", "tap Merci beaucoup !", "tap Envoyer", "wait 1500")) session.run(step)
         val gift = runBlocking { CoinWallet.requestApi("/v1/wallet/received?limit=1") }["gifts"]!!.jsonArray[0].jsonObject
         assertEquals(listOf("true", "Merci beaucoup !"), listOf(gift["thanked"]!!.jsonPrimitive.content, gift["thanks"]!!.jsonObject["message"]!!.jsonPrimitive.content))
+    }
+
+    /**
+     * Job 65 from the end credits: a viewer (adult) watches a creator's video (/v1/media/<id>.mp4) to its end; Zéro's générique
+     * offers to support its creator, which opens the video's support sheet over the player; the gift sent counts its sender.
+     */
+    @Test
+    fun job65_theEndCreditsOfACreatorsVideoOpenItsSupportSheetAndTheGiftCountsItsSender() {
+        val context = RuntimeEnvironment.getApplication()
+        val video = runBlocking {
+            LibraryStore.appContext = context
+            LibraryStore.activate()
+            val email = "nour.gift.${System.nanoTime()}@modul0.test"
+            LibraryStore.restoreSession(ApiClient2.auth.register("Nour", email, "bobine-35mm"))
+            app.modul0.stubs.hosts.HostsServer.start().approveCreator(email) // the team said yes: a public channel
+            val channel = ApiClient2.THREE.createChannel("Les courts de Nour", "public")
+            ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume", "kind" to "film"))["id"]!!.jsonPrimitive.content
+        }
+        runBlocking {
+            LibraryStore.restoreSession(ApiClient2.auth.register("Léa", "lea.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
+            LibraryStore.certifyBirthDate(14, 7, 1990) // support is offered to adults
+            Prefs.put(null, "welcomeCoins")
+            CoinWallet.claimWelcomeCoins() // 50 coins
+            CoinWallet.welcomeBonus.value = null
+        }
+        // The creator's video as the player gets it: its stream is /v1/media/<id>.mp4 (here 2 s of silence in a file of that path).
+        val file = java.io.File(context.cacheDir, "v1/media/$video.mp4").apply { parentFile!!.mkdirs(); writeBytes(TestMedia.wav(2).readBytes()) }
+        val film = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(
+            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<MediaItem>),
+            """{"id": "$video", "moduleID": "local", "title": "Écume", "kind": "film", "genres": ["Drame"], "videoURL": "${android.net.Uri.fromFile(file)}"}""")
+        val session = Session.launch(null)
+        session.run("wait 500")
+        PlaybackController.openMedia(film, null, null)
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.playbackEnded?.value == true }
+        session.run("wait 800")
+        assertTrue(session.texts().toString(), "Soutenir" in session.texts()) // the générique's support label (adults, a creator's video)
+        for (step in listOf("tap Soutenir", "wait 800", "tap gift.card.bravo", "wait 1500")) session.run(step) // 50 coins, sent at once
+        assertTrue(session.texts().toString(), "Ton nom défile dans le générique des soutiens." in session.texts())
+        val supporters = mutableIntStateOf(0)
+        runBlocking { FetchSupportersCount(video, supporters).run() }
+        assertEquals(1, supporters.intValue)
     }
 }
