@@ -57,6 +57,8 @@ class StoryPublishTest {
             session.run("wait 800")
             tapInside(session, "story.stickers")  // the tagged box's own button (the harness walks up to the canvas first)
             session.run("wait 800")
+            // The stickers' GIFs: the back end's GIF search for « cinema » (GET /v1/avatars/gifs) fills the grid.
+            assertTrue(session.texts().toString(), "Chercher des GIF" in session.texts() && "Aucun GIF." !in session.texts())
             session.run("tap seance.sticker")  // the recap's share link (POST /v1/wrapped/<year>/share) as a sticker
             session.run("wait 2000")
             for (step in listOf("tap Publier", "wait 800", "tap Publier", "wait 3000")) session.run(step)  // the editor's, then the sheet's

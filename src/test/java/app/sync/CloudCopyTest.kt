@@ -1,10 +1,12 @@
 package app.sync
 
 import app.api.ApiClient2
+import app.api.CacheStore
 import app.api.ContentRepository
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.screens.AppActionRunner
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -55,8 +57,18 @@ class CloudCopyTest {
         LibraryStore.activate()
         val mail = "ines.${System.nanoTime()}@modul0.test"
         LibraryStore.restoreSession(ApiClient2.auth.register("Inès", mail, "plan-large"))
+        LibraryStore.scheduleSave() // the new account's first upload; it ends by CacheStore writing the accounts 400 ms later
+        withTimeout(10_000) { while (LibraryStore.currentAccount!!.cloudSyncedAt == null) delay(10) }
+        delay(50)
         AppActionRunner(12).invoke() // the Discover explainer's close button: a hint kept in the library, then scheduleSave
-        withTimeout(10_000) { while (LibraryStore.currentAccount!!.cloudSyncedAt == null) delay(100) }
+        delay(600)
+        LibraryStore.activate() // this device restarted before the change is uploaded: the change is on it
+        assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
+        val firstUpload = LibraryStore.currentAccount!!.cloudSyncedAt
+        withTimeout(10_000) { while (LibraryStore.currentAccount!!.cloudSyncedAt == firstUpload) delay(100) }
+        // The upload writes the accounts at once and again 400 ms later (CacheStore): both are done before the files go.
+        delay(100)
+        withTimeout(10_000) { while (CacheStore.pendingWrites.isNotEmpty() || CacheStore.cacheScope.coroutineContext[Job]!!.children.any()) delay(100) }
 
         File(app.filesDir, "FilmSpine").deleteRecursively() // the other device: nothing stored, the same account signs in
         LibraryStore.activate()

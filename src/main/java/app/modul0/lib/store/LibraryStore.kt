@@ -160,6 +160,7 @@ object LibraryStore {
     /** Writes the accounts and the signed-in ids now. */
     @JvmStatic
     fun persist() {
+        synchronized(app.api.CacheStore.pendingWrites) { app.api.CacheStore.pendingWrites.remove(ACCOUNTS_FILE) } // logs18: an upload's deferred write of older accounts (AccountSyncCoroutine) would overwrite these
         writeFile(ACCOUNTS_FILE, accountSerializer, accountState.value)
         prefs()?.edit()?.putString(KEY_USER, currentAccountFlow.value)?.putString(KEY_PROFILE, selectedProfile.value)?.apply()
         lastSaveTime = System.currentTimeMillis()

@@ -100,6 +100,7 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
+        if (route.equals("GET /v1/avatars/gifs")) return gifs(call.query.getOrDefault("q", "")); // logs18
         if (call.path.startsWith("/v1/clips") || call.path.matches("/v1/profiles/[^/]+/clips")) return clips.answer(call, sessions::get, this::account); // flex70
         if (route.equals("POST /v1/generique")) return generique.answer(call.json(), creators::channelNameOf); // player70
         if (call.path.equals("/v1/reactions")) return reactions.answer(call, this::followsProfile); // player70
@@ -1006,4 +1007,25 @@ public final class Backend implements HostsServer.Host {
         if ("seance".equals(sticker.optString("type")) && wrappedShares.containsKey(sticker.optString("ref"))) sticker.put("url", wrappedLink(sticker.getString("ref")));
     }
     // end invite17
+    // logs18
+    /** The GIFs this back end offers (id, title, the words it is found by). */
+    private static final String[][] GIFS = {
+        {"g-popcorn", "Pop-corn", "cinema popcorn film seance"}, {"g-clap", "Clap de début", "cinema clap tournage film"},
+        {"g-bravo", "Bravo", "applaudir bravo cinema"}, {"g-rire", "Fou rire", "rire drole lol"},
+        {"g-larmes", "Larmes", "triste larmes emotion cinema"}, {"g-wow", "Waouh", "wow surprise waouh"}};
+
+    /**
+     * The GIF search of the avatar picker and the story stickers (GET /v1/avatars/gifs?q=word,word): the held GIFs one of
+     * whose words starts with one of the words asked (accents and case aside), as {images: [{id, url, title, credit}]}.
+     */
+    private Reply gifs(String q) throws JSONException {
+        JSONArray images = new JSONArray();
+        for (String[] gif : GIFS) {
+            boolean found = false;
+            for (String asked : Tmdb.fold(q).split("[,\\s]+")) for (String word : gif[2].split(" ")) found |= !asked.isEmpty() && word.startsWith(asked);
+            if (found) images.put(new JSONObject().put("id", gif[0]).put("url", "https://media.example/gifs/" + gif[0] + ".gif").put("title", gif[1]).put("credit", "Modul0"));
+        }
+        return Reply.json(200, new JSONObject().put("images", images));
+    }
+    // end logs18
 }
