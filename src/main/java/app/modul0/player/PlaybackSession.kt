@@ -206,7 +206,7 @@ class PlaybackSession(
 
     init {
         exoPlayer.addListener(PlayerEventListener(this))
-        scope.launch { trackProgress() }
+        scope.launch { PlaybackProgressJob(this, this@PlaybackSession) }
         // The title is its own first source; others join through [sources] as they are found.
         // play17: with the same work in the profile's other modules (AppRepository.sourcesFor): the Sources panel and the fallback (job 25)
         sources.value = (listOf(mediaItem) + app.sync.AppRepository.sourcesFor(LibraryStore, mediaItem, episode)).distinctBy { it.id }
@@ -497,21 +497,6 @@ class PlaybackSession(
         }
     }
 
-    private suspend fun trackProgress() {
-        while (scope.isActive && !released) {
-            if (!isUrlLoaded() && getSourceUrl() != null) {
-                val seconds = exoPlayer.currentPosition / 1000.0
-                if (!isBuffering()) positionFlow.doubleValue = seconds.coerceAtLeast(0.0)
-                trackCatalog.updatePosition(seconds) // tracks18: the chosen subtitle track's line follows the position (PlaybackProgressJob's; job 28)
-                val duration = exoPlayer.duration
-                if (duration != C.TIME_UNSET && duration > 0L) durationFlow.doubleValue = duration / 1000.0
-                if (System.currentTimeMillis() - lastUpdateTime > SAVE_INTERVAL_MS) savePlaybackPosition(true)
-                onPositionUpdate()
-            }
-            delay(250)
-        }
-    }
-
     // ---- episodes and what comes next ----
 
     /** In the credits: from the credits segment when one is known, else the last 3 % (at least 30 s). */
@@ -668,7 +653,6 @@ class PlaybackSession(
     companion object {
         private const val TAG = "Modul0"
         private const val LOAD_TIMEOUT_MS = 20_000L
-        private const val SAVE_INTERVAL_MS = 30_000L
         private const val CONTROLS_TIMEOUT_MS = 4_000L
         private const val NOTICE_MS = 4_000L
 

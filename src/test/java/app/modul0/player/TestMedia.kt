@@ -56,7 +56,7 @@ object TestMedia {
         for (i in 0 until 100) { if (done()) return; session.run("wait 100") }
     }
 
-    fun film(id: String, title: String, seconds: Int, genre: String = "Drame"): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
+    fun film(id: String, title: String, seconds: Int, genre: String = "Drame", url: Uri = Uri.fromFile(wav(seconds))): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
-        """{"id": "$id", "moduleID": "local", "title": "$title", "kind": "film", "genres": ["$genre"], "videoURL": "${Uri.fromFile(wav(seconds))}"}""")
+        """{"id": "$id", "moduleID": "local", "title": "$title", "kind": "film", "genres": ["$genre"], "videoURL": "$url"}""")
 }
