@@ -90,8 +90,12 @@ class CreatorStatsTest {
         var texts = session.texts()
         assertTrue(texts.toString(), "Reçois tes gains" in texts && "Aucun compte bancaire enregistré." in texts && euros in texts)
 
-        for (step in listOf("tap Ajouter", "type Titulaire du compte=Inès Haddad", "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 189",
+        for (step in listOf("tap Ajouter", "type Titulaire du compte=Inès Haddad", "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 188",
                 "tap Enregistrer", "wait 1000")) session.run(step)
+        // a wrong check digit: the back end's refusal shows under the form, which stays open with what was typed
+        assertTrue(session.texts().toString(), "Cet IBAN n'est pas valide." in session.texts() && "Enregistrer" in session.texts())
+        for (step in listOf("tap Annuler", "tap Ajouter", "type Titulaire du compte=Inès Haddad",
+                "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 189", "tap Enregistrer", "wait 1000")) session.run(step)
         texts = session.texts()
         assertTrue(texts.toString(), "Inès Haddad" in texts && "FR76 3000 6000 0112 3456 7890 189" in texts)
         session.run("tap Demander mon versement de $euros")
