@@ -67,6 +67,9 @@ class StoryPublishTest {
             assertTrue((story.stickers.single() as StorySticker).url.startsWith("https://app.example/wrapped/"))
             for (step in listOf("wait 500", "tap " + profile.avatar.emoji, "wait 300")) session.run(step)
             assertTrue(session.texts().toString(), session.shows("seance.sticker"))
+            val stickers = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "seance.sticker" }
+            val density = session.activity.resources.displayMetrics.density
+            assertTrue(stickers.map { it.size }.toString(), stickers.all { it.size.width > 100 * density })  // 180 dp times its scale, not its scale in dp
         } finally {
             Prefs.put(null, "wrappedPreview")
         }
