@@ -39,10 +39,10 @@ class FlexClipsTest {
         assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
     }
 
-    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, a comment is posted, and its owner archives it (Options › Gérer). */
+    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, a comment is posted, another viewer reports it and its owner archives it (Options › Gérer). */
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough for the home's rows down to the Flex row
-    fun jobs46and48_theFlexRowOpensTheClipItsLikeIsCountedACommentPostedAndItsOwnerArchivesIt() {
+    fun jobs46and48_theFlexRowOpensTheClipLikedCommentedReportedByAnotherAndArchivedByItsOwner() {
         val (_, remoteId) = publish("Malo")
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
@@ -61,17 +61,35 @@ class FlexClipsTest {
         assertEquals(listOf("Quelle ombre !"), runBlocking { ContentRepository.fetchComments(remoteId) }!!.map { it.text })
         assertTrue(session.texts().toString(), "Quelle ombre !" in session.texts())
 
+        // Job 48, report: another viewer opens the clip from the home's Flex row; « Options › Signaler @Malo » reaches the back office.
+        val malo = author
+        val maloId = LibraryStore.getCurrentProfile()!!.id
+        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Léo", "leo.flex.${System.nanoTime()}@cine.fr", "bobine")) }
+        LibraryStore.certifyBirthDate(4, 5, 2001)
+        val viewer = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Signaler @Malo", "wait 1500"))
+            viewer.run(step)
+        val report = app.modul0.stubs.hosts.HostsServer.start().ads().reports().last()
+        assertEquals(listOf(maloId, "profile"), listOf("profile", "reason").map { report.optString(it) })
+
         // Job 48, manage: its owner's « Options › Gérer » opens the own-Flex sheet (« TON FLEX »); « Archiver » archives it on the server.
-        for (step in listOf("tap clip.ellipsis", "wait 800", "tap Gérer", "wait 800", "tap Archiver", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "Remettre sur mon profil" in session.texts())
+        runBlocking { LibraryStore.restoreSession(malo) }
+        val owner = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Gérer", "wait 800",
+            "tap Archiver", "wait 1500")) owner.run(step)
+        assertTrue(owner.texts().toString(), "Remettre sur mon profil" in owner.texts())
         assertEquals(true, runBlocking { ContentRepository.fetchClip(remoteId) }!!.archived)
     }
+
+    /** The account of the last [publish]. */
+    private lateinit var author: app.api.CloudSession
 
     /** [name], 24, publishes 8 s from 12 s of Nosferatu, a title of a module of theirs: the film and the clip's server id. */
     private fun publish(name: String): Pair<app.modul0.lib.MediaItem, String> {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
-        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.flex.${System.nanoTime()}@cine.fr", "bobine")) }
+        author = runBlocking { ApiClient2.auth.register(name, "${name.lowercase()}.flex.${System.nanoTime()}@cine.fr", "bobine") }
+        runBlocking { LibraryStore.restoreSession(author) }
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val module = LibraryStore.installModule(ModuleInstance(
             "flex-" + System.nanoTime(), "json", "Muets", "", "film", 2, null,
