@@ -1,16 +1,25 @@
 package app.api
 
 import app.modul0.lib.MediaItem
+import app.modul0.lib.MediaKind
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
+import app.sync.PlaybackController
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /** Job 44 (metadata enrichment): library titles matched on the TMDB stand-in of stubs/hosts, and a title's trailer. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TmdbMatchTest {
     private fun item(title: String, year: Int) = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
@@ -35,5 +44,38 @@ class TmdbMatchTest {
     fun theTrailerIsAYouTubeTrailerBeforeAnyTeaser() = runBlocking {
         assertEquals("nosf-trailer-restored", TmdbClient.fetchTrailerKey(653, "movie"))
         assertEquals(null, TmdbClient.fetchTrailerKey(426063, "movie"))
+    }
+
+    /**
+     * From the start, a URL-template module's series gets its episodes from TMDB's seasons (shown on its title page) and
+     * its TMDB poster once the image's size is checked; a title TMDB has not gets Wikipedia's poster (French after English).
+     */
+    @Test
+    fun job44_aTemplateSeriesGetsItsSeasonsAndTitlesTheirPosters() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val id = "tpl-" + System.nanoTime()
+        LibraryStore.saveInstance(ModuleInstance(id, "url-template", "Séries", "", "series", 2, null,
+            mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","seriesTemplate":"{base}/tv/{tmdb}/{season}/{episode}"}]"""),
+                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
+            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null))
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        for (i in 1..60) if (LibraryStore.getModuleItems(id).isEmpty()) session.run("wait 250")
+        val fargo = LibraryStore.getModuleItems(id).first { it.tmdbID == 60622 }
+        // Its title page reads the 5 seasons' episodes (2 each) from TMDB, the one tapped is asked of the player.
+        PlaybackController.showMedia(fargo)
+        for (i in 1..40) if ("S5 E2 · Le Ranch" !in session.texts()) session.run("wait 250")
+        assertTrue(session.texts().toString(), "S1 E1 · Tempête sur Bemidji" in session.texts() && "S5 E2 · Le Ranch" in session.texts())
+        session.run("tap S2 E1 · Le Diner de Luverne")
+        session.run("wait 500")
+        assertEquals("60622-2-1", PlaybackController.getTarget()?.episode?.episodeId)
+
+        assertEquals("https://image.tmdb.org/t/p/w500/fargo2014.jpg", runBlocking { MediaUrlResolver.loadResult(fargo) }?.url)
+        val voyage = Json { ignoreUnknownKeys = true }.decodeFromString(
+            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
+            """{"id":"voyage-${System.nanoTime()}","title":"Le Voyage dans la Lune","year":1902,"kind":"film"}""")
+        assertEquals("https://upload.wikimedia.org/wikipedia/commons/thumb/", runBlocking { MediaUrlResolver.loadResult(voyage) }?.url?.substringBefore("thumb/") + "thumb/")
+        assertTrue(runBlocking { MediaUrlResolver.loadResult(voyage) }!!.url!!.endsWith("/357px-Le_Voyage_dans_la_Lune_1902.jpg"))
     }
 }

@@ -184,7 +184,7 @@ public final class HostsServer {
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body().getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = reply.body().getBytes(reply.type().startsWith("image/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8); // tmdb18: Reply.bytes
         exchange.getResponseHeaders().set("Content-Type", reply.type() + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -211,4 +211,21 @@ public final class HostsServer {
     /** The back office's Créateur Pro deal: the account signed up as [login] is paid [rate] euros per 1000 views. */
     public void makePro(String login, double rate) throws JSONException { backend.makePro(login, rate); }
     // end payout18
+    // tmdb18
+    {
+        // TMDB's and Wikimedia's image hosts, and Wikipedia's API (the poster search), answered from the stand-ins' own data.
+        Wikipedia wikipedia = new Wikipedia();
+        try {
+            for (String host : wikipedia.hosts()) hosts.put(host, wikipedia);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        Images images = new Images(tmdb, wikipedia);
+        hosts.put(Images.TMDB_HOST, images);
+        hosts.put(Images.WIKIMEDIA_HOST, images);
+    }
+
+    /** A binary reply (an image): its bytes kept one char each (ISO-8859-1), as {@link #handle} sends them back for an image type. */
+    static Reply bytes(int status, byte[] body, String type) { return new Reply(status, new String(body, StandardCharsets.ISO_8859_1), type); }
+    // end tmdb18
 }

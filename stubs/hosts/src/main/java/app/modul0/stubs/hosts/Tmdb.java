@@ -46,11 +46,12 @@ public final class Tmdb implements HostsServer.Host {
         if (title == null) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
         if (parts.length == 2) {
             List<String> append = List.of(call.query.getOrDefault("append_to_response", "").split(","));
-            JSONObject out = new JSONObject(title, names(title, "videos", "credits", "external_ids", "media_type", "genre_ids"));
+            JSONObject out = new JSONObject(title, names(title, "videos", "credits", "external_ids", "media_type", "genre_ids", "seasons")); // tmdb18: seasons by their route
             for (String part : new String[] {"credits", "external_ids"}) if (append.contains(part)) out.put(part, title.get(part));
             return Reply.json(200, out);
         }
         if (parts.length == 3 && (parts[2].equals("similar") || parts[2].equals("recommendations"))) return similar(parts[0], title, call); // title80
+        if (parts.length == 4 && parts[0].equals("tv") && parts[2].equals("season")) return season(title, parts[3], call); // tmdb18
         if (parts.length == 3 && parts[2].equals("videos")) {
             String lang = call.query.getOrDefault("language", "en-US").split("-")[0];
             JSONArray results = new JSONArray(), videos = title.getJSONArray("videos");
@@ -98,7 +99,7 @@ public final class Tmdb implements HostsServer.Host {
         int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1), pages = Math.max((found.size() + 19) / 20, 1);
         JSONArray results = new JSONArray();
         for (int i = (page - 1) * 20; i < Math.min(found.size(), page * 20); i++) {
-            results.put(new JSONObject(found.get(i), names(found.get(i), "videos", "credits", "external_ids", "genres", "runtime", "episode_run_time", "created_by")));
+            results.put(new JSONObject(found.get(i), names(found.get(i), "videos", "credits", "external_ids", "genres", "runtime", "episode_run_time", "created_by", "seasons"))); // tmdb18
         }
         return Reply.json(200, new JSONObject().put("page", page).put("results", results).put("total_pages", pages).put("total_results", found.size()));
     }
@@ -151,4 +152,41 @@ public final class Tmdb implements HostsServer.Host {
         return page(found, call);
     }
     // end title80
+    // tmdb18
+    /**
+     * `/tv/<id>/season/<n>`: season n of the series (its "seasons" in tmdb.json) with its episodes in order, each with
+     * its season and episode numbers, name, overview, runtime and still; 404 as TMDB answers a season it has not.
+     */
+    private Reply season(JSONObject series, String number, Call call) throws JSONException {
+        JSONArray seasons = series.optJSONArray("seasons");
+        for (int i = 0; seasons != null && i < seasons.length(); i++) {
+            JSONObject s = seasons.getJSONObject(i);
+            if (!String.valueOf(s.getInt("season_number")).equals(number)) continue;
+            List<JSONObject> episodes = new ArrayList<>();
+            for (int e = 0; e < s.getJSONArray("episodes").length(); e++) {
+                JSONObject ep = new JSONObject(s.getJSONArray("episodes").getJSONObject(e), names(s.getJSONArray("episodes").getJSONObject(e)));
+                episodes.add(ep.put("season_number", s.getInt("season_number")).put("show_id", series.getInt("id")));
+            }
+            episodes.sort((a, b) -> Integer.compare(a.optInt("episode_number"), b.optInt("episode_number")));
+            return Reply.json(200, new JSONObject(s, names(s, "episodes")).put("episodes", new JSONArray(episodes)));
+        }
+        return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
+    }
+
+    /** The held image whose file is [file] ("/x.jpg"): "poster", "backdrop" or "still" by the field naming it; null when none does. */
+    String imageKind(String file) throws JSONException {
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject t = titles.getJSONObject(i);
+            if (file.equals(t.optString("poster_path", null))) return "poster";
+            if (file.equals(t.optString("backdrop_path", null))) return "backdrop";
+            JSONArray seasons = t.optJSONArray("seasons");
+            for (int s = 0; seasons != null && s < seasons.length(); s++) {
+                JSONArray episodes = seasons.getJSONObject(s).getJSONArray("episodes");
+                for (int e = 0; e < episodes.length(); e++) if (file.equals(episodes.getJSONObject(e).optString("still_path", null))) return "still";
+            }
+        }
+        return null;
+    }
+    // end tmdb18
 }
