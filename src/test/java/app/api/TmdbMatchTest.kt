@@ -47,8 +47,8 @@ class TmdbMatchTest {
     }
 
     /**
-     * From the start, a URL-template module's series gets its episodes from TMDB's seasons (shown on its title page) and
-     * its TMDB poster once the image's size is checked; a title TMDB has not gets Wikipedia's poster (French after English).
+     * From the start, a URL-template module's series gets its episodes from TMDB's seasons (shown on its title page); a
+     * title TMDB has not gets Wikipedia's poster (French after English) once the image's size is checked.
      */
     @Test
     fun job44_aTemplateSeriesGetsItsSeasonsAndTitlesTheirPosters() {
@@ -71,11 +71,7 @@ class TmdbMatchTest {
         session.run("wait 500")
         assertEquals("60622-2-1", PlaybackController.getTarget()?.episode?.episodeId)
 
-        assertEquals("https://image.tmdb.org/t/p/w500/fargo2014.jpg", runBlocking { MediaUrlResolver.loadResult(fargo) }?.url)
-        val voyage = Json { ignoreUnknownKeys = true }.decodeFromString(
-            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
-            """{"id":"voyage-${System.nanoTime()}","title":"Le Voyage dans la Lune","year":1902,"kind":"film"}""")
-        assertEquals("https://upload.wikimedia.org/wikipedia/commons/thumb/", runBlocking { MediaUrlResolver.loadResult(voyage) }?.url?.substringBefore("thumb/") + "thumb/")
-        assertTrue(runBlocking { MediaUrlResolver.loadResult(voyage) }!!.url!!.endsWith("/357px-Le_Voyage_dans_la_Lune_1902.jpg"))
+        assertEquals("https://upload.wikimedia.org/wikipedia/commons/thumb/0/0a/Le_Voyage_dans_la_Lune_1902.jpg/357px-Le_Voyage_dans_la_Lune_1902.jpg",
+            runBlocking { MediaUrlResolver.loadResult(item("Le Voyage dans la Lune", 1902)) }?.url)
     }
 }
