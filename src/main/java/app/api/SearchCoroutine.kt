@@ -4,22 +4,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlin.math.max
+import app.api.TextUtils2.matchScore
+import app.api.TextUtils2.normalizeText
+import app.api.TextUtils2.splitWords
 
 class SearchCoroutine(
     private val query: String,
 ) : suspend (CoroutineScope) -> List<TMDBListing> {
     override suspend fun invoke(scope: CoroutineScope): List<TMDBListing> {
-        val result = scope.async(block = DirectSearchCoroutine(query))
-        val result2 = scope.async(block = ExpandedSearchCoroutine(query))
+        val result = scope.async { fetchSearch(query) }
+        val result2 = scope.async { fetchSearchTwice(query) }
         val deferredResults = listOf(result, result2)
         // A null response adds nothing. Listings found by both searches are kept twice.
-        val results = deferredResults.awaitAll().flatMap { it?.results ?: emptyList() }.toMutableList()
+        val results = deferredResults.awaitAll().flatMap { it?.titles ?: emptyList() }.toMutableList()
 
-        val normalized = query.normalizeText()
-        val tokens = normalized.splitWords()
+        val normalized = normalizeText(query)
+        val tokens = splitWords(normalized).map { it as String }
 
         fun TMDBListing.matches(): Boolean =
-            title.normalizeText().matchScore(normalized) > 0 || originalTitle.normalizeText().matchScore(normalized) > 0
+            matchScore(normalizeText(title), normalized) > 0 || matchScore(normalizeText(originalTitle), normalized) > 0
 
         // Stop early on three or more matches, or when the query without spaces has under five
         // characters (e.g. "ab cd" gives "abcd", 4).
@@ -46,8 +49,8 @@ class SearchCoroutine(
             }
         }
 
-        for (page in batchFetch(sizeVariants.distinct(), VariantSearchCoroutine())) {
-            add(page?.results ?: emptyList())
+        for (page in sizeVariants.distinct().map { scope.async { fetchSearchOnce(it) } }.awaitAll()) {
+            add(page?.titles ?: emptyList())
         }
 
         // Typo variants are tried only when no listing matched so far.
@@ -75,8 +78,8 @@ class SearchCoroutine(
             }
         }
 
-        for (page in batchFetch(typos, TypoSearchCoroutine())) {
-            add(page?.results ?: emptyList())
+        for (page in typos.map { scope.async { fetchStringPayload(it) } }.awaitAll()) {
+            add(page?.titles ?: emptyList())
         }
 
         return results
