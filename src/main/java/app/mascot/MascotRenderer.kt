@@ -495,7 +495,7 @@ class MascotRenderer(
         paint.color = color
         val eyeY = (-r * 0.22f) + (pose.lift * density).toFloat()
         val eyeDx = rx * 0.28f
-        val open = (1.0 - pose.overlay).coerceIn(0.0, 1.0) * (1 + pose.emphasis)
+        val open = (1.0 - pose.overlay).coerceIn(0.0, 1.0) * (1 + pose.emphasis) * (1 - pose.squint / 2) * (1 - pose.droop / 2)
         val eyeH = (r * 0.2f * open.toFloat()).coerceAtLeast(r * 0.03f)
         for (side in intArrayOf(-1, 1)) {
             val x = side * eyeDx

@@ -2,10 +2,10 @@ package app.mascot;
 
 import app.screens.FeaturedLayoutBlock;
 
-public final class MotionLambda implements l6.f_2 {
+public final class ExtraLineActions implements l6.f_2 {
     public final int kind;
 
-    public MotionLambda(int seeds) {
+    public ExtraLineActions(int seeds) {
         this.kind = seeds;
     }
 
@@ -19,7 +19,7 @@ public final class MotionLambda implements l6.f_2 {
             case 0:
                 double elapsed = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults = (AnimationDefaults) arg3;
+                PoseState animationDefaults = (PoseState) arg3;
                 m6.j_2.e(animationDefaults, "w");
                 // Before 1.3 this case leaves w unchanged.
                 if (elapsed > 1.3d) {
@@ -30,7 +30,7 @@ public final class MotionLambda implements l6.f_2 {
             case 1:
                 ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults2 = (AnimationDefaults) arg3;
+                PoseState animationDefaults2 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults2, "w");
                 animationDefaults2.squint = 0.4d;
                 animationDefaults2.offsetX = 8.0d;
@@ -38,61 +38,61 @@ public final class MotionLambda implements l6.f_2 {
             case 2:
                 double elapsed4 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults3 = (AnimationDefaults) arg3;
+                PoseState animationDefaults3 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults3, "w");
                 // Ramps from 1 to 1.06 over the first 0.6, so at 0.3 grow is 1.03. After that it
                 // holds at 1.06.
                 double grow = (Math.min(1.0d, elapsed4 / 0.6d) * 0.06d) + 1;
                 animationDefaults3.scaleX = grow;
                 animationDefaults3.scaleY = grow;
-                animationDefaults3.emphasized = true;
+                animationDefaults3.highlight = true;
                 return X5.z_2.a;
             case 3:
                 double elapsed5 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults4 = (AnimationDefaults) arg3;
+                PoseState animationDefaults4 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults4, "w");
                 // Cases 3, 9 and 10 compute the same rotation.
-                animationDefaults4.rotation = MascotMotion.sinePulse(elapsed5, 0.2d, 1.0d) * 25;
+                animationDefaults4.rotation = CalibrationPanel.sinePulse(elapsed5, 0.2d, 1.0d) * 25;
                 return X5.z_2.a;
             case 4:
                 double elapsed6 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults5 = (AnimationDefaults) arg3;
+                PoseState animationDefaults5 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults5, "w");
                 // After 1.2, bounceY swings between 0 and -6, repeating every pi/5, about 0.63.
                 if (elapsed6 > 1.2d) {
-                    animationDefaults5.bounceY = (-Math.abs(Math.sin((elapsed6 - 1.2d) * 5))) * 6;
+                    animationDefaults5.lift = (-Math.abs(Math.sin((elapsed6 - 1.2d) * 5))) * 6;
                 }
-                animationDefaults5.eyesClosed = 1.0d;
+                animationDefaults5.overlay = 1.0d;
                 animationDefaults5.offsetX = 8.0d;
                 animationDefaults5.tilt = -0.4d;
                 return X5.z_2.a;
             case 5:
                 ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults6 = (AnimationDefaults) arg3;
+                PoseState animationDefaults6 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults6, "w");
                 animationDefaults6.offsetY = -7.0d;
                 return X5.z_2.a;
             case 6:
                 double elapsed9 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults7 = (AnimationDefaults) arg3;
+                PoseState animationDefaults7 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults7, "w");
-                animationDefaults7.rotation = MascotMotion.sinePulse(elapsed9, 1.6d, 0.6d) * 6;
+                animationDefaults7.rotation = CalibrationPanel.sinePulse(elapsed9, 1.6d, 0.6d) * 6;
                 return X5.z_2.a;
             case 7:
                 ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults8 = (AnimationDefaults) arg3;
+                PoseState animationDefaults8 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults8, "w");
-                animationDefaults8.eyesClosed = 1.0d;
+                animationDefaults8.overlay = 1.0d;
                 return X5.z_2.a;
             case 8:
                 double elapsed12 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults9 = (AnimationDefaults) arg3;
+                PoseState animationDefaults9 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults9, "w");
                 animationDefaults9.rotation = Math.sin(3 * elapsed12) * 6;
                 // angle reaches 2 pi at 3.2 and about 2.29 pi at 3.3, the window's end.
@@ -105,23 +105,23 @@ public final class MotionLambda implements l6.f_2 {
             case 9:
                 double elapsed13 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults10 = (AnimationDefaults) arg3;
+                PoseState animationDefaults10 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults10, "w");
-                animationDefaults10.rotation = MascotMotion.sinePulse(elapsed13, 0.2d, 1.0d) * 25;
+                animationDefaults10.rotation = CalibrationPanel.sinePulse(elapsed13, 0.2d, 1.0d) * 25;
                 return X5.z_2.a;
             case 10:
                 double elapsed14 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults11 = (AnimationDefaults) arg3;
+                PoseState animationDefaults11 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults11, "w");
-                animationDefaults11.rotation = MascotMotion.sinePulse(elapsed14, 0.2d, 1.0d) * 25;
+                animationDefaults11.rotation = CalibrationPanel.sinePulse(elapsed14, 0.2d, 1.0d) * 25;
                 return X5.z_2.a;
             case 11:
                 double elapsed15 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults12 = (AnimationDefaults) arg3;
+                PoseState animationDefaults12 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults12, "w");
-                double dSinePulse = MascotMotion.sinePulse(elapsed15, 0.0d, 1.4d);
+                double dSinePulse = CalibrationPanel.sinePulse(elapsed15, 0.0d, 1.4d);
                 double scale = (0.08d * dSinePulse) + 1;
                 animationDefaults12.scaleX = scale;
                 animationDefaults12.scaleY = scale;
@@ -130,19 +130,19 @@ public final class MotionLambda implements l6.f_2 {
             case 12:
                 double elapsed16 = ((Double) arg1).doubleValue();
                 double duration17 = ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults13 = (AnimationDefaults) arg3;
+                PoseState animationDefaults13 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults13, "w");
                 animationDefaults13.offsetX = -8.0d;
                 animationDefaults13.offsetY = -6.0d;
                 // The pulse start is tied to the end: duration minus 2.6.
-                double dSinePulse2 = MascotMotion.sinePulse(elapsed16, duration17 - 2.6d, 0.9d);
+                double dSinePulse2 = CalibrationPanel.sinePulse(elapsed16, duration17 - 2.6d, 0.9d);
                 animationDefaults13.droop = 0.9d * dSinePulse2;
                 animationDefaults13.squint = dSinePulse2 * 0.6d;
                 return X5.z_2.a;
             case 13:
                 double elapsed18 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults14 = (AnimationDefaults) arg3;
+                PoseState animationDefaults14 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults14, "w");
                 // Ramps to 0.9 over 0.5, so at 0.25 glow is 0.45.
                 animationDefaults14.glow = Math.min(1.0d, elapsed18 / 0.5d) * 0.9d;
@@ -151,12 +151,12 @@ public final class MotionLambda implements l6.f_2 {
             case 14:
                 double elapsed20 = ((Double) arg1).doubleValue();
                 ((Double) arg2).doubleValue();
-                AnimationDefaults animationDefaults15 = (AnimationDefaults) arg3;
+                PoseState animationDefaults15 = (PoseState) arg3;
                 m6.j_2.e(animationDefaults15, "w");
                 // scaleY dips below 1 by at most 0.06 times the pulse.
-                double dSinePulse3 = 1 - (MascotMotion.sinePulse(elapsed20, 0.2d, 0.5d) * 0.06d);
+                double dSinePulse3 = 1 - (CalibrationPanel.sinePulse(elapsed20, 0.2d, 0.5d) * 0.06d);
                 animationDefaults15.scaleY = dSinePulse3;
-                animationDefaults15.eyesClosed = 1.0d;
+                animationDefaults15.overlay = 1.0d;
                 return X5.z_2.a;
             case 15:
                 z0.H_2 scope = (z0.H_2) arg1;
