@@ -2,7 +2,6 @@ package app.sync;
 
 import android.graphics.Rect;
 import android.view.FocusFinder;
-import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,138 +87,9 @@ public final class FocusKeyHandler extends m6.h_2 implements l6.c_2 {
                 View nextView = focusedRect == null ? focusFinder.findNextFocus(ownerView, ownerView.findFocus(), focusDirection) : focusFinder.findNextFocusFromRect(ownerView, focusedRect, focusDirection);
                 return Boolean.valueOf(nextView != null && h0.d_2.E(nextView, focusDirection, focusedRect));
             case 4:
-                KeyEvent keyEvent = ((t0.b_2) obj).a;
-                D.G0_2 keyInput = (D.G0_2) this.u;
-                keyInput.getClass();
-                Q0.a_2 commitText = null;
-                // Only key-down events with a non-control character produce text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
-                    D.Z_2 deadKeys = keyInput.i;
-                    deadKeys.getClass();
-                    int unicodeChar = keyEvent.getUnicodeChar();
-                    Integer codePoint;
-                    // The high bit of getUnicodeChar marks a combining accent.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        // A dead key: keep the accent to combine it with the next key.
-                        deadKeys.a = Integer.valueOf(unicodeChar & Integer.MAX_VALUE);
-                        codePoint = null;
-                    } else {
-                        Integer pendingAccent = deadKeys.a;
-                        if (pendingAccent != null) {
-                            deadKeys.a = null;
-                            int deadChar = KeyCharacterMap.getDeadChar(pendingAccent.intValue(), unicodeChar);
-                            // getDeadChar returns 0 when accent and key do not combine. The plain
-                            // character is then used and the accent dropped.
-                            codePoint = deadChar != 0 ? Integer.valueOf(deadChar) : Integer.valueOf(unicodeChar);
-                        } else {
-                            codePoint = Integer.valueOf(unicodeChar);
-                        }
-                    }
-                    if (codePoint != null) {
-                        commitText = new Q0.a_2(new StringBuilder().appendCodePoint(codePoint.intValue()).toString(), 1);
-                    }
-                }
-                H.V_2 selectionState = keyInput.f;
-                boolean editable = keyInput.d;
-                // Text is committed only when editable. Non-editable input falls through and
-                // returns false.
-                if (commitText != null) {
-                    if (editable) {
-                        keyInput.a(android.support.v4.media.session.b_2.Q(commitText));
-                        selectionState.a = null;
-                        return Boolean.TRUE;
-                    }
-                } else if (r.v_2.g(t0.c_2.u(keyEvent), 2)) {
-                    int action = keyInput.j.v(keyEvent);
-                    if (action != 0) {
-                        int commandType;
-                        switch (action) {
-                            case 1:
-                            case 2:
-                            case 3:
-                            case 4:
-                            case 5:
-                            case 6:
-                            case 7:
-                            case 8:
-                            case 9:
-                            case 10:
-                            case 11:
-                            case 12:
-                            case 13:
-                            case 14:
-                            case 15:
-                            case 16:
-                            case 17:
-                            case 26:
-                            case 27:
-                            case 28:
-                            case 29:
-                            case 30:
-                            case 31:
-                            case 32:
-                            case 33:
-                            case 34:
-                            case 35:
-                            case 36:
-                            case 37:
-                            case 38:
-                            case 39:
-                            case 40:
-                            case 41:
-                            case 42:
-                            case 43:
-                                // These commands run even when the field is not editable.
-                                commandType = 0;
-                                break;
-                            default:
-                                switch (action) {
-                                    case 18:
-                                    case 19:
-                                    case 20:
-                                    case 21:
-                                    case 22:
-                                    case 23:
-                                    case 24:
-                                    case 25:
-                                    case 44:
-                                    case 45:
-                                    case 46:
-                                    case 47:
-                                    case 48:
-                                        // These commands run only when editable. Any other action
-                                        // code throws NullPointerException.
-                                        commandType = 1;
-                                        break;
-                                    default:
-                                        throw null;
-                                }
-                        }
-                        if (commandType == 0 || editable) {
-                            m6.q_2 handled = new m6.q_2();
-                            handled.t = true;
-                            D.F0_2 command = new D.F0_2(action, keyInput, handled);
-                            D.V0_2 layout = keyInput.a.d();
-                            Q0.z_2 value = keyInput.c;
-                            Q0.s_2 mapping = keyInput.g;
-                            H.K textFieldContext = new H.K(value, mapping, layout, selectionState);
-                            K0.f_2 annotatedString = textFieldContext.g;
-                            command.b(textFieldContext);
-                            // A new value is pushed only if the selection or the text changed.
-                            if (!K0.F_2.a(textFieldContext.f, value.b) || !m6.j_2.a(annotatedString, value.a)) {
-                                Q0.z_2 updated = Q0.z_2.a(value, annotatedString, textFieldContext.f, 4);
-                                keyInput.k.b(updated);
-                            }
-                            D.d1_2 inputState = keyInput.h;
-                            if (inputState != null) {
-                                inputState.f = true;
-                            }
-                            // handled starts true, and the command may clear it.
-                            return Boolean.valueOf(handled.t);
-                        }
-                    }
-                }
-                return Boolean.FALSE;
+                // TextFieldKeyInput::process on the key event: typed characters (dead keys combined) and the key
+                // mapping's commands; R8 inlined its body here around its unnamed command lambda, which no source can name.
+                return Boolean.valueOf(((D.G0_2) this.u).process(((t0.b_2) obj).a));
             case 5:
                 int enterDirection = ((h0.b_2) obj).a;
                 Z0.p_2 focusNode = (Z0.p_2) this.u;
