@@ -130,13 +130,14 @@ fun applyFilter(list: List<*>, filter: HomeRow): List<MediaItem> =
     list.filterIsInstance<MediaItem>().filter { LibraryStore.inView(filter, it) && LibraryStore.isItemAvailable(it) }
 
 /**
- * The rankings worked out on the device from [items] (when the stored ones carry no date): the most watched (all
- * views, then popularity), the trending ones (views of the week) and the newest (added last); 50 works each, undated.
+ * The rankings worked out on the device from [items] (when the stored ones carry no date): the most watched and the
+ * trending ones by the scores of FocusKeyHandler kinds 0 and 1 (views, all time or of the week, with the profile's
+ * taste and interactions), and the newest (added last); 50 works each, undated.
  */
 fun LibraryStore.computeRankings(items: List<MediaItem>): Rankings {
     val works = LibraryStore.dedupe(items.map { LibraryStore.canonical(it) })
-    val mostWatched = works.sortedWith(compareByDescending<MediaItem> { it.totalViews ?: 0.0 }.thenByDescending { it.popularity })
-    val trending = works.filter { (it.weeklyViews ?: 0.0) > 0.0 }.sortedByDescending { it.weeklyViews ?: 0.0 }
+    val mostWatched = works.sortedByDescending { FocusKeyHandler(1, this, LibraryStore::class.java, "mostWatchedScore", "mostWatchedScore(Lapp/modul0/lib/MediaItem;)D", 0, 0).invoke(it) as Double }
+    val trending = works.sortedByDescending { FocusKeyHandler(1, this, LibraryStore::class.java, "trendingScore", "trendingScore(Lapp/modul0/lib/MediaItem;)D", 0, 1).invoke(it) as Double }
     val newest = works.sortedByDescending { it.addedAt }
     return Rankings(mostWatched.take(50), trending.take(50), newest.take(50), null)
 }
