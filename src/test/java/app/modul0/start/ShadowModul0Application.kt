@@ -25,7 +25,10 @@ class ShadowModul0Application : ShadowApplication() {
     protected fun onCreate() {
         HostsServer.start()  // the outside hosts' stand-in, and the setting (modul0.hosts) that points the app at it
         // the manifest's tmdb.apiKey (TmdbClient reads it once a process): the TMDB stand-in's key
-        val info = shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName).applicationInfo!!
+        val packageInfo = shadowOf(application.packageManager).getInternalMutablePackageInfo(application.packageName)
+        val info = packageInfo.applicationInfo!!
+        // an installed app is signed: its certificate, which Firebase Installations sends (X-Android-Cert)
+        packageInfo.signatures = arrayOf(android.content.pm.Signature("6d6f64756c30"))
         info.metaData = (info.metaData ?: Bundle()).apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
         ManifestProviders.install(application)
         Shadow.directlyOn<Any?>(application, Start.APPLICATION, "onCreate")

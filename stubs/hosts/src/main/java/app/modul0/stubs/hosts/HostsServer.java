@@ -230,4 +230,10 @@ public final class HostsServer {
     /** A binary reply (an image): its bytes kept one char each (ISO-8859-1), as {@link #handle} sends them back for an image type. */
     static Reply bytes(int status, byte[] body, String type) { return new Reply(status, new String(body, StandardCharsets.ISO_8859_1), type); }
     // end tmdb18
+    // push19
+    {
+        // Firebase Installations, which firebase-messaging asks at the start before the push token.
+        hosts.put(Installations.HOST, new Installations());
+    }
+    // end push19
 }
