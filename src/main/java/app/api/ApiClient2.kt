@@ -955,7 +955,8 @@ class ApiClient2(@JvmField val kind: Int) {
 
         private fun parseStats(j: JsonObject): ModuleStats =
             ModuleStats(j.int("views") ?: 0, j.dbl("hours") ?: 0.0, j.dbl("ratingAverage"), j.int("ratingCount") ?: 0,
-                j.int("followers") ?: 0, j.int("films") ?: 0, ArrayList(j.arr("daily").map(::plain)), ArrayList(j.arr("perFilm").map(::plain)))
+                j.int("followers") ?: 0, j.int("films") ?: 0, ArrayList(j.arr("daily").map(::plain)),
+                ArrayList(j.objs("perFilm").map { FilmStat(it.str("id") ?: "", it.str("title") ?: "", it.int("views") ?: 0, it.dbl("hours") ?: 0.0, it.dbl("rating"), it.int("ratingCount") ?: 0) }))
 
         private fun parseNominee(n: JsonObject): PrizeNominee =
             PrizeNominee(n.str("video") ?: "", n.str("title") ?: "", n.str("posterURL") ?: n.str("posterUrl"), n.str("school"))

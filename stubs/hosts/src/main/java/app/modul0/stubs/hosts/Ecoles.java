@@ -28,7 +28,7 @@ final class Ecoles {
     private final Map<String, JSONArray> calls = new LinkedHashMap<>();
     private final Map<String, Map<String, JSONObject>> depots = new LinkedHashMap<>();
     private final Map<String, JSONObject> invitations = new LinkedHashMap<>(); // code -> {id, ecole, kind, role, revoked}
-    private final Map<String, Map<String, JSONObject>> callFilms = new LinkedHashMap<>(); // call -> film id -> film (SchoolFilm's fields)
+    private final Map<String, Map<String, JSONObject>> callFilms = new LinkedHashMap<>(); // call (école: a link without a call) -> film id -> film (SchoolFilm's fields)
     private final Map<String, Map<String, Integer>> notes = new LinkedHashMap<>(); // film id -> juror id -> note
 
     /** [user]: the signed-in account ({id, name, email}). */
@@ -128,7 +128,7 @@ final class Ecoles {
             .put("films", new JSONArray(callFilms.getOrDefault(callId, Map.of()).values())));
     }
 
-    /** A film sent through deposit link [code]'s form: it joins the link's call (a link without a call takes none). */
+    /** A film sent through deposit link [code]'s form: it joins the link's call, or the école's films to review (a link without a call: school19). */
     Reply deposit(String code, JSONObject body) throws JSONException {
         for (Map.Entry<String, Map<String, JSONObject>> byEcole : depots.entrySet()) {
             JSONObject depot = byEcole.getValue().get(code);
@@ -136,18 +136,19 @@ final class Ecoles {
             boolean expired = depot.has("expiresAt") && depot.getDouble("expiresAt") < System.currentTimeMillis() / 1000.0;
             if (depot.getBoolean("revoked") || expired) return Reply.error(410, "Ce lien de dépôt n'est plus valable.");
             JSONObject appel = findCall(depot.optString("call"));
-            if (appel == null) return Reply.error(400, "Ce lien ne dépose dans aucun appel.");
+            if (appel == null && depot.has("call")) return Reply.error(400, "Ce lien ne dépose dans aucun appel.");
             if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre au film.");
-            Map<String, JSONObject> films = callFilms.computeIfAbsent(appel.getString("id"), k -> new LinkedHashMap<>());
-            String id = appel.getString("id") + "-f" + (films.size() + 1);
+            String into = appel == null ? byEcole.getKey() : appel.getString("id");
+            Map<String, JSONObject> films = callFilms.computeIfAbsent(into, k -> new LinkedHashMap<>());
+            String id = into + "-f" + (films.size() + 1);
             JSONObject film = new JSONObject().put("id", id).put("title", body.getString("title").trim()).put("author", body.optString("author"))
-                .put("duration", body.optDouble("duration", 0)).put("status", "a-valider").put("viaLink", true).put("call", appel.getString("id"))
+                .put("duration", body.optDouble("duration", 0)).put("status", "a-valider").put("viaLink", true).put("call", appel == null ? null : into)
                 .put("createdAt", System.currentTimeMillis() / 1000.0).put("school", new JSONObject().put("id", byEcole.getKey())
                     .put("name", ecoles.get(byEcole.getKey()).getString("name")));
             for (String key : new String[] {"url", "posterURL"}) if (body.has(key)) film.put(key, body.getString(key));
             films.put(id, film);
             depot.put("uses", depot.getInt("uses") + 1);
-            appel.put("films", films.size());
+            if (appel != null) appel.put("films", films.size());
             return Reply.json(200, new JSONObject().put("film", film));
         }
         return Reply.error(404, "Lien de dépôt introuvable.");
@@ -157,7 +158,7 @@ final class Ecoles {
     private Reply note(String filmId, JSONObject body, JSONObject user) throws JSONException {
         for (Map.Entry<String, Map<String, JSONObject>> films : callFilms.entrySet()) {
             if (!films.getValue().containsKey(filmId)) continue;
-            if (!onJury(findCall(films.getKey()), user)) return Reply.error(403, "Seul le jury de l'appel note ses films.");
+            if (findCall(films.getKey()) == null || !onJury(findCall(films.getKey()), user)) return Reply.error(403, "Seul le jury de l'appel note ses films.");
             int note = body.optInt("note", 0);
             if (note < 1 || note > 10) return Reply.error(400, "La note va de 1 à 10.");
             notes.computeIfAbsent(filmId, k -> new LinkedHashMap<>()).put(user.getString("id"), note);
@@ -331,9 +332,9 @@ final class Ecoles {
         return shown;
     }
 
-    /** The films sent to the calls of école [id], call by call. */
+    /** The films sent to the calls of école [id], call by call, after those sent through its links without a call. */
     private java.util.List<JSONObject> filmsOf(String id) throws JSONException {
-        java.util.List<JSONObject> films = new java.util.ArrayList<>();
+        java.util.List<JSONObject> films = new java.util.ArrayList<>(callFilms.getOrDefault(id, Map.of()).values());
         JSONArray list = calls.get(id);
         for (int i = 0; i < list.length(); i++) films.addAll(callFilms.getOrDefault(list.getJSONObject(i).getString("id"), Map.of()).values());
         return films;
