@@ -133,7 +133,7 @@ final class Ecoles {
         for (Map.Entry<String, Map<String, JSONObject>> byEcole : depots.entrySet()) {
             JSONObject depot = byEcole.getValue().get(code);
             if (depot == null) continue;
-            boolean expired = depot.has("expiresAt") && depot.getDouble("expiresAt") < System.currentTimeMillis() / 1000.0;
+            boolean expired = depot.has("expiresAt") && depot.getDouble("expiresAt") < System.currentTimeMillis(); // school19: epoch ms, as the app shows it (TextUtils2.formatDate)
             if (depot.getBoolean("revoked") || expired) return Reply.error(410, "Ce lien de dépôt n'est plus valable.");
             JSONObject appel = findCall(depot.optString("call"));
             if (appel == null && depot.has("call")) return Reply.error(400, "Ce lien ne dépose dans aucun appel.");
