@@ -63,6 +63,8 @@ public final class Backend implements HostsServer.Host {
     private final Modules modules = new Modules();
     private final Ratings ratings = new Ratings();
     private final Creators creators = new Creators(plays);
+    /** The upload host's stand-in, whose completed uploads this back end serves (set by {@link HostsServer}). */
+    Uploads uploads;
     private final Prix prix = new Prix(ecoles);
 
     static final class Wallet {
@@ -132,7 +134,8 @@ public final class Backend implements HostsServer.Host {
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
-        if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]));
+        if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]), uploads);
+        if (call.path.startsWith("/v1/media/")) return uploads.media(call); // media19: the videos sent to the upload host
         if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
             || call.method.equals("DELETE") && call.path.matches("/v1/videos/[^/]+")) {
             String user = sessions.get(bearer(call));

@@ -123,13 +123,18 @@ final class Creators {
     String titleOf(String video) { JSONObject v = videos.get(video); return v == null ? null : v.optString("title", null); }
     // end gifts60
 
-    /** The channel's videos as a JSON catalogue ({items}: MediaItem's fields), each played from where the app uploads it. */
-    Reply catalog(String channel) throws JSONException {
+    /**
+     * The channel's videos as a JSON catalogue ({items}: MediaItem's fields), each played where the back end serves what
+     * was uploaded (/v1/media/<id>.mp4, as MediaUtils2 reads it; its 4K, once sent, /v1/media/<id>/uhd.mp4).
+     */
+    Reply catalog(String channel, Uploads uploads) throws JSONException {
         JSONArray items = new JSONArray();
         for (JSONObject v : videos.values()) {
             if (!v.getString("channel").equals(channel)) continue;
+            String media = "https://api.example/v1/media/" + v.getString("id");
+            Uploads.Upload uhd = uploads.upload("/v1/videos/" + v.getString("id") + "/uhd");
             items.put(new JSONObject().put("id", v.getString("id")).put("title", v.getString("title")).put("synopsis", v.optString("summary"))
-                .put("kind", "film").put("videoURL", "https://" + Uploads.HOST + "/v1/videos/" + v.getString("id")));
+                .put("kind", "film").put("videoURL", media + ".mp4").putOpt("videoURL4K", uhd != null && uhd.file != null ? media + "/uhd.mp4" : null));
         }
         return Reply.json(200, new JSONObject().put("items", items));
     }

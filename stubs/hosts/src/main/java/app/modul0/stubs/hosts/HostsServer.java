@@ -184,7 +184,7 @@ public final class HostsServer {
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body().getBytes(reply.type().startsWith("image/") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8); // tmdb18: Reply.bytes
+        byte[] bytes = reply.body().getBytes(reply.type().matches("(image|video)/.*") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8); // tmdb18: Reply.bytes
         exchange.getResponseHeaders().set("Content-Type", reply.type() + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -236,4 +236,10 @@ public final class HostsServer {
         hosts.put(Installations.HOST, new Installations());
     }
     // end push19
+    // media19
+    {
+        // The back end (api.example/v1/media/) plays back what was sent to the upload host.
+        backend.uploads = uploads;
+    }
+    // end media19
 }

@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * sent one by one under its path (/v1/videos/<id>, or /v1/videos/<id>/uhd for its 4K version), each answered with
  * an etag (the MD5 of its bytes); the list of parts received lets an interrupted upload resume; completion checks
  * that every part is there with the etag the client holds, and joins them in order. An upload belongs to the Bearer
- * session that sent its first part: any other token, or none, is refused (401).
+ * session that sent its first part: any other token, or none, is refused (401). The back end (api.example) plays a
+ * completed upload back at /v1/media/<id>.mp4, its 4K version at /v1/media/<id>/uhd.mp4 ({@link #media}).
  */
 public final class Uploads implements HostsServer.Host {
     static final String HOST = "uploads.example";
@@ -38,6 +39,16 @@ public final class Uploads implements HostsServer.Host {
     }
 
     private final Map<String, Upload> uploads = new HashMap<>();
+
+    private static final Pattern MEDIA = Pattern.compile("/v1/media/([A-Za-z0-9]+)(/uhd)?\\.mp4");
+
+    /** GET /v1/media/<id>.mp4 (or <id>/uhd.mp4): the joined file of that upload; 404 until it is completed; null for another path. */
+    public synchronized Reply media(Call call) {
+        Matcher m = MEDIA.matcher(call.path);
+        if (!call.method.equals("GET") || !m.matches()) return null;
+        Upload upload = uploads.get("/v1/videos/" + m.group(1) + (m.group(2) == null ? "" : "/uhd"));
+        return upload == null || upload.file == null ? Reply.error(404, "Vidéo introuvable.") : HostsServer.bytes(200, upload.file, "video/mp4");
+    }
 
     /** The upload at a video path (as the app names it, e.g. "/v1/videos/v42"), or null. */
     public synchronized Upload upload(String videoPath) { return uploads.get(videoPath); }
