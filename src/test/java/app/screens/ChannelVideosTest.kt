@@ -9,11 +9,17 @@ import app.catalog.loadSourceItems
 import app.catalog.withSources
 import app.api.Prefs
 import app.api.TmdbClient
+import app.mascot.AdConsentManager
 import app.modul0.lib.ModuleInstance
+import app.modul0.player.PlayerHolder
+import app.modul0.player.TestMedia
 import app.modul0.start.Session
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,10 +28,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * Job 73 (manage channel videos): a video deleted by its creator leaves the channel's list and series; no one else can delete it.
- * Job 37 (source « Mes vidéos »): the videos sent to the channel are the titles of its « uploads » source (stubs/hosts).
+ * Job 37 (source « Mes vidéos »): the videos sent to the channel are the titles of its « uploads » source (stubs/hosts),
+ * played where the back end serves what was sent to the upload host: an ad runs before one (job 67), and a minute
+ * played is reported as a view of its creator's (jobs 27, 75).
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelVideosTest {
@@ -80,12 +90,46 @@ class ChannelVideosTest {
         LibraryStore.setModuleItems("mes-videos", items)
         Prefs.put(3, "catalogFormatVersion")
         Prefs.put(TmdbClient.localeTag(), "tmdbLanguage")
-        post("Grande marée")
+        val tide = post("Grande marée")["id"]!!.jsonPrimitive.content
+        upload(tide, TestMedia.wav(30).readBytes())
+        // The ads as a debuggable build starts them (its test ad unit), fresh as a new process's (AdsConsentTest).
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE
+        AdConsentManager.consentRequested = false
+        AdConsentManager.adsEnabled.value = false
+        AdConsentManager.adSdkInstance = null
+        AdConsentManager.consentTimestamp = 0L
         val session = Session.launch(null)
         session.run("wait 1500")
         for (i in 1..40) if (LibraryStore.getModuleItems("mes-videos").size < 2) session.run("wait 250")
         session.run("tap tab.home")
         session.run("wait 1000")
         assertTrue(session.texts().toString(), session.texts().contains("Grande marée"))
+
+        // Played from its page: an ad first, then the back end's copy of what was sent (/v1/media/<id>.mp4, as MediaUtils2 reads it).
+        for (step in listOf("tap Grande marée", "wait 1000", "top Regarder", "wait 1000")) session.run(step)
+        assertTrue("no ad before the channel's video", AdConsentManager.consentTimestamp > 0L)
+        val player = PlayerHolder.getPlayer()!!
+        assertEquals("https://api.example/v1/media/$tide.mp4", player.getSourceUrl())
+        TestMedia.until(session) { player.getDuration() > 0.0 }
+        assertEquals(30.0, player.getDuration(), 0.1)  // the film sent
+        // Under Robolectric the sound runs ahead of the clock (its steps count as seeks: WrappedTest): a minute's count, as if played.
+        player.playedSeconds = 60.0
+        TestMedia.until(session) { player.playedSeconds == 0.0 }  // PlaybackProgressJob reported it
+        val stats = runBlocking { ApiClient2.THREE.getJson("/v1/creator/stats?days=1") }
+        assertEquals("1", stats["views"]!!.jsonPrimitive.content)
+    }
+
+    /** Sends [film] as video [id]'s file to the upload host in one part, as UploadWorker does (PublishVideoTest). */
+    private fun upload(id: String, film: ByteArray) {
+        fun send(step: String, method: String, body: ByteArray) = (URL("https://uploads.example/v1/videos/$id/$step").openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            doOutput = true
+            setRequestProperty("Authorization", "Bearer ${LibraryStore.sessionKey()}")
+            outputStream.use { it.write(body) }
+            inputStream.use { String(it.readBytes()) }
+        }
+        val etag = Json.parseToJsonElement(send("parts/1", "PUT", film)).jsonObject["etag"]!!.jsonPrimitive.content
+        send("complete", "POST", """{"parts": [{"partNumber": 1, "etag": "$etag"}]}""".toByteArray())
     }
 }
