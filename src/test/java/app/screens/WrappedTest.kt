@@ -7,7 +7,9 @@ import app.modul0.player.TestMedia
 import app.modul0.start.Session
 import app.sync.PlaybackController
 import android.net.Uri
+import android.os.Looper
 import java.io.File
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -17,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 70 (the year recap): what the player reported makes the recap the start loads, and its share link, against the back end (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +46,8 @@ class WrappedTest {
         val film = File(RuntimeEnvironment.getApplication().cacheDir, "v1/media/vecume.mp4").apply { parentFile!!.mkdirs(); TestMedia.wav(20).copyTo(this, true) }
         PlaybackController.openMedia(TestMedia.film("ecume", "Écume", 20, url = Uri.fromFile(film)), null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
-        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == false }
+        // Its 250 ms ticks alone, without the steps' frames, so that the real time between two stays short.
+        for (i in 0 until 80) if (PlayerHolder.getPlayer()!!.playedSeconds == 0.0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
         assertTrue(PlayerHolder.getPlayer()!!.playedSeconds > 0.0)
     }
 }
