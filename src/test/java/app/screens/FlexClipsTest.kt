@@ -108,4 +108,21 @@ class FlexClipsTest {
         for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
         return film to LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
     }
+
+    // audit19: job 47 from the start: « Crée ton clip » under the full player's controls opens the Flex editor on the passage
+    // playing; its third step's « Publier le Flex » reaches the back end (stubs/hosts) with the caption typed.
+    @Test
+    fun job47_thePlayersClipButtonOpensTheEditorWhosePublishReachesTheServer() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Noé", "noe.flex.${System.nanoTime()}@cine.fr", "bobine")) }
+        LibraryStore.certifyBirthDate(4, 5, 2001)
+        val session = Session.launch(null)
+        app.sync.PlaybackController.openMedia(app.modul0.player.TestMedia.film("aurore", "L'Aurore", 600), null, null)
+        app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
+        for (step in listOf("tap Crée ton clip", "wait 1000", "tap Suivant", "wait 500", "tap Suivant", "wait 500",
+                "type Écris ta légende… #hashtag @pseudo=Le lever du jour", "tap Publier le Flex", "wait 2000")) session.run(step)
+        val clip = LibraryStore.clipLibrary().clips.single { it.mediaId == "aurore" }
+        assertEquals("Le lever du jour", runBlocking { ContentRepository.fetchClip(clip.remoteId!!) }!!.caption)
+    }
 }

@@ -5,6 +5,8 @@ import app.api.CacheStore
 import app.api.ContentRepository
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.api.Prefs
+import app.screens.CoinWallet
 import app.screens.AppActionRunner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -77,5 +79,23 @@ class CloudCopyTest {
         LibraryStore.lastPosition = 0.0  // no pull in the last minute
         Session.launch(null).run("wait 2000")  // the app shown (MainActivity.onResume) pulls the account's copy
         assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
+    }
+
+    // audit19: job 3's other half, the app hidden (MainActivity.onStop: WarmupCoroutine refreshes the wallet, then the atelier).
+    @Test
+    fun job3_leavingTheAppRefreshesTheWalletFromTheBackEnd() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Yanis", "yanis.${System.nanoTime()}@modul0.test", "bobine"))
+        }
+        val session = Session.launch(null)
+        session.run("wait 1000")
+        runBlocking { Prefs.put(null, "welcomeCoins"); CoinWallet.claimWelcomeCoins() }  // 50 coins on the server
+        CoinWallet.coinBalance.intValue = 0  // the device's mirror behind the server
+        CoinWallet.welcomeBonus.value = null  // the bonus seen: it holds back other tests' offers
+        session.run("leave")
+        session.run("wait 1500")
+        assertEquals(50, CoinWallet.coinBalance.intValue)
     }
 }

@@ -17,7 +17,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import app.api.MediaUtils2
+import app.mascot.GiftScreenLambda
 import app.mascot.HomeScreenLambda
+import app.screens.ClipComposables
 import app.screens.ChapterRenderer
 import app.screens.ReactionStore
 import app.screens.ReactionsLoader
@@ -62,8 +68,15 @@ fun PlayerHost() {
         return
     }
     BoxWithConstraints(Modifier.fillMaxSize()) { HomeScreenLambda(context, session).invoke(this, currentComposer, 0) }
+    // audit19 (job 47; 65 from the player): the panel under the full player's controls (GiftScreenLambda 15, built by no file): « Soutenir »
+    // sets [support] (the support sheet of a creator's video, below), « Crée ton clip » a [draft] of the passage playing, which opens the Flex editor.
+    val support = remember(session) { mutableStateOf(false) }
+    val draft = remember(session) { mutableStateOf<ClipDraft?>(null) }
     if (!PlayerWindow.isMini()) {
         BoxWithConstraints(Modifier.fillMaxSize()) { PlayerOverlay(session, 0).invoke(this, currentComposer, 0) }
+        Box(Modifier.fillMaxSize().padding(bottom = 96.dp), contentAlignment = Alignment.BottomCenter) {
+            AnimatedVisibility(session.isControlsVisible() && session.genericVisit.value == null) { GiftScreenLambda(session, support, draft, 15).invoke(this, currentComposer, 0) }
+        }
         // title80: the panel the controls opened (PlayerAction 8-11: episodes, languages, quality, sources); back closes it.
         val tab = session.getSelectedServer()
         if (tab != null) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)).testTag("player.panel")) {
@@ -75,9 +88,14 @@ fun PlayerHost() {
         if (point != null) {
             ChapterRenderer.ReactionsSheet(session, point.packedValue, { session.reactionPoint.value = null }, currentComposer as ComposerImpl, 0)
         }
+        draft.value?.let { ClipComposables.showCommentDialog(it) { draft.value = null } }  // over the player: the Flex editor (ScreenAction 1)
     }
     // « Soutenir » closes the générique and opens the support sheet of the creator's video over the player.
     val supported = remember(session) { mutableStateOf<Pair<String, String>?>(null) }
+    LaunchedEffect(support.value) {
+        if (support.value) MediaUtils2.extractMediaId(session.getSourceUrl())?.let { supported.value = it to session.mediaItem.title }
+        support.value = false
+    }
     val visit = session.genericVisit.value
     if (visit != null) {
         StoryComponents.MediaItemDialog(visit, session.mediaItem, { video: Any? -> supported.value = (video as String) to visit.creatorName.orEmpty() },
