@@ -1,12 +1,17 @@
 package app.catalog
 
 import app.api.ApiException
+import app.api.TextValue
+import app.modul0.lib.ModuleInstance
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Jobs 42 (Jellyfin) and 40 (PeerTube): a user's servers, at the example addresses the app shows, answered by stubs/hosts. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +56,20 @@ class UserServersTest {
 
         val channel = fetchPeerTube(CatalogSource(mapOf("kind" to "peertube", "url" to "https://video.blender.org/c/ailleurs")), "", "pt")
         assertEquals(listOf("pt:f00d-federated-short"), channel.map { it.id }) // a channel's listing is not limited to local videos
+    }
+
+    // audit19: job 42 from the start: a module whose catalogue source is the Jellyfin server gets its titles at the start.
+    @Test
+    fun job42_theStartLoadsTheJellyfinSourcesTitles() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Camille", null, null, null)
+        val module = ModuleInstance("jf-" + System.nanoTime(), "url-template", "Chez moi", "", "film", 1, null,
+            mapOf("catalogs" to TextValue("""[{"kind": "jellyfin", "url": "$server", "apiKey": "$key", "userName": "camille"}]""")), 0.0,
+            null, null, null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "private", "local", null, null)
+        LibraryStore.saveInstance(module)  // stored, never loaded
+        val session = Session.launch(null)
+        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
+        assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 }
