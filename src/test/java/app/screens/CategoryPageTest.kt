@@ -4,6 +4,7 @@ import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.sync.PlaybackController
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +14,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 22 (category page): « Horreur » picked from the search's suggestions lists the horror titles TMDB's discovery
- * gives (stubs/hosts) that the URL-template module's check address holds: the 1922 Nosferatu, not the 2024 one.
+ * gives (stubs/hosts) that the URL-template module's check address holds: the 1922 Nosferatu (TMDB 653), not the 2024 one;
+ * its card (a poster) opens it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -31,7 +33,8 @@ class CategoryPageTest {
         ))
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000")) session.run(step)
-        val texts = session.texts()
-        assertEquals(listOf("HORREUR", "Tous les titres", "Nosferatu"), texts.subList(0, texts.indexOf("ACCUEIL")))
+        assertEquals(1, session.cards("Tous les titres").size)  // its poster (image.tmdb.org), no title text
+        session.run("card Tous les titres")
+        assertEquals(653, PlaybackController.getCurrentMedia()?.tmdbID)
     }
 }

@@ -42,7 +42,7 @@ class TitlePageTest {
             """[{"id": "nosferatu-2024", "title": "Nosferatu (2024)", "kind": "film", "tmdbID": 426063, "genres": ["Fantastique"]}]""", pack.id, true))
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000",
-            "tap Nosferatu", "wait 1500")) session.run(step)
+            "card Tous les titres", "wait 1500")) session.run(step)
         val item = PlaybackController.getCurrentMedia()
         assertTrue(session.shows("title.page"))
         val texts = session.texts()

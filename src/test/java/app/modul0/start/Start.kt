@@ -47,7 +47,8 @@ import kotlin.coroutines.ContinuationInterceptor
  *
  * Steps: `tap X` (a test tag, else a text shown), `top X` (as tap, the topmost match: a page over the shell, as the
  * title page over the home, comes after the tab's screen), `type X=value` (into the field with tag or text X),
- * `back`, `link URI` (a new intent, as when a link is opened), `wait MS`, `leave` (the home button).
+ * `card X` (the first of the [Session.cards] after the text X: a poster card shows no text), `back`, `link URI` (a new
+ * intent, as when a link is opened), `wait MS`, `leave` (the home button).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,6 +90,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             "tap" -> tap(arg)
             "top" -> tap(arg, last = true)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "card" -> (settle { cards(arg).firstOrNull() } ?: error("card: no card after '$arg'")).config[SemanticsActions.OnClick].action?.invoke()
             "back" -> activity.onBackPressedDispatcher.onBackPressed()
             "link" -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName)
@@ -96,7 +98,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             }
             "wait" -> pass(arg.toLongOrNull() ?: 1000)
             "leave" -> controller.userLeaving().pause().stop()  // the home button: the app goes to the background
-            else -> error("unknown step '$step' (tap, top, type, back, link, wait, leave)")
+            else -> error("unknown step '$step' (tap, top, type, card, back, link, wait, leave)")
         }
         idle(100)
     }
@@ -132,6 +134,12 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     fun shows(tag: String): Boolean {
         idle(100)
         return nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+    }
+
+    /** The nodes a tap acts on that follow the one showing [text] under its parent, in order: a grid's cards after its header. */
+    fun cards(text: String): List<SemanticsNode> {
+        val header = nodes(merged = false).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        return header?.parent?.children.orEmpty().dropWhile { it.id != header!!.id }.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
     }
 
     private fun tap(target: String, last: Boolean = false) {

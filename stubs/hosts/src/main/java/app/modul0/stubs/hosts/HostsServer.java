@@ -221,9 +221,7 @@ public final class HostsServer {
             throw new IllegalStateException(e);
         }
         Images images = new Images(tmdb, wikipedia);
-        // Not registered yet (tmdb18's gaps.md): with TMDB's posters loading, the category grid's cards show the poster and
-        // no title text, which CategoryPageTest / TitlePageTest find Nosferatu by. Registering it is this one line:
-        // hosts.put(Images.TMDB_HOST, images);
+        hosts.put(Images.TMDB_HOST, images);
         hosts.put(Images.WIKIMEDIA_HOST, images);
     }
 
