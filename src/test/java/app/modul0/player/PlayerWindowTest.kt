@@ -1,6 +1,7 @@
 package app.modul0.player
 
 import android.net.Uri
+import androidx.media3.common.Player
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.MediaItem
@@ -40,7 +41,10 @@ class PlayerWindowTest {
         session.run("back")
         session.run("wait 500")
         assertEquals(true, PlaybackController.isPlayerExpanded()) // the mini panel
-        assertTrue(player === PlayerHolder.getPlayer() && player.isPlaying())
+        // Played on, not paused nor replaced (or played out: Robolectric's AudioTrack takes the silence as fast as it is
+        // written, so under load the 600 s can be over by now, ExoPlayer's own pace, not the clock's)
+        assertTrue(player === PlayerHolder.getPlayer() &&
+            (player.isPlaying() || player.exoPlayer.playWhenReady && player.exoPlayer.playbackState == Player.STATE_ENDED))
 
         session.run("tap L'Aurore")
         assertEquals(false, PlaybackController.isPlayerExpanded())
@@ -142,7 +146,9 @@ class PlayerWindowTest {
         }
         val session = Session.launch(null)
         PlaybackController.openMedia(films[0], null, null)
-        TestMedia.until(session) { PlayerHolder.getPlayer()?.currentItem()?.id == films[1].id && PlayerHolder.getPlayer()!!.isPlaying() }
+        // The missing file fails on ExoPlayer's loader thread, in real time (slow under load); at the latest, the player's
+        // 20 s load timeout (on the clock) moves on to the next source: waited past it.
+        TestMedia.until(session, 30) { PlayerHolder.getPlayer()?.currentItem()?.id == films[1].id && PlayerHolder.getPlayer()!!.isPlaying() }
         val player = PlayerHolder.getPlayer()!!
         assertEquals(films[1].id, player.currentItem()?.id)
         assertEquals(listOf(films[0].id, films[1].id), player.getSourceList().map { it.id })

@@ -51,9 +51,9 @@ object TestMedia {
         return File(RuntimeEnvironment.getApplication().cacheDir, "film${System.nanoTime()}.mkv").apply { writeBytes(header + segment) }
     }
 
-    /** Steps of 100 ms until [done], 10 s at most. */
-    fun until(session: Session, done: () -> Boolean) {
-        for (i in 0 until 100) { if (done()) return; session.run("wait 100") }
+    /** Steps of 100 ms until [done], [seconds] at most. */
+    fun until(session: Session, seconds: Int = 10, done: () -> Boolean) {
+        for (i in 0 until seconds * 10) { if (done()) return; session.run("wait 100") }
     }
 
     fun film(id: String, title: String, seconds: Int, genre: String = "Drame", url: Uri = Uri.fromFile(wav(seconds))): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
