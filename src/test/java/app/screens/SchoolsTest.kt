@@ -23,8 +23,6 @@ import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 
 /** Jobs 76, 78 and 79 (schools): what a school's owner does with it from the start, against the back end's écoles (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
@@ -123,13 +121,15 @@ class SchoolsTest {
         // From the start: the calls tab's « Nouvel appel » page (the deadline from its date then time pickers) opens it.
         val session = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800",
-            "tap Nouvel appel", "wait 800", "type Fin d'année 2027=Prix du court", "type Qui peut participer=10 minutes au plus.", "wait 300", "tap Choisir la date", "wait 300"))
+            "tap Nouvel appel", "wait 800", "type Fin d'année 2027=Prix du court", "type Qui peut participer=10 minutes au plus.", "tap Choisir la date"))
             session.run(step)
         for (picker in listOf(DatePickerDialog::class.java, TimePickerDialog::class.java)) { // tomorrow 20:30, as offered
-            (ShadowDialog.getShownDialogs().last { picker.isInstance(it) && it.isShowing } as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
+            val dialog = ShadowDialog.getShownDialogs().last { picker.isInstance(it) && it.isShowing } as AlertDialog
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            // Its click's messages wait for the dialog window's next frame (idling the looper alone leaves them): frames until it closes.
+            for (i in 0 until 60) if (dialog.isShowing) session.run("wait 16")
         }
-        for (step in listOf("wait 300", "tap Mme Roux")) session.run(step)
+        session.run("tap Mme Roux")
         assertTrue(session.texts().toString(), "Choisir la date" !in session.texts())  // the deadline picked
         for (step in listOf("tap Ouvrir l'appel", "wait 1000")) session.run(step)
         assertTrue(session.texts().toString(), "Ouvrir l'appel" !in session.texts())  // the page closed
