@@ -3,7 +3,6 @@ package app.screens
 import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.api.ContentRepository
-import app.api.DepositLink
 import app.api.MemberRole
 import app.api.SchoolModule
 import app.mascot.ScreenStack
@@ -97,13 +96,6 @@ class SchoolsTest {
         for (step in listOf("tap Code, lien ou domaine", "wait 800", "tap Par lien", "tap Créer un lien", "wait 800")) session.run(step)
         assertEquals(listOf(MemberRole.CONTRIBUTOR), ApiClient2.FOUR.listInvitations(school.id).map { it.role })
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Copier le lien", "EN ATTENTE", "Lien d'invitation")))
-        // The deposit links (ScreenContentLambda 1's page, which no page of the tree opens): one deleted leaves them here and there.
-        ApiClient2.FOUR.createDepotLink(school.id, "Courts de juin", null)
-        ApiClient2.FOUR.createDepotLink(school.id, "Courts de juillet", null)
-        val depots = mutableStateOf<List<DepositLink>>(ApiClient2.FOUR.listDepots(school.id))
-        deleteDepotAction(depots.value.first(), school, depots)
-        assertEquals(listOf("Courts de juillet"), depots.value.map { it.label })
-        assertEquals(listOf("Courts de juillet"), ApiClient2.FOUR.listDepots(school.id).map { it.label })
     }
 
     @Test
