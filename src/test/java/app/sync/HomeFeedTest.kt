@@ -100,4 +100,22 @@ class HomeFeedTest {
         session.run("wait 1000")
         assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
     }
+
+    /**
+     * The home's rankings (« Top 10 aujourd'hui », trending), FocusKeyHandler's scores: without a view count a title
+     * counts 0.6 × its popularity (0.9 gives 0.54), above 1,000 views (log10(1001) / 6.5, about 0.46); without views
+     * of the week, its popularity, decayed by its age, still ranks it among the trending.
+     */
+    @Test
+    fun titlesWithoutViewsRankByTheirPopularity() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val titles = ApiClient2.parseMediaList("""[
+            {"id": "vus", "title": "Vus", "kind": "film", "durationMinutes": 50, "totalViews": 1000, "weeklyViews": 3},
+            {"id": "aimes", "title": "Aimés", "kind": "film", "durationMinutes": 87, "popularity": 0.9}]""", "mod", true)
+        val rankings = LibraryStore.computeRankings(titles)
+        assertEquals(listOf("aimes", "vus"), rankings.mostWatched.map { (it as app.modul0.lib.MediaItem).id })
+        assertEquals(setOf("aimes", "vus"), rankings.trending.map { (it as app.modul0.lib.MediaItem).id }.toSet())
+    }
 }
