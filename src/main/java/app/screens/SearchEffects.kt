@@ -1,11 +1,15 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import app.catalog.MediaSearchMerger
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
@@ -50,7 +54,9 @@ class QueryEffect(
  * Keyed on the query, the filter and the mode: the titles of the catalogue that match [trimmed] under [filter]
  * (« Tout »: title, actors or genres; « Titre », « Acteur », « Créateur », « Scénariste », « Catégorie »: that field),
  * into [results]; [loading] while it runs; [lastQuery] is then the query the results are for (the « no results »
- * row waits for it). Nothing runs in the « users » mode or under two characters.
+ * row waits for it). Nothing runs in the « users » mode or under two characters. Then, as the first commit's body of this
+ * effect (loadUsers: `searchMedia(text, filter, combined)` after the local rows) does, the url-template modules' TMDB
+ * title search ([MediaSearchMerger], its mode the filter) adds their titles.
  */
 class SearchResultsEffect(
     private val trimmed: String,
@@ -72,6 +78,11 @@ class SearchResultsEffect(
             val field = filter.value
             results.value = withContext(Dispatchers.Default) { matching(trimmed, field) }
             lastQuery.value = trimmed
+            val online = coroutineScope {
+                LibraryStore.getUnhiddenModules().mapNotNull { LibraryStore.getUrlTemplate(it.id) }
+                    .map { async { runCatching { MediaSearchMerger(it, false, field, trimmed).merge(this) }.getOrNull() } }.awaitAll()
+            }.filterNotNull().flatMap { it.first + it.second }
+            if (online.isNotEmpty()) results.value = LibraryStore.deduplicateItems(results.value + online)
         } finally {
             loading.value = false
         }

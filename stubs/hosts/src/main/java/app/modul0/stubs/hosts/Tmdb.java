@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * `append_to_response` credits and external_ids) and `/<kind>/<id>/videos` (those in the `language` asked). Every
  * `/discover/<kind>` (that kind's titles having every genre of `with_genres`, the `with_original_language`, and a
  * release date or runtime within `primary_release_date.lte` and `with_runtime.lte`, sorted by `sort_by`'s field, 20 a
- * page), `/trending/...` and `/<kind>/popular` (most popular first). Every call needs the data set's `api_key`, else 401 as TMDB answers it.
+ * page), `/trending/...` and `/<kind>/popular` (most popular first), `/search/person` and `/person/<id>/combined_credits`
+ * (the people of the titles' credits). Every call needs the data set's `api_key`, else 401 as TMDB answers it.
  */
 public final class Tmdb implements HostsServer.Host {
     private final JSONObject data;
@@ -42,6 +43,7 @@ public final class Tmdb implements HostsServer.Host {
         if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("multi")) return search(call);
         if (parts[0].equals("trending") || parts.length == 2 && parts[1].equals("popular")) return popular(parts[0].equals("trending") ? parts[1] : parts[0], call); // catalog80
         if (parts.length == 2 && parts[0].equals("discover")) return discover(parts[1], call);
+        if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("person") || parts[0].equals("person")) return person(parts, call); // search19
         JSONObject title = parts.length >= 2 ? find(parts[0], parts[1]) : null;
         if (title == null) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
         if (parts.length == 2) {
@@ -189,4 +191,44 @@ public final class Tmdb implements HostsServer.Host {
         return null;
     }
     // end tmdb18
+    // search19
+    /**
+     * `/search/person` (the people named in the titles' credits and created_by whose name holds the query, each with an
+     * id: its place in the data set's order of first mention) and `/person/<id>/combined_credits` (the titles naming
+     * that person: cast entries, and crew entries with the job and department; a creator as TMDB lists one).
+     */
+    private Reply person(String[] parts, Call call) throws JSONException {
+        List<String> people = new ArrayList<>();
+        JSONArray titles = data.getJSONArray("titles");
+        for (int i = 0; i < titles.length(); i++) for (JSONObject p : credits(titles.getJSONObject(i))) if (!people.contains(p.getString("name"))) people.add(p.getString("name"));
+        if (parts[0].equals("search")) {
+            String query = fold(call.query.getOrDefault("query", ""));
+            JSONArray results = new JSONArray();
+            for (int i = 0; i < people.size() && !query.isBlank(); i++) if (fold(people.get(i)).contains(query)) results.put(new JSONObject().put("id", i + 1).put("name", people.get(i)));
+            return Reply.json(200, new JSONObject().put("page", 1).put("results", results).put("total_pages", 1).put("total_results", results.length()));
+        }
+        int id = parts.length == 3 && parts[2].equals("combined_credits") && parts[1].matches("\\d+") ? Integer.parseInt(parts[1]) : 0;
+        if (id < 1 || id > people.size()) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
+        JSONArray cast = new JSONArray(), crew = new JSONArray();
+        for (int i = 0; i < titles.length(); i++) {
+            JSONObject t = titles.getJSONObject(i);
+            for (JSONObject p : credits(t)) {
+                if (!p.getString("name").equals(people.get(id - 1))) continue;
+                JSONObject entry = new JSONObject(t, names(t, "videos", "credits", "external_ids", "genres", "runtime", "episode_run_time", "created_by", "seasons"));
+                if (p.has("job")) crew.put(entry.put("job", p.getString("job")).put("department", p.getString("department"))); else cast.put(entry);
+            }
+        }
+        return Reply.json(200, new JSONObject().put("id", id).put("cast", cast).put("crew", crew));
+    }
+
+    /** The people [t] names: its cast, its crew, and its creators (as crew, job and department "Creator"). */
+    private static List<JSONObject> credits(JSONObject t) throws JSONException {
+        List<JSONObject> out = new ArrayList<>();
+        JSONObject credits = t.optJSONObject("credits");
+        for (String part : new String[] {"cast", "crew"}) for (int i = 0; credits != null && credits.has(part) && i < credits.getJSONArray(part).length(); i++) out.add(credits.getJSONArray(part).getJSONObject(i));
+        JSONArray creators = t.optJSONArray("created_by");
+        for (int i = 0; creators != null && i < creators.length(); i++) out.add(new JSONObject().put("name", creators.getJSONObject(i).getString("name")).put("job", "Creator").put("department", "Creator"));
+        return out;
+    }
+    // end search19
 }
