@@ -66,4 +66,20 @@ class UrlTemplateTest {
         session.run("wait 1000")
         assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
     }
+
+    @Test
+    fun job43_aModulesTitleFoundThroughTmdbShowsInTheSearchTab() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
+            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
+        LibraryStore.appContext = app
+        LibraryStore.activate()
+        LibraryStore.saveInstance(ModuleInstance("tpl-" + System.nanoTime(), "url-template", "Films", "Des films", "film", 2, null,
+            mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","movieTemplate":"{base}/movie/{tmdb}"}]"""),
+                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}"), "ids" to TextValue("movie:653"), "maxItems" to TextValue("1")),
+            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null))
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=fargo", "wait 3000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
+    }
 }
