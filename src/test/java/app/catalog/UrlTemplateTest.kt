@@ -47,16 +47,7 @@ class UrlTemplateTest {
 
     @Test
     fun job43_theStartLoadsTheDiscoveredTitlesItsServersHold() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
-            Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
-        LibraryStore.appContext = app
-        LibraryStore.activate()
-        val id = "tpl-" + System.nanoTime()
-        LibraryStore.saveInstance(ModuleInstance(id, "url-template", "Films", "Des films", "film", 2, null,
-            mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","movieTemplate":"{base}/movie/{tmdb}"}]"""),
-                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
-            0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null))
+        val id = saveTemplateModule()
         val session = Session.launch(null)
         session.run("wait 1500")
         for (i in 1..60) if (LibraryStore.getModuleItems(id).isEmpty()) session.run("wait 250")
@@ -69,17 +60,24 @@ class UrlTemplateTest {
 
     @Test
     fun job43_aModulesTitleFoundThroughTmdbShowsInTheSearchTab() {
+        saveTemplateModule("ids" to TextValue("movie:653"), "maxItems" to TextValue("1"))
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=fargo", "wait 3000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
+    }
+
+    /** A url-template module (server A: films only; the check address of UserServers) with TMDB's key, as the app is built with it. */
+    private fun saveTemplateModule(vararg settings: Pair<String, TextValue>): String {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData =
             Bundle().apply { putString("tmdb.apiKey", "d3m0k3y0f7h3s7and1n") }
         LibraryStore.appContext = app
         LibraryStore.activate()
-        LibraryStore.saveInstance(ModuleInstance("tpl-" + System.nanoTime(), "url-template", "Films", "Des films", "film", 2, null,
+        val id = "tpl-" + System.nanoTime()
+        LibraryStore.saveInstance(ModuleInstance(id, "url-template", "Films", "Des films", "film", 2, null,
             mapOf("servers" to TextValue("""[{"name":"A","baseURL":"https://films.example/","movieTemplate":"{base}/movie/{tmdb}"}]"""),
-                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}"), "ids" to TextValue("movie:653"), "maxItems" to TextValue("1")),
+                "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}"), *settings),
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null))
-        val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.search", "type search.field=fargo", "wait 3000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
+        return id
     }
 }
