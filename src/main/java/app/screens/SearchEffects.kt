@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.catalog.MediaSearchMerger
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
+import app.sync.FilteredMediaLoader
 import app.sync.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,7 +57,7 @@ class QueryEffect(
  * into [results]; [loading] while it runs; [lastQuery] is then the query the results are for (the « no results »
  * row waits for it). Nothing runs in the « users » mode or under two characters. Then, as the first commit's body of this
  * effect (loadUsers: `searchMedia(text, filter, combined)` after the local rows) does, the url-template modules' TMDB
- * title search ([MediaSearchMerger], its mode the filter) adds their titles.
+ * title search ([MediaSearchMerger], its mode the filter) and the modules' search APIs ([FilteredMediaLoader]) add their titles.
  */
 class SearchResultsEffect(
     private val trimmed: String,
@@ -81,7 +82,8 @@ class SearchResultsEffect(
             val online = coroutineScope {
                 LibraryStore.getUnhiddenModules().mapNotNull { LibraryStore.getUrlTemplate(it.id) }
                     .map { async { runCatching { MediaSearchMerger(it, false, field, trimmed).merge(this) }.getOrNull() } }.awaitAll()
-            }.filterNotNull().flatMap { it.first + it.second }
+            }.filterNotNull().flatMap { it.first + it.second } +
+                coroutineScope { FilteredMediaLoader(LibraryStore, trimmed)(this) }
             if (online.isNotEmpty()) results.value = LibraryStore.deduplicateItems(results.value + online)
         } finally {
             loading.value = false

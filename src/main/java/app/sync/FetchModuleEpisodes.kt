@@ -7,16 +7,16 @@ import app.api.ApiClient2
 
 internal class FetchModuleEpisodes(
     private val manifest: ModuleManifest,
-    private val category: String,
+    private val query: String,
 ) {
     suspend operator fun invoke(): List<MediaItem> =
         try {
-            // A null official key throws inside the try, so it also yields an empty list. A
-            // missing public id falls back to "filmSpine".
+            // A null search address throws inside the try, so it also yields an empty list. A
+            // missing format falls back to "filmSpine".
             ApiClient2.EIGHT.searchArchive(
-                baseURL = manifest.officialKey!!,
-                query = manifest.publicID ?: "filmSpine",
-                kind = category,
+                baseURL = manifest.searchURLTemplate!!,
+                kind = manifest.searchAPIFormat ?: "filmSpine",
+                query = query,
                 sourceID = manifest.id,
                 relaxWords = LibraryStore.isPremium(),
             )
