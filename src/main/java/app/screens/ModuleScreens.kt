@@ -460,13 +460,14 @@ fun ShowSearchApi(manifest: ModuleManifest) {
                 Text(resultsText, color = AppStyles.palette().textSecondary, style = TextStyles.of(14.sp, FontWeight.Normal))
             }
             // Saving needs the installed instance: its search source takes the address (a new one is
-            // added at the end when it has none).
+            // added at the end when it has none); the manifest keeps it too, as the Search tab and the module page read it.
             if (instance != null) {
                 Button(
                     onClick = {
                         val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", address.trim()) else src }
                         else sources + CatalogSource(mapOf("kind" to "search")).withField("url", address.trim())
                         LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
+                        saveSearchApi(manifest, mutableStateOf(manifest.searchAPIFormat), address.trim())
                     },
                     modifier = Modifier.fillMaxWidth(),
                 ) { Text("Enregistrer") }
