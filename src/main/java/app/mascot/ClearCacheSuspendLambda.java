@@ -3,9 +3,9 @@ package app.mascot;
 import java.util.List;
 
 public final class ClearCacheSuspendLambda extends d6.i_2 implements l6.e_2 {
-    public final MascotteView owner;
+    public final MascotRenderer owner;
 
-    public ClearCacheSuspendLambda(MascotteView mascotteView, b6.d_2 continuation) {
+    public ClearCacheSuspendLambda(MascotRenderer mascotteView, b6.d_2 continuation) {
         super(2, continuation);
         this.owner = mascotteView;
     }
@@ -31,7 +31,7 @@ public final class ClearCacheSuspendLambda extends d6.i_2 implements l6.e_2 {
     public final Object o(Object result) {
         X5.a_2.e(result);
         List list = AccessoryCatalog2.headwear;
-        AccessoryCatalog2.clearCache(this.owner.cache);
+        AccessoryCatalog2.refreshCatalog(this.owner.look);
         return X5.z_2.a;
     }
 }

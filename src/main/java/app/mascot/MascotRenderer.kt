@@ -72,6 +72,11 @@ class MascotRenderer(
     @JvmField var active: Boolean = true
     @JvmField var ready: Boolean = false
     @JvmField var soundListener: ((String) -> Unit)? = null
+    /**
+     * The screen's listener of the actions he plays ("jump", "spin", ...): Zéro's screen reports each to the coach
+     * (StartupContinuation). mascot20 JUDGEMENT: called at every named animation he starts.
+     */
+    @JvmField var semanticsHandler: ((String) -> Unit)? = null
     /** A tap of the given kind ("select", "soft", "light", "rigid": Haptics.playHaptic) when he is touched. */
     @JvmField var hapticListener: ((String) -> Unit)? = null
     /** true while he is dragged (a looping rumble: Haptics.playPattern), false when he is let go (cancelVibration). */
@@ -282,6 +287,7 @@ class MascotRenderer(
         if (name == "confetti") spawnSparks(this, 24, null, 1.0, null, 0)
         // The listener the screen attaches plays it; without one, the callback given at construction does.
         if (!quick) soundFor(name)?.let { sound -> (soundListener ?: onSound).invoke(sound) }
+        semanticsHandler?.invoke(name)
     }
 
     /** Takes [action] on: the action's animation plays (LEAVE makes him go away). */

@@ -418,7 +418,7 @@ public abstract class PaintCache {
             boolean lookSyncChanged = composer.changedInstance(renderer);
             Object lookSyncValue = composer.rememberedValue();
             if (lookSyncChanged || lookSyncValue == empty) {
-                lookSyncValue = new LookSyncEffect(renderer, null);
+                lookSyncValue = new ClearCacheSuspendLambda(renderer, null);
                 composer.updateValue(lookSyncValue);
             }
             Function2 lookSyncBlock = (Function2) lookSyncValue;
@@ -530,7 +530,7 @@ public abstract class PaintCache {
             boolean loopChanged = composer.changedInstance(renderer);
             Object loopValue = composer.rememberedValue();
             if (loopChanged || loopValue == empty) {
-                loopValue = new RendererLoopEffect(renderer, null);
+                loopValue = new StartupContinuation(renderer, null);
                 composer.updateValue(loopValue);
             }
             Function2 loopBlock = (Function2) loopValue;

@@ -1,9 +1,9 @@
 package app.mascot;
 
 public final class StartupContinuation extends d6.i_2 implements l6.e_2 {
-    public final MascotteView owner;
+    public final MascotRenderer owner;
 
-    public StartupContinuation(MascotteView mascotteView, b6.d_2 continuation) {
+    public StartupContinuation(MascotRenderer mascotteView, b6.d_2 continuation) {
         super(2, continuation);
         this.owner = mascotteView;
     }
@@ -30,7 +30,7 @@ public final class StartupContinuation extends d6.i_2 implements l6.e_2 {
     public final Object o(Object result) {
         X5.a_2.e(result);
         SemanticsHandler semanticsHandler = new SemanticsHandler(10);
-        MascotteView mascotteView = this.owner;
+        MascotRenderer mascotteView = this.owner;
         mascotteView.getClass();
         // A new handler replaces any earlier one on every run, before "P12" is logged.
         mascotteView.semanticsHandler = semanticsHandler;

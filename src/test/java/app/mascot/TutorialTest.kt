@@ -1,9 +1,11 @@
 package app.mascot
 
+import android.content.pm.ApplicationInfo
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.bundleOf
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
@@ -88,5 +90,21 @@ class TutorialTest {
         }
         assertTrue(drawn(emptySet()).sameAs(drawn(emptySet())))
         assertFalse(drawn(emptySet()).sameAs(drawn(setOf("lunettes3d"))))
+    }
+
+    /** Zéro's screen (debug route « mascot ») starts stage P12, and reports to the coach what he plays (P12.2 waits for « act.jump »). */
+    @Test
+    fun zerosScreenStartsStageP12AndReportsHisActions() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val session = Session.launch(null, bundleOf("screen" to "mascot"))
+        session.run("wait 500")
+        try {
+            assertEquals("P12", DebugLogger.activeStepId())
+            MascotRenderer.current!!.playAnimation("jump")
+            assertTrue(DebugLogger.seenHints.toString(), "act.jump" in DebugLogger.seenHints)
+        } finally {
+            DebugLogger.setStep(null)  // the stage would wait for his actions: no later test starts under it
+        }
     }
 }
