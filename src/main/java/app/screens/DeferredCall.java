@@ -63,7 +63,7 @@ public final class DeferredCall implements l6.e_2 {
                 int updateChangedFlags = Q.d_2.d0(this.flagBits | 1);
                 l6.c_2 onPrimary = (l6.c_2) this.onPrimary;
                 l6.e_2 onTertiary = (l6.e_2) this.onTertiary;
-                ListScreens.itemList((List) this.items, this.selected, (l6.c_2) this.title, (l6.e_2) this.onSecondary, (l6.c_2) this.subtitle, (l6.c_2) this.tag, this.changedBits, onPrimary, onTertiary, composer, updateChangedFlags);
+                ClipComposables.INSTANCE.ClipList((List) this.items, this.selected, (l6.c_2) this.title, (l6.e_2) this.onSecondary, (l6.c_2) this.subtitle, (l6.c_2) this.tag, this.changedBits, onPrimary, onTertiary, composer, updateChangedFlags, 0);
                 return X5.z_2.a;
             default:
                 int changedFlags = Q.d_2.d0(this.changedBits | 1);

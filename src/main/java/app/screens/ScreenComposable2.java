@@ -3,7 +3,7 @@ package app.screens;
 import java.util.List;
 
 /**
- * Re-invokes memberList with the captured arguments; the second call argument is unboxed and then
+ * Re-invokes ClipFeed with the captured arguments; the second call argument is unboxed and then
  * ignored.
  */
 public final class ScreenComposable2 implements l6.e_2 {
@@ -52,7 +52,7 @@ public final class ScreenComposable2 implements l6.e_2 {
     Q.p_2 composer = (Q.p_2) obj;
     ((Integer) obj2).intValue();
     // changed is passed as the last argument with its lowest bit set.
-    ComposeSections.memberList(
+    FlexFeedKt.ClipFeed(
         this.members,
         this.expanded,
         this.editable,
