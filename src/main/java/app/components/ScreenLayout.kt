@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,15 +17,18 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.dp
+import app.mascot.ResponsiveScreen
 import app.mascot.SymbolIcon
+import app.mascot.WindowSizeClass
 import app.modul0.ui.AppStyles
 import kotlinx.coroutines.launch
 
-/** How the root shell lays the screens out: [hasRail] when it shows the navigation rail beside them. */
-data class LayoutInfo(val hasRail: Boolean)
-
-/** The shell's layout; screens outside a shell that provides it see no rail. */
-val LocalLayoutInfo = compositionLocalOf { LayoutInfo(hasRail = false) }
+/**
+ * How the root shell lays the screens out: the window's size class, which ResponsiveScreen provides around it as
+ * LocalScreenSize (the first commit reads it under both names); hasRail when the shell shows the navigation rail.
+ */
+@Suppress("UNCHECKED_CAST")
+val LocalLayoutInfo: CompositionLocal<WindowSizeClass> = ResponsiveScreen.LocalScreenSize as CompositionLocal<WindowSizeClass>
 
 /** The screen's width in dp (the current configuration). */
 @Composable

@@ -32,6 +32,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.components.LocalLayoutInfo
 import app.components.StackTop
 import app.mascot.LocalScreenStack
 import app.mascot.MascotShareHelpers
@@ -59,13 +60,17 @@ fun RootShell() {
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // hosts80: the feature flags, anonymous then with the session (job 82)
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // account17: the year recap's status (job 70), anonymous then with the session
     (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // shell18: a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)
+    val hasRail = LocalLayoutInfo.current.hasRail  // shell20: a wide window (WindowSizeClass Expanded or Large) has the rail beside the screens, no tab bar
     CompositionLocalProvider(LocalScreenStack provides stack) {
-        Column(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
-            Box(Modifier.weight(1f).fillMaxWidth().testTag("screen." + tab.name.lowercase())) {
-                key(tab) { TabContent(tab, stack) }
-                PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // title70: the title page (job 23)
+        Row(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
+            if (hasRail) NavigationRail()
+            Column(Modifier.weight(1f)) {
+                Box(Modifier.weight(1f).fillMaxWidth().testTag("screen." + tab.name.lowercase())) {
+                    key(tab) { TabContent(tab, stack) }
+                    PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // title70: the title page (job 23)
+                }
+                if (!hasRail) TabBar()
             }
-            TabBar()
         }
         app.modul0.player.PlayerHost()  // player70: the player over the shell while a title plays (job 26)
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
@@ -86,6 +91,28 @@ fun RootShell() {
 fun TabBar() {
     BoxWithConstraints(Modifier.fillMaxWidth().height(56.dp).testTag("tabBar")) {
         HomeComposables(9).invoke(this, currentComposer as ComposerImpl, 0)
+    }
+}
+
+/**
+ * The navigation rail of a wide window (ScreenComponents.NavigationRail, restarted by SwitchLambda 20): the tab bar's
+ * tabs (DisplayTypeFilter) in a column, each tagged "tab." plus its lowercased name, its symbol over its label as the
+ * bar draws them; a tap goes to TabSelectClick kind 0, the bar's twin.
+ */
+@Composable
+fun NavigationRail() {
+    Column(Modifier.fillMaxHeight().width(80.dp).padding(vertical = 12.dp), Arrangement.spacedBy(8.dp), Alignment.CenterHorizontally) {
+        @Suppress("UNCHECKED_CAST")
+        for (tab in DisplayTypeFilter.getDisplayTypes() as List<NavigationTab>) {
+            val selected = PlaybackController.getSelectedTab() == tab
+            val tint = Color((if (selected) AppStyles.getHighlight() else AppStyles.getPalette().mutedColor).toULong())
+            @Suppress("UNCHECKED_CAST")
+            Column(Modifier.fillMaxWidth().testTag("tab." + tab.name.lowercase()).clickable(onClick = TabSelectClick(selected, tab, 0) as () -> Unit)
+                .padding(vertical = 6.dp), Arrangement.spacedBy(4.dp), Alignment.CenterHorizontally) {
+                SymbolIcon(tab.icon, tab.label, Modifier.size(22.dp), tint, selected)
+                BasicText(tab.label.uppercase(), style = TextStyle(color = tint, fontSize = 10.sp, fontWeight = FontWeight.Bold))
+            }
+        }
     }
 }
 

@@ -30,9 +30,9 @@ public final class ScreenComponents {
         ScreenComponentsUiKt.NotificationPrompt(composer, 0);
     }
 
-    /** SwitchLambda 20, next to the root shell (21): the shell's tab bar (RootShell.kt's TabBar). */
+    /** SwitchLambda 20, next to the root shell (21): the shell's navigation rail on wide screens (RootShell.kt). */
     public static void NavigationRail(int changed, Composer composer) {
-        RootShellKt.TabBar(composer, 0);
+        RootShellKt.NavigationRail(composer, 0);
     }
 
     public static void advanceToNextPage(List groups, Function0<Unit> onDone, MutableIntState groupIndex, MutableIntState storyIndex) {

@@ -26,4 +26,17 @@ class StartTest {
         session.run("tap tab.profile")
         assertTrue(session.shows("screen.profile"))
     }
+
+    /** Job 16 on a wide window (WindowSizeClass Expanded): the rail shows the tabs instead of the bottom bar, and a tap switches. */
+    @Test
+    @Config(qualifiers = "w900dp-h600dp-mdpi")
+    fun aWideScreenShowsTheRailAndItsTabsSwitch() {
+        val session = Session.launch(null)
+        assertFalse(session.shows("tabBar"))
+        assertTrue(session.shows("tab.home") && session.shows("screen.home"))
+        session.run("tap tab.modules")
+        assertTrue(session.shows("modules.create"))
+        session.run("tap tab.home")
+        assertTrue(session.shows("screen.home"))
+    }
 }
