@@ -27,6 +27,7 @@ import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -65,7 +66,8 @@ fun RootShell() {
         Row(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
             if (hasRail) NavigationRail()
             Column(Modifier.weight(1f)) {
-                Box(Modifier.weight(1f).fillMaxWidth().testTag("screen." + tab.name.lowercase())) {
+                // shell20: the screens' scrolls counted (ZeroCheckCounter, registered by no file: ComposeSections.lastRefreshTime), which the counts popup waits for to fade
+                Box(Modifier.weight(1f).fillMaxWidth().nestedScroll(androidx.compose.runtime.remember { ZeroCheckCounter() }).testTag("screen." + tab.name.lowercase())) {
                     key(tab) { TabContent(tab, stack) }
                     PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // title70: the title page (job 23)
                 }
