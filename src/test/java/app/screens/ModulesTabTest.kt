@@ -62,4 +62,17 @@ class ModulesTabTest {
         assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
         assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
     }
+
+    // own35: job 35/36, one's own published module: its page's « Mon module » section (PublishSections) offers its search API page
+    @Test
+    fun job35_ownModulesPageShowsMonModule_job36_whoseSearchApiIsTried() {
+        signIn("Ines")
+        val mine = made("Ciné de gare")
+        runBlocking { LibraryStore.publishInstance(mine.id, true) }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
+            "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
+            "wait 1500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
+    }
 }

@@ -1029,10 +1029,13 @@ object LibraryStore {
     @JvmStatic fun getPublishedManifests(): List<ModuleManifest> =
         getManifests().filter { m -> instancesList.any { it.publishToken != null && it.publicId != null && it.publicId == m.publicID } }
 
-    /** Installed in the profile but with no instance made yet. */
+    /**
+     * In the profile's modules: installed, or with an instance made from it (the module page's « Mon module » section,
+     * ModulePageContent, which hands that instance, one's own or the copy added, to PublishSections).
+     */
     @JvmStatic
     fun isPending(manifest: ModuleManifest): Boolean =
-        (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) && findInstanceForManifest(manifest) == null
+        (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) || findInstanceForManifest(manifest) != null
 
     @JvmStatic fun isWithdrawn(manifest: ModuleManifest): Boolean = manifest.visibility == "withdrawn"
     @JvmStatic fun isPublished(instance: ModuleInstance): Boolean = instance.publicId != null
