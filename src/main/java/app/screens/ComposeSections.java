@@ -315,7 +315,7 @@ public final class ComposeSections {
         return ModuleStatusPartsKt.visibilityText(visibility);
     }
 
-    /** Where an installed module stands: name, state (error, draft, visibility) and title count. */
+    /** One's own module: a channel module's studio, any other's expert editor (OwnModulePage). */
     public static void ModuleStatus(ModuleInstance instance, Composer composer, int changed) {
         CreateChannelPageKt.OwnModulePage(instance, composer, 0); // creator17: a channel module's page is its studio
     }

@@ -64,11 +64,13 @@ fun CreateChannelPage(onDone: () -> Unit) {
 
 /**
  * ComposeSections.ModuleStatus: the page of one's own module (ModuleScreenContent 2: an accepted creator's « Ouvrir mon
- * studio »; 3/12: a module without a directory manifest; 13: the account's uploads module). A channel module's page is
- * its studio, VideoUploadForm, opened as ActionDispatcher 20 opens it (ModuleTitleContent 0); any other shows its status.
+ * studio »; 3/12: a module without a directory manifest; 4: a draft; 5: the module page's « Statistiques et revenus »,
+ * or « Mode expert » for a module that is no channel, ModuleTitleContent 2; 13: the account's uploads module). A channel
+ * module's page is its studio, VideoUploadForm, opened as ActionDispatcher 20 opens it (ModuleTitleContent 0); any other
+ * opens its expert editor, editModule (« Modifier (mode expert) »).
  */
 @Composable
 fun OwnModulePage(instance: ModuleInstance) {
     val channel = ComposeSections.moduleRoute(instance)
-    if (channel != null) VideoUploadForm(channel, instance.name, instance.id) else ModuleStatusRow(instance)
+    if (channel != null) VideoUploadForm(channel, instance.name, instance.id) else ModuleScreens.editModule(instance, null, null)
 }

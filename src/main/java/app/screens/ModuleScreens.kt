@@ -1818,8 +1818,8 @@ fun showModuleCatalog(
         }
     }
 
-    // champs masqués quand le module n'a aucun serveur
-    lateinit var exclude: Set<String>
+    // champs masqués quand le module n'a aucun serveur (own35: those StreamResolver.fields' help ties to a server)
+    var exclude: Set<String> = setOf("highlights", "availabilityURL", "extraQuery", "autoNextServer", "captureSubtitles")
         private set
 
 

@@ -5,8 +5,6 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -22,14 +20,12 @@ import androidx.compose.ui.unit.dp
 import app.api.StringResources
 import app.mascot.MascotShareHelpers
 import app.mascot.TextStyles
-import app.modul0.lib.ModuleInstance
-import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors
 import units.Units
 
 /*
- * The module status line and the « Créer un module » card (ComposeSections.ModuleStatus, visibilityLabel and
- * CreateModuleButton call these from the Java module screens).
+ * The visibility label and the « Créer un module » card (ComposeSections.visibilityLabel and CreateModuleButton
+ * call these from the Java module screens).
  */
 
 /** The label of a module visibility, as the visibility choice names them (ModuleScreens.showVisibility). */
@@ -37,41 +33,6 @@ fun visibilityText(visibility: String?): String = when (visibility) {
     "public" -> "Public"
     "unlisted" -> "Avec le lien"
     else -> "Privé"
-}
-
-/**
- * Where module [instance] stands: its cartridge, its name, its state (the source's error, a draft, its visibility
- * once published, or the publishing error) and its title count.
- */
-@Composable
-fun ModuleStatusRow(instance: ModuleInstance) {
-    val state = when {
-        instance.lastError != null -> instance.lastError
-        instance.draft == true -> "Brouillon"
-        LibraryStore.isPublished(instance) -> instance.publishError ?: visibilityText(LibraryStore.getVisibility(instance))
-        else -> visibilityText("private")
-    }
-    Row(
-        Modifier.fillMaxWidth().padding(vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        ModuleCartridge(cartridgeOf(instance), 56f)
-        Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(2.dp)) {
-            Text(instance.name, color = AppColors.textColor(), style = TextStyles.style(Units.sp(16), FontWeight.Bold))
-            Text(
-                state,
-                color = if (instance.lastError != null || instance.publishError != null) AppColors.errorColor
-                    else AppColors.colors().secondaryText,
-                style = TextStyles.style(Units.sp(13), FontWeight.Normal),
-            )
-            Text(
-                titleCountText(LibraryStore.getModuleItems(instance.id), null),
-                color = AppColors.colors().secondaryText,
-                style = TextStyles.style(Units.sp(12), FontWeight.Normal),
-            )
-        }
-    }
 }
 
 /**

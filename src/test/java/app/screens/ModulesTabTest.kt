@@ -63,14 +63,18 @@ class ModulesTabTest {
         assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
     }
 
-    // own35: job 35/36, one's own published module: its page's « Mon module » section (PublishSections) offers its search API page
+    // own35: job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
+    // has its « Mon module » section (PublishSections), whose search API page tries the site's search
     @Test
-    fun job35_ownModulesPageShowsMonModule_job36_whoseSearchApiIsTried() {
+    fun job35_ownModulesOpenTheirEditorOrMonModule_job36_whoseSearchApiIsTried() {
         signIn("Ines")
+        val draft = made("Brouillon de gare")
         val mine = made("Ciné de gare")
         runBlocking { LibraryStore.publishInstance(mine.id, true) }
         val session = Session.launch(null)
-        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
+        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${draft.id}", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
+        listOf("back", "wait 500", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
             "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
             "wait 1500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
