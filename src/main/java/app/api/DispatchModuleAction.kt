@@ -4,7 +4,7 @@ package app.api
 /// con `id`, si no la fuente traducida a `id`.
 suspend fun dispatchModuleAction(
     subtitleManager: SubtitleManager,
-    domain: String,
+    domain: String?,
     id: String,
     source: SubtitleSource
 ) {

@@ -220,6 +220,14 @@ object LanguageDetector {
         return ISO_CODES[normalized]
     }
 
+    /**
+     * The language a subtitle file's path names ("film.fr.vtt", "/subs/eng/1.srt"): its last word that is the code
+     * (2 or 3 letters) of a supported language; null when no word is.
+     */
+    @JvmStatic fun languageOfPath(path: String): String? =
+        path.lowercase(Locale.ROOT).split(Regex("[^a-z]+")).asReversed()
+            .firstNotNullOfOrNull { word -> normalizeLanguageCode(word)?.takeIf { code -> SUPPORTED_LANGUAGES.any { it.code == code } } }
+
     /** Nom lisible d'un code ISO 639-1 (langues supportées, sinon nom français fourni par Locale). */
     @JvmStatic fun getLanguageName(code: String?): String {
         if (code.isNullOrEmpty()) return "Langue inconnue"

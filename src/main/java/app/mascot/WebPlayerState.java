@@ -71,7 +71,7 @@ public final class WebPlayerState {
         this.html = "";
     }
 
-    public final List getChapters() {
+    public final List<String> getChapters() {
         return (List) this.chaptersState.getValue();
     }
 

@@ -1,13 +1,13 @@
 package app.modul0.player
 
 import app.api.DefaultSubtitleSelection
-import app.api.DispatchModuleAction
+import app.api.dispatchModuleAction
 import app.api.LanguageDetector
 import app.api.PageLoadCoroutine
 import app.api.ScalarValue
 import app.api.SubtitleSource
 import app.api.TextUtils2
-import app.api.TextUtils2.matchesRegex
+import app.api.matchesRegex
 import app.catalog.MediaSource
 import app.mascot.SearchStatus
 import app.mascot.WebPlayerState
@@ -30,7 +30,7 @@ class PlaybackMonitor(
 
         // Starts as SEARCHING so the first different status runs the transition handling once.
         var prevStatus = SearchStatus.SEARCHING
-        var prevSeeking = 0
+        var prevEnded = 0
         var trackCount = 0
 
         while (true) {
@@ -56,10 +56,10 @@ class PlaybackMonitor(
                     if (item != null) {
                         // Stamps the failure time under this source's key before reporting the
                         // failure.
-                        StreamSettings.getCacheMap()[p.sourceKey(item)] = System.currentTimeMillis()
+                        StreamSettings.cacheMap[item.id] = System.currentTimeMillis()
                         val source = p.describeSource(item)
-                        val reason = d.errorMessage.value ?: "aucune vidéo"
-                        PlayerController.onSourceFailed(p, item, "« $source » : $reason.", d.volume)
+                        val reason = d.errorState.value ?: "aucune vidéo"
+                        PlayerController.onSourceFailed(p, item, "« $source » : $reason.", d.startPosition)
                     }
                 }
             }
@@ -68,21 +68,21 @@ class PlaybackMonitor(
                 p.trackCatalog.updateCue(d.getDuration())
 
                 // Once playback is under way, switch to the page's direct HLS stream
-                if (d.isPlaying.value && d.getDuration() > 8.0) {
+                if (d.playingState.value == true && d.getDuration() > 8.0) {
                     val item = p.getCurrentItem()
                     if (item != null) {
                         val override = p.getQualityOverride()
                         // Switches at most once per item. When a title URL is known, waits until
                         // 6000 ms have passed since the timestamp.
                         if (override != null && !p.loadedUrls.contains(item.id) &&
-                            (d.title.value == null || System.currentTimeMillis() - d.timestamp >= 6000)) {
-                            val url = d.title.value
+                            (d.infoState.value == null || System.currentTimeMillis() - d.startedAt >= 6000)) {
+                            val url = d.infoState.value as String?
                                 ?: d.getChapters().firstOrNull { it.matchesRegex("\\.m3u8(\\?|#|$)", true) }
                             if (url != null) {
                                 // Marked before loading, so a failed load is not retried on every
                                 // tick.
                                 p.loadedUrls.add(item.id)
-                                val pageUrl = d.url ?: override
+                                val pageUrl = d.pageUrl ?: override
                                 val headers = mutableMapOf(
                                     "User-Agent" to "Mozilla/5.0 (Linux; Android 14; Pixel 8) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/130.0.0.0 Mobile Safari/537.36",
                                     "Referer" to pageUrl,
@@ -94,12 +94,12 @@ class PlaybackMonitor(
                                 val time = d.getDuration()
                                 // The web player's job is cancelled and it is paused before the
                                 // native load, so both do not play at once.
-                                d.pendingJob?.cancel(null)
+                                d.searchJob?.cancel(null)
                                 d.sendCommand(null, "pause")
                                 p.headers = headers
                                 p.pendingSource = Pair(item, override)
                                 p.sourceUrlFlow.value = null
-                                p.loadMedia(url, item, AppRepository.episodeOf(p.getCurrentEpisode(), item), null, time, p.userLanguageFlow.value, emptyList())
+                                p.loadSource(url, item, AppRepository.episodeOf(p.getCurrentEpisode(), item), null, time, p.userLanguageFlow.value, emptyList())
                             }
                         }
                     }
@@ -113,24 +113,24 @@ class PlaybackMonitor(
                 p.onPositionUpdate()
             }
 
-            val isSeeking = if (d.isSeeking()) 1 else 0
-            // Only the change into seeking restarts playback; leaving seeking changes nothing.
-            if (isSeeking != prevSeeking) {
-                prevSeeking = isSeeking
-                if (d.isSeeking()) PlayerController.restartPlayback(p)
+            val isEnded = if (d.isEnded()) 1 else 0
+            // Only the change into ended ends playback (as ExoPlayer's STATE_ENDED does); leaving it changes nothing.
+            if (isEnded != prevEnded) {
+                prevEnded = isEnded
+                if (d.isEnded()) PlayerController.restartPlayback(p)
             }
 
             val item = p.getCurrentItem()
             // A title counts only if it starts with http and mentions .m3u8; otherwise the first
             // chapter mentioning .m3u8 is used.
-            val playlist = d.title.value
+            val playlist = (d.infoState.value as String?)
                 ?.takeIf { it.startsWith("http") && it.contains(".m3u8", true) }
                 ?: d.getChapters().firstOrNull { it.contains(".m3u8", true) }
 
             // lastSourceId limits the audio-track probe to once per item.
             if (item != null && playlist != null && p.lastSourceId != item.id) {
                 p.lastSourceId = item.id
-                val referer = d.url
+                val referer = d.pageUrl
                 TextUtils2.getConfig().launch {
                     TrackLoader(playlist, referer, p, item).load()
                 }
@@ -148,7 +148,7 @@ class PlaybackMonitor(
                 val template = currentItem?.let { LibraryStore.getUrlTemplate(it.moduleID) }
                 if (index != null && template != null) {
                     // Capture is on unless the template sets captureSubtitles to false.
-                    val capture = (template.configuration["captureSubtitles"] as ScalarValue?)?.asBoolean ?: true
+                    val capture = (template.configuration["captureSubtitles"] as ScalarValue?)?.asBoolean() ?: true
                     if (capture) {
                         newEntries.forEach { entry ->
                             if (!entry.matchesRegex("\\.(vtt|srt)(\\?|#|$)", true)) return@forEach
@@ -163,16 +163,17 @@ class PlaybackMonitor(
                             var path = pathName
                             // On a decoding error the raw path is kept.
                             try { path = URLDecoder.decode(pathName, "UTF-8") } catch (_: Exception) {}
-                            val language = r.s_2.c(path)
+                            val language = LanguageDetector.languageOfPath(path)
                             // Counted before the new track is added, so the first captured track
                             // is labelled "(page, 1)".
-                            val trackIndex = p.trackCatalog.getTracks().count { it.captured }
+                            val trackIndex = p.trackCatalog.getTracks().count { it.isCaptured }
                             val captured = SubtitleSource(
-                                id = "captured:$entry",
-                                label = (language?.let { LanguageDetector.getLanguageName(it) } ?: "Sous-titres") + " (page, ${trackIndex + 1})",
-                                language = language,
-                                url = entry,
-                                captured = true,
+                                "captured:$entry",
+                                (language?.let { LanguageDetector.getLanguageName(it) } ?: "Sous-titres") + " (page, ${trackIndex + 1})",
+                                language,
+                                entry,
+                                emptyMap<String, String>(),
+                                true,
                             )
                             p.trackCatalog.tracksState.value = p.trackCatalog.getTracks() + captured
                             // Auto-selection happens only while the default selection is
@@ -182,10 +183,10 @@ class PlaybackMonitor(
                             // picked only when the settings language matches and is not "off".
                             when {
                                 preferredLang != null -> TextUtils2.getConfig().launch {
-                                    DispatchModuleAction(p.trackCatalog, language, preferredLang, captured).run()
+                                    dispatchModuleAction(p.trackCatalog, language, preferredLang, captured)
                                 }
                                 lang != null && lang != "off" && language == lang -> TextUtils2.getConfig().launch {
-                                    PageLoadCoroutine(p.trackCatalog, captured).run()
+                                    PageLoadCoroutine(p.trackCatalog, captured)()
                                 }
                             }
                         }

@@ -207,6 +207,8 @@ class PlaybackSession(
     init {
         exoPlayer.addListener(PlayerEventListener(this))
         scope.launch { PlaybackProgressJob(this, this@PlaybackSession) }
+        // monitor20: the web player's poll (job 26): a page's READY ends loading, UNAVAILABLE moves to the next source
+        scope.launch { PlaybackMonitor(this@PlaybackSession).createScope() }
         // The title is its own first source; others join through [sources] as they are found.
         // play17: with the same work in the profile's other modules (AppRepository.sourcesFor): the Sources panel and the fallback (job 25)
         sources.value = (listOf(mediaItem) + app.sync.AppRepository.sourcesFor(LibraryStore, mediaItem, episode)).distinctBy { it.id }

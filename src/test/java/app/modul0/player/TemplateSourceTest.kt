@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 25: a URL-template module's server gives a file (played by ExoPlayer) or a page (the web player). */
 @RunWith(RobolectricTestRunner::class)
@@ -41,5 +42,23 @@ class TemplateSourceTest {
         settle { s2.browseUrl.value != null }
         assertEquals(listOf<Any?>("https://play.example/movie/653.mp4", null, "https://play.example/page/653", true, true),
             listOf(s1.getSourceUrl(), s1.browseUrl.value, s2.browseUrl.value, s2.isUrlLoaded(), s2.webPlayerState.started))
+    }
+
+    /** Job 26: a page that finds no video (the page player turns UNAVAILABLE) gives way to the title's next source. */
+    @Test
+    fun aDeadPageGivesWayToTheNextSource() {
+        val app = RuntimeEnvironment.getApplication()
+        LibraryStore.appContext = app
+        LibraryStore.activate()
+        val (page, file) = listOf("tplw" to "{base}/page/{tmdb}", "tplv" to "{base}/movie/{tmdb}.mp4").map { (id, movie) ->
+            LibraryStore.saveInstance(template(id, movie))
+            MediaItem(id = "$id:movie:653", moduleID = id, title = "Nosferatu", tmdbID = 653, videoURL = "https://play.example/x")
+                .also { LibraryStore.setModuleItems(id, listOf(it)) }
+        }
+        val session = PlaybackSession(app, page, null, null)
+        settle { session.browseUrl.value != null }
+        session.webPlayerState.reportError("net::ERR_NAME_NOT_RESOLVED") // as PlayerWebViewClient reports a page that fails
+        for (i in 0 until 40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250)); if (session.getSourceUrl() != null) break } // the monitor polls every 250 ms
+        assertEquals(listOf(file.id, "https://play.example/movie/653.mp4"), listOf(session.currentItem()?.id, session.getSourceUrl()))
     }
 }
