@@ -38,9 +38,12 @@ object BitmapCompressor {
     @JvmField
     val jobs: SnapshotStateList<Job> = mutableStateListOf()
 
-    /** Reloads the creator's video list; set by the channel page, called when an upload completes. */
+    /**
+     * Reloads the creator's video list; set by the channel page, called with the upload's channel when an upload
+     * completes (by the worker, UploadChannelJob, and when a followed job leaves the list).
+     */
     @JvmStatic
-    var onReload: (() -> Unit)? = null
+    var onReload: ((String) -> Unit)? = null
 
     private const val PHASE_COPY = "Préparation"
     private const val PHASE_CREATE = "Création"
@@ -227,7 +230,7 @@ object BitmapCompressor {
                             manifest == null || manifest.completed -> {
                                 jobs.removeAll { it.id == job.id }
                                 if (manifest != null) withContext(Dispatchers.IO) { UploadManifests.manifestFile(app, videoId).delete() }
-                                withContext(Dispatchers.Main) { onReload?.invoke() }
+                                withContext(Dispatchers.Main) { onReload?.invoke(job.channel) }
                             }
                             manifest.failed != null -> submit(job.id) { it.with(phase = PHASE_FAILED, error = manifest.failed) }
                             else -> {

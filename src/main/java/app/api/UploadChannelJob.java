@@ -47,7 +47,7 @@ public final class UploadChannelJob extends d6.i_2 implements l6.e_2 {
         // ImageSaver is initialised before its callback is read.
         BitmapCompressor.init(applicationContext);
 
-        ScreenContentLambda screenContentLambda = BitmapCompressor.channelCallback;
+        kotlin.jvm.functions.Function1 screenContentLambda = BitmapCompressor.getOnReload();
         // With no callback set, the channel is not reported, but the notice below still starts.
         if (screenContentLambda != null) {
             screenContentLambda.invoke(((UploadManifest) manifestHolder.t).channel);

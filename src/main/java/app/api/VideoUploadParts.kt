@@ -3,9 +3,8 @@ package app.api
 import androidx.work.ListenableWorker.Result
 import app.modul0.lib.UploadManifest
 import app.modul0.lib.UploadWorker
-import app.sync.NotifyAvailability4k
 import java.io.File
-import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonObject
 
 /*
@@ -29,12 +28,11 @@ internal suspend fun UploadWorker.reportError(manifest: UploadManifest, message:
     saveManifest(manifest, message)
 
 /**
- * Tells the app that upload [videoId] is online (on the main thread): the creator's uploads are read again from
- * the manifests (BitmapCompressor follows them and reloads the channel's list), and an overlay says the video is
- * online, or also in 4K when this was its 4K version ("<id>~uhd").
+ * Tells the app that upload [videoId] is online (on the main thread), as the first commit's UploadChannelJob does:
+ * the creator's uploads are read again from the manifests, the channel page's list reloads (BitmapCompressor.onReload,
+ * with the upload's channel), and an overlay says the video is online, or also in 4K when this was its 4K version
+ * ("<id>~uhd").
  */
 internal fun UploadWorker.notifyUploadStatus(videoId: String, manifest: UploadManifest) {
-    BitmapCompressor.init(applicationContext)
-    val is4k = videoId.endsWith("~uhd")
-    TextUtils2.config.launch { NotifyAvailability4k(manifest.channel, manifest.title, is4k)() }
+    UploadChannelJob(this, Ref.ObjectRef<UploadManifest>().apply { element = manifest }, videoId, null).o(Unit) // o: its invokeSuspend
 }

@@ -1,6 +1,8 @@
 package app.sync
 
 import app.modul0.lib.store.LibraryStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Affiche un overlay indiquant que la vidéo est aussi en 4K, ou qu'elle est en ligne.
@@ -9,7 +11,11 @@ internal class NotifyAvailability4k(
     private val moduleId: String,
     private val displayTitle: String,
     private val is4k: Boolean,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    /** The launch form (UploadChannelJob launches it on TextUtils2.config). */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val ids = LibraryStore.listChannelInstanceIds(moduleId)
         // The " · 4K" suffix is stripped so the message does not repeat it.
