@@ -995,7 +995,7 @@ class ApiClient2(@JvmField val kind: Int) {
         @JvmStatic
         fun loadBitmap(resolver: ContentResolver, uri: Uri): Bitmap? {
             val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) } ?: return null
+            resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds); it } ?: return null  // the bounds pass gives no bitmap
             var sample = 1
             while (maxOf(bounds.outWidth, bounds.outHeight) / sample > 2048) sample *= 2
             val options = BitmapFactory.Options().apply { inSampleSize = sample }

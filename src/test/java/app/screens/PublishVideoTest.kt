@@ -2,6 +2,7 @@ package app.screens
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
 import androidx.work.Data
 import androidx.work.ForegroundUpdater
@@ -11,11 +12,13 @@ import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import coil.Coil
 import app.api.ApiClient2
 import app.api.BitmapCompressor
 import app.api.CreatorChannel
 import app.modul0.lib.UploadWorker
 import app.modul0.lib.store.LibraryStore
+import app.modul0.player.TestMedia
 import app.modul0.start.Session
 import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.Dispatchers
@@ -43,7 +46,7 @@ import java.util.concurrent.Executors
  * wizard's « Mes vidéos », picks a video on the channel's page, fills the four steps (kind, title, cover, who may see
  * it, the rights box) and publishes: the video is created in the channel on the server and its upload runs; a public
  * video of a channel not yet in the directory asks to list it there. Once the upload worker has sent it, it leaves
- * « Envois en cours » and the channel's list shows it; the studio opens again from the publish page. A film sent to an école the creator runs reaches the server with that
+ * « Envois en cours » and the channel's list shows it with the cover picked; the studio opens again from the publish page. A film sent to an école the creator runs reaches the server with that
  * destination.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +72,9 @@ class PublishVideoTest {
         val video = Uri.fromFile(File(app.cacheDir, "aube.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) })
         pick(session, video)
         for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Aube", "tap Suivant", "wait 500",
-                "tap Suivant", "tap Tout le monde", "tap Je possède les droits de ce film", "tap Publier", "wait 1500")) session.run(step)
+                "tap À la une")) session.run(step)
+        pick(session, Uri.fromFile(File(app.cacheDir, "aube.jpg").apply { outputStream().use { Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }))
+        for (step in listOf("wait 500", "tap Suivant", "tap Tout le monde", "tap Je possède les droits de ce film", "tap Publier", "wait 1500")) session.run(step)
 
         assertTrue(session.texts().toString(), "PUBLIER DANS L’ANNUAIRE" in session.texts())  // a public video, a channel not listed
         session.run("tap Annuler")
@@ -91,6 +96,11 @@ class PublishVideoTest {
         session.run("wait 2500")
         assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.none { it.videoID == sent.id })
         assertTrue(session.texts().toString(), "Aube" in session.texts())  // now in « Vidéos »
+        // Its row shows the cover picked (« À la une »), fetched from where the back end serves what was sent.
+        val poster = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single().posterUrl()
+        val shown = { Coil.imageLoader(app).memoryCache!!.keys.any { it.key == poster } }
+        TestMedia.until(session) { shown() }
+        assertTrue(poster, shown())
 
         // Back on the publish page, the channel is ready: « Ouvrir mon studio » opens it again, with its video.
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)

@@ -203,6 +203,7 @@ class PlaybackSession(
     /** Screen brightness set by the vertical drag, null for the system's. */
     @JvmField val sourceChoiceFlow: MutableState<Float?> = mutableStateOf(null)
     private var noticeJob: kotlinx.coroutines.Job? = null
+    private var uhdProbe: kotlinx.coroutines.Job? = null
 
     init {
         exoPlayer.addListener(PlayerEventListener(this))
@@ -350,9 +351,12 @@ class PlaybackSession(
             return
         }
         val url = episode?.videoURL?.takeIf { it.isNotEmpty() } ?: item.videoURL?.takeIf { it.isNotEmpty() }
-        val uhd = item.videoURL4K
+        val sending = item.videoURL4K?.takeIf { item.uhdPending == true }  // a 4K still being sent: offered once Quality4kProbe finds it
+        val uhd = item.videoURL4K?.takeIf { sending == null }
         qualityMapFlow.value = if (uhd != null && url != null) mapOf("4K" to uhd, "1080p" to url) else null
         hasFileFlow.value = item.uhdPending == true
+        uhdProbe?.cancel()
+        uhdProbe = if (sending != null && url != null) scope.launch { Quality4kProbe(this@PlaybackSession, sending, url).probe() } else null
         fileSources = (item.alternateVideoURLs ?: emptyList()).filter { it != url }.toMutableList()
         if (url == null) {
             onSourceFailed(item, "Aucune vidéo pour « ${describeSource(item)} ».", startAt)

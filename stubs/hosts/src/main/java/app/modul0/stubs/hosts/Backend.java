@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
-    static final String[] HOSTS = {"api.example", "wallet-api.example"};
+    static final String[] HOSTS = {"api.example", "wallet-api.example", "media.example"}; // upl73: media.example (backdrops)
 
     /** The coins granted once per profile by POST /v1/wallet/welcome. */
     static final int WELCOME_COINS = 50;
@@ -81,6 +81,9 @@ public final class Backend implements HostsServer.Host {
     @Override
     public synchronized Reply answer(Call call) throws JSONException {
         String route = call.method + " " + call.path;
+        if (call.method.equals("GET") && (call.path.matches("/v1/media/[^/]+/.+") && !call.path.endsWith(".mp4") || call.path.matches("/v1/channels/[^/]+/series/poster"))) {
+            return creators.image(call); // upl73: the images sent for videos and series (media.example too)
+        }
         // hosts80
         Reply backOffice = ads.answer(call, sessions.containsKey(bearer(call)));  // ads, banned titles, logs, flags, blocklist
         if (backOffice != null || !call.host.matches("(wallet-)?api\\.example")) return backOffice;
@@ -135,11 +138,11 @@ public final class Backend implements HostsServer.Host {
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
         if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]), uploads);
-        if (call.path.startsWith("/v1/media/")) return uploads.media(call); // media19: the videos sent to the upload host
+        if (call.path.startsWith("/v1/media/") && call.path.endsWith(".mp4")) return uploads.media(call); // media19: the videos sent to the upload host
         if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
-            || call.method.equals("DELETE") && call.path.matches("/v1/videos/[^/]+")) {
+            || call.path.matches("/v1/videos/[^/]+(/poster|/backdrop|/frames/\\d+|/uhd)?")) { // upl73: a video's details, images and 4K
             String user = sessions.get(bearer(call));
-            return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user);
+            return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user, uploads);
         }
         if (call.method.equals("GET") && call.path.startsWith(Creators.ONBOARDING)) return creators.onboard(HostsServer.decode(call.path.substring(Creators.ONBOARDING.length()))); // payout18
         if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call)))); // links80

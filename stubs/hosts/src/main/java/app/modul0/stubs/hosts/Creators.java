@@ -28,7 +28,9 @@ final class Creators {
     /** [plays]: the back end's plays ({user, profile, video, seconds, at}). */
     Creators(JSONArray plays) { this.plays = plays; }
 
-    Reply answer(Call call, String user) throws JSONException {
+    Reply answer(Call call, String user, Uploads uploads) throws JSONException {
+        Reply changed = video(call, user); // upl73
+        if (changed != null) return changed;
         JSONObject mine = status.computeIfAbsent(user, k -> {
             try {
                 return new JSONObject().put("approved", false).put("channels", new JSONArray());
@@ -61,12 +63,12 @@ final class Creators {
             java.util.Set<String> series = new java.util.LinkedHashSet<>();
             for (JSONObject v : videos.values()) {
                 if (!v.getString("channel").equals(channel)) continue;
-                list.put(v);
+                list.put(listed(v, uploads)); // upl73
                 if (!v.optString("series").isEmpty()) series.add(v.getString("series"));
             }
             if (parts[4].equals("videos")) return Reply.json(200, new JSONObject().put("videos", list));
             JSONArray named = new JSONArray();
-            for (String name : series) named.put(new JSONObject().put("name", name).put("summary", ""));
+            for (String name : series) named.put(new JSONObject().put("name", name).put("summary", "").putOpt("posterURL", seriesPoster(channel, name))); // upl73
             return Reply.json(200, new JSONObject().put("series", named));
         }
         if (parts.length == 4 && parts[2].equals("videos") && call.method.equals("DELETE")) {
@@ -133,8 +135,11 @@ final class Creators {
             if (!v.getString("channel").equals(channel)) continue;
             String media = "https://api.example/v1/media/" + v.getString("id");
             Uploads.Upload uhd = uploads.upload("/v1/videos/" + v.getString("id") + "/uhd");
+            boolean uhdSent = uhd != null && uhd.file != null, uhdPending = !uhdSent && v.optString("uhd").equals("uploading"); // upl73: 4K started, not yet joined
             items.put(new JSONObject().put("id", v.getString("id")).put("title", v.getString("title")).put("synopsis", v.optString("summary"))
-                .put("kind", "film").put("videoURL", media + ".mp4").putOpt("videoURL4K", uhd != null && uhd.file != null ? media + "/uhd.mp4" : null));
+                .put("kind", "film").put("videoURL", media + ".mp4").putOpt("videoURL4K", uhdSent || uhdPending ? media + "/uhd.mp4" : null)
+                .putOpt("uhdPending", uhdPending ? true : null).putOpt("imageURL", v.optBoolean("hasPoster") ? media + "/poster?v=" + v.optLong("updatedAt") : null)
+                .putOpt("backdropURL", v.optBoolean("hasBackdrop") ? "https://media.example/v1/media/" + v.getString("id") + "/backdrop?v=" + v.optLong("updatedAt") : null));
         }
         return Reply.json(200, new JSONObject().put("items", items));
     }
@@ -309,4 +314,71 @@ final class Creators {
 
     private static double cents(double euros) { return Math.floor(euros * 100 + 1e-6) / 100; }
     // end payout18
+    // upl73
+    /** Images sent for the videos (their address as served, "/v1/media/<id>/poster") and series ("/v1/channels/<id>/series/poster?name=<name>"). */
+    private final Map<String, byte[]> images = new HashMap<>();
+
+    /** GET of an image sent (at /v1/media/<id>/..., or a series poster's address): its JPEG; 404 before one was sent. */
+    Reply image(Call call) {
+        String key = call.path.startsWith("/v1/media/") ? call.path : call.path + "?name=" + call.query.getOrDefault("name", "");
+        byte[] image = call.method.equals("GET") ? images.get(key) : null;
+        return image == null ? Reply.error(404, "Image introuvable.") : HostsServer.bytes(200, image, "image/jpeg");
+    }
+
+    /** The address of series [name]'s poster in [channel], or null while none was sent. */
+    private String seriesPoster(String channel, String name) {
+        String path = "/v1/channels/" + channel + "/series/poster?name=";
+        return images.containsKey(path + name) ? "https://api.example" + path + java.net.URLEncoder.encode(name, java.nio.charset.StandardCharsets.UTF_8) : null;
+    }
+
+    /** A video as its owner's list shows it: "ready" once its upload is joined, its 4K "ready", "uploading" once started, else "none". */
+    private static JSONObject listed(JSONObject v, Uploads uploads) throws JSONException {
+        Uploads.Upload file = uploads.upload("/v1/videos/" + v.getString("id")), uhd = uploads.upload("/v1/videos/" + v.getString("id") + "/uhd");
+        return new JSONObject(v.toString()).put("status", file != null && file.file != null ? "ready" : v.getString("status"))
+            .put("uhd", uhd != null && uhd.file != null ? "ready" : v.optString("uhd", "none"));
+    }
+
+    /**
+     * A video's owner changes it: PATCH /v1/videos/<id> (its details), PUT /v1/videos/<id>/poster, backdrop or frames/<n> (its
+     * images, served at /v1/media/<id>/...), POST /v1/videos/<id>/uhd {size} (starts its 4K upload: part size and count);
+     * PUT /v1/channels/<id>/series/poster?name= (a series' poster, for the channel's owner). Null for another request.
+     */
+    private Reply video(Call call, String user) throws JSONException {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("/v1/videos/([^/]+)(/poster|/backdrop|/frames/\\d+|/uhd)?").matcher(call.path);
+        if (call.method.equals("PUT") && call.path.matches("/v1/channels/[^/]+/series/poster")) {
+            String channel = HostsServer.decode(call.path.split("/")[3]);
+            JSONArray channels = status.containsKey(user) ? status.get(user).getJSONArray("channels") : new JSONArray();
+            for (int i = 0; i < channels.length(); i++) {
+                if (!channels.getJSONObject(i).getString("id").equals(channel)) continue;
+                images.put("/v1/channels/" + channel + "/series/poster?name=" + call.query.getOrDefault("name", ""), call.bytes);
+                return Reply.json(200, new JSONObject().put("ok", true));
+            }
+            return Reply.error(403, "Cette chaîne n'est pas à toi.");
+        }
+        if (!m.matches()) return null;
+        String what = m.group(2) == null ? "" : m.group(2);
+        boolean patch = call.method.equals("PATCH") && what.isEmpty(), uhd = call.method.equals("POST") && what.equals("/uhd");
+        if (!patch && !uhd && !(call.method.equals("PUT") && !what.isEmpty() && !what.equals("/uhd"))) return null;
+        String id = HostsServer.decode(m.group(1));
+        JSONObject video = videos.get(id);
+        if (video == null) return Reply.error(404, "Vidéo introuvable.");
+        if (!user.equals(videoOwners.get(id))) return Reply.error(403, "Cette vidéo n'est pas à toi.");
+        video.put("updatedAt", System.currentTimeMillis() / 1000.0);
+        if (patch) {
+            JSONObject body = call.json();
+            for (String key : new String[] {"title", "summary", "kind", "series", "season", "episode", "year", "genres", "visibility", "credits", "releaseDate"}) {
+                if (body.has(key)) video.put(key, body.get(key));
+            }
+            return Reply.json(200, new JSONObject().put("video", video));
+        }
+        if (uhd) {
+            long size = call.json().optLong("size"), partSize = 8 << 20;
+            video.put("uhd", "uploading");
+            return Reply.json(200, new JSONObject().put("partSize", partSize).put("partCount", Math.max(1, (size + partSize - 1) / partSize)));
+        }
+        images.put("/v1/media/" + id + what, call.bytes);
+        if (!what.startsWith("/frames")) video.put(what.equals("/poster") ? "hasPoster" : "hasBackdrop", true);
+        return Reply.json(200, new JSONObject().put("ok", true).put("updatedAt", video.getDouble("updatedAt")));
+    }
+    // end upl73
 }
