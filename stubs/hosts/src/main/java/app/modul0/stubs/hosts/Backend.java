@@ -14,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Stand-in for the app's own back end (api.example, and the wallet at wallet-api.example): a working server of the
+ * Stand-in for the app's own back end (api.example, the wallet at wallet-api.example, the videos' images at media.example): a working server of the
  * requests the client code makes, written from the fields it sends and reads. It keeps, in memory, the accounts
  * registered with it, their sessions, one wallet per profile (balance, owned articles, history, ad-free end, spending
  * limit, mascot look, ads watched), the school fundraisers, the follows between profiles (a profile's activity) and

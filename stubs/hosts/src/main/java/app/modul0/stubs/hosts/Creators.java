@@ -15,7 +15,8 @@ import org.json.JSONObject;
  * (POST /v1/channels: a private one for anyone, such as "Mes vidéos"; a public one once approved), the videos created in
  * them (POST /v1/channels/<id>/videos, the first step of an upload; listed to the channel's owner with their series:
  * GET <id>/videos, GET <id>/series; deleted by their owner: DELETE /v1/videos/<id>; read by anyone holding the channel's
- * catalogURL as a JSON catalogue: GET <id>/catalog, the « Mes vidéos » source), and the creator's stats over the last days
+ * catalogURL as a JSON catalogue: GET <id>/catalog, the « Mes vidéos » source; changed by their owner: PATCH /v1/videos/<id>,
+ * their images and 4K upload, see {@link #video}), and the creator's stats over the last days
  * (GET /v1/creator/stats?days=N: views, viewers and minutes, from the plays of its videos that the back end was sent).
  */
 final class Creators {
