@@ -28,11 +28,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import android.os.Looper
+import app.sync.PlaybackController
+import org.robolectric.Shadows.shadowOf
 import java.net.HttpURLConnection
+import java.time.Duration
 import java.net.URL
 
 /**
- * Job 73 (manage channel videos): a video deleted by its creator leaves the channel's list and series; no one else can delete it.
+ * Job 73 (manage channel videos): a video deleted by its creator leaves the channel's list and series; no one else can delete it;
+ * its 4K, still being sent when it is played, is offered once it is in (Quality4kProbe).
  * Job 37 (source « Mes vidéos »): the videos sent to the channel are the titles of its « uploads » source (stubs/hosts),
  * played where the back end serves what was sent to the upload host: an ad runs before one (job 67), and a minute
  * played is reported as a view of its creator's (jobs 27, 75).
@@ -118,6 +123,27 @@ class ChannelVideosTest {
         TestMedia.until(session) { player.playedSeconds == 0.0 }  // PlaybackProgressJob reported it
         val stats = runBlocking { ApiClient2.THREE.getJson("/v1/creator/stats?days=1") }
         assertEquals("1", stats["views"]!!.jsonPrimitive.content)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun job73_a4kStillBeingSentIsOfferedOnceItIsIn() {
+        register("Inès")
+        var fields = mapOf("kind" to "uploads")
+        runBlocking { ChannelLoader(CatalogSource(fields), { fields = fields + it }, mutableStateOf(null), mutableStateOf(true), null).invoke(this) }
+        val id = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${fields["channel"]}/videos", "POST", mapOf("title" to "Houle")) }["id"]!!.jsonPrimitive.content
+        upload(id, TestMedia.wav(30).readBytes())
+        runBlocking { ApiClient2.THREE.startUhdUpload(id, 1000) }
+        val session = Session.launch(null)
+        PlaybackController.openMedia(runBlocking { loadSourceItems(CatalogSource(fields), 0, "mes-videos") }.single(), null, null)
+        session.run("wait 1000")
+        val player = PlayerHolder.getPlayer()!!
+        val minute = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); session.run("wait 1000") }
+        minute()
+        assertNull(player.getQualityMap())  // the 4K is not in yet: the film plays as sent
+        upload("$id/uhd", TestMedia.wav(30).readBytes())
+        minute()
+        assertEquals("https://api.example/v1/media/$id/uhd.mp4", player.getQualityMap()!!["4K"])
     }
 
     /** Sends [film] as video [id]'s file to the upload host in one part, as UploadWorker does (PublishVideoTest). */
