@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -21,14 +20,10 @@ import org.robolectric.annotation.GraphicsMode
 class SourceReportTest {
     @Test
     fun job83_aProblemReportedFromTheSettingsReachesTheModerators() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Camille", "camille.report.${System.nanoTime()}@modul0.test", "bobine-35mm"))
-        }
+        Session.signIn("Camille")
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap Signaler un problème", "tap Quelque chose ne marche pas", "wait 1000"))
-            session.run(step)
+        session.openSettings("Signaler un problème", "Quelque chose ne marche pas")
+        session.run("wait 1000")
         val report = HostsServer.start().ads().reports().last()
         assertEquals(listOf("app", "bug", LibraryStore.getCurrentProfile()!!.id), listOf("item", "reason", "profile").map { report.optString(it) })
     }

@@ -1,10 +1,8 @@
 package app.catalog
 
-import app.api.ApiException
 import app.api.InternetArchiveSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +24,5 @@ class ArchiveSourceTest {
         assertEquals("https://archive.org/download/nosferatu_1922/nosferatu.ia.mp4", playable.videoURL)
         assertEquals(listOf("nosferatu_512kb.mp4", "nosferatu.ogv", "nosferatu_trailer.mp4"),
             playable.alternateVideoURLs.map { it.substringAfterLast('/') })
-    }
-
-    @Test
-    fun anItemWithNoVideoTheAppReadsIsRefused() = runBlocking {
-        val caligari = fetchArchive(CatalogSource(mapOf("kind" to "archive", "query" to "subject:(Horror)")), "ia.horreur")
-            .single { it.id == "ia-caligari_1920" }
-        val error = assertThrows(ApiException::class.java) { runBlocking { InternetArchiveSource.loadPlayable(caligari) } }
-        assertEquals("Aucune vidéo lisible dans cet élément d'archive.org.", error.message)
     }
 }

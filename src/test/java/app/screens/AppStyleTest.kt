@@ -2,18 +2,14 @@ package app.screens
 
 import android.content.ComponentName
 import android.content.pm.PackageManager
-import app.api.ApiClient2
 import app.api.Prefs
 import app.mascot.AppStyle
-import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.modul0.ui.AppStyles
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 59 (app styles): a style picked in the settings is kept and, once the app is left, its launcher icon is the one enabled. */
@@ -22,20 +18,9 @@ import org.robolectric.annotation.Config
 class AppStyleTest {
     @Test
     fun job59_theStylePickedInSettingsSwitchesTheLauncherIcon() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Noa", "noa.${System.nanoTime()}@cine.fr", "palette"))
-        }
+        Session.signIn("Noa")
         val session = Session.launch(null)
-        session.run("wait 1500")
-        session.run("tap tab.profile")
-        session.run("wait 1500")
-        session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
-        session.run("wait 1000")
-        session.run("tap profile.settings")
-        session.run("tap Style")
-        session.run("tap Néon")
+        session.openSettings("Style", "Néon", ageGate = true)  // past job 60's birth-date gate over the profile
         assertEquals(listOf<Any?>(AppStyle.Neon, "Neon"), listOf(AppStyles.getAppStyle(), Prefs.getString("appStyle")))
         session.run("leave")
         val pm = session.activity.packageManager

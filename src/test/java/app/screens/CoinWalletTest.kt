@@ -91,7 +91,8 @@ class CoinWalletTest {
         LibraryStore.certifyBirthDate(14, 7, 1990)
         app.sync.AccountSyncCoroutine(0) // the cloud copy the app uploads: the back end reads the profile's age from it
         val page = Session.launch(null) // an adult sets their own ceiling on the settings' « Limites » page
-        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap Limites", "wait 1000")) page.run(step)
+        page.openSettings("Limites")
+        page.run("wait 1000")
         val twenty = page.texts().single { it.matches(Regex("20,00.€")) } // the back end lets an adult choose (a French amount: a no-break space)
         for (step in listOf("tap $twenty", "wait 1000")) page.run(step)
         assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())

@@ -1,6 +1,5 @@
 package app.screens
 
-import app.api.ApiClient2
 import app.api.CreatorChannel
 import app.api.CreatorStatus
 import app.modul0.lib.store.LibraryStore
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -28,15 +26,11 @@ class CreatorRequestTest {
     @Test
     fun aRequestSentFromTheSettingsWaitsForTheTeamThenTheChannelIsMade() {
         val email = "ines.${System.nanoTime()}@modul0.test"
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", email, "travelling"))
-            LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
-        }
+        Session.signIn("Inès", email)
+        LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap Publier mes films", "wait 500",
-                "type Tes films, ton projet=Des courts tournés au lycée.", "type Ville=Lyon", "tap Envoyer ma demande", "wait 1500")) session.run(step)
+        session.openSettings("Publier mes films")
+        for (step in listOf("wait 500", "type Tes films, ton projet=Des courts tournés au lycée.", "type Ville=Lyon", "tap Envoyer ma demande", "wait 1500")) session.run(step)
         assertTrue(session.texts().toString(), "Ta demande est envoyée : on te répond vite." in session.texts())
         session.run("back")
         session.run("wait 1000")

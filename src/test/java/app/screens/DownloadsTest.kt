@@ -1,6 +1,5 @@
 package app.screens
 
-import app.api.ApiClient2
 import app.mascot.MediaDownloadAction
 import app.modul0.lib.DownloadStore
 import app.catalog.MediaItem
@@ -9,13 +8,11 @@ import app.modul0.start.Session
 import app.modul0.player.PlayerAction
 import app.modul0.player.PlayerHolder
 import app.sync.PlaybackController
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
@@ -37,11 +34,7 @@ import java.io.File
 class DownloadsTest {
     @Test
     fun job32_aDownloadedFilmIsListedOncePlaysOfflineAndIsDeleted() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Ada", "ada.${System.nanoTime()}@cine.fr", "bobine-16mm"))
-        }
+        Session.signIn("Ada")
         val film = MediaItem(id = "ia-nosferatu_1922", title = "Nosferatu", videoURL = "https://archive.org/download/nosferatu_1922/nosferatu_512kb.mp4")
         LibraryStore.addToWatchlist(film)
         val owner = LibraryStore.activeProfileId()!!
@@ -78,11 +71,7 @@ class DownloadsTest {
         assertTrue(DownloadStore.recordsForOwner(owner).isEmpty() && !file.exists())
 
         // The same page from Paramètres (SettingsRows 6), whose « Qualité supérieure » is kept in the profile's settings.
-        session.run("tap tab.profile")
-        session.run("wait 1500")
-        session.run("tap profile.settings")
-        session.run("tap Téléchargements")
-        session.run("tap Qualité supérieure")
+        session.openSettings("Téléchargements", "Qualité supérieure")
         assertTrue(LibraryStore.current().downloadSettings.highQuality)
     }
 

@@ -30,31 +30,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class GiftSendTest {
     @Test
-    fun aGiftIsPaidFromTheWalletAndTheVideoCountsItsSender() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Camille", "camille.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
-            Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's (Prefs keeps the first application's): this account claims its own
-            CoinWallet.claimWelcomeCoins() // 50 coins
-            CoinWallet.welcomeBonus.value = null // the bonus seen: it would hold back other tests' offers
-        }
-        val session = Session.launch(null, bundleOf("screen" to "soutenir")) // the support sheet of the video « debug »
-        session.run("wait 500")
-        session.run("tap gift.card.bravo") // 50 coins: under 500, sent without a confirmation
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), "Ton nom défile dans le générique des soutiens." in session.texts())
-
-        val supporters = mutableIntStateOf(0)
-        CoinWallet.coinBalance.intValue = -1 // the local mirror forgotten: the balance is the server's
-        runBlocking { FetchSupportersCount("debug", supporters).run() }
-        assertEquals(0, CoinWallet.getCoinBalance())
-        assertEquals(1, supporters.intValue)
-    }
-
-    @Test
     fun aDearGiftAsksFirstAndTheWalletRefusesItWithoutTheCoins() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
@@ -132,7 +107,8 @@ class GiftSendTest {
         for (step in listOf("tap Soutenir", "wait 800", "tap gift.card.bravo", "wait 1500")) session.run(step) // 50 coins, sent at once
         assertTrue(session.texts().toString(), "Ton nom défile dans le générique des soutiens." in session.texts())
         val supporters = mutableIntStateOf(0)
+        CoinWallet.coinBalance.intValue = -1 // the local mirror forgotten: the balance is the server's
         runBlocking { FetchSupportersCount(video, supporters).run() }
-        assertEquals(1, supporters.intValue)
+        assertEquals(0 to 1, CoinWallet.getCoinBalance() to supporters.intValue) // paid from the wallet, its sender counted
     }
 }

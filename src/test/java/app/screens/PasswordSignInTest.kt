@@ -47,8 +47,8 @@ class PasswordSignInTest {
         assertEquals(1, LibraryStore.accounts.count { it.email == login }) // the same account, a new session
         assertEquals(false, LibraryStore.sessionKey() == first)
 
-        for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap profile.settings", "wait 500", "tap Compte", "wait 500",
-            "tap Supprimer mon compte", "tap Supprimer", "wait 1500")) session.run(step)
+        session.openSettings("Compte", "Supprimer mon compte", "Supprimer")
+        session.run("wait 1500")
         assertEquals(listOf<Any?>(null, 0), listOf(LibraryStore.currentAccount, LibraryStore.accounts.count { it.email == login }))
         val gone = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.auth.login(login, "pellicule") } }
         assertEquals(401, gone.code)

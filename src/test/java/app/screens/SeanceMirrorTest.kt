@@ -1,6 +1,5 @@
 package app.screens
 
-import app.api.ApiClient2
 import app.api.getStringList
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -10,7 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,10 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 class SeanceMirrorTest {
     @Test
     fun theSettingsSeanceRowShowsTheServersSeanceAndAClaimIsKept() {
+        Session.signIn("Malo")
         runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Malo", "malo.${System.nanoTime()}@cine.fr", "bobine"))
             LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
             val profile = LibraryStore.getCurrentProfile()!!.id
             for (event in listOf("list.added", "module.shared")) { // as SessionEventSender sends them
@@ -36,7 +32,8 @@ class SeanceMirrorTest {
             }
         }
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.profile", "tap profile.settings", "tap La Séance", "wait 1500")) session.run(step)
+        session.openSettings("La Séance")
+        session.run("wait 1500")
         val texts = session.texts()
         assertTrue(texts.toString(), session.shows("seance.screen"))
         assertTrue(texts.toString(), listOf("Spectateur", "0 film vu", "2 / 3", "Un module partagé", "Regarde cinq flex",

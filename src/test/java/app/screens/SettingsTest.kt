@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -24,16 +23,9 @@ import org.robolectric.annotation.Config
 class SettingsTest {
     @Test
     fun job58_settingsFromTheProfileTabKeepTheChoices() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Eli", "eli.${System.nanoTime()}@cine.fr", "plan-large"))
-        }
+        Session.signIn("Eli")
         val session = Session.launch(null)
-        session.run("wait 1500")
-        session.run("tap tab.profile")
-        session.run("wait 1500")
-        session.run("tap profile.settings")
+        session.openSettings()
         assertTrue(session.texts().contains("PARAMÈTRES"))
         val tipsOff = app.mascot.DebugLogger.isEnabled()
         session.run("tap Conseils de Zéro") // the first commit's switch (SlotContent 9), placed with SectionBuilder2 4

@@ -2,14 +2,13 @@ package app.screens
 
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
+import app.modul0.player.ClockAudioTrack
 import app.modul0.player.PlayerHolder
 import app.modul0.player.TestMedia
 import app.modul0.start.Session
 import app.sync.PlaybackController
 import android.net.Uri
-import android.os.Looper
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
@@ -19,12 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** Job 70 (the year recap): what the player reported makes the recap the start loads, and its share link, against the back end (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
 class WrappedTest {
     @Test
+    @Config(shadows = [ClockAudioTrack::class]) // the film's sound at the clock's pace, as the player's ticks count it
     fun job70_theRecapAddsUpTheMinutesReportedAndItsShareIsMadeOnce() = runBlocking {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
@@ -41,13 +41,10 @@ class WrappedTest {
         val year = status["year"]!!.jsonPrimitive.int
         val links = List(2) { WrappedStatusRepository.fetchShareLink(year)["id"]!!.jsonPrimitive.content }
         assertEquals(links[0], links[1])
-        // The player's PlaybackProgressJob counts the seconds a film of the back end's (/v1/media/<id>.mp4) plays, for
-        // those reports (under Robolectric the sound runs ahead of the clock: its steps over 2 s count as seeks).
+        // The player's PlaybackProgressJob counts the seconds a film of the back end's (/v1/media/<id>.mp4) plays, for those reports.
         val film = File(RuntimeEnvironment.getApplication().cacheDir, "v1/media/vecume.mp4").apply { parentFile!!.mkdirs(); TestMedia.wav(20).copyTo(this, true) }
         PlaybackController.openMedia(TestMedia.film("ecume", "Écume", 20, url = Uri.fromFile(film)), null, null)
-        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
-        // Its 250 ms ticks alone, without the steps' frames, so that the real time between two stays short.
-        for (i in 0 until 80) if (PlayerHolder.getPlayer()!!.playedSeconds == 0.0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true && PlayerHolder.getPlayer()!!.playedSeconds > 0.0 }
         assertTrue(PlayerHolder.getPlayer()!!.playedSeconds > 0.0)
     }
 }

@@ -1,14 +1,12 @@
 package app.modul0.player
 
 import android.net.Uri
-import androidx.media3.common.Player
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import app.sync.PlaybackController
@@ -28,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PlayerWindowTest {
     @Test
+    @Config(shadows = [ClockAudioTrack::class]) // the film plays at the clock's pace: still playing after the steps
     fun aTitlePlaysFullScreenThenInTheMiniPanel() {
         val session = Session.launch(null)
         PlaybackController.openMedia(TestMedia.film("aurore", "L'Aurore", 600), null, null)
@@ -41,10 +40,7 @@ class PlayerWindowTest {
         session.run("back")
         session.run("wait 500")
         assertEquals(true, PlaybackController.isPlayerExpanded()) // the mini panel
-        // Played on, not paused nor replaced (or played out: Robolectric's AudioTrack takes the silence as fast as it is
-        // written, so under load the 600 s can be over by now, ExoPlayer's own pace, not the clock's)
-        assertTrue(player === PlayerHolder.getPlayer() &&
-            (player.isPlaying() || player.exoPlayer.playWhenReady && player.exoPlayer.playbackState == Player.STATE_ENDED))
+        assertTrue(player === PlayerHolder.getPlayer() && player.isPlaying()) // played on, not paused nor replaced
 
         session.run("tap L'Aurore")
         assertEquals(false, PlaybackController.isPlayerExpanded())
@@ -95,18 +91,9 @@ class PlayerWindowTest {
      */
     @Test
     fun theAudioDescriptionSettingPlaysTheDescribedTrack() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.${System.nanoTime()}@modul0.test", "audio-decrite"))
-        }
+        Session.signIn("Inès")
         val session = Session.launch(null)
-        session.run("wait 1500")
-        session.run("tap tab.profile")
-        session.run("wait 1500")
-        session.run("tap profile.settings")
-        session.run("tap Lecture et notifications")
-        session.run("tap Audiodescription")
+        session.openSettings("Lecture et notifications", "Audiodescription")
         assertEquals(true, LibraryStore.getLibrary().preferences.audioDescription)
 
         val film = Json { ignoreUnknownKeys = true }.decodeFromString(

@@ -1,11 +1,17 @@
 package app.modul0.player
 
+import android.media.AudioTrack
 import android.net.Uri
+import android.os.SystemClock
 import app.modul0.lib.MediaItem
 import app.modul0.start.Session
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowAudioTrack
 import java.io.File
 
 /** Films for the player's tests: a WAV of silence of [seconds] (ExoPlayer plays it under Robolectric, faster than real time). */
@@ -59,4 +65,25 @@ object TestMedia {
     fun film(id: String, title: String, seconds: Int, genre: String = "Drame", url: Uri = Uri.fromFile(wav(seconds))): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
         """{"id": "$id", "moduleID": "local", "title": "$title", "kind": "film", "genres": ["$genre"], "videoURL": "$url"}""")
+}
+
+/**
+ * Robolectric's AudioTrack plays what is written at once (its head is at the last byte), so a film's sound, and the
+ * player's position with it, runs ahead of the clock: a 600 s film plays out in seconds of the machine's time, sooner
+ * under load. This one plays what was written at the clock's pace (a test's `@Config(shadows = [ClockAudioTrack::class])`).
+ */
+@Implements(AudioTrack::class)
+class ClockAudioTrack : ShadowAudioTrack() {
+    @RealObject private lateinit var track: AudioTrack
+    private var played = 0L
+    private var last = SystemClock.uptimeMillis()
+
+    @Implementation
+    override fun getPlaybackHeadPosition(): Int {
+        val now = SystemClock.uptimeMillis()
+        if (track.playState == AudioTrack.PLAYSTATE_PLAYING) played += (now - last) * track.sampleRate / 1000
+        last = now
+        played = minOf(played, super.getPlaybackHeadPosition().toLong()) // what was written (since the last flush) at most
+        return played.toInt()
+    }
 }

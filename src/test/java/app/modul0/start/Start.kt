@@ -10,6 +10,9 @@ import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import app.api.ApiClient2
+import app.api.CloudSession
+import app.modul0.lib.store.LibraryStore
 import app.modul0.player.PlayerHolder
 import app.modul0.stubs.hosts.HostsServer
 import app.screens.TabScreen
@@ -23,10 +26,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDisplayEventReceiver
@@ -101,6 +106,15 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             else -> error("unknown step '$step' (tap, top, type, card, back, link, wait, leave)")
         }
         idle(100)
+    }
+
+    /**
+     * Paramètres as a person opens them: the PROFILE tab ([ageGate]: past its birth-date gate on the wheels' first values),
+     * its settings button, then each of [rows] tapped in turn (« Lecture et notifications », …).
+     */
+    fun openSettings(vararg rows: String, ageGate: Boolean = false) {
+        val gate = if (ageGate) listOf("tap C'EST MON ÂGE", "wait 1000") else emptyList()
+        (listOf("wait 1500", "tap tab.profile", "wait 1500") + gate + "tap profile.settings" + rows.map { "tap $it" }).forEach(::run)
     }
 
     /** Prints the text on the screen and writes a PNG of it. */
@@ -226,6 +240,13 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     companion object {
+        /** A new account of [name] (at [email]) on the back end of stubs/hosts, whose session the app keeps: one who signed up. */
+        fun signIn(name: String, email: String = "${name.lowercase()}.${System.nanoTime()}@modul0.test"): CloudSession = runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            ApiClient2.auth.register(name, email, "bobine").also { LibraryStore.restoreSession(it) }
+        }
+
         /**
          * Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options), past job 60's
          * welcome as one who accepted its terms ([welcomed] true), as a fresh install (false) or as the last start left it (null).
