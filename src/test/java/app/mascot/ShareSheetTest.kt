@@ -29,9 +29,7 @@ class ShareSheetTest {
     fun job52_anEcoleInvitationLinkIsSharedThroughTheSheetItsQrPageAndCopied() {
         val app = RuntimeEnvironment.getApplication()
         runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Mme Roux", "roux.share.${System.nanoTime()}@lumiere.fr", "tableau-noir"))
+            Session.signIn("Mme Roux")
             ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         }
         val session = Session.launch(null)

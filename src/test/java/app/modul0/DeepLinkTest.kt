@@ -13,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,9 +24,7 @@ class DeepLinkTest {
     private fun evening() = Prefs.getString("cesoir.duration") to Prefs.getString("cesoir.mood")
 
     private fun signIn(name: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.link.${System.nanoTime()}@cine.fr", "travelling"))
+        Session.signIn(name)
         LibraryStore.getCurrentProfile()!!.id
     }
 

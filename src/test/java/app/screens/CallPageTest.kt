@@ -22,16 +22,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Job 79 (calls for films): a call's page, once its jury has noted a film and its manager has named the laureates. */
 @RunWith(RobolectricTestRunner::class)
 class CallPageTest {
     @Test
     fun job79_theCallPageShowsItsLaureateAndTheJurysNote() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Maud", "maud.${System.nanoTime()}@cine.fr", "travelling"))
+        Session.signIn("Maud")
         val me = LibraryStore.currentAccount!!.id
         val school = ApiClient2.FOUR.createEcole("École du Port", "ecole", "Brest", emptyMap<String, Any?>(), "", false)
         val call = ApiClient2.FOUR.createAppel(school.id, "Courts d'hiver", "", System.currentTimeMillis() + 86_400_000.0, listOf(me))

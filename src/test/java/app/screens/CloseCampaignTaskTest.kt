@@ -13,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 81 (school fundraisers): a campaign closed once; closing it again shows the server's refusal; the école's page lists it. */
@@ -22,9 +21,7 @@ import org.robolectric.annotation.Config
 class CloseCampaignTaskTest {
     @Test
     fun job81_aCampaignClosesOnceAndShowsOnItsSchoolsPage() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Mme Roux", "roux.${System.nanoTime()}@ecole.test", "tableau-noir"))
+        Session.signIn("Mme Roux")
         ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         // The request CreateCampaign sends (its function is private to its screen).
         val created = CoinWallet.requestApi("/v1/campaigns", "POST",

@@ -15,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -27,9 +26,7 @@ import org.robolectric.annotation.Config
 class DepositLinksTest {
     @Test
     fun job78_aDepositLinkMadeOnItsPageTakesFilmsUntilItIsClosed() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr", "tableau-noir"))
+        Session.signIn("Mme Roux")
         val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         val session = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Équipe", "wait 800",

@@ -1,6 +1,5 @@
 package app.screens
 
-import app.api.ApiClient2
 import app.api.ContentRepository
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -11,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -25,9 +23,7 @@ class EditProfileTest {
     @Test
     fun job55_theEditScreenRefusesATakenNameThenKeepsTheNameAndPutsTheBioOnThePublicPage() {
         val profile = runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Ines", "ines.${System.nanoTime()}@cine.fr", "bobine"))
+            Session.signIn("Ines")
             LibraryStore.certifyBirthDate(2, 3, 1990)
             LibraryStore.addProfile("Malo", null)
             val account = LibraryStore.currentAccount!!

@@ -1,14 +1,12 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
-import app.api.ApiClient2
 import app.api.TextUtils2
 import app.mascot.AdConsentManager
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.PlaybackController
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -35,11 +33,7 @@ class EntracteOfferTest {
     fun job68_theOfferComesBeforeTheVideoAndNeverIsRecorded() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the test ad unit
-        runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.entracte.${System.nanoTime()}@modul0.test", "bobine-35mm"))
-        }
+        Session.signIn("Inès")
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins
         // A fresh process's ads: an earlier test of the run may have started them (in a build that is not debuggable).
         AdConsentManager.consentRequested = false

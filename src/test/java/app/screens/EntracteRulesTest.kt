@@ -1,7 +1,6 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
-import app.api.ApiClient2
 import app.api.TextUtils2
 import app.mascot.AdConsentManager
 import app.modul0.lib.MediaItem
@@ -39,11 +38,7 @@ class EntracteRulesTest {
     fun aPromptLeftAloneClosesByItselfAndTheSwitchOffStopsTheOffers() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the test ad unit
-        runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Noé", "noe.entracte.${System.nanoTime()}@modul0.test", "bobine-35mm"))
-        }
+        Session.signIn("Noé")
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins
         // A fresh process's ads: an earlier test of the run may have started them (in a build that is not debuggable).
         AdConsentManager.consentRequested = false

@@ -33,11 +33,7 @@ class GiftSendTest {
     fun aDearGiftAsksFirstAndTheWalletRefusesItWithoutTheCoins() {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Sacha", "sacha.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
-        }
+        Session.signIn("Sacha")
         val session = Session.launch(null, bundleOf("screen" to "soutenir"))
         session.run("wait 500")
         session.run("tap gift.card.clap") // 500 coins: a confirmation in a dialog first

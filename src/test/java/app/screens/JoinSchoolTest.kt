@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -21,18 +20,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class JoinSchoolTest {
-    private fun signIn(name: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "tableau-noir"))
-    }
-
     @Test
     fun job77_anInvitationLinksCodeJoinsWithItsRoleAndOpensTheSchool() = runBlocking {
-        signIn("Roux")
+        Session.signIn("Roux")
         val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", false)
         val code = inviteCode(ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!)
-        signIn("Jules")
+        Session.signIn("Jules")
         val session = Session.launch("modul0://ecole?rejoindre=$code")
         assertTrue(session.texts().contains("[$code]"))
         for (step in listOf("type invite.code=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)  // a mistyped code

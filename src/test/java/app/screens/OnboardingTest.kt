@@ -1,17 +1,14 @@
 package app.screens
 
-import app.api.ApiClient2
 import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.Calendar
 
@@ -24,11 +21,7 @@ import java.util.Calendar
 class OnboardingTest {
     @Test
     fun job60_aFreshInstallWelcomesKeepsTheAcceptedTermsThenAsksTheBirthDate() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Zoe", "zoe.${System.nanoTime()}@cine.fr", "generique"))
-        }
+        Session.signIn("Zoe")
         val session = Session.launch(null, welcomed = false)
         session.run("wait 500")
         assertTrue(session.texts().contains("BIENVENUE SUR MODUL0"))
@@ -57,11 +50,7 @@ class OnboardingTest {
     /** The birth date the gate certifies: a future date is refused (the gate's minor message), the age counts whole years, adult from 18. */
     @Test
     fun job60_theBirthDateGateRefusesAFutureDateAndCountsWholeYears() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Max", "max.${System.nanoTime()}@cine.fr", "generique"))
-        }
+        Session.signIn("Max")
         val date = { years: Int, days: Int -> Calendar.getInstance().apply { add(Calendar.YEAR, -years); add(Calendar.DAY_OF_MONTH, days) } }
         val certify = { c: Calendar -> LibraryStore.certifyBirthDate(c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.MONTH) + 1, c.get(Calendar.YEAR)) }
         assertEquals(listOf<Any?>(false, null, false), listOf(certify(date(0, 2)), LibraryStore.getAgeLimit(), LibraryStore.isAdult()))

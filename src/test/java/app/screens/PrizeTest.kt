@@ -14,22 +14,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Job 80 (the public prize): the organiser marks a call's winner on its page, then a pupil votes for it, from the start (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class PrizeTest {
-    private fun signIn(name: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "bobine"))
-    }
-
     @Test
     fun job80_theOrganiserMarksTheWinnerAndAPupilsVoteIsTheOneTheServerKeeps() = runBlocking {
-        signIn("Roux")
+        Session.signIn("Roux")
         val school = ApiClient2.FOUR.createEcole("École Phare", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         val call = ApiClient2.FOUR.createAppel(school.id, "Courts de juin", "", System.currentTimeMillis() + 86_400_000.0, emptyList())
         val link = ApiClient2.FOUR.createLink(school.id, call.id)
@@ -45,7 +38,7 @@ class PrizeTest {
         val named = ApiClient2.getCallFilms(call.id).first.laureates
         assertEquals(named.toString(), listOf(filmId), (named as List<*>).map { (it as Triple<*, *, *>).first }) // (film, title, distinction)
         // A pupil of the école votes for it in the public prize shown under the calls (the latest named: the last « Voter »).
-        signIn("Jules")
+        Session.signIn("Jules")
         ApiClient2.FOUR.joinSchool(null, inviteCode(invite), null)
         val pupil = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))

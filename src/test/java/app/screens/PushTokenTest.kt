@@ -1,12 +1,10 @@
 package app.screens
 
 import android.content.Intent
-import app.api.ApiClient2
 import app.api.Prefs
 import app.modul0.lib.PushService
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,11 +25,7 @@ class PushTokenTest {
     @Test
     fun job12_aPushIsShownAndOpensItsLink_aNewTokenIsRegistered() {
         val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Sam", "sam.push@modul0.test", "contre-champ"))
-        }
+        Session.signIn("Sam", "sam.push@modul0.test")
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val session = Session.launch(null)
         val push = Robolectric.buildService(PushService::class.java).create().get()

@@ -27,20 +27,14 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SchoolsTest {
-    private fun signIn(name: String, email: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register(name, email, "tableau-noir"))
-    }
-
     private fun school(): SchoolModule = runBlocking {
-        signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
+        Session.signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
         ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
     }
 
     @Test
     fun job76_aSchoolMadeFromTheWizardIsTheServersAndItsPageSavesItsSettings() = runBlocking {
-        signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
+        Session.signIn("Mme Roux", "roux.${System.nanoTime()}@lumiere.fr")
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.school",
             "type École Lumière=École du Port", "type Atelier cinéma=Courts et animation", "tap Créer mon école", "wait 1500"))
@@ -61,7 +55,7 @@ class SchoolsTest {
         val message = mutableStateOf<String?>(null)
         openDomain(school, mutableStateOf<String?>("@Lumiere.FR"), mutableStateOf(MemberRole.CONTRIBUTOR), message)
         assertEquals("C'est ouvert : les adresses @Lumiere.FR entrent seules.", message.value)
-        signIn("Jules", "jules@lumiere.fr")
+        Session.signIn("Jules", "jules@lumiere.fr")
         assertEquals(MemberRole.CONTRIBUTOR, ApiClient2.FOUR.joinSchool(null, null, "lumiere.fr").role)
         // Jules leaves it from its page (DeleteSchoolTask: his membership only); the page closes.
         val pupil = Session.launch(null)
@@ -79,7 +73,7 @@ class SchoolsTest {
         LibraryStore.restoreSession(owner)
         val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         val link = ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!
-        signIn("Jules", "jules.${System.nanoTime()}@lumiere.fr")
+        Session.signIn("Jules", "jules.${System.nanoTime()}@lumiere.fr")
         ApiClient2.FOUR.joinSchool(null, inviteCode(link), null)
         LibraryStore.restoreSession(owner)
         val session = Session.launch(null)

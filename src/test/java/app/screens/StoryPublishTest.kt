@@ -87,9 +87,7 @@ class StoryPublishTest {
 
     @Test
     fun job49_aStoryIsPublishedWithItsStickerAndMentionAndJoinsANewHighlight() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Ines", "ines.${System.nanoTime()}@cine.fr", "bobine"))
+        Session.signIn("Ines")
         val profile = LibraryStore.getCurrentProfile()!!.id
         val elements = SnapshotStateList<StoryElement>().apply {
             add(StoryElement(1L, "link", "https://festival.example", null, 0.5f, 0.3f, 2f, 0f, Color(0xFF3366CC).value.toLong(), "classic", 0, 1f, 5, emptyList<String>(), emptyList<String>()))

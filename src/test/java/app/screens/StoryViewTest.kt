@@ -11,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -22,9 +21,7 @@ class StoryViewTest {
     @Test
     fun job50_aStoryPlaysFromTheProfileAndItsStickersOpenTheLinkTheMapAndTheProfile() {
         runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Theo", "theo.${System.nanoTime()}@cine.fr", "bobine"))
+            Session.signIn("Theo")
             val theo = LibraryStore.getCurrentProfileId()!!
             LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@cine.fr", "bobine"))
             StoryApi.publishStory("photo", ByteArray(16) { it.toByte() }, "Ce soir au festival", null, listOf(

@@ -47,9 +47,7 @@ class HomeFeedTest {
     /** Job 18: the bell's label counts the activity since the last look, one follower then two; the PROFIL tab's badge shows them. */
     @Test
     fun theBellCountsTheNewFollowers() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Nina", "nina.cloche@modul0.test", "plan-sequence"))
+        Session.signIn("Nina", "nina.cloche@modul0.test")
         val nina = LibraryStore.getCurrentProfile()!!.id
         suspend fun follow(name: String) {
             val session = ApiClient2.auth.register(name, "${name.lowercase()}.cloche@modul0.test", "contre-champ").session

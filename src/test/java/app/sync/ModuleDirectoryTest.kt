@@ -16,22 +16,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /** Jobs 34 (discover modules) and 35 (a module's rating): a module one account published, found in « Découvrir » and added from its page, rated by others (stubs/hosts). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class ModuleDirectoryTest {
-    private fun signIn(name: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "pellicule"))
-    }
-
     /** A module of [name] published by a new account; its directory id. */
     private fun published(name: String): String = runBlocking {
-        signIn("Nadia")
+        Session.signIn("Nadia")
         val instance = LibraryStore.installModule(ModuleInstance(
             "local-" + System.nanoTime(), "json", name, "Des courts lyonnais", "film", 2, null,
             mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null,
@@ -45,7 +38,7 @@ class ModuleDirectoryTest {
     fun job34_aPublishedModuleIsInTheDirectoryAndAddingItCountsOnce() {
         val id = published("Courts de Lyon")
         LibraryStore.removeModuleLocally(LibraryStore.instancesList.single { it.publicId == id }.id) // Nadia's copy: the device is Hugo's
-        signIn("Hugo")
+        Session.signIn("Hugo")
         DebugLogger.setStep("T0") // Zéro's first stage shown (as at a first start): Découvrir lists the community's modules
         DebugLogger.setStep(null)
         val session = Session.launch(null)

@@ -12,6 +12,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.api.ApiClient2
 import app.api.ContentRepository
 import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import java.util.UUID
 import java.util.concurrent.Executors
 import kotlinx.coroutines.runBlocking
@@ -29,9 +30,7 @@ class ActivityWorkerTest {
     fun eachRunNotifiesOnlyTheActivitySinceTheLastOne() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        LibraryStore.appContext = app
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Nina", "nina.activite@modul0.test", "plan-sequence"))
+        Session.signIn("Nina", "nina.activite@modul0.test")
         val nina = LibraryStore.getCurrentProfile()!!.id
         val executor = Executors.newSingleThreadExecutor()
         val done = { SettableFuture.create().apply { set(null) } } // progress and foreground: accepted and dropped

@@ -241,7 +241,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
 
     companion object {
         /** A new account of [name] (at [email]) on the back end of stubs/hosts, whose session the app keeps: one who signed up. */
-        fun signIn(name: String, email: String = "${name.lowercase()}.${System.nanoTime()}@modul0.test"): CloudSession = runBlocking {
+        fun signIn(name: String, email: String = "${name.lowercase().filter(Char::isLetter)}.${System.nanoTime()}@modul0.test"): CloudSession = runBlocking {
             LibraryStore.appContext = RuntimeEnvironment.getApplication()
             LibraryStore.activate()
             ApiClient2.auth.register(name, email, "bobine").also { LibraryStore.restoreSession(it) }
