@@ -1797,6 +1797,7 @@ fun showModuleCatalog(
                 }
                 add(
                     ConfirmAction(if (isPublic) "Supprimer pour tout le monde" else "Supprimer", true) {
+                        if (isPublic) app.api.AppScope.launch { app.sync.DeleteModuleAction(instance, null)() }   // out of the directory too
                         LibraryStore.removeModuleLocally(instance.id)
                         stack.removeScreen()
                     },
@@ -1964,6 +1965,7 @@ fun showModuleCatalog(
                 "Supprimer \u00ab ${module.value.name} \u00bb ?",
                 existing?.let { ComposeSections.buildUnpublishMessage(it) },
                 unpublishOnly + DialogAction(if (published) "Supprimer pour tout le monde" else "Supprimer", true) {
+                    if (published) app.api.AppScope.launch { app.sync.DeleteModuleAction(existing!!, null)() }
                     existing?.let { LibraryStore.removeModuleLocally(it.id) }
                     screenStack.popScreen()
                 },

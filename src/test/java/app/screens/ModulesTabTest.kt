@@ -78,5 +78,9 @@ class ModulesTabTest {
             "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
             "wait 1500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
+        // token20: its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
+        val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
+        listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)
+        assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
     }
 }

@@ -1619,7 +1619,7 @@ object LibraryStore {
     /**
      * Publishes instance [instanceId] in the directory (ApiClient2.createModule: its name, summary, shareable code --
      * ModuleCodec.toJson leaves the secret fields out --, visibility and icon). The returned manifest's id becomes the
-     * instance's publicId; with [storeManifest] the manifest is also kept among the stored ones. Null, or the error text.
+     * instance's publicId, the returned token its publishToken (what marks it as the account's own listing); with [storeManifest] the manifest is also kept among the stored ones. Null, or the error text.
      */
     @JvmStatic
     suspend fun publishInstance(instanceId: String, storeManifest: Boolean): String? {
@@ -1627,12 +1627,12 @@ object LibraryStore {
         return try {
             val code = kotlinx.serialization.json.Json.parseToJsonElement(app.catalog.ModuleCodec.toJson(instance))
             val visibility = getVisibility(instance).takeIf { it != "private" } ?: "public"
-            val manifest = app.api.ApiClient2.THREE.createModule(instance.name, instance.summary, code, visibility, instance.iconSymbol)
+            val (manifest, token) = app.api.ApiClient2.THREE.createModule(instance.name, instance.summary, code, visibility, instance.iconSymbol)
                 ?: return "La publication a échoué"
             val current = findInstanceById(instanceId) ?: instance
             saveInstance(ModuleInstance.copy(
                 current, current.typeId, current.name, current.summary, current.iconSymbol, current.colorIndex, current.iconStyle,
-                current.configuration, current.lastRefresh, current.lastError, manifest.id, current.publishToken, null,
+                current.configuration, current.lastRefresh, current.lastError, manifest.id, token ?: current.publishToken, null,
                 current.directoryUpdatedAt, current.customized, current.profileId, current.unlisted, current.rightsAcceptedAt,
                 visibility, current.origin, current.addedBy, 0x40000,
             ))

@@ -10,6 +10,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,7 +18,9 @@ import org.json.JSONObject;
 /**
  * The back end's module directory (api.example/v1/modules), as the app publishes, lists, counts and rates modules:
  * POST /v1/modules {name, summary, manifest, visibility, icon} (a signed-in account) publishes one and answers its
- * manifest ({module}: id, publicID, author, counts); GET /v1/modules/directory?sort= answers the public ones in that
+ * manifest ({module}: id, publicID, author, counts) and the token that lets its publisher delete it ({publishToken}, a
+ * new random one each time, kept with the module); DELETE /v1/modules/<id> (Bearer that token) takes it out of the back
+ * end; GET /v1/modules/directory?sort= answers the public ones in that
  * tab's order ("popular": most added, "top": best rated, "recent": newest, "classic": oldest) with one row of their ids;
  * GET /v1/modules/<id> answers one; POST <id>/download {device} counts an add once per device; POST <id>/rate {score:
  * 1-10, voter} keeps each voter's last score (ratingTotal is the sum of the scores halved, as the app adds them);
@@ -27,6 +30,8 @@ final class Modules {
     private final Map<String, JSONObject> modules = new LinkedHashMap<>(); // id -> manifest
     private final Map<String, Set<String>> downloads = new HashMap<>();   // id -> devices
     private final Map<String, Map<String, Integer>> scores = new HashMap<>(); // id -> voter -> score
+    private final Map<String, String> tokens = new HashMap<>();   // id -> its publisher's token
+    private int published;   // modules published so far (deleted ones too), so a new id is never an old one
 
     /** [user]: the signed-in account ({id, name}) or null. */
     Reply answer(Call call, JSONObject user) throws JSONException {
@@ -36,6 +41,12 @@ final class Modules {
         JSONObject module = parts.length >= 4 ? modules.get(HostsServer.decode(parts[3])) : null;
         if (module == null) return parts.length >= 4 && !parts[3].equals("builtin") ? Reply.error(404, "Module introuvable.") : null;
         String id = module.getString("id");
+        if (parts.length == 4 && call.method.equals("DELETE")) {
+            if (!("Bearer " + tokens.get(id)).equals(call.header("Authorization"))) return Reply.error(403, "Ce module n’est pas le tien.");
+            modules.remove(id);
+            tokens.remove(id);
+            return Reply.json(200, new JSONObject());
+        }
         if (parts.length == 4) return call.method.equals("GET") ? Reply.json(200, new JSONObject().put("module", module)) : null;
         JSONObject body = call.json();
         switch (call.method + " " + parts[4]) {
@@ -64,7 +75,7 @@ final class Modules {
     private Reply publish(JSONObject body, JSONObject user) throws JSONException {
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         if (body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ton module.");
-        String id = "m" + (modules.size() + 1);
+        String id = "m" + (++published);
         JSONObject module = new JSONObject().put("id", id).put("publicID", id).put("name", body.getString("name").trim())
             .put("summary", body.optString("summary")).put("iconSymbol", body.optString("icon", "film"))
             .put("visibility", body.optString("visibility", "public")).put("author", user.optString("name"))
@@ -72,7 +83,8 @@ final class Modules {
             .put("downloadCount", 0.0).put("ratingTotal", 0.0).put("ratingCount", 0.0).put("reportCount", 0.0);
         if (body.opt("manifest") != null) module.put("blueprintText", body.get("manifest").toString());
         modules.put(id, module);
-        return Reply.json(200, new JSONObject().put("module", module));
+        tokens.put(id, UUID.randomUUID().toString());
+        return Reply.json(200, new JSONObject().put("module", module).put("publishToken", tokens.get(id)));
     }
 
     private Reply directory(String sort) throws JSONException {
