@@ -1,14 +1,11 @@
 package app.api
 
-import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -21,9 +18,7 @@ import org.robolectric.annotation.Config
 class AdBlocklistTest {
     @Test
     fun job82_theStartReadsTheBlocklistAndFlags() {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Maëlle", "maelle.${System.nanoTime()}@modul0.test", "bobine")) }
+        Session.signIn("Maëlle")
         assertTrue(AdBlocklist.isBlockedHost("A.b.PopAds.net."))
         assertTrue(AdBlocklist.isBlockedHost("tracker.cyou"))
         assertFalse(AdBlocklist.isBlockedHost("popads.net.example"))

@@ -6,7 +6,6 @@ import android.graphics.Canvas
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
-import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.screens.RefreshManifestTask
@@ -31,12 +30,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class TutorialTest {
-    private fun signIn(name: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "travelling"))
-    }
-
     /** Lets time pass on the session, [step] ms at a time, until [done] holds (at most [ms]). */
     private fun Session.waitUntil(ms: Long, step: Long = 250, done: () -> Boolean) {
         var left = ms
@@ -45,7 +38,7 @@ class TutorialTest {
 
     @Test
     fun addingAModuleFromTheDirectoryPlaysStageP5OverTheShellThenRemembersIt() {
-        signIn("Nadia")
+        Session.signIn("Nadia")
         val nadias = LibraryStore.installModule(ModuleInstance(
             "local-" + System.nanoTime(), "json", "Nuits du court", "Des courts", "film", 2, null,
             mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
@@ -53,7 +46,7 @@ class TutorialTest {
         ))
         runBlocking { LibraryStore.publishInstance(nadias.id, false) }
         val id = LibraryStore.findInstanceById(nadias.id)!!.publicId!!
-        signIn("Lou")
+        Session.signIn("Lou")
         runBlocking { DirectoryCache.refreshSort("popular", true) }
         val card = LibraryStore.communityData.directory.single { it.id == id }  // the start's refresh may reload the directory
         val add = { runBlocking { RefreshManifestTask(card, mutableStateOf(true)).run() } }

@@ -44,15 +44,9 @@ import java.net.URL
  */
 @RunWith(RobolectricTestRunner::class)
 class ChannelVideosTest {
-    private fun register(name: String) = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "bobine").also { LibraryStore.restoreSession(it) }
-    }
-
     @Test
     fun job73_aDeletedVideoLeavesTheListAndItsSeriesOnlyForItsCreator() = runBlocking {
-        val creator = register("Nour")
+        val creator = Session.signIn("Nour")
         val channel = ApiClient2.THREE.createChannel("Mes vidéos", "private")
         for (title in listOf("Écume", "Phare")) {
             ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to title, "kind" to "episode", "series" to title))
@@ -62,7 +56,7 @@ class ChannelVideosTest {
         val error = mutableStateOf<String?>(null)
         val ecume = videos.value!!.single { it.title == "Écume" }
 
-        register("Léa")
+        Session.signIn("Léa")
         coroutineScope { DeleteVideoJob(ecume, this, channel.id, videos, series, error, null).invoke(this) }
         assertEquals("Cette vidéo n'est pas à toi.", error.value)
 
@@ -77,7 +71,7 @@ class ChannelVideosTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun job37_theChannelsVideosAreTheTitlesOfItsUploadsSource() {
-        register("Malo")
+        Session.signIn("Malo")
         var fields = mapOf("kind" to "uploads")
         val post = { title: String -> runBlocking {
             ApiClient2.THREE.postAuthorized("/v1/channels/${fields["channel"]}/videos", "POST", mapOf("title" to title, "kind" to "film")) } }
@@ -128,7 +122,7 @@ class ChannelVideosTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun job73_a4kStillBeingSentIsOfferedOnceItIsIn() {
-        register("Inès")
+        Session.signIn("Inès")
         var fields = mapOf("kind" to "uploads")
         runBlocking { ChannelLoader(CatalogSource(fields), { fields = fields + it }, mutableStateOf(null), mutableStateOf(true), null).invoke(this) }
         val id = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${fields["channel"]}/videos", "POST", mapOf("title" to "Houle")) }["id"]!!.jsonPrimitive.content

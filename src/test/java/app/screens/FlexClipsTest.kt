@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -64,7 +63,7 @@ class FlexClipsTest {
         // Job 48, report: another viewer opens the clip from the home's Flex row; « Options › Signaler @Malo » reaches the back office.
         val malo = author
         val maloId = LibraryStore.getCurrentProfile()!!.id
-        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Léo", "leo.flex.${System.nanoTime()}@cine.fr", "bobine")) }
+        Session.signIn("Léo")
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val viewer = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Signaler @Malo", "wait 1500"))
@@ -86,10 +85,7 @@ class FlexClipsTest {
 
     /** [name], 24, publishes 8 s from 12 s of Nosferatu, a title of a module of theirs: the film and the clip's server id. */
     private fun publish(name: String): Pair<app.modul0.lib.MediaItem, String> {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        author = runBlocking { ApiClient2.auth.register(name, "${name.lowercase()}.flex.${System.nanoTime()}@cine.fr", "bobine") }
-        runBlocking { LibraryStore.restoreSession(author) }
+        author = Session.signIn(name)
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val module = LibraryStore.installModule(ModuleInstance(
             "flex-" + System.nanoTime(), "json", "Muets", "", "film", 2, null,
@@ -113,9 +109,7 @@ class FlexClipsTest {
     // playing; its third step's « Publier le Flex » reaches the back end (stubs/hosts) with the caption typed.
     @Test
     fun job47_thePlayersClipButtonOpensTheEditorWhosePublishReachesTheServer() {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Noé", "noe.flex.${System.nanoTime()}@cine.fr", "bobine")) }
+        Session.signIn("Noé")
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val session = Session.launch(null)
         app.sync.PlaybackController.openMedia(app.modul0.player.TestMedia.film("aurore", "L'Aurore", 600), null, null)

@@ -45,11 +45,9 @@ class GiftSendTest {
     /** Job 64: the creator finds the gift in the notifications (« Soutiens », as a gift notification opens them) and thanks its sender, once, with a message the back end keeps. */
     @Test
     fun job64_theCreatorThanksAReceivedGiftFromTheNotifications() {
+        val ines = Session.signIn("Inès")
+        Session.signIn("Paul")
         runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            val ines = ApiClient2.auth.register("Inès", "ines.gift.${System.nanoTime()}@modul0.test", "bobine-35mm")
-            LibraryStore.restoreSession(ApiClient2.auth.register("Paul", "paul.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
             Prefs.put(null, "welcomeCoins")
             CoinWallet.claimWelcomeCoins()
             CoinWallet.welcomeBonus.value = null
@@ -73,17 +71,14 @@ class GiftSendTest {
     @Test
     fun job65_theEndCreditsOfACreatorsVideoOpenItsSupportSheetAndTheGiftCountsItsSender() {
         val context = RuntimeEnvironment.getApplication()
+        val nour = Session.signIn("Nour")
         val video = runBlocking {
-            LibraryStore.appContext = context
-            LibraryStore.activate()
-            val email = "nour.gift.${System.nanoTime()}@modul0.test"
-            LibraryStore.restoreSession(ApiClient2.auth.register("Nour", email, "bobine-35mm"))
-            app.modul0.stubs.hosts.HostsServer.start().approveCreator(email) // the team said yes: a public channel
+            app.modul0.stubs.hosts.HostsServer.start().approveCreator(nour.email) // the team said yes: a public channel
             val channel = ApiClient2.THREE.createChannel("Les courts de Nour", "public")
             ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume", "kind" to "film"))["id"]!!.jsonPrimitive.content
         }
+        Session.signIn("Léa")
         runBlocking {
-            LibraryStore.restoreSession(ApiClient2.auth.register("Léa", "lea.gift.${System.nanoTime()}@modul0.test", "bobine-35mm"))
             LibraryStore.certifyBirthDate(14, 7, 1990) // support is offered to adults
             Prefs.put(null, "welcomeCoins")
             CoinWallet.claimWelcomeCoins() // 50 coins

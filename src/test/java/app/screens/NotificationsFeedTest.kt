@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,16 +24,11 @@ class NotificationsFeedTest {
     @Test
     fun newFollowersAreListedAndAnswered() {
         PlaybackController.selectedEpisode.value = null  // a module page an earlier test's link left open over the shell
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        val nina = runBlocking {
-            LibraryStore.restoreSession(ApiClient2.auth.register("Nina", "nina.feed@modul0.test", "plan-sequence"))
-            val nina = LibraryStore.getCurrentProfile()!!.id
-            for (name in listOf("Omar", "Lou")) {
-                val follower = ApiClient2.auth.register(name, "${name.lowercase()}.feed@modul0.test", "contre-champ").session
-                ContentRepository.followProfile("p-$name", nina, follower, true)
-            }
-            nina
+        Session.signIn("Nina", "nina.feed@modul0.test")
+        val nina = LibraryStore.getCurrentProfile()!!.id
+        for (name in listOf("Omar", "Lou")) runBlocking {
+            val follower = ApiClient2.auth.register(name, "${name.lowercase()}.feed@modul0.test", "contre-champ").session
+            ContentRepository.followProfile("p-$name", nina, follower, true)
         }
         val session = Session.launch("modul0://notifications?type=followers")  // the push's link
         session.run("wait 1000")

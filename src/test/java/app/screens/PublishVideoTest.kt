@@ -17,7 +17,6 @@ import app.api.ApiClient2
 import app.api.BitmapCompressor
 import app.api.CreatorChannel
 import app.modul0.lib.UploadWorker
-import app.modul0.lib.store.LibraryStore
 import app.modul0.player.TestMedia
 import app.modul0.start.Session
 import app.modul0.stubs.hosts.HostsServer
@@ -55,13 +54,8 @@ import java.util.concurrent.Executors
 class PublishVideoTest {
     @Test
     fun job74_aFilmPickedOnTheChannelPageIsPublishedThere() {
-        val email = "noe.${System.nanoTime()}@cine.fr"
         val app = RuntimeEnvironment.getApplication()
-        runBlocking {
-            LibraryStore.appContext = app
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Noé", email, "bobine-8mm"))
-        }
+        val email = Session.signIn("Noé").email
         val school = runBlocking { ApiClient2.FOUR.createEcole("Atelier du Port", "ecole", "Lyon", emptyMap<String, Any?>(), "", false) }
         HostsServer.start().approveCreator(email)
         val session = Session.launch(null)

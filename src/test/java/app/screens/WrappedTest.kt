@@ -1,7 +1,6 @@
 package app.screens
 
 import app.api.ApiClient2
-import app.modul0.lib.store.LibraryStore
 import app.modul0.player.ClockAudioTrack
 import app.modul0.player.PlayerHolder
 import app.modul0.player.TestMedia
@@ -26,9 +25,7 @@ class WrappedTest {
     @Test
     @Config(shadows = [ClockAudioTrack::class]) // the film's sound at the clock's pace, as the player's ticks count it
     fun job70_theRecapAddsUpTheMinutesReportedAndItsShareIsMadeOnce() = runBlocking {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.restoreSession(ApiClient2.auth.register("Léa", "lea.${System.nanoTime()}@cine.fr", "bobine"))
+        Session.signIn("Léa")
         // As PlaybackProgressJob reports them: the seconds played since the last report, per video.
         ApiClient2.reportPlayback(61.0, "v-ecume", "1080p")
         ApiClient2.reportPlayback(1200.0, "v-phare", "4K")

@@ -7,14 +7,12 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -41,12 +39,8 @@ class SearchIndexTest {
     /** Job 21 from the start: typed in the search tab, a word of a title finds it; under « Profils » a name finds the profile (stubs/hosts). */
     @Test
     fun job21_theSearchTabFindsTitlesAndProfiles() {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        runBlocking {
-            ApiClient2.auth.register("Octave", "octave.${System.nanoTime()}@modul0.test", "contre-champ")
-            LibraryStore.restoreSession(ApiClient2.auth.register("Nina", "nina.${System.nanoTime()}@modul0.test", "plan-sequence"))
-        }
+        Session.signIn("Octave")
+        Session.signIn("Nina")
         val module = LibraryStore.installModule(ModuleInstance(
             "local-muets", "json", "Muets", "Des films muets", "film", 2, null,
             mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,

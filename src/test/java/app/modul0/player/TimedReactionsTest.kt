@@ -18,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -45,12 +44,9 @@ class TimedReactionsTest {
     @Test
     fun othersReactionsPeakAndMineIsPosted() {
         val film = TestMedia.film("metropolis", "Metropolis", 900)
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
+        Session.signIn("Inès") // reacting needs a signed-in profile (ActionTask2 11)
         val key = AppRepository.mediaKey(film)
         runBlocking {
-            // Reacting needs a signed-in profile (ActionTask2 11).
-            LibraryStore.restoreSession(ApiClient2.auth.register("Inès", "ines.reactions.${System.nanoTime()}@modul0.test", "bobine-35mm"))
             for ((t, kind) in listOf(21.0 to "waouh", 24.5 to "waouh", 130.0 to "rire"))
                 ApiClient2.request("/v1/reactions", "POST", mapOf("profile" to "autre", "item" to key, "t" to t, "kind" to kind), true)
         }
