@@ -216,7 +216,7 @@ object ModuleScreens {
         val isMine: (ModuleManifest) -> Boolean = { manifest -> store.isOwnManifest(manifest) }
 
         val addedInstances = LibraryStore.getInstances()
-        val publishedInThisAccount = addedInstances.map { it.id }.toSet()
+        val publishedInThisAccount = addedInstances.flatMap { listOfNotNull(it.id, it.publicId) }.toSet()  // moduleID: the directory id too (a published module's stored manifest)
 
         val onMySaved = LibraryStore.getInstances().filter { inst ->
             LibraryStore.isExcludedFromProfile(inst) == false

@@ -72,7 +72,9 @@ class ModulesTabTest {
         val mine = made("Ciné de gare")
         runBlocking { LibraryStore.publishInstance(mine.id, true) }
         val session = Session.launch(null)
-        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${draft.id}", "wait 500").forEach(session::run)
+        listOf("wait 1500", "tap tab.modules", "wait 1000").forEach(session::run)
+        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Ciné de gare" })  // once, not again as its stored manifest
+        listOf("tap module.row.${draft.id}", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
         listOf("back", "wait 500", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
             "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
