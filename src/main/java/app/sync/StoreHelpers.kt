@@ -136,8 +136,10 @@ fun applyFilter(list: List<*>, filter: HomeRow): List<MediaItem> =
  */
 fun LibraryStore.computeRankings(items: List<MediaItem>): Rankings {
     val works = LibraryStore.dedupe(items.map { LibraryStore.canonical(it) })
-    val mostWatched = works.sortedByDescending { FocusKeyHandler(1, this, LibraryStore::class.java, "mostWatchedScore", "mostWatchedScore(Lapp/modul0/lib/MediaItem;)D", 0, 0).invoke(it) as Double }
-    val trending = works.sortedByDescending { FocusKeyHandler(1, this, LibraryStore::class.java, "trendingScore", "trendingScore(Lapp/modul0/lib/MediaItem;)D", 0, 1).invoke(it) as Double }
+    // Each work scored once: the trending score reads the clock, so a comparator recomputing it could contradict itself.
+    fun rank(score: FocusKeyHandler) = works.map { it to score.invoke(it) as Double }.sortedByDescending { it.second }.map { it.first }
+    val mostWatched = rank(FocusKeyHandler(1, this, LibraryStore::class.java, "mostWatchedScore", "mostWatchedScore(Lapp/modul0/lib/MediaItem;)D", 0, 0))
+    val trending = rank(FocusKeyHandler(1, this, LibraryStore::class.java, "trendingScore", "trendingScore(Lapp/modul0/lib/MediaItem;)D", 0, 1))
     val newest = works.sortedByDescending { it.addedAt }
     return Rankings(mostWatched.take(50), trending.take(50), newest.take(50), null)
 }
