@@ -135,8 +135,8 @@ final class Creators {
         for (JSONObject v : videos.values()) {
             if (!v.getString("channel").equals(channel)) continue;
             String media = "https://api.example/v1/media/" + v.getString("id");
-            Uploads.Upload uhd = uploads.upload("/v1/videos/" + v.getString("id") + "/uhd");
-            boolean uhdSent = uhd != null && uhd.file != null, uhdPending = !uhdSent && v.optString("uhd").equals("uploading"); // upl73: 4K started, not yet joined
+            String uhd = uhdState(v, uploads);
+            boolean uhdSent = uhd.equals("ready"), uhdPending = uhd.equals("uploading"); // upl73: 4K started, not yet joined
             items.put(new JSONObject().put("id", v.getString("id")).put("title", v.getString("title")).put("synopsis", v.optString("summary"))
                 .put("kind", "film").put("videoURL", media + ".mp4").putOpt("videoURL4K", uhdSent || uhdPending ? media + "/uhd.mp4" : null)
                 .putOpt("uhdPending", uhdPending ? true : null).putOpt("imageURL", v.optBoolean("hasPoster") ? media + "/poster?v=" + v.optLong("updatedAt") : null)
@@ -334,9 +334,15 @@ final class Creators {
 
     /** A video as its owner's list shows it: "ready" once its upload is joined, its 4K "ready", "uploading" once started, else "none". */
     private static JSONObject listed(JSONObject v, Uploads uploads) throws JSONException {
-        Uploads.Upload file = uploads.upload("/v1/videos/" + v.getString("id")), uhd = uploads.upload("/v1/videos/" + v.getString("id") + "/uhd");
+        Uploads.Upload file = uploads.upload("/v1/videos/" + v.getString("id"));
         return new JSONObject(v.toString()).put("status", file != null && file.file != null ? "ready" : v.getString("status"))
-            .put("uhd", uhd != null && uhd.file != null ? "ready" : v.optString("uhd", "none"));
+            .put("uhd", uhdState(v, uploads));
+    }
+
+    /** Video [v]'s 4K: "ready" once its upload is joined, "uploading" once started, else "none". */
+    private static String uhdState(JSONObject v, Uploads uploads) throws JSONException {
+        Uploads.Upload uhd = uploads.upload("/v1/videos/" + v.getString("id") + "/uhd");
+        return uhd != null && uhd.file != null ? "ready" : v.optString("uhd", "none");
     }
 
     /**
