@@ -1,7 +1,9 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import app.api.ScalarValue
 import app.catalog.MediaSearchMerger
+import app.catalog.StreamResolver
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.sync.FilteredMediaLoader
@@ -57,7 +59,8 @@ class QueryEffect(
  * into [results]; [loading] while it runs; [lastQuery] is then the query the results are for (the « no results »
  * row waits for it). Nothing runs in the « users » mode or under two characters. Then, as the first commit's body of this
  * effect (loadUsers: `searchMedia(text, filter, combined)` after the local rows) does, the url-template modules' TMDB
- * title search ([MediaSearchMerger], its mode the filter) and the modules' search APIs ([FilteredMediaLoader]) add their titles.
+ * title search ([MediaSearchMerger], its mode the filter), the modules' search APIs ([FilteredMediaLoader]) and their
+ * « API de recherche » sources ([searchSources]) add their titles.
  */
 class SearchResultsEffect(
     private val trimmed: String,
@@ -83,11 +86,25 @@ class SearchResultsEffect(
                 LibraryStore.getUnhiddenModules().mapNotNull { LibraryStore.getUrlTemplate(it.id) }
                     .map { async { runCatching { MediaSearchMerger(it, false, field, trimmed).merge(this) }.getOrNull() } }.awaitAll()
             }.filterNotNull().flatMap { it.first + it.second } +
-                coroutineScope { FilteredMediaLoader(LibraryStore, trimmed)(this) }
+                coroutineScope { FilteredMediaLoader(LibraryStore, trimmed)(this) } +
+                coroutineScope { searchSources(this, trimmed) }
             if (online.isNotEmpty()) results.value = LibraryStore.deduplicateItems(results.value + online)
         } finally {
             loading.value = false
         }
+    }
+
+    /**
+     * The « API de recherche » catalogue sources of the visible url-template modules (as the wizard makes them), each asked
+     * for [text] through the module engine's [StreamResolver.searchAll]; a module whose manifest has a search address is
+     * left to [FilteredMediaLoader], which already asks it (its page saves the address in both).
+     */
+    private suspend fun searchSources(scope: CoroutineScope, text: String): List<MediaItem> {
+        val asked = HomeModules.unhiddenManifests().filter { it.searchURLTemplate != null }.mapNotNull { LibraryStore.findInstanceForManifest(it)?.id }
+        @Suppress("UNCHECKED_CAST")
+        return LibraryStore.getUnhiddenModules().filter { it.typeId == "url-template" && it.id !in asked }
+            .map { scope.async { runCatching { StreamResolver(it.id, it.configuration as Map<String, ScalarValue?>).searchAll(text) }.getOrDefault(emptyList()) } }
+            .awaitAll().flatten()
     }
 
     private fun matching(text: String, field: String): List<MediaItem> {

@@ -44,4 +44,17 @@ class SearchApiTest {
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=la nuit", "wait 3000")) session.run(step)
         assertTrue(session.texts().toString(), session.texts().contains("La Nuit de la gare"))
     }
+
+    /** From the start: a module made in the wizard from a search address (its « API de recherche » source): the Search tab asks the site. */
+    @Test
+    fun job39_aWizardSearchModuleAnswersInTheSearchTab() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.setHiddenModuleIDs(LibraryStore.getUnhiddenModules().map { it.id })  // another test's module asks the same site
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "type wizard.link=https://exemple.com/recherche?q={query}",
+                "tap Reconnaître le lien", "type wizard.name=Mes recherches", "tap Continuer", "tap Créer le module", "tap Terminé",
+                "tap tab.search", "type search.field=la nuit", "wait 3000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().contains("La Nuit de la gare"))
+    }
 }
