@@ -361,8 +361,8 @@ suspend fun fetchPeerTube(source: CatalogSource, prefix: String, identifier: Str
             movie = movie.copy(synopsis = synopsis)
             // Title patterns take precedence over both configured genres and the PeerTube
             // category. Configured genres take precedence over the category.
-            val movieGenres = if (extrasPattern.matches(getStringValue(video,"name") ?: "")) listOf<String>("Coulisses")
-            else if (tutorialPattern.matches(getStringValue(video,"name") ?: "")) listOf<String>("Tutoriel")
+            val movieGenres = if (extrasPattern.containsMatchIn((getStringValue(video,"name") ?: "").lowercase())) listOf<String>("Coulisses")
+            else if (tutorialPattern.containsMatchIn((getStringValue(video,"name") ?: "").lowercase())) listOf<String>("Tutoriel")
             else if (genres.isEmpty()) listOfNotNull(getObject(video,"category")?.let { getStringValue(it,"label") })
             else genres
             movie = movie.copy(genres = movieGenres)

@@ -46,6 +46,8 @@ class UserServersTest {
         assertEquals(listOf("Blender") to "https://video.blender.org/static/thumbnails/charge.jpg", workshop.actors to charge.imageURL)
         assertEquals(listOf(6, 10), listOf(charge.durationMinutes, sprite.durationMinutes))
         assertEquals(listOf("YOUTUBE", "FILM"), listOf(charge.kind.name, sprite.kind.name))
+        // A title naming a making-of or a workshop files the video there, before the instance's category.
+        assertEquals(listOf(listOf("Tutoriel"), listOf("Coulisses"), listOf("Films")), videos.map { it.genres })
 
         // The HLS playlist first, then the files, highest resolution first; a file alone; else the embedded player.
         assertEquals(DirectStream("https://video.blender.org/static/streaming-playlists/hls/sprite/master.m3u8",
