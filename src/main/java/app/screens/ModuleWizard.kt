@@ -324,9 +324,10 @@ fun showFetchStatus(title: String, loading: Boolean, items: List<*>, error: Stri
 }
 
 /** The module made from the wizard's answers: a "url-template" module with [kind]'s one catalogue. */
-private fun buildModule(kind: String, address: String, name: String, description: String, genres: String, symbol: String): ModuleInstance {
+private fun buildModule(kind: String, address: String, name: String, description: String, genres: String, symbol: String, pack: Map<String, String>): ModuleInstance {
     val addressKey = if (kind == "archive") "query" else "url"
     val source = linkedMapOf("kind" to kind, "name" to "", addressKey to address.trim())
+    if (kind == "pack") source.putAll(pack)  // the picked file: its data, name and video count
     if (genres.isNotBlank()) source["genres"] = genres.trim()
     val catalogs = JsonArray(listOf(JsonObject(source.mapValues { JsonPrimitive(it.value) })))
     val configuration = linkedMapOf<String, Any?>(
@@ -356,6 +357,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
     var name by remember { mutableStateOf("") }
     var description by remember { mutableStateOf("") }
     var genres by remember { mutableStateOf("") }
+    var pack by remember { mutableStateOf(emptyMap<String, String>()) }
     var status by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
     var created by remember { mutableStateOf<ModuleInstance?>(null) }
@@ -428,10 +430,12 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
             }
             2 -> {
                 val k = kind ?: "json"
+                // « Fichier de vidéos »: the file is picked on the phone (as the expert page's pack source), not typed.
+                if (k == "pack") ModuleScreens.FilePickerRow(app.catalog.CatalogSource(pack)) { pack = it; address = it["fileName"].orEmpty() }
                 showSourceFields(k, address, { address = it }, name, { name = it }, description, { description = it }, genres, { genres = it }, status) {
                     val problem = when {
                         address.isBlank() -> "Renseigne l'adresse de la source."
-                        k != "archive" && !address.trim().startsWith("http") -> "L'adresse doit commencer par http:// ou https://."
+                        k != "archive" && k != "pack" && !address.trim().startsWith("http") -> "L'adresse doit commencer par http:// ou https://."
                         else -> null
                     }
                     status = problem
@@ -445,7 +449,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 showFetchStatus("Source", false, listOf(address.trim()), null, true)
                 InputField("Nom du module", name, "Mon module", "wizard.name") { name = it }
                 MascotShareHelpers.ActionButton("Créer le module", null, ButtonStyle.ACCENT, true, false, null, true) {
-                    val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack")
+                    val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack", pack)
                     LibraryStore.saveInstance(instance)
                     LibraryStore.refreshInstance(instance.id)
                     created = instance

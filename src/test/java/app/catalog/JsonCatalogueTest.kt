@@ -1,5 +1,8 @@
 package app.catalog
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import app.api.ApiException
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
@@ -13,7 +16,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Job 38 (sources "Pack JSON" and "Catalogue JSON"): a pack's titles read into the module, an unreachable catalogue
@@ -40,6 +45,21 @@ class JsonCatalogueTest {
         session.run("tap tab.home")
         session.run("wait 1000")
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Le Kid", "Sprite Fright")))
+    }
+
+    /** From the start: « Fichier de vidéos » in the module wizard takes a .json file picked on the phone; the module made of it has its titles. */
+    @Test
+    fun job38_aPackPickedInTheWizardMakesAModuleWithItsTitles() {
+        val app = RuntimeEnvironment.getApplication()
+        val file = File(app.cacheDir, "courts.json").apply { writeText("""{"items": [{"id": "voyage", "title": "Le Voyage dans la Lune", "kind": "film"}]}""") }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Fichier de vidéos", "tap Choisir un fichier .json…")) session.run(step)
+        val picker = shadowOf(session.activity).nextStartedActivityForResult
+        shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        for (step in listOf("wait 500", "type wizard.name=Mes courts du mardi", "tap Continuer", "tap Créer le module", "wait 500")) session.run(step)
+        val module = LibraryStore.instancesList.single { it.name == "Mes courts du mardi" }
+        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
+        assertEquals(listOf("Le Voyage dans la Lune"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 
     @Test
