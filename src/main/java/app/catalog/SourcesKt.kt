@@ -451,7 +451,7 @@ fun sourceTitle(source: CatalogSource, index: Int): String {
     val label = findSourceType(source.getKind())?.label ?: "Source"
     val components = runCatching { URI(source.getUrl()) }.getOrNull()
     components?.host?.let { host ->
-        return label + " · " + host.replace("www.", "") + (components.path ?: "").removePrefix("/")
+        return label + " · " + host.replace("www.", "") + (components.path ?: "").removeSuffix("/")
     }
     // Fallback order: host and path, then file name, then query, then the label with the 1-based
     // position.

@@ -62,6 +62,14 @@ class JsonCatalogueTest {
         assertEquals(listOf("Le Voyage dans la Lune"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 
+    /** A source without a name is titled by its kind and address (host and path, « www. » and a last « / » left out). */
+    @Test
+    fun anUnnamedSourceIsTitledByItsKindAndAddress() {
+        assertEquals("Catalogue JSON · exemple.com/films/catalogue.json",
+            sourceTitle(CatalogSource(mapOf("kind" to "json", "url" to "https://www.exemple.com/films/catalogue.json")), 0))
+        assertEquals("PeerTube · video.blender.org", sourceTitle(CatalogSource(mapOf("kind" to "peertube", "url" to "https://video.blender.org/")), 1))
+    }
+
     @Test
     fun aPacksTitlesJoinTheModuleUnderTheSourcesPrefixAndAFailingCatalogueIsRefused() = runBlocking {
         val pack = """{"items": [
