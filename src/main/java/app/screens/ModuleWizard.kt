@@ -248,6 +248,17 @@ fun showSourceFields(
     onGenresChange: (String) -> Unit,
     status: String?,
     onNext: () -> Unit,
+) = SourceFields(kind, address, onAddressChange, name, onNameChange, description, onDescriptionChange, genres, onGenresChange, status, onNext, emptyMap()) {}
+
+/**
+ * [showSourceFields] with the kind's other fields (sourceTypes: a Jellyfin server's API key and user, a catalogue's
+ * header, ...) in [fields]; a pack's file is picked on the phone (as the expert page's pack source) in place of an address.
+ */
+@Composable
+private fun SourceFields(
+    kind: String, address: String, onAddressChange: (String) -> Unit, name: String, onNameChange: (String) -> Unit,
+    description: String, onDescriptionChange: (String) -> Unit, genres: String, onGenresChange: (String) -> Unit,
+    status: String?, onNext: () -> Unit, fields: Map<String, String>, onFieldsChange: (Map<String, String>) -> Unit,
 ) {
     val source = primarySources.firstOrNull { it.kind == kind }
     Column(Modifier.fillMaxWidth()) {
@@ -260,7 +271,12 @@ fun showSourceFields(
             "copy" -> "Module à copier" to "Nom du module"
             else -> (source?.stepTitle ?: "Adresse du catalogue") to "https://exemple.com/catalogue.json"
         }
-        InputField(label, address, placeholder, "wizard.address", onAddressChange)
+        if (kind == "pack") ModuleScreens.FilePickerRow(app.catalog.CatalogSource(fields)) { onFieldsChange(it); onAddressChange(it["fileName"].orEmpty()) }
+        else InputField(label, address, placeholder, "wizard.address", onAddressChange)
+        for (field in app.catalog.findSourceType(kind)?.fields.orEmpty().filterIsInstance<app.catalog.SourceField>()) {
+            if (field.key in listOf("url", "query", "genres")) continue
+            InputField(field.label, fields[field.key].orEmpty(), field.hint, "wizard." + field.key) { onFieldsChange(fields + (field.key to it)) }
+        }
         InputField("Nom du module", name, "Mon module", "wizard.name", onNameChange)
         InputField("Description", description, "Facultatif", "wizard.description", onDescriptionChange)
         if (kind == "peertube" || kind == "archive" || kind == "json") {
@@ -324,10 +340,10 @@ fun showFetchStatus(title: String, loading: Boolean, items: List<*>, error: Stri
 }
 
 /** The module made from the wizard's answers: a "url-template" module with [kind]'s one catalogue. */
-private fun buildModule(kind: String, address: String, name: String, description: String, genres: String, symbol: String, pack: Map<String, String>): ModuleInstance {
+private fun buildModule(kind: String, address: String, name: String, description: String, genres: String, symbol: String, fields: Map<String, String>): ModuleInstance {
     val addressKey = if (kind == "archive") "query" else "url"
     val source = linkedMapOf("kind" to kind, "name" to "", addressKey to address.trim())
-    if (kind == "pack") source.putAll(pack)  // the picked file: its data, name and video count
+    source.putAll(fields)  // the kind's other fields (a pack: the picked file's data, name and video count)
     if (genres.isNotBlank()) source["genres"] = genres.trim()
     val catalogs = JsonArray(listOf(JsonObject(source.mapValues { JsonPrimitive(it.value) })))
     val configuration = linkedMapOf<String, Any?>(
@@ -357,7 +373,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
     var name by remember { mutableStateOf("") }
     var description by remember { mutableStateOf("") }
     var genres by remember { mutableStateOf("") }
-    var pack by remember { mutableStateOf(emptyMap<String, String>()) }
+    var fields by remember { mutableStateOf(emptyMap<String, String>()) }
     var status by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
     var created by remember { mutableStateOf<ModuleInstance?>(null) }
@@ -388,6 +404,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
             else -> {
                 kind = detected
                 address = text
+                fields = emptyMap()
                 name = ""
                 description = ""
                 status = null
@@ -421,6 +438,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                             if (source.kind == "school" || source.kind == "uploads") return@showSourceCard app.mascot.openScreen(stack, source.kind, step, mutableStateOf(null))
                             kind = source.kind
                             address = ""
+                            fields = emptyMap()
                             name = ""
                             status = null
                             setStep(step, 2)
@@ -430,9 +448,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
             }
             2 -> {
                 val k = kind ?: "json"
-                // « Fichier de vidéos »: the file is picked on the phone (as the expert page's pack source), not typed.
-                if (k == "pack") ModuleScreens.FilePickerRow(app.catalog.CatalogSource(pack)) { pack = it; address = it["fileName"].orEmpty() }
-                showSourceFields(k, address, { address = it }, name, { name = it }, description, { description = it }, genres, { genres = it }, status) {
+                SourceFields(k, address, { address = it }, name, { name = it }, description, { description = it }, genres, { genres = it }, status, {
                     val problem = when {
                         address.isBlank() -> "Renseigne l'adresse de la source."
                         k != "archive" && k != "pack" && !address.trim().startsWith("http") -> "L'adresse doit commencer par http:// ou https://."
@@ -440,7 +456,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                     }
                     status = problem
                     if (problem == null) setStep(step, 3)
-                }
+                }, fields) { fields = it }
             }
             3 -> {
                 val k = kind ?: "json"
@@ -449,7 +465,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 showFetchStatus("Source", false, listOf(address.trim()), null, true)
                 InputField("Nom du module", name, "Mon module", "wizard.name") { name = it }
                 MascotShareHelpers.ActionButton("Créer le module", null, ButtonStyle.ACCENT, true, false, null, true) {
-                    val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack", pack)
+                    val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack", fields)
                     LibraryStore.saveInstance(instance)
                     LibraryStore.refreshInstance(instance.id)
                     created = instance

@@ -1,8 +1,6 @@
 package app.catalog
 
 import app.api.ApiException
-import app.api.TextValue
-import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
@@ -60,17 +58,17 @@ class UserServersTest {
         assertEquals(listOf("pt:f00d-federated-short"), channel.map { it.id }) // a channel's listing is not limited to local videos
     }
 
-    // audit19: job 42 from the start: a module whose catalogue source is the Jellyfin server gets its titles at the start.
+    // audit19: job 42 from the start: a module made in the wizard from the Jellyfin server (address, API key, user) gets its titles.
     @Test
-    fun job42_theStartLoadsTheJellyfinSourcesTitles() {
+    fun job42_aJellyfinServerAddedInTheWizardBringsItsTitles() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         LibraryStore.register("Camille", null, null, null)
-        val module = ModuleInstance("jf-" + System.nanoTime(), "url-template", "Chez moi", "", "film", 1, null,
-            mapOf("catalogs" to TextValue("""[{"kind": "jellyfin", "url": "$server", "apiKey": "$key", "userName": "camille"}]""")), 0.0,
-            null, null, null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "private", "local", null, null)
-        LibraryStore.saveInstance(module)  // stored, never loaded
         val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
+                "type wizard.apiKey=$key", "type wizard.userName=camille", "type wizard.name=Chez Camille", "tap Continuer", "tap Créer le module"))
+            session.run(step)
+        val module = LibraryStore.instancesList.single { it.name == "Chez Camille" }
         for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
         assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
