@@ -1,6 +1,8 @@
 package app.catalog
 
 import app.api.InternetArchiveSource
+import app.modul0.lib.store.LibraryStore
+import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,5 +26,16 @@ class ArchiveSourceTest {
         assertEquals("https://archive.org/download/nosferatu_1922/nosferatu.ia.mp4", playable.videoURL)
         assertEquals(listOf("nosferatu_512kb.mp4", "nosferatu.ogv", "nosferatu_trailer.mp4"),
             playable.alternateVideoURLs.map { it.substringAfterLast('/') })
+    }
+
+    /** From the start: an archive.org collection made a module in the wizard (« Internet Archive », at most two titles): its most downloaded films. */
+    @Test
+    fun job41_aCollectionAddedInTheWizardBringsItsFilms() {
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Internet Archive", "type wizard.address=collection:(silent_films)",
+                "type wizard.maxItems=2", "type wizard.name=Muets du dimanche", "tap Continuer", "tap Créer le module")) session.run(step)
+        val module = LibraryStore.instancesList.single { it.name == "Muets du dimanche" }
+        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
+        assertEquals(listOf("Nosferatu", "Metropolis"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 }
