@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -31,17 +33,9 @@ import app.mascot.MascotShareHelpers
 import app.modul0.ui.AppColors
 import androidx.compose.runtime.LaunchedEffect
 import app.api.StringResources
-import app.api.TextUtils2
 import app.modul0.lib.store.LibraryStore
-import kotlinx.coroutines.launch
-import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import java.text.SimpleDateFormat
 import java.util.Calendar
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /*
  * rest17: start-web pieces found nowhere else in the tree, each written from its callers and the
@@ -140,15 +134,15 @@ fun SchoolSetupScreen() {
 }
 
 /**
- * The monthly spending limit page (ModuleMenuItems 10, SlotContent: showLimitsScreen), on the data of
- * FilmContent kind 6 (renderLimits, whose page is built by no file): GET /v1/wallet/limits for the current
- * profile (WalletLimitsLoader): the ceiling (monthlyEuros, none = no ceiling), the amount spent
- * (spentEuros), the reset date (resetsAt, Paris time); when canEdit, the choices (« choices », else 0, 5,
- * 10, 20, 50, 100) saved by WalletLimitsSaver (PUT /v1/wallet/limits); a minor sees limits.minor.default.
+ * The monthly spending limit page (ModuleMenuItems 10, SlotContent: showLimitsScreen): the first commit's page body,
+ * FilmContent kind 6 (renderLimits), on GET /v1/wallet/limits for the current profile (WalletLimitsLoader): the ceiling,
+ * the amount spent, the reset date; when canEdit, the choices saved by SetLimitAction (WalletLimitsSaver, PUT
+ * /v1/wallet/limits); a minor sees limits.minor.default and the parent button, whose choices a parent confirms with
+ * the account's password (LoginSubmitAction: asProfile + password).
  */
 @Composable
 fun LimitsScreen() {
-    val scope = rememberCoroutineScope()
+    val scope = rememberCoroutineScope() as kotlinx.coroutines.internal.ContextScope // the first commit's page takes that type
     val profile = LibraryStore.getCurrentProfile()?.id
     val limits = remember { mutableStateOf<JsonObject?>(null) }
     val error = remember { mutableStateOf<String?>(null) }
@@ -156,45 +150,7 @@ fun LimitsScreen() {
     val busy = remember { mutableStateOf(false) }
     val parentOpen = remember { mutableStateOf(false) }
     LaunchedEffect(profile) { WalletLimitsLoader(profile, limits, error) }
-    Toolbar(t("limits.title", "Limites")) {
-        Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(14.dp)) {
-            Note(StringResources.get("limits.sub"))
-            val data = limits.value
-            if (LibraryStore.getCurrentAccount()?.cloudId == null) {
-                Label(StringResources.get("seance.signin"))
-            } else if (data == null && error.value == null) {
-                MascotShareHelpers.spinner()
-            } else if (data != null) {
-                val monthly = TextUtils2.getDouble(data, "monthlyEuros")
-                val minor = TextUtils2.getBoolean(data, "minor") ?: false
-                val limit = if (monthly == null) StringResources.get("limits.none")
-                else StringResources.get("limits.value", "n" to ComposeSections.formatEuros(monthly))
-                Text(limit.uppercase(Locale.ROOT), color = AppColors.textColor(), style = AppFonts.text(34.sp, true))
-                val spent = ComposeSections.formatEuros(TextUtils2.getDouble(data, "spentEuros") ?: 0.0)
-                Note(if (monthly == null) StringResources.get("limits.spent.none", "n" to spent)
-                else StringResources.get("limits.spent", "n" to spent, "plafond" to ComposeSections.formatEuros(monthly)))
-                TextUtils2.getDouble(data, "resetsAt")?.let { resets ->
-                    val format = SimpleDateFormat("d MMMM", Locale.FRENCH).apply { timeZone = TimeZone.getTimeZone("Europe/Paris") }
-                    Note(StringResources.get("limits.resets", "date" to format.format(Date(resets.toLong()))))
-                }
-                if (TextUtils2.getBoolean(data, "canEdit") == true) {
-                    val choices = (data["choices"] as? JsonArray)
-                        ?.mapNotNull { (it as? JsonPrimitive)?.content?.toDoubleOrNull()?.toInt() }
-                        ?.takeIf { it.isNotEmpty() } ?: listOf(0, 5, 10, 20, 50, 100)
-                    Label(StringResources.get("limits.choose").uppercase(Locale.ROOT))
-                    LimitChoices(choices, monthly, !minor, !busy.value) { amount ->
-                        val name = profile ?: return@LimitChoices
-                        busy.value = true
-                        error.value = null
-                        notice.value = null
-                        scope.launch { WalletLimitsSaver(name, amount, null, null, limits, notice, parentOpen, error, busy).save() }
-                    }
-                } else if (minor) {
-                    Note(StringResources.get("limits.minor.default"))
-                }
-            }
-            error.value?.let { Text(it, color = AppColors.errorColor, style = AppFonts.text(13.sp, false)) }
-            notice.value?.let { Note(it) }
-        }
-    }
+    val page = remember(profile) { FilmContent(scope, limits, error, busy, notice, parentOpen, profile) }
+    @Suppress("UNCHECKED_CAST")
+    Toolbar(t("limits.title", "Limites")) { (page as (Any?, Composer, Int) -> Unit)(this, currentComposer, 0) }
 }

@@ -99,4 +99,20 @@ class CoinWalletTest {
         FetchMonthlyLimitTask(limit).run() // an adult: nothing fetched, the last limit stays
         assertEquals(15.0, limit.value)
     }
+
+    /** Job 66's parent control: a minor's « Limites » page offers « Demander à un parent », whose choices set the ceiling as the parent. */
+    @Test
+    fun aMinorsLimitIsSetByAParentFromTheLimitsPage() = runBlocking {
+        signIn("lou.wallet.${System.nanoTime()}@modul0.test")
+        val profile = LibraryStore.getCurrentProfile()!!.id
+        LibraryStore.addProfile("Maman", null) // the parent's profile on the account
+        val page = Session.launch(null)
+        page.openSettings("Limites")
+        page.run("wait 1000")
+        assertTrue(page.texts().toString(), "Un compte mineur a un plafond par défaut." in page.texts()) // no birth date: a minor
+        for (step in listOf("tap Demander à un parent", "wait 300", "type Mot de passe du compte=bobine-35mm")) page.run(step)
+        val ten = page.texts().single { it.matches(Regex("10,00.€")) }
+        for (step in listOf("tap $ten", "wait 1000")) page.run(step)
+        assertEquals(10, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
+    }
 }
