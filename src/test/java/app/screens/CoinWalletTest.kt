@@ -96,6 +96,7 @@ class CoinWalletTest {
         val twenty = page.texts().single { it.matches(Regex("20,00.€")) } // the back end lets an adult choose (a French amount: a no-break space)
         for (step in listOf("tap $twenty", "wait 1000")) page.run(step)
         assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
+        assertTrue(page.texts().toString(), "Sans plafond" in page.texts()) // the choices stay for another change
         FetchMonthlyLimitTask(limit).run() // an adult: nothing fetched, the last limit stays
         assertEquals(15.0, limit.value)
     }

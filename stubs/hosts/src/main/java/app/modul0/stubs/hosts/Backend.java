@@ -174,7 +174,7 @@ public final class Backend implements HostsServer.Host {
             case "GET /v1/wallet/limits": return limits(user, profile(call, user), wallet); // economy17
             case "PUT /v1/wallet/limits":
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
-                return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
+                return limits(user, profile(call, user), wallet); // the page (FilmContent 6) takes the answer as its limits
             case "POST /v1/offer/ad":
                 wallet.ads.put(new JSONObject().put("kind", body.optString("kind")).put("at", System.currentTimeMillis()));
                 return Reply.json(200, new JSONObject().put("ok", true));
