@@ -53,4 +53,16 @@ class PasswordSignInTest {
         val gone = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.auth.login(login, "pellicule") } }
         assertEquals(401, gone.code)
     }
+
+    /** « Se déconnecter » in the settings signs the account out here and ends its session on the back end (LogoutRequest). */
+    @Test
+    fun signingOutEndsTheSessionOnTheBackEnd() {
+        val cloud = Session.signIn("Noé")
+        val session = Session.launch(null)
+        session.openSettings("Se déconnecter")
+        session.run("wait 1000")
+        assertEquals(null, LibraryStore.currentAccount)
+        val ended = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.sendRequest("/v1/auth/data", "GET", null, cloud.session) } }
+        assertEquals(401, ended.code)
+    }
 }

@@ -102,6 +102,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/auth/data")) return accountData(call);
         if (route.equals("POST /v1/auth/profiles/check-name")) return checkName(call);  // auditA80
         if (route.equals("DELETE /v1/auth/me")) return deleteAccount(call);  // auditA80
+        if (route.equals("POST /v1/auth/logout")) return sessions.remove(bearer(call)) == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : Reply.json(200, new JSONObject().put("ok", true)); // auditKL: the session ends
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
