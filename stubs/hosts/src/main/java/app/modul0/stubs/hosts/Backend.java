@@ -102,6 +102,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/auth/data")) return accountData(call);
         if (route.equals("POST /v1/auth/profiles/check-name")) return checkName(call);  // auditA80
         if (route.equals("DELETE /v1/auth/me")) return deleteAccount(call);  // auditA80
+        if (route.equals("POST /v1/auth/logout")) return sessions.remove(bearer(call)) == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : Reply.json(200, new JSONObject().put("ok", true)); // auditKL: the session ends
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
@@ -174,7 +175,7 @@ public final class Backend implements HostsServer.Host {
             case "GET /v1/wallet/limits": return limits(user, profile(call, user), wallet); // economy17
             case "PUT /v1/wallet/limits":
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
-                return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros));
+                return limits(user, profile(call, user), wallet); // the page (FilmContent 6) takes the answer as its limits
             case "POST /v1/offer/ad":
                 wallet.ads.put(new JSONObject().put("kind", body.optString("kind")).put("at", System.currentTimeMillis()));
                 return Reply.json(200, new JSONObject().put("ok", true));
