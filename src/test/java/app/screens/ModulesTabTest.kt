@@ -84,5 +84,7 @@ class ModulesTabTest {
         val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
         listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)
         assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
+        listOf("tap tab.modules", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
     }
 }

@@ -601,9 +601,20 @@ object LibraryStore {
         moduleItemsState.value = moduleItemsState.value - id
     }
 
-    @JvmStatic fun removeModuleLocally(id: String) = removeModuleInstance(id)
+    /**
+     * The directory ids of the modules deleted from this device (Prefs "deletedModuleIDs", read by StartupLoader 1):
+     * their stored manifests are no longer listed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val deletedModuleIDs: MutableSet<String> by lazy { app.catalog.StartupLoader(1)() as MutableSet<String> }
 
-    @JvmStatic fun getManifests(): List<ModuleManifest> = manifestState.value
+    /** Deletes instance [id] on this device (« Supprimer », « Supprimer pour tout le monde »), its published manifest too. */
+    @JvmStatic fun removeModuleLocally(id: String) {
+        findInstanceById(id)?.publicId?.let { deletedModuleIDs.add(it); app.api.Prefs.put(deletedModuleIDs.joinToString(","), "deletedModuleIDs") }
+        removeModuleInstance(id)
+    }
+
+    @JvmStatic fun getManifests(): List<ModuleManifest> = manifestState.value.filter { it.id !in deletedModuleIDs }
     @JvmStatic fun manifests(): List<ModuleManifest> = getManifests()
     @JvmStatic fun allManifests(): List<ModuleManifest> = getManifests()
     @JvmStatic fun findManifest(id: String?): ModuleManifest? = getManifests().firstOrNull { it.id == id }
