@@ -10,6 +10,7 @@ import app.sync.DirectoryCache
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +87,19 @@ class ModulesTabTest {
         assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
         listOf("tap tab.modules", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
+    }
+
+    // A manifest's card under « Ajoutés » (ContentLambda) shows its switch on while its id is not among the disabled ones, and flips it by ModuleToggleAction
+    @Test
+    fun job33_aManifestCardsSwitchHidesItThenShowsItAgain() {
+        signIn("Rose")
+        val mine = made("Films de Rose")
+        runBlocking { LibraryStore.publishInstance(mine.id, true) }
+        val manifest = LibraryStore.findManifest(LibraryStore.findInstanceById(mine.id)!!.publicId)!!
+        val shown = { (LibraryStore.getLibrary().disabledModuleIDs as List<*>?)?.contains(manifest.id) != true }
+        ModuleToggleAction(manifest, shown()).invoke()
+        assertFalse(shown())
+        ModuleToggleAction(manifest, shown()).invoke()
+        assertTrue(shown())
     }
 }

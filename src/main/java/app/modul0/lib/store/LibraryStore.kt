@@ -630,11 +630,9 @@ object LibraryStore {
         (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) ||
             instancesList.any { it.officialKey == manifest.id || it.publicId == manifest.id }
 
+    /** A manifest's switch (its card, ActionTask): shown or hidden as an instance's (disabledModuleIDs, which the card reads). */
     @JvmStatic
-    fun setModuleEnabled(manifest: ModuleManifest, enabled: Boolean) = updateProfile({ library ->
-        val installed = library.installedModuleIDs as List<String>? ?: emptyList()
-        library.with(installedModuleIDs = if (enabled) (installed + manifest.id).distinct() else installed - manifest.id)
-    }, false)
+    fun setModuleEnabled(manifest: ModuleManifest, enabled: Boolean) = updateModuleVisibility(manifest.id, enabled)
 
     /** The items module instance [instanceId] last loaded. */
     @JvmStatic fun getModuleItems(instanceId: String?): List<MediaItem> = moduleItemsState.value[instanceId] ?: emptyList()
