@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * A cell of the module page's 1-10 rating row (ModulePageContent2): tapping it stores [score] as the current
  * profile's rating of the module (Library.moduleRatings, read back by LibraryStore.getModuleWeight) and marks the
- * library for the ratings upload.
+ * library for the ratings upload; a published module's score is sent to the directory (RateModuleJob).
  */
 class RateAction(private val manifest: ModuleManifest, private val score: Int) : () -> Unit {
     override fun invoke() {
@@ -29,6 +29,10 @@ class RateAction(private val manifest: ModuleManifest, private val score: Int) :
                 lib.countryCode, lib.showsAdultContent, lib.profileToken, lib.savedMedia, lib.titleLanguages, lib.homeNotices,
                 lib.hints, lib.sharedModuleIDs, lib.schoolModuleIDs)
         }, true)
+        // A published module's rating counts in the directory too, as this profile's vote (RateModuleJob)
+        val publicId = manifest.publicID ?: return
+        val voter = LibraryStore.getCurrentProfileId() ?: return
+        app.api.AppScope.launch { app.sync.RateModuleJob(publicId, score, voter)() }
     }
 }
 

@@ -62,6 +62,9 @@ class ModulesTabTest {
         val page = session.texts()
         assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
         assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
+        listOf("tap 8", "wait 500").forEach(session::run) // Lou's score counts in the directory
+        val rated = runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }
+        assertEquals(listOf(4.0, 1.0), listOf(rated.ratingTotal, rated.ratingCount)) // the directory keeps scores halved
     }
 
     // own35: job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
