@@ -335,7 +335,7 @@ private fun buildModule(kind: String, address: String, name: String, description
         "highlights" to Flag(false),
     )
     return ModuleInstance(
-        UUID.randomUUID().toString(), "url-template", name.trim().ifEmpty { "Mon module" }, description.trim().ifEmpty { null },
+        UUID.randomUUID().toString(), "url-template", name.trim().ifEmpty { "Mon module" }, description.trim(),
         symbol, 0, null, configuration, System.currentTimeMillis() / 1000.0,
         null, null, null, null, null, null, null, null, null, null, LibraryStore.currentProfileId, null, null, null,
         "local", LibraryStore.currentProfileId, null,
