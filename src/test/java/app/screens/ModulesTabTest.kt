@@ -10,6 +10,7 @@ import app.sync.DirectoryCache
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,9 @@ class ModulesTabTest {
         val page = session.texts()
         assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
         assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
+        listOf("tap 8", "wait 500").forEach(session::run) // Lou's score counts in the directory
+        val rated = runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }
+        assertEquals(listOf(4.0, 1.0), listOf(rated.ratingTotal, rated.ratingCount)) // the directory keeps scores halved
     }
 
     // own35: job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
@@ -84,5 +88,21 @@ class ModulesTabTest {
         val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
         listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)
         assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
+        listOf("tap tab.modules", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
+    }
+
+    // A manifest's card under « Ajoutés » (ContentLambda) shows its switch on while its id is not among the disabled ones, and flips it by ModuleToggleAction
+    @Test
+    fun job33_aManifestCardsSwitchHidesItThenShowsItAgain() {
+        signIn("Rose")
+        val mine = made("Films de Rose")
+        runBlocking { LibraryStore.publishInstance(mine.id, true) }
+        val manifest = LibraryStore.findManifest(LibraryStore.findInstanceById(mine.id)!!.publicId)!!
+        val shown = { (LibraryStore.getLibrary().disabledModuleIDs as List<*>?)?.contains(manifest.id) != true }
+        ModuleToggleAction(manifest, shown()).invoke()
+        assertFalse(shown())
+        ModuleToggleAction(manifest, shown()).invoke()
+        assertTrue(shown())
     }
 }

@@ -601,9 +601,20 @@ object LibraryStore {
         moduleItemsState.value = moduleItemsState.value - id
     }
 
-    @JvmStatic fun removeModuleLocally(id: String) = removeModuleInstance(id)
+    /**
+     * The directory ids of the modules deleted from this device (Prefs "deletedModuleIDs", read by StartupLoader 1):
+     * their stored manifests are no longer listed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val deletedModuleIDs: MutableSet<String> by lazy { app.catalog.StartupLoader(1)() as MutableSet<String> }
 
-    @JvmStatic fun getManifests(): List<ModuleManifest> = manifestState.value
+    /** Deletes instance [id] on this device (« Supprimer », « Supprimer pour tout le monde »), its published manifest too. */
+    @JvmStatic fun removeModuleLocally(id: String) {
+        findInstanceById(id)?.publicId?.let { deletedModuleIDs.add(it); app.api.Prefs.put(deletedModuleIDs.joinToString(","), "deletedModuleIDs") }
+        removeModuleInstance(id)
+    }
+
+    @JvmStatic fun getManifests(): List<ModuleManifest> = manifestState.value.filter { it.id !in deletedModuleIDs }
     @JvmStatic fun manifests(): List<ModuleManifest> = getManifests()
     @JvmStatic fun allManifests(): List<ModuleManifest> = getManifests()
     @JvmStatic fun findManifest(id: String?): ModuleManifest? = getManifests().firstOrNull { it.id == id }
@@ -619,11 +630,9 @@ object LibraryStore {
         (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) ||
             instancesList.any { it.officialKey == manifest.id || it.publicId == manifest.id }
 
+    /** A manifest's switch (its card, ActionTask): shown or hidden as an instance's (disabledModuleIDs, which the card reads). */
     @JvmStatic
-    fun setModuleEnabled(manifest: ModuleManifest, enabled: Boolean) = updateProfile({ library ->
-        val installed = library.installedModuleIDs as List<String>? ?: emptyList()
-        library.with(installedModuleIDs = if (enabled) (installed + manifest.id).distinct() else installed - manifest.id)
-    }, false)
+    fun setModuleEnabled(manifest: ModuleManifest, enabled: Boolean) = updateModuleVisibility(manifest.id, enabled)
 
     /** The items module instance [instanceId] last loaded. */
     @JvmStatic fun getModuleItems(instanceId: String?): List<MediaItem> = moduleItemsState.value[instanceId] ?: emptyList()
