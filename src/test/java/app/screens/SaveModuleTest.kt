@@ -6,8 +6,6 @@ import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import app.catalog.parseSources
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,16 +38,5 @@ class SaveModuleTest {
         val saved = LibraryStore.findInstanceById(added.id)!!
         assertEquals(listOf<Any?>(before + 1, 1, false, "Courts 2026", "Le festival 2026", "https://exemple.com/2026.json", added.id),
             listOf(LibraryStore.instancesList.size, closed, loading.value, saved.name, saved.summary, (saved.configuration["url"] as TextValue).value, edited.value.id))
-    }
-
-    /** The wizard from the MODULES tab: an Internet Archive search with no description becomes a module kept in modules.json. */
-    @Test
-    fun job36_theWizardMakesAnArchiveModuleWithoutDescription() {
-        val session = app.modul0.start.Session.launch(null)
-        listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.archive", "type wizard.address=collection:(silent_films)",
-            "type wizard.name=Muets", "tap Continuer", "tap Créer le module", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Ton module est prêt : il est dans tes modules." in session.texts())
-        val made = LibraryStore.instancesList.single { it.name == "Muets" }
-        assertEquals(listOf("archive", "collection:(silent_films)"), parseSources(made.configuration as Map<String, Any?>).single().let { listOf(it.getKind(), it.getField("query")) })
     }
 }

@@ -41,8 +41,8 @@ object LogoCache {
     suspend fun logoUrl(item: MediaItem): String? {
         val metadata = MetadataEnricher.metadata(item) ?: return null
         // A logo URL already in the metadata is returned as is and is never cached here.
-        if (metadata.logoURL != null) {
-            return metadata.logoURL
+        if (metadata.posterURL != null) {
+            return metadata.posterURL
         }
 
         // One entry is shared by every item with the same kind and TMDB id, e.g. "movie:603".
