@@ -1903,7 +1903,7 @@ public abstract class HomeScreenKt {
         Q.n0_2 block = $composer.v();
         if (block != null) {
             // Passes the incoming $changed, not $dirty, together with holder.
-            block.d = new BiFunctionAdapter(holder, $changed, 7);
+            block.d = new BiFunctionAdapter(holder, $changed, 0);
         }
     }
 
