@@ -491,7 +491,9 @@ class PlaybackSession(
         val duration = knownDuration() ?: return
         if (!force && position < 5.0) return
         lastUpdateTime = System.currentTimeMillis()
-        LibraryStore.saveProgress(mediaItem, getCurrentEpisode(), position, duration)
+        // Once the end is reached the record says so (WatchProgressUpdate's completed; an episode's record keeps it as given).
+        LibraryStore.updateProfile({ library ->
+            app.sync.WatchProgressUpdate(mediaItem, getCurrentEpisode(), position, duration, playbackEnded.value, false).invoke(library) as app.modul0.lib.Library }, false)
     }
 
     fun saveProgress(force: Boolean?) = savePlaybackPosition(force ?: false)
@@ -683,8 +685,8 @@ class PlaybackSession(
          */
         @JvmStatic
         fun restartPlayback(session: PlaybackSession) {
-            session.savePlaybackPosition(true)
             session.playbackEnded.value = true
+            session.savePlaybackPosition(true)
             session.transportFlow.value = false
             if (session.findNextEpisode() != null) session.nextEpisodeShownFlow.value = true
             else session.scope.launch { LoadMediaDetailsJob(session) }
