@@ -45,6 +45,8 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> pages = new HashMap<>();
     /** Follows between profiles ({from, user, to, at}): the followed profile's activity (GET /v1/activity). */
     private final JSONArray follows = new JSONArray();
+    /** Profiles blocked (PUT /v1/profiles/<id>/blocks/<other>): profile id -> the ids it blocked. */
+    private final Map<String, java.util.Set<String>> blocks = new HashMap<>();
     /** What plays found about sources: "<item> <episode> <module> <server>" -> {episode, module, server, ok, fail, ms, languages}. */
     private final Map<String, JSONObject> sources = new LinkedHashMap<>();
     /** Minutes played, as the player reports them (about one a minute): {user, profile, video, seconds, quality, at}. */
@@ -112,6 +114,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
         if (call.path.matches("/v1/profiles/[^/]+/history")) return historyVisibility(call); // settings80
+        if (call.path.matches("/v1/profiles/[^/]+/blocks(/[^/]+)?")) return blockList(call); // auditHJ
         if (route.equals("GET /v1/profiles/search")) return searchProfiles(call.query.getOrDefault("q", ""), call.query.get("viewer")); // shell17
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
@@ -267,6 +270,21 @@ public final class Backend implements HostsServer.Host {
     }
 
     /**
+     * PUT (DELETE) /v1/profiles/<id>/blocks/<other> (a signed-in account): profile id blocks (no longer blocks) other;
+     * GET /v1/profiles/<id>/blocks: the ids it blocked ({blocked}).
+     */
+    private Reply blockList(Call call) throws JSONException {
+        if (sessions.get(bearer(call)) == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        String[] parts = call.path.split("/");   // "", v1, profiles, <id>, blocks, <other>
+        java.util.Set<String> blocked = blocks.computeIfAbsent(HostsServer.decode(parts[3]), k -> new java.util.LinkedHashSet<>());
+        if (parts.length == 5) return call.method.equals("GET") ? Reply.json(200, new JSONObject().put("blocked", new JSONArray(blocked))) : null;
+        if (call.method.equals("PUT")) blocked.add(HostsServer.decode(parts[5]));
+        else if (call.method.equals("DELETE")) blocked.remove(HostsServer.decode(parts[5]));
+        else return null;
+        return Reply.json(200, new JSONObject().put("ok", true));
+    }
+
+    /**
      * GET /v1/profiles/<id>/followers (following): the profiles following profile id (that it follows), newest first,
      * each named after its account; DELETE /v1/profiles/<id>/followers/<follower> (a signed-in account) removes a follower.
      */
@@ -290,7 +308,7 @@ public final class Backend implements HostsServer.Host {
         for (int i = follows.length() - 1; i >= 0; i--) {
             JSONObject f = follows.getJSONObject(i);
             if (!f.getString(followers ? "to" : "from").equals(id)) continue;
-            String other = f.getString(followers ? "from" : "to"), name = "";
+            String other = f.getString(followers ? "from" : "to"), name = account(other) == null ? "" : account(other).getString("name");  // an account's own profile
             for (int j = 0; j < follows.length(); j++) {   // a profile is named after the account it follows from
                 JSONObject g = follows.getJSONObject(j);
                 if (g.getString("from").equals(other)) { JSONObject a = account(g.getString("user")); name = a == null ? "" : a.getString("name"); }
