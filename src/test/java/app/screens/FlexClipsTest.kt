@@ -12,6 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import app.modul0.start.Session
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +41,7 @@ class FlexClipsTest {
         assertEquals(listOf("Nosferatu"), flexRow?.items?.map { it.title })
     }
 
-    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, a comment is posted, another viewer reports it and its owner archives it (Options › Gérer). */
+    /** Jobs 46 and 48: the home's Flex row opens the clip in the vertical feed, where its like is counted by the server and kept on the clip, a comment is posted, another viewer reports its author (Options, then his comment's menu) and blocks him, and its owner archives it (Options › Gérer). */
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi")  // tall enough for the home's rows down to the Flex row
     fun jobs46and48_theFlexRowOpensTheClipLikedCommentedReportedByAnotherAndArchivedByItsOwner() {
@@ -68,8 +71,23 @@ class FlexClipsTest {
         val viewer = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Signaler @Malo", "wait 1500"))
             viewer.run(step)
-        val report = app.modul0.stubs.hosts.HostsServer.start().ads().reports().last()
+        val reports = app.modul0.stubs.hosts.HostsServer.start().ads().reports()
+        val report = reports.last()
         assertEquals(listOf(maloId, "profile"), listOf("profile", "reason").map { report.optString(it) })
+        // The comments' « Signaler Malo » (the menu of his comment) reports him too, and blocks nobody; « Options › Bloquer @Malo » blocks him, here and on the server.
+        for (step in listOf("tap clip.bubble.left", "wait 1000")) viewer.run(step)
+        viewer.nodes(merged = false).first { "Signaler ou bloquer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action!!.invoke()  // the menu of his comment
+        for (step in listOf("wait 300", "tap Signaler Malo", "wait 1500")) viewer.run(step)
+        val after = app.modul0.stubs.hosts.HostsServer.start().ads().reports()
+        assertEquals(listOf<Any?>(reports.size + 1, maloId, emptySet<String>()), listOf(after.size, after.last().optString("profile"), LibraryStore.blockedProfiles().keys))
+        for (step in listOf("back", "wait 500", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Bloquer @Malo", "wait 1500")) viewer.run(step)
+        val leoId = LibraryStore.getCurrentProfile()!!.id
+        assertEquals(listOf(setOf(maloId), listOf(maloId)), listOf(LibraryStore.blockedProfiles().keys, runBlocking { ContentRepository.fetchBlocks(leoId) }))
+        // Its « Détails » date it on the day it was published (the server's seconds, not milliseconds of 1970).
+        viewer.run("tap clip.info.circle")
+        val today = java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, java.util.Locale.FRANCE).format(java.util.Date())
+        assertTrue(viewer.texts().toString(), "@Malo · $today" in viewer.texts())
 
         // Job 48, manage: its owner's « Options › Gérer » opens the own-Flex sheet (« TON FLEX »); « Archiver » archives it on the server.
         runBlocking { LibraryStore.restoreSession(malo) }
