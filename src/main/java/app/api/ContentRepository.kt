@@ -222,7 +222,7 @@ object ContentRepository {
         read("/v1/profiles/${enc(bundleId)}" + query("viewer" to modId), ref) { o ->
             val profile = publicProfile(o.obj("profile") ?: o) ?: return@read null
             ProfileSummary(profile, o.int("followers") ?: 0, o.int("following") ?: 0, o.int("clips") ?: 0, o.int("likes") ?: 0,
-                o.bool("followed") ?: false, o.str("bio") ?: "", o.strings("links"), o.str("badge"), o.int("supporters"))
+                o.bool("followed") ?: false, o.str("bio") ?: "", o.strings("links").map { ProfileLink("", it) }, o.str("badge"), o.int("supporters"))
         }
 
     /** The profiles in list [type] ("followers", "following") of profile [profileId]. */

@@ -324,22 +324,22 @@ internal fun playbackSettings() {
 }
 
 @Composable
-internal fun editProfile(initialBio: String = "", initialGenres: List<String> = emptyList()) {
+internal fun editProfile(initialBio: String = "", initialLinks: List<app.api.ProfileLink> = emptyList()) {
     val navigator = LocalScreenStack.current
     val scope = rememberCoroutineScope()
     val avatar = remember { mutableStateOf(LibraryStore.currentProfile()?.avatar ?: Avatar()) }
     val name = remember { mutableStateOf(LibraryStore.currentProfile()?.name ?: "") }
     val bio = remember { mutableStateOf(initialBio) }
-    val genres = remember { mutableStateOf(initialGenres) }
+    val links = remember { mutableStateOf(initialLinks) }
     val error = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(Unit) {
-        loadProfileDetails(bio, genres)
+        LoadProfileTask(bio, links as androidx.compose.runtime.MutableState<List<String>>).run()  // its links are ProfileLinks
     }
     Toolbar(
         "Modifier le profil",
-        actions = { editProfileActions(navigator, scope, name, error, genres, avatar, bio) }
+        actions = { FilmContent(navigator, scope as kotlinx.coroutines.internal.ContextScope, name, error, links, avatar, bio).invoke(this, currentComposer, 0) }  // « Enregistrer »
     ) {
-        editProfileForm(name, bio, genres, error, avatar)
+        app.mascot.ModuleScreenContent(name, bio, links, error, avatar).invoke(this, currentComposer, 0)  // name, bio, links, avatar
     }
 }
 

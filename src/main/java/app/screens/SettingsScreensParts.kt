@@ -157,13 +157,6 @@ internal fun registerVersionTap(lastTap: MutableState<Long>, tapCount: MutableSt
     }
 }
 
-/** The profile's bio, as its public profile gives it (left as it is when it can't be read). */
-internal suspend fun loadProfileDetails(bio: MutableState<String>, genres: MutableState<List<String>>) {
-    val id = LibraryStore.currentProfile()?.id ?: return
-    val summary = runCatching { ContentRepository.fetchProfile(id, id, null) }.getOrNull() ?: return
-    if (bio.value.isEmpty() && summary.bio.isNotEmpty()) bio.value = summary.bio
-}
-
 // ---- rows and page bodies ----
 
 /** A settings row: [icon], [title], the optional [detail], a [badge] count when above 0, the chevron. */
@@ -329,57 +322,6 @@ internal fun ColumnScope.translationLanguagesList() {
     val language = LanguageDetector.getLanguageName(LanguageDetector.getDefaultLanguage()).lowercase(Locale.ROOT)
     Text("Les descriptions et les sous-titres sont traduits en ligne vers ta langue ($language), sans rien à télécharger. " +
         "Une connexion Internet est nécessaire.", Modifier.padding(16.dp), color = AppColors.textColor(), style = AppFonts.text(15.sp))
-}
-
-// ---- edit profile ----
-
-/** The top bar's save button: checks and saves the name and avatar, then the bio and genres, then closes. */
-@Composable
-internal fun RowScope.editProfileActions(
-    navigator: ScreenStack,
-    scope: CoroutineScope,
-    name: MutableState<String>,
-    error: MutableState<String?>,
-    genres: MutableState<List<String>>,
-    avatar: MutableState<Avatar>,
-    bio: MutableState<String>,
-) {
-    Text("OK", Modifier.clickable(enabled = name.value.isNotBlank()) {
-        scope.launch {
-            @Suppress("UNCHECKED_CAST")
-            SaveProfile(LibraryStore.currentProfile(), {}, name as MutableState<Any?>, error as MutableState<Any?>,
-                avatar as MutableState<Any?>).invoke()
-            val id = LibraryStore.currentProfile()?.id ?: return@launch
-            if (error.value == null) runCatching { app.sync.StoryApi.updateProfile(bio.value, ContentRepository.fetchProfile(id, id, null)?.links.orEmpty().map { it.toString() }) }  // auditA80: as SyncProfileTask: a taken name saves nothing; the bio by the public page's PUT, its links kept (no PATCH route)
-            if (error.value == null) navigator.pop()  // auditA80: closed after the bio's save (closing first cancelled it: this scope is the page's)
-        }
-    }.padding(8.dp), color = AppColors.colors.accent, style = AppFonts.display(18.sp))
-}
-
-/** The fields: name, bio and favourite genres ([error] under the name). */
-@OptIn(ExperimentalLayoutApi::class)
-@Composable
-internal fun ColumnScope.editProfileForm(
-    name: MutableState<String>,
-    bio: MutableState<String>,
-    genres: MutableState<List<String>>,
-    error: MutableState<String?>,
-    avatar: MutableState<Avatar>,
-) {
-    sectionLabel("Prénom")
-    AppTextField(name.value, { name.value = it.take(24); error.value = null }, "Ton prénom", Modifier.testTag("profile.name"))
-    error.value?.let { Text(it, Modifier.padding(top = 6.dp), color = AppColors.errorColor, style = AppFonts.text(13.sp)) }
-    sectionLabel("Bio")
-    AppTextField(bio.value, { bio.value = it.take(160) }, "Quelques mots sur toi", singleLine = false)
-    sectionLabel("Genres préférés")
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        for (genre in MediaUtils2.GENRES as List<String>) {
-            val selected = genre in genres.value
-            Text(genre, Modifier.background(if (selected) AppColors.colors.accent else Color.White, RectangleShape).thickBorder(2.dp, Color.Black)
-                .clickable { genres.value = if (selected) genres.value - genre else genres.value + genre }
-                .padding(horizontal = 10.dp, vertical = 6.dp), color = Color.Black, style = AppFonts.text(13.sp))
-        }
-    }
 }
 
 // ---- dialogs ----

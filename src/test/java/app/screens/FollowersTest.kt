@@ -36,6 +36,7 @@ class FollowersTest {
         val inesProfile = LibraryStore.getCurrentProfile()!!
         register("Theo")
         val theo = follow(inesProfile.id)
+        app.sync.StoryApi.updateProfile("", listOf("https://theo.example"))  // his public page's link
         register("Zoe")
         follow(inesProfile.id)
         LibraryStore.restoreSession(ines)
@@ -47,7 +48,7 @@ class FollowersTest {
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("@Zoe", "@Theo")))
         session.run("tap @Theo")
         session.run("wait 1500")
-        assertTrue(session.texts().toString(), "@THEO" in session.texts())
+        assertTrue(session.texts().toString(), "@THEO" in session.texts() && "theo.example" in session.texts())  // its link (read as the page's ProfileLinks)
         // His page tells since when he is a member: his account's creation, this month (not « janvier 1970 »).
         val since = "Membre depuis " + java.text.SimpleDateFormat("MMMM yyyy", app.api.TextUtils2.frenchLocale).format(java.util.Date())
         assertTrue(session.texts().toString(), since in session.texts())
