@@ -120,7 +120,7 @@ object DebugLogger {
     @JvmField val frameTick: MutableLongState = mutableLongStateOf(0L)
 
     /** The screen the user is on, for lines that wait for a screen ("store"). */
-    @JvmField val currentScreen: MutableState<String?> = mutableStateOf(null)
+    @JvmField val currentScreen: MutableState<String?> = mutableStateOf("mine")
     @JvmField val logSource: MutableState<String?> = currentScreen
 
     /** Search queries a line highlights. */

@@ -2027,22 +2027,22 @@ fun showModuleCatalog(
     @JvmField val stack: ScreenStack = defaultScreenStack
     /**
      * The modules tab: the page on top of its stack, else the « Découvrir » / « Mes modules » choice with the
-     * directory (Discover) or the user's modules (ModulesPage), as ScreenContentLambda kind 6 draws it. The tab
-     * opens on « Mes modules » (judgement call).
+     * directory (Discover) or the user's modules (ModulesPage), as ScreenContentLambda kind 6 draws it. The choice is
+     * DebugLogger.currentScreen, which « Découvrir des modules » (AppActionRunner 8) sets to "store" and the mascot reads;
+     * the tab opens on « Mes modules » (judgement call).
      */
     @JvmStatic fun showModulesScreen(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) {
-            val choice = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") }
-            app.components.NavigationHost(actionsScreenStack) { ModulesContent(choice) }
+            app.components.NavigationHost(actionsScreenStack) { ModulesContent(app.mascot.DebugLogger.currentScreen) }
         }
     // modules11:
     /** The tab's root page alone (ScreenDispatcher kind 18 restarts it): the toolbar over the choice. */
     @JvmStatic fun showModulesContent(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) {
-            ModulesContent(androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf("mine") })
+            ModulesContent(app.mascot.DebugLogger.currentScreen)
         }
     @Composable
-    private fun ModulesContent(choice: MutableState<String>) {
+    private fun ModulesContent(choice: MutableState<String?>) {
         Toolbar(app.sync.NavigationTab.MODULES.label) {
             app.mascot.ScreenContentLambda(6, choice).invoke(this, currentComposer as ComposerImpl, 0)
         }

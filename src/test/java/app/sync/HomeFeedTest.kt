@@ -9,6 +9,7 @@ import app.modul0.start.Session
 import app.screens.HomeScreenKt
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -97,6 +98,15 @@ class HomeFeedTest {
         session.run("tap YouTube")  // no YouTube title: the empty state, not the skeleton « Actualisation de tes modules… » for good
         session.run("wait 1000")
         assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
+    }
+
+    /** Job 17: with no module, the home's « Découvrir des modules » opens the modules tab on its directory (Découvrir). */
+    @Test
+    fun theEmptyHomeOpensTheModuleDirectory() {
+        val session = Session.launch(null)
+        session.run("tap home.empty.add")
+        assertTrue(session.shows("screen.modules"))
+        assertTrue(session.texts().toString(), "Les modules Modul0" in session.texts())
     }
 
     /**

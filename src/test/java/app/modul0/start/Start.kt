@@ -262,6 +262,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             PlaybackController.selectedEpisode.value = null  // the pages links open (ShellOverlays.LinkSheets)
             PlaybackController.pendingFilter.value = null
             PlaybackController.ratingShown.value = false
+            app.mascot.DebugLogger.currentScreen.value = "mine"  // the modules tab's choice (Découvrir / Mes modules)
             PlaybackController.setPlayerExpanded(false)
             PlayerHolder.playerFlow.value = null
             if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
