@@ -36,4 +36,19 @@ class JoinSchoolTest {
         assertEquals(MemberRole.CONTRIBUTOR, SkipTimesRepository.skipTimes.single { it.id == school.id }.role)
         assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
     }
+
+    @Test
+    fun aClassCodeMadeOnTheTeamTabJoinsAPupil() = runBlocking {
+        Session.signIn("Roux")
+        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", false)
+        val owner = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Équipe", "wait 800",
+            "tap Code, lien ou domaine", "wait 800", "tap Par code", "tap Créer un code", "wait 800")) owner.run(step)
+        val code = owner.texts().firstNotNullOfOrNull { Regex("rejoindre/(\\w+)").find(it)?.groupValues?.get(1) }
+        Session.signIn("Jules")
+        val pupil = Session.launch("modul0://ecole?rejoindre=$code")
+        for (step in listOf("tap Rejoindre", "wait 1500")) pupil.run(step)
+        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
+        assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+    }
 }

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /**
  * The back end's écoles (api.example/v1/ecoles, for a signed-in account), as ApiClient2's FOUR client sends and reads
  * them: created by their owner; opened to an e-mail domain with a role (PUT <id>/domaine), which an account of that
- * domain then joins (POST rejoindre {domain}); invitation links (POST <id>/invitations {kind: link, role}: a code, joined
+ * domain then joins (POST rejoindre {domain}); invitation links (POST <id>/invitations {kind: link, role}) and class codes (POST <id>/code {role}): a code, joined
  * by POST rejoindre {code}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
@@ -70,10 +70,11 @@ final class Ecoles {
                 calls.get(id).put(appel);
                 return Reply.json(200, new JSONObject().put("appel", appel));
             }
+            case "POST code": // a class code (« Par code »): an invitation joined by its code, as a link's
             case "POST invitations": {
-                if (!"link".equals(body.optString("kind"))) return null;
+                if (route.equals("POST invitations") && !"link".equals(body.optString("kind"))) return null;
                 String code = Integer.toString(invitations.size() + 1, 36).toUpperCase() + Integer.toHexString((id + user.getString("id")).hashCode()).toUpperCase();
-                invitations.put(code, new JSONObject().put("id", code).put("ecole", id).put("kind", "link")
+                invitations.put(code, new JSONObject().put("id", code).put("ecole", id).put("kind", route.equals("POST code") ? "code" : "link")
                     .put("role", body.optString("role", "viewer")).put("revoked", false));
                 return Reply.json(200, new JSONObject().put("code", code).put("link", "https://app.example/rejoindre/" + code));
             }
