@@ -9,11 +9,12 @@ import androidx.compose.runtime.MutableState
  * - 1: FeaturedListContent's "Tout" chip clears the selected label (null)
  * - 2: « Supprimer le module » of the module page's « Mon module » (PublishSections -> EditorContentLambda 22) opens the
  *   page's delete confirmation (its statusState is showModuleDetails' showDeleteState)
+ * - 3 / 7: the module page's « Détails techniques » / « Réglages avancés » rows fold or unfold their section (its chevron)
  * - 11: the modules page's "Découvrir" opens the store tab ("store", where ScreenContentLambda shows Discover)
  * - 12 / 13: SeasonScreenContent's module row menu closes / opens
  * - 17: the notifications' thank-you sheet closes (no gift selected)
  * - 18: the followers block of the notifications' "all" tab opens the "followers" filter
- * The other kinds callers build (3 to 10: EditorContentLambda's module action rows, ShopSectionLambda's module icon,
+ * The other kinds callers build (4 to 10 but 7: EditorContentLambda's module action rows, ShopSectionLambda's module icon,
  * PublishFormLambda's publish button) are not recovered: what they set is not in the tree.
  */
 class SeasonSheetAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {
@@ -24,6 +25,7 @@ class SeasonSheetAction(private val kind: Int, private val state: MutableState<A
             1, 17 -> null
             11 -> "store"
             18 -> "followers"
+            3, 7 -> !(state.value as Boolean)
             else -> throw IllegalStateException("SeasonSheetAction kind $kind is not recovered")
         }
     }
