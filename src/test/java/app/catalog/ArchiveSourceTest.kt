@@ -28,7 +28,10 @@ class ArchiveSourceTest {
             playable.alternateVideoURLs.map { it.substringAfterLast('/') })
     }
 
-    /** From the start: an archive.org collection made a module in the wizard (« Internet Archive », at most two titles): its most downloaded films. */
+    /**
+     * From the start: an archive.org collection made a module in the wizard (« Internet Archive », at most two titles):
+     * its most downloaded films, which the home then features (its featured card redrawn without a crash).
+     */
     @Test
     fun job41_aCollectionAddedInTheWizardBringsItsFilms() {
         val session = Session.launch(null)
@@ -37,5 +40,11 @@ class ArchiveSourceTest {
         val module = LibraryStore.instancesList.single { it.name == "Muets du dimanche" }
         for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
         assertEquals(listOf("Nosferatu", "Metropolis"), LibraryStore.getModuleItems(module.id).map { it.title })
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
+        listOf("tap tab.home", "wait 2000").forEach(session::run)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
+        assertEquals(listOf(true, emptyList<Throwable>()), listOf("NOSFERATU" in session.texts(), errors))
     }
 }

@@ -31,6 +31,7 @@ class PlayItemTest {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         LibraryStore.register("Yanis", null, null, null)
+        LibraryStore.moduleItemsState.value = emptyMap()  // from no module: none an earlier test loaded in this process
         val session = Session.launch(null)
         PlaybackController.setSearchQuery(null)
         PlaybackController.playItem(PlaybackController.INSTANCE, item)
@@ -47,7 +48,8 @@ class PlayItemTest {
         session.run("wait 500")
         session.run("top Regarder") // its page's play
         for (i in 0 until 50) if (PlayerHolder.getPlayer()?.getSourceUrl() == null) session.run("wait 100")
-        assertEquals(current.id to current.videoURL, PlayerHolder.getPlayer()?.let { it.mediaItem.id to it.getSourceUrl() })
+        // the item it plays: the stand-in's files are no video, so the player soon moves on to the item's other files
+        assertEquals(current.id to current.videoURL, PlayerHolder.getPlayer()?.let { it.mediaItem.id to it.mediaItem.videoURL })
     }
 
     @Test
