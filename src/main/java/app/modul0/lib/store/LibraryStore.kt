@@ -493,7 +493,7 @@ object LibraryStore {
     fun addToWatchlist(item: MediaItem) = updateProfile({ library ->
         val ids = library.myList as List<String>? ?: emptyList()
         if (ids.contains(item.id)) library.with(myList = ids - item.id)
-        else addGenreWeights(rememberMedia(item, library.with(myList = listOf(item.id) + ids)), item.genres, 1.0)
+        else addGenreWeights(rememberMedia(item, library.with(myList = listOf(item.id) + ids)), item.genres, 1.0).also { app.screens.Seance.trackEvent("list.added") }
     }, false)
 
     @JvmStatic
