@@ -1,10 +1,12 @@
 package app.screens
 
 import app.api.getStringList
+import app.catalog.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +48,27 @@ class SeanceMirrorTest {
         }
         assertTrue(owned.toString(), "lampe-ouvreuse" in owned)
         assertEquals(0, claimable)
+    }
+
+    /**
+     * Each add to « Ma liste » (the store's toggle, as the film pages call it) is a Séance event and a take-out none: the
+     * stamp « Un film ajouté à ta liste » and 2 of the week's 3 adds; a tap on that challenge's card leaves the page for
+     * where it is met (no action named: the home tab).
+     */
+    @Test
+    fun addsToMyListStampTheCardAndAChallengeTapLeavesForHome() {
+        Session.signIn("Lou")
+        LibraryStore.certifyBirthDate(14, 7, 1990)
+        val film = MediaItem(id = "ia-nosferatu_1922", title = "Nosferatu")
+        repeat(3) { LibraryStore.addToWatchlist(film) } // added, taken out, added again
+        val session = Session.launch(null)
+        session.openSettings("La Séance")
+        session.run("wait 1500")
+        val texts = session.texts()
+        assertTrue(texts.toString(), listOf("Un film ajouté à ta liste", "1 / 3", "2/3").all { it in texts })
+
+        session.run("tap seance.challenge.liste3")
+        assertFalse(session.texts().toString(), session.shows("seance.screen"))
+        assertTrue(session.texts().toString(), session.shows("home.filters"))
     }
 }
