@@ -43,7 +43,7 @@ public final class DetailsLoader implements l6.g {
         Bitmap bitmap3 = (Bitmap) third;
         m6.j_2.e(videoDetails, "details");
         this.$loadingState.setValue(null);
-        x6.A_2.v(this.$scope, null, null, new UploadVideoThumbnailTask(this.$repository, videoDetails, bitmap, bitmap2, bitmap3, this.$title, this.$scope, this.$subtitle, this.$coverState, this.$thumbState, this.$logoState, this.$trailerState, null), 3);
+        x6.A_2.v(this.$scope, null, null, new l6.e_2() { public Object invoke(Object s, Object k) { return UploadVideoThumbnailTaskKt.uploadVideoThumbnail(DetailsLoader.this.$repository, videoDetails, bitmap, bitmap2, bitmap3, DetailsLoader.this.$title, DetailsLoader.this.$scope, DetailsLoader.this.$subtitle, DetailsLoader.this.$coverState, DetailsLoader.this.$thumbState, DetailsLoader.this.$logoState, DetailsLoader.this.$trailerState, (kotlin.coroutines.Continuation) k); } }, 3);
         return X5.z_2.a;
     }
 }

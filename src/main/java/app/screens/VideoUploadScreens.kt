@@ -138,19 +138,8 @@ fun VideoUploadForm(channelID: String, name: String, series: String? = null, all
             if (v.hasBackdrop) "https://media.example/v1/media/${v.id}/backdrop?v=${v.updatedAt.toLong()}" else null, // idem pour le backdrop
             allSeries,
             videos.value.orEmpty(), null,
-            { d: Any?, _: Any?, _: Any?, seriesCover: Any? ->
-                val details = d as VideoDetails
-                val cover = seriesCover as Bitmap?
-                uploading.value = true
-                editing.value = null
-                scope.launch {
-                    ApiClient2.THREE.updateVideo(channelID, v.id, details, series)
-                        .onSuccess { reloadVideos(scope, channelID, videos, savedSeries, catalogImporting) }
-                        .onFailure { catalogImporting.value = it.message }
-                    uploading.value = false
-                }
-                ChannelSectionAction(scope, channelID, videos, savedSeries, catalogImporting, details, cover)
-            },
+            // The compiled form of this onConfirm (DetailsLoader): the details, the cover and backdrop, the series cover.
+            DetailsLoader(scope as kotlinx.coroutines.internal.ContextScope, editing, v, series, channelID, catalogImporting, uploading, videos, savedSeries),
             { editing.value = null },
             currentComposer as ComposerImpl, 0, 0, 0x100,
         )

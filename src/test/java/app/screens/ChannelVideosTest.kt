@@ -1,7 +1,16 @@
 package app.screens
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
+import app.api.CreatorChannel
 import app.api.CreatorSeries
 import app.api.CreatorVideo
 import app.catalog.CatalogSource
@@ -14,6 +23,7 @@ import app.modul0.lib.ModuleInstance
 import app.modul0.player.PlayerHolder
 import app.modul0.player.TestMedia
 import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
@@ -28,6 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import android.os.Looper
 import app.sync.PlaybackController
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +49,8 @@ import java.net.URL
 
 /**
  * Job 73 (manage channel videos): a video deleted by its creator leaves the channel's list and series; no one else can delete it;
- * its 4K, still being sent when it is played, is offered once it is in (Quality4kProbe).
+ * its 4K, still being sent when it is played, is offered once it is in (Quality4kProbe); edited from its row's menu, it
+ * gets its new details and the pictures picked as its cover and backdrop (DetailsLoader).
  * Job 37 (source « Mes vidéos »): the videos sent to the channel are the titles of its « uploads » source (stubs/hosts),
  * played where the back end serves what was sent to the upload host: an ad runs before one (job 67), and a minute
  * played is reported as a view of its creator's (jobs 27, 75).
@@ -138,6 +151,43 @@ class ChannelVideosTest {
         upload("$id/uhd", TestMedia.wav(30).readBytes())
         minute()
         assertEquals("https://api.example/v1/media/$id/uhd.mp4", player.getQualityMap()!!["4K"])
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job73_anEditedVideoGetsItsNewSynopsisCoverAndBackdrop() {
+        HostsServer.start().approveCreator(Session.signIn("Yanis").email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Yanis", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
+        runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume", "kind" to "film")) }
+        for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)
+
+        // Its row's « … » (« Actions pour « Écume » »), « Modifier »: a synopsis, a picture for each place, « Enregistrer ».
+        val menu = session.nodes(merged = false).single { "Actions pour « Écume »" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        for (step in listOf("tap Modifier", "tap Suivant", "type De quoi parle ton film ?=La mer en hiver.", "tap Suivant", "wait 500", "tap À la une")) session.run(step)
+        pick(session, 160, 90)
+        session.run("tap Dans les rangées")
+        pick(session, 320, 180)
+        for (step in listOf("wait 500", "tap Enregistrer", "wait 1500")) session.run(step)
+
+        val video = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single()
+        assertEquals(listOf("Écume", "La mer en hiver."), listOf(video.title, video.summary))
+        // Each picture where the back end serves it: the one « à la une » is the poster, the other the backdrop.
+        val size = { url: String -> BitmapFactory.decodeStream(URL(url).openStream()).let { it.width to it.height } }
+        assertEquals(160 to 90, size(video.posterUrl()))
+        assertEquals(320 to 180, size("https://media.example/v1/media/${video.id}/backdrop"))
+    }
+
+    /** The system's picker answers with a [width] × [height] picture of the phone. */
+    private fun pick(session: Session, width: Int, height: Int) {
+        val image = File(RuntimeEnvironment.getApplication().cacheDir, "${width}x$height.jpg")
+        image.outputStream().use { Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val picker = shadowOf(session.activity).nextStartedActivityForResult
+        shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
     }
 
     /** Sends [film] as video [id]'s file to the upload host in one part, as UploadWorker does (PublishVideoTest). */
