@@ -520,14 +520,7 @@ open class MascotShareHelpers protected constructor() {
          */
         @Composable
         private fun SymbolGlyph(name: String, contentDescription: String?, modifier: Modifier, tint: Color, filled: Boolean) {
-            val vector = outlineVariant(name, filled) ?: symbolVector(name)
-            if (vector != null) {
-                Icon(vector, contentDescription, modifier, tint)
-            } else {
-                Box(modifier.size(24.dp), contentAlignment = Alignment.Center) {
-                    Box(Modifier.size(8.dp).clip(RoundedCornerShape(50)).background(tint))
-                }
-            }
+            Icon(outlineVariant(name, filled) ?: app.resources.SymbolVectors.of(name), contentDescription, modifier, tint)
         }
 
         /** The outlined look of symbols that have one, unless [filled] or the name asks for the filled variant. */

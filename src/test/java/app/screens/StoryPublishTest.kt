@@ -55,6 +55,9 @@ class StoryPublishTest {
             shadowOf(session.activity).receiveResult(camera.intent, Activity.RESULT_OK,
                 Intent().putExtra("data", Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888)))
             session.run("wait 800")
+            // The toolbar's buttons whose symbol is the placeholder dot keep the label their caller gives.
+            val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
             tapInside(session, "story.stickers")  // the tagged box's own button (the harness walks up to the canvas first)
             session.run("wait 800")
             // The stickers' GIFs: the back end's GIF search for « cinema » (GET /v1/avatars/gifs) fills the grid.
