@@ -56,6 +56,9 @@ class FlexClipsTest {
         session.run("wait 1500")
         assertEquals(1, runBlocking { ContentRepository.fetchClip(remoteId) }!!.likes)
         assertEquals(1, LibraryStore.clipLibrary().clips.single { it.remoteId == remoteId }.likes)
+        // The page shows that count too: the clip the home row handed it (made here) keeps its id when the clips reload.
+        val heart = session.nodes(merged = true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "clip.heart.fill" }
+        assertEquals(listOf("1"), heart.config[SemanticsProperties.Text].map { it.text })
 
         // Its comments sheet: a comment posted there reaches the server (opening the sheet once broke the accounts' save).
         for (step in listOf("tap clip.bubble.left", "wait 1000", "type Ajouter un commentaire…=Quelle ombre !", "tap clip.comment.send", "wait 1500"))

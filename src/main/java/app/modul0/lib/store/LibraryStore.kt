@@ -801,13 +801,15 @@ object LibraryStore {
 
     /**
      * Reloads the Flex clips (GET /v1/clips) into the community data, keeping the local clips not uploaded yet (no
-     * server id) in front, and stores it. Failures reach the caller.
+     * server id) in front, and the local id and owner token of those it holds (what the profile's likes and saves are
+     * keyed on), and stores it. Failures reach the caller.
      */
     @JvmStatic
     suspend fun refreshClips() {
         val rows = app.api.ContentRepository.parseClips(app.api.ContentRepository.request("/v1/clips", "GET", null))
-        val fromServer = toClips(rows, mapClipsToMedia(rows))
         val old = communityFlow.value ?: emptyCommunity()
+        val held = old.clips.filterIsInstance<Clip>().filter { it.remoteId != null }.associateBy { it.remoteId }
+        val fromServer = toClips(rows, mapClipsToMedia(rows)).map { c -> held[c.remoteId]?.let { c.with(clipId = it.clipId, ownerToken = it.ownerToken) } ?: c }
         val pending = old.clips.filterIsInstance<Clip>().filter { it.remoteId == null }
         communityFlow.value = CommunityData(old.publishedModules, pending + fromServer, old.remoteCatalogs, old.directory,
             old.itemCategories, old.discoveredItems)
@@ -1109,15 +1111,16 @@ object LibraryStore {
 
     /**
      * Reloads the current profile's own clips (archived and private ones included, GET with its token) into the
-     * community data, in place of the uploaded clips of that author stored before.
+     * community data, in place of the uploaded clips of that author stored before (keeping their local id and token).
      */
     @JvmStatic
     suspend fun refreshProfileClips() {
         val profile = getCurrentProfile() ?: return
         val rows = app.api.ContentRepository.fetchMyClips(profile.id, app.sync.AppRepository.sessionToken(this, profile.id)) ?: return
-        val mine = toClips(rows, mapClipsToMedia(rows))
-        remoteClips.value = profile.id to mine
         val old = communityFlow.value ?: emptyCommunity()
+        val held = old.clips.filterIsInstance<Clip>().filter { it.remoteId != null }.associateBy { it.remoteId }
+        val mine = toClips(rows, mapClipsToMedia(rows)).map { c -> held[c.remoteId]?.let { c.with(clipId = it.clipId, ownerToken = it.ownerToken) } ?: c }
+        remoteClips.value = profile.id to mine
         val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
         communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
             old.itemCategories, old.discoveredItems)
@@ -1176,7 +1179,7 @@ object LibraryStore {
         return updated
     }
 
-    private fun Clip.with(mentions: List<*>? = this.mentions) = Clip(clipId, moduleId, mediaId, episodeId, authorId, authorName,
+    private fun Clip.with(mentions: List<*>? = this.mentions, clipId: String? = this.clipId, ownerToken: String? = this.ownerToken) = Clip(clipId, moduleId, mediaId, episodeId, authorId, authorName,
         authorAvatar, caption, start, duration, likes, createdAt, isOfficial, framing, hashtags, remoteId, ownerToken, comments,
         sourceModule, music, openAt, isTeaser, teaserLaunches, onlyMe, withLink, cover, coverTime, visibility, archived, pinned,
         pinnedAt, mentions, via)
