@@ -376,6 +376,7 @@ final class Creators {
             for (String key : new String[] {"title", "summary", "kind", "series", "season", "episode", "year", "genres", "visibility", "credits", "releaseDate"}) {
                 if (body.has(key)) video.put(key, body.get(key));
             }
+            if (body.has("team")) video.put("space", body.get("team"));  // the edit (VideoDetails.toMap) names the space "team"
             return Reply.json(200, new JSONObject().put("video", video));
         }
         if (uhd) {
