@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +26,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.api.AuthProviders
 import app.api.Prefs
 import app.mascot.ActionDispatcher2
 import app.mascot.ActionTask2
@@ -100,6 +102,7 @@ private fun ProfilePicker() {
  * a new account under [name] while « Créer un compte » is on) and « Continuer avec Google » (ActionTask2 2:
  * GoogleSignInTask). The labels are plain ones [judgement].
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 private fun SignIn() {
     val email = remember { mutableStateOf("") }
@@ -113,10 +116,35 @@ private fun SignIn() {
     val job = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
+    // signin21: the methods the back end offers (loadSettings), a code by e-mail or SMS (StateAction3 0 / 1) sent by
+    // SmsSendAction (ValueRefresher: its message, then "" once sent) and checked by SubmitAction 0 (SubmitCodeCoroutine)
+    val providers = remember { mutableStateOf<AuthProviders?>(null) }
+    val method = remember { mutableStateOf<String?>(null) }
+    val phone = remember { mutableStateOf("") }
+    val code = remember { mutableStateOf<String?>(null) }
+    val notice = remember { mutableStateOf<String?>(null) }
+    val sent = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { runCatching { loadSettings(providers) } }
     Column(
         Modifier.fillMaxWidth().padding(24.dp).testTag("signin"),
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
+        if (method.value != null) {
+            val byEmail = method.value == "emailCode"
+            if (byEmail) AppTextField(email.value, { email.value = it }, "E-mail") else AppTextField(phone.value, { phone.value = it }, "Téléphone")
+            MascotShareHelpers.ActionButton(if (sent.value == null) "Recevoir le code" else "Renvoyer le code", null, ButtonStyle.INVERTED, true, false, null, running.value == null) {
+                (SmsSendAction(byEmail, email, phone, notice, sent, scope, running, error, 0) as () -> Any?)()
+            }
+            notice.value?.let { Text(it) }
+            if (sent.value != null) AppTextField(code.value ?: "", { code.value = it }, "Code", Modifier.testTag("signin.code"))
+            if (sent.value != null) MascotShareHelpers.ActionButton("Valider le code", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
+                (SubmitAction(code, byEmail, email, phone, scope, running, error) as () -> Any?)()
+            }
+            error.value?.let { Text(it, color = Color(0xFFE53935)) }
+            return@Column
+        }
+        if (providers.value?.emailCode == true) MascotShareHelpers.ActionButton("Recevoir un code par e-mail", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 0) as () -> Any?)() }
+        if (providers.value?.phone == true) MascotShareHelpers.ActionButton("Recevoir un code par SMS", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 1) as () -> Any?)() }
         if (creating.value) AppTextField(name.value, { name.value = it }, "Nom")
         AppTextField(email.value, { email.value = it }, "E-mail")
         AppTextField(password.value, { password.value = it }, "Mot de passe")

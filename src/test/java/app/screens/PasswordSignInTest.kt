@@ -5,6 +5,7 @@ import app.api.ApiClient2
 import app.api.ApiException
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -52,6 +53,31 @@ class PasswordSignInTest {
         assertEquals(listOf<Any?>(null, 0), listOf(LibraryStore.currentAccount, LibraryStore.accounts.count { it.email == login }))
         val gone = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.auth.login(login, "pellicule") } }
         assertEquals(401, gone.code)
+    }
+
+    /**
+     * Job 56 (sign in by a code): with the methods the back end offers (loadSettings), « Recevoir un code par e-mail »
+     * on the PROFILE tab of a start with no account sends a code to the address (SmsSendAction); a wrong code is
+     * refused, the one sent signs in a new account of that address (SubmitAction 0), and the code no longer holds.
+     */
+    @Test
+    fun job56_aCodeSentByEmailSignsInANewAccount() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val login = "lou.${System.nanoTime()}@modul0.test"
+        LibraryStore.currentAccountFlow.value = null
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 500", "tap Recevoir un code par e-mail", "type E-mail=$login",
+            "tap Recevoir le code", "wait 1000")) session.run(step)
+        val code = HostsServer.start().sentCode(login)!!
+        assertEquals(true, "Code envoyé à $login." in session.texts())
+        for (step in listOf("type signin.code=${if (code == "000000") "111111" else "000000"}", "tap Valider le code", "wait 1000")) session.run(step)
+        assertEquals(listOf(true, null), listOf("Code incorrect ou expiré." in session.texts(), LibraryStore.currentAccount))
+
+        for (step in listOf("type signin.code=$code", "tap Valider le code", "wait 1500")) session.run(step)
+        assertEquals(login, LibraryStore.currentAccount!!.email)
+        assertEquals(true, session.shows("profile.settings"))
+        assertEquals(null, HostsServer.start().sentCode(login))
     }
 
     /** « Se déconnecter » in the settings signs the account out here and ends its session on the back end (LogoutRequest). */

@@ -103,6 +103,7 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
         if (call.path.equals("/v1/auth/data")) return accountData(call);
         if (route.equals("POST /v1/auth/profiles/check-name")) return checkName(call);  // auditA80
+        if (call.path.matches("/v1/auth/(email|phone)/(start|verify)|/v1/auth/providers")) return codeSignIn(call); // signin21
         if (route.equals("DELETE /v1/auth/me")) return deleteAccount(call);  // auditA80
         if (route.equals("POST /v1/auth/logout")) return sessions.remove(bearer(call)) == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : Reply.json(200, new JSONObject().put("ok", true)); // auditKL: the session ends
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
@@ -531,11 +532,46 @@ public final class Backend implements HostsServer.Host {
     private Reply login(JSONObject body) throws JSONException {
         String login = loginOf(body);
         JSONObject user = login == null ? null : users.get(login);
-        if (user == null || !user.getString("password").equals(body.optString("password"))) {
+        if (user == null || !body.optString("password").equals(user.optString("password", null))) { // signin21: a code-made account has none
             return Reply.error(401, "Identifiant ou mot de passe incorrect.");
         }
         return session(user);
     }
+
+    // signin21
+    private final Map<String, String> codes = new HashMap<>();  // login (e-mail or phone) -> the code last sent to it
+
+    /** The code last sent to [login] by e-mail or SMS (what its owner reads there); null when none waits. */
+    public synchronized String sentCode(String login) { return codes.get(login.trim().toLowerCase()); }
+
+    /**
+     * Sign-in by a code: GET /v1/auth/providers (the methods offered: all but Apple), POST /v1/auth/<email|phone>/start
+     * {email|phone} sends a new 6-digit code there, /verify {email|phone, code, name} signs in the account of that
+     * login (made, named [name], on its first sign-in) when the code is the one sent, which then no longer holds.
+     */
+    private Reply codeSignIn(Call call) throws JSONException {
+        if (call.path.endsWith("/providers")) return Reply.json(200, new JSONObject().put("email", true).put("emailCode", true)
+            .put("phone", true).put("google", true).put("apple", false));
+        String method = call.path.split("/")[3];
+        JSONObject body = call.json().put("method", method);
+        String login = loginOf(body);
+        if (login == null) return Reply.error(400, method.equals("email") ? "Adresse e-mail requise." : "Numéro de téléphone requis.");
+        if (call.path.endsWith("/start")) {
+            codes.put(login, String.format("%06d", new java.security.SecureRandom().nextInt(1_000_000)));
+            return Reply.json(200, new JSONObject().put("message", "Code envoyé à " + login + "."));
+        }
+        if (!body.optString("code").trim().equals(codes.get(login))) return Reply.error(401, "Code incorrect ou expiré.");
+        codes.remove(login);
+        JSONObject user = users.get(login);
+        if (user == null) {
+            String name = body.optString("name", "").trim();
+            user = new JSONObject().put("id", "u-" + UUID.randomUUID()).put("name", name.isEmpty() || body.isNull("name") ? login : name)
+                .put(method, login).put("createdAt", (double) System.currentTimeMillis());
+            users.put(login, user);
+        }
+        return session(user);
+    }
+    // end signin21
 
     private static String loginOf(JSONObject body) {
         String login = body.optString(body.optString("method", "email"), "").trim();

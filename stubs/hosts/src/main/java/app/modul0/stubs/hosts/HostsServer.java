@@ -211,6 +211,8 @@ public final class HostsServer {
     /** The back office's Créateur Pro deal: the account signed up as [login] is paid [rate] euros per 1000 views. */
     public void makePro(String login, double rate) throws JSONException { backend.makePro(login, rate); }
     // end payout18
+    /** The code the back end last sent to [login] by e-mail or SMS (signin21). */
+    public String sentCode(String login) { return backend.sentCode(login); }
     // tmdb18
     {
         // TMDB's and Wikimedia's image hosts, and Wikipedia's API (the poster search), answered from the stand-ins' own data.
