@@ -298,15 +298,6 @@ class ApiClient2(@JvmField val kind: Int) {
     suspend fun startUhdUpload(videoId: String, size: Long): JsonObject =
         send("/v1/videos/${enc(videoId)}/uhd", "POST", mapOf("size" to size), requireSession())
 
-    /** Changes the details of video [videoId] of [channelId]. */
-    suspend fun updateVideo(channelId: String, videoId: String, details: VideoDetails, series: Any?): Result<Unit> = runCatching {
-        val body = LinkedHashMap<String, Any?>(videoDetailsBody(details))
-        body["channel"] = channelId
-        if (series != null && series !is Unit) body["seriesInfo"] = series
-        send("/v1/videos/${enc(videoId)}", "PATCH", body, requireSession())
-        Unit
-    }
-
     /** An authenticated request (creator and payout endpoints). */
     suspend fun postAuthorized(path: String, method: String, body: Any?): JsonObject = send(path, method, body, requireSession())
 

@@ -808,8 +808,7 @@ object LibraryStore {
     suspend fun refreshClips() {
         val rows = app.api.ContentRepository.parseClips(app.api.ContentRepository.request("/v1/clips", "GET", null))
         val old = communityFlow.value ?: emptyCommunity()
-        val held = old.clips.filterIsInstance<Clip>().filter { it.remoteId != null }.associateBy { it.remoteId }
-        val fromServer = toClips(rows, mapClipsToMedia(rows)).map { c -> held[c.remoteId]?.let { c.with(clipId = it.clipId, ownerToken = it.ownerToken) } ?: c }
+        val fromServer = keepLocalIds(old, toClips(rows, mapClipsToMedia(rows)))
         val pending = old.clips.filterIsInstance<Clip>().filter { it.remoteId == null }
         communityFlow.value = CommunityData(old.publishedModules, pending + fromServer, old.remoteCatalogs, old.directory,
             old.itemCategories, old.discoveredItems)
@@ -1118,8 +1117,7 @@ object LibraryStore {
         val profile = getCurrentProfile() ?: return
         val rows = app.api.ContentRepository.fetchMyClips(profile.id, app.sync.AppRepository.sessionToken(this, profile.id)) ?: return
         val old = communityFlow.value ?: emptyCommunity()
-        val held = old.clips.filterIsInstance<Clip>().filter { it.remoteId != null }.associateBy { it.remoteId }
-        val mine = toClips(rows, mapClipsToMedia(rows)).map { c -> held[c.remoteId]?.let { c.with(clipId = it.clipId, ownerToken = it.ownerToken) } ?: c }
+        val mine = keepLocalIds(old, toClips(rows, mapClipsToMedia(rows)))
         remoteClips.value = profile.id to mine
         val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
         communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
@@ -1177,6 +1175,12 @@ object LibraryStore {
             fresh.coverTime, fresh.visibility, fresh.archived, fresh.pinned, fresh.pinnedAt, fresh.mentions, fresh.via)
         replaceClip(updated)
         return updated
+    }
+
+    /** [clips] from the server with the local id and owner token of those [old] already holds (what likes and saves are keyed on). */
+    private fun keepLocalIds(old: CommunityData, clips: List<Clip>): List<Clip> {
+        val held = old.clips.filterIsInstance<Clip>().filter { it.remoteId != null }.associateBy { it.remoteId }
+        return clips.map { c -> held[c.remoteId]?.let { c.with(clipId = it.clipId, ownerToken = it.ownerToken) } ?: c }
     }
 
     private fun Clip.with(mentions: List<*>? = this.mentions, clipId: String? = this.clipId, ownerToken: String? = this.ownerToken) = Clip(clipId, moduleId, mediaId, episodeId, authorId, authorName,
