@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 69 (La Séance): the settings' Séance row opens the profile's Séance as the server (stubs/hosts Seance) holds
- * it: two of the app's events stamped, the rank, the week's challenges; claiming the card's reward is kept by the
+ * it: two of the app's events stamped, the rank, the week's challenges (a tap on one goes where it is met); claiming the card's reward is kept by the
  * server (the item owned by the wallet, nothing left to claim).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +40,8 @@ class SeanceMirrorTest {
         assertTrue(texts.toString(), session.shows("seance.screen"))
         assertTrue(texts.toString(), listOf("Spectateur", "0 film vu", "2 / 3", "Un module partagé", "Regarde cinq flex",
             "Ajoute 3 films à ta liste", "1/3").all { it in texts })
+        session.run("tap seance.challenge.module1") // the module shared meets the week's « Partage un module »: its card leads to the modules
+        assertEquals(app.sync.NavigationTab.MODULES, app.sync.PlaybackController.getSelectedTab())
 
         val claim = runBlocking { Seance.claimRewards(emptyList(), true) }
         assertEquals(listOf("lampe-ouvreuse" to "Lampe d'ouvreuse"), claim.items)
@@ -53,7 +55,7 @@ class SeanceMirrorTest {
     /**
      * Each add to « Ma liste » (the store's toggle, as the film pages call it) is a Séance event and a take-out none: the
      * stamp « Un film ajouté à ta liste » and 2 of the week's 3 adds; a tap on that challenge's card leaves the page for
-     * where it is met (no action named: the home tab).
+     * where it is met (the catalogue: the home tab).
      */
     @Test
     fun addsToMyListStampTheCardAndAChallengeTapLeavesForHome() {

@@ -176,10 +176,14 @@ final class Seance {
             .put("news", news).put("claimable", claimable);
     }
 
-    /** This week's challenges (ISO week, Paris time): add 3 films to the list, watch 2 films. */
+    /**
+     * This week's challenges (ISO week, Paris time): add 3 films to the list, watch 2 films, share a module; each with
+     * the action a tap on its card takes (the client's actionType: flex, category + actionValue, story, history, modules).
+     */
     private JSONArray week(Hub hub, String user, String profile) throws JSONException {
-        int listed = 0;
+        int listed = 0, shared = 0;
         for (JSONObject e : hub.events) if (e.getString("event").equals("list.added") && thisWeek(e.getDouble("at"))) listed++;
+        for (JSONObject e : hub.events) if (e.getString("event").equals("module.shared") && thisWeek(e.getDouble("at"))) shared++;
         Set<String> watched = new java.util.HashSet<>();
         for (int i = 0; i < plays.length(); i++) {
             JSONObject play = plays.getJSONObject(i);
@@ -187,9 +191,13 @@ final class Seance {
         }
         return new JSONArray()
             .put(new JSONObject().put("id", "liste3").put("kind", "event").put("title", "Ajoute 3 films à ta liste")
-                .put("progress", Math.min(listed, 3)).put("goal", 3).put("done", listed >= 3).put("reward", "Un tampon bonus"))
+                .put("progress", Math.min(listed, 3)).put("goal", 3).put("done", listed >= 3).put("reward", "Un tampon bonus").put("actionType", "category"))
             .put(new JSONObject().put("id", "films2").put("kind", "watch").put("title", "Regarde 2 films")
-                .put("progress", Math.min(watched.size(), 2)).put("goal", 2).put("done", watched.size() >= 2).put("reward", "10 points de saison"));
+                .put("progress", Math.min(watched.size(), 2)).put("goal", 2).put("done", watched.size() >= 2).put("reward", "10 points de saison")
+                .put("actionType", "category"))
+            .put(new JSONObject().put("id", "module1").put("kind", "event").put("title", "Partage un module")
+                .put("progress", Math.min(shared, 1)).put("goal", 1).put("done", shared >= 1).put("reward", "5 points de saison")
+                .put("actionType", "modules"));
     }
 
     private static boolean thisWeek(double seconds) {
