@@ -13,8 +13,8 @@ public abstract class ScreenLambdas {
     static {
         ScreenLambda2 defaultSpacer20Item = ScreenLambda2.GRID_SPINNER;
         defaultLambda = new Y.a_2(-148800067, defaultSpacer20Item, false);
-        ModuleMenuItems item22 = ModuleMenuItems.ITEM_22;
-        headerLambda = new Y.a_2(900373342, item22, false);
+        ModuleMenuItems item23 = ModuleMenuItems.ITEM_23;
+        headerLambda = new Y.a_2(900373342, item23, false);
         ModuleMenuItems item24 = ModuleMenuItems.ITEM_24;
         footerLambda = new Y.a_2(-1699212318, item24, false);
         HomeComposables entryOne = HomeComposables.REMOTE_IMAGE_FIRST;

@@ -42,6 +42,17 @@ class GiftSendTest {
         session.run("wait 1500")
         assertTrue(session.texts().toString(), "Il te manque 500 coins." in session.texts())
     }
+    /** Job 64: with no gift yet, the gifts' notifications offer to share a module (to the modules), not a broken link's card. */
+    @Test
+    fun noGiftYetOffersToShareAModule() {
+        Session.signIn("Noé")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "link modul0://notifications?type=gifts", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Les soutiens de ton public arrivent ici." in session.texts() && session.texts().none { it.startsWith("Ce lien de module") })
+        session.run("tap Partager mon module")
+        assertEquals(app.sync.NavigationTab.MODULES, app.sync.PlaybackController.getSelectedTab())
+    }
+
     /** Job 64: the creator finds the gift in the notifications (« Soutiens », as a gift notification opens them) and thanks its sender, once, with a message the back end keeps. */
     @Test
     fun job64_theCreatorThanksAReceivedGiftFromTheNotifications() {
