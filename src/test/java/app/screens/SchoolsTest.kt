@@ -82,8 +82,10 @@ class SchoolsTest {
             session.run(step)
         assertEquals(listOf(null, "lina@lumiere.fr"), ApiClient2.FOUR.listInvitations(school.id).map { it.email }) // the link, the e-mail
         assertTrue(session.texts().containsAll(listOf("Invitations en attente", "Lien d'invitation", "lina@lumiere.fr", "Jules")))
-        for (step in listOf("tap Retirer", "wait 500", "tap Retirer", "wait 500", "tap Retirer", "wait 800")) session.run(step) // both, then Jules
-        assertEquals(emptyList<Any>(), ApiClient2.FOUR.listInvitations(school.id))
+        for (step in listOf("tap Retirer", "wait 500", "tap Retirer", "wait 500", "top Élève", "tap Enseignant·e", "wait 800")) session.run(step)
+        assertEquals(emptyList<Any>(), ApiClient2.FOUR.listInvitations(school.id))  // both revoked; Jules made a teacher from his role's menu
+        assertEquals(listOf(MemberRole.OWNER, MemberRole.MANAGER), ApiClient2.FOUR.fetchMembers(school.id).map { it.role })
+        for (step in listOf("top Enseignant·e", "tap Retirer de l'équipe", "tap Retirer de l'équipe : Jules", "wait 800")) session.run(step)  // then removed
         assertEquals(listOf("Mme Roux"), ApiClient2.FOUR.fetchMembers(school.id).map { it.name })
         assertTrue("Jules" !in session.texts())
         // The invitation page (showInviteDialog: InviteStoryScreen 0) from the tab: a link for a contributor, pending there.
