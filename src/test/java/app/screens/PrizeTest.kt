@@ -43,7 +43,7 @@ class PrizeTest {
         val pupil = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))
             pupil.run(step)
-        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Prix du public", "Phare du Nord")))
+        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Courts de juin", "Prix du public", "Phare du Nord"))) // the calls too
         for (step in listOf("top Voter", "wait 1000")) pupil.run(step)
         SkipTimesRepository.loadSegments()
         assertEquals(filmId, SkipTimesRepository.mediaType.value!!.myVote)

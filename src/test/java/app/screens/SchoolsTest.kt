@@ -59,8 +59,9 @@ class SchoolsTest {
         assertEquals(MemberRole.CONTRIBUTOR, ApiClient2.FOUR.joinSchool(null, null, "lumiere.fr").role)
         // Jules leaves it from its page (DeleteSchoolTask: his membership only); the page closes.
         val pupil = Session.launch(null)
-        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École du Port", "wait 1500", "tap Quitter l'école", "wait 1000"))
-            pupil.run(step)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École du Port", "wait 1500", "tap Équipe", "wait 800")) pupil.run(step)
+        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Mme Roux", "Jules")))  // the team, read only
+        for (step in listOf("tap Films", "wait 500", "tap Quitter l'école", "wait 1000")) pupil.run(step)
         assertEquals(emptyList<Any>(), ApiClient2.FOUR.fetchByKind().first)
         assertTrue(pupil.shows("modules.create") && "Quitter l'école" !in pupil.texts())
     }

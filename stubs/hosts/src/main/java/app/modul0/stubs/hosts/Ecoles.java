@@ -49,7 +49,8 @@ final class Ecoles {
         if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
         JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
         String role = me == null ? null : me.getString("role");
-        if (!"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+        boolean read = role != null && parts.length == 5 && (call.method + " " + parts[4]).matches("GET (membres|appels)"); // any member's team and calls tabs
+        if (!read && !"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
         String id = ecole.getString("id"), route = call.method + " " + parts[4] + (parts.length > 5 ? "/" : "");
         Reply team = team(route, parts, id, body); if (team != null) return team; // ecole17
         switch (route) {
