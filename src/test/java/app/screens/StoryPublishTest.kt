@@ -106,6 +106,8 @@ class StoryPublishTest {
 
         val story = ApiClient2.FIVE.loadStories(profile).single()
         assertEquals("https://festival.example", story.caption)
+        // The picture sent is served back at the address the back end answered (what the story viewer loads).
+        assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), java.net.URL(story.image).readBytes().take(2))
         assertEquals(listOf<Any?>("link", "https://festival.example", 1.0, "#3366CC"),
             (story.stickers.single() as StorySticker).let { listOf(it.type, it.url, it.width, it.color) })
         val mention = story.hotspots.single() as StorySticker

@@ -57,6 +57,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, String> peoplePhotos = new HashMap<>();
     /** Stories published ({id, profile, kind, image, caption, media, createdAt}), by id. */
     private final Map<String, JSONObject> stories = new LinkedHashMap<>();
+    private final Map<String, byte[]> storyImages = new HashMap<>();  // the stories' pictures (PUT /v1/stories/media) by their path
     /** Story highlights ({id, profile, title, stories, cover}), by id. */
     private final Map<String, JSONObject> highlights = new LinkedHashMap<>();
     /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
@@ -126,7 +127,7 @@ public final class Backend implements HostsServer.Host {
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
         if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
         if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
-        if (call.path.equals("/v1/stories") || call.path.equals("/v1/stories/media")) return stories(call);
+        if (call.path.equals("/v1/stories") || call.path.startsWith("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
@@ -413,16 +414,22 @@ public final class Backend implements HostsServer.Host {
     }
 
     /**
-     * Stories: PUT /v1/stories/media?profile= (a JPEG) keeps the picture and answers its address; POST /v1/stories
+     * Stories: PUT /v1/stories/media?profile= (a JPEG) keeps the picture and answers its address (GET serves it); POST /v1/stories
      * {profile, token, kind, image, caption, music, media: stickers and mention areas, mentions, hashtags} publishes one
      * for the profile (a signed-in account); GET /v1/stories?profile= lists the profile's, newest first. A story's
      * stickers are answered as "media" (all) and as "stickers" and "hotspots" (mention areas).
      */
     private Reply stories(Call call) throws JSONException {
+        if (call.path.startsWith("/v1/stories/media/") && call.method.equals("GET")) {
+            byte[] image = storyImages.get(call.path);
+            return image == null ? Reply.error(404, "Image introuvable.") : HostsServer.bytes(200, image, "image/jpeg");
+        }
         if (call.path.equals("/v1/stories/media")) {
             if (!call.method.equals("PUT")) return null;
             if (call.bytes.length == 0) return Reply.error(400, "Image manquante.");
-            return Reply.json(200, new JSONObject().put("url", "https://cdn.example/stories/" + UUID.nameUUIDFromBytes(call.bytes) + ".jpg"));
+            String path = "/v1/stories/media/" + UUID.nameUUIDFromBytes(call.bytes) + ".jpg";
+            storyImages.put(path, call.bytes);
+            return Reply.json(200, new JSONObject().put("url", "https://api.example" + path));
         }
         if (call.method.equals("GET")) {
             JSONArray list = new JSONArray();
