@@ -264,6 +264,7 @@ class PlaybackSession(
     /** The module the source comes from, with its server label when it has one. */
     fun describeSource(item: MediaItem): String {
         val module = LibraryStore.findManifest(item.moduleID)?.name
+            ?: LibraryStore.findInstanceById(item.moduleID)?.name
             ?: item.moduleID?.takeIf { it.isNotBlank() }
             ?: hostOf(item.videoURL)
             ?: item.title

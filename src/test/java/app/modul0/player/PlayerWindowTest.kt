@@ -117,7 +117,7 @@ class PlayerWindowTest {
 
     /**
      * Job 25 (sources): a film two modules hold (the same TMDB id) whose first module's file fails plays from the other
-     * (the title's sources: AppRepository.sourcesFor); the player's « Sources » lists both, the failed one « Indisponible ».
+     * (the title's sources: AppRepository.sourcesFor); the player's « Sources » lists both by their modules' names, the failed one « Indisponible ».
      */
     @Test
     fun aFailingFilePlaysTheSameFilmFromAnotherModule() {
@@ -126,7 +126,7 @@ class PlayerWindowTest {
         LibraryStore.register("Yanis", null, null, null)
         val films = listOf("muets-a" to "file:///nulle-part/nanouk.mp4", "muets-b" to Uri.fromFile(TestMedia.wav(600)).toString()).map { (id, url) ->
             val module = LibraryStore.installModule(ModuleInstance(
-                id, "json", id, "", "film", 2, null, mapOf("url" to TextValue("https://exemple.com/$id.json")), 0.0, null, null, null, null,
+                id, "json", "Fonds " + id.takeLast(1).uppercase(), "", "film", 2, null, mapOf("url" to TextValue("https://exemple.com/$id.json")), 0.0, null, null, null, null,
                 null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
             ApiClient2.parseMediaList("""[{"id": "nanouk-$id", "title": "Nanouk", "kind": "film", "tmdbID": 99631, "genres": ["Drame"],
                 "videoURL": "$url"}]""", module.id, true).single().also { LibraryStore.setModuleItems(module.id, listOf(it)) }
@@ -141,5 +141,6 @@ class PlayerWindowTest {
         assertEquals(listOf(films[0].id, films[1].id), player.getSourceList().map { it.id })
         session.run("top Sources")
         assertTrue(session.texts().toString(), "Indisponible" in session.texts())
+        assertTrue(session.texts().toString(), "Fonds A" in session.texts() && "Fonds B" in session.texts()) // the modules' names, not their ids
     }
 }
