@@ -380,7 +380,8 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
 
     fun submitLink() {
-        val text = link.trim()
+        // A module's share link (buildShareLink: https://app.example/m#<code>) carries its code in the fragment.
+        val text = link.trim().let { if ("#modul0:" in it) it.substringAfter('#') else it }
         when (val detected = detectSourceKind(text)) {
             null -> status = "On ne reconnaît pas ce lien : choisis la source juste en dessous."
             "code" -> {

@@ -4,6 +4,7 @@ import app.api.ApiException
 import app.api.ScalarValue
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.screens.ModuleScreens
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 45 (import, share and export a module): a module file imported, shared as a modul0: code without its secret, the code pasted into the wizard imports it. */
+/** Job 45 (import, share and export a module): a module file imported, shared as a modul0: code without its secret, its share link pasted into the wizard imports it. */
 @RunWith(RobolectricTestRunner::class)
 class ModuleCodeTest {
     @Test
@@ -32,8 +33,8 @@ class ModuleCodeTest {
         val code = ModuleCodec.encode(instance)
         assertTrue(code.startsWith("modul0:"))
         LibraryStore.removeModuleLocally(instance.id)
-        val session = Session.launch(null) // the code pasted into the module wizard (MODULES, « Créer un module »)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "type wizard.link=$code", "tap Reconnaître le lien", "wait 1000"))
+        val session = Session.launch(null) // the share link of the code pasted into the module wizard (MODULES, « Créer un module »)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "type wizard.link=${ModuleScreens.buildShareLink(code)}", "tap Reconnaître le lien", "wait 1000"))
             session.run(step)
         assertTrue(session.texts().toString(), "Module importé : il est dans tes modules." in session.texts())
         val shared = LibraryStore.getInstances().single { it.name == "Ciné-club" }
