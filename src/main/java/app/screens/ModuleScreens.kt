@@ -1791,7 +1791,7 @@ fun showModuleCatalog(
                 if (isPublic) {
                     add(
                         ConfirmAction(StringResources.getStringForAge("module.delete.private"), false) {
-                            LibraryStore.setModuleVisibility(instance.id, "private", false)
+                            scope.launch { LibraryStore.unlistModule(instance.id) }
                         },
                     )
                 }
@@ -1959,7 +1959,7 @@ fun showModuleCatalog(
             // The "unpublish only" choice is offered only for a module that is stored and
             // published.
             val unpublishOnly = if (published) {
-                listOf(DialogAction("D\u00e9publier seulement", false) { LibraryStore.setModuleVisibility(existing!!.id, "private", false) })
+                listOf(DialogAction("D\u00e9publier seulement", false) { scope.launch { unpublishError.value = LibraryStore.unlistModule(existing!!.id) } })
             } else emptyList()
             ConfirmDialog(
                 "Supprimer \u00ab ${module.value.name} \u00bb ?",
@@ -1976,7 +1976,7 @@ fun showModuleCatalog(
             ConfirmDialog(
                 "Retirer \u00ab ${module.value.name} \u00bb de D\u00e9couvrir ?",
                 "Il quitte l'annuaire : plus personne ne pourra l'ajouter. Tu le gardes, et ceux qui l'ont d\u00e9j\u00e0 ajout\u00e9 aussi. Tu pourras le republier quand tu veux.",
-                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { existing?.let { LibraryStore.setModuleVisibility(it.id, "unlisted", true) } }),
+                listOf(DialogAction("Retirer de D\u00e9couvrir", false) { existing?.let { scope.launch { unpublishError.value = LibraryStore.unlistModule(it.id) } } }),
                 onDismiss = { showDecouvertConfirm.value = false }
             )
         }

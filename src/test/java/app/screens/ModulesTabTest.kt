@@ -92,6 +92,21 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
     }
 
+    // Job 35: on one's published module's page, « Supprimer le module » › module.delete.private unpublishes it (unlistModule):
+    // the directory lists it no more, the module stays on the device
+    @Test
+    fun job35_unpublishingFromItsPageTakesItOutOfTheDirectory() {
+        signIn("Ines")
+        val mine = made("Ciné du port")
+        runBlocking { LibraryStore.publishInstance(mine.id, true) }
+        val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000", "tap Supprimer le module", "wait 300",
+            "tap ${app.api.StringResources.getStringForAge("module.delete.private")}", "wait 1500").forEach(session::run)
+        assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
+        assertTrue(LibraryStore.findInstanceById(mine.id) != null)
+    }
+
     // A manifest's card under « Ajoutés » (ContentLambda) shows its switch on while its id is not among the disabled ones, and flips it by ModuleToggleAction
     @Test
     fun job33_aManifestCardsSwitchHidesItThenShowsItAgain() {
