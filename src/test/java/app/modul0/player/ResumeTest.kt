@@ -61,4 +61,27 @@ class ResumeTest {
         assertEquals("faust", p.mediaItem.id)
         assertTrue(p.exoPlayer.currentPosition.toString(), p.exoPlayer.currentPosition / 1000.0 >= saved.position - 1.0)
     }
+
+    /** An episode played to its end is saved as finished: tapped again on its title page, it plays from the start, not from its end. */
+    @Test
+    @Config(shadows = [ClockAudioTrack::class]) // at the clock's pace: Robolectric's own plays it out before the player's first tick reads its duration
+    fun anEpisodePlayedToItsEndStartsAgainFromTheStart() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val session = Session.launch(null)
+        val series = ApiClient2.parseMediaList("""[{"id": "sitcom", "title": "Sitcom", "kind": "series", "genres": ["Comédie"], "episodes": [
+            {"id": "e1", "season": 1, "number": 1, "title": "Pilote", "videoURL": "${Uri.fromFile(TestMedia.wav(8))}"}]}]""", "module-absent", true).single()
+        val episode = series.episodes.single()
+        PlaybackController.openMedia(series, episode, null)
+        TestMedia.until(session, 20) { PlayerHolder.getPlayer()?.let { it.mediaItem.id == "sitcom" && it.playbackEnded.value } == true }
+        assertTrue(LibraryStore.getProgressRecord(episode, series)!!.completed)
+        val ended = PlayerHolder.getPlayer()!!
+        PlayerAction(ended, 6).invoke() // « Fermer »
+        PlaybackController.showMedia(series)
+        session.run("wait 500")
+        session.run("top S1 E1 · Pilote")
+        TestMedia.until(session) { PlayerHolder.getPlayer().let { it != null && it !== ended } }
+        assertEquals(null, PlayerHolder.getPlayer()!!.getStartPosition(episode)) // from the start, not from its end
+    }
 }
