@@ -16,6 +16,8 @@ import coil.Coil
 import app.api.ApiClient2
 import app.api.BitmapCompressor
 import app.api.CreatorChannel
+import app.api.MemberRole
+import app.modul0.lib.store.LibraryStore
 import app.modul0.lib.UploadWorker
 import app.modul0.player.TestMedia
 import app.modul0.start.Session
@@ -108,6 +110,28 @@ class PublishVideoTest {
         val videos = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "GET", null) }["videos"] as JsonArray
         val brume = videos.map { it as JsonObject }.single { it["title"]!!.jsonPrimitive.content == "Brume" }
         assertEquals(school.id, brume["space"]!!.jsonPrimitive.content)
+    }
+
+    /**
+     * Job 74 from an école's page: a pupil's « Déposer mon film » opens the upload form locked to the école, whose onConfirm
+     * is the first commit's PublishCallback: the film goes to the école and waits there for its teacher's review.
+     */
+    @Test
+    fun job74_aPupilsFilmSentFromTheSchoolPageWaitsForReview() {
+        val app = RuntimeEnvironment.getApplication()
+        val teacher = Session.signIn("Roux")
+        val school = runBlocking { ApiClient2.FOUR.createEcole("Atelier Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false) }
+        val code = inviteCode(runBlocking { ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR) }.second!!)
+        Session.signIn("Jules")
+        val session = Session.launch("modul0://ecole?rejoindre=$code")
+        for (step in listOf("tap Rejoindre", "wait 1500", "tap DANS ATELIER LUMIÈRE")) session.run(step)  // the submit card (« Déposer mon film »)
+        pick(session, Uri.fromFile(File(app.cacheDir, "nuit.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }))
+        for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Nuit", "tap Suivant", "wait 500",
+                "tap Suivant")) session.run(step)
+        assertTrue(session.texts().toString(), "Dans Atelier Lumière" in session.texts() && "Sur ma chaîne" !in session.texts())
+        for (step in listOf("tap Je possède les droits de ce film", "tap Envoyer le film", "wait 1500")) session.run(step)
+        LibraryStore.restoreSession(teacher)
+        assertEquals(listOf("Nuit"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title })
     }
 
     /** The system's picker answers with [video]. */

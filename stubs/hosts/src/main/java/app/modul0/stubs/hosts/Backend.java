@@ -144,6 +144,11 @@ public final class Backend implements HostsServer.Host {
         }
         if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]), uploads);
         if (call.path.startsWith("/v1/media/") && call.path.endsWith(".mp4")) return uploads.media(call); // media19: the videos sent to the upload host
+        if (call.method.equals("POST") && HostsServer.decode(call.path).matches("/v1/channels/ecole:[^/]+/videos")) { // creator22: a film sent from an école's page
+            JSONObject account = account(sessions.get(bearer(call)));
+            return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
+                : ecoles.sent(HostsServer.decode(call.path).split("/")[3].substring("ecole:".length()), call.json(), account);
+        }
         if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
             || call.path.matches("/v1/videos/[^/]+(/poster|/backdrop|/frames/\\d+|/uhd)?")) { // upl73: a video's details, images and 4K
             String user = sessions.get(bearer(call));

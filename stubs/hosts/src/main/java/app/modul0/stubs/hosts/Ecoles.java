@@ -155,6 +155,26 @@ final class Ecoles {
         return Reply.error(404, "Lien de dépôt introuvable.");
     }
 
+    /**
+     * creator22: a film a member of école [id] sends from its page (POST /v1/channels/ecole:<id>/videos, the first commit's
+     * PublishCallback; job 74): it waits in the école's films to review; its file is then sent as a video's (Uploads).
+     */
+    Reply sent(String id, JSONObject body, JSONObject user) throws JSONException {
+        JSONObject ecole = ecoles.get(id);
+        if (ecole == null) return Reply.error(404, "École introuvable.");
+        JSONObject me = members.get(id).get(user.getString("id"));
+        if (me == null || me.getString("role").equals("viewer")) return Reply.error(403, "Seuls les membres de l'école lui envoient des films.");
+        if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre au film.");
+        Map<String, JSONObject> films = callFilms.computeIfAbsent(id, k -> new LinkedHashMap<>());
+        String filmId = id + "-f" + (films.size() + 1);
+        JSONObject film = new JSONObject().put("id", filmId).put("title", body.getString("title").trim()).put("summary", body.optString("summary"))
+            .put("author", user.optString("name")).put("authorID", user.getString("id")).put("duration", body.optDouble("duration", 0))
+            .put("status", "a-valider").put("createdAt", System.currentTimeMillis() / 1000.0)
+            .put("school", new JSONObject().put("id", id).put("name", ecole.getString("name")));
+        films.put(filmId, film);
+        return Reply.json(200, new JSONObject().put("id", filmId).put("video", film));
+    }
+
     /** Juror [user]'s note of film [filmId]: only a juror of the film's call gives one, 1 to 10; a new note replaces theirs. */
     private Reply note(String filmId, JSONObject body, JSONObject user) throws JSONException {
         for (Map.Entry<String, Map<String, JSONObject>> films : callFilms.entrySet()) {
