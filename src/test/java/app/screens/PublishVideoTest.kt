@@ -48,7 +48,7 @@ import java.util.concurrent.Executors
  * it, the rights box) and publishes: the video is created in the channel on the server and its upload runs; a public
  * video of a channel not yet in the directory asks to list it there. Once the upload worker has sent it, it leaves
  * « Envois en cours » and the channel's list shows it with the cover picked; the studio opens again from the publish page. A film sent to an école the creator runs reaches the server with that
- * destination.
+ * destination and waits in its review queue.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -110,6 +110,7 @@ class PublishVideoTest {
         val videos = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "GET", null) }["videos"] as JsonArray
         val brume = videos.map { it as JsonObject }.single { it["title"]!!.jsonPrimitive.content == "Brume" }
         assertEquals(school.id, brume["space"]!!.jsonPrimitive.content)
+        assertEquals(listOf("Brume"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title })  // it waits in the école's review queue
     }
 
     /**

@@ -147,7 +147,14 @@ public final class Backend implements HostsServer.Host {
         if (call.method.equals("POST") && HostsServer.decode(call.path).matches("/v1/channels/ecole:[^/]+/videos")) { // creator22: a film sent from an école's page
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
-                : ecoles.sent(HostsServer.decode(call.path).split("/")[3].substring("ecole:".length()), call.json(), account);
+                : ecoles.sent(HostsServer.decode(call.path).split("/")[3].substring("ecole:".length()), call.json(), account, null);
+        }
+        if (call.method.equals("POST") && call.path.matches("/v1/channels/[^/]+/videos") && !call.json().isNull("space")) { // creator22: a channel's film sent to an école
+            String user = sessions.get(bearer(call));
+            Reply video = user == null ? null : creators.answer(call, user, uploads);
+            if (video == null || video.status() != 200) return video == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : video;
+            Reply film = ecoles.sent(call.json().getString("space"), call.json(), account(user), new JSONObject(video.body()).getString("id"));
+            return film.status() == 200 ? video : film;
         }
         if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
             || call.path.matches("/v1/videos/[^/]+(/poster|/backdrop|/frames/\\d+|/uhd)?")) { // upl73: a video's details, images and 4K

@@ -158,15 +158,16 @@ final class Ecoles {
     /**
      * creator22: a film a member of école [id] sends from its page (POST /v1/channels/ecole:<id>/videos, the first commit's
      * PublishCallback; job 74): it waits in the école's films to review; its file is then sent as a video's (Uploads).
+     * [filmId]: the channel video's, for a film sent from a channel with the école as its space; null: a new one.
      */
-    Reply sent(String id, JSONObject body, JSONObject user) throws JSONException {
+    Reply sent(String id, JSONObject body, JSONObject user, String filmId) throws JSONException {
         JSONObject ecole = ecoles.get(id);
         if (ecole == null) return Reply.error(404, "École introuvable.");
         JSONObject me = members.get(id).get(user.getString("id"));
         if (me == null || me.getString("role").equals("viewer")) return Reply.error(403, "Seuls les membres de l'école lui envoient des films.");
         if (body.optString("title").isBlank()) return Reply.error(400, "Donne un titre au film.");
         Map<String, JSONObject> films = callFilms.computeIfAbsent(id, k -> new LinkedHashMap<>());
-        String filmId = id + "-f" + (films.size() + 1);
+        if (filmId == null) filmId = id + "-f" + (films.size() + 1);
         JSONObject film = new JSONObject().put("id", filmId).put("title", body.getString("title").trim()).put("summary", body.optString("summary"))
             .put("author", user.optString("name")).put("authorID", user.getString("id")).put("duration", body.optDouble("duration", 0))
             .put("status", "a-valider").put("createdAt", System.currentTimeMillis() / 1000.0)
