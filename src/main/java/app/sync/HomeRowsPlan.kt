@@ -13,6 +13,7 @@ import app.modul0.lib.store.LibraryStore
 @Suppress("UNCHECKED_CAST")
 fun homeRows(filter: HomeRow): List<HomeSection> {
     val signature = LibraryStore.languageTag() + "#" + System.identityHashCode(LibraryStore.getLibrary()) + "#" +
-        System.identityHashCode(LibraryStore.moduleItemsState.value) + "#" + MediaMetadataLoader.revision.intValue
+        System.identityHashCode(LibraryStore.moduleItemsState.value) + "#" + MediaMetadataLoader.revision.intValue + "#" +
+        System.identityHashCode(LibraryStore.moduleUrlResults.value)
     return ActionDispatcher(filter, signature).a() as List<HomeSection>
 }

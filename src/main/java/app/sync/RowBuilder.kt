@@ -58,13 +58,18 @@ object RowBuilder {
     }
 
     /**
-     * The titles trending now ("Ça tourne en ce moment"): the store's trending ranking when it has one, else the
-     * catalogue by views of the week (then all views); each as its work, once, and only those whose module is shown.
+     * The titles trending now ("Ça tourne en ce moment"): the store's trending ranking when it has one, else the titles
+     * the back end finds trending in their module's catalogue (LibraryStore.moduleUrlResults, by their rank there), else
+     * the catalogue by views of the week (then all views); each as its work, once, and only those whose module is shown.
      */
     @JvmStatic
     fun trending(): List<MediaItem> {
         val ranked = LibraryStore.getRankings()?.trending?.filterIsInstance<MediaItem>()
+        val byModule = LibraryStore.moduleUrlResults.value.orEmpty()
+        val served = LibraryStore.getCatalog().map { it to (byModule[LibraryStore.getModuleUrl(it.moduleID)]?.indexOf(it.id) ?: -1) }
+            .filter { it.second >= 0 }.sortedBy { it.second }.map { it.first }
         val items = if (!ranked.isNullOrEmpty()) ranked
+        else if (served.isNotEmpty()) served
         else LibraryStore.getCatalog()
             .filter { (it.weeklyViews ?: 0.0) > 0.0 || (it.totalViews ?: 0.0) > 0.0 }
             .sortedWith(compareByDescending<MediaItem> { it.weeklyViews ?: 0.0 }.thenByDescending { it.totalViews ?: 0.0 })

@@ -8,6 +8,7 @@ import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.screens.HomeScreenKt
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -82,7 +83,7 @@ class HomeFeedTest {
         LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[
             {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"], "year": 1921},
             {"id": "temps", "title": "Les Temps modernes", "kind": "film", "durationMinutes": 87, "genres": ["Comédie"], "year": 1936},
-            {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"], "year": 1922},
+            {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"], "year": 1922, "popularity": 1.0},
             {"id": "sitcom", "title": "Sitcom", "kind": "series", "durationMinutes": 25, "genres": ["Comédie"]}]""", module.id, true))
         val session = Session.launch(null)
         session.run("wait 1000")
@@ -98,6 +99,42 @@ class HomeFeedTest {
         session.run("tap YouTube")  // no YouTube title: the empty state, not the skeleton « Actualisation de tes modules… » for good
         session.run("wait 1000")
         assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
+    }
+
+    /**
+     * Job 17 from the start: « Ça tourne en ce moment » lists the titles the back end finds trending in their module's
+     * catalogue (the start's refresh, POST /v1/trending/modules): a channel's videos by their viewers this week.
+     */
+    @Test
+    fun job17_theTrendingRowListsTheChannelsMostWatchedVideos() {
+        Session.signIn("Nour")
+        val (channel, videos) = runBlocking {
+            val channel = ApiClient2.THREE.createChannel("Mes vidéos", "private")
+            channel to listOf("Écume", "Houle").map { title ->
+                ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to title, "kind" to "film"))["id"]!!.jsonPrimitive.content
+            }
+        }
+        for ((name, watched) in listOf("Léa" to videos, "Omar" to videos.takeLast(1))) {
+            Session.signIn(name)
+            runBlocking { watched.forEach { ApiClient2.reportPlayback(120.0, it, "1080p") } }
+        }
+        fun install(id: String, url: String, items: String) {
+            val module = LibraryStore.installModule(ModuleInstance(id, "json", id, id, "film", 2, null, mapOf("url" to TextValue(url)), 0.0, null,
+                null, null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+            LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList(items, module.id, true))
+        }
+        // ten comedies more popular than the videos take the hero and the first row's posters
+        install("local-tendances-muets", "https://exemple.com/tendances.json", (1..10).joinToString(",", "[", "]") {
+            """{"id": "muet$it", "title": "Muet $it", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"], "popularity": 0.9}""" })
+        install("local-tendances-chaine", "https://api.example/v1/channels/${channel.id}/catalog", videos.zip(listOf("Écume", "Houle")).joinToString(",", "[", "]") {
+            """{"id": "${it.first}", "title": "${it.second}", "kind": "film", "durationMinutes": 10, "genres": ["Comédie"]}""" })
+        val session = Session.launch(null)
+        for (i in 1..20) if (LibraryStore.moduleUrlResults.value == null) session.run("wait 250")
+        session.run("wait 500")
+        @Suppress("UNCHECKED_CAST")
+        val rows = (HomeRowsBuilder(AllViewState, 1).invoke() as List<HomeSection>).associate { it.title to it.items.map { item -> (item as app.modul0.lib.MediaItem).title } }
+        assertEquals(rows.toString(), listOf("Houle", "Écume"), rows["Ça tourne en ce moment"])
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Ça tourne en ce moment", ignoreCase = true) })
     }
 
     /** Job 17: with no module, the home's « Découvrir des modules » opens the modules tab on its directory (Découvrir). */

@@ -950,7 +950,7 @@ object LibraryStore {
     /** The catalogue address of module [moduleId]: its manifest's, else its instance's "url" setting. */
     @JvmStatic
     fun getModuleUrl(moduleId: String?): String? =
-        findManifest(moduleId)?.catalogURL ?: findInstanceById(moduleId)?.configuration?.get("url")?.toString()
+        findManifest(moduleId)?.catalogURL ?: findInstanceById(moduleId)?.configuration?.get("url")?.let { (it as? app.api.ScalarValue)?.asString() ?: it.toString() }
 
     /** "public", "unlisted" or "private": how a module instance is shared. */
     @JvmStatic

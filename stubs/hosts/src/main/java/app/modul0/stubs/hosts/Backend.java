@@ -128,6 +128,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
         if (call.path.equals("/v1/stories") || call.path.equals("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
+        if (route.equals("POST /v1/trending/modules")) return trendingModules(call.json()); // audit1
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
         if (call.path.matches("/v1/appels/[^/]+(/classement)?") && call.method.equals("GET")) {
@@ -447,6 +448,21 @@ public final class Backend implements HostsServer.Host {
         JSONArray stories = new JSONArray();
         for (int i = 0; i < h.getJSONArray("stories").length(); i++) stories.put(new JSONObject().put("id", h.getJSONArray("stories").getString(i)));
         return new JSONObject().put("id", h.getString("id")).put("title", h.getString("title")).put("cover", h.get("cover")).put("stories", stories);
+    }
+
+    /**
+     * The titles trending in each catalogue: POST /v1/trending/modules {modules: [catalogue addresses]} answers {modules:
+     * address -> item ids}, for a channel's catalogue (the ones this back end serves) its videos played this week, by
+     * their viewers then minutes played; another address, whose plays it is not sent, an empty list.
+     */
+    private Reply trendingModules(JSONObject body) throws JSONException {
+        JSONArray urls = body.optJSONArray("modules");
+        JSONObject modules = new JSONObject();
+        for (int i = 0; urls != null && i < urls.length(); i++) {
+            java.util.regex.Matcher channel = java.util.regex.Pattern.compile("https://api\\.example/v1/channels/([^/]+)/catalog").matcher(urls.getString(i));
+            modules.put(urls.getString(i), channel.matches() ? creators.trending(HostsServer.decode(channel.group(1))) : new JSONArray());
+        }
+        return Reply.json(200, new JSONObject().put("modules", modules));
     }
 
     /**

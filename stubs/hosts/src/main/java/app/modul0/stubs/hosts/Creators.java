@@ -144,6 +144,22 @@ final class Creators {
         }
         return Reply.json(200, new JSONObject().put("items", items));
     }
+    /** The ids of [channel]'s videos played in the last seven days, by their viewers (profiles), then seconds played, most first. */
+    JSONArray trending(String channel) throws JSONException {
+        double since = System.currentTimeMillis() / 1000.0 - 7 * 24 * 3600;
+        Map<String, java.util.Set<String>> viewers = new HashMap<>();
+        Map<String, Double> seconds = new HashMap<>();
+        for (int i = 0; i < plays.length(); i++) {
+            JSONObject p = plays.getJSONObject(i);
+            JSONObject v = videos.get(p.getString("video"));
+            if (v == null || !v.getString("channel").equals(channel) || p.getDouble("at") < since) continue;
+            viewers.computeIfAbsent(v.getString("id"), k -> new java.util.HashSet<>()).add(p.getString("user") + "/" + p.getString("profile"));
+            seconds.merge(v.getString("id"), p.getDouble("seconds"), Double::sum);
+        }
+        java.util.List<String> ids = new java.util.ArrayList<>(viewers.keySet());
+        ids.sort(java.util.Comparator.<String>comparingInt(id -> viewers.get(id).size()).thenComparingDouble(seconds::get).reversed());
+        return new JSONArray(ids);
+    }
     // player70
     /** The name of the channel [video] was published on, or null. */
     String channelNameOf(String video) {
