@@ -58,6 +58,7 @@ fun RootShell() {
     val stack = TabScreen.of(tab).stack
     val palette = AppStyles.getPalette()
     androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // sync70: the start's store load (LanguageChangeHandler, job 44) and refresh (StoreRefresher)
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.MediaMetadataLoader.loadSearched() }  // audit1: the home's « Tout le monde le cherche » (MediaMetadataLoader.searched, loaded by no file)
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // hosts80: the feature flags, anonymous then with the session (job 82)
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // account17: the year recap's status (job 70), anonymous then with the session
     (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // shell18: a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)

@@ -39,6 +39,18 @@ object MediaMetadataLoader {
     @JvmField
     val revision: MutableIntState = mutableIntStateOf(0)
 
+    /**
+     * Loads [searched]: the titles everyone opens from a search (GET /v1/trending/searches, the keys
+     * ContentRepository.preload sends); a failed read leaves it as it was.
+     */
+    suspend fun loadSearched() {
+        val keys = app.api.ContentRepository.fetchTrendingSearches() ?: return
+        if (keys != searched.value) {
+            searched.value = keys
+            revision.intValue += 1
+        }
+    }
+
     private fun mediaIdOf(item: MediaItem): String =
         cache.getOrPut(item.id) { MediaUtils2.extractMediaId(item.videoURL) ?: "" }
 

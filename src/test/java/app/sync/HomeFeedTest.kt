@@ -103,7 +103,8 @@ class HomeFeedTest {
 
     /**
      * Job 17 from the start: « Ça tourne en ce moment » lists the titles the back end finds trending in their module's
-     * catalogue (the start's refresh, POST /v1/trending/modules): a channel's videos by their viewers this week.
+     * catalogue (the start's refresh, POST /v1/trending/modules): a channel's videos by their viewers this week;
+     * « Tout le monde le cherche » the titles opened from searches (GET /v1/trending/searches).
      */
     @Test
     fun job17_theTrendingRowListsTheChannelsMostWatchedVideos() {
@@ -128,12 +129,18 @@ class HomeFeedTest {
             """{"id": "muet$it", "title": "Muet $it", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"], "popularity": 0.9}""" })
         install("local-tendances-chaine", "https://api.example/v1/channels/${channel.id}/catalog", videos.zip(listOf("Écume", "Houle")).joinToString(",", "[", "]") {
             """{"id": "${it.first}", "title": "${it.second}", "kind": "film", "durationMinutes": 10, "genres": ["Comédie"]}""" })
+        // « Tout le monde le cherche »: a title opened from a search (ContentRepository.preload, as the search screen sends it)
+        val searched = LibraryStore.getModuleItems("local-tendances-muets").first { it.title == "Muet 7" }
+        val key = app.modul0.helpers.buildMediaKey(searched, LibraryStore.getModuleUrl(searched.moduleID))!!
+        ContentRepository.preload(app.model.Entry(key, "title", null, 2))
+        for (i in 1..20) if (runBlocking { ContentRepository.fetchTrendingSearches() }.orEmpty().none { it == key }) Thread.sleep(100)
         val session = Session.launch(null)
-        for (i in 1..20) if (LibraryStore.moduleUrlResults.value == null) session.run("wait 250")
+        for (i in 1..20) if (LibraryStore.moduleUrlResults.value == null || app.sync.MediaMetadataLoader.searched.value.isEmpty()) session.run("wait 250")
         session.run("wait 500")
         @Suppress("UNCHECKED_CAST")
         val rows = (HomeRowsBuilder(AllViewState, 1).invoke() as List<HomeSection>).associate { it.title to it.items.map { item -> (item as app.modul0.lib.MediaItem).title } }
         assertEquals(rows.toString(), listOf("Houle", "Écume"), rows["Ça tourne en ce moment"])
+        assertTrue(rows.toString(), "Muet 7" in rows["Tout le monde le cherche"].orEmpty())
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Ça tourne en ce moment", ignoreCase = true) })
     }
 
