@@ -24,7 +24,7 @@ class LanguageChangeTest {
         val session = Session.launch(null)
         session.run("wait 1500")
         assertEquals(TmdbClient.localeTag(), Prefs.getString("tmdbLanguage"))
-        assertTrue(MetadataEnricher.getCache().toString(), MetadataEnricher.getCache().isEmpty())
+        assertTrue(MetadataEnricher.getCache().toString(), "old" !in MetadataEnricher.getCache())  // the rows may fetch their titles' metadata again meanwhile
         assertEquals(3, Prefs.getInt("catalogFormatVersion"))
     }
 }
