@@ -65,6 +65,9 @@ class ModulesTabTest {
         listOf("tap 8", "wait 500").forEach(session::run) // Lou's score counts in the directory
         val rated = runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }
         assertEquals(listOf(4.0, 1.0), listOf(rated.ratingTotal, rated.ratingCount)) // the directory keeps scores halved
+        // Job 83: « Signaler ce module » › a reason: the report reaches the back end, which counts it for the moderators
+        listOf("tap Signaler ce module", "wait 300", "tap Contenu choquant", "wait 1000").forEach(session::run)
+        assertEquals(1.0, runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }.reportCount, 0.0)
     }
 
     // own35: job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page

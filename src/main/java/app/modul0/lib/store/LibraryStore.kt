@@ -1059,11 +1059,16 @@ object LibraryStore {
     fun getModuleWeight(manifest: ModuleManifest?): Double? =
         manifest?.let { (getLibrary().moduleRatings as Map<String, Number>? ?: emptyMap())[it.id]?.toDouble() }
 
-    /** Reports [manifest]: remembered in the profile so it is not proposed again. */
+    /**
+     * Reports [manifest]: remembered in the profile so it is not proposed again, its stored manifest's report count
+     * raised (ItemMapper 7) and the report sent to the back end (sendModuleRequest "report", this device), in the background.
+     */
     @JvmStatic
     fun reportModule(manifest: ModuleManifest?) {
         val id = manifest?.id ?: return
         updateProfile({ it.with(reportedModuleIDs = ((it.reportedModuleIDs as List<String>? ?: emptyList()) + id).distinct()) }, false)
+        findManifest(id)?.let { updateModuleState(app.catalog.ItemMapper(7).b(it) as ModuleManifest) }
+        scope.launch { runCatching { app.api.ApiClient2.THREE.sendModuleRequest(id, "report", mapOf("device" to app.api.ContentRepository.deviceId()), false) } }
     }
 
     /** Sets how instance [instanceId] is shared ("public", "unlisted", "private"). */

@@ -24,11 +24,13 @@ import org.json.JSONObject;
  * tab's order ("popular": most added, "top": best rated, "recent": newest, "classic": oldest) with one row of their ids;
  * GET /v1/modules/<id> answers one; POST <id>/download {device} counts an add once per device; POST <id>/rate {score:
  * 1-10, voter} keeps each voter's last score (ratingTotal is the sum of the scores halved, as the app adds them);
- * POST <id>/unlist (its author) takes it out of the directory, GET <id> still answers it.
+ * POST <id>/unlist (its author) takes it out of the directory, GET <id> still answers it; POST <id>/report {device}
+ * counts a report for the moderators once per device (reportCount).
  */
 final class Modules {
     private final Map<String, JSONObject> modules = new LinkedHashMap<>(); // id -> manifest
     private final Map<String, Set<String>> downloads = new HashMap<>();   // id -> devices
+    private final Map<String, Set<String>> reporters = new HashMap<>();   // id -> devices that reported it
     private final Map<String, Map<String, Integer>> scores = new HashMap<>(); // id -> voter -> score
     private final Map<String, String> tokens = new HashMap<>();   // id -> its publisher's token
     private int published;   // modules published so far (deleted ones too), so a new id is never an old one
@@ -56,6 +58,12 @@ final class Modules {
                     module.put("downloadCount", module.getDouble("downloadCount") + 1);
                 }
                 return Reply.json(200, new JSONObject().put("downloadCount", module.getDouble("downloadCount")));
+            case "POST report":
+                if (body.optString("device").isEmpty()) return Reply.error(400, "Appareil manquant.");
+                if (reporters.computeIfAbsent(id, k -> new HashSet<>()).add(body.getString("device"))) {
+                    module.put("reportCount", module.getDouble("reportCount") + 1);
+                }
+                return Reply.json(200, new JSONObject().put("reportCount", module.getDouble("reportCount")));
             case "POST rate": {
                 int score = body.optInt("score", 0);
                 if (score < 1 || score > 10 || body.optString("voter").isEmpty()) return Reply.error(400, "Note invalide.");
