@@ -1529,7 +1529,7 @@ fun showModuleMenu(
         ReportReason("scam", "Arnaque ou logiciel malveillant", "xmark.shield", null, false, 24),
         ReportReason("broken", "Il ne marche pas", "xmark.octagon", null, false, 24),
     )
-    // The sheet's send (a suspend (reason, text) function): the module is remembered as reported.
+    // The sheet's send (a suspend (reason, text) function): the module is reported (LibraryStore.reportModule).
     val send: suspend (ReportReason, String) -> Boolean = { _, _ -> LibraryStore.reportModule(module); true }
     // A module already reported offers no report step, only the actions.
     val reportable = !((LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(module.id) ?: false)
