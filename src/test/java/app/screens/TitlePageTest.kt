@@ -67,7 +67,7 @@ class TitlePageTest {
 
     /**
      * The page's branches: a series of a module the profile does not have says « … n'est dans aucun de tes modules. »
-     * and lists its episodes; a tapped episode is the one the player is asked for.
+     * and lists its episodes; its category panel's chip gives it that category; a tapped episode is the one the player is asked for.
      */
     @Test
     fun job23_aTitleOfNoShownModuleSaysSoAndItsEpisodesOpen() {
@@ -85,6 +85,12 @@ class TitlePageTest {
         val texts = session.texts()
         assertTrue(texts.toString(), "« Sitcom » n'est dans aucun de tes modules." in texts)
         assertTrue(texts.toString(), "S1 E1 · Pilote" in texts)
+        // cat22: its category panel (CategoryPicker): a chip puts the title in that category for everyone (POST /v1/categories)
+        assertTrue(texts.toString(), "Choisis la catégorie de ce titre : elle apparaîtra pour tout le monde." in texts)
+        session.run("tap Horreur")
+        session.run("wait 1000")
+        val chosen = kotlinx.coroutines.runBlocking { app.api.ContentRepository.lookupCategories(listOf("sitcom")) }
+        assertEquals(listOf(LibraryStore.getCurrentProfile()?.id), chosen?.get("sitcom")?.get("Horreur"))
         session.run("tap S1 E2 · Le voisin")
         session.run("wait 500")
         assertEquals("e2", PlaybackController.getTarget()?.episode?.episodeId)

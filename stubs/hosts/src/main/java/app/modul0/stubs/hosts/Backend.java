@@ -62,6 +62,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> highlights = new LinkedHashMap<>();
     /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
     private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
+    private final Map<String, Map<String, java.util.Set<String>>> itemCategories = new LinkedHashMap<>(); // item -> category -> profiles (/v1/categories)
     private final Ecoles ecoles = new Ecoles();
     private final Modules modules = new Modules();
     private final Ratings ratings = new Ratings();
@@ -130,6 +131,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/stories") || call.path.startsWith("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
         if (route.equals("POST /v1/trending/modules")) return trendingModules(call.json()); // audit1
+        if (call.path.equals("/v1/categories")) return categories(call); // cat22
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
         if (call.path.matches("/v1/appels/[^/]+(/classement)?") && call.method.equals("GET")) {
@@ -500,6 +502,32 @@ public final class Backend implements HostsServer.Host {
         java.util.function.ToIntFunction<String> total = item -> searches.get(item).values().stream().mapToInt(Integer::intValue).sum();
         items.sort(java.util.Comparator.comparingInt(total).reversed());
         return Reply.json(200, new JSONObject().put("searches", new JSONArray(items.subList(0, Math.min(20, items.size())))));
+    }
+
+    /**
+     * The categories the community gives titles (job 23, the title's category panel): POST /v1/categories {item, category,
+     * on, profile} puts the profile's choice in (on) or takes it out; GET ?items=a,b answers {items: {item: {category:
+     * [profiles]}}} for those titles.
+     */
+    private Reply categories(Call call) throws JSONException {
+        if (call.method.equals("POST")) {
+            JSONObject body = call.json();
+            if (body.optString("item").isEmpty() || body.optString("category").isEmpty()) return Reply.error(400, "Titre ou catégorie manquant.");
+            java.util.Set<String> chosen = itemCategories.computeIfAbsent(body.getString("item"), k -> new LinkedHashMap<>())
+                .computeIfAbsent(body.getString("category"), k -> new java.util.LinkedHashSet<>());
+            if (body.optBoolean("on")) chosen.add(body.optString("profile")); else chosen.remove(body.optString("profile"));
+            return Reply.json(200, new JSONObject().put("ok", true));
+        }
+        if (!call.method.equals("GET")) return null;
+        JSONObject items = new JSONObject();
+        for (String item : call.query.getOrDefault("items", "").split(",")) {
+            JSONObject given = new JSONObject();
+            for (Map.Entry<String, java.util.Set<String>> e : itemCategories.getOrDefault(item, Map.of()).entrySet()) {
+                if (!e.getValue().isEmpty()) given.put(e.getKey(), new JSONArray(e.getValue()));
+            }
+            if (!item.isEmpty()) items.put(item, given);
+        }
+        return Reply.json(200, new JSONObject().put("items", items));
     }
 
     /**
