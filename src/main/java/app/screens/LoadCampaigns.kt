@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.TextUtils2 as JsonUtils
 
-private class LoadCampaigns(
+internal class LoadCampaigns(
     private val campaigns: MutableState<List<Campaign>>,
     private val error: MutableState<String?>,
 ) {

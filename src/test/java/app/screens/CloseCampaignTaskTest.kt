@@ -10,6 +10,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import app.modul0.stubs.hosts.HostsServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,8 +27,10 @@ class CloseCampaignTaskTest {
         ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         // The request CreateCampaign sends (its function is private to its screen).
         val created = CoinWallet.requestApi("/v1/campaigns", "POST",
-            mapOf("title" to "Voyage à Cannes", "school" to "École Lumière", "goal" to 800, "video" to null, "tiers" to emptyList<Any>()))
+            mapOf("title" to "Voyage à Cannes", "school" to "École Lumière", "goal" to 800, "video" to "v-cannes", "tiers" to emptyList<Any>()))
         val id = (created["campaign"] as JsonObject)["id"]!!.jsonPrimitive.content
+        // The campaign under its video (backend.example, asked without a session).
+        assertEquals(id, ContentLoader.fetchCampaignForVideo("v-cannes")?.id)
         val campaign = Campaign(id, "Voyage à Cannes", "École Lumière", 800.0, 0.0, 0, null, emptyList<Any>(), false, 0)
 
         val error = mutableStateOf<String?>(null)
@@ -46,5 +50,21 @@ class CloseCampaignTaskTest {
         val texts = session.texts()
         assertEquals(texts.toString(), listOf("Voyage à Cannes", "0,00 € sur 800,00 €"), texts.subList(texts.indexOf("Voyage à Cannes"), texts.indexOf("Voyage à Cannes") + 2)
             .map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
+    }
+
+    /** Job 81 from the start: a creator's « Campagnes » tab lists its campaigns, and a campaign's « Fermer » closes it. */
+    @Test
+    fun job81_theCampaignsTabClosesACampaign() = runBlocking {
+        val email = "maud.${System.nanoTime()}@cine.fr"
+        Session.signIn("Maud", email)
+        HostsServer.start().approveCreator(email)
+        CoinWallet.requestApi("/v1/campaigns", "POST",
+            mapOf("title" to "Court de juin", "school" to "Collège Varda", "goal" to 600, "video" to null, "tiers" to emptyList<Any>()))
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Maud", "tap Créer ma chaîne", "wait 1500",
+                "tap Campagnes", "wait 1000", "tap Fermer", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" · cagnotte close") })
+        assertTrue(CoinWallet.requestApi("/v1/campaigns")["campaigns"].toString().contains("\"closed\":true"))
     }
 }

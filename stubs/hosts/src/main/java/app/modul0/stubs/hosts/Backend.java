@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
-    static final String[] HOSTS = {"api.example", "wallet-api.example", "media.example"}; // upl73: media.example (backdrops)
+    static final String[] HOSTS = {"api.example", "wallet-api.example", "media.example", "backend.example"}; // upl73: media.example (backdrops); camp22: backend.example (a video's campaign)
 
     /** The coins granted once per profile by POST /v1/wallet/welcome. */
     static final int WELCOME_COINS = 50;
@@ -86,6 +86,9 @@ public final class Backend implements HostsServer.Host {
         String route = call.method + " " + call.path;
         if (call.method.equals("GET") && (call.path.matches("/v1/media/[^/]+/.+") && !call.path.endsWith(".mp4") || call.path.matches("/v1/channels/[^/]+/series/poster"))) {
             return creators.image(call); // upl73: the images sent for videos and series (media.example too)
+        }
+        if (call.host.equals("backend.example")) {  // camp22: the campaign linked to a video, shown under it (no session)
+            return route.equals("GET /v1/campaigns/for-video") ? campaignForVideo(call.query.getOrDefault("video", "")) : null;
         }
         // hosts80
         Reply backOffice = ads.answer(call, sessions.containsKey(bearer(call)));  // ads, banned titles, logs, flags, blocklist
@@ -717,6 +720,13 @@ public final class Backend implements HostsServer.Host {
             }
             default: return null;
         }
+    }
+
+    /** The last campaign made for [video] ({campaign}, null when there is none). */
+    private Reply campaignForVideo(String video) throws JSONException {
+        JSONObject found = null;
+        for (JSONObject c : campaigns.values()) if (video.equals(c.optString("video"))) found = c;
+        return Reply.json(200, new JSONObject().put("campaign", found == null ? JSONObject.NULL : new JSONObject(found, CAMPAIGN_FIELDS)));
     }
 
     private static final String[] CAMPAIGN_FIELDS = {"id", "title", "school", "goal", "raised", "donors", "video", "tiers", "closed", "invited"};
