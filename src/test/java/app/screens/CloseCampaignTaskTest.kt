@@ -52,7 +52,7 @@ class CloseCampaignTaskTest {
             .map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
     }
 
-    /** Job 81 from the start: a creator's « Campagnes » tab lists its campaigns, and a campaign's « Fermer » closes it. */
+    /** Job 81 from the start: a creator's « Campagnes » tab lists its campaigns; a campaign's families are invited and « Fermer » closes it. */
     @Test
     fun job81_theCampaignsTabClosesACampaign() = runBlocking {
         val email = "maud.${System.nanoTime()}@cine.fr"
@@ -63,7 +63,11 @@ class CloseCampaignTaskTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Maud", "tap Créer ma chaîne", "wait 1500",
-                "tap Campagnes", "wait 1000", "tap Fermer", "wait 1500")) session.run(step)
+                "tap Campagnes", "wait 1000", "tap Envoyer aux familles", "wait 500",
+                "type parent1@exemple.fr, parent2@exemple.fr…=ana@cine.fr, leo@cine.fr", "tap J'ai l'accord des personnes que j'invite.",
+                "top Envoyer aux familles", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), "Envoyé à 2 familles." in session.texts())
+        for (step in listOf("tap Fermer", "wait 1500")) session.run(step)  // the campaign row's « Fermer » (the dialog's close is an icon)
         assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" · cagnotte close") })
         assertTrue(CoinWallet.requestApi("/v1/campaigns")["campaigns"].toString().contains("\"closed\":true"))
     }
