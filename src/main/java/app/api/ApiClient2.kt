@@ -341,10 +341,11 @@ class ApiClient2(@JvmField val kind: Int) {
         send("/v1/ecoles/${enc(id)}/suivre", if (follow) "POST" else "DELETE", null, requireSession())
     }
 
-    /** The écoles of the account: where it is a member, where it is invited, and the finished ones. */
-    suspend fun fetchByKind(): Triple<List<SchoolModule>, List<SchoolModule>, List<SchoolModule>> {
+    /** The écoles of the account where it is a member, its invitations by e-mail, and those of the écoles open to its e-mail's domain. */
+    suspend fun fetchByKind(): Triple<List<SchoolModule>, List<PendingInvite>, List<PendingInvite>> {
         val json = send("/v1/ecoles/mes-ecoles", "GET", null, requireSession())
-        return Triple(json.objs("ecoles").map(::parseSchool), json.objs("inscrit").map(::parseSchool), json.objs("terminees").map(::parseSchool))
+        return Triple(json.objs("ecoles").map(::parseSchool), json.objs("invitations").map { parsePendingInvite(it, "") },
+            json.objs("domaines").map { parsePendingInvite(it, "") })
     }
 
     /** Films recently published by écoles ("sorties"). */

@@ -13,7 +13,7 @@ object SkipTimesRepository {
 
     val skipTimes: List<SchoolModule> get() = skipTimesFlow.value
 
-    val pendingSkipTimesFlow = mutableStateOf(emptyList<SchoolModule>())
+    val pendingSkipTimesFlow = mutableStateOf(emptyList<PendingInvite>())
 
     val segmentsFlow = mutableStateOf(emptyList<SchoolFilm>())
     val segments: List<SchoolFilm> get() = segmentsFlow.value
@@ -53,8 +53,8 @@ object SkipTimesRepository {
             loadedFlow.value = true
             return
         }
-        // A failed fetch keeps the previous lists but still marks loading as finished. Enrolled
-        // and ended modules are combined into one pending list.
+        // A failed fetch keeps the previous lists but still marks loading as finished. The
+        // invitations by e-mail and by domain are combined into one pending list.
         runCatching { ApiClient2.FOUR.fetchByKind() }.getOrNull()?.let { (completed, enrolled, ended) ->
             skipTimesFlow.value = completed
             pendingSkipTimesFlow.value = enrolled + ended

@@ -23,7 +23,7 @@ private suspend fun AcceptInvite(
         // Pending invites change only after joinSchool succeeds, so a failed join leaves them as
         // they were.
         SkipTimesRepository.pendingSkipTimesFlow.value =
-            SkipTimesRepository.pendingSkipTimesFlow.value.filter { it.id != refCode.schoolID }
+            SkipTimesRepository.pendingSkipTimesFlow.value - refCode
         SkipTimesRepository.mergeModule(module)
         val microId = LibraryStore
         microId.addNonBlankIds(android.support.v4.media.session.b_2.Q(module.id))

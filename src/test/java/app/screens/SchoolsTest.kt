@@ -55,11 +55,17 @@ class SchoolsTest {
         val message = mutableStateOf<String?>(null)
         openDomain(school, mutableStateOf<String?>("@Lumiere.FR"), mutableStateOf(MemberRole.CONTRIBUTOR), message)
         assertEquals("C'est ouvert : les adresses @Lumiere.FR entrent seules.", message.value)
-        Session.signIn("Jules", "jules@lumiere.fr")
-        assertEquals(MemberRole.CONTRIBUTOR, ApiClient2.FOUR.joinSchool(null, null, "lumiere.fr").role)
-        // Jules leaves it from its page (DeleteSchoolTask: his membership only); the page closes.
+        // Jules, of that domain, finds it under the modules tab's « Invitations » (GET mes-ecoles) and joins it from there
+        // (ViewAction 27 -> AcceptInvite: POST rejoindre {domain: its id}); its page opens.
+        Session.signIn("Jules", "jules.${System.nanoTime()}@lumiere.fr")
         val pupil = Session.launch(null)
-        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École du Port", "wait 1500", "tap Équipe", "wait 800")) pupil.run(step)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 800")) pupil.run(step)
+        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("INVITATIONS", "École du Port", "Invitation", "Touche une invitation pour la rejoindre.")))
+        for (step in listOf("tap École du Port", "wait 1500")) pupil.run(step)
+        assertEquals(MemberRole.CONTRIBUTOR, ApiClient2.FOUR.fetchByKind().first.single().role)
+        assertTrue(pupil.texts().toString(), "Touche une invitation pour la rejoindre." !in pupil.texts())
+        // Jules leaves it from its page (DeleteSchoolTask: his membership only); the page closes.
+        for (step in listOf("tap Équipe", "wait 800")) pupil.run(step)
         assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Mme Roux", "Jules")))  // the team, read only
         for (step in listOf("tap Films", "wait 500", "tap Quitter l'école", "wait 1000")) pupil.run(step)
         assertEquals(emptyList<Any>(), ApiClient2.FOUR.fetchByKind().first)

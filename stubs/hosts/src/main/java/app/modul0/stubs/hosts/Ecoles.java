@@ -11,7 +11,8 @@ import org.json.JSONObject;
 /**
  * The back end's écoles (api.example/v1/ecoles, for a signed-in account), as ApiClient2's FOUR client sends and reads
  * them: created by their owner; opened to an e-mail domain with a role (PUT <id>/domaine), which an account of that
- * domain then joins (POST rejoindre {domain}); invitation links (POST <id>/invitations {kind: link, role}) and class codes (POST <id>/code {role}): a code, joined
+ * domain then finds among its invitations (GET mes-ecoles) and joins (POST rejoindre {domain: the école's id}, as
+ * AcceptInvite sends it); followed (POST|DELETE <id>/suivre, ClearStoredTokenTask's followSchool); invitation links (POST <id>/invitations {kind: link, role}) and class codes (POST <id>/code {role}): a code, joined
  * by POST rejoindre {code}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
@@ -30,6 +31,7 @@ final class Ecoles {
     private final Map<String, JSONObject> invitations = new LinkedHashMap<>(); // code -> {id, ecole, kind, role, revoked}
     private final Map<String, Map<String, JSONObject>> callFilms = new LinkedHashMap<>(); // call (école: a link without a call) -> film id -> film (SchoolFilm's fields)
     private final Map<String, Map<String, Integer>> notes = new LinkedHashMap<>(); // film id -> juror id -> note
+    private final Map<String, java.util.Set<String>> followers = new LinkedHashMap<>(); // école -> user ids
 
     /** [user]: the signed-in account ({id, name, email}). */
     Reply answer(Call call, JSONObject user) throws JSONException {
@@ -42,6 +44,7 @@ final class Ecoles {
         }
         if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user); // hosts80
         if (parts.length == 4) return ecole(call.method, HostsServer.decode(parts[3]), body, user); // ecole17
+        if (parts.length == 5 && parts[4].equals("suivre") && call.method.matches("POST|DELETE")) return follow(HostsServer.decode(parts[3]), call.method.equals("POST"), user);
         if (parts.length == 6 && parts[4].equals("membres") && call.method.equals("DELETE") && HostsServer.decode(parts[5]).equals(user.getString("id"))) return leave(parts[3], user); // ecole17
         if (parts.length == 5 && parts[4].equals("films") && call.method.equals("GET")) return films(parts[3], call.query.getOrDefault("statut", "tous"), user); // ecole17
         if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("decision") && call.method.equals("POST")) return decide(parts[4], body, user); // ecole17
@@ -260,24 +263,24 @@ final class Ecoles {
         return Reply.json(200, new JSONObject().put("ecole", shown(ecole, "owner")));
     }
 
-    /** An account joins the école open to its e-mail's domain, with the role it was opened with. */
-    private Reply join(String domain, JSONObject user) throws JSONException {
-        if (domain.isEmpty()) return Reply.error(400, "Code ou domaine requis.");
+    /** An account joins école [id], open to its e-mail's domain, with the role it was opened with. */
+    private Reply join(String id, JSONObject user) throws JSONException {
+        if (id.isEmpty()) return Reply.error(400, "Code ou domaine requis.");
+        JSONObject ecole = ecoles.get(id);
+        if (ecole == null || !ecole.has("domain")) return Reply.error(404, "Cette école n'est ouverte à aucun domaine.");
+        String domain = ecole.getString("domain");
         if (!user.optString("email").toLowerCase().endsWith("@" + domain)) return Reply.error(403, "Ton adresse n'est pas du domaine @" + domain + ".");
-        for (JSONObject ecole : ecoles.values()) {
-            if (!domain.equals(ecole.optString("domain"))) continue;
-            String id = ecole.getString("id");
-            JSONObject me = members.get(id).get(user.getString("id"));
-            if (me == null) me = addMember(id, user, ecole.getString("domainRole"));
-            return Reply.json(200, new JSONObject().put("ecole", shown(ecole, me.getString("role"))));
-        }
-        return Reply.error(404, "Aucune école n'est ouverte au domaine @" + domain + ".");
+        JSONObject me = members.get(id).get(user.getString("id"));
+        if (me == null) me = addMember(id, user, ecole.getString("domainRole"));
+        return Reply.json(200, new JSONObject().put("ecole", shown(ecole, me.getString("role"))));
     }
 
-    /** An account joins the école of invitation [code] (a link's), with the role the invitation gives. */
+    /** An account joins the école of invitation [code] (a link's or its e-mail's: accepted once), with the role the invitation gives. */
     private Reply joinByCode(String code, JSONObject user) throws JSONException {
         JSONObject invitation = invitations.get(code.trim().toUpperCase());
-        if (invitation == null || invitation.getBoolean("revoked")) return Reply.error(404, "Ce code d'invitation n'existe pas ou n'est plus valable.");
+        if (invitation == null || invitation.getBoolean("revoked") || invitation.has("acceptedAt")) return Reply.error(404, "Ce code d'invitation n'existe pas ou n'est plus valable.");
+        if (invitation.has("email") && !invitation.getString("email").equalsIgnoreCase(user.optString("email"))) return Reply.error(403, "Cette invitation est pour une autre adresse.");
+        if (invitation.has("email")) invitation.put("acceptedAt", System.currentTimeMillis() / 1000.0);
         String id = invitation.getString("ecole");
         JSONObject me = members.get(id).get(user.getString("id"));
         if (me == null) me = addMember(id, user, invitation.getString("role"));
@@ -298,16 +301,35 @@ final class Ecoles {
     }
     // hosts80
     /**
-     * GET /v1/ecoles/mes-ecoles: the account's écoles, each with its role there ({ecoles}); the stand-in keeps no
-     * e-mail invitation nor finished école, so "inscrit" and "terminees" are empty.
+     * GET /v1/ecoles/mes-ecoles: the account's écoles, each with its role there ({ecoles}); dom22: its pending invitations
+     * (PendingInvite's fields), by e-mail ({invitations}: joined by their code) and from the écoles open to its e-mail's
+     * domain that it has not joined ({domaines}, viaDomain: joined by the école's id).
      */
     private Reply mine(JSONObject user) throws JSONException {
-        JSONArray mine = new JSONArray();
+        JSONArray mine = new JSONArray(), invited = new JSONArray(), byDomain = new JSONArray();
+        String email = user.optString("email").toLowerCase();
+        for (JSONObject invitation : invitations.values()) {
+            JSONObject ecole = ecoles.get(invitation.getString("ecole"));
+            if (ecole != null && email.equals(invitation.optString("email")) && !invitation.getBoolean("revoked") && !invitation.has("acceptedAt"))
+                invited.put(new JSONObject().put("id", invitation.getString("id")).put("ecole", shown(ecole, null)).put("role", invitation.getString("role")));
+        }
         for (JSONObject ecole : ecoles.values()) {
             JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
             if (me != null) mine.put(shown(ecole, me.getString("role")));
+            else if (ecole.has("domain") && email.endsWith("@" + ecole.getString("domain")))
+                byDomain.put(new JSONObject().put("ecole", shown(ecole, null)).put("role", ecole.getString("domainRole")).put("viaDomain", true));
         }
-        return Reply.json(200, new JSONObject().put("ecoles", mine).put("inscrit", new JSONArray()).put("terminees", new JSONArray()));
+        return Reply.json(200, new JSONObject().put("ecoles", mine).put("invitations", invited).put("domaines", byDomain));
+    }
+
+    /** POST|DELETE /v1/ecoles/<id>/suivre: an account follows école [id] (a public one, or one it is a member of), or stops; counted in its stats. */
+    private Reply follow(String id, boolean on, JSONObject user) throws JSONException {
+        JSONObject ecole = ecoles.get(id);
+        if (ecole == null) return Reply.error(404, "École introuvable.");
+        if (!members.get(id).containsKey(user.getString("id")) && !"public".equals(ecole.optString("visibility"))) return Reply.error(403, "Cette école est privée.");
+        java.util.Set<String> fans = followers.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>());
+        if (on) fans.add(user.getString("id")); else fans.remove(user.getString("id"));
+        return Reply.json(200, new JSONObject().put("following", on).put("followers", fans.size()));
     }
     // end hosts80
     // ecole17
@@ -437,7 +459,7 @@ final class Ecoles {
                     boolean known = false;
                     for (JSONObject invitation : invitations.values()) known |= invitation.getString("ecole").equals(id) && email.equals(invitation.optString("email"));
                     if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+") || known) { skipped.put(emails.getString(i)); continue; }
-                    String code = "inv-" + (invitations.size() + 1);
+                    String code = "INV-" + (invitations.size() + 1); // joined by its code from the invitee's list (mes-ecoles)
                     invitations.put(code, new JSONObject().put("id", code).put("ecole", id).put("kind", "email").put("email", email)
                         .put("role", body.optString("role", "viewer")).put("revoked", false));
                     sent++;
@@ -450,11 +472,11 @@ final class Ecoles {
                 invitation.put("revoked", true);
                 return Reply.json(200, new JSONObject().put("ok", true));
             }
-            case "GET stats": { // the stand-in counts no views, hours, ratings nor followers of an école's films: only its published films
+            case "GET stats": { // the stand-in counts no views, hours nor ratings of an école's films: its published films and its followers
                 JSONArray perFilm = new JSONArray();
                 for (JSONObject film : filmsOf(id))
                     if (film.getString("status").equals("publie")) perFilm.put(new JSONObject().put("id", film.getString("id")).put("title", film.getString("title")).put("views", 0));
-                return Reply.json(200, new JSONObject().put("views", 0).put("hours", 0).put("ratingCount", 0).put("followers", 0)
+                return Reply.json(200, new JSONObject().put("views", 0).put("hours", 0).put("ratingCount", 0).put("followers", followers.getOrDefault(id, java.util.Set.of()).size())
                     .put("films", perFilm.length()).put("daily", new JSONArray()).put("perFilm", perFilm));
             }
             case "DELETE membres/": {
