@@ -1,5 +1,7 @@
 package app.mascot
 
+import androidx.compose.foundation.gestures.detectTapGestures
+
 /**
  * The lambda is noinline because it is stored in ActionDispatcher2, not called here.
  */
@@ -7,5 +9,5 @@ private suspend inline fun v0.D_2.ScopedRunner(
     state: Q.X_2,
     noinline block: v0.D_2.() -> Unit,
 ) {
-    t.n1_2.d(this, null, null, null, ActionDispatcher2(this, block, state, 3))
+    detectTapGestures(onTap = ActionDispatcher2(this, block, state, 3) as (androidx.compose.ui.geometry.Offset) -> Unit)
 }
