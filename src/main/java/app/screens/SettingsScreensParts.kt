@@ -204,6 +204,7 @@ internal fun ColumnScope.settingsContent(
     fun open(page: @Composable () -> Unit) = navigator.push(app.components.StackItem(page))
     sectionLabel("Profil")
     settingsRow("Modifier le profil", "person.crop.circle", onClick = { open { editProfile() } })
+    settingsRow("Changer de profil", "person.2.fill", onClick = { AppActionRunner(19).invoke() })  // prof22: ProfileScreen's second button (job 56)
     publishCard()
     sectionLabel("Réglages")
     SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // stories70: the first commit's « Style » row (job 59)

@@ -80,6 +80,22 @@ class PasswordSignInTest {
         assertEquals(null, HostsServer.start().sentCode(login))
     }
 
+    /**
+     * Job 56 (several profiles): « Changer de profil » in the settings (AppActionRunner 19) leaves the current profile, so
+     * the PROFILE tab shows the account's profiles; a tap on the second one makes it the current profile.
+     */
+    @Test
+    fun changingProfileFromTheSettingsSwitchesToTheAccountsSecondProfile() {
+        Session.signIn("Maud")
+        val lea = LibraryStore.addProfile("Léa", null)!!
+        val session = Session.launch(null)
+        session.openSettings("Changer de profil")
+        for (step in listOf("back", "wait 500")) session.run(step)
+        assertEquals(listOf(true, null), listOf(session.shows("profile.picker"), LibraryStore.getCurrentProfile()))
+        for (step in listOf("tap LÉA", "wait 1000")) session.run(step)
+        assertEquals(listOf(lea.id, true), listOf(LibraryStore.getCurrentProfileId(), session.shows("profile.settings")))
+    }
+
     /** « Se déconnecter » in the settings signs the account out here and ends its session on the back end (LogoutRequest). */
     @Test
     fun signingOutEndsTheSessionOnTheBackEnd() {

@@ -207,9 +207,10 @@ object LibraryStore {
         persist()
     }
 
+    /** « Changer de profil » (AppActionRunner 19, its only caller): leaves the current profile, so the PROFILE tab shows the picker. */
     @JvmStatic
     fun setLoading(value: Boolean) {
-        loading = value
+        if (value) switchProfile(null)
     }
 
     // ---- accounts ----
@@ -376,8 +377,7 @@ object LibraryStore {
 
     @JvmStatic
     fun getCurrentProfile(): Profile? {
-        val profiles = getProfiles()
-        return profiles.firstOrNull { it.id == selectedProfile.value } ?: profiles.firstOrNull()
+        return getProfiles().firstOrNull { it.id == selectedProfile.value }
     }
 
     @JvmStatic fun currentProfile(): Profile? = getCurrentProfile()
