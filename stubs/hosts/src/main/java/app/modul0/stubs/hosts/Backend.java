@@ -62,6 +62,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, JSONObject> highlights = new LinkedHashMap<>();
     /** Opened search results (POST /v1/trending/searches): item -> device -> the weight it gave (once per device). */
     private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
+    private final Map<String, java.util.Set<String>> cesoirSkips = new HashMap<>(); // profile -> the picks it swiped away (POST /v1/cesoir/skip)
     private final Map<String, Map<String, java.util.Set<String>>> itemCategories = new LinkedHashMap<>(); // item -> category -> profiles (/v1/categories)
     private final Ecoles ecoles = new Ecoles();
     private final Modules modules = new Modules();
@@ -114,6 +115,7 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
+        if (route.equals("POST /v1/cesoir/skip")) return cesoirSkip(call); // recent22
         if (route.equals("GET /v1/avatars/gifs")) return gifs(call.query.getOrDefault("q", "")); // logs18
         if (call.path.startsWith("/v1/clips") || call.path.matches("/v1/profiles/[^/]+/clips")) return clips.answer(call, sessions::get, this::account); // flex70
         if (route.equals("POST /v1/generique")) return generique.answer(call.json(), creators::channelNameOf); // player70
@@ -505,6 +507,18 @@ public final class Backend implements HostsServer.Host {
         java.util.function.ToIntFunction<String> total = item -> searches.get(item).values().stream().mapToInt(Integer::intValue).sum();
         items.sort(java.util.Comparator.comparingInt(total).reversed());
         return Reply.json(200, new JSONObject().put("searches", new JSONArray(items.subList(0, Math.min(20, items.size())))));
+    }
+
+    /**
+     * A "Ce soir" pick swiped away (job 20, SkipCesoirRequest, sent signed in only): {profile, item (the pick's key)} is
+     * kept for the profile. The app reads nothing back and leaves its skips out of later picks itself (their exclude).
+     */
+    private Reply cesoirSkip(Call call) throws JSONException {
+        if (!sessions.containsKey(bearer(call))) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
+        JSONObject body = call.json();
+        if (body.optString("profile").isEmpty() || body.optString("item").isEmpty()) return Reply.error(400, "Profil ou titre manquant.");
+        cesoirSkips.computeIfAbsent(body.getString("profile"), k -> new java.util.LinkedHashSet<>()).add(body.getString("item"));
+        return Reply.json(200, new JSONObject().put("ok", true));
     }
 
     /**
