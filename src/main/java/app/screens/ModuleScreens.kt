@@ -1996,12 +1996,12 @@ fun showModuleCatalog(
     @Composable
     @JvmStatic
     fun showModuleDetails2(manifest: ModuleManifest) {
-        // The module's settings page, drawn by ModuleDetailsContent's kinds: the "Module activé" toggle (14),
-        // the search API item (9), then Auteur, Version, Publié and Qualités (10 to 13).
+        // The module's playback settings (PlaybackSettingsContent: Vidéo, Lecture, Langues, then « Module activé »).
+        // play22: SettingOptions.all (in no file) are LanguageDetector's languages, their id and label its code and name.
+        val options = ArrayList(app.api.LanguageDetector.SUPPORTED_LANGUAGES.map { it.code to it.name })
+        val settings = LibraryStore.settingsFor(manifest.id)
         Toolbar(title = manifest.name) {
-            for (kind in listOf(14, 9, 10, 11, 12, 13)) {
-                ModuleDetailsContent(manifest, kind).invoke(currentComposer as ComposerImpl, 0)
-            }
+            PlaybackSettingsContent(1, manifest, settings, options).invoke(this, currentComposer, 0)
         }
     }
 

@@ -84,6 +84,10 @@ class ModulesTabTest {
             "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
             "wait 1500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
+        // play22, job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
+        listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))
+        assertTrue(LibraryStore.getModuleSettings(ModuleScreens.findManifest(LibraryStore.findInstanceById(mine.id)!!)!!.id).skipIntro)
         // token20: its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
         val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
         listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)

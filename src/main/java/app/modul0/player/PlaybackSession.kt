@@ -504,6 +504,16 @@ class PlaybackSession(
         if (shouldShowNextPrompt() && !nextEpisodeShownFlow.value && !endingFlow.value && findNextEpisode() != null) {
             nextEpisodeShownFlow.value = true
         }
+        // play22: the module's « Passer l'intro automatiquement » (ModuleSettings.skipIntro, job 29): inside the intro, on to its end
+        val segments = skipSegmentsFlow.value
+        if (segments != null && moduleSettings().skipIntro) getSkipTarget(segments, this, MarkerKind.INTRO)?.let { seekTo(it) }
+    }
+
+    /** The playback settings of the module playing (its settings page keeps them under the module's manifest id). */
+    fun moduleSettings(): app.modul0.lib.ModuleSettings {
+        val moduleId = (getCurrentItem() ?: mediaItem).moduleID
+        val instance = LibraryStore.findInstanceById(moduleId)
+        return LibraryStore.getModuleSettings(instance?.let { app.screens.ModuleScreens.findManifest(it)?.id } ?: moduleId ?: "")
     }
 
     // ---- episodes and what comes next ----
@@ -689,6 +699,8 @@ class PlaybackSession(
             session.playbackEnded.value = true
             session.savePlaybackPosition(true)
             session.transportFlow.value = false
+            // play22: « Lecture auto de l'épisode suivant » (ModuleSettings.autoplayNextEpisode) starts it; else its prompt stays
+            if (session.findNextEpisode() != null && session.moduleSettings().autoplayNextEpisode) return session.recordWatchStart()
             if (session.findNextEpisode() != null) session.nextEpisodeShownFlow.value = true
             else session.scope.launch { LoadMediaDetailsJob(session) }
             session.showEndedControls()

@@ -2,6 +2,8 @@ package app.modul0.player
 
 import android.net.Uri
 import app.modul0.lib.MediaItem
+import app.modul0.lib.ModuleSettings
+import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.PlaybackController
 import kotlinx.serialization.KSerializer
@@ -10,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -23,6 +26,9 @@ import org.robolectric.annotation.GraphicsMode
 class SkipIntroTest {
     @Test
     fun insideTheIntroPasserLIntroJumpsToItsEnd() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Maëlle", null, null, null)
         val session = Session.launch(null)
         val series = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
@@ -36,6 +42,11 @@ class SkipIntroTest {
         player.seekTo(70.0)
         TestMedia.until(session) { "Passer l'intro" in session.texts() }
         session.run("tap Passer l'intro")
+        TestMedia.until(session) { player.currentPosition() >= 110.0 }
+        assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
+        // play22: with the module's « Passer l'intro automatiquement » on, the intro is passed untouched
+        LibraryStore.setModuleSettings("local", ModuleSettings("Auto", true, true, "off", "fr", false))
+        player.seekTo(70.0)
         TestMedia.until(session) { player.currentPosition() >= 110.0 }
         assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
     }

@@ -574,10 +574,11 @@ object LibraryStore {
     fun updateModuleVisibility(instanceId: String, visible: Boolean) =
         setHiddenModuleIDs(if (visible) getHiddenModuleIDs() - instanceId else getHiddenModuleIDs() + instanceId)
 
-    @JvmStatic fun getModuleSettings(instanceId: String): ModuleSettings? =
-        (getLibrary().moduleSettings as Map<String, ModuleSettings>? ?: emptyMap())[instanceId]
-    @JvmStatic fun settingsFor(instanceId: String): ModuleSettings? = getModuleSettings(instanceId)
-    @JvmStatic fun sourceSettings(instanceId: String): ModuleSettings? = getModuleSettings(instanceId)
+    /** The module's playback settings; the defaults while none are stored (ManifestAction 5-10 copy them, the settings page reads them). */
+    @JvmStatic fun getModuleSettings(instanceId: String): ModuleSettings =
+        (getLibrary().moduleSettings as Map<String, ModuleSettings>? ?: emptyMap())[instanceId] ?: ModuleSettings(0, null, false, false, null, null, false)
+    @JvmStatic fun settingsFor(instanceId: String): ModuleSettings = getModuleSettings(instanceId)
+    @JvmStatic fun sourceSettings(instanceId: String): ModuleSettings = getModuleSettings(instanceId)
 
     @JvmStatic
     fun setModuleSettings(instanceId: String, settings: ModuleSettings) = updateProfile({
