@@ -8,6 +8,7 @@ import app.modul0.start.Session
 import app.sync.PlaybackController
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 29: an episode played gets its skip segments (the skip-segment stand-ins of stubs/hosts, as SkipSegmentsTest
- * reads them); inside the intro the player offers « Passer l'intro », which jumps to its end.
+ * reads them); inside the intro the player offers « Passer l'intro », which jumps to its end. The module's playback settings
+ * (ModuleSettings) are read: « Passer l'intro automatiquement » passes it untouched, « Lecture auto de l'épisode suivant » goes on.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,8 +36,9 @@ class SkipIntroTest {
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
             """{"id": "got", "moduleID": "local", "kind": "series", "title": "Le Trône", "genres": ["Drame"], "tmdbID": 1399,
             "imdbID": "tt0944947", "episodes": [{"id": "got-1-2", "season": 1, "number": 2, "title": "La Route royale",
+            "videoURL": "${Uri.fromFile(TestMedia.wav(240))}"}, {"id": "got-1-3", "season": 1, "number": 3, "title": "Lord Snow",
             "videoURL": "${Uri.fromFile(TestMedia.wav(240))}"}]}""")
-        PlaybackController.openMedia(series, series.episodes.single(), null)
+        PlaybackController.openMedia(series, series.episodes.first(), null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.skipSegmentsFlow?.value != null && PlayerHolder.getPlayer()!!.getDuration() > 0 }
         val player = PlayerHolder.getPlayer()!!
         player.exoPlayer.pause()
@@ -46,8 +49,14 @@ class SkipIntroTest {
         assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
         // play22: with the module's « Passer l'intro automatiquement » on, the intro is passed untouched
         LibraryStore.setModuleSettings("local", ModuleSettings("Auto", true, true, "off", "fr", false))
+        player.exoPlayer.pause() // held still: only the skip moves it on
         player.seekTo(70.0)
         TestMedia.until(session) { player.currentPosition() >= 110.0 }
         assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
+        // and « Lecture auto de l'épisode suivant » (on) starts the next episode at the end of this one
+        player.seekTo(238.0)
+        player.exoPlayer.play()
+        TestMedia.until(session) { player.getCurrentEpisode()?.episodeId == "got-1-3" }
+        assertEquals("got-1-3", player.getCurrentEpisode()?.episodeId)
     }
 }
