@@ -49,9 +49,8 @@ class SkipIntroTest {
         assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
         // play22: with the module's « Passer l'intro automatiquement » on, the intro is passed untouched
         LibraryStore.setModuleSettings("local", ModuleSettings("Auto", true, true, "off", "fr", false))
-        player.exoPlayer.pause() // held still: only the skip moves it on
         player.seekTo(70.0)
-        TestMedia.until(session) { player.currentPosition() >= 110.0 }
+        player.onPositionUpdate() // the position tick's (PlaybackProgressJob), at once: the video's own pace plays no part
         assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
         // and « Lecture auto de l'épisode suivant » (on) starts the next episode at the end of this one
         player.seekTo(238.0)
