@@ -96,7 +96,7 @@ class PasswordSignInTest {
         assertEquals(listOf(lea.id, true), listOf(LibraryStore.getCurrentProfileId(), session.shows("profile.settings")))
     }
 
-    /** « Se déconnecter » in the settings signs the account out here and ends its session on the back end (LogoutRequest). */
+    /** « Se déconnecter » in the settings signs the account out here, also after a restart, and ends its session on the back end (LogoutRequest). */
     @Test
     fun signingOutEndsTheSessionOnTheBackEnd() {
         val cloud = Session.signIn("Noé")
@@ -104,6 +104,9 @@ class PasswordSignInTest {
         session.openSettings("Se déconnecter")
         session.run("wait 1000")
         assertEquals(null, LibraryStore.currentAccount)
+        LibraryStore.accountState.value = emptyList()  // a restart (LibraryStoreTest): the account stays stored, signed out
+        LibraryStore.activate()
+        assertEquals(listOf(null, true), listOf(LibraryStore.currentAccount, LibraryStore.accounts.any { it.cloudId == cloud.userID }))
         val ended = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.sendRequest("/v1/auth/data", "GET", null, cloud.session) } }
         assertEquals(401, ended.code)
     }

@@ -126,7 +126,6 @@ object LibraryStore {
         accountState.value = accounts
         val prefs = prefs()
         currentAccountFlow.value = prefs?.getString(KEY_USER, null)?.takeIf { id -> accounts.any { it.id == id } }
-            ?: accounts.firstOrNull()?.id
         selectedProfile.value = prefs?.getString(KEY_PROFILE, null)
         instanceState.value = readFile(MODULES_FILE, instancesSerializer) ?: emptyList()
         communityFlow.value = readFile(COMMUNITY_FILE, communitySerializer) ?: emptyCommunity()
