@@ -506,7 +506,7 @@ class PlaybackSession(
         }
         // play22: the module's « Passer l'intro automatiquement » (ModuleSettings.skipIntro, job 29): inside the intro, on to its end
         val segments = skipSegmentsFlow.value
-        if (segments != null && moduleSettings().skipIntro) getSkipTarget(segments, this, MarkerKind.INTRO)?.let { seekTo(it) }
+        if (segments != null) getSkipTarget(segments, this, MarkerKind.INTRO)?.takeIf { moduleSettings().skipIntro }?.let { seekTo(it) }
     }
 
     /** The playback settings of the module playing (its settings page keeps them under the module's manifest id). */
@@ -691,7 +691,8 @@ class PlaybackSession(
             session.resolvePlayable(item, episode, choice, fallbackEpisode)
 
         /**
-         * Playback reached the end: the position is saved as finished and the end screen shows; at the end of the
+         * Playback reached the end: the position is saved as finished; the next episode starts when the module's
+         * « Lecture auto de l'épisode suivant » is on, else its prompt and the end screen show; at the end of the
          * title (no next episode) Zéro's générique is asked for (LoadMediaDetailsJob).
          */
         @JvmStatic
@@ -699,9 +700,9 @@ class PlaybackSession(
             session.playbackEnded.value = true
             session.savePlaybackPosition(true)
             session.transportFlow.value = false
-            // play22: « Lecture auto de l'épisode suivant » (ModuleSettings.autoplayNextEpisode) starts it; else its prompt stays
-            if (session.findNextEpisode() != null && session.moduleSettings().autoplayNextEpisode) return session.recordWatchStart()
-            if (session.findNextEpisode() != null) session.nextEpisodeShownFlow.value = true
+            val next = session.findNextEpisode()
+            if (next != null && session.moduleSettings().autoplayNextEpisode) return session.recordWatchStart()
+            if (next != null) session.nextEpisodeShownFlow.value = true
             else session.scope.launch { LoadMediaDetailsJob(session) }
             session.showEndedControls()
         }
