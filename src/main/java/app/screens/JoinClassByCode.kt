@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 import app.api.PendingInvite
 
-suspend private fun joinClassByCode(code: String, resultState: MutableState<PendingInvite?>, errorState: MutableState<String?>) {
+internal suspend fun joinClassByCode(code: String, resultState: MutableState<PendingInvite?>, errorState: MutableState<String?>) {
     // Accepts a bare code or a join link: "/rejoindre/AB12?src=qr" yields "AB12". An empty result
     // sends no request.
     val clean = code.replace("/rejoindre/", "").substringBefore("?").substringAfterLast('/')

@@ -45,7 +45,7 @@ class DeepLinkTest {
     fun schoolLinkOpensTheJoinScreenWithTheCode() {
         val session = Session.launch("modul0://ecole?rejoindre=K7Q2")
         assertTrue(session.shows("screen.modules"))
-        assertTrue(session.shows("invite.code"))
+        assertTrue(session.shows("screen.invite"))
         assertTrue("[K7Q2]" in session.texts())
     }
 
@@ -53,8 +53,8 @@ class DeepLinkTest {
     @Test
     fun aLinkFromTheJoinScreenSwitchesTabs() {
         val session = Session.launch("modul0://ecole?rejoindre=K7Q2")
-        assertTrue(session.shows("invite.code"))
-        session.run("type invite.code=K7Q3")
+        assertTrue(session.shows("screen.invite"))
+        session.run("type screen.invite=K7Q3")
         session.run("link modul0://notifications?type=followers")
         assertTrue(session.shows("screen.home"))
         assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())

@@ -27,14 +27,30 @@ class JoinSchoolTest {
         val code = inviteCode(ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!)
         Session.signIn("Jules")
         val session = Session.launch("modul0://ecole?rejoindre=$code")
-        assertTrue(session.texts().contains("[$code]"))
-        for (step in listOf("type invite.code=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)  // a mistyped code
+        session.run("wait 800")
+        // join77: the link's invitation looked up (JoinClassByCode) and shown on the join page (FlexScreens kind 3).
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("[$code]", "ÉCOLE LUMIÈRE T'INVITE", "Tu rejoins l'équipe comme élève.")))
+        for (step in listOf("type screen.invite=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)  // a mistyped code
         assertTrue(session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable."))
-        for (step in listOf("type invite.code=$code", "tap Rejoindre", "wait 1500")) session.run(step)
+        for (step in listOf("type screen.invite=$code", "tap Rejoindre", "wait 1500")) session.run(step)
         // The école's page in place of the join screen: its header with the member's role, the tabs of a pupil.
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève", "Un atelier", "Mes films")))
         assertEquals(MemberRole.CONTRIBUTOR, SkipTimesRepository.skipTimes.single { it.id == school.id }.role)
         assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+    }
+
+    /** join77: a revoked invitation's link opens the join page with the expired-code error and no invitation card. */
+    @Test
+    fun aRevokedInvitationsLinkSaysTheCodeExpired() = runBlocking {
+        Session.signIn("Roux")
+        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", false)
+        val code = inviteCode(ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!)
+        ApiClient2.FOUR.sendRequest("/v1/ecoles/${school.id}/invitations/$code", "DELETE", null)
+        Session.signIn("Jules")
+        val session = Session.launch("modul0://ecole?rejoindre=$code")
+        session.run("wait 800")
+        assertTrue(session.texts().toString(), "Ce code a expiré. Demande-en un nouveau à ton école." in session.texts())
+        assertTrue("ÉCOLE LUMIÈRE T'INVITE" !in session.texts())
     }
 
     @Test

@@ -42,6 +42,7 @@ final class Ecoles {
         if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) {
             return body.isNull("code") || body.optString("code").isEmpty() ? join(body.optString("domain"), user) : joinByCode(body.getString("code"), user);
         }
+        if (parts.length == 5 && parts[3].equals("rejoindre") && call.method.equals("GET")) return invitation(HostsServer.decode(parts[4])); // join77
         if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user); // hosts80
         if (parts.length == 4) return ecole(call.method, HostsServer.decode(parts[3]), body, user); // ecole17
         if (parts.length == 5 && parts[4].equals("suivre") && call.method.matches("POST|DELETE")) return follow(HostsServer.decode(parts[3]), call.method.equals("POST"), user);
@@ -285,6 +286,18 @@ final class Ecoles {
         JSONObject me = members.get(id).get(user.getString("id"));
         if (me == null) me = addMember(id, user, invitation.getString("role"));
         return Reply.json(200, new JSONObject().put("ecole", shown(ecoles.get(id), me.getString("role"))));
+    }
+
+    /**
+     * join77: GET /v1/ecoles/rejoindre/<code>, the invitation of [code] as the join page shows it before joining (the
+     * école, the role it gives) and whether it can still be joined ({ok}: neither revoked nor accepted); 404 for no such code.
+     */
+    private Reply invitation(String code) throws JSONException {
+        JSONObject invitation = invitations.get(code.trim().toUpperCase());
+        JSONObject ecole = invitation == null ? null : ecoles.get(invitation.getString("ecole"));
+        if (ecole == null) return Reply.error(404, "Ce code d'invitation n'existe pas.");
+        return Reply.json(200, new JSONObject().put("invitation", new JSONObject().put("id", invitation.getString("id")).put("ecole", shown(ecole, null))
+            .put("role", invitation.getString("role"))).put("ok", !invitation.getBoolean("revoked") && !invitation.has("acceptedAt")));
     }
 
     private JSONObject addMember(String ecole, JSONObject user, String role) throws JSONException {
