@@ -16,7 +16,7 @@ import app.mascot.ActionTask;
 import app.mascot.ModuleScreenLambda;
 import app.mascot.TextStyles;
 import app.mascot.ToggleAction;
-import uikit.UiHelpers;
+import app.mascot.UiHelpers;
 import app.mascot.ViewAction;
 import app.api.MediaUtils2;
 import app.api.StringResources;

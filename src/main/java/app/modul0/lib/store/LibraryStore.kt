@@ -939,6 +939,12 @@ object LibraryStore {
      */
     @JvmStatic fun isUpdateAvailable(): Boolean = isAdult()
 
+    // store7: the clip action bar's gates (ClipActionsLambda) under its names. Its « Commentaires » button reads the
+    // adult gate as PlayerLayout's comments side pane does (the same inlined LibraryStore/StoryApi reads before it),
+    // and its « Soutenir » gift button the one that shows gifts and support (isUpdateAvailable).
+    @JvmStatic fun isCommentsEnabled(): Boolean = isAdult()
+    @JvmStatic fun isGiftingEnabled(): Boolean = isUpdateAvailable()
+
     // ---- titles and modules as the screens ask for them ----
 
     /** The stored version of [item] (its module's current copy, else the saved one), or [item] itself. */
