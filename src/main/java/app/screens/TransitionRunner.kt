@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import app.mascot.ViewAction
 import app.sync.UiCallback
-import app.media.g
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 
 class TransitionRunner(
     private val source: CoroutineScope,
@@ -20,6 +20,6 @@ class TransitionRunner(
      * This is an extension on v0.D_2, so it can only be called with that receiver in scope.
      */
     suspend fun v0.D_2.run() {
-        g(ViewAction(source, listState, onComplete, durationState, 6), null, UiCallback(source, 1, listState))
+        detectHorizontalDragGestures(onDragEnd = ViewAction(source, listState, onComplete, durationState, 6) as () -> Unit, onHorizontalDrag = UiCallback(source, 1, listState) as (androidx.compose.ui.input.pointer.PointerInputChange, Float) -> Unit)
     }
 }
