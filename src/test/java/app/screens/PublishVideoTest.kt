@@ -17,6 +17,14 @@ import app.api.ApiClient2
 import app.api.BitmapCompressor
 import app.api.CreatorChannel
 import app.api.MemberRole
+import app.api.ContentRepository
+import app.mascot.ShareRequest
+import app.mascot.ShareTargets
+import android.app.AlertDialog
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import org.robolectric.shadows.ShadowDialog
 import app.modul0.lib.store.LibraryStore
 import app.modul0.lib.UploadWorker
 import app.modul0.player.TestMedia
@@ -133,6 +141,31 @@ class PublishVideoTest {
         for (step in listOf("tap Je possède les droits de ce film", "tap Envoyer le film", "wait 1500")) session.run(step)
         LibraryStore.restoreSession(teacher)
         assertEquals(listOf("Nuit"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title })
+    }
+
+    /**
+     * Job 74's première card: a film the école's owner schedules from its review queue (« Programmer », the date then the
+     * time offered) stays in the sheet, whose « Carte de la première » (the first commit's ViewAction 12) makes its card
+     * from the server's (GET /v1/ecoles/films/<id>/premiere) and opens the share sheet with its story image.
+     */
+    @Test
+    fun job74_aScheduledFilmsPremiereCardIsShared() {
+        Session.signIn("Mme Roux")
+        val school = runBlocking { ApiClient2.FOUR.createEcole("Atelier Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false) }
+        val link = runBlocking { ApiClient2.FOUR.createLink(school.id, null) }
+        runBlocking { ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST", mapOf("title" to "Écume", "author" to "Lina")) }
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap Atelier Lumière", "wait 1500", "tap À valider", "wait 800",
+            "tap Écume", "wait 300", "tap Programmer")) session.run(step)
+        for (picker in listOf(DatePickerDialog::class.java, TimePickerDialog::class.java)) { // tomorrow 20:30, as offered
+            val dialog = ShadowDialog.getShownDialogs().last { picker.isInstance(it) && it.isShowing } as AlertDialog
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            for (i in 0 until 60) if (dialog.isShowing) session.run("wait 16")
+        }
+        for (step in listOf("wait 1000", "tap Carte de la première", "wait 2000")) session.run(step)
+        val shared = ShareTargets.selectedTarget.value as ShareRequest
+        assertEquals(listOf("programme"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "programme") }.map { it.status })
+        assertTrue(shared.label, shared.title == "Écume" && shared.label!!.startsWith("Première le ") && shared.file!!.length() > 0)
     }
 
     /** The system's picker answers with [video]. */

@@ -48,6 +48,7 @@ final class Ecoles {
         if (parts.length == 6 && parts[4].equals("membres") && call.method.equals("DELETE") && HostsServer.decode(parts[5]).equals(user.getString("id"))) return leave(parts[3], user); // ecole17
         if (parts.length == 5 && parts[4].equals("films") && call.method.equals("GET")) return films(parts[3], call.query.getOrDefault("statut", "tous"), user); // ecole17
         if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("decision") && call.method.equals("POST")) return decide(parts[4], body, user); // ecole17
+        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("premiere") && call.method.equals("GET")) return premiere(parts[4], user); // open74
         JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
         if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
         JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
@@ -432,6 +433,28 @@ final class Ecoles {
             else return Reply.error(400, "Décision inconnue.");
             if (!body.optString("title").isBlank()) film.put("title", body.getString("title").trim());
             return Reply.json(200, new JSONObject().put("film", film));
+        }
+        return Reply.error(404, "Film introuvable.");
+    }
+
+    /**
+     * open74 (job 74): GET /v1/ecoles/films/<film>/premiere, the card of a scheduled film (PremiereCardGenerator's
+     * banner), for its école's owner and managers: its première time (publishAt, epoch ms), title, poster, école, the
+     * date in words, the film's link (its page when it came without one) and the line the share sends. 409 while the film is not scheduled.
+     */
+    private Reply premiere(String filmId, JSONObject user) throws JSONException {
+        for (Map<String, JSONObject> films : callFilms.values()) {
+            JSONObject film = films.get(HostsServer.decode(filmId));
+            if (film == null) continue;
+            JSONObject school = film.getJSONObject("school");
+            JSONObject me = members.get(school.getString("id")).get(user.getString("id"));
+            if (me == null || !me.getString("role").matches("owner|manager")) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
+            if (!"programme".equals(film.getString("status"))) return Reply.error(409, "Ce film n'a pas de date de première.");
+            double at = film.getDouble("publishAt");
+            String date = new java.text.SimpleDateFormat("EEEE d MMMM yyyy 'à' HH:mm", java.util.Locale.FRENCH).format(new java.util.Date((long) at));
+            return Reply.json(200, new JSONObject().put("premiere", new JSONObject().put("premiereAt", at).put("title", film.getString("title"))
+                .put("posterURL", film.opt("posterURL")).put("school", school.getString("name")).put("dateText", date)
+                .put("link", film.optString("url", "https://app.example/films/" + film.getString("id"))).put("text", "Première le " + date)));
         }
         return Reply.error(404, "Film introuvable.");
     }
