@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.api.TextUtils2
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -70,5 +71,28 @@ class CloseCampaignTaskTest {
         for (step in listOf("tap Fermer", "wait 1500")) session.run(step)  // the campaign row's « Fermer » (the dialog's close is an icon)
         assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" · cagnotte close") })
         assertTrue(CoinWallet.requestApi("/v1/campaigns")["campaigns"].toString().contains("\"closed\":true"))
+    }
+
+    /**
+     * Job 81 from the start: on a creator's « Campagnes » tab, a video's row opens the new campaign's dialog (ScreenDispatcher
+     * 20's, the first commit's CampaignScreen 1); the campaign opened there for that film is the server's and the tab lists it.
+     */
+    @Test
+    fun job81_theCampaignsTabOpensACampaignForAVideo() = runBlocking {
+        val email = "maud.${System.nanoTime()}@cine.fr"
+        Session.signIn("Maud", email)
+        HostsServer.start().approveCreator(email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Maud", "tap Créer ma chaîne", "wait 1500"))
+            session.run(step)
+        val channel = (fetchCreatorStatus()!!.channels as List<*>).single() as app.api.CreatorChannel
+        val video = ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Aube", "kind" to "film"))["id"]!!.jsonPrimitive.content
+        for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500", "tap Campagnes", "wait 1000", "tap Aube", "wait 500",
+                "type Financer notre court de fin d\u2019ann\u00e9e=Court de juin", "type Lyc\u00e9e Lumi\u00e8re=Coll\u00e8ge Varda", "type 1500=600",
+                "top Aube", "tap Ouvrir la cagnotte", "wait 1500")) session.run(step)
+        val made = TextUtils2.getObjectList(CoinWallet.requestApi("/v1/campaigns"), "campaigns").mapNotNull { ContentLoader.parseCampaign(it) }.single()
+        assertEquals(listOf("Court de juin", "Collège Varda", 600.0, video), listOf(made.title, made.school, made.goal, made.video))
+        assertTrue(session.texts().toString(), "Court de juin" in session.texts() && "Ouvrir la cagnotte" !in session.texts())
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 64 and 65 (gifts, support; job 65 from the end credits of a creator's video in job65_…): a gift tapped on a video's support sheet is paid from the wallet and counts its sender among the video's supporters (stubs/hosts); its receiver thanks it. */
+/** Jobs 64 and 65 (gifts, support; job 65 from the end credits of a creator's video in job65_…, with the video's campaign under it: job 81): a gift tapped on a video's support sheet is paid from the wallet and counts its sender among the video's supporters (stubs/hosts); its receiver thanks it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -87,6 +87,7 @@ class GiftSendTest {
             app.modul0.stubs.hosts.HostsServer.start().approveCreator(nour.email) // the team said yes: a public channel
             val channel = ApiClient2.THREE.createChannel("Les courts de Nour", "public")
             ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume", "kind" to "film"))["id"]!!.jsonPrimitive.content
+                .also { CoinWallet.requestApi("/v1/campaigns", "POST", mapOf("title" to "Tournage d'Écume", "school" to "Atelier Nour", "goal" to 300, "video" to it)) }
         }
         Session.signIn("Léa")
         runBlocking {
@@ -106,7 +107,9 @@ class GiftSendTest {
         TestMedia.until(session) { PlayerHolder.getPlayer()?.playbackEnded?.value == true }
         session.run("wait 800")
         assertTrue(session.texts().toString(), "Soutenir" in session.texts()) // the générique's support label (adults, a creator's video)
-        for (step in listOf("tap Soutenir", "wait 800", "tap gift.card.bravo", "wait 1500")) session.run(step) // 50 coins, sent at once
+        for (step in listOf("tap Soutenir", "wait 800")) session.run(step)
+        assertTrue(session.texts().toString(), "Tournage d'Écume" in session.texts()) // job 81: the video's campaign, under it
+        for (step in listOf("tap gift.card.bravo", "wait 1500")) session.run(step) // 50 coins, sent at once
         assertTrue(session.texts().toString(), "Ton nom défile dans le générique des soutiens." in session.texts())
         val supporters = mutableIntStateOf(0)
         CoinWallet.coinBalance.intValue = -1 // the local mirror forgotten: the balance is the server's

@@ -738,7 +738,7 @@ public final class Backend implements HostsServer.Host {
             String id = "c" + (campaigns.size() + 1);
             JSONObject c = new JSONObject().put("id", id).put("owner", user).put("title", body.getString("title"))
                 .put("school", body.getString("school")).put("goal", body.opt("goal") == null ? JSONObject.NULL : body.opt("goal"))
-                .put("video", body.opt("video") == null ? JSONObject.NULL : body.opt("video"))
+                .put("video", body.optString("video").isEmpty() ? JSONObject.NULL : body.opt("video")) // open74: the dialog's « Aucun » film is ""
                 .put("tiers", body.optJSONArray("tiers") == null ? new JSONArray() : body.getJSONArray("tiers"))
                 .put("raised", 0).put("donors", 0).put("closed", false).put("invited", 0);
             campaigns.put(id, c);
