@@ -28,7 +28,7 @@ internal suspend fun downloadEpisode(
     try {
         // Runs on the IO dispatcher. downloadFile writes tempFile's path and then renames it to
         // targetFile.
-        val sizeBytes = withContext(Dispatchers.IO) { downloadFile(url, episode2, targetFile, mediaType) }
+        val sizeBytes = withContext(Dispatchers.IO) { downloadFile(InternetArchiveSource.downloadUrl(item, url), episode2, targetFile, mediaType) }
         // Episodes are labelled like "S1:É3 · title". Other items use their type's singular name.
         val label =
             if (episode != null) {

@@ -231,6 +231,11 @@ object InternetArchiveSource {
         }.getOrNull()
     }
 
+    /** The file to download for [url]: a details page's best video file (as [loadPlayable] plays it), else [url] itself. */
+    @JvmStatic
+    suspend fun downloadUrl(item: MediaItem, url: String): String =
+        if (detailsIdentifier(url) != null) loadPlayable(item).videoURL ?: url else url
+
     /** The identifier of an archive.org/details/<identifier> URL. */
     private fun detailsIdentifier(url: String): String? {
         val path = runCatching { URI(url).path }.getOrNull() ?: return null

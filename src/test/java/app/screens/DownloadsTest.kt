@@ -75,6 +75,23 @@ class DownloadsTest {
         assertTrue(LibraryStore.current().downloadSettings.highQuality)
     }
 
+    // A title of an Internet Archive module has its details page as video URL: « Télécharger » writes the file that page lists.
+    @Test
+    fun job32_anArchiveTitleDownloadsItsVideoFileNotItsPage() {
+        Session.signIn("Bea")
+        val film = MediaItem(id = "ia-metropolis_1927", title = "Metropolis", videoURL = "https://archive.org/details/metropolis_1927")
+        LibraryStore.addToWatchlist(film)
+        val owner = LibraryStore.activeProfileId()!!
+        val session = Session.launch(null)
+        session.run("wait 500")
+        PlaybackController.showMedia(film)
+        session.run("wait 500")
+        session.run("top Télécharger")
+        for (i in 0 until 40) if (DownloadStore.recordsForOwner(owner).isEmpty()) session.run("wait 250")
+        val record = DownloadStore.recordsForOwner(owner).single() as app.modul0.lib.DownloadRecord
+        assertTrue(File(DownloadStore.getDirectory(), record.fileName).length() > 600 * 1024)
+    }
+
     /** Taps the node labelled [label] (a content description: an icon button), as a person taps the icon. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun tapDescribed(session: Session, label: String) {
