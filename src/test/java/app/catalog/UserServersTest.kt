@@ -72,4 +72,22 @@ class UserServersTest {
         for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
         assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
+
+    // auditA: job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance
+    // lists (resolvePeerTubePlayback), not its embed page as a file.
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun job40_aPeerTubeVideoPlaysTheFilesItsInstanceLists() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap PeerTube", "type wizard.address=https://video.blender.org",
+                "type wizard.name=Blender", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé", "tap tab.home", "wait 2000",
+                "tap Charge - Making of", "wait 1000", "tap Regarder"))
+            session.run(step)
+        val played = HashSet<String?>()
+        for (i in 0 until 30) { played.add(app.modul0.player.PlayerHolder.getPlayer()?.getSourceUrl()); session.run("wait 100") }
+        assertEquals(played.toString(), true, "https://video.blender.org/static/charge-1080.mp4" in played)
+        assertEquals(played.toString(), false, played.any { it?.contains("/videos/embed/") == true })
+    }
 }

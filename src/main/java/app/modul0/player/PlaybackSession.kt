@@ -346,8 +346,9 @@ class PlaybackSession(
         val episode = getCurrentEpisode()
         // play17: a title the profile downloaded plays from its file (offline; job 32), as a clip does (ClipDownloadLambda)
         app.modul0.lib.DownloadStore.findFile(item, episode, LibraryStore.activeProfileId() ?: "")?.let { fileSources = mutableListOf(); loadUrl(it.toURI().toString()); return }
-        if (LibraryStore.getUrlTemplate(item.moduleID) != null) {
-            // A URL-template module's servers tell a file from a page, in the language wanted (PlaybackStartJob).
+        if (LibraryStore.getUrlTemplate(item.moduleID) != null || item.peertube != null) {
+            // A URL-template module's servers tell a file from a page, in the language wanted (PlaybackStartJob); a PeerTube
+            // video's instance gives its playlist or files, else its embedded player (resolvePlayable).
             scope.launch(block = PlaybackStartJob(this, item, episode, SourceChoice(null, null), episode, attemptCount, startAt, language))
             return
         }
@@ -370,13 +371,14 @@ class PlaybackSession(
     /**
      * What source [item] plays for [episode] of the title (its own episode, else [fallbackEpisode]): the page the
      * viewer picked in [choice]; for a URL-template module, what its servers give in the audio language wanted
-     * (returned third); else its own file, its other files to try after it.
+     * (returned third); a PeerTube video, what its instance lists (resolvePeerTubePlayback); else its own file, its other files to try after it.
      */
     suspend fun resolvePlayable(item: MediaItem, episode: Episode?, choice: SourceChoice, fallbackEpisode: Episode?): Triple<MediaItem, PlaybackResult, String?> {
         val target = MediaUtils.matchEpisode(episode, item) ?: fallbackEpisode
         choice.url?.let { return Triple(item, WebStreamResult(it), null) }
         val template = LibraryStore.getUrlTemplate(item.moduleID)
         if (template == null) {
+            (app.catalog.resolvePeerTubePlayback(item) as PlaybackResult?)?.let { return Triple(item, it, null) }
             val url = target?.videoURL?.takeIf { it.isNotEmpty() } ?: item.videoURL?.takeIf { it.isNotEmpty() }
                 ?: throw ApiException("Aucune vidéo pour « ${describeSource(item)} ».")
             return Triple(item, DirectStream(url, item.alternateVideoURLs ?: emptyList()), null)
