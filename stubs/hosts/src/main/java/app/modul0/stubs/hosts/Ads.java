@@ -33,6 +33,8 @@ import org.json.JSONObject;
 public final class Ads {
     static final String FLAGS_HOST = "flags-api.example";
     static final String LISTS_HOST = "lists.app-backend.example";
+    /** auditB: the host of the house ads' images (their "image"): a plain PNG for each image an ad names. */
+    static final String CDN_HOST = "cdn.example";
 
     private final JSONObject data;
     /** ad id -> {impressions, clicks}; ad id -> devices that saw it. */
@@ -55,6 +57,7 @@ public final class Ads {
     synchronized Reply answer(Call call, boolean signedIn) throws JSONException {
         String route = call.method + " " + call.path;
         if (call.host.equals(FLAGS_HOST)) return route.equals("GET /v1/flags") ? flags(signedIn) : null;
+        if (call.host.equals(CDN_HOST)) return call.method.equals("GET") ? image("https://" + CDN_HOST + call.path) : null;
         if (call.host.equals(LISTS_HOST)) {
             return route.equals("GET /v1/blocklist") ? Reply.json(200, new JSONObject().put("domains", data.getJSONArray("blocklist"))) : null;
         }
@@ -79,6 +82,20 @@ public final class Ads {
             c[parts[4].equals("impression") ? 0 : 1]++;
             if (parts[4].equals("impression")) viewers.computeIfAbsent(id, k -> new HashSet<>()).add(call.json().optString("device"));
             return Reply.json(200, new JSONObject().put("ok", true));
+        }
+        return null;
+    }
+
+    /** An ad's image as a plain 16:9 PNG, for the images the ads name (else null: not a route of these). */
+    private Reply image(String url) throws JSONException {
+        JSONArray all = data.getJSONArray("ads");
+        for (int i = 0; i < all.length(); i++) {
+            if (!url.equals(all.getJSONObject(i).optString("image"))) continue;
+            try {
+                return Images.png(url, 640, 360);
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
         }
         return null;
     }

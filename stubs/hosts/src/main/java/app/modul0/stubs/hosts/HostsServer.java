@@ -198,6 +198,7 @@ public final class HostsServer {
         // The feature flags and the ad-host blocklist are the back end's too (Backend answers them through Ads).
         hosts.put(Ads.FLAGS_HOST, backend);
         hosts.put(Ads.LISTS_HOST, backend);
+        hosts.put(Ads.CDN_HOST, backend);  // auditB: the house ads' images
     }
 
     /** The back office's stand-in, to read the ad showings and diagnostics the app sent. */

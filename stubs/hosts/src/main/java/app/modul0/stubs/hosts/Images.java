@@ -53,7 +53,7 @@ public final class Images implements HostsServer.Host {
     }
 
     /** A [width] x [height] PNG all of one colour, the colour taken from [name]. */
-    private static Reply png(String name, int width, int height) throws IOException {
+    static Reply png(String name, int width, int height) throws IOException {
         BufferedImage image = new BufferedImage(Math.max(width, 1), Math.max(height, 1), BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(new Color(name.hashCode() & 0xFFFFFF));

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`), and a search site
  * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON), and the
  * "Adresse de vérification" of a URL-template module (`/check/<tmdb id>`: 200 for the titles its servers hold, else
- * 404). Media files are not served.
+ * 404). Media files are not served; a Jellyfin item's image (`/Items/<id>/Images/Primary`) is a plain PNG (auditB).
  */
 public final class UserServers implements HostsServer.Host {
     private final JSONObject jellyfin, peertube, search, check;
@@ -39,7 +39,7 @@ public final class UserServers implements HostsServer.Host {
     List<String> hosts() throws JSONException { return List.of(jellyfin.getString("host"), peertube.getString("host"), search.getString("host"), check.getString("host")); }
 
     @Override
-    public Reply answer(Call call) throws JSONException {
+    public Reply answer(Call call) throws JSONException, IOException {
         if (!call.method.equals("GET")) return null;
         if (call.host.equals(check.getString("host"))) {
             String id = call.path.startsWith(check.getString("path")) ? call.path.substring(check.getString("path").length()) : "";
@@ -51,7 +51,7 @@ public final class UserServers implements HostsServer.Host {
         return call.host.equals(jellyfin.getString("host")) ? jellyfin(call) : peertube(call);
     }
 
-    private Reply jellyfin(Call call) throws JSONException {
+    private Reply jellyfin(Call call) throws JSONException, IOException {
         if (!jellyfin.getString("apiKey").equals(call.query.get("api_key"))) return new Reply(401, "", "text/plain");
         String[] parts = call.path.split("/");   // "", Users, <id>, Items  |  "", Shows, <id>, Episodes
         if (call.path.equals("/Users")) return Reply.json(200, jellyfin.getJSONArray("users"));
@@ -78,6 +78,14 @@ public final class UserServers implements HostsServer.Host {
             List<JSONObject> sorted = list(episodes);
             sorted.sort(Comparator.comparingInt((JSONObject e) -> e.optInt("ParentIndexNumber")).thenComparingInt(e -> e.optInt("IndexNumber")));
             return Reply.json(200, new JSONObject().put("Items", new JSONArray(sorted)).put("TotalRecordCount", sorted.size()));
+        }
+        if (parts.length == 5 && parts[1].equals("Items") && parts[3].equals("Images")) {
+            // auditB: an item's image (JellyfinClient's imageURL, /Items/<id>/Images/Primary?maxWidth=): a plain poster of that width, for the items held
+            boolean held = false;
+            for (JSONObject item : list(jellyfin.getJSONArray("items"))) held |= item.getString("Id").equals(parts[2]);
+            if (!held) return Reply.error(404, "Item not found");
+            int width = Integer.parseInt(call.query.getOrDefault("maxWidth", "500"));
+            return Images.png(parts[2], width, width * 3 / 2);
         }
         return null;
     }
