@@ -89,6 +89,7 @@ public final class Backend implements HostsServer.Host {
         if (call.method.equals("GET") && (call.path.matches("/v1/media/[^/]+/.+") && !call.path.endsWith(".mp4") || call.path.matches("/v1/channels/[^/]+/series/poster"))) {
             return creators.image(call); // upl73: the images sent for videos and series (media.example too)
         }
+        if (route.matches("GET /gifs/[^/]+\\.gif") && call.host.equals("media.example")) return gif(call.path.substring(6, call.path.length() - 4)); // auditB: the GIFs /v1/avatars/gifs names
         if (call.host.equals("backend.example")) {  // camp22: the campaign linked to a video, shown under it (no session)
             return route.equals("GET /v1/campaigns/for-video") ? campaignForVideo(call.query.getOrDefault("video", "")) : null;
         }
@@ -1181,6 +1182,19 @@ public final class Backend implements HostsServer.Host {
             if (found) images.put(new JSONObject().put("id", gif[0]).put("url", "https://media.example/gifs/" + gif[0] + ".gif").put("title", gif[1]).put("credit", "Modul0"));
         }
         return Reply.json(200, new JSONObject().put("images", images));
+    }
+
+    /** auditB: a held GIF at the address its search gives (media.example/gifs/<id>.gif): a plain square image, as Images draws them; else 404. */
+    private Reply gif(String id) {
+        for (String[] gif : GIFS) {
+            if (!gif[0].equals(id)) continue;
+            try {
+                return Images.png(id, 240, 240);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
+        return Reply.error(404, "GIF inconnu : " + id);
     }
     // end logs18
 }
