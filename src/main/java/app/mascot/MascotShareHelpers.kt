@@ -382,12 +382,13 @@ open class MascotShareHelpers protected constructor() {
 
         /**
          * The brutal block: hard shadow, fill, ink border. Called Java-style with the default
-         * mask of a Kotlin default call: bit 0 = [fill] omitted (paper), bit 1 = [shadow] omitted
-         * (4 dp), bit 2 = border omitted (2 dp).
+         * mask of a Kotlin default call: bit 0 = [fill] omitted (the style's card colour, its surface: the rows of a
+         * Section and the cards of PublishScreens write the style's text colour in it; auditB: was paper, white on white),
+         * bit 1 = [shadow] omitted (4 dp), bit 2 = border omitted (2 dp).
          */
         @JvmStatic @JvmName("brutalBlock")
         fun brutalBlock(shadow: Float, defaults: Int, fill: Long, modifier: Modifier): Modifier {
-            val color = if (defaults and 1 != 0) Paper else Color(fill.toULong())
+            val color = if (defaults and 1 != 0) Color(app.modul0.ui.AppStyles.cardBackground().toULong()) else Color(fill.toULong())
             val offset = if (defaults and 2 != 0) 4.dp else shadow.dp
             val width = 2.dp
             return applyDefaultInkBorder(hardShadow(modifier, offset, Ink).background(color, RectangleShape), width)

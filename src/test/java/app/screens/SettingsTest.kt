@@ -1,5 +1,7 @@
 package app.screens
 
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
 import app.api.Prefs
 import app.modul0.lib.store.LibraryStore
@@ -49,5 +51,25 @@ class SettingsTest {
         session.run("wait 1000")
         val texts = session.texts()
         assertTrue(texts.toString(), texts.any { it.startsWith("Dépensé ce mois-ci") })
+    }
+
+    // auditB: a section's rows (the first commit's Section: Zéro's « Conseils de Zéro », …) are written in the style's text
+    // colour on their block, which is filled with the style's card colour (was white: white on white, unreadable).
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi")  // the whole page on the screen
+    fun job58_aSectionsRowsAreReadableOnTheirBlock() {
+        Session.signIn("Noa")
+        val session = Session.launch(null)
+        session.openSettings()
+        val row = session.nodes(merged = false).first { node ->
+            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Conseils de Zéro" }
+        }.boundsInWindow
+        val view = session.activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val fill = bitmap.getPixel(row.left.toInt() - 4, row.center.y.toInt())
+        assertTrue(Integer.toHexString(fill), fill != android.graphics.Color.WHITE && fill == app.modul0.ui.AppStyles.cardBackground().let {
+            androidx.compose.ui.graphics.Color(it.toULong()).toArgb() })
     }
 }
