@@ -69,7 +69,7 @@ private fun Onboarding() {
  * The account's profiles (at most five), each its avatar and name (GiftScreenLambda 4: a tap picks
  * it), the tile that adds one, and « Modifier » / « Terminé », which the grid's editing mode needs
  * (its pencils; a tap then opens that profile's editor). The grid's sheet flag opens the editor of the
- * picked profile while editing (ProfileEditor), else the new profile's name (LibraryStore.addProfile).
+ * tapped profile while editing (ProfileEditor: ClickAction.profileToEdit), else the new profile's name (LibraryStore.addProfile).
  */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -92,7 +92,7 @@ private fun ProfilePicker() {
     }
     if (!sheet.value) return
     val close = { sheet.value = false }
-    val profile = LibraryStore.getCurrentProfile()
+    val profile = app.mascot.ClickAction.profileToEdit.value
     if (editing.value && profile != null) titledDialog("Modifier", close) { ProfileEditor(profile, close) } else AddProfileDialog(close)
 }
 

@@ -96,6 +96,22 @@ class PasswordSignInTest {
         assertEquals(listOf(lea.id, true), listOf(LibraryStore.getCurrentProfileId(), session.shows("profile.settings")))
     }
 
+    /**
+     * Job 56 (the profiles' « Modifier »): in the picker's editing mode a tap on a profile opens its editor without
+     * picking it (ClickAction); « Enregistrer » renames it and « Supprimer le profil » removes it (ActionDispatcher 5).
+     */
+    @Test
+    fun thePickersEditingModeRenamesAndRemovesAProfile() {
+        Session.signIn("Jade")
+        val tom = LibraryStore.addProfile("Tom", null)!!
+        val session = Session.launch(null)
+        session.openSettings("Changer de profil")
+        for (step in listOf("back", "wait 500", "tap Modifier", "tap TOM", "wait 500", "type profile.name=Tim", "tap Enregistrer", "wait 500")) session.run(step)
+        assertEquals(listOf("Tim", null, true), listOf(LibraryStore.findProfile(tom.id)?.name, LibraryStore.getCurrentProfile(), session.shows("profile.picker")))
+        for (step in listOf("tap TIM", "wait 500", "tap Supprimer le profil", "wait 500")) session.run(step)
+        assertEquals(listOf(null, false), listOf(LibraryStore.findProfile(tom.id), "TIM" in session.texts()))
+    }
+
     /** « Se déconnecter » in the settings signs the account out here, also after a restart, and ends its session on the back end (LogoutRequest). */
     @Test
     fun signingOutEndsTheSessionOnTheBackEnd() {
