@@ -273,8 +273,8 @@ public abstract class ReminderUtils {
         CancelByTag cancelByTag = CancelByTag.forTag("reminder", workScheduler);
         workScheduler.taskExecutor.execute(cancelByTag);
         LibraryStore libraryStore = LibraryStore.INSTANCE;
-        Boolean bool = Prefs.getBoolean("reminderNotifications");
-        // A missing preference counts as enabled.
+        // The profile's « Nouveautés de mes modules » switch (ScreenCallback 5), which nothing stored as "reminderNotifications".
+        Boolean bool = LibraryStore.getPreferences().notificationsEnabled;
         if (!(bool != null ? bool.booleanValue() : true) || LibraryStore.getCurrentProfile() == null) {
             return;
         }

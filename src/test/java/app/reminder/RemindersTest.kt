@@ -36,15 +36,31 @@ class RemindersTest {
         LibraryStore.saveProgress(titles[0], null, 1500.0, 3000.0)
         LibraryStore.saveProgress(titles[1], null, 5100.0, 5220.0)  // 98 %: seen
         session.run("leave")
-        WorkManager.getInstance(app).getWorkInfosByTag("reminder").get()  // after the plan's cancel and enqueues
-        val db = WorkManagerImpl.getInstance(app).workDatabase
-        val planned = Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
-            db.workTagDao().getWorkSpecIdsWithTag("reminder").map { db.workSpecDao().getWorkSpec(it)!! }
-                .filter { !it.state.isFinished }.associate { it.input.getString("title") to it.input.getString("body") }
-        }).get()
         assertEquals(mapOf(
             "▶️ « Le Kid » t'attend" to "Tu t'étais arrêté à 25 min. On reprend ?",
             "👀 Zéro s'ennuie sans toi" to "Des pépites t'attendent dans tes modules. Viens voir ce qui a changé !",
-            "🍿 Une séance ?" to "Ça fait une semaine ! Zéro t'a gardé une place au premier rang."), planned)
+            "🍿 Une séance ?" to "Ça fait une semaine ! Zéro t'a gardé une place au premier rang."), planned())
+    }
+
+    /** keys23: « Nouveautés de mes modules » turned off (Lecture et notifications) is the reminders' switch: leaving plans none. */
+    @Test
+    fun theModuleNewsSwitchOffPlansNoReminder() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val session = Session.launch(null)
+        LibraryStore.register("Yanis", null, null, null)
+        session.openSettings("Lecture et notifications", "Nouveautés de mes modules")
+        session.run("leave")
+        assertEquals(emptyMap<String?, String?>(), planned())
+    }
+
+    /** The reminders planned and not yet run: title to body. */
+    private fun planned(): Map<String?, String?> {
+        val app = RuntimeEnvironment.getApplication()
+        WorkManager.getInstance(app).getWorkInfosByTag("reminder").get()  // after the plan's cancel and enqueues
+        val db = WorkManagerImpl.getInstance(app).workDatabase
+        return Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
+            db.workTagDao().getWorkSpecIdsWithTag("reminder").map { db.workSpecDao().getWorkSpec(it)!! }
+                .filter { !it.state.isFinished }.associate { it.input.getString("title") to it.input.getString("body") }
+        }).get()
     }
 }
