@@ -127,4 +127,21 @@ class ModulesTabTest {
         ModuleToggleAction(manifest, shown()).invoke()
         assertTrue(shown())
     }
+
+    // keys23: a module the profile added with no instance on this device (its library's installedModuleIDs, as a cloud copy
+    // brings them): its page's switch turns it off (disabledModuleIDs) and shows it off (LibraryStore.isHidden reads them)
+    @Test
+    fun job33_anAddedModulesPageSwitchTurnsItOff() {
+        signIn("Rose")
+        val mine = made("Films de Rose")
+        runBlocking { LibraryStore.publishInstance(mine.id, true) }
+        val manifest = LibraryStore.findManifest(LibraryStore.findInstanceById(mine.id)!!.publicId)!!
+        LibraryStore.removeModuleInstance(mine.id)
+        LibraryStore.updateProfile({ with(LibraryStore) { it.with(installedModuleIDs = listOf(manifest.id)) } }, false)
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap Films de Rose", "wait 1000",
+            "tap Allumé : ses films sont sur ton accueil", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().contains("Éteint : ses films sont rangés"))
+        assertTrue(LibraryStore.getHiddenModuleIDs().contains(manifest.id))
+    }
 }

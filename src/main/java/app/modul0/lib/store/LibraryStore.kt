@@ -508,7 +508,8 @@ object LibraryStore {
     @JvmStatic
     fun getWatchlist(): List<MediaItem> = myListIds().mapNotNull { findMediaItem(it) }
 
-    @JvmStatic fun isHidden(id: String?): Boolean = id != null && (getLibrary().homeNotices as Map<String, Any?>? ?: emptyMap())["hidden:$id"] == true
+    /** Whether [id] is hidden: a module the profile turned off (its switch: [getHiddenModuleIDs]) or an item marked "hidden:". */
+    @JvmStatic fun isHidden(id: String?): Boolean = id != null && (id in getHiddenModuleIDs() || (getLibrary().homeNotices as Map<String, Any?>? ?: emptyMap())["hidden:$id"] == true)
 
     // ---- progress ----
 
