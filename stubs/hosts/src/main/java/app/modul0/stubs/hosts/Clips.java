@@ -64,7 +64,7 @@ final class Clips {
             case "DELETE ":
                 if (!clip.getString("user").equals(user)) return Reply.error(403, "Cet extrait n'est pas à toi.");
                 if (call.method.equals("DELETE")) clips.remove(clip.getString("id"));
-                else for (String key : new String[] {"caption", "visibility", "archived", "pinned", "hashtags", "framing"}) {
+                else for (String key : new String[] {"caption", "visibility", "archived", "pinned", "pinnedAt", "hashtags", "framing"}) {
                     if (body.has(key)) clip.put(key, body.get(key));
                 }
                 return Reply.json(200, new JSONObject().put("clip", shown(clip)));
