@@ -1,14 +1,30 @@
 package app.reminder
 
 import android.Manifest
+import android.app.Notification
+import android.app.NotificationManager
+import androidx.work.ForegroundUpdater
+import androidx.work.ProgressUpdater
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import androidx.work.impl.WorkManagerImpl
 import app.api.ApiClient2
+import app.modul0.lib.ReminderWorker
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import java.time.Instant
+import java.time.ZoneOffset
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,14 +33,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Job 13 (local reminders): leaving the app (MainActivity.onStop) plans them (ReminderUtils.scheduleReminders). */
+/** Job 13 (local reminders): leaving the app (MainActivity.onStop) plans them (ReminderUtils.scheduleReminders); ReminderWorker posts one when due. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RemindersTest {
-    /** The film left half-way is recalled (not the more recent one nearly finished), then Zéro's two calls; leaving again replaces the plan. */
+    /**
+     * The film left half-way is recalled (not the more recent one nearly finished), then Zéro's two calls; leaving again replaces the plan.
+     * The film's reminder, run when due as WorkManager runs it (ReminderWorker, in its 9:00–21:59 window), is posted on « reminders » and opens the film's page.
+     */
     @Test
-    fun leavingTheAppPlansTheReminders() {
+    fun leavingTheAppPlansTheReminders_theDueOneIsPostedAndOpensItsFilm() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val session = Session.launch(null)
@@ -38,13 +57,34 @@ class RemindersTest {
         session.run("leave")
         WorkManager.getInstance(app).getWorkInfosByTag("reminder").get()  // after the plan's cancel and enqueues
         val db = WorkManagerImpl.getInstance(app).workDatabase
-        val planned = Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
+        val inputs = Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
             db.workTagDao().getWorkSpecIdsWithTag("reminder").map { db.workSpecDao().getWorkSpec(it)!! }
-                .filter { !it.state.isFinished }.associate { it.input.getString("title") to it.input.getString("body") }
+                .filter { !it.state.isFinished }.map { it.input }
         }).get()
+        val planned = inputs.associate { it.getString("title") to it.getString("body") }
         assertEquals(mapOf(
             "▶️ « Le Kid » t'attend" to "Tu t'étais arrêté à 25 min. On reprend ?",
             "👀 Zéro s'ennuie sans toi" to "Des pépites t'attendent dans tes modules. Viens voir ce qui a changé !",
             "🍿 Une séance ?" to "Ça fait une semaine ! Zéro t'a gardé une place au premier rang."), planned)
+
+        val due = inputs.single { it.getString("title") == "▶️ « Le Kid » t'attend" }
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(SimpleTimeZone((12 - Instant.now().atZone(ZoneOffset.UTC).hour) * 3_600_000, "midi"))  // noon on the phone
+        try {
+            val executor = Executors.newSingleThreadExecutor()
+            val done = { SettableFuture.create().apply { set(null) } }  // progress and foreground: accepted and dropped
+            runBlocking {
+                ReminderWorker(app, WorkerParameters(UUID.randomUUID(), due, emptyList<String>(), WorkerParameters.RuntimeExtras(),
+                    0, 0, executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+                    ProgressUpdater { _, _, _ -> done() }, ForegroundUpdater { _, _, _ -> done() })).doWork()
+            }
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("reminders" to "▶️ « Le Kid » t'attend", shown.channelId to shown.extras.getString(Notification.EXTRA_TITLE))
+        val opened = Session.launch(shadowOf(shown.contentIntent).savedIntent.data.toString())  // the notification tapped
+        opened.run("wait 500")
+        assertTrue(opened.texts().toString(), opened.shows("title.page") && "Le Kid" in opened.texts())
     }
 }
