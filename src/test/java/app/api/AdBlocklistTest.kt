@@ -1,6 +1,8 @@
 package app.api
 
 import app.modul0.start.Session
+import app.modul0.stubs.hosts.HostsServer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,8 +12,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 82 from the start: the ad-host blocklist the shared HTTP client's BlockedHostInterceptor applies (the built-in
- * list, and the back end's, read at a fresh start) and the feature flags read with the signed-in account's session.
- * (Not the start's "App ouverte" diagnostics: they are throttled a process, and an earlier test's start sends them.)
+ * list, and the back end's, read at a fresh start) and the feature flags read with the signed-in account's session; the
+ * start's « App ouverte » diagnostics reach the back office.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -29,5 +31,10 @@ class AdBlocklistTest {
         assertTrue("the back end's list", AdBlocklist.isBlockedHost("cdn.clickfarm.example"))
         assertFalse(AdBlocklist.isBlockedHost("api.example"))
         assertTrue("the season pass is on for accounts", FeatureFlags.isSeasonPass())
+        // Reported once a minute and sent in the reporter's next batch, 5 s on (an earlier test's start may have queued it
+        // and ended before): the batch sent now.
+        runBlocking { DiagnosticsReporter.flushPending() }
+        val sent = HostsServer.start().ads().diagnosticMessages()
+        assertTrue(sent.toString(), sent.any { it.startsWith("App ouverte (") })
     }
 }
