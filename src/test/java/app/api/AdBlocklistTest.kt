@@ -2,7 +2,6 @@ package app.api
 
 import app.modul0.start.Session
 import app.modul0.stubs.hosts.HostsServer
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,10 +30,11 @@ class AdBlocklistTest {
         assertTrue("the back end's list", AdBlocklist.isBlockedHost("cdn.clickfarm.example"))
         assertFalse(AdBlocklist.isBlockedHost("api.example"))
         assertTrue("the season pass is on for accounts", FeatureFlags.isSeasonPass())
-        // Reported once a minute and sent in the reporter's next batch, 5 s on (an earlier test's start may have queued it
-        // and ended before): the batch sent now.
-        runBlocking { DiagnosticsReporter.flushPending() }
-        val sent = HostsServer.start().ads().diagnosticMessages()
-        assertTrue(sent.toString(), sent.any { it.startsWith("App ouverte (") })
+        // Reported once a minute (an earlier test's start may have queued it) and sent in the reporter's next batch, at
+        // once when the app is hidden (MainActivity.onStop: RunLambda).
+        session.run("leave")
+        val backOffice = HostsServer.start().ads()
+        for (i in 0 until 40) if (backOffice.diagnosticMessages().none { it.startsWith("App ouverte (") }) session.run("wait 250")
+        assertTrue(backOffice.diagnosticMessages().toString(), backOffice.diagnosticMessages().any { it.startsWith("App ouverte (") })
     }
 }
