@@ -39,37 +39,26 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class RemindersTest {
     /**
-     * The film left half-way is recalled (not the more recent one nearly finished), then Zéro's two calls; leaving again replaces the plan.
-     * The film's reminder, run when due as WorkManager runs it (ReminderWorker, in its 9:00–21:59 window), is posted on « reminders » and opens the film's page.
+     * The film's reminder, run when due as WorkManager runs the plan's work (ReminderWorker, which posts from 9:00 to 21:59:
+     * noon on the phone here), is posted on « reminders » and opens the film's page.
      */
     @Test
-    fun leavingTheAppPlansTheReminders_theDueOneIsPostedAndOpensItsFilm() {
+    fun theDueReminderIsPostedAndOpensItsFilm() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val session = Session.launch(null)
         LibraryStore.register("Yanis", null, null, null)
-        val titles = ApiClient2.parseMediaList("""[
-            {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50},
-            {"id": "temps", "title": "Les Temps modernes", "kind": "film", "durationMinutes": 87}]""", "mod", true)
-        titles.forEach { LibraryStore.addToWatchlist(it) }
-        LibraryStore.saveProgress(titles[0], null, 1500.0, 3000.0)
-        LibraryStore.saveProgress(titles[1], null, 5100.0, 5220.0)  // 98 %: seen
+        val kid = ApiClient2.parseMediaList("""[{"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50}]""", "mod", true).single()
+        LibraryStore.addToWatchlist(kid)
+        LibraryStore.saveProgress(kid, null, 1500.0, 3000.0)
         session.run("leave")
         WorkManager.getInstance(app).getWorkInfosByTag("reminder").get()  // after the plan's cancel and enqueues
         val db = WorkManagerImpl.getInstance(app).workDatabase
-        val inputs = Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
-            db.workTagDao().getWorkSpecIdsWithTag("reminder").map { db.workSpecDao().getWorkSpec(it)!! }
-                .filter { !it.state.isFinished }.map { it.input }
-        }).get()
-        val planned = inputs.associate { it.getString("title") to it.getString("body") }
-        assertEquals(mapOf(
-            "▶️ « Le Kid » t'attend" to "Tu t'étais arrêté à 25 min. On reprend ?",
-            "👀 Zéro s'ennuie sans toi" to "Des pépites t'attendent dans tes modules. Viens voir ce qui a changé !",
-            "🍿 Une séance ?" to "Ça fait une semaine ! Zéro t'a gardé une place au premier rang."), planned)
-
-        val due = inputs.single { it.getString("title") == "▶️ « Le Kid » t'attend" }
+        val due = Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
+            db.workTagDao().getWorkSpecIdsWithTag("reminder").map { db.workSpecDao().getWorkSpec(it)!! }.filter { !it.state.isFinished }.map { it.input }
+        }).get().single { it.getString("title") == "▶️ « Le Kid » t'attend" }
         val zone = TimeZone.getDefault()
-        TimeZone.setDefault(SimpleTimeZone((12 - Instant.now().atZone(ZoneOffset.UTC).hour) * 3_600_000, "midi"))  // noon on the phone
+        TimeZone.setDefault(SimpleTimeZone((12 - Instant.now().atZone(ZoneOffset.UTC).hour) * 3_600_000, "midi"))
         try {
             val executor = Executors.newSingleThreadExecutor()
             val done = { SettableFuture.create().apply { set(null) } }  // progress and foreground: accepted and dropped
@@ -86,5 +75,31 @@ class RemindersTest {
         val opened = Session.launch(shadowOf(shown.contentIntent).savedIntent.data.toString())  // the notification tapped
         opened.run("wait 500")
         assertTrue(opened.texts().toString(), opened.shows("title.page") && "Le Kid" in opened.texts())
+    }
+
+    /** The film left half-way is recalled (not the more recent one nearly finished), then Zéro's two calls; leaving again replaces the plan. */
+    @Test
+    fun leavingTheAppPlansTheReminders() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val session = Session.launch(null)
+        LibraryStore.register("Yanis", null, null, null)
+        val titles = ApiClient2.parseMediaList("""[
+            {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50},
+            {"id": "temps", "title": "Les Temps modernes", "kind": "film", "durationMinutes": 87}]""", "mod", true)
+        titles.forEach { LibraryStore.addToWatchlist(it) }
+        LibraryStore.saveProgress(titles[0], null, 1500.0, 3000.0)
+        LibraryStore.saveProgress(titles[1], null, 5100.0, 5220.0)  // 98 %: seen
+        session.run("leave")
+        WorkManager.getInstance(app).getWorkInfosByTag("reminder").get()  // after the plan's cancel and enqueues
+        val db = WorkManagerImpl.getInstance(app).workDatabase
+        val planned = Executors.newSingleThreadExecutor().submit(Callable {  // Room reads off the main thread
+            db.workTagDao().getWorkSpecIdsWithTag("reminder").map { db.workSpecDao().getWorkSpec(it)!! }
+                .filter { !it.state.isFinished }.associate { it.input.getString("title") to it.input.getString("body") }
+        }).get()
+        assertEquals(mapOf(
+            "▶️ « Le Kid » t'attend" to "Tu t'étais arrêté à 25 min. On reprend ?",
+            "👀 Zéro s'ennuie sans toi" to "Des pépites t'attendent dans tes modules. Viens voir ce qui a changé !",
+            "🍿 Une séance ?" to "Ça fait une semaine ! Zéro t'a gardé une place au premier rang."), planned)
     }
 }
