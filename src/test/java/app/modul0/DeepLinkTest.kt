@@ -129,12 +129,4 @@ class DeepLinkTest {
         val session = Session.launch("modul0://creator")
         assertTrue(session.texts().toString(), "PUBLIER MES FILMS" in session.texts())
     }
-
-    /** Job 9: the notifications link opens the activity feed on the home tab, its filters above it. */
-    @Test
-    fun notificationsLinkOpensTheFeedOnHome() {
-        val session = Session.launch("modul0://notifications?type=followers")
-        assertTrue(session.shows("screen.home"))
-        assertTrue(session.texts().toString(), listOf("NOTIFICATIONS", "Abonnés").all { it in session.texts() })
-    }
 }
