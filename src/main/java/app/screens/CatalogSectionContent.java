@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home tab's body (HomeScreenKt.Content): with nothing to show, the empty state (no module added yet, or a filter
- * no title passes) or the skeleton (the modules' rows not there yet); otherwise the list: the carousel on the all-view, the home rows
+ * no title passes, or modules loaded with no title) or the skeleton (a module still loading); otherwise the list: the carousel on the all-view, the home rows
  * (ModuleItemContent: a row's clips open the clip viewer through [selection], its category the category page),
  * then the Internet Archive shelves of [archiveSections] (PickRowContent).
  */
@@ -56,7 +56,11 @@ public final class CatalogSectionContent implements Function2 {
         }
         if (this.rows.isEmpty() && this.archiveSections.isEmpty()) {
             composer.startReplaceGroup(-1712340561);
-            if (LibraryStore.getUnhiddenModules().isEmpty() || this.view.getValue() != AllViewState.INSTANCE) { // shell18: a filter with nothing (« YouTube » without a YouTube title) had the skeleton for good
+            boolean loading = false; // auditD: the skeleton while a module is being loaded (never loaded yet, or refreshing); an empty module had it for good
+            for (app.modul0.lib.ModuleInstance module : LibraryStore.getUnhiddenModules()) {
+                loading |= module.lastRefresh == null || LibraryStore.refreshingIds().contains(module.id);
+            }
+            if (!loading || this.view.getValue() != AllViewState.INSTANCE) { // shell18: a filter with nothing (« YouTube » without a YouTube title) had the skeleton for good
                 HomeScreenKt.showEmptyState(this.topPadding, (ComposerImpl) composer, 0);
             } else {
                 HomeScreenKt.ShowSkeleton(this.topPadding, (ComposerImpl) composer, 0);

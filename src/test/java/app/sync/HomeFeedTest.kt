@@ -101,6 +101,19 @@ class HomeFeedTest {
         assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
     }
 
+    /** Job 17 from the start: with only an empty module (a channel's catalogue with no video), the home ends on the empty state once it is loaded. */
+    @Test
+    fun job17_anEmptyModuleEndsOnTheEmptyStateNotTheSkeleton() {
+        Session.signIn("Inès")
+        val channel = runBlocking { ApiClient2.THREE.createChannel("Mes vidéos", "private") }
+        LibraryStore.installModule(ModuleInstance("local-vide", "json", "Vide", "Vide", "film", 2, null,
+            mapOf("url" to TextValue("https://api.example/v1/channels/${channel.id}/catalog")), 0.0, null, null, null, null, null, null, null,
+            null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
+    }
+
     /**
      * Job 17 from the start: « Ça tourne en ce moment » lists the titles the back end finds trending in their module's
      * catalogue (the start's refresh, POST /v1/trending/modules): a channel's videos by their viewers this week;
