@@ -8,7 +8,7 @@ import app.screens.StoryEditorUi
 import java.io.File
 
 /**
- * The result of the photo story's image pick (GetContent, in [StoryEditorUi.photoStoryScreen]): the picked image
+ * The result of the photo story's image pick (PickVisualMedia, in [StoryEditorUi.photoStoryScreen]): the picked image
  * is copied into the story's one cache file ([file], story/photo.jpg), then read back upright and scaled
  * ([StoryEditorUi.decodeScaledBitmap]) into [bitmapState], which opens the photo editor. A cancelled pick (null)
  * changes nothing; an image that cannot be read leaves the picker shown.

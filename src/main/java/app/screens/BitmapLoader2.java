@@ -2302,7 +2302,7 @@ public abstract class BitmapLoader2 {
             }
             Q.X_2 mutableState6 = (Q.X_2) objRememberedValue7;
             composer.q(false);
-            i.a_2 pickContract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            i.a_2 pickContract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.W(1462633048);
             boolean zChanged = composer.i(context);
             Object objRememberedValue8 = composer.M();

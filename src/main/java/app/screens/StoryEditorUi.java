@@ -685,7 +685,7 @@ public abstract class StoryEditorUi {
             }
             File file = (File) fileHolder;
             composer.q(false);
-            i.a_2 contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            i.a_2 contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.W(-2068736053);
             // The result callback is rebuilt when either the context or the file changes, so it
             // always refers to the current pair.

@@ -80,6 +80,26 @@ class StoryPublishTest {
         }
     }
 
+    /** auditC, job 49: « Choisir dans la galerie » opens the photo picker (its launch sends a PickVisualMediaRequest, which the
+     *  GetContent contract threw away as a ClassCastException) and the picked photo opens the editor. */
+    @Test
+    fun job49_aGalleryPhotoOpensTheStoryEditor() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@cine.fr", "bobine")) }
+        val profile = LibraryStore.getCurrentProfile()!!
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.profile", "wait 1500", "tap C'EST MON ÂGE", "wait 800", "tap " + profile.avatar.emoji,
+            "wait 500", "tap Choisir dans la galerie")) session.run(step)
+        val picker = shadowOf(session.activity).nextStartedActivityForResult
+        val photo = java.io.File(session.activity.cacheDir, "gallery.png")
+        photo.outputStream().use { Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
+        session.run("wait 800")
+        val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
+    }
+
     private fun tapInside(session: Session, tag: String) {
         val nodes = session.nodes(merged = false)
         fun inside(n: SemanticsNode): Sequence<SemanticsNode> = n.children.asSequence().flatMap { sequenceOf(it) + inside(it) }
