@@ -641,6 +641,10 @@ class ApiClient2(@JvmField val kind: Int) {
     suspend fun searchPeople(query: String): List<ModulePerson> =
         send("/v1/people?q=${enc(query)}", "GET", null, sessionToken()).objs("people").map(::parsePerson)
 
+    /** The directory's people with the number of films whose credits name each ("films"): the studio's « Profils » (auditC). */
+    suspend fun listPeople(): List<Pair<ModulePerson, Int>> =
+        send("/v1/people?q=", "GET", null, sessionToken()).objs("people").map { parsePerson(it) to (it.int("films") ?: 0) }
+
     /** TMDb people matching [query], through the back end. */
     suspend fun searchCast(query: String): List<TmdbPersonHit> =
         send("/v1/people/tmdb?q=${enc(query)}", "GET", null, sessionToken()).objs("results").map { p ->

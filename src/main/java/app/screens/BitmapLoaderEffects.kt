@@ -20,17 +20,17 @@ import kotlin.coroutines.Continuation
 
 /**
  * The people page's loader (BitmapLoader2.showProfiles: the first load, and again after an edit or a delete): the
- * people of the account's credits (the directory's /v1/people), or the error text. R8's kind (2) is kept unread.
+ * people of the account's credits (the directory's /v1/people), each with its films, or the error text. R8's kind (2) is kept unread.
  */
 class SectionHeader(
-    private val profilesState: MutableState<List<ModulePerson>?>,
+    private val profilesState: MutableState<List<Pair<ModulePerson, Int>>?>,
     private val errorState: MutableState<String?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
 ) : suspend () -> Unit {
     override suspend fun invoke() {
         try {
-            profilesState.value = ApiClient2.MODE_9.searchPeople("")
+            profilesState.value = ApiClient2.MODE_9.listPeople()  // each (person, films), as showProfiles reads them
             errorState.value = null
         } catch (e: Exception) {
             errorState.value = e.message ?: e.toString()

@@ -182,6 +182,22 @@ class ChannelVideosTest {
         assertEquals(320 to 180, size("https://media.example/v1/media/${video.id}/backdrop"))
     }
 
+    /** auditC, job 73: a person's « Ajouter une photo » in the studio's « Profils » opens the picker (its launch sends a
+     *  PickVisualMediaRequest, which the GetContent contract threw away as a ClassCastException). */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job73_aPersonsPhotoRowOpensThePicker() {
+        HostsServer.start().approveCreator(Session.signIn("Awa").email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films d'Awa", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        runBlocking { ApiClient2.MODE_9.createPerson("Mia Lenoir", "", null) }
+        for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500", "tap Profils", "wait 1000", "tap Mia Lenoir", "wait 800",
+                "tap Ajouter une photo")) session.run(step)
+        assertTrue(shadowOf(session.activity).nextStartedActivityForResult != null)
+    }
+
     /** The system's picker answers with a [width] × [height] picture of the phone. */
     private fun pick(session: Session, width: Int, height: Int) {
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "${width}x$height.jpg")

@@ -68,6 +68,8 @@ public final class Backend implements HostsServer.Host {
     private final Modules modules = new Modules();
     private final Ratings ratings = new Ratings();
     private final Creators creators = new Creators(plays);
+    /** The people directory (/v1/people), with their photos and the videos crediting them (auditC). */
+    private final People people = new People(peoplePhotos, id -> creators.creditedIn(id));
     /** The upload host's stand-in, whose completed uploads this back end serves (set by {@link HostsServer}). */
     Uploads uploads;
     private final Prix prix = new Prix(ecoles);
@@ -133,6 +135,7 @@ public final class Backend implements HostsServer.Host {
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
         if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
+        if (call.path.equals("/v1/people") || call.path.matches("/v1/people/[^/]+")) return people.answer(call, sessions.get(bearer(call))); // auditC
         if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
         if (call.path.equals("/v1/stories") || call.path.startsWith("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);

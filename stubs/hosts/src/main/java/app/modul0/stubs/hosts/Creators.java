@@ -23,6 +23,18 @@ final class Creators {
     private final Map<String, JSONObject> status = new HashMap<>(); // user id -> {approved, request?, channels}
     private final Map<String, String> videoOwners = new HashMap<>(); // video id -> user id
     private final Map<String, JSONObject> videos = new java.util.LinkedHashMap<>(); // video id -> {id, title, channel, kind, series?, ...}
+
+    /** The videos whose credits name person [id] (a credit's "person"): its films in the people directory ({@link People}, auditC). */
+    int creditedIn(String id) {
+        int films = 0;
+        for (JSONObject video : videos.values()) {
+            org.json.JSONArray credits = video.optJSONArray("credits");
+            boolean named = false;
+            for (int i = 0; credits != null && i < credits.length(); i++) named |= credits.optJSONObject(i) != null && id.equals(credits.optJSONObject(i).optString("person"));
+            if (named) films++;
+        }
+        return films;
+    }
     private final JSONArray plays;
     private int channelCount, videoCount;
 
