@@ -128,7 +128,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
-import coil.compose.SubcomposeAsyncImage
+import coil.compose.AsyncImage
+import coil.compose.AsyncImagePainter
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.animateFloatAsState
@@ -845,14 +846,14 @@ open class MascotShareHelpers protected constructor() {
                 Box(modifier) { fallback?.invoke() }
                 return
             }
-            SubcomposeAsyncImage(
-                model = url,
-                contentDescription = null,
-                modifier = modifier,
-                contentScale = contentScale ?: ContentScale.Crop,
-                loading = { fallback?.invoke() },
-                error = { fallback?.invoke() },
-            )
+            // A plain layout (AsyncImage), not SubcomposeAsyncImage (a BoxWithConstraints): a poster in a FlowRow's weighted cell
+            // (SimilarTitlesContent) is asked its intrinsic width, which a SubcomposeLayout cannot answer.
+            var waiting by remember(url) { mutableStateOf(false) }
+            Box(modifier, propagateMinConstraints = true) {
+                AsyncImage(url, null, Modifier, contentScale = contentScale ?: ContentScale.Crop,
+                    onState = { waiting = it is AsyncImagePainter.State.Loading || it is AsyncImagePainter.State.Error })
+                if (waiting) fallback?.invoke()
+            }
         }
 
         @JvmStatic @Composable fun remoteImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) = RemoteImage(url, modifier, contentScale, fallback)
