@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.ui.semantics.SemanticsActions
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
@@ -41,8 +42,12 @@ class TitlePageTest {
         LibraryStore.setModuleItems(pack.id, ApiClient2.parseMediaList(
             """[{"id": "nosferatu-2024", "title": "Nosferatu (2024)", "kind": "film", "tmdbID": 426063, "genres": ["Fantastique"]}]""", pack.id, true))
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000",
-            "card Tous les titres", "wait 1500")) session.run(step)
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000")) session.run(step)
+        // job 22: the library's Nosferatu (2024) is listed too, first: horror at TMDB (Categories.mapper, a title's TMDB genres)
+        val cards = session.cards("Tous les titres")
+        assertEquals(2, cards.size)
+        cards.last().config[SemanticsActions.OnClick].action?.invoke()
+        session.run("wait 1500")
         val item = PlaybackController.getCurrentMedia()
         assertTrue(session.shows("title.page"))
         val texts = session.texts()
