@@ -389,7 +389,7 @@ public abstract class ModuleIconComposables {
             }
             Q.X_2 secondaryState = (Q.X_2) secondaryHolder;
             composer.q(false);
-            i.a_2 contract = new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            i.a_2 contract = new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia();
             composer.W(-1848198455);
             // Rebuilt only when the coroutine scope or the context changes.
             boolean callbackChanged = composer.i(coroutineScope) | composer.i(context);

@@ -221,7 +221,7 @@ public final class ScreenLambda implements l6.e_2 {
                 }
 
                 // Kind 0 uses 16 padding and the same 8 gap on both axes. All four fields must be
-                // Q.X_2 states; they are passed on as primary, secondary, wrapped, extra.
+                // Q.X_2 states; they are passed on as wrapped, extra, primary, secondary.
                 c0.o_2 padded = androidx.compose.foundation.layout.a_2.k(baseModifier, 16);
                 w.b_2 arrangement = w.i_2.a;
                 float spacing = 8;
@@ -231,7 +231,7 @@ public final class ScreenLambda implements l6.e_2 {
                 Q.X_2 extraState = (Q.X_2)extra;
                 Q.X_2 primaryState = (Q.X_2)primary;
                 Q.X_2 secondaryState = (Q.X_2)secondary;
-                w.F_2.a(padded, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(489567907, new ContentLambda(primaryState, secondaryState, wrappedState, extraState), composer), composer, 1573302, 56);
+                w.F_2.a(padded, horizontalSpacing, verticalSpacing, 0, 0, null, Y.b_2.b(489567907, new ContentLambda(wrappedState, extraState, primaryState, secondaryState), composer), composer, 1573302, 56);
                 return unit;
             }
             

@@ -1,5 +1,8 @@
 package app.screens
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.CreatorChannel
 import app.api.CreatorStatus
 import app.modul0.lib.store.LibraryStore
@@ -11,6 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -47,5 +51,21 @@ class CreatorRequestTest {
         val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
         assertEquals("Les courts d'Inès", channel.name)
         assertTrue(session.texts().toString(), "PUBLIER UNE VIDÉO" in session.texts())  // the channel's page
+    }
+
+    /** icon23, jobs 72/59: on « Créer ma chaîne » the pencil opens the icon editor (its icon grid read the style from the
+     *  loading flag: ClassCastException), whose « Choisir une image… » opens the photo picker (PickVisualMedia, not GetContent). */
+    @Test
+    fun job72_thePencilOpensTheIconEditorAndItsImagePicker() {
+        HostsServer.start().approveCreator(Session.signIn("Lou").email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000", "tap Créer ma chaîne", "wait 1000"))
+            session.run(step)
+        session.nodes(merged = true).first { "Modifier l'icône" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            .config[SemanticsActions.OnClick].action?.invoke()
+        session.run("wait 500")
+        assertTrue(session.texts().toString(), listOf("ICÔNE DU MODULE", "ICÔNES", "film").all { it in session.texts() })  // the editor, its icon grid
+        session.run("tap Choisir une image…")
+        assertTrue(shadowOf(session.activity).nextStartedActivityForResult != null)
     }
 }
