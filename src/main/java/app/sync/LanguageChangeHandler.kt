@@ -22,6 +22,8 @@ class LanguageChangeHandler(private val metadataConstantsMinIntervalMs: Double, 
             // The emptied map is written to metadata.json so the old language's entries are not
             // reloaded.
             CacheFiles.writeCache(MetadataEnricher.metadataSerializer, emptyMap<String, Any?>(), "metadata.json")
+            // It also replaces a write of the old entries MetadataEnricher may still have pending.
+            CacheFiles.scheduleWrite(MetadataEnricher.metadataSerializer, emptyMap<String, Any?>(), "metadata.json")
             // Community entries of instances using TMDB (the default when useTMDB is unset) are removed.
             val tmdbInstanceIds = LibraryStore.instances
                 .filter { (it.configuration["useTMDB"] as app.api.ScalarValue?)?.asBoolean() ?: true }

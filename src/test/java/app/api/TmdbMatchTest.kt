@@ -2,6 +2,8 @@ package app.api
 
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MediaKind
+import app.modul0.lib.MetadataEnricher
+import app.modul0.lib.TMDBMetadata
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -38,6 +40,16 @@ class TmdbMatchTest {
         val series = TmdbClient.match(item("Fargo", 2014), true, "tv").getOrThrow()!!
         assertEquals(Triple(60622, "tv", listOf("Noah Hawley")), Triple(series.tmdbID, series.kind, series.directors))
         assertEquals(275, TmdbClient.match(item("Fargo", 1996), false, "movie").getOrThrow()!!.tmdbID)
+    }
+
+    /** A title's match, fetched once, is stored in metadata.json, where the start reads the cache from. */
+    @Test
+    fun job44_aFetchedMatchIsStoredForTheNextStart() {
+        val silent = item("Nosferatu", 1922)
+        assertEquals(653, runBlocking { MetadataEnricher.metadata(silent) }?.tmdbID)
+        @Suppress("UNCHECKED_CAST") fun stored() = CacheStore.readCache("metadata.json", MetadataEnricher.metadataSerializer) as Map<String, TMDBMetadata?>?
+        for (i in 1..40) if (stored()?.containsKey(silent.id) != true) Thread.sleep(100)
+        assertEquals(653, stored()?.get(silent.id)?.tmdbID)
     }
 
     @Test

@@ -4,6 +4,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.setValue
 import app.api.AppScope
+import app.api.CacheStore
+import app.modul0.player.ValueSupplier
 import app.api.Categories
 import app.modul0.lib.MediaKind
 import app.api.TmdbClient
@@ -40,6 +42,8 @@ object MetadataEnricher {
      * key.
      */
     private val cache = lazy {
+        // The entries stored in metadata.json (ValueSupplier(20)), else an empty map.
+        @Suppress("UNCHECKED_CAST") (ValueSupplier(20).invoke() as? LinkedHashMap<String, TMDBMetadata?>) ?:
         LinkedHashMap<String, TMDBMetadata?>()
     }
 
@@ -191,6 +195,9 @@ object MetadataEnricher {
                 started = false
             }
             version++
+            // The entries gained are stored in metadata.json, which the start reads back.
+            // The snapshot is scheduled under lock, so a language change's emptied write is scheduled after it.
+            synchronized(lock) { CacheStore.scheduleWrite(metadataSerializer, cache.value.toMap(), "metadata.json") }
         }
     }
 
