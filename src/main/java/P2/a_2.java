@@ -33,7 +33,7 @@ public final class a_2 {
     public static Function2<ComposeUiNode, Integer, Unit> d(Composer composer, MeasurePolicy policy, Composer localsComposer, CompositionLocalMap locals) { return ComposeOutlines.setPolicyAndLocals(composer, policy, localsComposer, locals); }
     /** Starts a reusable layout node; returns its constructor for createNode. */
     public static Function0<ComposeUiNode> e(ComposeUiNode.Companion companion, Composer composer) { Function0<ComposeUiNode> constructor = companion.getConstructor(); composer.startReusableNode(); return constructor; }
-    public static Object f(int key, Composer composer) { return g(key, composer, false); } // mascot70: every caller ends one group after a run of f: f closes the open group first (as ComposerHelper.nextReplaceGroup's name says)
+    public static Object f(int key, Composer composer) { return g(key, composer, false); } // every caller ends one group after a run of f: f closes the open group first (as ComposerHelper.nextReplaceGroup's name says)
     /** Closes the open group (or node), opens the replace group key and reads its remembered slot. */
     public static Object g(int key, Composer composer, boolean node) { ComposeOutlines.end(composer, node); composer.startReplaceGroup(key); return composer.rememberedValue(); }
     public static Object h(Composer composer, boolean node, int key, State<?> state) { ComposeOutlines.end(composer, node); composer.startReplaceGroup(key); return state.getValue(); }

@@ -74,7 +74,7 @@ public final class CleanupTask implements Q.E_2 {
                 DebugLogger logcatHelper2 = DebugLogger.INSTANCE;
                 String tag = (String) this.payload;
                 m6.j_2.e(tag, "name");
-                Q.f0_2 namesState = DebugLogger.themeColors; // mascot13: the anchor names LibraryEditor kind 11 adds to
+                Q.f0_2 namesState = DebugLogger.themeColors; // the anchor names LibraryEditor kind 11 adds to
 
                 ArrayList strings =
                         Y5.l_2.g1(
@@ -167,7 +167,7 @@ public final class CleanupTask implements Q.E_2 {
             }
             case 14: {
                 f.a_2 launcherHolder = (f.a_2) this.payload;
-                // mascot13: R8 inlined ActivityResultLauncherHolder.unregister() here (launcher.unregister(), i.e. the
+                // R8 inlined ActivityResultLauncherHolder.unregister() here (launcher.unregister(), i.e. the
                 // registry dropping the key, its request code and any pending result; "Launcher has not been
                 // initialized" when the holder has none); the launcher is an anonymous ActivityResultRegistry
                 // class Java source cannot name (activity.mapping), so the call is written as the library has it.

@@ -1,7 +1,7 @@
 package features
 
 /*
- * rest17: the two feed values app.sync.ActionDispatcher reads (kinds 13 and 14; no file builds either
+ * The two feed values app.sync.ActionDispatcher reads (kinds 13 and 14; no file builds either
  * kind, and no class of the tree has these members under another name). Only the members read.
  */
 

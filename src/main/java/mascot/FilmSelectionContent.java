@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * mascot50: the content slot of a film's card on the call page (CallPageContent): the laureate choice of the call's
+ * The content slot of a film's card on the call page (CallPageContent): the laureate choice of the call's
  * manager (app/screens/CallPageParts.kt WinnerChoice), at the end of the film's row (ComposeSections.FilmCard's trailing
  * content, in its RowScope).
  */

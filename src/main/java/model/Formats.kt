@@ -2,7 +2,7 @@ package model
 
 import java.util.Locale
 
-/** mascot50: number formats of the call page (CallPageContent). */
+/** Number formats of the call page (CallPageContent). */
 object Formats {
     /** A jury or public score out of 10, one decimal in the French way: 7.25 gives "7,3". */
     @JvmStatic

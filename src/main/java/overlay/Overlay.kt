@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 /*
- * rest17: the in-app notices app.sync.ActionDispatcher posts (kind 16: « {module} t'invite ») and the
+ * The in-app notices app.sync.ActionDispatcher posts (kind 16: « {module} t'invite ») and the
  * overlay it closes (kind 28). Only what those cases use: Notifier.notices (a state list, newest last)
  * and Notifier.post; Notice keeps the values the caller passes.
  */

@@ -76,7 +76,7 @@ fun videoSurface(player: PlaybackSession, modifier: Modifier) {
                 update = { view -> rebind.invoke(view) },
             )
         }
-        // tracks18: the subtitle line (job 28): the stream's cues (PlayerEventListener; PlayerViewLambda 1 hides the view's own), else the chosen subtitle track's
+        // The subtitle line (job 28): the stream's cues (PlayerEventListener; PlayerViewLambda 1 hides the view's own), else the chosen subtitle track's
         (player.activeLanguageFlow.value ?: player.trackCatalog.cue.value)?.let { line ->
             Text(line, Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp).background(Color.Black.copy(alpha = 0.5f)).padding(horizontal = 8.dp, vertical = 2.dp),
                 color = Color.White, fontSize = 16.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
@@ -151,7 +151,7 @@ fun fullControls(player: PlaybackSession) {
                 maxLines = 1, overflow = TextOverflow.Ellipsis)
             ControlIcon("xmark", "Fermer", 22) { close(player) }
         }
-        // title80: the player's panels (PlayerAction 8-11 select them; PlayerHost draws the one selected).
+        // The player's panels (PlayerAction 8-11 select them; PlayerHost draws the one selected).
         Row(Modifier.fillMaxWidth().statusBarsPadding().padding(top = 56.dp), horizontalArrangement = Arrangement.Center) {
             for ((tab, kind) in listOf(DetailTab.EPISODES to 8, DetailTab.LANGUAGES to 9, DetailTab.QUALITY to 10, DetailTab.SOURCES to 11)) {
                 if (tab == DetailTab.EPISODES && player.mediaItem.episodes.isEmpty()) continue

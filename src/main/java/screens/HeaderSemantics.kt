@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.heading
 
 /**
- * home20: the semantics of a header (HomeScreenLambda 1, merged over its texts): a heading read as [header]'s
+ * The semantics of a header (HomeScreenLambda 1, merged over its texts): a heading read as [header]'s
  * title as written, not as the upper-cased text drawn. [kind] 1 is the only one any caller builds.
  */
 class HeaderSemantics(private val header: HeaderInfo, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {

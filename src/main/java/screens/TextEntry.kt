@@ -1,4 +1,4 @@
 package screens
 
-/** rest17: a typed entry (app.sync.ActionDispatcher 25 hands a non-empty [text] to its callback). */
+/** A typed entry (app.sync.ActionDispatcher 25 hands a non-empty [text] to its callback). */
 class TextEntry(@JvmField val text: String)

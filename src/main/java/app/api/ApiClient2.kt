@@ -442,7 +442,7 @@ class ApiClient2(@JvmField val kind: Int) {
             mapOf("laureates" to laureates.map { (video, label) -> mapOf("video" to video, "label" to label) }), requireSession())
             .obj("appel")?.let(::parseCall)
 
-    // mascot50: CallPageContent's jury rating (ComposeSections.showJuryRating; the request is in no file).
+    // CallPageContent's jury rating (ComposeSections.showJuryRating; the request is in no file).
     /** Juror [userId]'s note (1 to 10) of film [filmId] in its call; hidden from the others until the laureates are named. */
     suspend fun rateCallFilm(userId: String, filmId: String, note: Int) {
         send("/v1/ecoles/films/${enc(filmId)}/note", "POST", mapOf("note" to note, "juror" to userId), requireSession())
@@ -641,7 +641,7 @@ class ApiClient2(@JvmField val kind: Int) {
     suspend fun searchPeople(query: String): List<ModulePerson> =
         send("/v1/people?q=${enc(query)}", "GET", null, sessionToken()).objs("people").map(::parsePerson)
 
-    /** The directory's people with the number of films whose credits name each ("films"): the studio's « Profils » (auditC). */
+    /** The directory's people with the number of films whose credits name each ("films"): the studio's « Profils ». */
     suspend fun listPeople(): List<Pair<ModulePerson, Int>> =
         send("/v1/people?q=", "GET", null, sessionToken()).objs("people").map { parsePerson(it) to (it.int("films") ?: 0) }
 
@@ -937,7 +937,7 @@ class ApiClient2(@JvmField val kind: Int) {
         private fun parseCall(c: JsonObject): FilmCall = FilmCall(
             c.str("id") ?: "", c.str("title") ?: "", c.str("rules") ?: "", c.dbl("deadline") ?: 0.0, c.str("status") ?: "",
             ArrayList(c.strs("jury")), c.int("juryWeight") ?: 0, c.int("films") ?: 0, c.bool("myJury") ?: false, c.str("depotLink"),
-            // sync51: the call page reads each laureate as (film id, title, distinction); a blank title is the film's own.
+            // The call page reads each laureate as (film id, title, distinction); a blank title is the film's own.
             @Suppress("UNCHECKED_CAST")
             (ArrayList<Any>(c.objs("laureates").map { Triple(it.str("video") ?: "", it.str("title") ?: "", it.str("label") ?: "") })
                 as ArrayList<HashMap<String, Any>>),

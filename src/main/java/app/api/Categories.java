@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
 
 public abstract class Categories {
     public static final Object none = null;
-    public static volatile ItemMapper mapper = new ItemMapper(3); // misc23: its only fitting value (a title's TMDB genres and community categories), set by no file
+    public static volatile ItemMapper mapper = new ItemMapper(3); // its only fitting value (a title's TMDB genres and community categories), set by no file
     public static final List categories;
     public static final Z5.f_2 aliases;
     public static final Set genericTags;

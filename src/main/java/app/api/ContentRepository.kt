@@ -528,7 +528,6 @@ object ContentRepository {
         false
     }
 
-    // player21:
     /**
      * Counts an opened search result ([entry]) towards the titles everyone searches for (read back by
      * [fetchTrendingSearches]): POST /v1/trending/searches in the background, from this device; a failed send is
@@ -551,7 +550,6 @@ object ContentRepository {
     private fun resume(continuation: Continuation<Any?>, block: suspend () -> Any?): Any? =
         block.startCoroutineUninterceptedOrReturn(continuation)
 
-    // clips9:
     /**
      * The profiles asking to follow profile [profileId] (its pending follow requests), read with its [token]: the
      * request list is the profile's own, so it is not public; [ApiException] when it cannot be read.

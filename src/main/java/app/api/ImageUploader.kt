@@ -7,7 +7,7 @@ internal class ImageUploader(
     private val data: ByteArray,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> JsonObject {
-    // screens41: SchoolImageLoader runs it as withContext(IO)'s block (R8's lambda class form).
+    // SchoolImageLoader runs it as withContext(IO)'s block (R8's lambda class form).
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = upload()
 
     suspend fun upload(): kotlinx.serialization.json.JsonObject {

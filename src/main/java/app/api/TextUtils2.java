@@ -934,7 +934,6 @@ public abstract class TextUtils2 {
       collator = new SortComparator2(10, instance);
    }
 
-   // catalog5:
    /** Each run of whitespace becomes one space and the ends are trimmed (SearchIndex's title keys). */
    public static final String collapseWhitespace(String text) {
       return replaceRegex(text, "\\s+", " ", false).trim();

@@ -14,7 +14,7 @@ import app.mascot.ContentCollector;
 import app.mascot.TiltSensorListener;
 import app.mascot.TitledStyle;
 
-import app.screens.Quote; // plain16: Cart = Quote (a collection's price in coins)
+import app.screens.Quote; // Cart = Quote (a collection's price in coins)
 import app.screens.CeSoirDuration;
 import app.screens.ComposeSections;
 import app.screens.ComposeLambdaCache;
@@ -25,8 +25,8 @@ import app.screens.ItemComparator;
 import app.screens.MusicPlayer;
 import screens.CeSoirPick;
 import app.screens.PreferenceToggleContent;
-import app.screens.GiftItem; // plain16: ProfileModel = GiftItem (PageLoader hands a GiftItem to ProfileDataRefresher)
-import app.api.RankedFilm; // plain16: RankedItem = RankedFilm
+import app.screens.GiftItem;
+import app.api.RankedFilm; // RankedItem = RankedFilm
 import app.screens.StatLabel;
 
 import app.sync.HomeRow2;
@@ -341,7 +341,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // An empty history shows a single placeholder, and the loop below then adds
                 // nothing.
                 if (history.isEmpty()) {
-                    ((ContentCollector) obj).addContent(ComposeLambdaCache.third); // rest17: emptyHistory = third (ScreenLambda2 12: « Ton premier mois apparaîtra ici… »)
+                    ((ContentCollector) obj).addContent(ComposeLambdaCache.third); // emptyHistory = third (ScreenLambda2 12: « Ton premier mois apparaîtra ici… »)
                 }
                 for (JsonObject jsonObject : (List<JsonObject>) history) {
                     ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new CategoryFooter(4, jsonObject), true));

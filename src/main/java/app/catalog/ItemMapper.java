@@ -77,7 +77,7 @@ public final class ItemMapper implements l6.c_2 {
                             }
                             if (entries != null) {
                                 LibraryStore store = LibraryStore.INSTANCE;
-                                Map map = (Map) LibraryStore.communityDataValue().itemCategories.get(item.moduleID); // misc23: the store's non-null form (getCommunityData is null before it loads)
+                                Map map = (Map) LibraryStore.communityDataValue().itemCategories.get(item.moduleID); // the store's non-null form (getCommunityData is null before it loads)
                                 List stored;
                                 if (map == null || (stored = (List) map.get(item.id)) == null) {
                                     // A missing source map or a missing entry for this item id

@@ -52,7 +52,7 @@ public final class ActionDispatcher implements Function0 {
                 screenStack.popScreen();
                 return Unit.INSTANCE;
             case 4:
-                screenStack.pushScreen(app.screens.SectionSingletons.lambdaKey27); // view20: blockLambda15 = the publish request page (SlotContent 18: PublishScreens.publishScreen)
+                screenStack.pushScreen(app.screens.SectionSingletons.lambdaKey27); // blockLambda15 = the publish request page (SlotContent 18: PublishScreens.publishScreen)
                 return Unit.INSTANCE;
             case 5: {
                 // The stack is emptied first, then the profile tab is selected.

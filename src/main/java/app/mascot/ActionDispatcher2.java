@@ -304,7 +304,7 @@ public final class ActionDispatcher2 implements Function0 {
                 return u;
             }
             case 19: {
-                Lazy termsVersion = OnboardingContent.iconsLazy; // mascot13: the class's one Lazy (the current terms version)
+                Lazy termsVersion = OnboardingContent.iconsLazy; // the class's one Lazy (the current terms version)
                 // True when the stored accepted terms version differs from the current one.
                 // Intrinsics.areEqual accepts null on either side, so a null stored value simply
                 // counts as different.

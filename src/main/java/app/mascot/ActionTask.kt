@@ -40,7 +40,7 @@ class ActionTask(
                 app.modul0.lib.store.LibraryStore.updateModuleState(manifest)
                 (first as ScreenStack).popScreen()
             }
-            // season30: 9 (GiftScreenLambda 6, the photo sheet's « OK »): the sheet hides ([third] false), then [second].
+            // 9 (GiftScreenLambda 6, the photo sheet's « OK »): the sheet hides ([third] false), then [second].
             9 -> {
                 (third as MutableState<Boolean>).value = false
                 (second as () -> Unit)()

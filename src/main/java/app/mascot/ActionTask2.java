@@ -448,7 +448,7 @@ public final class ActionTask2 implements l6.a_2 {
                             // send task is created, so it shows immediately and stays even if
                             // sending later fails.
                             ReactionStore.addReaction(str2, true);
-                            Q.f0_2 reactions = ReactionStore.replays; // the replays list (ReplayEvent), not the bubbles (player20 note)
+                            Q.f0_2 reactions = ReactionStore.replays; // the replays list (ReplayEvent), not the bubbles
                             reactions.setValue(Y5.l_2.a1(Y5.l_2.W0((List) reactions.getValue(), new ReplayEvent(position, str2, false, true, true)), new ItemComparator(6)));
                             PlaybackController playbackController = PlaybackController.INSTANCE;
                             X5.o_2 lazy = StringResources.strings;
@@ -584,12 +584,12 @@ public final class ActionTask2 implements l6.a_2 {
                 Object storyError = this.second;
                 Object story = this.third;
                 LibraryStore libraryStore6 = LibraryStore.INSTANCE;
-                // mascot13: dead class-init read dropped: List options = StoryEditorUi.options;
+                // Dead class-init read dropped: List options = StoryEditorUi.options;
                 x6.A_2.v((C6.c_2) this.scope, null, null, new NoteListCoroutine(null, (Story) story, (l6.a_2) onDone, (Q.X_2) storyState, (Q.X_2) storyError, null), 3);
                 return unit;
             case 21:
                 ((MusicPlayer) this.third).stop();
-                // mascot13: dead class-init read dropped: List options2 = StoryEditorUi.options;
+                // Dead class-init read dropped: List options2 = StoryEditorUi.options;
                 double floatValue = ((Number) ((Q.X_2) this.first).getValue()).floatValue();
                 double floatValue2 = ((Number) ((Q.X_2) this.second).getValue()).floatValue();
                 StoryMusic music = StoryMusic.copy$default((StoryMusic) this.fourth, floatValue, floatValue2, null, null, 16191);
@@ -597,7 +597,7 @@ public final class ActionTask2 implements l6.a_2 {
                 return unit;
             case 22:
                 Object highlight = null;
-                // mascot13: dead class-init read dropped: List options3 = StoryEditorUi.options;
+                // Dead class-init read dropped: List options3 = StoryEditorUi.options;
                 // When the flag is on, the pair may carry a null highlight if no id matches the
                 // one in scope; when it is off, the callback receives null.
                 if (((Boolean) ((Q.X_2) this.first).getValue()).booleanValue()) {

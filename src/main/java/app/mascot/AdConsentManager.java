@@ -174,7 +174,7 @@ public abstract class AdConsentManager {
     }
 
     /**
-     * The consent start (consent70: no file held it; MainActivity's onCreate calls it). The activity is kept
+     * The consent start (no file held it; MainActivity's onCreate calls it). The activity is kept
      * for the ads shown later (PlaybackController); the consent information is updated once per process, and
      * its success (ContextCheckAction) starts the ads and syncs the stored personalisation choice.
      */

@@ -53,7 +53,7 @@ public final class BiActionAdapter implements Function2 {
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                app.screens.InviteJoinSectionKt.InviteJoinSection(this.text, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags); // module30
+                app.screens.InviteJoinSectionKt.InviteJoinSection(this.text, composer4, ComposeUtils.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;

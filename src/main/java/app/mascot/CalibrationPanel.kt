@@ -19,7 +19,7 @@ object CalibrationPanel {
         return sin((t - start) / duration * PI)
     }
 
-    // mascot40: the three shapes ShapeDrawer paints (smile, star over it, blinking heart), on a 24-unit icon grid
+    // The three shapes ShapeDrawer paints (smile, star over it, blinking heart), on a 24-unit icon grid
     // (the caller scales the draw scope; ShapeDrawer has no builder in the tree) [judgement].
     @JvmField val shapeSmile: Lazy<androidx.compose.ui.graphics.Path> = lazy {
         androidx.compose.ui.graphics.Path().apply {

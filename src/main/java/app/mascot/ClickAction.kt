@@ -23,7 +23,7 @@ class ClickAction(
     }
 
     companion object {
-        /** The profile the grid's sheet edits, tapped in the editing mode (misc23). */
+        /** The profile the grid's sheet edits, tapped in the editing mode. */
         @JvmField val profileToEdit: MutableState<Profile?> = mutableStateOf(null)
     }
 }

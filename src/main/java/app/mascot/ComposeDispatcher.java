@@ -1,6 +1,6 @@
 package app.mascot;
 
-import app.panels.OffsetPacker; // view20: the one home of OffsetPacker's app members (the player's panels)
+import app.panels.OffsetPacker;
 import app.screens.ComposeSections;
 import app.screens.ModuleWizardKt;
 import app.screens.PublishScreens;

@@ -16,7 +16,7 @@ import app.screens.SelectItemAction;
 import app.screens.SettingsValueHandler;
 import app.screens.GiftBurstEffect;
 import app.screens.StoryBox;
-import app.screens.AppStateHolder; // mascot13: StoryDebug.showHotspots = AppStateHolder.state (route11)
+import app.screens.AppStateHolder;
 import app.screens.StoryEditorUi;
 
 import app.sync.ActionDispatcher3;

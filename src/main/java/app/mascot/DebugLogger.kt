@@ -127,7 +127,7 @@ object DebugLogger {
     @JvmField val activeSet: MutableState<Set<String>> = mutableStateOf(emptySet())
 
     /** Names of the anchors on screen now (composables add theirs while they are shown). */
-    @JvmField val themeColors: MutableState<List<String>> = mutableStateOf(listOf("main")) // mascot70: the shell's host "main" (never registers itself) is the base of the list
+    @JvmField val themeColors: MutableState<List<String>> = mutableStateOf(listOf("main")) // the shell's host "main" (never registers itself) is the base of the list
 
     /** The anchor bounds by name, in root coordinates. */
     @JvmField val entries: MutableMap<String, Rect> = LinkedHashMap()
@@ -211,7 +211,7 @@ object DebugLogger {
 
     @JvmStatic fun currentStep(): DialogueLine? { ensureLoaded(); return currentStepState.value }
 
-    @JvmStatic fun activeStepId(): String? = currentStep()?.group // mascot70: the stage ("T0", "P5"), as StartupLoader 26 and getTag() == "P12" read it
+    @JvmStatic fun activeStepId(): String? = currentStep()?.group // the stage ("T0", "P5"), as StartupLoader 26 and getTag() == "P12" read it
 
     @JvmStatic fun getTag(): String? = activeStepId()
 
@@ -227,7 +227,7 @@ object DebugLogger {
     @JvmStatic
     fun setStep(id: String?) {
         ensureLoaded()
-        val line = id?.let { script[it] ?: script.values.firstOrNull { l -> l.group == it } } // mascot70: a stage id starts its first line
+        val line = id?.let { script[it] ?: script.values.firstOrNull { l -> l.group == it } } // a stage id starts its first line
         currentStepState.value = line
         stepChangeCount.intValue += 1
         activeScene.intValue += 1
@@ -235,7 +235,7 @@ object DebugLogger {
         isShowing = line != null
         if (line != null) {
             done.add(line.id)
-            done.add(line.group) // mascot70: the stage too (trigger/isTriggered("T0") ask by stage)
+            done.add(line.group) // the stage too (trigger/isTriggered("T0") ask by stage)
             dismissed = false
             lastMessage.value = line.text
         }
@@ -266,7 +266,7 @@ object DebugLogger {
     @JvmStatic fun isEnabled(id: String): Boolean = isStepDone(id)
 
     /**
-     * Whether Zéro's tips are switched OFF (mascot70: as the first commit reads it: the settings switch « Conseils de
+     * Whether Zéro's tips are switched OFF (as the first commit reads it: the settings switch « Conseils de
      * Zéro » shows !isEnabled(), the tutorial replay calls setEnabled(false) before it triggers T0, ProgressReporter
      * poses a line only while !isEnabled()). [enabled] stays "the coach runs".
      */
@@ -292,7 +292,7 @@ object DebugLogger {
 
     /**
      * The line on screen has ended (MascotTicker: [value] true when its goal was met, false when its time ran
-     * out): the next line of its stage follows, else the first queued stage, else Zéro is silent. (mascot70)
+     * out): the next line of its stage follows, else the first queued stage, else Zéro is silent.
      */
     fun setDismissed(value: Boolean) {
         dismissed = value
@@ -331,7 +331,7 @@ object DebugLogger {
     /** The reply buttons of the current line: (label, onClick); a tap says that reply's line. */
     @JvmStatic
     fun actions(): List<Pair<String, () -> Unit>> =
-        activeCodes.map { code -> (script[code]?.text ?: code.substringAfter('.')) to { setStep(code); activeCodes.clear(); save() } } // mascot70: (label, onClick), as MascotContent reads them
+        activeCodes.map { code -> (script[code]?.text ?: code.substringAfter('.')) to { setStep(code); activeCodes.clear(); save() } } // (label, onClick), as MascotContent reads them
 
     /** The stored value of a tutorial setting, null when never set. */
     @JvmStatic fun getSetting(key: String): String? = prefs()?.getString("tuto.$key", null)
@@ -350,7 +350,7 @@ object DebugLogger {
     @JvmStatic
     fun log(event: String) {
         seenHints.add(event)
-        if (script.containsKey(event) || script.values.any { it.group == event }) trigger(event) // mascot70: or a stage
+        if (script.containsKey(event) || script.values.any { it.group == event }) trigger(event) // or a stage
     }
 
     @JvmStatic fun logEvent(event: String) = log(event)

@@ -11,7 +11,7 @@ import l6.Function0;
 import l6.Function1;
 import l6.Function2;
 
-import app.panels.OffsetPacker; // view20: the one home of OffsetPacker's app members (the player's panels)
+import app.panels.OffsetPacker;
 
 import app.modul0.player.PlaybackSession;
 import app.modul0.lib.Clip;

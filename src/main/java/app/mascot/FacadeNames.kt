@@ -22,7 +22,7 @@ class BrutalButtons private constructor() : MascotShareHelpers() {
         fun showProgressLabel(text: String, color: Color, modifier: androidx.compose.ui.Modifier) =
             androidx.compose.material3.Text(text, modifier, color)
 
-        // mascot40: ContentComposable 0/1 (this call's restart): showTitle with a box-scoped fallback, as a static of
+        // ContentComposable 0/1 (this call's restart): showTitle with a box-scoped fallback, as a static of
         // BrutalButtons only (MascotShareHelpers' own showTitle callers pass null there).
         @JvmStatic @JvmName("showTitle") @androidx.compose.runtime.Composable
         fun showTitleBoxed(url: String?, modifier: androidx.compose.ui.Modifier, contentScale: androidx.compose.ui.layout.ContentScale? = null,
@@ -30,7 +30,7 @@ class BrutalButtons private constructor() : MascotShareHelpers() {
             MascotShareHelpers.RemoteImage(url, modifier, contentScale, fallback?.let { content -> @androidx.compose.runtime.Composable { androidx.compose.foundation.layout.Box { content() } } })
 
         /**
-         * mascot50: the radius of the mascot's blob outline at [angle] (InterpolateLambda, for WaveOutline's clip
+         * The radius of the mascot's blob outline at [angle] (InterpolateLambda, for WaveOutline's clip
          * and PulseRingDrawer's ring; the math is in no file): the ellipse of radii [radiusX], [radiusY], swelling
          * in three lobes that turn with [phase], [depth] of the radius deep, flattening as [settle] goes to 1 (the
          * callers' fade: the same value that stills WaveOutline's ripple).

@@ -50,18 +50,18 @@ public final class FlagAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                // mascot13: class-init read of AchievementsRow (a facade that exists nowhere) dropped
+                // Class-init read of AchievementsRow (a facade that exists nowhere) dropped
                 // Toggles. The state must already hold a non-null Boolean, or unboxing throws.
                 mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             }
             case 6: {
-                // mascot13: class-init read of AchievementsRow (a facade that exists nowhere) dropped
+                // Class-init read of AchievementsRow (a facade that exists nowhere) dropped
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
             case 7: {
-                // mascot13: class-init read of AchievementsRow (a facade that exists nowhere) dropped
+                // Class-init read of AchievementsRow (a facade that exists nowhere) dropped
                 mutableState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -16,11 +16,10 @@ public final class Fonts extends TextStyles {
     public static FontWeight labelWeight() { return FontWeight.A; }
 
     public static FontWeight closeWeight() { return FontWeight.A; }
-    // player60
     /** ShareSheetContent's help line under the QR code (judgement: medium, as the links). */
     public static FontWeight primary() { return FontWeight.y; }
 
     /** ShareSheetContent's subtitle under the shared title (judgement: the normal weight of subtitles). */
     public static FontWeight secondary() { return FontWeight.x; }
-    // end player60
+    // end
 }

@@ -443,7 +443,7 @@ public final class GiftScreenLambda implements l6.f_2 {
                     if (entry.kind.equals("gifts")) {
                         ReceivedGift gift = entry.gift;
                         if (gift != null && !gift.thanked) {
-                            // mascot13: dead class-init read dropped: int pending = NotificationsKt.pending;
+                            // Dead class-init read dropped: int pending = NotificationsKt.pending;
                             // Only entries that pass all four tests add to the count: type
                             // "gifts", a non-null gift, not thanked, and an id absent from the set
                             // in state. For example, three gift entries where one is thanked and

@@ -175,7 +175,7 @@ object AppFonts {
     @JvmStatic @JvmName("display")
     fun display(size: TextUnit): TextStyle = TextStyle(fontFamily = TextStyles.largeStyle, fontSize = size)
 
-    // modules11: the Java screens' names (ScreenLambda, SelectorContent).
+    // The Java screens' names (ScreenLambda, SelectorContent).
     /** TextStyles' default family, read by the Java screens before they build a style. */
     @JvmField val fontFamily: androidx.compose.ui.text.font.FontListFontFamily = TextStyles.fontFamily
 

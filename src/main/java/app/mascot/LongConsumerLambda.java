@@ -28,7 +28,7 @@ public final class LongConsumerLambda implements l6.c_2 {
         // Each branch reads a static of another class before storing the value.
         switch (this.kind) {
             case 0:
-                // mascot13: dead class-init read dropped: Paint highlight = HomeScreen.highlightPaint;
+                // Dead class-init read dropped: Paint highlight = HomeScreen.highlightPaint;
                 paint.l(longValue);
                 return unit;
             case 1:
@@ -36,7 +36,7 @@ public final class LongConsumerLambda implements l6.c_2 {
                 paint.l(longValue);
                 return unit;
             case 2:
-                // mascot13: dead class-init read dropped (j3.i_2 unmapped): j3.i_2 spring = StoryComponents.bouncySpring;
+                // Dead class-init read dropped (j3.i_2 unmapped): j3.i_2 spring = StoryComponents.bouncySpring;
                 paint.l(longValue);
                 return unit;
             default:

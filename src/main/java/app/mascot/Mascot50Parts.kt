@@ -8,7 +8,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.ui.geometry.Rect
 
 /*
- * mascot50: the bodies in no file that the mascot's out files call.
+ * The bodies in no file that the mascot's out files call.
  */
 
 /**

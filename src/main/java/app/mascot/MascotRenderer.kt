@@ -74,7 +74,7 @@ class MascotRenderer(
     @JvmField var soundListener: ((String) -> Unit)? = null
     /**
      * The screen's listener of the actions he plays ("jump", "spin", ...): Zéro's screen reports each to the coach
-     * (StartupContinuation). mascot20 JUDGEMENT: called at every named animation he starts.
+     * (StartupContinuation). A judgement: called at every named animation he starts.
      */
     @JvmField var semanticsHandler: ((String) -> Unit)? = null
     /** A tap of the given kind ("select", "soft", "light", "rigid": Haptics.playHaptic) when he is touched. */
@@ -541,7 +541,7 @@ class MascotRenderer(
             canvas.drawBitmap(bmp, null, RectF(rx * 0.7f, r * 0.3f, rx * 0.7f + s, r * 0.3f + s), null)
         }
         canvas.restore()
-        // mascot70: the worn eyewear (AccessoryCatalog2's eyes slot of the look) as the first commit draws glasses on him,
+        // The worn eyewear (AccessoryCatalog2's eyes slot of the look) as the first commit draws glasses on him,
         // CollectionScreen.drawProp's LUNETTES at rest (its 46-unit rise is AccessoryCatalog's "lunettes" offset)
         if (AccessoryCatalog2.resolveAccessories(look, false)[1] != null) androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(androidx.compose.ui.unit.Density(density), androidx.compose.ui.unit.LayoutDirection.Ltr, androidx.compose.ui.graphics.Canvas(canvas), androidx.compose.ui.geometry.Size(w, h)) {
             CollectionScreen.drawProp(this, StickerKind.LUNETTES, null, c, getScaledSize() / 280f, 10.0, 10.0, 0.0, androidx.compose.ui.graphics.Color(color).value.toLong(), androidx.compose.ui.graphics.Color.Black.value.toLong(), { v: Float -> v * density })
@@ -660,7 +660,7 @@ class MascotRenderer(
         }
     }
 
-    // mascot30: ParticleSpawner 2's sparks (MotionState, eight in a ring) and the point they start from. No file builds
+    // ParticleSpawner 2's sparks (MotionState, eight in a ring) and the point they start from. No file builds
     // that kind (its builder was the first commit's renderer); the sparks drawn here are [spawnSparks]' [Spark]s.
     @JvmField val particles: MutableList<MotionState> = ArrayList()
     @JvmField val origin: android.graphics.PointF = android.graphics.PointF()

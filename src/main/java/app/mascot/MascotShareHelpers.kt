@@ -164,7 +164,7 @@ open class MascotShareHelpers protected constructor() {
         /** Turns the sound effects on or off (the settings write it). */
         @JvmField var soundEnabled: Boolean = true
 
-        // home30: the native ad slot of the feeds (ClipCoverItem, MediaListItem; CardContent 0/1 are its restarts).
+        // The native ad slot of the feeds (ClipCoverItem, MediaListItem; CardContent 0/1 are its restarts).
         /**
          * A native ad in a feed, slot [key] (the section id, "#n" after its first page): asked for once per slot from
          * the ad SDK (Google's test unit in a debuggable build, as AdFlagsLoader), counted for [source] as a request,
@@ -384,7 +384,7 @@ open class MascotShareHelpers protected constructor() {
         /**
          * The brutal block: hard shadow, fill, ink border. Called Java-style with the default
          * mask of a Kotlin default call: bit 0 = [fill] omitted (the style's card colour, its surface: the rows of a
-         * Section and the cards of PublishScreens write the style's text colour in it; auditB: was paper, white on white),
+         * Section and the cards of PublishScreens write the style's text colour in it; was paper, white on white),
          * bit 1 = [shadow] omitted (4 dp), bit 2 = border omitted (2 dp).
          */
         @JvmStatic @JvmName("brutalBlock")
@@ -1211,7 +1211,7 @@ open class MascotShareHelpers protected constructor() {
         /** [SectionLabel] for Java callers that pass the change flags first, then the composer. */
         @JvmStatic
         fun sectionHeader(changed: Int, composer: androidx.compose.runtime.Composer, title: String) {
-            // player60: a composable lambda with a parameter is no Function3 at run time (ClassCastException in the share sheet)
+            // A composable lambda with a parameter is no Function3 at run time (ClassCastException in the share sheet)
             app.screens.runComposable(composer, changed) { SectionLabel(title) }
         }
 
@@ -1246,7 +1246,7 @@ open class MascotShareHelpers protected constructor() {
         }
 
         /**
-         * Closes the share sheet (player60: every caller is one of its closes: the scrim, « fermer »,
+         * Closes the share sheet (every caller is one of its closes: the scrim, « fermer »,
          * back, a swipe past a quarter, and the end of each share): [progress] (the sheet's slide,
          * 0 = in place, 1 = out by its width) runs out while [fade] (the scrim) goes to 0, or both
          * jump there when [animate] is off; then the share request is cleared, which removes the
@@ -1403,7 +1403,7 @@ open class MascotShareHelpers protected constructor() {
 
         @JvmStatic fun playFeedback(context: Context) = playFeedbackEffects(context)
 
-        // mascot8: titleText as ComposeBinder (scaledText) and HomeScreenKt's header (AppText) call
+        // TitleText as ComposeBinder (scaledText) and HomeScreenKt's header (AppText) call
         // it; the symbol icon with shadow and size as HomeScreenKt's notification bell calls it.
         @JvmStatic @JvmName("scaledText") @Composable
         fun scaledText(text: String, style: TextStyle, color: Color, modifier: Modifier? = null, maxLines: Int = 1,
@@ -1566,7 +1566,7 @@ open class MascotShareHelpers protected constructor() {
         // The share sheet
         // ---------------------------------------------------------------------------------
 
-        // player15: the animated reaction icon (like heart, rating stars) and its particle burst.
+        // The animated reaction icon (like heart, rating stars) and its particle burst.
         /**
          * [icon] [size] dp across in [color], filled or outlined; each time [burst] changes to a
          * positive value, [segments] particles fly out of its outline (ParticleUpdateLoop steps them
@@ -1623,7 +1623,7 @@ open class MascotShareHelpers protected constructor() {
             glow: Boolean = false,
         ) = ShapedSurface(icon, filled, color, size, burst, modifier, segments, particleColor, glow)
 
-        // season30: SeasonRewardScreen 0 (a claim with no item) and ParamsLambda (its restart).
+        // SeasonRewardScreen 0 (a claim with no item) and ParamsLambda (its restart).
         /**
          * Zéro, drawn and animated at [size] dp by a [MascotRenderer] of the mascot theme, as DateLabels.Section
          * draws him; [color] tints him when given. While [enabled] he can be dragged and poked.
@@ -1653,13 +1653,12 @@ open class MascotShareHelpers protected constructor() {
             }
         }
 
-        // mascot40: restarts whose composables are in no file (DeferredRestoreAction, TimedRenderer).
+        // Restarts whose composables are in no file (DeferredRestoreAction, TimedRenderer).
         @JvmStatic @JvmName("showNumberLabel") @Composable
         fun showNumberLabel(number: Int, color: Color) = NumberLabel(number, color)
 
         @JvmStatic @JvmName("BangIndicator") @Composable
         fun BangIndicator(background: Color, mark: Color) = BangMark(background, mark)
 
-        // mascot40 end
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * screens53: the module page's « Ajouter » / « Enregistrer » (ProfileActionPage variant 1; the expert editor's
+ * The module page's « Ajouter » / « Enregistrer » (ProfileActionPage variant 1; the expert editor's
  * EditModuleActions stores a module the same way): stores the edited [module] with its name trimmed (a new one under
  * a fresh id) while [working] shows the spinner, tells a new one « ajouté », then runs [onAction].
  */

@@ -566,7 +566,7 @@ public final class ModuleScreenContent implements l6.f_2 {
                         }
                         composer.q(false);
                         composer.W(1336843509);
-                        // mascot13: dead class-init read dropped: int providerCount = ServerUtils.providerCount;
+                        // Dead class-init read dropped: int providerCount = ServerUtils.providerCount;
                         composer.q(false);
                         M.E_2.a(null, 0.0F, AppStyles.colors().divider, composer, 0);
                         composer.W(1336860098);

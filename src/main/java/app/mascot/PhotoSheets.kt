@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 
 /**
- * season30: the photo sheet GiftScreenLambda kind 6 slides in (no file builds that kind; the class named it
+ * The photo sheet GiftScreenLambda kind 6 slides in (no file builds that kind; the class named it
  * views.PhotoSheets and its state content.PhotoState). Taken as the photo picked for a post (the Bitmap
  * PhotoSourcePicker hands over) [judgement]: the photo, then « OK » ([onDone]: the sheet hides, then its callback).
  */

@@ -565,7 +565,7 @@ public final class ProviderRegistry implements ReadyCallback, MessageListener, M
         // connection stream closes.
         try (OutputStream outputStream = connection.getOutputStream();
              OutputStream stream = new GZIPOutputStream(outputStream)) {
-            EncoderHolder encoder = (EncoderHolder) backend.encoder; // lib53: the JSON DataEncoder, whose encode R8 inlined here
+            EncoderHolder encoder = (EncoderHolder) backend.encoder; // the JSON DataEncoder, whose encode R8 inlined here
             BatchPayload body = request.body;
             BufferedWriter writer = new BufferedWriter(new OutputStreamWriter(stream));
             EncoderConfig config = (EncoderConfig) encoder.config;

@@ -3,7 +3,7 @@ package app.mascot;
 import app.modul0.lib.MediaItem;
 import app.modul0.ui.AppStyles;
 import app.screens.ActionRunner2;
-// mascot13: import app.screens.ScreenStacks; (exists nowhere; only a dead class-init read)
+// Import app.screens.ScreenStacks; (exists nowhere; only a dead class-init read)
 import app.screens.SeasonSheetAction;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -260,7 +260,7 @@ public final class PublishFormLambda implements Function3 {
                         // enabled is !sending && !state. For example, not sending with the state
                         // true still gives a disabled button.
                         if (!sending) {
-                            // mascot13: dead class-init read dropped: ScreenStack screenStack = ScreenStacks.main;
+                            // Dead class-init read dropped: ScreenStack screenStack = ScreenStacks.main;
                             if (!(Boolean) ((Q.X_2) first).getValue()) {
                                 enabled = true;
                             } else {

@@ -9,7 +9,7 @@ import m6.Intrinsics;
 
 import l6.Function1;
 
-import graphics.GraphicsLayerScope; // mascot13: the devirtualized ReusableGraphicsLayerScope (its setters b, j, l)
+import graphics.GraphicsLayerScope;
 
 import X5.Unit;
 

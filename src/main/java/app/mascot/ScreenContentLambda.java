@@ -1,9 +1,9 @@
 package app.mascot;
 
-// mascot13: import app.screens.AppNotificationsScreen; (class exists nowhere; only its class-init read below)
+// Import app.screens.AppNotificationsScreen; (class exists nowhere; only its class-init read below)
 import app.screens.HomeScreenKt;
 import app.screens.ModuleScreens;
-// mascot13: import app.screens.ProfileScreens; (class exists nowhere; only its class-init read below)
+// Import app.screens.ProfileScreens; (class exists nowhere; only its class-init read below)
 import app.screens.ScreenLambdas;
 import app.screens.SeasonSheetAction;
 import app.screens.SettingsScreens;
@@ -91,7 +91,7 @@ public final class ScreenContentLambda implements l6.f_2 {
                     composer2.Q();
                     break;
                 } else {
-                    // mascot13: dead class-init read dropped: r6.a_2 profileDefaults = ProfileScreens.defaults;
+                    // Dead class-init read dropped: r6.a_2 profileDefaults = ProfileScreens.defaults;
                     PublicHistory publicHistory = (PublicHistory) mutableState.getValue();
                     // Both the title and the subtitle depend on whether visibility equals
                     // "followers". A null state, or any other visibility, gives the private
@@ -312,7 +312,7 @@ public final class ScreenContentLambda implements l6.f_2 {
                     composer10.W(526548234);
                     LibraryStore libraryStore = LibraryStore.INSTANCE;
                     boolean showGifts = LibraryStore.isUpdateAvailable();
-                    // mascot13: dead class-init read dropped: int stable = AppNotificationsScreen.stable;
+                    // Dead class-init read dropped: int stable = AppNotificationsScreen.stable;
                     // The tab order is all, then gifts only when isUpdateAvailable returns true,
                     // then the five fixed tabs. That gives 7 tabs or 6. The keys are the values
                     // compared against the state below.
@@ -373,7 +373,7 @@ public final class ScreenContentLambda implements l6.f_2 {
                         p.a_2.m(i3, composer11, i3, composeNodeSetter3);
                     }
                     Q.d_2.Z(composer11, materialize3, B0.j_2.d);
-                    // mascot13: dead class-init read dropped: int stable2 = AppNotificationsScreen.stable;
+                    // Dead class-init read dropped: int stable2 = AppNotificationsScreen.stable;
                     // Only the "gifts" key gets the gift header. Every other value, including
                     // null, falls through to the general empty message.
                     if (m6.j_2.a((String) mutableState.getValue(), "gifts")) {
@@ -397,7 +397,7 @@ public final class ScreenContentLambda implements l6.f_2 {
                     composer12.Q();
                     break;
                 } else {
-                    // mascot13: dead class-init read dropped: ScreenStack settingsStack = SettingsScreens.screenStack;
+                    // Dead class-init read dropped: ScreenStack settingsStack = SettingsScreens.screenStack;
                     String str7 = (String) mutableState.getValue();
                     composer12.W(-1480057923);
                     Object rememberedValue5 = composer12.M();
@@ -421,7 +421,7 @@ public final class ScreenContentLambda implements l6.f_2 {
                     composer13.Q();
                     break;
                 } else {
-                    // mascot13: dead class-init read dropped: ScreenStack settingsStack2 = SettingsScreens.screenStack;
+                    // Dead class-init read dropped: ScreenStack settingsStack2 = SettingsScreens.screenStack;
                     String str8 = (String) mutableState.getValue();
                     composer13.W(-1480053735);
                     Object rememberedValue6 = composer13.M();
@@ -452,7 +452,7 @@ public final class ScreenContentLambda implements l6.f_2 {
                     break;
                 } else {
                     composer14.W(1908202072);
-                    // mascot13: dead class-init read dropped: List storyItems = StoryEditorUi.items;
+                    // Dead class-init read dropped: List storyItems = StoryEditorUi.items;
                     // The hint shows only while the element text is empty, and it is emitted
                     // before inner so both appear in the same slot. A null state or a null text
                     // throws here.

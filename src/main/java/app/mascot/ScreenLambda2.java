@@ -256,7 +256,7 @@ public final class ScreenLambda2 implements l6.f_2 {
                             Q.d_2.Z(composer, materialized, B0.j_2.d);
                             // Progress is read only when getTotalCount() is above zero. At zero,
                             // the fallback map Y5.v_2.t is passed instead.
-                            Map counts = LibraryStore.unreadCount() > 0 ? LibraryStore.notificationCounts() : Y5.v_2.t; // mascot13: as HomeScreenKt's counts summary
+                            Map counts = LibraryStore.unreadCount() > 0 ? LibraryStore.notificationCounts() : Y5.v_2.t; // as HomeScreenKt's counts summary
                             PlaybackController playbackController = PlaybackController.INSTANCE;
                             // Highlighted only on the profile tab with no screens on the stack.
                             boolean highlighted = PlaybackController.getSelectedTab() == NavigationTab.PROFILE && screenStack.screens.isEmpty();

@@ -5,7 +5,7 @@ package app.mascot
 import androidx.compose.runtime.MutableState
 
 /**
- * mascot50: ProgressLambda kind 1 (MascotteBusyJob's drag, whose body is in no file): the pointer at [position] (a
+ * ProgressLambda kind 1 (MascotteBusyJob's drag, whose body is in no file): the pointer at [position] (a
  * packed Offset) across a bar [width] wide picks the fraction of the bar under it, 0 to 1; the fraction goes into
  * [selection] and to [onSelect]. A bar of no width picks nothing.
  */

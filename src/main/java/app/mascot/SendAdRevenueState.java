@@ -9,7 +9,7 @@ public enum SendAdRevenueState implements l6.f_2 {
     SPRING_SLOW,
     SPRING_MEDIUM,
     SPRING_FAST,
-    // mascot50: TransitionSpecs' five singletons (no file reads them; their bodies are in no file): draw nothing.
+    // TransitionSpecs' five singletons (no file reads them; their bodies are in no file): draw nothing.
     FAST_TWEEN,
     MEDIUM_TWEEN,
     SLOW_TWEEN,

@@ -53,7 +53,7 @@ internal fun copyToPictures(context: Context, source: File, mimeType: String): U
  * The two texts of a share: the text to copy (the link: the one the sheet holds in [linkState], a
  * (link, fallback link) pair, else the request's; null without one) and the text to send (the
  * request's message, which carries the link, else its title and link).
- * (player60: the request's fields are the callers' order: description = the image URL, footer = the
+ * (the request's fields are the callers' order: description = the image URL, footer = the
  * link, label = the message, link = the subject line.)
  */
 suspend fun <T> MascotShareHelpers.Companion.resolveShareText(

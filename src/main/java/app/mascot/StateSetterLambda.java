@@ -2,8 +2,8 @@ package app.mascot;
 
 import java.util.List;
 
-// mascot13: import app.screens.FieldComposables; (only a dead class-init read used it)
-// mascot13: import app.screens.ListComposables; (exists nowhere; only a dead class-init read)
+// Import app.screens.FieldComposables; (only a dead class-init read used it)
+// Import app.screens.ListComposables; (exists nowhere; only a dead class-init read)
 
 public final class StateSetterLambda implements l6.a_2 {
     public final int kind;
@@ -38,14 +38,14 @@ public final class StateSetterLambda implements l6.a_2 {
                 second.setValue(null);
                 return unit;
             case 3:
-                // mascot13: dead class-init read dropped: List sources = ListComposables.primarySources;
+                // Dead class-init read dropped: List sources = ListComposables.primarySources;
                 first.setValue(str);
                 second.setValue(null);
                 return unit;
             default:
                 // Any kind above 3 lands here: first becomes false and second takes the text.
                 first.setValue(Boolean.FALSE);
-                // mascot13: dead class-init read dropped: FieldActions actions = FieldComposables.actions;
+                // Dead class-init read dropped: FieldActions actions = FieldComposables.actions;
                 second.setValue(str);
                 return unit;
         }

@@ -462,7 +462,7 @@ public abstract class VoicePlayer {
         return arrayList;
     }
 
-    // mascot5: the registry's release, run when the mascot's effect leaves the composition: the pool
+    // The registry's release, run when the mascot's effect leaves the composition: the pool
     // and the ids loaded into it go, so the next sound builds a fresh pool and loads its samples again.
     public static void release() {
         SoundPool pool = soundPool;

@@ -5,7 +5,7 @@ import app.api.HistoryPost
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * rest21: the Java launch form of [refreshUserState] (LoadTask kind 0, the post menu's last entry): syncs the item
+ * The Java launch form of [refreshUserState] (LoadTask kind 0, the post menu's last entry): syncs the item
  * of the post in [post]. [completion] is R8's (unused). Not app.sync's AccountSyncCoroutine (the account upload).
  */
 class AccountSyncCoroutine(

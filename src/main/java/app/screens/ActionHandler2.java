@@ -56,7 +56,7 @@ public final class ActionHandler2 implements Function1 {
                 }
                 // The returned object receives the activity and the orientation read before any
                 // change, which may be null.
-                return new Q.E_2() { @Override public void a() { if (activity != null && previousOrientation != null) activity.setRequestedOrientation(previousOrientation); } }; // mod16: C0.b0_2 kind 7 written in place (restores it on dispose)
+                return new Q.E_2() { @Override public void a() { if (activity != null && previousOrientation != null) activity.setRequestedOrientation(previousOrientation); } }; // C0.b0_2 kind 7 written in place (restores it on dispose)
             default:
                 ContentCollector collector = (ContentCollector) p;
                 Intrinsics.checkNotNullParameter(collector, "$this$BrutalSection");

@@ -284,13 +284,13 @@ public final class ActionRunner3 implements l6.a_2 {
                 boolean isSchool = m6.j_2.a(sourceKind, "school");
                 app.mascot.ScreenStack screenStack = (app.mascot.ScreenStack) this.scope;
                 if (isSchool) {
-                    screenStack.pushScreen(LambdaHolder.menuItem16); // plain16: CARD_ANIMATION = menuItem16 (SchoolSetupScreen)
+                    screenStack.pushScreen(LambdaHolder.menuItem16); // CARD_ANIMATION = menuItem16 (SchoolSetupScreen)
                 } else if (m6.j_2.a(sourceKind, "uploads")) {
                     app.api.FeatureFlags featureFlags = app.api.FeatureFlags.INSTANCE;
                     if (((Boolean) app.api.FeatureFlags.creatorUploadsState.getValue()).booleanValue()) {
                         screenStack.pushScreen(new Y.a_2(-2052532577, new ModuleContentSlot2((l6.a_2) this.stateZ, 1), true));
                     } else {
-                        screenStack.pushScreen(LambdaHolder.menuItem17); // plain16: BADGE_ANIMATION = menuItem17 (publishScreen, the creator request)
+                        screenStack.pushScreen(LambdaHolder.menuItem17); // BADGE_ANIMATION = menuItem17 (publishScreen, the creator request)
                     }
                 } else {
                     List primarySources = ModuleWizardKt.primarySources;

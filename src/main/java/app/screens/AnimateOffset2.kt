@@ -15,7 +15,7 @@ private suspend fun animateOffset2(scrollState: ScrollableState, panelWidth: Int
 }
 
 /**
- * screens52: ScopeLaunch's job: [animateOffset2] on [scrollState], [offset] being the Dp's value (R8 passes it unboxed);
+ * ScopeLaunch's job: [animateOffset2] on [scrollState], [offset] being the Dp's value (R8 passes it unboxed);
  * R8's completion is unused.
  */
 class AnimateOffset2(

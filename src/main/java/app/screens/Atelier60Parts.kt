@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * atelier60: the atelier's purchase and claim pieces that its coroutines (AtelierPurchaseJob, ClaimFilmsAction) name
+ * The atelier's purchase and claim pieces that its coroutines (AtelierPurchaseJob, ClaimFilmsAction) name
  * and that no file holds, and the plain atelier body's catalogue (AtelierPlace, which draws screens/HomeScreen, is
  * in no file).
  */

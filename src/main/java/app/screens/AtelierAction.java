@@ -35,7 +35,7 @@ public final class AtelierAction implements l6.a_2 {
                 screenStack.pushScreen(new Y.a_2(-2002863695, new PageContent(str, false, 2), true));
                 return X5.z_2.a;
             case 1:
-                this.target.pushScreen(new Y.a_2(-1902315446, new PageContent(this.text, false, 10), true)); // rest20: was ComposeSections.showModule (in no file): kind 2's module page (PageContent 10, twin of 11) without the clear
+                this.target.pushScreen(new Y.a_2(-1902315446, new PageContent(this.text, false, 10), true)); // was ComposeSections.showModule (in no file): kind 2's module page (PageContent 10, twin of 11) without the clear
                 return X5.z_2.a;
             case 2:
                 String str2 = this.text;

@@ -151,7 +151,7 @@ object AtelierCoachHelper {
             modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp),
         )
     }
-    // kt13: the ad-free offer's sheet (ContentLambda3's last body).
+    // The ad-free offer's sheet (ContentLambda3's last body).
     /** A product's head in an offer sheet: its price line [eyebrow] (small, muted), [title] (bold) and [description]. */
     @Composable
     @JvmStatic
@@ -248,7 +248,7 @@ object AtelierCoachHelper {
         }
     }
 
-    // chap18: the atelier route (RouteScreen "atelier", MainActivity's tab/try/ticket/refuse extras).
+    // The atelier route (RouteScreen "atelier", MainActivity's tab/try/ticket/refuse extras).
     /**
      * The atelier screen, opened on [start]; [onClose] leaves it. The original hosts the body through
      * SeanceThemeHost (kind 1: CollectionScreen.Section("atelier"), kind 0: FullscreenWindowSetup, then the
@@ -274,16 +274,16 @@ object AtelierCoachHelper {
             SectionHeader("Atelier", start.tab, start.trial)
             if (start.ticket) InfoRow("\uD83C\uDF9F", "Ticket", null, zero)
             if (start.refuse) InfoRow("\u2715", "Refus\u00e9", null, muted)
-            AtelierShop() // atelier60
+            AtelierShop()
         }
     }
 
-    // rest20: the atelier's ownership test (AtelierPlace$owns, AtelierPlaceOwnsRef; ItemRow calls it too).
+    // The atelier's ownership test (AtelierPlace$owns, AtelierPlaceOwnsRef; ItemRow calls it too).
     /** Whether the user has [entry]: an owned article (the wallet's owned set), or any article for the wallet owner. */
     @JvmStatic
     fun isUnlocked(entry: AtelierEntry): Boolean = CoinWallet.isWalletOwner() || entry.entryId in CoinWallet.getOwnedItems()
 
-    // submit21: AtelierModuleEntries.rechargeContent (ContentLambda6 0 is its restart lambda). Its dimming and its
+    // AtelierModuleEntries.rechargeContent (ContentLambda6 0 is its restart lambda). Its dimming and its
     // description are UiCallbacks 9 and 10 (graphicsLayer alpha 0.4; "Recharger, bientôt disponible", Disabled), which
     // no other class builds; UiCallbacks is out of the build, so they are written here as they read.
     /** The coins' top-up button, [size] dp wide: a "+" shown dimmed and described as coming soon; a tap runs [onClick]. */
@@ -302,7 +302,7 @@ object AtelierCoachHelper {
         }
     }
 
-    // module31: AtelierPlace's pieces its callers reach (the AtelierPlace composable itself is in no file).
+    // AtelierPlace's pieces its callers reach (the AtelierPlace composable itself is in no file).
 
     /**
      * The atelier entry's card (ActionLambda2 0; AnimatedElementContent calls it EntryCard with the same arguments):
@@ -340,7 +340,6 @@ object AtelierCoachHelper {
         entry.value = null
     }
 
-    // atelier60
     /**
      * An atelier article's card in the catalogue (ModuleCard is its restart; ItemRow calls it AtelierItem with the
      * same arguments): its name, then a tick when [unlocked] or its price in coins; [selected] outlines it, [featured]
@@ -379,5 +378,5 @@ object AtelierCoachHelper {
             step: androidx.compose.runtime.MutableIntState, scope: kotlinx.coroutines.CoroutineScope, enabled: Boolean) {
         selected.value = entry
     }
-    // end atelier60
+    // end
 }

@@ -4,7 +4,7 @@ package app.screens
 internal class AwaitResultTask(
     private val awaitable: suspend () -> Unit
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** search20: BitmapLoader2's load effect launches it (its trailing completion is null there). */
+    /** BitmapLoader2's load effect launches it (its trailing completion is null there). */
     constructor(awaitable: suspend () -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(awaitable)
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 

@@ -58,7 +58,7 @@ public final class BackgroundTask implements Function0 {
         switch (this.mode) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                // home16: dead class-init read dropped (R8 residue): Object buttonComposables = ButtonComposables.INSTANCE;
+                // Dead class-init read dropped (R8 residue): Object buttonComposables = ButtonComposables.INSTANCE;
                 List list = RowBuilder.moods;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;
                 MediaItem item = (MediaItem) obj;
@@ -79,14 +79,14 @@ public final class BackgroundTask implements Function0 {
                 return unit2;
             case 2:
                 Unit unit3 = Unit.INSTANCE;
-                // home16: dead class-init read dropped (R8 residue): int i = NotificationsKt.initMarker;
-                ((Q.X_2) this.argument).setValue((ReceivedGift) obj); // economy17: the thank button hands a ReceivedGift (NotificationItemContent), not a GiftItem
+                // Dead class-init read dropped (R8 residue): int i = NotificationsKt.initMarker;
+                ((Q.X_2) this.argument).setValue((ReceivedGift) obj); // the thank button hands a ReceivedGift (NotificationItemContent), not a GiftItem
                 return unit3;
             default:
                 Unit unit4 = Unit.INSTANCE;
                 V6.n_2 http2Connection = (V6.n_2) this.argument;
                 V6.r_2 http2Reader = (V6.r_2) obj;
-                // home18: R8 merged OkHttp's Http2Connection.ReaderRunnable here (preface, frames until the end, close with
+                // R8 merged OkHttp's Http2Connection.ReaderRunnable here (preface, frames until the end, close with
                 // NO_ERROR/CANCEL, PROTOCOL_ERROR on an IOException, INTERNAL_ERROR otherwise; the reader closed quietly): run it.
                 http2Connection.new ReaderRunnable(http2Reader).invoke();
                 return unit4;

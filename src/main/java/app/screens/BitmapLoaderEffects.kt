@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /*
- * search20: the upload editor's and the people page's coroutine blocks (BitmapLoader2), whose bodies are in no file.
+ * The upload editor's and the people page's coroutine blocks (BitmapLoader2), whose bodies are in no file.
  * The trailing continuation is the one the Java caller hands a coroutine lambda's constructor (always null there).
  */
 

@@ -13,7 +13,7 @@ import app.api.SchoolModule
 import app.components.Toolbar
 
 /*
- * review18: the page of a call for films, whose host is in no file. The page itself is the first commit's
+ * The page of a call for films, whose host is in no file. The page itself is the first commit's
  * screens.CallPageContent (the jury card, rules, laureates, the films with the jury's and the public's notes, a
  * juror's own note, the laureate choice and « Annoncer les lauréats » = PageLoadTask 1 -> WinnersBadgeAction);
  * this holds the states it reads and loads them as WinnersBadgeAction reloads them (loadItems: the call, its films

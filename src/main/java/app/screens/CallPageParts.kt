@@ -21,7 +21,7 @@ import app.api.SchoolFilm
 import kotlinx.coroutines.launch
 
 /*
- * mascot50: the parts of the call page (screens/CallPageContent) whose bodies are in no file, drawn with the UI kit
+ * The parts of the call page (screens/CallPageContent) whose bodies are in no file, drawn with the UI kit
  * as DispatchSections draws the other école sections.
  */
 

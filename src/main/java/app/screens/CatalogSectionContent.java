@@ -56,12 +56,12 @@ public final class CatalogSectionContent implements Function2 {
         }
         if (this.rows.isEmpty() && this.archiveSections.isEmpty()) {
             composer.startReplaceGroup(-1712340561);
-            boolean loading = false; // auditD: the skeleton while a module is loading (refreshing, or no titles loaded yet in this run nor a failed load); an empty module had it for good
+            boolean loading = false; // the skeleton while a module is loading (refreshing, or no titles loaded yet in this run nor a failed load); an empty module had it for good
             for (app.modul0.lib.ModuleInstance module : LibraryStore.getUnhiddenModules()) {
                 loading |= LibraryStore.refreshingIds().contains(module.id)
                         || (!((Map) LibraryStore.moduleItemsState.getValue()).containsKey(module.id) && module.lastError == null);
             }
-            if (!loading || this.view.getValue() != AllViewState.INSTANCE) { // shell18: a filter with nothing (« YouTube » without a YouTube title) had the skeleton for good
+            if (!loading || this.view.getValue() != AllViewState.INSTANCE) { // a filter with nothing (« YouTube » without a YouTube title) had the skeleton for good
                 HomeScreenKt.showEmptyState(this.topPadding, (ComposerImpl) composer, 0);
             } else {
                 HomeScreenKt.ShowSkeleton(this.topPadding, (ComposerImpl) composer, 0);

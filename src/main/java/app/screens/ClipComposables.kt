@@ -1477,7 +1477,7 @@ fun ClipPage(
         // The feed shows only active posts with media. Inactive posts with media become archives,
         // and only on the own profile.
         val visiblePosts = shownPosts.filter { it.image != null && it.published }
-        val feedItems = (emptyList<PostEvent>() + visiblePosts.map { PostEvent(it) })  // auditA80: the grid (ReactionsGridContent) keys and draws ContentKey items: PostEvent, ClipEntry
+        val feedItems = (emptyList<PostEvent>() + visiblePosts.map { PostEvent(it) })  // the grid (ReactionsGridContent) keys and draws ContentKey items: PostEvent, ClipEntry
             .sortedByDescending { it.post.watchedAt }
         val archivedPosts = if (isSelf) {
             shownPosts.filter { it.image != null && !it.published }
@@ -1541,7 +1541,7 @@ fun ClipPage(
             HistoryViewer(
                 title,
                 username ?: "",
-                (items as List<Any>).map { (it as? PostEvent)?.post ?: it as HistoryPost },  // auditA80: SelectTabAction opens the viewer with the grid's ContentKey items (PostEvent)
+                (items as List<Any>).map { (it as? PostEvent)?.post ?: it as HistoryPost },  // SelectTabAction opens the viewer with the grid's ContentKey items (PostEvent)
                 index,
                 { openViewerState.value = null },
                 { id: String -> hiddenPostIdsState.value = hiddenPostIdsState.value + id },
@@ -1877,7 +1877,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
                             .height(44.dp)
                             .applyDefaultInkBorder(2)
                             .background(if (text.isNotBlank()) AppStyles.darkColor.accent else AppStyles.darkColor.muted, RectangleShape)
-                            .avoidInkBorder(3).uiTag("clip.comment.send")  // social17: for the start harness (job 48)
+                            .avoidInkBorder(3).uiTag("clip.comment.send")  // for the start harness (job 48)
                             .clickable(
                                 enabled = text.isNotBlank() && !sending,
                                 onClick = {
@@ -1931,7 +1931,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
         StoryUiKt.storyEditorScreen(draft, onClose, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, 0)
     }
 
-    // mascot40: DelegatingContentLambda 5 (its restart; the body is in no file): a label with its hint under it.
+    // DelegatingContentLambda 5 (its restart; the body is in no file): a label with its hint under it.
     @JvmStatic @Composable
     fun clipLabel(label: String, hint: String?) = app.mascot.LabelWithHint(label, hint)
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * screens41: the members of R8's merged CodeSubmitter facade that the files in the build call. Other readers
+ * The members of R8's merged CodeSubmitter facade that the files in the build call. Other readers
  * (InviteStoryScreen, ModuleScreens, BitmapLoader2, ActionDispatcher) name more members of it: add them here.
  */
 object CodeSubmitter {

@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * mascot30: the first entry of the post menu ScreenLambda2 (app.mascot) draws, before the description entry:
+ * The first entry of the post menu ScreenLambda2 (app.mascot) draws, before the description entry:
  * « Ajouter à ma story » (ModuleMenuItems 27, a menu label no other singleton holds) [judgement].
  */
 public abstract class ComposableConstants {

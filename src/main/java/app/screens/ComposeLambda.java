@@ -45,28 +45,28 @@ public final class ComposeLambda extends m6.k_2 implements l6.e_2 {
         float floatValue = ((Number) obj).floatValue();
         float floatValue2 = ((Number) obj2).floatValue();
         // The first float goes to both j and the watched field t; the second goes only to k.
-        ((androidx.compose.material3.internal.AnchoredDragScope) this.__offset).dragTo(floatValue, floatValue2); // lambdas18: dragTo was inlined from N.p_2, the anonymous anchoredDragScope (no source name)
+        ((androidx.compose.material3.internal.AnchoredDragScope) this.__offset).dragTo(floatValue, floatValue2); // dragTo was inlined from N.p_2, the anonymous anchoredDragScope (no source name)
         ((m6.s_2) this.__watchable).t = floatValue;
         return X5.z_2.a;
       case 3:
         Q.p_2 composer2 = (Q.p_2) obj;
         int intValue2 = ((Number) obj2).intValue();
         if ((intValue2 & 3) != 2 || !composer2.D()) {
-          c0.o_2 modifierToggleable = I0.l_2.a(c0.l_2.t, false, new l6.c_2() { public Object invoke(Object r) { androidx.compose.ui.semantics.SemanticsPropertiesKt.popup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) r); return X5.z_2.a; } }); // lambdas18: was a1.c_2.y, the popup's semantics lambda (no source name)
+          c0.o_2 modifierToggleable = I0.l_2.a(c0.l_2.t, false, new l6.c_2() { public Object invoke(Object r) { androidx.compose.ui.semantics.SemanticsPropertiesKt.popup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) r); return X5.z_2.a; } }); // was a1.c_2.y, the popup's semantics lambda (no source name)
           a1.v_2 offsetNode = (a1.v_2) this.__offset;
           boolean zChanged = composer2.i(offsetNode);
           Object objNextSlot = composer2.M();
           // The slot value is rebuilt only when offsetNode changed or the slot still holds
           // Q.l_2.a; otherwise later runs reuse it.
           if (zChanged || objNextSlot == Q.l_2.a) {
-            objNextSlot = new l6.c_2() { public Object invoke(Object size) { offsetNode.popupContentSize$delegate.setValue(size); offsetNode.updatePosition(); return X5.z_2.a; } }; // lambdas18: was a1.j_2 kind 1, the onSizeChanged lambda (no source name)
+            objNextSlot = new l6.c_2() { public Object invoke(Object size) { offsetNode.popupContentSize$delegate.setValue(size); offsetNode.updatePosition(); return X5.z_2.a; } }; // was a1.j_2 kind 1, the onSizeChanged lambda (no source name)
             composer2.g0(objNextSlot);
           }
           // The second argument is 1.0f when offsetNode can calculate its position and 0.0f
           // otherwise.
           c0.o_2 modifierTransformBlock = o6.a_2.c(androidx.compose.ui.layout.a_2.e(modifierToggleable, (l6.c_2) objNextSlot), offsetNode.getCanCalculatePosition() ? 1.0f : 0.0f);
-          Y.a_2 composableLambdaImplB = Y.b_2.b(606497925, new l6.e_2() { public Object invoke(Object c, Object changed) { if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) c).D()) { ((l6.e_2) ((Q.X_2) __watchable).getValue()).f(c, 0); } else { ((Q.p_2) c).Q(); } return X5.z_2.a; } } /* lambdas18: was M.l0_2 kind 3, { currentContent() } (no source name) */, composer2);
-          z0.F_2 sizeHolder = new z0.F_2() { // lambdas18: was a1.e_2.c, AndroidPopup's SimpleStack measure policy (a library object with no source name)
+          Y.a_2 composableLambdaImplB = Y.b_2.b(606497925, new l6.e_2() { public Object invoke(Object c, Object changed) { if ((((Number) changed).intValue() & 3) != 2 || !((Q.p_2) c).D()) { ((l6.e_2) ((Q.X_2) __watchable).getValue()).f(c, 0); } else { ((Q.p_2) c).Q(); } return X5.z_2.a; } } /* was M.l0_2 kind 3, { currentContent() } (no source name) */, composer2);
+          z0.F_2 sizeHolder = new z0.F_2() { // was a1.e_2.c, AndroidPopup's SimpleStack measure policy (a library object with no source name)
             public z0.G_2 c(z0.H_2 scope, List measurables, long constraints) {
               List<z0.Q_2> placeables = new java.util.ArrayList<>();
               int width = 0, height = 0;
@@ -164,7 +164,7 @@ public final class ComposeLambda extends m6.k_2 implements l6.e_2 {
           boolean zChanged2 = composer4.i(itemState);
           Object objNextSlot2 = composer4.M();
           if (zChanged2 || objNextSlot2 == Q.l_2.a) {
-            objNextSlot2 = new l6.c_2() { public Object invoke(Object scope) { return new androidx.compose.runtime.DisposableEffectResult() { public void dispose() { itemState._content = null; } }; } }; // lambdas18: was k3.k_2 kind 17, { onDispose { _content = null } } (no source name)
+            objNextSlot2 = new l6.c_2() { public Object invoke(Object scope) { return new androidx.compose.runtime.DisposableEffectResult() { public void dispose() { itemState._content = null; } }; } }; // was k3.k_2 kind 17, { onDispose { _content = null } } (no source name)
             composer4.g0(objNextSlot2);
           }
           // The key here is obj4, the one read before any re-lookup, not a value found by it.
@@ -183,7 +183,7 @@ public final class ComposeLambda extends m6.k_2 implements l6.e_2 {
         Q.p_2 composer5 = (Q.p_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer5.D()) {
           composer5.W(-796080049);
-          Z.h_2 saveableState = (Z.h_2) r5.b_2.G(new Object[0], Z.h_2.d, new l6.a_2() { public Object invoke() { return new Z.h_2(); } } /* lambdas18: was Z.i_2.v, { SaveableStateHolderImpl() } (no source name) */, composer5, 3072, 4);
+          Z.h_2 saveableState = (Z.h_2) r5.b_2.G(new Object[0], Z.h_2.d, new l6.a_2() { public Object invoke() { return new Z.h_2(); } } /* was Z.i_2.v, { SaveableStateHolderImpl() } (no source name) */, composer5, 3072, 4);
           // c is overwritten on every run with the value read from Z.m_2.a.
           saveableState.c = (Z.k_2) composer5.l(Z.m_2.a);
           composer5.q(false);

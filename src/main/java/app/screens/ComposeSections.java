@@ -118,7 +118,7 @@ public final class ComposeSections {
         state.setValue(value);
     }
 
-    // disp14: sections whose bodies are in no file (DispatchSections.kt); app.mascot.ScreenDispatcher 1-5, 8-10, 14-16
+    // Sections whose bodies are in no file (DispatchSections.kt); app.mascot.ScreenDispatcher 1-5, 8-10, 14-16
     public static void showProfileEditor(app.modul0.lib.Profile profile, Function0<Unit> onClose, Composer composer, int changed) {
         DispatchSectionsKt.ProfileEditor(profile, onClose, composer, 0);
     }
@@ -175,7 +175,7 @@ public final class ComposeSections {
         DispatchSectionsKt.MediaDetails(item, compact, composer, 0);
     }
 
-    // ecole14: the école page's pieces (EcoleSections.kt)
+    // The école page's pieces (EcoleSections.kt)
     /** The « Mes films » tab: the member's films in this école, each with « Nouvelle version » (onNewVersion(film id)). */
     public static void ModuleScreen(app.api.SchoolModule school, Function1<String, Unit> onNewVersion, Composer composer, int changed) {
         EcoleSectionsKt.MyFilmsTab(school, onNewVersion, composer, 0);
@@ -250,7 +250,6 @@ public final class ComposeSections {
         SectionPartsKt.ChoiceGroup(selected, options, onSelect, composer, 0);
     }
 
-    // sections7:
     /** A number in French grouping (TextUtils2.formatNumber: « 12 345,5 »). */
     public static String formatNumber(double value) {
         return TextUtils2.formatNumber(value);
@@ -270,7 +269,6 @@ public final class ComposeSections {
     public static CatalogSource findUploadsChannel(ModuleInstance instance) {
         return LibraryStore.findUploadsChannel(instance);
     }
-    // modules9:
     /**
      * A module row: its cartridge (size wide), the name, subtitle and badges, the status icon and the
      * trailing content (ModuleCards.kt, ModuleDetailCard). Defaults bits 4, 16, 32, 128 and 512 leave
@@ -309,7 +307,6 @@ public final class ComposeSections {
     public static String buildUnpublishMessage(ModuleInstance instance) {
         return ModuleCardsKt.unpublishMessage(instance);
     }
-    // modules11:
     /** The label of a module visibility ("public", "unlisted", "private"). */
     public static String visibilityLabel(String visibility) {
         return ModuleStatusPartsKt.visibilityText(visibility);
@@ -317,7 +314,7 @@ public final class ComposeSections {
 
     /** One's own module: a channel module's studio, any other's expert editor (OwnModulePage). */
     public static void ModuleStatus(ModuleInstance instance, Composer composer, int changed) {
-        CreateChannelPageKt.OwnModulePage(instance, composer, 0); // creator17: a channel module's page is its studio
+        CreateChannelPageKt.OwnModulePage(instance, composer, 0); // a channel module's page is its studio
     }
 
     /**
@@ -336,13 +333,12 @@ public final class ComposeSections {
         CreateModuleButton(size, modifier, highlighted, onClick, composer, changed, defaults);
     }
 
-    // story11:
     /** A form field under its label (LabeledContent.kt); [content] is the field. */
     public static void LabeledContent(String label, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
         LabeledContentKt.LabeledContent(label, content, composer, changed);
     }
 
-    // sect14: sections whose bodies are in no file (SectionComposables.kt)
+    // Sections whose bodies are in no file (SectionComposables.kt)
     public static StoryBox fitStoryBox(float maxWidth, float maxHeight) {
         return SectionComposablesKt.fitStoryBox(maxWidth, maxHeight);
     }
@@ -463,7 +459,7 @@ public final class ComposeSections {
     }
 
     public static void backScreen(Function0 onBack, Composer composer, int changed) {
-        CreateChannelPageKt.CreateChannelPage(onBack, composer, 0); // creator17: the accepted creator's « Créer ma chaîne » (SettingsRows 0)
+        CreateChannelPageKt.CreateChannelPage(onBack, composer, 0); // the accepted creator's « Créer ma chaîne » (SettingsRows 0)
     }
 
     /** The creator space's tab row (CreatorScreen). */
@@ -476,7 +472,7 @@ public final class ComposeSections {
     }
 
     public static void renderStats(app.api.CreatorProgram program, Composer composer, int changed) {
-        CreatorStatsPageKt.CreatorStatsPage(program, composer, 0); // payout18: the stats page (loadCreatorStats), then StartSectionsKt.CreatorStats
+        CreatorStatsPageKt.CreatorStatsPage(program, composer, 0); // the stats page (loadCreatorStats), then StartSectionsKt.CreatorStats
     }
 
     public static void CreditsSection(String title, List names, kotlin.jvm.functions.Function2 onPersonClick, Composer composer, int changed) {
@@ -538,14 +534,14 @@ public final class ComposeSections {
         return ((Number) state.getValue()).intValue();
     }
 
-    // disp15: app.catalog.ActionDispatcher kind 16 (CodeSubmitter.replacement)
+    // App.catalog.ActionDispatcher kind 16 (CodeSubmitter.replacement)
     /**
      * The id of the film the next upload of an école's « Mes films » tab replaces: set by its « Nouvelle
      * version » button (EcoleSections.MyFilmsTab's onNewVersion) just before the gallery's picker opens.
      */
     public static String replacement;
 
-    // disp15: app.sync.ActionDispatcher kind 20 (UiKit.moduleRoute)
+    // App.sync.ActionDispatcher kind 20 (UiKit.moduleRoute)
     /**
      * The channel a module's uploads go to (its uploads source's "channel" field), or null when the
      * module has no uploads source: the entry ModuleTitleContent's upload form is opened with.
@@ -555,7 +551,7 @@ public final class ComposeSections {
         return source != null ? source.getField("channel") : null;
     }
 
-    // sectM15: the école page's tabs and pages whose bodies are in no file (SchoolTabs.kt)
+    // The école page's tabs and pages whose bodies are in no file (SchoolTabs.kt)
     /** TabContent "films": the école's films. */
     public static void GroupDetail(app.api.SchoolModule school, Composer composer, int changed) {
         SchoolTabsKt.SchoolFilmsTab(school, composer, 0);
@@ -593,7 +589,7 @@ public final class ComposeSections {
 
     /** FundingSectionLambda 1 and 6 (ContentSlot2 1): the école invitation page. */
     public static void showInviteDialog(app.api.SchoolModule school, Composer composer, int changed) {
-        InvitePageKt.InvitePage(school, composer, 0); // invite17: the invitation page (InviteStoryScreen 0), not the deposit links
+        InvitePageKt.InvitePage(school, composer, 0); // the invitation page (InviteStoryScreen 0), not the deposit links
     }
 
     /** FilmContent kind 2: the école's header. */
@@ -619,20 +615,20 @@ public final class ComposeSections {
                 (defaults & 512) != 0 ? null : content, (defaults & 1024) != 0 || showActions, composer, 0, 0);
     }
 
-    // player15: the séance player (SeancePlayer.kt)
+    // The séance player (SeancePlayer.kt)
     /** A séance's player page; defaults bit 2 leaves out the modifier, 4 paused, 8 suspended, 16 onEvent. */
     public static void showSeancePlayer(ShareId share, Modifier modifier, boolean paused, boolean suspended, kotlin.jvm.functions.Function2 onEvent,
             Composer composer, int changed, int defaults) {
         SeancePlayerKt.SeancePlayer(share, modifier, paused, suspended, onEvent, composer, 0, defaults);
     }
 
-    // plain16: sections of the start web with no body in the tree (PlainSections.kt) and the join they take
+    // Sections of the start web with no body in the tree (PlainSections.kt) and the join they take
     public static void renderCreators(Pair header, List creators, Composer composer, int changed) {
         PlainSectionsKt.RenderCreators(header, creators, composer, 0);
     }
 
     public static void showPlusBadgeDialog(Function0 onClick, Composer composer, int changed) {
-        CreateChannelPageKt.CreateChannelPage(onClick, composer, 0); // creator17: the « create my channel » page
+        CreateChannelPageKt.CreateChannelPage(onClick, composer, 0); // the « create my channel » page
     }
 
     public static void renderEntry(ContentKey entry, Function0 onCopyLink, Function0 onSelect, Composer composer, int changed) {
@@ -679,14 +675,14 @@ public final class ComposeSections {
     }
 
     public static void payoutScreen(app.api.CreatorProgram program, Composer composer, int changed) {
-        EarningsPageKt.EarningsPage(program, composer, 0); // payout18: the earnings page (was PlainSectionsKt.PayoutScreen, now its top)
+        EarningsPageKt.EarningsPage(program, composer, 0); // the earnings page (was PlainSectionsKt.PayoutScreen, now its top)
     }
 
     public static void giftsReceivedSection(int changed, Composer composer) {
         PlainSectionsKt.GiftsReceived(composer, 0);
     }
 
-    // rest17: start-web pieces found nowhere else (RestSections.kt)
+    // Start-web pieces found nowhere else (RestSections.kt)
     /** ModuleMenuItems 16 / MainScreens (ScreenDispatcher 1): the école creation page. */
     public static void SchoolSetupScreen(int changed, Composer composer) {
         RestSectionsKt.SchoolSetupScreen(composer, 0);
@@ -702,26 +698,19 @@ public final class ComposeSections {
         RestSectionsKt.LimitsScreen(composer, 0);
     }
 
-    // rest21
     /** CreatorScreen: the channel's module card above the tabs (Rest21Sections.kt). */
     public static void InstanceCard(String toolId, String channelId, Composer composer, int changed) {
         Rest21SectionsKt.InstanceCard(toolId, channelId, composer, 0);
     }
-    // rest21 end
-    // module31
     public static void ItemHeader(app.api.ModuleItem item, String subtitle, boolean enabled, kotlin.jvm.functions.Function2 content,
             Composer composer, int changed, int defaults) {
         ModuleItemHeaderKt.ItemHeader(item, subtitle, enabled, content, composer, 0);
     }
-    // module31 end
-    // mascot40
     /** app.mascot.ActionContent (its default kind, this row's restart): the row's body is in no file (Mascot40Parts.kt). */
     public static void showRewardRow(String title, String label, String reward, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         app.mascot.Mascot40PartsKt.RewardRow(title, label, reward, enabled, onClick, composer, 0);
     }
-    // mascot40 end
-    // screens51
     /** ActionHandler (its restart): a note's text field; the body is in no file (Screens51Parts.kt). */
     public static void NoteField(String text, Function1 onValueChange, String label, boolean enabled, boolean singleLine, int maxLines,
             Composer composer, int changed, int defaults) {
@@ -734,18 +723,13 @@ public final class ComposeSections {
             int changed, int defaults) {
         Screens51PartsKt.SchoolFilmRow(film, highlighted, showSummary, trailing, composer, 0);
     }
-    // screens51 end
-    // mascot50
     /** screens.CallPageContent: the juror's note of a film while they sit on the call's jury. */
     public static void showJuryRating(String userId, String filmId, Composer composer, int changed) {
         CallPagePartsKt.JuryRating(userId, filmId, composer, 0);
     }
-    // mascot50 end
-    // screens61
     /** CreatorScreen (ModuleRowContent 1 restarts it): the « Publier dans l'annuaire » dialog (Screens61Parts.kt). */
     public static void VotePanel(ModuleInstance module, boolean republish, boolean isChannel, Function0 onDismiss, Function1 onPublish,
             Composer composer, int changed, int defaults) {
         Screens61PartsKt.VotePanel(module, (defaults & 2) != 0 ? false : republish, isChannel, onDismiss, onPublish, composer, 0);
     }
-    // screens61 end
 }

@@ -54,7 +54,6 @@ public final class ComposerCalls {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
-    // player15
     /** MascotShareHelpers.ShapedSurface (the reaction icon and its particle burst), colours packed. */
     public static void ShapedSurface(app.mascot.IconType icon, boolean filled, long color, float size, int burst, Modifier modifier,
             int segments, long particleColor, boolean glow, Composer composer, int changed, int defaults) {

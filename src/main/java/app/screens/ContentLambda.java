@@ -23,7 +23,7 @@ public final class ContentLambda implements l6.e_2 {
                 // Bit 0 of flags is always set before the value is passed on.
                 int changed = Q.d_2.d0(this.flags | 1);
                 c0.o_2 modifier = this.state;
-                ChapterRenderer.ReactionList(modifier, composer, changed); // mod16: ReactionsUiKt.ReactionList = ChapterRenderer's (same shape)
+                ChapterRenderer.ReactionList(modifier, composer, changed); // ReactionsUiKt.ReactionList = ChapterRenderer's (same shape)
                 return X5.z_2.a;
             }
             default: {

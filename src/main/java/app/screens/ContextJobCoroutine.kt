@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-// view21: ViewAction 12's launchable form (apart from View21Forms.kt while PremiereCardGenerator.kt is out).
+// ViewAction 12's launchable form (apart from View21Forms.kt while PremiereCardGenerator.kt is out).
 
 /** ViewAction 12 (busy already set): makes the premiere card of [sourceName] and shares it ([PremiereCardGenerator]). */
 class ContextJobCoroutine(

@@ -2,7 +2,7 @@ package app.screens
 
 import java.util.Calendar
 
-/** home16: SlotContent's wrapped card takes its year from the wrapped status, or else from this. */
+/** SlotContent's wrapped card takes its year from the wrapped status, or else from this. */
 object Dates {
     /** The current calendar year on the device, e.g. 2025. */
     @JvmStatic

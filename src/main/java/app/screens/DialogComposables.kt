@@ -34,7 +34,6 @@ object DialogComposables {
     @JvmField
     val dialogEasing: Easing = CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f)
 
-    // view20
     /** A séance dialog's header (ComposeActionLambda 5): the title in heavy ink, the line under it when there is one. */
     @Composable
     @JvmStatic

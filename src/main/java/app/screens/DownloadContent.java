@@ -341,7 +341,7 @@ public final class DownloadContent implements Function3 {
                     }
                     Function2 firstHandler = (Function2) rememberedValue7;
                     composer.endGroup(false);
-                    // edit16: was pointer.PointerConfig pointerConfig = pointer.PointerDefaults.INSTANCE (an unused class-init read)
+                    // Was pointer.PointerConfig pointerConfig = pointer.PointerDefaults.INSTANCE (an unused class-init read)
                     ui.Modifier withFirstInput = overlayModifier.then(new SuspendPointerInputElement(null, null, keys, firstHandler, 3));
                     Object[] secondKeys = {start, range, maxWidth};
                     composer.startReplaceGroup(-1147780289);

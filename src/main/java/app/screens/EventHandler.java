@@ -61,7 +61,7 @@ public final class EventHandler implements l6.c_2 {
                 ((F6.c_2) target).f(owner);
                 return unit;
             default:
-                ((y6.d_2) target).v.removeCallbacks((Runnable) extra); // mod16: m3.a_2 = the posted Runnable
+                ((y6.d_2) target).v.removeCallbacks((Runnable) extra); // m3.a_2 = the posted Runnable
                 return unit;
         }
     }

@@ -184,7 +184,7 @@ public final class FeaturedListContent implements Function3 {
                 int changed4 = ((Number) obj3).intValue();
                 Intrinsics.e(flowRowScope, "$this$FlowRow");
                 if ((changed4 & 17) != 16 || !composer4.D()) {
-                    // home16: dead class-init read dropped (R8 residue): Object emptyMarker2 = FilterRowDefaults.emptyMarker;
+                    // Dead class-init read dropped (R8 residue): Object emptyMarker2 = FilterRowDefaults.emptyMarker;
                     // This kind needs a non-null state, because a null value throws here. The
                     // empty string is what marks "Aucun" as chosen.
                     boolean isEmpty = ((String) mutableState.getValue()).length() == 0;

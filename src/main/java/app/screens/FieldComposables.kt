@@ -445,7 +445,7 @@ fun Discover() {
     }
 }
 
-// module31: the width of one column of the clip grid (ClipDetailsLambda provides ModuleScreens.computeGridSpan's width
+// The width of one column of the clip grid (ClipDetailsLambda provides ModuleScreens.computeGridSpan's width
 // to the grid's cells); unspecified outside it.
 @JvmField
 val LocalColumnWidth = compositionLocalOf { Dp.Unspecified }

@@ -13,9 +13,9 @@ import app.mascot.UiComponentsKt;
 import app.mascot.LabelAction;
 import app.mascot.LaunchRequest;
 import app.mascot.MascotShareHelpers;
-import app.mascot.ModuleScreenLambda; // edit17: MemberRowContent = ModuleScreenLambda kind 5 (the member's role chip)
+import app.mascot.ModuleScreenLambda;
 import app.mascot.ScreenStack;
-// edit16: SetStateAction = app.mascot.LabelAction (kind 4: the tab chip sets the tab key)
+// SetStateAction = app.mascot.LabelAction (kind 4: the tab chip sets the tab key)
 import app.mascot.TextStyles;
 import app.modul0.lib.Account;
 import app.modul0.lib.Profile;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.mascot.UiComponentsKt;
-// import app.state.ReportTarget; (rest21: kind 0 is handed the video JSON, L6.z_2)
+// import app.state.ReportTarget; (kind 0 is handed the video JSON, L6.z_2)
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

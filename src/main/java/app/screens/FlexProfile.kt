@@ -148,7 +148,7 @@ suspend fun refreshProfile(
     refreshStoryGroups(userId, isSelf, groups)
 }
 
-// clips8: the profile screen's viewers and post actions (ClipComposables.ProfileContent).
+// The profile screen's viewers and post actions (ClipComposables.ProfileContent).
 
 /** [post] with its published state set to [published] (the rest kept). */
 private fun withPublished(post: HistoryPost, published: Boolean): HistoryPost =
@@ -261,7 +261,7 @@ fun HistoryViewer(
                 error?.let { Text(it, color = AppColors.text(), style = AppFonts.text(13.sp)) }
                 ActionButton("Enregistrer", style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
                     scope.launch {
-                        val note = mutableStateOf(post)  // auditA80: the first commit's caption save (PUT /v1/posts/<id>); a rating's POST keeps no caption
+                        val note = mutableStateOf(post)  // the first commit's caption save (PUT /v1/posts/<id>); a rating's POST keeps no caption
                         val saved = runCatching { UpdateCaptionTask(note).run(caption); note.value }.getOrNull()
                         if (saved == null) {
                             error = "La légende n'a pas pu être enregistrée."
@@ -312,7 +312,7 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
     val externalOpen = remember { mutableStateOf(false) }
     val profileToOpen = remember { mutableStateOf<Any?>(null) }
     val stickerHandler = remember(context) { StoryActionHandler(context, selectedSticker, pausedState, externalOpen, profileToOpen) }
-    // stories70: a mention's profile (StoryActionHandler sets its id) opens on the tab's stack, as the feed opens one
+    // A mention's profile (StoryActionHandler sets its id) opens on the tab's stack, as the feed opens one
     val stack = app.mascot.LocalScreenStack.current
     (profileToOpen.value as? String)?.let { id -> LaunchedEffect(id) { onClose(); stack.push(app.components.StackItem { ClipComposables.ProfileContent(id) }) } }
     // The handler pauses the story while a link or a map is open outside (a press on the story plays it on).
@@ -339,12 +339,12 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
             val frameHeight = frameWidth * (16f / 9f)
             Box(Modifier.size(frameWidth, frameHeight)) {
                 RemoteImage(story.image, Modifier.fillMaxSize(), ContentScale.Crop)
-                for (s in story.stickers.filterIsInstance<app.api.StorySticker>().filter { it.type == "seance" && it.url.isNotEmpty() }) Box(Modifier.offset(frameWidth * s.x.toFloat(), frameHeight * s.y.toFloat())) { SessionSticker(s.url, frameWidth.value / 360f * (s.width.toFloat() / 0.5f).coerceIn(0.3f, 6f), null) } // invite17: the séance sticker, sized as the first commit's story overlay (ContentLambda) does
+                for (s in story.stickers.filterIsInstance<app.api.StorySticker>().filter { it.type == "seance" && it.url.isNotEmpty() }) Box(Modifier.offset(frameWidth * s.x.toFloat(), frameHeight * s.y.toFloat())) { SessionSticker(s.url, frameWidth.value / 360f * (s.width.toFloat() / 0.5f).coerceIn(0.3f, 6f), null) } // the séance sticker, sized as the first commit's story overlay (ContentLambda) does
                 for (sticker in story.stickers.filterIsInstance<app.api.StorySticker>() + story.hotspots.filterIsInstance<app.api.StorySticker>()) {
                     val action: StickerAction = when (sticker.type) {
                         "link" -> OpenUrlAction(sticker.url)
                         "place" -> Place(sticker.text, sticker.latitude, sticker.longitude)
-                        "mention" -> Mention(sticker.profiles)  // stories70: a mention area opens its profile (job 50)
+                        "mention" -> Mention(sticker.profiles)  // a mention area opens its profile (job 50)
                         else -> null
                     } ?: continue
                     Text(
@@ -440,7 +440,6 @@ fun ModuleStoryPrompt(onDismiss: () -> Unit, onBuiltIn: () -> Unit, onModule: ()
  */
 fun LibraryStore.isSidePanelEnabled(): Boolean = isAdult()
 
-// clips9:
 /**
  * Loads the follow requests of profile [userId] on its owner's screen ([isSelf] and [isOwner]): the profiles asking
  * to follow it in [requests], the latest of them in [latest], the failure's message in [error] (cleared on success).

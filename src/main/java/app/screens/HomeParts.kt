@@ -33,7 +33,7 @@ import app.sync.PlaybackController
 import app.modul0.ui.AppColors
 
 /*
- * home20: pieces of the home tab and the search page that HomeScreenLambda and HomeScreenKt call (through
+ * Pieces of the home tab and the search page that HomeScreenLambda and HomeScreenKt call (through
  * ScreenParts) and that no file of the tree holds, drawn with the UI kit from what their callers pass.
  */
 
@@ -116,7 +116,7 @@ fun HistoryFilters(options: List<*>, selected: MutableState<Any?>) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
-        for ((key, label) in options.map { it as Pair<*, *> }) {  // auditA80: (key, label), the state holds the key
+        for ((key, label) in options.map { it as Pair<*, *> }) {  // (key, label), the state holds the key
             MascotShareHelpers.tabChip(label.toString(), selected.value == key) { selected.value = key }
         }
     }

@@ -331,7 +331,7 @@ public abstract class HomeScreenKt {
             // The image is inset by the same 2 used for the border, so it sits inside the border.
             c0.o_2 imageModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), border);
             Y.a_2 placeholder = ComposableLambdas2.duodenaryLambda;
-            app.mascot.BrutalButtons.showTitle(ad.image, imageModifier, null, (l6.f_2) placeholder, composer, 3120, 4); // hosts80: the box-scoped fallback the placeholder is (RemoteImage's is a plain one: ClassCastException)
+            app.mascot.BrutalButtons.showTitle(ad.image, imageModifier, null, (l6.f_2) placeholder, composer, 3120, 4); // the box-scoped fallback the placeholder is (RemoteImage's is a plain one: ClassCastException)
             c0.o_2 bottomArea = androidx.compose.foundation.layout.c_2.f(boxScope.a(modifier, c0.b_2.z), 1.0F);
             j0.v_2[] gradientColors = new j0.v_2[2];
             long transparent = j0.v_2.g;

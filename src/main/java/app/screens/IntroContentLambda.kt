@@ -12,7 +12,7 @@ import app.modul0.ui.AppStyles
 import app.modul0.ui.CustomStyle
 
 /**
- * rest21: the « Mon style » editor's body (ColorPickerUi.StyleEditor, kind 1), in no file; written from its call and
+ * The « Mon style » editor's body (ColorPickerUi.StyleEditor, kind 1), in no file; written from its call and
  * the three style sections no other file builds (ValueSetter 21: the name, 22: the base style, 23: the seven colours
  * and the neon switch), all on [styleState]. The sections are drawn under [palette], the edited style's palette, so
  * the page previews the edits.

@@ -35,7 +35,7 @@ private suspend fun inviteFamilies(
 }
 
 /**
- * creator30: SetFlagAndLaunch 1's launch of [inviteFamilies] (the families' dialog, « Envoyer aux familles »): the
+ * SetFlagAndLaunch 1's launch of [inviteFamilies] (the families' dialog, « Envoyer aux familles »): the
  * addresses, the film or pupil's name and the school's note; R8's completion is unused.
  */
 class InviteFamiliesJob(
@@ -51,7 +51,7 @@ class InviteFamiliesJob(
 }
 
 /**
- * creator30: SetFlagAndLaunch 0, the same dialog's preview: the e-mail the families get, its subject (« Regarde »
+ * SetFlagAndLaunch 0, the same dialog's preview: the e-mail the families get, its subject (« Regarde »
  * and the name typed, as the dialog's hint says) and its body (the school's note, then the campaign's link), into
  * [preview]; [previewing] cleared after. Written here from the dialog [judgement]: no call of the back end asks for it.
  */

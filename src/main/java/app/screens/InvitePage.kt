@@ -14,7 +14,7 @@ import app.api.SchoolModule
 import app.components.Toolbar
 
 /*
- * invite17: the école invitation page (ComposeSections.showInviteDialog, FundingSectionLambda 1 and 6, pushed by
+ * The école invitation page (ComposeSections.showInviteDialog, FundingSectionLambda 1 and 6, pushed by
  * ContentSlot2 1), whose body is in no file. The page itself is the first commit's InviteStoryScreen variant 0
  * (modes e-mail / code / link / domain, the roles to give, the pending invitations); this holds the states it
  * reads and loads the pending invitations (FilteredListLoader), in a page with a back arrow.

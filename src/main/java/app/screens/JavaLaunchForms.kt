@@ -5,7 +5,7 @@ import app.api.ClipComment
 import app.modul0.lib.Clip
 import app.modul0.lib.ModuleInstance
 
-// mod16: the Java launch forms of first-commit suspend tasks of this package. R8 turned each task into a
+// The Java launch forms of first-commit suspend tasks of this package. R8 turned each task into a
 // suspend-lambda class that Java builds with the task's values and a completion (unused here) and hands to
 // launch; each class below is that shape over the task's own function, which stays in its file.
 

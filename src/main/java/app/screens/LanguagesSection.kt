@@ -8,7 +8,7 @@ import app.modul0.lib.ModuleSettings
 import app.sync.ManifestAction
 
 /**
- * screens41: the « Langues » section of a module's playback settings (PlaybackSettingsContent, which names this
+ * The « Langues » section of a module's playback settings (PlaybackSettingsContent, which names this
  * lambda class ActionDispatcher2 with three captures): the audio language and the subtitles among [languages]
  * ((value, label) pairs, as the Vidéo section's quality choices are), stored by ManifestAction 9 (audio) and 10
  * (subtitles). The subtitles can also be off, their default.

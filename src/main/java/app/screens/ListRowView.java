@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * mascot30: the option row of DialogContentLambda 0, whose click takes no argument: BitmapLoader2's option row
+ * The option row of DialogContentLambda 0, whose click takes no argument: BitmapLoader2's option row
  * (icon, title, description, ticked when [current] is its value), the click running [onClick].
  */
 public final class ListRowView {

@@ -51,7 +51,7 @@ private suspend fun LoadFilteredMembers(
 }
 
 /**
- * search20: the credit editor's person search, as BitmapLoader2 launches it (keyed on the typed name): [LoadFilteredMembers]
+ * The credit editor's person search, as BitmapLoader2 launches it (keyed on the typed name): [LoadFilteredMembers]
  * into the app's people and the TMDb cast hits (the trailing completion is null there).
  */
 class SearchProfiles(

@@ -26,7 +26,7 @@ internal suspend fun LoadMemberList(
     return
 }
 
-/** screens41: SyncCoroutine's launch form (R8's lambda class of this name): the function above with its states. */
+/** SyncCoroutine's launch form (R8's lambda class of this name): the function above with its states. */
 class LoadMemberList(
     private val school: SchoolModule,
     private val members: MutableState<List<ModuleMember>>,

@@ -80,6 +80,6 @@ fun PickEntry(item: MediaItem, key: String, why: String, meta: String?, open: Js
 /** The catalogue key the back end knows the pick's title by (its "item" field, sent back on skips). */
 val PickEntry.itemKey: String get() = key
 
-/** screens41: named form of GiftStageClock's static copy (frozen and count always kept), for StateResetter. */
+/** Named form of GiftStageClock's static copy (frozen and count always kept), for StateResetter. */
 fun GiftStageClock.copy(started: Boolean = this.started, skipAt: Double? = this.skipAt, done: Boolean = this.done): GiftStageClock =
     GiftStageClock.copy(this, started, skipAt, done, 0)

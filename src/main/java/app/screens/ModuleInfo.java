@@ -1,7 +1,7 @@
 package app.screens;
 
 /**
- * rest21: the post menu's fixed labels (CreatorCoverLambda's menu), shared composable lambdas as
+ * The post menu's fixed labels (CreatorCoverLambda's menu), shared composable lambdas as
  * ComposeLambdaCache's: SCORED_ITEM archives a published rated post (StoreLoadAction 0, ArchiveNoteJob true),
  * SHEET_ITEM puts it back on the feed (StoreLoadAction 1, ArchiveNoteJob false), FALLBACK_ITEM syncs the
  * post's item (LoadTask 0). The keys are new.

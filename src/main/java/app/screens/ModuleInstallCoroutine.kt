@@ -8,7 +8,7 @@ import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * rest21: a shared module's « Ajouter » (LaunchAction kind 0, from ShowSharedModule's page through ModuleSection and
+ * A shared module's « Ajouter » (LaunchAction kind 0, from ShowSharedModule's page through ModuleSection and
  * ScreenLambda4), in no file: adds the module the share [code] holds to the library, under the shared module's
  * public id when its [preview] has one, and puts the new instance in [added]; a failure's message goes to [error].
  * [busy] (set by the caller) is cleared at the end. [completion] is R8's (unused).

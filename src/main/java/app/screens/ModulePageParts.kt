@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import app.mascot.AppFonts
 import app.modul0.ui.AppColors
 
-// module30: the module page's pieces in no file (ModulePageContent2 calls them through PageElements and MediaBadges).
+// The module page's pieces in no file (ModulePageContent2 calls them through PageElements and MediaBadges).
 
 /** A module's description as its manifest writes it: **bold** and *italic* marks, the rest as plain text. */
 @Composable

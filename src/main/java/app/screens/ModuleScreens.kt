@@ -343,7 +343,7 @@ object ModuleScreens {
             if (uri != null) {
                 try {
                     // The pack's data, file name and video count (importFileData), the map the source's fields take
-                    // (player21: the first commit passed the bare text, which the pack update casts to a Map).
+                    // (the first commit passed the bare text, which the pack update casts to a Map).
                     onPick(importFileData(context, uri))
                     pickedFileName.value = null
                 } catch (e: Exception) {
@@ -1820,7 +1820,7 @@ fun showModuleCatalog(
         }
     }
 
-    // champs masqués quand le module n'a aucun serveur (own35: those StreamResolver.fields' help ties to a server)
+    // champs masqués quand le module n'a aucun serveur (those StreamResolver.fields' help ties to a server)
     var exclude: Set<String> = setOf("highlights", "availabilityURL", "extraQuery", "autoNextServer", "captureSubtitles")
         private set
 
@@ -1997,7 +1997,7 @@ fun showModuleCatalog(
     @JvmStatic
     fun showModuleDetails2(manifest: ModuleManifest) {
         // The module's playback settings (PlaybackSettingsContent: Vidéo, Lecture, Langues, then « Module activé »).
-        // play22: SettingOptions.all (in no file) are LanguageDetector's languages, their id and label its code and name.
+        // SettingOptions.all (in no file) are LanguageDetector's languages, their id and label its code and name.
         val options = ArrayList(app.api.LanguageDetector.SUPPORTED_LANGUAGES.map { it.code to it.name })
         val settings = LibraryStore.settingsFor(manifest.id)
         Toolbar(title = manifest.name) {
@@ -2005,10 +2005,10 @@ fun showModuleCatalog(
         }
     }
 
-    // modules8: the flag setter the jobs and Java callers use (setBusy is the same function under its other name).
+    // The flag setter the jobs and Java callers use (setBusy is the same function under its other name).
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setBusy(state: MutableState<Boolean>, value: Boolean) = setBooleanState(state, value)
-    // modules9: the forms the Java callers use: R8 put the changed flags first (renderCreations) and dropped them from
+    // The forms the Java callers use: R8 put the changed flags first (renderCreations) and dropped them from
     // ItemHeader (renderReorderControls) and AdvancedToggle (renderAdvancedHeader).
     @JvmStatic fun renderCreations(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) { renderCreations() }
@@ -2035,7 +2035,6 @@ fun showModuleCatalog(
         invokeComposable(composer, changed) {
             app.components.NavigationHost(actionsScreenStack) { ModulesContent(app.mascot.DebugLogger.currentScreen) }
         }
-    // modules11:
     /** The tab's root page alone (ScreenDispatcher kind 18 restarts it): the toolbar over the choice. */
     @JvmStatic fun showModulesContent(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) {
@@ -2073,7 +2072,6 @@ fun showModuleCatalog(
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
-    // screens61
     /** PublishDialogContent: the videos a published module shows, under [caption], as one row of posters. */
     @Composable @JvmStatic
     fun VideoPreviewList(videos: List<MediaItem>, caption: String, modifier: Modifier? = null) {
@@ -2084,5 +2082,5 @@ fun showModuleCatalog(
             }
         }
     }
-    // end screens61
+    // end
 }

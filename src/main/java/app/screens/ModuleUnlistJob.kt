@@ -5,7 +5,7 @@ import app.modul0.lib.ModuleInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** screens53: ModuleInstallAction's job: [ModuleStatusLoader.load] of [module] into [status]; R8's completion is unused. */
+/** ModuleInstallAction's job: [ModuleStatusLoader.load] of [module] into [status]; R8's completion is unused. */
 class ModuleUnlistJob(
     private val module: ModuleInstance,
     private val status: MutableState<String?>,

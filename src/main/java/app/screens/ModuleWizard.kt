@@ -366,7 +366,7 @@ private fun buildModule(kind: String, address: String, name: String, description
 @Composable
 fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
     val step = remember { mutableIntStateOf(1) }
-    val stack = app.mascot.LocalScreenStack.current  // auditB80: the tab's stack the wizard is on
+    val stack = app.mascot.LocalScreenStack.current  // the tab's stack the wizard is on
     var link by remember { mutableStateOf(initialLink ?: "") }
     var kind by remember { mutableStateOf<String?>(null) }
     var address by remember { mutableStateOf("") }
@@ -435,7 +435,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     for (source in primarySources) {
                         showSourceCard(source, null, source.kind == kind) {
-                            // auditB80: as the first commit's source click (ActionRunner3 5 = ScreenActions.openScreen): « Mon école » opens the école setup, « Mes vidéos » the upload page or the creator request; no address step
+                            // As the first commit's source click (ActionRunner3 5 = ScreenActions.openScreen): « Mon école » opens the école setup, « Mes vidéos » the upload page or the creator request; no address step
                             if (source.kind == "school" || source.kind == "uploads") return@showSourceCard app.mascot.openScreen(stack, source.kind, step, mutableStateOf(null))
                             kind = source.kind
                             address = ""

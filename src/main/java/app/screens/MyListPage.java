@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * home20: the content of two lists with a state to choose how they show. Kind 0: the history tab's filters on a
+ * The content of two lists with a state to choose how they show. Kind 0: the history tab's filters on a
  * profile (ReactionsGridContent: items are the filters, state the one chosen). Kind 1: the "Ma liste" page
  * (HomeScreenKt.ListScreen: items are the titles, state whether they are sorted).
  */

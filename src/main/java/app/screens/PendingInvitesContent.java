@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * home20: the rows of the invitation page's « En attente » section (InviteStoryScreen, kind 13): one row per
+ * The rows of the invitation page's « En attente » section (InviteStoryScreen, kind 13): one row per
  * pending invitation of the école, each with its « Retirer » (InviteParts.PendingInviteRow).
  */
 public final class PendingInvitesContent implements Function1 {

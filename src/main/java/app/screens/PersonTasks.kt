@@ -15,7 +15,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlin.coroutines.Continuation
 
 /*
- * home20: the two coroutines of the credits editor's people (BitmapLoader2, through StoryActionLambda 6 and 7)
+ * The two coroutines of the credits editor's people (BitmapLoader2, through StoryActionLambda 6 and 7)
  * that no file holds, written from what they are handed and the people API (ApiClient2.MODE_9).
  */
 

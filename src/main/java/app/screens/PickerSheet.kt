@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import app.mascot.PickerSheetContent
 
 /**
- * mascot40: ShareComposable 1 (pickerSheet's restart; its body is in no file): [PickerSheetContent]. The two
+ * ShareComposable 1 (pickerSheet's restart; its body is in no file): [PickerSheetContent]. The two
  * callbacks after [onPick] are handed in by the caller and not used by the sheet [judgement].
  */
 @Composable

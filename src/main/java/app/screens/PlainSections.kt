@@ -46,7 +46,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.doubleOrNull
 
 /*
- * plain16: the ComposeSections sections of the start web whose bodies are in no file of the tree and
+ * The ComposeSections sections of the start web whose bodies are in no file of the tree and
  * whose restart lambdas say no more than their parameters. Each draws plainly what its caller hands in
  * (titles as text, lists as rows, taps wired to the caller's actions), with the kit of StartSections.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 object Preloader {
     val cache: ConcurrentHashMap<Any, Any> = ConcurrentHashMap<Any, Any>()
 
-    val lazyState: Lazy<Any?> = app.api.ApiClient.clientLazy // ValueProvider 1: the anim download client (screens40: StockCache)
+    val lazyState: Lazy<Any?> = app.api.ApiClient.clientLazy // ValueProvider 1: the anim download client (StockCache)
 
     // Loads each source one after another on the IO dispatcher.
     suspend fun preload(context: Context, sources: ArrayList<String>) {

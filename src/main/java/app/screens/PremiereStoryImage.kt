@@ -17,7 +17,7 @@ import okhttp3.Request
 import java.io.File
 
 /**
- * creator30: the premiere's story image (StartupBannerLoader; TextImageRenderer holds its state in R8's form): a
+ * The premiere's story image (StartupBannerLoader; TextImageRenderer holds its state in R8's form): a
  * 1080x1920 PNG in the cache, the school on top, the poster (when it loads), the title (wrapped) and the date under
  * it. PremiereCardGenerator shares the file.
  */

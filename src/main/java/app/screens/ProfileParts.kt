@@ -13,7 +13,7 @@ import app.sync.reportProfile
 import kotlinx.coroutines.launch
 
 /*
- * home20: pieces of the profile pages that their Java screens call and that no file of the tree holds.
+ * Pieces of the profile pages that their Java screens call and that no file of the tree holds.
  */
 
 /**

@@ -21,12 +21,12 @@ fun reportError(text: String) {
     context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-/** rest17: SectionRenderer2 5's gifts section is ComposeSections.giftsReceivedSection (plain16's GiftsReceived). */
+/** SectionRenderer2 5's gifts section is ComposeSections.giftsReceivedSection. */
 fun giftsReceivedSection(changed: Int, composer: androidx.compose.runtime.Composer) =
     ComposeSections.giftsReceivedSection(changed, composer)
 
 /*
- * section31: SectionRenderer2 3 and 4, two composables of the profile file (beside 5, the gifts) that
+ * SectionRenderer2 3 and 4, two composables of the profile file (beside 5, the gifts) that
  * only their restart lambdas name and no file calls. The decompiler names these restart targets after
  * their bodies (ColorPickerUi.Divider, SectionRenderer2 6, is a 2 dp box): 4 is a gap (16 dp, the
  * profile rows' spacing [judgement]); nothing is known of 3's body, so it shows nothing.

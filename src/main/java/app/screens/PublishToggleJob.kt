@@ -44,7 +44,7 @@ private suspend fun togglePublish(
     busyFlag.value = false
 }
 
-/** screens41: PublishToggleAction's job (publish true: kind 1): [togglePublish] with its states; R8's completion is unused. */
+/** PublishToggleAction's job (publish true: kind 1): [togglePublish] with its states; R8's completion is unused. */
 class PublishToggleJob(
     private val publish: Boolean,
     private val noteState: MutableState<HistoryPost>,

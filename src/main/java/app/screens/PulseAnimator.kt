@@ -39,7 +39,7 @@ suspend fun CoroutineScope.pulseAnimator(
             scaleAnimatable.snapTo(startScale)
             alphaAnimatable.snapTo(0f)
             launch {
-                alphaAnimatable.animateTo(1f, tween(200, easing = AtelierCoachHelper.easeOutCubicEnd)) // FadeAnimation2.kt's body (screens41)
+                alphaAnimatable.animateTo(1f, tween(200, easing = AtelierCoachHelper.easeOutCubicEnd)) // FadeAnimation2.kt's body
             }
             scaleAnimatable.animateTo(1.0f, tween(280, easing = AtelierCoachHelper.easeOutCubicEnd))
         }

@@ -9,7 +9,7 @@ public final class Quote {
     public final List ids;
     public final int coins;
     public final int full;
-    public final AtelierCollection collection; // plain16: CollectionInfo = AtelierCollection (the atelier collection a quote buys from)
+    public final AtelierCollection collection; // CollectionInfo = AtelierCollection (the atelier collection a quote buys from)
 
     public Quote(List ids, int coins, int full, AtelierCollection collection) {
         this.ids = ids;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * home16: the content of the story music clip bar (MusicScreen: a 36 dp dark rounded box under "Commence à … s ·
+ * The content of the story music clip bar (MusicScreen: a 36 dp dark rounded box under "Commence à … s ·
  * finit à … s"): the chosen part of the track, from start to start + length, over the track's maxSeconds. The
  * holders are read when the bar is drawn, so it follows the slider and the length options.
  */

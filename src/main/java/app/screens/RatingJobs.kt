@@ -42,7 +42,7 @@ class EpisodeSourcesEffect(
  * StarRatingBar's onPick in RatingSection: the picked score (out of 10; null when the current star is tapped again,
  * which removes the rating) is shown at once, then sent and read back by the first commit's [loadEpisodeStateTask]
  * (the stars, shared flag, average and count; a first rating not shared yet opens the note dialog, [showDialogState];
- * a failure puts the stars back and shows its message, [messageState]). outref18: its fourth argument, whether a
+ * a failure puts the stars back and shows its message, [messageState]). its fourth argument, whether a
  * rating was there before the pick [judgement: the dialog is for a first rating].
  */
 class RatingPickHandler(

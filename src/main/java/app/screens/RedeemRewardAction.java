@@ -62,7 +62,7 @@ public final class RedeemRewardAction implements Function0 {
         Context context = this.context;
         Q.X_2 isPublic = this.isPublic;
         Q.X_2 logoUri = this.logoUri;
-        SaveSchoolAction saveAction = new SaveSchoolAction(code, school, state, result, nameInput, addressInput, description, context, isPublic, logoUri, formData, errorMessage, loading); // rest17: SaveSchoolAction is a class with suspend run(), not an R8 suspend lambda
+        SaveSchoolAction saveAction = new SaveSchoolAction(code, school, state, result, nameInput, addressInput, description, context, isPublic, logoUri, formData, errorMessage, loading); // SaveSchoolAction is a class with suspend run(), not an R8 suspend lambda
         // Returns without waiting. Nothing here checks loading, so each call launches another
         // SaveSchoolAction.
         x6.A_2.v(this.scope, null, null, new kotlin.jvm.functions.Function2() { public Object invoke(Object s, Object k) { return saveAction.run((kotlin.coroutines.Continuation) k); } }, 3);

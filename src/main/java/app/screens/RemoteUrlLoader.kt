@@ -25,7 +25,7 @@ internal class RemoteUrlLoader(
             if (it.startsWith("http") || it.startsWith("file") || it.startsWith("/")) {
                 // Frame extraction runs on the IO dispatcher, away from the caller's context.
                 withContext(Dispatchers.IO) {
-                    VideoFrameExtractor(leftBound, rightBound, cache, it).run() // as UrlCacheLoader (screens41)
+                    VideoFrameExtractor(leftBound, rightBound, cache, it).run() // as UrlCacheLoader
                 }
             }
         }

@@ -21,7 +21,7 @@ import app.mascot.AppFonts
 import app.modul0.ui.AppColors
 
 /*
- * rest20: composable pieces of the start web whose bodies are in no file, written from their callers; each
+ * Composable pieces of the start web whose bodies are in no file, written from their callers; each
  * class is the (Composer, Int) content the Java callers build, run through runComposable.
  */
 

@@ -13,7 +13,7 @@ import app.sync.StoryApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// rest20: the Java launch forms of suspend tasks of this package. R8 turned each task into a suspend-lambda
+// The Java launch forms of suspend tasks of this package. R8 turned each task into a suspend-lambda
 // class that Java builds with the task's values and a completion (unused here) and hands to launch; each class
 // below is that shape, over the task's own function where the tree has it.
 

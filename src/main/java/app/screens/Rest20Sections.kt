@@ -14,7 +14,7 @@ import app.modul0.lib.store.LibraryStore
 import kotlin.math.roundToInt
 
 /*
- * rest20: start-web pieces found nowhere else in the tree, each written from its callers.
+ * Start-web pieces found nowhere else in the tree, each written from its callers.
  */
 
 /**

@@ -20,7 +20,7 @@ import app.components.Toolbar
 import androidx.compose.ui.platform.LocalContext
 
 /*
- * rest21: the école page opened by its id (FundingSectionLambda 2/7, AcceptInvite, PageContent 10/11, whose
+ * The école page opened by its id (FundingSectionLambda 2/7, AcceptInvite, PageContent 10/11, whose
  * restart is ComposeDispatcher 10/11). Its body is FilmContent kind 2 (header, submit card, tab chips, tabs,
  * footer), which no file built: this page holds the states that body reads and loads the école.
  */

@@ -17,7 +17,7 @@ import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors
 
 /*
- * rest21: start-web pieces found nowhere else in the tree, each written from its callers.
+ * Start-web pieces found nowhere else in the tree, each written from its callers.
  */
 
 /**

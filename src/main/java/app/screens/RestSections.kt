@@ -38,8 +38,8 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Calendar
 
 /*
- * rest17: start-web pieces found nowhere else in the tree, each written from its callers and the
- * first-commit task it drives. ComposeSections forwards to them ("// rest17:" block).
+ * Start-web pieces found nowhere else in the tree, each written from its callers and the
+ * first-commit task it drives. ComposeSections forwards to them.
  */
 
 private fun t(key: String, fallback: String): String = ComposeSections.text(key, fallback)

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /*
- * rest21: a module test's result card (ResultPageContent kind 1, SeasonScreenContent 11: the search API test), in
+ * A module test's result card (ResultPageContent kind 1, SeasonScreenContent 11: the search API test), in
  * no file; written from its caller.
  */
 

@@ -57,30 +57,30 @@ fun RootShell() {
     val tab = PlaybackController.getSelectedTab()
     val stack = TabScreen.of(tab).stack
     val palette = AppStyles.getPalette()
-    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // sync70: the start's store load (LanguageChangeHandler, job 44) and refresh (StoreRefresher)
-    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.MediaMetadataLoader.loadSearched() }  // audit1: the home's « Tout le monde le cherche » (MediaMetadataLoader.searched, loaded by no file)
-    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // hosts80: the feature flags, anonymous then with the session (job 82)
-    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // account17: the year recap's status (job 70), anonymous then with the session
-    (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // shell18: a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)
-    val hasRail = LocalLayoutInfo.current.hasRail  // shell20: a wide window (WindowSizeClass Expanded or Large) has the rail beside the screens, no tab bar
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // the start's store load (LanguageChangeHandler, job 44) and refresh (StoreRefresher)
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.MediaMetadataLoader.loadSearched() }  // the home's « Tout le monde le cherche » (MediaMetadataLoader.searched, loaded by no file)
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // the feature flags, anonymous then with the session (job 82)
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // the year recap's status (job 70), anonymous then with the session
+    (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)
+    val hasRail = LocalLayoutInfo.current.hasRail  // a wide window (WindowSizeClass Expanded or Large) has the rail beside the screens, no tab bar
     CompositionLocalProvider(LocalScreenStack provides stack) {
         Row(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
             if (hasRail) NavigationRail()
             Column(Modifier.weight(1f)) {
-                // shell20: the screens' scrolls counted (ZeroCheckCounter, registered by no file: ComposeSections.lastRefreshTime), which the counts popup waits for to fade
+                // The screens' scrolls counted (ZeroCheckCounter, registered by no file: ComposeSections.lastRefreshTime), which the counts popup waits for to fade
                 Box(Modifier.weight(1f).fillMaxWidth().nestedScroll(androidx.compose.runtime.remember { ZeroCheckCounter() }).testTag("screen." + tab.name.lowercase())) {
                     key(tab) { TabContent(tab, stack) }
-                    PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // title70: the title page (job 23)
+                    PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // the title page (job 23)
                 }
                 if (!hasRail) TabBar()
             }
         }
-        app.modul0.player.PlayerHost()  // player70: the player over the shell while a title plays (job 26)
-        app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
-        renderContent(0, currentComposer)  // links80: the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
-        EntractePrompt()  // consent70: the « Entracte » offer over the shell while one is pending (job 68)
-        OnboardingScreen(0, currentComposer)  // stories70: the welcome slides and rules until this terms version is accepted (job 60)
-        app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // mascot70: Zéro's tutorial line over the shell, host "main" (job 71)
+        app.modul0.player.PlayerHost()  // the player over the shell while a title plays (job 26)
+        app.mascot.ShareSheet()  // the share sheet over the shell while a share is asked (job 52)
+        renderContent(0, currentComposer)  // the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
+        EntractePrompt()  // the « Entracte » offer over the shell while one is pending (job 68)
+        OnboardingScreen(0, currentComposer)  // the welcome slides and rules until this terms version is accepted (job 60)
+        app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // Zéro's tutorial line over the shell, host "main" (job 71)
     }
 }
 
@@ -139,7 +139,7 @@ fun TabRoot(tab: NavigationTab) {
         NavigationTab.HOME -> HomeScreenKt.Preview(0, composer)
         NavigationTab.SEARCH -> SearchScreens.mainContainer(0, composer)
         NavigationTab.MODULES -> ModuleScreens.showModulesScreen(0, composer)
-        NavigationTab.PROFILE -> SlotContent.PROFILE_SECTION.invoke(composer, 0)  // stories70: the first commit's profile tab (SectionSingletons.lambdaKey1): the age gate over the own profile (PageContent 3), else the profile picker
+        NavigationTab.PROFILE -> SlotContent.PROFILE_SECTION.invoke(composer, 0)  // the first commit's profile tab (SectionSingletons.lambdaKey1): the age gate over the own profile (PageContent 3), else the profile picker
         NavigationTab.FILMTOK -> ClipComposables.FlexScreen()
     }
 }

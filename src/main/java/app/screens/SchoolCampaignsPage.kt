@@ -11,7 +11,7 @@ import app.mascot.UiComponentsKt
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * creator30: the école's « Cagnottes » page (FundingSectionLambda 3, « Cagnotte de l'école et lien familles »; its body
+ * The école's « Cagnottes » page (FundingSectionLambda 3, « Cagnotte de l'école et lien familles »; its body
  * is PlanScreen 0), written from its callers [judgement]: the campaigns are the account's (GET /v1/campaigns), a
  * campaign belonging to the école named as its school (CampaignScreen's dialog asks the school's name).
  */

@@ -192,7 +192,7 @@ public final class ScreenLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24:
-                // The argument is returned as is (its cast's type is in no file: search20).
+                // The argument is returned as is (its cast's type is in no file).
                 return obj;
             case 25:
                 Intrinsics.checkNotNullParameter((I6.a_2) obj, "<this>");
@@ -201,7 +201,7 @@ public final class ScreenLambda3 implements Function1 {
                 I6.a_2 descriptorBuilder = (I6.a_2) obj;
                 Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Registers five named elements in this fixed order (each descriptor read at once: the library's
-                // deferring wrapper L6.q_2 is an anonymous class, with no source name; search20).
+                // deferring wrapper L6.q_2 is an anonymous class, with no source name).
                 I6.a_2.a(descriptorBuilder, "JsonPrimitive", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(4).invoke());
                 I6.a_2.a(descriptorBuilder, "JsonNull", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(5).invoke());
                 I6.a_2.a(descriptorBuilder, "JsonLiteral", (kotlinx.serialization.descriptors.SerialDescriptor) new ValueSupplier(6).invoke());

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * home20: composables the home, search and profile screens call from Java (HomeScreenLambda, HomeScreenKt,
+ * Composables the home, search and profile screens call from Java (HomeScreenLambda, HomeScreenKt,
  * ScreenLambda2, ProfileScreen2, InviteStoryScreen), with their arguments in the order the callers pass them (changed flags first
  * where R8 put them first).
  */
@@ -44,7 +44,7 @@ public final class ScreenParts {
     }
 
     /**
-     * section31: ScreenLambda2 15, after « Découvrir des créateurs » in the empty supported-films state, with
+     * ScreenLambda2 15, after « Découvrir des créateurs » in the empty supported-films state, with
      * only the modifier given (the int, the flag and the last argument at their defaults). No composable of
      * that shape is anywhere and nothing tells what it drew: it shows nothing.
      */

@@ -28,7 +28,7 @@ import app.mascot.MascotShareHelpers
 import app.modul0.ui.AppColors
 
 /*
- * screens51: composables whose bodies are in no file, written from the restart lambdas that re-invoke them
+ * Composables whose bodies are in no file, written from the restart lambdas that re-invoke them
  * (ActionHandler: ComposeSections.NoteField; ComposeWrapper's default kind: ComposeSections.FilmCard, which
  * CallPageContent calls too, with its laureate choice as the trailing content): each shows what its caller hands in.
  */

@@ -68,7 +68,7 @@ object Seance {
     val loading: Boolean get() = _loading.value
 
     private val _error = mutableStateOf<String?>(null)
-    @JvmField val errorMessage: androidx.compose.runtime.MutableState<String?> = _error // home30: the error line (HomeComposables2)
+    @JvmField val errorMessage: androidx.compose.runtime.MutableState<String?> = _error // the error line (HomeComposables2)
 
     fun getProfileId(): String? = LibraryStore.getCurrentProfile()?.id
 

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
-/** rest21: the Java launch form of [SeanceFetcher] (LoadTask kind 1). [completion] is R8's (unused). */
+/** The Java launch form of [SeanceFetcher] (LoadTask kind 1). [completion] is R8's (unused). */
 class SeanceFetchTask(
     private val sink: (StoryElement) -> Unit,
     private val onDone: () -> Unit,

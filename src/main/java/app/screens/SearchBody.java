@@ -4,7 +4,7 @@ import app.mascot.ScreenStack;
 import java.util.List;
 
 /**
- * search20: the search screen's body (SearchScreens.searchScreen's content lambda), whose class is in no file: the
+ * The search screen's body (SearchScreens.searchScreen's content lambda), whose class is in no file: the
  * list TonightListBuilder builds (the field and its filters, then the profiles, the suggestions or the results),
  * over the screen's states as searchScreen hands them on.
  */

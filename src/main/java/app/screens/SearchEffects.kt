@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /*
- * search20: the search screen's effects (SearchScreens.searchScreen), whose bodies are in no file. The field edits
+ * The search screen's effects (SearchScreens.searchScreen), whose bodies are in no file. The field edits
  * [incomingQuery]; [query] is the text the search runs on (its trimmed form is the screen's `trimmed`). The trailing
  * continuation is the one the Java caller hands a coroutine lambda's constructor (always null there).
  */

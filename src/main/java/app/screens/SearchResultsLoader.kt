@@ -15,7 +15,7 @@ class SearchResultsLoader(
     private val query: String,
     private val allowTimeout: Boolean
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** search20: SearchScreens' profile-search effect (the trailing completion, as its Java caller passes it, is null). */
+    /** SearchScreens' profile-search effect (the trailing completion, as its Java caller passes it, is null). */
     constructor(queryState: MutableState<String>, sourceState: MutableState<String>, listState: MutableState<List<PublicProfile>>,
         textState: MutableState<String?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, query: String,
         allowTimeout: Boolean) : this(queryState, sourceState, listState, textState, query, allowTimeout)

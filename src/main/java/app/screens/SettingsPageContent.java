@@ -84,7 +84,7 @@ public final class SettingsPageContent implements l6.f_2 {
                         UiComponentsKt.FormSection(6, 4, composer, "Notifications", null, onNotifications, false);
                         composer.W(98526245);
                         // ModuleLoader.load(): a no-argument load of an object no file holds (its suspend load/awaitReady/isForced
-                        // readers point at WrappedStatusRepository; none has a plain load()): left out, settings80.
+                        // readers point at WrappedStatusRepository; none has a plain load()): left out.
                         // load() runs on every pass through this body, not only the first.
                         composer.q(false);
                         composer.W(98536591);

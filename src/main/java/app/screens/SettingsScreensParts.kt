@@ -204,13 +204,13 @@ internal fun ColumnScope.settingsContent(
     fun open(page: @Composable () -> Unit) = navigator.push(app.components.StackItem(page))
     sectionLabel("Profil")
     settingsRow("Modifier le profil", "person.crop.circle", onClick = { open { editProfile() } })
-    settingsRow("Changer de profil", "person.2.fill", onClick = { AppActionRunner(19).invoke() })  // prof22: ProfileScreen's second button (job 56)
+    settingsRow("Changer de profil", "person.2.fill", onClick = { AppActionRunner(19).invoke() })  // ProfileScreen's second button (job 56)
     publishCard()
     sectionLabel("Réglages")
-    SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // stories70: the first commit's « Style » row (job 59)
-    // social17: the first commit's section SectionBuilder2 3 (as ProfileScreen places it): « Notifications » (SettingsRows 5), « Téléchargements » (job 32)
+    SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // the first commit's « Style » row (job 59)
+    // The first commit's section SectionBuilder2 3 (as ProfileScreen places it): « Notifications » (SettingsRows 5), « Téléchargements » (job 32)
     app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 3), false)
-    SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // settings80: « limits.title » (SettingsRows' last card, job 66)
+    SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // « limits.title » (SettingsRows' last card, job 66)
     settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
         onClick = { open { playbackSettings() } })
     settingsRow("Compte", "person.badge.key", onClick = { open { deleteAccountSection() } })
@@ -218,10 +218,10 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Utilisateurs bloqués", "hand.raised", badge = LibraryStore.blockedProfiles().size, onClick = { open { blockedUsers() } })
     settingsRow("Langues de traduction", "character.bubble", onClick = { open { translationLanguages() } })
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
-    SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // auditB80: the first commit's La Séance row (job 69)
+    SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // the first commit's La Séance row (job 69)
     sectionLabel("Qui voit mon historique")
     val profile = LibraryStore.currentProfile()
-    // settings80: the first commit's options (pickerStateHolder 11: "hidden" « Personne », as ProfileVisibilityContent
+    // The first commit's options (pickerStateHolder 11: "hidden" « Personne », as ProfileVisibilityContent
     // reads it) and its setter, ValueSetter 3, which also sends the choice (RunStoreActionTask).
     listOf("public" to "Tout le monde", "followers" to "Mes abonnés", "hidden" to "Personne").forEach { (value, label) ->
         Row(Modifier.fillMaxWidth().rowClickable {
@@ -232,7 +232,7 @@ internal fun ColumnScope.settingsContent(
             if (historyVisibility.value == value) SymbolIcon("checkmark", null, Modifier.size(18.dp), AppColors.colors.accent)
         }
     }
-    // settings80: the first commit's section of Zéro (SectionBuilder2 4, as ProfileScreen places it): « Conseils de Zéro »,
+    // The first commit's section of Zéro (SectionBuilder2 4, as ProfileScreen places it): « Conseils de Zéro »,
     // « Voix de 0 » (with mood clips), « Revoir le tutoriel », « Se déconnecter » (job 58).
     app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 4), false)
     sectionLabel("Aide")
@@ -252,7 +252,7 @@ internal fun ColumnScope.accountContent(
     error: MutableState<String?>,
     showDelete: MutableState<Boolean>,
 ) {
-    // settings80: the first commit's body of this page is SettingsContent mode 0 (the same context and four states): « Compte »
+    // The first commit's body of this page is SettingsContent mode 0 (the same context and four states): « Compte »
     // (e-mail, user name), « Changer de mot de passe » (with a password), « Publicité » (consent obtained: the « entracte »
     // offer switch), then « Supprimer mon compte » (showDelete).
     SettingsContent(context, email, password, error, showDelete, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
@@ -265,7 +265,7 @@ internal fun ColumnScope.playbackContent(
     playCredits: MutableState<Boolean>,
     socialNotifications: MutableState<Boolean>,
 ) {
-    // settings80: the first commit's body of this page is SettingsPageContent kind 0 (the same three captures): the
+    // The first commit's body of this page is SettingsPageContent kind 0 (the same three captures): the
     // credits toggle, « Accessibilité », « Notifications » (module news, social, « Nouveautés de Modul0 »: job 15), and
     // the history reset.
     SettingsPageContent(preferences, playCredits, socialNotifications, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)

@@ -1,7 +1,7 @@
 package app.screens;
 
 /**
- * search20: the upload editor's shared icon lambda (BitmapLoader2's « Ajouter une personne » button): SlotContent 26,
+ * The upload editor's shared icon lambda (BitmapLoader2's « Ajouter une personne » button): SlotContent 26,
  * the person.badge.plus icon no other lambda holds. Built once when the class loads; the key is its group key.
  */
 public abstract class SharePreview {

@@ -83,7 +83,7 @@ public final class ShelfGridContent implements l6.c_2 {
         // trailing indicator appears only while loading.
         if (!noFavorites || ((Boolean) loading.getValue()).booleanValue()) {
             y.k_2.k(gridScope, null, new PaintFunction(this.timestamp, 9), new Y.a_2(760604227, new ContentLambda3(2, favorites), true), 5);
-            ActionLambda adCache = new ActionLambda(9); // home18: AdCache(15) = the MediaItem.id key lambda
+            ActionLambda adCache = new ActionLambda(9); // AdCache(15) = the MediaItem.id key lambda
             int size = favorites.size();
             app.lists.ItemKeyLambda itemKey = new app.lists.ItemKeyLambda(adCache, 12, favorites);
             ListItemAccessor itemType = new ListItemAccessor(1, favorites);

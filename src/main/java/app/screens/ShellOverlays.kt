@@ -27,7 +27,7 @@ import app.sync.PlaybackController
  * The root shell's overlays that only their restart lambdas name (app.mascot.SwitchLambda 8, 15, 16
  * and 22, beside the shell's 20 and 21): each shows a PlaybackController state that the deep links and
  * actions set and no file drew, closed by the ActionDispatcher2 kinds no file built (13/22, 16, 17, 18,
- * 21). Java passes the change flags first. (section30: 22; section31: 8, 15, 16)
+ * 21). Java passes the change flags first. (22; 8, 15, 16)
  */
 
 fun ProgressOverlay(changed: Int, composer: Composer) = runComposable(composer, changed) { MessageOverlay() }

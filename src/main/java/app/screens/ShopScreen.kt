@@ -18,7 +18,7 @@ import androidx.compose.runtime.remember
  * when [defaults] bit 0 is set). Java passes the change flags and defaults first; [onClose] leaves it.
  */
 fun subscriptionPurchaseFlow(changed: Int, defaults: Int, composer: Composer, tab: String?, onClose: () -> Unit) {
-    // auditB80: a composable lambda casts only as (Composer, Int) (arity 2): the 4-arity cast threw ClassCastException, the shop never opened
+    // A composable lambda casts only as (Composer, Int) (arity 2): the 4-arity cast threw ClassCastException, the shop never opened
     val shopBody: @Composable () -> Unit = { Shop(if (defaults and 1 != 0) "support" else tab ?: "support", onClose) }
     @Suppress("UNCHECKED_CAST")
     (shopBody as (Composer, Int) -> Unit)(composer, 0)

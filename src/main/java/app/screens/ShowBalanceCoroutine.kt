@@ -20,7 +20,7 @@ suspend fun showBalanceCoroutine(
 }
 
 /**
- * creator30: the launch form of [showBalanceCoroutine] (ReloadAction 0: PayoutRowLambda's « Récupérer », built as
+ * The launch form of [showBalanceCoroutine] (ReloadAction 0: PayoutRowLambda's « Récupérer », built as
  * (message, earnings, error, loading) and R8's completion, unused).
  */
 class PrimaryLoadAction(

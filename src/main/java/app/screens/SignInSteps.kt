@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /*
- * story30: the steps of the cloud account sign-in (ApiClient2's /v1/auth calls) as the Java actions launch them:
+ * The steps of the cloud account sign-in (ApiClient2's /v1/auth calls) as the Java actions launch them:
  * StoryActionLambda 0 (« email »: e-mail and password), SubmitAction 0 (« code »: the code sent by e-mail or SMS) and
  * SmsSendAction (« sms »: ValueRefresher sends the code). No screen building these actions is left in the tree.
  */

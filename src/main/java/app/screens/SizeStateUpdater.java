@@ -41,7 +41,7 @@ public final class SizeStateUpdater implements l6.c_2 {
                 long jG2 = a.a_2.g(0, o6.a_2.P(this.$state.k() * 0.4F));
                 return new W0.h_2(jG2);
             default:
-                this.$state.l(((Float) obj).floatValue()); // mod16: StateSetters.setFloat = MutableFloatState.setFloatValue
+                this.$state.l(((Float) obj).floatValue()); // StateSetters.setFloat = MutableFloatState.setFloatValue
                 break;
         }
         return unit;

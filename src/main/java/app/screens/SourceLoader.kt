@@ -5,7 +5,7 @@ import app.sync.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-// screens41: ResultBatch launches this as a lambda class (index, R8's unused completion, source, page).
+// ResultBatch launches this as a lambda class (index, R8's unused completion, source, page).
 internal class SourceLoader(
     private val index: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,

@@ -2,7 +2,7 @@ package app.screens;
 
 /**
  * sectO15: the restart of ShareRatingComposables.StarRatingBar (kind 2), with the same arguments.
- * search20: R8 merged the restarts of the same shape: kind 0 is SearchScreens.profileHeader's.
+ * R8 merged the restarts of the same shape: kind 0 is SearchScreens.profileHeader's.
  */
 public final class StarRatingRestart implements l6.e_2 {
     public final Object first;

@@ -186,7 +186,7 @@ public final class StateSetter2 implements l6.c_2 {
                 return unit;
             }
             case 24: {
-                Object option = value; // mod16: the (PickerOption) cast dropped (R8 residue: only passed on)
+                Object option = value; // the (PickerOption) cast dropped (R8 residue: only passed on)
                 state.setValue(option);
                 return unit;
             }

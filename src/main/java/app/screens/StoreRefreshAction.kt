@@ -2,7 +2,7 @@ package app.screens
 
 /**
  * Refreshes against the shared LibraryStore singleton, not a passed-in store.
- * (home16: the effect block MediaItemContent2 launches, `new StoreRefreshAction(refresher, null)`: state + completion.)
+ * (the effect block MediaItemContent2 launches, `new StoreRefreshAction(refresher, null)`: state + completion.)
  */
 class StoreRefreshAction(
     private val store: app.sync.CategoryRefresher,

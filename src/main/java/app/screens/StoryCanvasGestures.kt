@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
 import kotlin.math.abs
 
 /**
- * home20: the touches on one element of the story canvas (InviteStoryScreen variant 1, keyed on the element and
+ * The touches on one element of the story canvas (InviteStoryScreen variant 1, keyed on the element and
  * the canvas size [widthPx] x [heightPx]). A touch selects the element; a text touched again once selected opens
  * in the text editor. One finger moves it, two also scale and turn it; while it moves the trash target shows
  * ([dragging]), and [overTrash] says whether the element sits on it (the bottom centre of the canvas), where

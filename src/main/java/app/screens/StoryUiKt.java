@@ -2179,7 +2179,6 @@ public abstract class StoryUiKt {
         }
     }
 
-    // module31
     /** FlexCreator's back (ScreenActions 2, DispatchTask 5): the music loop stops, then the screen goes back. */
     public static void handleBack(MusicPlayer loop, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.MutableState first,
             androidx.compose.runtime.MutableState second, androidx.compose.runtime.MutableState third, androidx.compose.runtime.MutableState fourth) {

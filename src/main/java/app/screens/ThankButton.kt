@@ -12,7 +12,7 @@ import app.mascot.MascotShareHelpers
  * reacts. Java passes the change flags first, then the composer.
  */
 fun ThankButton(changed: Int, composer: Composer, modifier: Modifier, onClick: () -> Unit, thanked: Boolean) {
-    // auditB80: a composable lambda casts only as (Composer, Int) (arity 2): the 5-arity cast threw ClassCastException
+    // A composable lambda casts only as (Composer, Int) (arity 2): the 5-arity cast threw ClassCastException
     val thankButtonBody: @Composable () -> Unit = { ThankButtonContent(modifier, onClick, thanked) }
     @Suppress("UNCHECKED_CAST")
     (thankButtonBody as (Composer, Int) -> Unit)(composer, changed)

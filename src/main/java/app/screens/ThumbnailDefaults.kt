@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.modul0.ui.AppColors
 
-/** home20: what a notification's thumbnail shows while its image loads or when it fails (NotificationItemContent). */
+/** What a notification's thumbnail shows while its image loads or when it fails (NotificationItemContent). */
 object ThumbnailDefaults {
     /** A plain card in the surface colour, the size of the thumbnail. */
     @JvmField

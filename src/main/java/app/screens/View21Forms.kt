@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 /*
- * view21: the launchable forms of ViewAction's jobs (the Java side builds them with a trailing completion and hands them
+ * The launchable forms of ViewAction's jobs (the Java side builds them with a trailing completion and hands them
  * to launch). Each body is an existing suspend class of the same parameters; these only launch it.
  */
 

@@ -37,9 +37,9 @@ import app.mascot.MascotShareHelpers
 import app.modul0.lib.store.LibraryStore
 
 /*
- * section30: the welcome side's screens that only their restart lambdas name (app.mascot.SwitchLambda
+ * The welcome side's screens that only their restart lambdas name (app.mascot.SwitchLambda
  * 4-6): the terms' acceptance and the profile picker, built on the pieces no other file uses
- * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22); section31: 7, the sign-in mark.
+ * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22); 7, the sign-in mark.
  * Java passes the change flags first.
  */
 
@@ -74,7 +74,7 @@ private fun Onboarding() {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ProfilePicker() {
-    if (LibraryStore.currentAccount == null) return SignIn()  // account17: no account yet (job 56)
+    if (LibraryStore.currentAccount == null) return SignIn()  // no account yet (job 56)
     val editing = remember { mutableStateOf(false) }
     val sheet = remember { mutableStateOf(false) }
     Column(
@@ -97,7 +97,7 @@ private fun ProfilePicker() {
 }
 
 /**
- * account17: the PROFILE tab without an account, where ChannelPage's « Me connecter » leads (ActionDispatcher 5): the
+ * The PROFILE tab without an account, where ChannelPage's « Me connecter » leads (ActionDispatcher 5): the
  * sign-in steps the first commit has and no file builds: the e-mail and password (StoryActionLambda 0: FieldSaveLambda,
  * a new account under [name] while « Créer un compte » is on) and « Continuer avec Google » (ActionTask2 2:
  * GoogleSignInTask). The labels are plain ones [judgement].
@@ -116,7 +116,7 @@ private fun SignIn() {
     val job = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    // signin21: the methods the back end offers (loadSettings), a code by e-mail or SMS (StateAction3 0 / 1) sent by
+    // The methods the back end offers (loadSettings), a code by e-mail or SMS (StateAction3 0 / 1) sent by
     // SmsSendAction (ValueRefresher: its message, then "" once sent) and checked by SubmitAction 0 (SubmitCodeCoroutine)
     val providers = remember { mutableStateOf<AuthProviders?>(null) }
     val method = remember { mutableStateOf<String?>(null) }

@@ -4,7 +4,7 @@ import app.modul0.lib.store.LibraryStore;
 import app.modul0.ui.AppStyles;
 import app.modul0.ui.CustomStyle;
 import app.mascot.ScreenContentLambda;
-// edit16: components.SettingsContent: the dead SettingsScreens.content reads below are comments
+// Components.SettingsContent: the dead SettingsScreens.content reads below are comments
 import app.mascot.AppStyle;
 import app.mascot.UiComponentsKt;
 import app.api.StringResources;

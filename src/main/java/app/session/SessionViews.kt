@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.sp
 import app.modul0.player.PlaybackSession
 
 /*
- * home30: the two session lines whose restart lambdas are ComposableUpdater 2 and 3 (their bodies and callers are in
+ * The two session lines whose restart lambdas are ComposableUpdater 2 and 3 (their bodies and callers are in
  * no file): what a playback session plays and where it stands, in white on the player.
  */
 

@@ -401,11 +401,11 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((l6.c_2) sections).b(((Suggestion) states).id);
                 return unit;
             case 15:
-                ((Q.X_2) states).setValue(sections); // plain16: R8 residue cast (features.FilterMode, in no file) dropped
+                ((Q.X_2) states).setValue(sections); // R8 residue cast (features.FilterMode, in no file) dropped
                 return unit;
             case 16:
                 Q.f0_2 cacheDir = Notifier.notices;
-                PendingInvite module = (PendingInvite) sections; // rest17: ModuleInvite = PendingInvite (an école invitation; moduleName = schoolName)
+                PendingInvite module = (PendingInvite) sections; // ModuleInvite = PendingInvite (an école invitation; moduleName = schoolName)
                 String title = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", module.schoolName)});
                 String inviteId = module.schoolName;
                 String body = ComposeSections.localized("invite.received.title", "{module} t'invite", new X5.j_2[]{new X5.j_2("module", inviteId)});
@@ -468,7 +468,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 ((Q.X_2) states).setValue(bool);
                 return unit;
             case 24:
-                ((Q.X_2) states).setValue(sections); // plain16: R8 residue cast (screens.PanelState, in no file) dropped
+                ((Q.X_2) states).setValue(sections); // R8 residue cast (screens.PanelState, in no file) dropped
                 return unit;
             case 25:
                 TextEntry popNode = (TextEntry) sections;
@@ -479,7 +479,7 @@ public final class ActionDispatcher implements l6.a_2 {
                 }
                 return unit;
             case 26:
-                ((l6.c_2) sections).b(states); // plain16: R8 residue cast (screens.MenuAction, in no file) dropped
+                ((l6.c_2) sections).b(states);
                 return unit;
             case 27:
                 SeanceNews inbox = (SeanceNews) states; // InboxEntry = SeanceNews (SeanceContent's news item)

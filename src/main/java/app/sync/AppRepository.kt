@@ -185,7 +185,7 @@ object AppRepository {
         runCatching { store.refreshProfileClips() }
     }
 
-    // home5: the titles of a home view (StoreHelpers' itemsFor), under the names the callers use.
+    // The titles of a home view (StoreHelpers' itemsFor), under the names the callers use.
 
     /** The titles the home view [view] shows (every title for the all-view); see [itemsFor]. */
     @JvmStatic fun getAllItems(view: HomeRow): List<MediaItem> = LibraryStore.itemsFor(view)
@@ -193,7 +193,6 @@ object AppRepository {
     /** The titles of the genre view [genre] (a genre page's grid is empty when it has none). */
     @JvmStatic fun itemsForGenre(store: LibraryStore, genre: GenreKey): List<MediaItem> = store.itemsFor(genre)
 
-    // clips5:
     /**
      * The "for you" order: clips the profile has not watched first, then by likes (logarithmic) and freshness (a
      * clip loses one point per week), the genres the profile likes adding their affinity.
@@ -212,7 +211,6 @@ object AppRepository {
         }
     }
 
-    // catalog6:
     /**
      * The episode of [item] that is [episode]: the same episode id, else (an entry of the same work from another
      * source numbers its episodes under its own ids) the same season and episode number. Null without an episode
@@ -226,7 +224,6 @@ object AppRepository {
             ?: episodes.firstOrNull { it.season == episode.season && it.episodeNumber == episode.episodeNumber }
     }
 
-    // sync7:
     /**
      * The catalogue entries of [item]'s work: [item] first, then every other entry with the same [mediaKey] (the
      * same work under another module). With an [episode], only the entries that have it.
@@ -238,7 +235,6 @@ object AppRepository {
             .filter { episode == null || findMatchingEpisode(episode, it) != null }
     }
 
-    // disp15:
     /**
      * Opens the profile page of [profileId] (a comment's author: ActionRunner4): the page is opened by id, as the
      * "modul0://profile/<id>" deep link and a profile notification do, through [PlaybackController.pendingFilter].

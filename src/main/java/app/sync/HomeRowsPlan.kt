@@ -5,7 +5,7 @@ package app.sync
 import app.modul0.lib.store.LibraryStore
 
 /**
- * home20: the home view [filter]'s rows as the home screen lists them (ActionDispatcher kind 0: the sections
+ * The home view [filter]'s rows as the home screen lists them (ActionDispatcher kind 0: the sections
  * HomeRowsBuilder builds, in the order the profile has seen them, formats alternated). They are built again
  * when what they are built from changes: the language, the library and preferences of the profile, the
  * modules' items or the metadata (the signature, as the category page signs its rows).

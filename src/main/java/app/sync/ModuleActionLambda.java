@@ -8,13 +8,13 @@ import app.mascot.ModuleIconStyle;
 import app.mascot.ModuleScreenLambda;
 import app.mascot.Particle;
 import app.mascot.ScreenStack;
-import app.mascot.EditorContentLambda; // view20: mascot.SectionHeader = EditorContentLambda (2: « Retirer l'image »)
-import app.mascot.PageContent; // mod16: mascot.TextLabel = PageContent (29 = default: the warning card)
+import app.mascot.EditorContentLambda;
+import app.mascot.PageContent;
 import app.mascot.TimestampedList;
 import app.mascot.WebPlayerState;
 
 import app.screens.ActionLambda;
-import shapes.Shape; // mod16: ArrangementSpec = the cartridge shape (Shape.createOutline)
+import shapes.Shape;
 import app.screens.CartridgeMetrics;
 import app.screens.ChannelRow;
 import app.screens.ClipPage;
@@ -33,7 +33,7 @@ import app.screens.StoryElement;
 import app.screens.StoryScreenContent2;
 import app.screens.TintedImageView;
 
-import app.screens.LazyItemsProvider; // mod16: ui.LazyItemContent = mascot16's key provider (key, kind, items)
+import app.screens.LazyItemsProvider;
 
 import android.content.ContentResolver;
 import android.content.Context;

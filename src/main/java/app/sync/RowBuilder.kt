@@ -151,7 +151,7 @@ object RowBuilder {
         return result
     }
 
-    // rowhelp12: the tests and rows of HomeRowsBuilder.
+    // The tests and rows of HomeRowsBuilder.
 
     /**
      * Whether the home view [filter] may show [item] in a row ("fits"): a title of the view, from a module that is

@@ -3,7 +3,7 @@ package app.sync;
 import app.catalog.ConfigField;
 import app.api.AppScope;
 import app.api.MemberRole;
-import app.mascot.ScreenLambda; // view20: ActionButtons = ScreenLambda (1: the colour swatches and wheel of a field)
+import app.mascot.ScreenLambda;
 import app.mascot.ContentCollector;
 import app.mascot.ImageLoadCoroutine;
 import app.mascot.MascotRenderer;
@@ -11,7 +11,7 @@ import app.mascot.PaintCache;
 import app.mascot.PlaybackSettings;
 import app.mascot.ScreenStack;
 import app.mascot.SearchStatus;
-import app.mascot.EditorContentLambda; // view20: SectionHeader = EditorContentLambda (25: « Réglages avancés » toggle)
+import app.mascot.EditorContentLambda;
 import app.mascot.TiltSensorListener;
 import app.mascot.VideoSearchTimeout;
 import app.mascot.WebController;

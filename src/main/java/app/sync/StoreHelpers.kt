@@ -46,7 +46,7 @@ suspend fun LibraryStore.reloadStore(ids: Set<String>?, force: Boolean) {
 suspend fun search(query: String, moduleId: String?): List<MediaItem> =
     withContext(Dispatchers.Default) { LibraryStore.searchMedia(query, moduleId, false) }
 
-// home5: the titles of a home view (HomeRow: all, a kind, a genre, the new ones).
+// The titles of a home view (HomeRow: all, a kind, a genre, the new ones).
 
 /**
  * The catalogue's titles that the home view [filter] shows, in catalogue order: every title for the all-view
@@ -68,7 +68,7 @@ fun LibraryStore.itemsFor(filter: HomeRow): List<MediaItem> {
 /** The titles of the home view [filter] (a genre's rows are built from them): [itemsFor]. */
 fun LibraryStore.itemsForRow(filter: HomeRow): List<MediaItem> = itemsFor(filter)
 
-// rowhelp12: the home rows' helpers (HomeRowsBuilder).
+// The home rows' helpers (HomeRowsBuilder).
 
 /** Whether [item] is one of the titles the home view [filter] shows (the test of [itemsFor], for one title). */
 internal fun LibraryStore.inView(filter: HomeRow, item: MediaItem): Boolean = when (filter) {

@@ -5,7 +5,7 @@ package app.sync
 
 import app.modul0.lib.MediaItem
 
-// rowhelp12: the part of StoreHelpers that needs HomeRowsBuilder (it comes in with it).
+// The part of StoreHelpers that needs HomeRowsBuilder (it comes in with it).
 
 /** The title the home view [filter] features first (HomeRowsBuilder kind 0: the best ranked one not finished yet). */
 fun featuredItem(filter: HomeRow): MediaItem? = HomeRowsBuilder(filter, 0).a() as MediaItem?

@@ -8,7 +8,7 @@ import app.library.loadShelf
 import app.modul0.lib.store.LibraryStore
 import app.screens.HomeModules
 
-// sync60: the home's Internet Archive shelves, read for every module at once (ManifestLoadContinuation's function).
+// The home's Internet Archive shelves, read for every module at once (ManifestLoadContinuation's function).
 
 /**
  * Reads the next page of every Internet Archive shelf the home shows: for each visible module whose searchAPIFormat

@@ -8,7 +8,7 @@ import app.mascot.ScreenStack
 import app.modul0.Modul0Application
 
 /**
- * rest17: opens [url] (a feed post's link, ActionDispatcher 13) in the browser, as OpenLinkAction does;
+ * Opens [url] (a feed post's link, ActionDispatcher 13) in the browser, as OpenLinkAction does;
  * a bare host gets https://. [stack] is the caller's screen stack: no in-app web page exists to push on it.
  */
 fun openUrl(@Suppress("UNUSED_PARAMETER") stack: ScreenStack, url: String) {

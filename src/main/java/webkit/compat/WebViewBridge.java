@@ -167,7 +167,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
             NullChecks.requireParam(scheduler, "taskRunner");
             // Five minutes in nanoseconds: 300,000,000,000.
             // The name is ClientInfo.NAME followed by " ConnectionPool".
-            Me pool = new Me(scheduler, 5, 5L, unit); // lib53: RealConnectionPool's constructor, which R8 had inlined into final-field writes
+            Me pool = new Me(scheduler, 5, 5L, unit); // RealConnectionPool's constructor, which R8 had inlined into final-field writes
             this.target = pool;
             return;
          case 27:
@@ -291,7 +291,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
    @Override
    public void onImageReady(CacheKey key, Bitmap bitmap, Map extras) {
       int size = BitmapSizes.allocationSize(bitmap);
-      ((coil.memory.WeakMemoryCache)this.target).set(key, bitmap, extras, size); // lib53: R8 merged WeakMemoryCache with WebMessageCompat (ImageSink)
+      ((coil.memory.WeakMemoryCache)this.target).set(key, bitmap, extras, size); // R8 merged WeakMemoryCache with WebMessageCompat (ImageSink)
    }
 
    @Override
@@ -337,7 +337,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
       // The value is a color: the holder's color if not 16, else a non-16 color from
       // ItemRow.local, else the ContentColors.local value.
       EpisodeRef node = (EpisodeRef)this.target;
-      long color = node.colorHolder.getBufferedDurationUs(); // lib53: the ColorProducer call R8 had inlined
+      long color = node.colorHolder.getBufferedDurationUs(); // the ColorProducer call R8 had inlined
       // 16 marks an unspecified color; fall back to the provided values.
       if (color == 16L) {
          // A missing provided value, or one that is also 16, falls through to the content color.
@@ -560,7 +560,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
 
       for (int i = 0; i < portHandlers.length; ++i) {
          InvocationHandler portHandler = portHandlers[i];
-         StreamResult port = new StreamResult(portHandler); // lib53: WebMessagePortImpl casts the handler itself
+         StreamResult port = new StreamResult(portHandler); // WebMessagePortImpl casts the handler itself
          ports[i] = port;
       }
 
@@ -592,7 +592,7 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
       if (payload != null) {
          IsomorphicObjectBoundaryInterface replyBoundary = (JsReplyProxyBoundaryInterface)BoundaryReflection.cast(JsReplyProxyBoundaryInterface.class, replyProxy);
          // PeerFactory supplies the reply peer when the boundary object has none yet.
-         Consumer reply = androidx.webkit.internal.JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy); // lib53: its peer factory is a lambda
+         Consumer reply = androidx.webkit.internal.JavaScriptReplyProxyImpl.forInvocationHandler(replyProxy); // its peer factory is a lambda
          ((MessageListener)this.target).onPostMessage(view, payload, sourceOrigin, isMainFrame, reply);
       }
 

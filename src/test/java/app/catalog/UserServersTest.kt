@@ -58,7 +58,7 @@ class UserServersTest {
         assertEquals(listOf("pt:f00d-federated-short"), channel.map { it.id }) // a channel's listing is not limited to local videos
     }
 
-    // audit19: job 42 from the start: a module made in the wizard from the Jellyfin server (address, API key, user) gets its titles.
+    // Job 42 from the start: a module made in the wizard from the Jellyfin server (address, API key, user) gets its titles.
     @Test
     fun job42_aJellyfinServerAddedInTheWizardBringsItsTitles() {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
@@ -73,7 +73,7 @@ class UserServersTest {
         assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 
-    // auditA: job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance
+    // Job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance
     // lists (resolvePeerTubePlayback), not its embed page as a file.
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -97,7 +97,7 @@ class RemindersTest {
             "🍿 Une séance ?" to "Ça fait une semaine ! Zéro t'a gardé une place au premier rang."), planned())
     }
 
-    /** keys23: « Nouveautés de mes modules » turned off (Lecture et notifications) is the reminders' switch: leaving plans none. */
+    /** « Nouveautés de mes modules » turned off (Lecture et notifications) is the reminders' switch: leaving plans none. */
     @Test
     fun theModuleNewsSwitchOffPlansNoReminder() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

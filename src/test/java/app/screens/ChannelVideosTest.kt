@@ -182,7 +182,7 @@ class ChannelVideosTest {
         assertEquals(320 to 180, size("https://media.example/v1/media/${video.id}/backdrop"))
     }
 
-    /** auditC, job 73: a person's « Ajouter une photo » in the studio's « Profils » opens the picker (its launch sends a
+    /** Job 73: a person's « Ajouter une photo » in the studio's « Profils » opens the picker (its launch sends a
      *  PickVisualMediaRequest, which the GetContent contract threw away as a ClassCastException). */
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")

@@ -53,7 +53,7 @@ class CreatorRequestTest {
         assertTrue(session.texts().toString(), "PUBLIER UNE VIDÉO" in session.texts())  // the channel's page
     }
 
-    /** icon23, jobs 72/59: on « Créer ma chaîne » the pencil opens the icon editor (its icon grid read the style from the
+    /** Jobs 72/59: on « Créer ma chaîne » the pencil opens the icon editor (its icon grid read the style from the
      *  loading flag: ClassCastException), whose « Choisir une image… » opens the photo picker (PickVisualMedia, not GetContent). */
     @Test
     fun job72_thePencilOpensTheIconEditorAndItsImagePicker() {

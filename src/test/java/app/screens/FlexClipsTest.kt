@@ -126,7 +126,7 @@ class FlexClipsTest {
         return film to LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
     }
 
-    // audit19: job 47 from the start: « Crée ton clip » under the full player's controls opens the Flex editor on the passage
+    // Job 47 from the start: « Crée ton clip » under the full player's controls opens the Flex editor on the passage
     // playing; its third step's « Publier le Flex » reaches the back end (stubs/hosts) with the caption typed.
     @Test
     fun job47_thePlayersClipButtonOpensTheEditorWhosePublishReachesTheServer() {

@@ -28,7 +28,7 @@ class JoinSchoolTest {
         Session.signIn("Jules")
         val session = Session.launch("modul0://ecole?rejoindre=$code")
         session.run("wait 800")
-        // join77: the link's invitation looked up (JoinClassByCode) and shown on the join page (FlexScreens kind 3).
+        // The link's invitation looked up (JoinClassByCode) and shown on the join page (FlexScreens kind 3).
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("[$code]", "ÉCOLE LUMIÈRE T'INVITE", "Tu rejoins l'équipe comme élève.")))
         for (step in listOf("type screen.invite=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)  // a mistyped code
         assertTrue(session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable."))
@@ -39,7 +39,7 @@ class JoinSchoolTest {
         assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
     }
 
-    /** join77: a revoked invitation's link opens the join page with the expired-code error and no invitation card. */
+    /** A revoked invitation's link opens the join page with the expired-code error and no invitation card. */
     @Test
     fun aRevokedInvitationsLinkSaysTheCodeExpired() = runBlocking {
         Session.signIn("Roux")

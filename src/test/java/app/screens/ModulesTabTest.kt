@@ -70,7 +70,7 @@ class ModulesTabTest {
         assertEquals(1.0, runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }.reportCount, 0.0)
     }
 
-    // own35: job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
+    // Job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
     // has its « Mon module » section (PublishSections), whose search API page tries the site's search
     @Test
     fun job35_ownModulesOpenTheirEditorOrMonModule_job36_whoseSearchApiIsTried() {
@@ -87,11 +87,11 @@ class ModulesTabTest {
             "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
             "wait 1500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
-        // play22, job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
+        // Job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
         listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))
         assertTrue(LibraryStore.getModuleSettings(ModuleScreens.findManifest(LibraryStore.findInstanceById(mine.id)!!)!!.id).skipIntro)
-        // token20: its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
+        // Its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
         val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
         listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)
         assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
@@ -128,7 +128,7 @@ class ModulesTabTest {
         assertTrue(shown())
     }
 
-    // keys23: a module the profile added with no instance on this device (its library's installedModuleIDs, as a cloud copy
+    // A module the profile added with no instance on this device (its library's installedModuleIDs, as a cloud copy
     // brings them): its page's switch turns it off (disabledModuleIDs) and shows it off (LibraryStore.isHidden reads them)
     @Test
     fun job33_anAddedModulesPageSwitchTurnsItOff() {

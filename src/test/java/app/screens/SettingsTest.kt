@@ -53,7 +53,7 @@ class SettingsTest {
         assertTrue(texts.toString(), texts.any { it.startsWith("Dépensé ce mois-ci") })
     }
 
-    // auditB: a section's rows (the first commit's Section: Zéro's « Conseils de Zéro », …) are written in the style's text
+    // A section's rows (the first commit's Section: Zéro's « Conseils de Zéro », …) are written in the style's text
     // colour on their block, which is filled with the style's card colour (was white: white on white, unreadable).
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

@@ -80,7 +80,7 @@ class StoryPublishTest {
         }
     }
 
-    /** auditC, job 49: « Choisir dans la galerie » opens the photo picker (its launch sends a PickVisualMediaRequest, which the
+    /** Job 49: « Choisir dans la galerie » opens the photo picker (its launch sends a PickVisualMediaRequest, which the
      *  GetContent contract threw away as a ClassCastException) and the picked photo opens the editor. */
     @Test
     fun job49_aGalleryPhotoOpensTheStoryEditor() {

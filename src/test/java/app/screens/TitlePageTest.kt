@@ -35,7 +35,7 @@ class TitlePageTest {
                 "availabilityURL" to TextValue("https://exemple.org/check/{tmdb}")),
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
         ))
-        // title80: TMDB's film similar to the 1922 Nosferatu (the 2024 one), which the URL-template module does not hold, in the library
+        // TMDB's film similar to the 1922 Nosferatu (the 2024 one), which the URL-template module does not hold, in the library
         val pack = LibraryStore.installModule(ModuleInstance(
             "pack-" + System.nanoTime(), "json", "Fantastique", "", "film", 2, null, mapOf("url" to TextValue("https://exemple.com/fantastique.json")),
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, "public", "local", null, null))
@@ -55,7 +55,7 @@ class TitlePageTest {
         assertTrue(texts.toString(), "Regarder" in texts)
         assertTrue(texts.toString(), "Le clerc de notaire Hutter part pour les Carpates vendre une maison au comte Orlok." in texts)
         assertFalse(texts.toString(), texts.any { "n'est dans aucun de tes modules" in it })
-        // title80: its length and credits from TMDB, and TMDB's similar titles this module plays
+        // Its length and credits from TMDB, and TMDB's similar titles this module plays
         assertTrue(texts.toString(), "1922 · 94 min · Non classé" in texts)
         assertTrue(texts.toString(), "Réalisation : " in texts && "F. W. Murnau" in texts && "Max Schreck, " in texts)
         for (i in 0 until 40) if ("Plus de titres comme Nosferatu" !in session.texts()) session.run("wait 250")
@@ -90,7 +90,7 @@ class TitlePageTest {
         val texts = session.texts()
         assertTrue(texts.toString(), "« Sitcom » n'est dans aucun de tes modules." in texts)
         assertTrue(texts.toString(), "S1 E1 · Pilote" in texts)
-        // cat22: its category panel (CategoryPicker): a chip puts the title in that category for everyone (POST /v1/categories)
+        // Its category panel (CategoryPicker): a chip puts the title in that category for everyone (POST /v1/categories)
         assertTrue(texts.toString(), "Choisis la catégorie de ce titre : elle apparaîtra pour tout le monde." in texts)
         session.run("tap Horreur")
         session.run("wait 1000")

@@ -81,7 +81,7 @@ class CloudCopyTest {
         assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
     }
 
-    // audit19: job 3's other half, the app hidden (MainActivity.onStop: WarmupCoroutine refreshes the wallet, then the atelier).
+    // Job 3's other half, the app hidden (MainActivity.onStop: WarmupCoroutine refreshes the wallet, then the atelier).
     @Test
     fun job3_leavingTheAppRefreshesTheWalletFromTheBackEnd() {
         runBlocking {

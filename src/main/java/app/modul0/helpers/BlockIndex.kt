@@ -3,7 +3,7 @@
 package app.modul0.helpers
 
 // blockIndex of the ModuleUtilsKt facade, moved out of ModuleUtilsKt.kt unchanged (that file stays out of the build
-// with the ads SDK internals R8 merged into the same facade), as MediaKeys.kt's keys were (player21). The rows'
+// with the ads SDK internals R8 merged into the same facade), as MediaKeys.kt's keys were. The rows'
 // ad slots call it (MediaListItem, ClipCoverItem: the first commit's `C0_2.b(index, count)`, C0_2 being the R8 facade
 // that also holds ScrollKt): the slot of row [offset] out of [end], null for a row with no ad before it.
 

@@ -8,7 +8,7 @@ import shared.streamKey
 
 // The media keys of the ModuleUtilsKt facade (StartupLoader's taste and library indexes call them from Java), moved
 // out of ModuleUtilsKt.kt unchanged, as AppInstance.kt was: that file also holds the ads SDK internals R8 merged into
-// the same facade, which do not compile without the SDK. Java sees them as MediaKeys (webv15), so that its callers no
+// the same facade, which do not compile without the SDK. Java sees them as MediaKeys, so that its callers no
 // longer name the ModuleUtilsKt facade and that file.
 
 /**

@@ -339,7 +339,6 @@ object MetadataEnricher {
         return metadata
     }
 
-    // catalog5:
     /** The metadata cache by item id, for Java callers (ValueSupplier(21) indexes its values by "kind:tmdbID"). */
     @JvmStatic fun getCache(): MutableMap<String, TMDBMetadata?> = cache.value
 }

@@ -58,7 +58,7 @@ fun PlayerHost() {
     val session = PlayerHolder.getPlayer() ?: return
     LaunchedEffect(session, session.currentEpisodeFlow.value) {
         // The reactions of the title (or episode) playing: the replay, the moments and the peaks.
-        launch { EpisodeInfoJob(session, session.currentEpisodeFlow.value)(this) } // title80: its skip segments (« Passer l'intro »)
+        launch { EpisodeInfoJob(session, session.currentEpisodeFlow.value)(this) } // its skip segments (« Passer l'intro »)
         val key = ReactionStore.reactionKey(session)
         ReactionStore.currentItemId.value = key
         ReactionsLoader.load(key)
@@ -68,7 +68,7 @@ fun PlayerHost() {
         return
     }
     BoxWithConstraints(Modifier.fillMaxSize()) { HomeScreenLambda(context, session).invoke(this, currentComposer, 0) }
-    // audit19 (job 47; 65 from the player): the panel under the full player's controls (GiftScreenLambda 15, built by no file): « Soutenir »
+    // Job 47; 65 from the player: the panel under the full player's controls (GiftScreenLambda 15, built by no file): « Soutenir »
     // sets [support] (the support sheet of a creator's video, below), « Crée ton clip » a [draft] of the passage playing, which opens the Flex editor.
     val support = remember(session) { mutableStateOf(false) }
     val draft = remember(session) { mutableStateOf<ClipDraft?>(null) }
@@ -77,7 +77,7 @@ fun PlayerHost() {
         Box(Modifier.fillMaxSize().padding(bottom = 96.dp), contentAlignment = Alignment.BottomCenter) {
             AnimatedVisibility(session.isControlsVisible() && session.genericVisit.value == null) { GiftScreenLambda(session, support, draft, 15).invoke(this, currentComposer, 0) }
         }
-        // title80: the panel the controls opened (PlayerAction 8-11: episodes, languages, quality, sources); back closes it.
+        // The panel the controls opened (PlayerAction 8-11: episodes, languages, quality, sources); back closes it.
         val tab = session.getSelectedServer()
         if (tab != null) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)).testTag("player.panel")) {
             androidx.activity.compose.BackHandler { session.restoreAfterSelection(null) }

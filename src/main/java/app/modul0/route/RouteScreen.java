@@ -116,12 +116,12 @@ public final class RouteScreen implements e_2 {
                     }
                     l6.a_2 onClose = (l6.a_2) remembered;
                     composer.q(false);
-                    // mod16: the shop is app.screens.ShopScreen (ShopScreen.kt, facade CampaignsScreenKt), named here so the web includes it
+                    // The shop is app.screens.ShopScreen (ShopScreen.kt, facade CampaignsScreenKt), named here so the web includes it
                     CampaignsScreenKt.subscriptionPurchaseFlow(48, 0, composer, replace, onClose);
                     composer.q(false);
                 } else if (j_2.a(route, "story")) {
                     composer.W(-1604367967);
-                    app.screens.StoryBenchKt.StoryBench(composer, 0); // mascot13: the story bench (route11: ComposeSections.GridPreview is its name here)
+                    app.screens.StoryBenchKt.StoryBench(composer, 0); // the story bench (ComposeSections.GridPreview is its name here)
                     composer.q(false);
                 } else if (j_2.a(route, "mascot")) {
                     composer.W(-1604358430);

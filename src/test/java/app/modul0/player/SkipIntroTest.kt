@@ -47,7 +47,7 @@ class SkipIntroTest {
         session.run("tap Passer l'intro")
         TestMedia.until(session) { player.currentPosition() >= 110.0 }
         assertTrue(player.currentPosition().toString(), player.currentPosition() in 110.0..115.0)
-        // play22: with the module's « Passer l'intro automatiquement » on, the intro is passed untouched
+        // With the module's « Passer l'intro automatiquement » on, the intro is passed untouched
         LibraryStore.setModuleSettings("local", ModuleSettings("Auto", true, true, "off", "fr", false))
         player.seekTo(70.0)
         player.onPositionUpdate() // the position tick's (PlaybackProgressJob), at once: the video's own pace plays no part

@@ -159,7 +159,7 @@ object LibraryStore {
     /** Writes the accounts and the signed-in ids now. */
     @JvmStatic
     fun persist() {
-        synchronized(app.api.CacheStore.pendingWrites) { app.api.CacheStore.pendingWrites.remove(ACCOUNTS_FILE) } // logs18: an upload's deferred write of older accounts (AccountSyncCoroutine) would overwrite these
+        synchronized(app.api.CacheStore.pendingWrites) { app.api.CacheStore.pendingWrites.remove(ACCOUNTS_FILE) } // an upload's deferred write of older accounts (AccountSyncCoroutine) would overwrite these
         writeFile(ACCOUNTS_FILE, accountSerializer, accountState.value)
         prefs()?.edit()?.putString(KEY_USER, currentAccountFlow.value)?.putString(KEY_PROFILE, selectedProfile.value)?.apply()
         lastSaveTime = System.currentTimeMillis()
@@ -338,7 +338,7 @@ object LibraryStore {
     fun deleteAccount() {
         val current = currentAccount ?: return
         accountJsons.remove(current.id)
-        app.screens.AppActionRunner(14).invoke()  // auditA80: the first commit's removal: on the server too (LogoutAction, DELETE /v1/auth/me), then here
+        app.screens.AppActionRunner(14).invoke()  // the first commit's removal: on the server too (LogoutAction, DELETE /v1/auth/me), then here
     }
 
     @JvmStatic
@@ -940,7 +940,7 @@ object LibraryStore {
      */
     @JvmStatic fun isUpdateAvailable(): Boolean = isAdult()
 
-    // store7: the clip action bar's gates (ClipActionsLambda) under its names. Its « Commentaires » button reads the
+    // The clip action bar's gates (ClipActionsLambda) under its names. Its « Commentaires » button reads the
     // adult gate as PlayerLayout's comments side pane does (the same inlined LibraryStore/StoryApi reads before it),
     // and its « Soutenir » gift button the one that shows gifts and support (isUpdateAvailable).
     @JvmStatic fun isCommentsEnabled(): Boolean = isAdult()
@@ -1107,7 +1107,7 @@ object LibraryStore {
     @JvmStatic fun instanceLabel(instance: ModuleInstance): String = instance.name
 
     /** The catalogue, newest additions first. */
-    // social17: as the first commit's readers take them (PickRowContent, ScreenDisposeEffects 1, ActionRunner4): notifications that open the title
+    // As the first commit's readers take them (PickRowContent, ScreenDisposeEffects 1, ActionRunner4): notifications that open the title
     @JvmStatic fun getNewReleases(): List<app.api.AppNotification> = getCatalog().sortedByDescending { it.addedAt }
         .map { app.api.AppNotification(it.id, app.api.NewMediaEvent(it), it.title, it.synopsis ?: "", it.addedAt, it.imageURL) }
 
@@ -1422,7 +1422,6 @@ object LibraryStore {
         runCatching { app.catalog.parseSources(instance.configuration as Map<String, Any?>) }.getOrDefault(emptyList())
             .filter { it.getKind() == "uploads" }
 
-    // sections7:
     /** The first "uploads" source ("Mes vidéos") of module instance [instance], or null when it shows no channel's uploads. */
     @JvmStatic
     fun findUploadsChannel(instance: ModuleInstance): app.catalog.CatalogSource? = uploadSources(instance).firstOrNull()
@@ -1483,7 +1482,6 @@ object LibraryStore {
     /** Sets clockCache, the counter StoreRefresher bumps when the refresh results change, so its readers recompose. */
     @JvmStatic fun setCounter(value: Int) { clockCache.value = value }
 
-    // clips5:
     // ---- the Flex screens (ClipComposables) ----
 
     /** The community's clips as the store holds them. */
@@ -1595,7 +1593,7 @@ object LibraryStore {
 
     /** Remembers how many comments clip [clipId] had when the profile last read them. */
     @JvmStatic
-    // social17: kept in the preferences (the library's hints hold only booleans: an Int there broke every save of the accounts)
+    // Kept in the preferences (the library's hints hold only booleans: an Int there broke every save of the accounts)
     fun saveClipComments(clipId: String, count: Int) = app.api.Prefs.put(count, "comments.${getCurrentProfileId()}.$clipId")
 
     /** The current profile comments [text] on clip [clipId]; the comment as stored. */
@@ -1630,7 +1628,6 @@ object LibraryStore {
         library.with(hints = hints)
     }, false)
 
-    // mascot8:
     /** The most watched titles (item id to entry); GifSearch offers their names as suggestions. */
     @JvmField val channelFlow: MutableState<Map<String, app.api.TrendingEntry>> = mutableStateOf(emptyMap())
 
@@ -1643,7 +1640,6 @@ object LibraryStore {
         library.with(hints = hints)
     }, false)
 
-    // modules10:
     /**
      * Publishes instance [instanceId] in the directory (ApiClient2.createModule: its name, summary, shareable code --
      * ModuleCodec.toJson leaves the secret fields out --, visibility and icon). The returned manifest's id becomes the
@@ -1671,7 +1667,6 @@ object LibraryStore {
         }
     }
 
-    // sync11:
     /** The home plan's registries, tracker and flush job (ActionDispatcher kind 0). */
     @JvmField val homeCache: app.sync.HomePlanCache = app.sync.HomePlanCache()
 
@@ -1691,7 +1686,6 @@ object LibraryStore {
         return value
     }
 
-    // notif11:
     /**
      * Whether the signed-in account can receive gifts for its videos (a creator): signed in to the cloud and an adult,
      * the same condition under which [notifyGifts] polls the received gifts. The notifications keep unthanked gifts
@@ -1699,7 +1693,6 @@ object LibraryStore {
      */
     @JvmStatic fun isCreator(): Boolean = isSignedIn() && isAdult()
 
-    // rowhelp12:
     private val homeBuiltOnce = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /**
@@ -1722,12 +1715,12 @@ object LibraryStore {
         app.api.AppScope.scope.launch { runCatching { syncCommunity() } }
     }
 
-    // view30: ViewAction 7 (a Flex deleted) drops the references to its server id.
+    // ViewAction 7 (a Flex deleted) drops the references to its server id.
     /** The store's references to Flex on the server, by server id. */
     @JvmField val clipRefsState: MutableState<List<app.api.ClipRef>> = mutableStateOf(emptyList())
     @JvmStatic fun clipRefs(): List<app.api.ClipRef> = clipRefsState.value
 
-    // screens53: ModuleStatusLoader (the creator's « dépublier ») and RenameMediaItemTask.
+    // ModuleStatusLoader (the creator's « dépublier ») and RenameMediaItemTask.
     /**
      * Takes instance [instanceId] out of the directory: its published manifest stays for those who added it but is
      * listed no more (ApiClient2 sendModuleRequest "unlist", with the account's session), and the instance is kept
@@ -1753,7 +1746,7 @@ object LibraryStore {
     suspend fun toggleGenreMembership(item: MediaItem, category: String, on: Boolean) =
         app.api.ContentRepository.setCategory(item.id, category, on)
 
-    // sync60: what StoreRefresher (the start's store refresh) keeps. The first commit's store held them under the
+    // What StoreRefresher (the start's store refresh) keeps. The first commit's store held them under the
     // names its decompiled callers give (countsFlow and errorFlow here are other states of this store).
 
     /** The in-house ads (GET /v1/ads), from which HomeScreenKt picks each ad row's ad. */
@@ -1764,8 +1757,7 @@ object LibraryStore {
 
     /** The titles trending in each visible module's catalogue (catalogue address to item ids); null until read. */
     @JvmField val moduleUrlResults: MutableState<Map<String, List<String>>?> = mutableStateOf(null)
-    // end sync60
-    // flex70
+    // end
 
     /** Stores [likes], the server's like count of the clip published as [remoteId] (ProfileScoreUpdate, job 48). */
     @JvmStatic
@@ -1773,8 +1765,7 @@ object LibraryStore {
         communityClips().firstOrNull { it.remoteId == remoteId }?.let { replaceClip(Clip.`copy$default`(it, null, likes, null, null,
             false, null, null, null, null, null, null, null, 1024.inv())) }
     }
-    // end flex70
-    // title80
+    // end
 
     /** The TMDB metadata of [item] (MetadataEnricher's match, cached), for its title page (MetadataLoader). */
     @JvmStatic
@@ -1790,5 +1781,5 @@ object LibraryStore {
         val resolver = getUrlTemplate(item.moduleID) ?: return null
         return try { resolver.enrichItem(item).episodes } catch (e: Exception) { null }
     }
-    // end title80
+    // end
 }

@@ -33,7 +33,7 @@ import org.json.JSONObject;
 public final class Ads {
     static final String FLAGS_HOST = "flags-api.example";
     static final String LISTS_HOST = "lists.app-backend.example";
-    /** auditB: the host of the house ads' images (their "image"): a plain PNG for each image an ad names. */
+    /** The host of the house ads' images (their "image"): a plain PNG for each image an ad names. */
     static final String CDN_HOST = "cdn.example";
 
     private final JSONObject data;
@@ -152,7 +152,6 @@ public final class Ads {
         for (JSONObject e : diagnostics) out.add(e.optString("message"));
         return out;
     }
-    // economy17
     /** The reports received (POST /v1/reports), as sent; per reported title, who reported it (a profile, else a device). */
     private final List<JSONObject> reports = new ArrayList<>();
     private final Map<String, Set<String>> reporters = new LinkedHashMap<>();
@@ -180,5 +179,5 @@ public final class Ads {
 
     /** The reports received, oldest first (each as sent, with "at"). */
     public synchronized List<JSONObject> reports() { return new ArrayList<>(reports); }
-    // end economy17
+    // end
 }

@@ -128,7 +128,6 @@ public final class Archive implements HostsServer.Host {
         return names.toArray(new String[0]);
     }
 
-    // publish70
     /**
      * `/download/<identifier>/<name>`: a file the item lists, as stand-in bytes (its path repeated to 600 KiB, so a
      * download reports progress at least once); any other path is 404, as archive.org answers.
@@ -148,5 +147,5 @@ public final class Archive implements HostsServer.Host {
         }
         return Reply.error(404, "not found");
     }
-    // end publish70
+    // end
 }

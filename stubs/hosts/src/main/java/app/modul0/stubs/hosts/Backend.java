@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * (401 without a known session, 402 for too few coins, 409 for an account that exists or a fundraiser already closed).
  */
 public final class Backend implements HostsServer.Host {
-    static final String[] HOSTS = {"api.example", "wallet-api.example", "media.example", "backend.example"}; // upl73: media.example (backdrops); camp22: backend.example (a video's campaign)
+    static final String[] HOSTS = {"api.example", "wallet-api.example", "media.example", "backend.example"}; // media.example (backdrops); backend.example (a video's campaign)
 
     /** The coins granted once per profile by POST /v1/wallet/welcome. */
     static final int WELCOME_COINS = 50;
@@ -68,7 +68,7 @@ public final class Backend implements HostsServer.Host {
     private final Modules modules = new Modules();
     private final Ratings ratings = new Ratings();
     private final Creators creators = new Creators(plays);
-    /** The people directory (/v1/people), with their photos and the videos crediting them (auditC). */
+    /** The people directory (/v1/people), with their photos and the videos crediting them. */
     private final People people = new People(peoplePhotos, id -> creators.creditedIn(id));
     /** The upload host's stand-in, whose completed uploads this back end serves (set by {@link HostsServer}). */
     Uploads uploads;
@@ -89,20 +89,19 @@ public final class Backend implements HostsServer.Host {
     public synchronized Reply answer(Call call) throws JSONException {
         String route = call.method + " " + call.path;
         if (call.method.equals("GET") && (call.path.matches("/v1/media/[^/]+/.+") && !call.path.endsWith(".mp4") || call.path.matches("/v1/channels/[^/]+/series/poster"))) {
-            return creators.image(call); // upl73: the images sent for videos and series (media.example too)
+            return creators.image(call); // the images sent for videos and series (media.example too)
         }
-        if (route.matches("GET /gifs/[^/]+\\.gif") && call.host.equals("media.example")) return gif(call.path.substring(6, call.path.length() - 4)); // auditB: the GIFs /v1/avatars/gifs names
-        if (call.host.equals("backend.example")) {  // camp22: the campaign linked to a video, shown under it (no session)
+        if (route.matches("GET /gifs/[^/]+\\.gif") && call.host.equals("media.example")) return gif(call.path.substring(6, call.path.length() - 4)); // the GIFs /v1/avatars/gifs names
+        if (call.host.equals("backend.example")) {  // the campaign linked to a video, shown under it (no session)
             return route.equals("GET /v1/campaigns/for-video") ? campaignForVideo(call.query.getOrDefault("video", "")) : null;
         }
-        // hosts80
         Reply backOffice = ads.answer(call, sessions.containsKey(bearer(call)));  // ads, banned titles, logs, flags, blocklist
         if (backOffice != null || !call.host.matches("(wallet-)?api\\.example")) return backOffice;
         if (call.method.equals("GET") && call.path.matches("/v1/profiles/[^/]+/requests")) {  // follows here are accepted at once: none pends
             return sessions.containsKey(bearer(call)) ? Reply.json(200, new JSONObject().put("profiles", new JSONArray()))
                 : Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         }
-        // end hosts80
+        // end
         switch (route) {
             case "POST /v1/auth/register": return register(call.json());
             case "POST /v1/auth/login": return login(call.json());
@@ -111,36 +110,36 @@ public final class Backend implements HostsServer.Host {
         }
         if (route.equals("GET /v1/wallet/support")) return support(call.query.get("video"));
         if (call.path.equals("/v1/auth/data")) return accountData(call);
-        if (route.equals("POST /v1/auth/profiles/check-name")) return checkName(call);  // auditA80
-        if (call.path.matches("/v1/auth/(email|phone)/(start|verify)|/v1/auth/providers")) return codeSignIn(call); // signin21
-        if (route.equals("DELETE /v1/auth/me")) return deleteAccount(call);  // auditA80
-        if (route.equals("POST /v1/auth/logout")) return sessions.remove(bearer(call)) == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : Reply.json(200, new JSONObject().put("ok", true)); // auditKL: the session ends
+        if (route.equals("POST /v1/auth/profiles/check-name")) return checkName(call);
+        if (call.path.matches("/v1/auth/(email|phone)/(start|verify)|/v1/auth/providers")) return codeSignIn(call);
+        if (route.equals("DELETE /v1/auth/me")) return deleteAccount(call);
+        if (route.equals("POST /v1/auth/logout")) return sessions.remove(bearer(call)) == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : Reply.json(200, new JSONObject().put("ok", true)); // the session ends
         if (route.equals("POST /v1/push/prefs")) return pushPrefs(call.json());
         if (route.equals("POST /v1/push/register")) return pushRegister(call.json());
         if (route.equals("POST /v1/cesoir")) return Tonight.answer(call.json());
         if (route.equals("POST /v1/cesoir/skip")) return cesoirSkip(call); // recent22
-        if (route.equals("GET /v1/avatars/gifs")) return gifs(call.query.getOrDefault("q", "")); // logs18
-        if (call.path.startsWith("/v1/clips") || call.path.matches("/v1/profiles/[^/]+/clips")) return clips.answer(call, sessions::get, this::account); // flex70
-        if (route.equals("POST /v1/generique")) return generique.answer(call.json(), creators::channelNameOf); // player70
-        if (call.path.equals("/v1/reactions")) return reactions.answer(call, this::followsProfile); // player70
+        if (route.equals("GET /v1/avatars/gifs")) return gifs(call.query.getOrDefault("q", ""));
+        if (call.path.startsWith("/v1/clips") || call.path.matches("/v1/profiles/[^/]+/clips")) return clips.answer(call, sessions::get, this::account);
+        if (route.equals("POST /v1/generique")) return generique.answer(call.json(), creators::channelNameOf);
+        if (call.path.equals("/v1/reactions")) return reactions.answer(call, this::followsProfile);
         if (call.path.matches("/v1/profiles/[^/]+/follow")) return follow(call);
         if (call.path.matches("/v1/profiles/[^/]+/(followers|following)(/[^/]+)?")) return followList(call);
-        if (call.path.matches("/v1/profiles/[^/]+/history")) return historyVisibility(call); // settings80
-        if (call.path.matches("/v1/profiles/[^/]+/blocks(/[^/]+)?")) return blockList(call); // auditHJ
-        if (route.equals("GET /v1/profiles/search")) return searchProfiles(call.query.getOrDefault("q", ""), call.query.get("viewer")); // shell17
+        if (call.path.matches("/v1/profiles/[^/]+/history")) return historyVisibility(call);
+        if (call.path.matches("/v1/profiles/[^/]+/blocks(/[^/]+)?")) return blockList(call);
+        if (route.equals("GET /v1/profiles/search")) return searchProfiles(call.query.getOrDefault("q", ""), call.query.get("viewer"));
         if (call.path.matches("/v1/profiles/[^/]+") && !call.path.equals("/v1/profiles/search")) return profilePage(call);
         if (route.equals("GET /v1/activity")) return activity(call);
         if (route.equals("POST /v1/sources/report")) return sourceReport(call.json());
-        if (route.equals("POST /v1/reports")) return ads.report(call.json()); // economy17
+        if (route.equals("POST /v1/reports")) return ads.report(call.json());
         if (route.equals("GET /v1/sources")) return sources(call.query.getOrDefault("item", ""));
         if (call.method.equals("POST") && call.path.matches("/v1/videos/[^/]+/watch")) return watch(call);
         if (call.method.equals("PUT") && call.path.matches("/v1/people/[^/]+/photo")) return personPhoto(call);
-        if (call.path.equals("/v1/people") || call.path.matches("/v1/people/[^/]+")) return people.answer(call, sessions.get(bearer(call))); // auditC
+        if (call.path.equals("/v1/people") || call.path.matches("/v1/people/[^/]+")) return people.answer(call, sessions.get(bearer(call)));
         if (call.path.startsWith("/v1/stories/highlights")) return highlights(call);
         if (call.path.equals("/v1/stories") || call.path.startsWith("/v1/stories/media")) return stories(call);
         if (call.path.equals("/v1/trending/searches")) return trendingSearches(call);
-        if (route.equals("POST /v1/trending/modules")) return trendingModules(call.json()); // audit1
-        if (call.path.equals("/v1/categories")) return categories(call); // cat22
+        if (route.equals("POST /v1/trending/modules")) return trendingModules(call.json());
+        if (call.path.equals("/v1/categories")) return categories(call);
         if (call.path.startsWith("/v1/wrapped/")) return wrapped(call);
         if (call.path.startsWith("/v1/prix")) return prix.answer(call, sessions.get(bearer(call)));
         if (call.path.matches("/v1/appels/[^/]+(/classement)?") && call.method.equals("GET")) {
@@ -156,13 +155,13 @@ public final class Backend implements HostsServer.Host {
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
         if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]), uploads);
-        if (call.path.startsWith("/v1/media/") && call.path.endsWith(".mp4")) return uploads.media(call); // media19: the videos sent to the upload host
-        if (call.method.equals("POST") && HostsServer.decode(call.path).matches("/v1/channels/ecole:[^/]+/videos")) { // creator22: a film sent from an école's page
+        if (call.path.startsWith("/v1/media/") && call.path.endsWith(".mp4")) return uploads.media(call); // the videos sent to the upload host
+        if (call.method.equals("POST") && HostsServer.decode(call.path).matches("/v1/channels/ecole:[^/]+/videos")) { // a film sent from an école's page
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.")
                 : ecoles.sent(HostsServer.decode(call.path).split("/")[3].substring("ecole:".length()), call.json(), account, null);
         }
-        if (call.method.equals("POST") && call.path.matches("/v1/channels/[^/]+/videos") && !call.json().isNull("space")) { // creator22: a channel's film sent to an école
+        if (call.method.equals("POST") && call.path.matches("/v1/channels/[^/]+/videos") && !call.json().isNull("space")) { // a channel's film sent to an école
             String user = sessions.get(bearer(call));
             Reply video = user == null ? null : creators.answer(call, user, uploads);
             if (video == null || video.status() != 200) return video == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : video;
@@ -170,13 +169,13 @@ public final class Backend implements HostsServer.Host {
             return film.status() == 200 ? video : film;
         }
         if (call.path.equals("/v1/creator") || call.path.startsWith("/v1/creator/") || call.path.startsWith("/v1/channels")
-            || call.path.matches("/v1/videos/[^/]+(/poster|/backdrop|/frames/\\d+|/uhd)?")) { // upl73: a video's details, images and 4K
+            || call.path.matches("/v1/videos/[^/]+(/poster|/backdrop|/frames/\\d+|/uhd)?")) { // a video's details, images and 4K
             String user = sessions.get(bearer(call));
             return user == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : creators.answer(call, user, uploads);
         }
-        if (call.method.equals("GET") && call.path.startsWith(Creators.ONBOARDING)) return creators.onboard(HostsServer.decode(call.path.substring(Creators.ONBOARDING.length()))); // payout18
-        if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call)))); // links80
-        if (call.path.equals("/v1/community") && call.method.equals("GET")) return modules.community(account(sessions.get(bearer(call)))); // comm17
+        if (call.method.equals("GET") && call.path.startsWith(Creators.ONBOARDING)) return creators.onboard(HostsServer.decode(call.path.substring(Creators.ONBOARDING.length())));
+        if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call))));
+        if (call.path.equals("/v1/community") && call.method.equals("GET")) return modules.community(account(sessions.get(bearer(call))));
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
         if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
             return ratings.answer(call, sessions::get);
@@ -185,23 +184,23 @@ public final class Backend implements HostsServer.Host {
             JSONObject account = account(sessions.get(bearer(call)));
             return account == null ? Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.") : ecoles.answer(call, account);
         }
-        if (route.equals("GET /v1/flags")) return Reply.json(200, new JSONObject().put("creatorVideoAds", CREATOR_VIDEO_ADS)); // consent70
-        if (call.path.equals("/v1/offer/entracte")) return entracte(call); // consent70
-        if (call.path.matches("/v1/seance(/(event|seen|claim|pass))?")) return seance(call); // seance90
+        if (route.equals("GET /v1/flags")) return Reply.json(200, new JSONObject().put("creatorVideoAds", CREATOR_VIDEO_ADS));
+        if (call.path.equals("/v1/offer/entracte")) return entracte(call);
+        if (call.path.matches("/v1/seance(/(event|seen|claim|pass))?")) return seance(call);
         if (!call.path.startsWith("/v1/wallet") && !call.path.startsWith("/v1/campaigns") && !call.path.startsWith("/v1/offer/ad")) return null;
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         if (call.path.startsWith("/v1/campaigns")) return campaigns(call, user);
         Wallet wallet = wallets.computeIfAbsent(user + "/" + profile(call, user), k -> new Wallet());
-        if (call.path.matches("/v1/wallet/(support|received|thank)")) return gifts(call, user, wallet); // gifts60
+        if (call.path.matches("/v1/wallet/(support|received|thank)")) return gifts(call, user, wallet);
         JSONObject body = call.json();
         switch (route) {
             case "GET /v1/wallet": return Reply.json(200, walletJson(wallet));
             case "POST /v1/wallet/welcome": return welcome(wallet);
             case "GET /v1/wallet/history": return Reply.json(200, new JSONObject().put("entries", wallet.history));
             case "POST /v1/wallet/spend": return spend(wallet, body.optString("item"));
-            case "POST /v1/wallet/atelier/buy": return atelierBuy(wallet, body); // atelier60
-            case "GET /v1/wallet/limits": return limits(user, profile(call, user), wallet); // economy17
+            case "POST /v1/wallet/atelier/buy": return atelierBuy(wallet, body);
+            case "GET /v1/wallet/limits": return limits(user, profile(call, user), wallet);
             case "PUT /v1/wallet/limits":
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
                 return limits(user, profile(call, user), wallet); // the page (FilmContent 6) takes the answer as its limits
@@ -292,7 +291,7 @@ public final class Backend implements HostsServer.Host {
             if (follows.getJSONObject(i).getString("from").equals(id)) following++;
         }
         JSONObject account = account(page.getString("user"));
-        return Reply.json(200, new JSONObject().put("profile", new JSONObject().put("id", id).put("name", account == null ? "" : account.getString("name")).put("createdAt", account == null ? null : account.opt("createdAt"))) // invite17
+        return Reply.json(200, new JSONObject().put("profile", new JSONObject().put("id", id).put("name", account == null ? "" : account.getString("name")).put("createdAt", account == null ? null : account.opt("createdAt")))
             .put("bio", page.getString("bio")).put("links", page.getJSONArray("links")).put("followers", followers).put("following", following));
     }
 
@@ -366,7 +365,7 @@ public final class Backend implements HostsServer.Host {
                 .put("link", "modul0://profile/" + f.getString("from")));
             followers.put(new JSONObject().put("id", f.getString("from")).put("name", name).put("createdAt", f.getDouble("at") * 1000));
         }
-        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers).put("gifts", received(sessions.get(bearer(call)), Integer.MAX_VALUE))); // economy17
+        return Reply.json(200, new JSONObject().put("activity", activity).put("followers", followers).put("gifts", received(sessions.get(bearer(call)), Integer.MAX_VALUE)));
     }
 
     /** POST /v1/sources/report {item, episode, module, server, ok, ms?, languages, device}: one play counted for that source. */
@@ -466,7 +465,7 @@ public final class Backend implements HostsServer.Host {
         if (body.optString("profile").isEmpty()) return Reply.error(400, "Profil manquant.");
         JSONArray media = body.optJSONArray("media") == null ? new JSONArray() : body.getJSONArray("media"), stickers = new JSONArray(), hotspots = new JSONArray();
         for (int i = 0; i < media.length(); i++) ("mention".equals(media.getJSONObject(i).optString("type")) ? hotspots : stickers).put(media.get(i));
-        for (int i = 0; i < stickers.length(); i++) seanceLink(stickers.getJSONObject(i)); // invite17
+        for (int i = 0; i < stickers.length(); i++) seanceLink(stickers.getJSONObject(i));
         JSONObject story = new JSONObject(body, new String[] {"profile", "kind", "image", "caption", "music", "module", "mentions", "hashtags"})
             .put("id", "s" + (stories.size() + 1)).put("media", media).put("stickers", stickers).put("hotspots", hotspots)
             .put("createdAt", System.currentTimeMillis() / 1000.0);
@@ -570,7 +569,7 @@ public final class Backend implements HostsServer.Host {
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         String id = "w" + (wrappedShares.size() + 1);
         wrappedShares.put(id, recap(user, profile(call, user), Integer.parseInt(parts[3]), paris));
-        return Reply.json(200, new JSONObject().put("id", id).put("url", wrappedLink(id))); // invite17: wrappedLink
+        return Reply.json(200, new JSONObject().put("id", id).put("url", wrappedLink(id))); // wrappedLink
     }
 
     /** The plays of a profile in a year (Paris time): minutes played, films seen, the most watched. */
@@ -599,7 +598,7 @@ public final class Backend implements HostsServer.Host {
 
     /** The account of a user id as the other parts of the back end see it: {id, name, email}; null for none. */
     private JSONObject account(String id) throws JSONException {
-        for (JSONObject user : users.values()) if (user.getString("id").equals(id)) return new JSONObject(user, new String[] {"id", "name", "email", "createdAt"}); // invite17: + createdAt
+        for (JSONObject user : users.values()) if (user.getString("id").equals(id)) return new JSONObject(user, new String[] {"id", "name", "email", "createdAt"}); // + createdAt
         return null;
     }
 
@@ -608,7 +607,7 @@ public final class Backend implements HostsServer.Host {
         if (login == null || body.optString("password").isEmpty()) return Reply.error(400, "Identifiant et mot de passe requis.");
         if (users.containsKey(login)) return Reply.error(409, "Un compte existe déjà avec cet identifiant.");
         JSONObject user = new JSONObject().put("id", "u-" + UUID.randomUUID()).put("name", body.optString("name", login))
-            .put(body.optString("method", "email"), login).put("createdAt", (double) System.currentTimeMillis()); // invite17: ms, as the app's Account
+            .put(body.optString("method", "email"), login).put("createdAt", (double) System.currentTimeMillis()); // ms, as the app's Account
         users.put(login, user.put("password", body.getString("password")));
         return session(user);
     }
@@ -616,13 +615,12 @@ public final class Backend implements HostsServer.Host {
     private Reply login(JSONObject body) throws JSONException {
         String login = loginOf(body);
         JSONObject user = login == null ? null : users.get(login);
-        if (user == null || !body.optString("password").equals(user.optString("password", null))) { // signin21: a code-made account has none
+        if (user == null || !body.optString("password").equals(user.optString("password", null))) { // a code-made account has none
             return Reply.error(401, "Identifiant ou mot de passe incorrect.");
         }
         return session(user);
     }
 
-    // signin21
     private final Map<String, String> codes = new HashMap<>();  // login (e-mail or phone) -> the code last sent to it
 
     /** The code last sent to [login] by e-mail or SMS (what its owner reads there); null when none waits. */
@@ -655,7 +653,7 @@ public final class Backend implements HostsServer.Host {
         }
         return session(user);
     }
-    // end signin21
+    // end
 
     private static String loginOf(JSONObject body) {
         String login = body.optString(body.optString("method", "email"), "").trim();
@@ -742,7 +740,7 @@ public final class Backend implements HostsServer.Host {
             String id = "c" + (campaigns.size() + 1);
             JSONObject c = new JSONObject().put("id", id).put("owner", user).put("title", body.getString("title"))
                 .put("school", body.getString("school")).put("goal", body.opt("goal") == null ? JSONObject.NULL : body.opt("goal"))
-                .put("video", body.optString("video").isEmpty() ? JSONObject.NULL : body.opt("video")) // open74: the dialog's « Aucun » film is ""
+                .put("video", body.optString("video").isEmpty() ? JSONObject.NULL : body.opt("video")) // the dialog's « Aucun » film is ""
                 .put("tiers", body.optJSONArray("tiers") == null ? new JSONArray() : body.getJSONArray("tiers"))
                 .put("raised", 0).put("donors", 0).put("closed", false).put("invited", 0);
             campaigns.put(id, c);
@@ -814,7 +812,6 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("monthly", "3,49 €").put("friday", friday));
     }
 
-    // atelier60
     /** The atelier's articles sold for coins (the app's CoinWallet.cosmeticCatalog): key to price. */
     static final Map<String, Integer> ATELIER_PRICES = Map.ofEntries(Map.entry("couleur-menthe", 200), Map.entry("couleur-or", 200),
         Map.entry("couleur-neon", 200), Map.entry("lunettes3d", 200), Map.entry("beret", 300), Map.entry("clap-tete", 300),
@@ -858,8 +855,7 @@ public final class Backend implements HostsServer.Host {
         for (String item : missing) wallet.owned.put(item);
         return Reply.json(200, walletJson(wallet));
     }
-    // end atelier60
-    // gifts60
+    // end
     /** Gifts sent (POST /v1/wallet/support), as their receiver lists them: {id, to, giftID, giftName, createdAt, video, from, thanked, thanks?}. */
     private final JSONArray gifts = new JSONArray();
     /** The gifts the wallet sells, as the app's catalogue (CoinWallet.rewardCatalog) prices them: id -> {coins, name}. */
@@ -916,9 +912,8 @@ public final class Backend implements HostsServer.Host {
         }
         return null;
     }
-    // end gifts60
+    // end
 
-    // consent70
     /** The back end's "creatorVideoAds" flag (GET /v1/flags): video ads run before the creators' videos (/v1/media/). */
     static final boolean CREATOR_VIDEO_ADS = true;
 
@@ -968,13 +963,11 @@ public final class Backend implements HostsServer.Host {
             default: return null;
         }
     }
-    // end consent70
+    // end
 
-    // flex70
     /** The Flex clips (jobs 46-48). */
     private final Clips clips = new Clips();
-    // end flex70
-    // player70
+    // end
     /** The end-credits messages given (POST /v1/generique). */
     private final Generique generique = new Generique();
     /** The timed reactions posted (/v1/reactions). */
@@ -988,8 +981,7 @@ public final class Backend implements HostsServer.Host {
         }
         return false;
     }
-    // end player70
-    // links80
+    // end
     /** The module shares (/v1/shares, jobs 10 and 45). */
     private final Shares shares = new Shares();
 
@@ -998,12 +990,10 @@ public final class Backend implements HostsServer.Host {
         JSONObject account = account(user);
         return account == null ? null : account.optString("name", null);
     }
-    // end links80
-    // hosts80
+    // end
     /** The back office (ads, withdrawn titles, flags, blocklist) and the event logs: {@link Ads}. */
     final Ads ads = new Ads();
-    // end hosts80
-    // settings80
+    // end
     /** Who may see each profile's watch history: profile id -> {user: the account that set it, visibility}. */
     private final Map<String, JSONObject> histories = new HashMap<>();
 
@@ -1036,8 +1026,7 @@ public final class Backend implements HostsServer.Host {
         }
         return Reply.json(200, new JSONObject().put("visibility", visibility).put("posts", allowed ? ratings.history(id, viewer) : new JSONArray()).put("allowed", allowed));
     }
-    // end settings80
-    // auditA80
+    // end
     /**
      * POST /v1/auth/profiles/check-name {name, profile}: 409 when another profile of the session's account (its own
      * name and the profiles of its cloud copy, /v1/auth/data) bears that name, case aside; [profile] is the one renamed.
@@ -1067,8 +1056,7 @@ public final class Backend implements HostsServer.Host {
         accountData.remove(user);
         return Reply.json(200, new JSONObject().put("ok", true));
     }
-    // end auditA80
-    // seance90
+    // end
     /** La Séance ({@link Seance}): its hubs, the films seen read from the plays. */
     private final Seance seance = new Seance(plays);
 
@@ -1078,14 +1066,12 @@ public final class Backend implements HostsServer.Host {
         String profile = profile(call, user);
         return seance.answer(call, user, profile, wallets.computeIfAbsent(user + "/" + profile, k -> new Wallet()));
     }
-    // end seance90
-    // creator17
+    // end
     /** The back office approves the creator request of the account signed up as [login] (its e-mail). */
     public synchronized void approveCreator(String login) throws JSONException {
         creators.approve(users.get(login).getString("id"));
     }
-    // end creator17
-    // shell17
+    // end
     /**
      * GET /v1/profiles/search?q=&viewer= (job 21, the search's « Profils »): the profiles known here (the accounts' own,
      * and those that followed from an account, named after it) whose name holds q, case and accents aside (an empty q:
@@ -1115,8 +1101,7 @@ public final class Backend implements HostsServer.Host {
         found.sort((a, b) -> b.optInt("followers") - a.optInt("followers"));
         return Reply.json(200, new JSONObject().put("profiles", new JSONArray(found)));
     }
-    // end shell17
-    // economy17
+    // end
     /**
      * GET /v1/wallet/limits: the profile's monthly ceiling (monthlyEuros, null = none), whether it may change it itself
      * (canEdit: an adult) or is a minor, whose ceiling a parent sets (the app's parent flow, asProfile + password). The
@@ -1144,9 +1129,8 @@ public final class Backend implements HostsServer.Host {
         }
         return mine;
     }
-    // end economy17
+    // end
 
-    // invite17
     /** The address of a shared year recap (POST /v1/wrapped/<year>/share answers it with the share's id). */
     private static String wrappedLink(String id) {
         return "https://app.example/wrapped/" + id;
@@ -1159,14 +1143,12 @@ public final class Backend implements HostsServer.Host {
     private void seanceLink(JSONObject sticker) throws JSONException {
         if ("seance".equals(sticker.optString("type")) && wrappedShares.containsKey(sticker.optString("ref"))) sticker.put("url", wrappedLink(sticker.getString("ref")));
     }
-    // end invite17
-    // payout18
+    // end
     /** The back office makes the account signed up as [login] a Créateur Pro paid [rate] euros per 1000 views. */
     public synchronized void makePro(String login, double rate) throws JSONException {
         creators.makePro(users.get(login).getString("id"), rate);
     }
-    // end payout18
-    // logs18
+    // end
     /** The GIFs this back end offers (id, title, the words it is found by). */
     private static final String[][] GIFS = {
         {"g-popcorn", "Pop-corn", "cinema popcorn film seance"}, {"g-clap", "Clap de début", "cinema clap tournage film"},
@@ -1187,7 +1169,7 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("images", images));
     }
 
-    /** auditB: a held GIF at the address its search gives (media.example/gifs/<id>.gif): a plain square image, as Images draws them; else 404. */
+    /** A held GIF at the address its search gives (media.example/gifs/<id>.gif): a plain square image, as Images draws them; else 404. */
     private Reply gif(String id) {
         for (String[] gif : GIFS) {
             if (!gif[0].equals(id)) continue;
@@ -1199,5 +1181,5 @@ public final class Backend implements HostsServer.Host {
         }
         return Reply.error(404, "GIF inconnu : " + id);
     }
-    // end logs18
+    // end
 }

@@ -24,7 +24,7 @@ final class Creators {
     private final Map<String, String> videoOwners = new HashMap<>(); // video id -> user id
     private final Map<String, JSONObject> videos = new java.util.LinkedHashMap<>(); // video id -> {id, title, channel, kind, series?, ...}
 
-    /** The videos whose credits name person [id] (a credit's "person"): its films in the people directory ({@link People}, auditC). */
+    /** The videos whose credits name person [id] (a credit's "person"): its films in the people directory ({@link People}). */
     int creditedIn(String id) {
         int films = 0;
         for (JSONObject video : videos.values()) {
@@ -42,7 +42,7 @@ final class Creators {
     Creators(JSONArray plays) { this.plays = plays; }
 
     Reply answer(Call call, String user, Uploads uploads) throws JSONException {
-        Reply changed = video(call, user); // upl73
+        Reply changed = video(call, user);
         if (changed != null) return changed;
         JSONObject mine = status.computeIfAbsent(user, k -> {
             try {
@@ -76,12 +76,12 @@ final class Creators {
             java.util.Set<String> series = new java.util.LinkedHashSet<>();
             for (JSONObject v : videos.values()) {
                 if (!v.getString("channel").equals(channel)) continue;
-                list.put(listed(v, uploads)); // upl73
+                list.put(listed(v, uploads));
                 if (!v.optString("series").isEmpty()) series.add(v.getString("series"));
             }
             if (parts[4].equals("videos")) return Reply.json(200, new JSONObject().put("videos", list));
             JSONArray named = new JSONArray();
-            for (String name : series) named.put(new JSONObject().put("name", name).put("summary", "").putOpt("posterURL", seriesPoster(channel, name))); // upl73
+            for (String name : series) named.put(new JSONObject().put("name", name).put("summary", "").putOpt("posterURL", seriesPoster(channel, name)));
             return Reply.json(200, new JSONObject().put("series", named));
         }
         if (parts.length == 4 && parts[2].equals("videos") && call.method.equals("DELETE")) {
@@ -106,7 +106,7 @@ final class Creators {
                 }
                 return Reply.json(200, new JSONObject().put("views", views.size()).put("viewers", viewers.size()).put("minutes", Math.round(seconds / 60)));
             }
-            case "GET /v1/creator": return Reply.json(200, new JSONObject(mine.toString()).put("program", program(user))); // creator17
+            case "GET /v1/creator": return Reply.json(200, new JSONObject(mine.toString()).put("program", program(user)));
             case "POST /v1/creator/request": {
                 JSONObject last = mine.optJSONObject("request");
                 if (last != null && !last.getString("status").equals("refusee")) return Reply.error(409, "Ta demande est déjà entre nos mains.");
@@ -126,17 +126,16 @@ final class Creators {
                 mine.getJSONArray("channels").put(channel);
                 return Reply.json(200, new JSONObject().put("channel", channel));
             }
-            default: return payouts(call, user, body); // payout18
+            default: return payouts(call, user, body);
         }
     }
 
-    // gifts60
     /** The account a video was created by (its channel's owner), or null for a video the back end did not create. */
     String ownerOf(String video) { return videoOwners.get(video); }
 
     /** A video's title as its creator gave it, or null. */
     String titleOf(String video) { JSONObject v = videos.get(video); return v == null ? null : v.optString("title", null); }
-    // end gifts60
+    // end
 
     /**
      * The channel's videos as a JSON catalogue ({items}: MediaItem's fields), each played where the back end serves what
@@ -148,7 +147,7 @@ final class Creators {
             if (!v.getString("channel").equals(channel)) continue;
             String media = "https://api.example/v1/media/" + v.getString("id");
             String uhd = uhdState(v, uploads);
-            boolean uhdSent = uhd.equals("ready"), uhdPending = uhd.equals("uploading"); // upl73: 4K started, not yet joined
+            boolean uhdSent = uhd.equals("ready"), uhdPending = uhd.equals("uploading"); // 4K started, not yet joined
             items.put(new JSONObject().put("id", v.getString("id")).put("title", v.getString("title")).put("synopsis", v.optString("summary"))
                 .put("kind", "film").put("videoURL", media + ".mp4").putOpt("videoURL4K", uhdSent || uhdPending ? media + "/uhd.mp4" : null)
                 .putOpt("uhdPending", uhdPending ? true : null).putOpt("imageURL", v.optBoolean("hasPoster") ? media + "/poster?v=" + v.optLong("updatedAt") : null)
@@ -172,7 +171,6 @@ final class Creators {
         ids.sort(java.util.Comparator.<String>comparingInt(id -> viewers.get(id).size()).thenComparingDouble(seconds::get).reversed());
         return new JSONArray(ids);
     }
-    // player70
     /** The name of the channel [video] was published on, or null. */
     String channelNameOf(String video) {
         JSONObject v = videos.get(video);
@@ -186,8 +184,7 @@ final class Creators {
         }
         return null;
     }
-    // end player70
-    // creator17
+    // end
     /** The team's yes to [user]'s creator request (done in the back office, by no request of the app): an approved creator. */
     void approve(String user) throws JSONException {
         JSONObject mine = status.computeIfAbsent(user, k -> new JSONObject());
@@ -216,10 +213,9 @@ final class Creators {
             if (p.getDouble("at") >= month) views.add(p.getString("user") + "/" + p.getString("profile") + " " + p.getString("video"));
         }
         return new JSONObject().put("monthViews", views.size()).put("rate", rate(user)).put("monthEarnings", views.size() * rate(user) / 1000)
-            .put("hours", seconds / 3600).put("pro", proRates.containsKey(user)); // payout18: a Pro creator's own rate
+            .put("hours", seconds / 3600).put("pro", proRates.containsKey(user)); // a Pro creator's own rate
     }
-    // end creator17
-    // payout18
+    // end
     /** The smallest balance paid out, in euros (the back office's terms). */
     static final double MINIMUM = 20.0;
     private final Map<String, Double> proRates = new HashMap<>(); // user id -> euros per 1000 views (Créateur Pro)
@@ -342,8 +338,7 @@ final class Creators {
     }
 
     private static double cents(double euros) { return Math.floor(euros * 100 + 1e-6) / 100; }
-    // end payout18
-    // upl73
+    // end
     /** Images sent for the videos (their address as served, "/v1/media/<id>/poster") and series ("/v1/channels/<id>/series/poster?name=<name>"). */
     private final Map<String, byte[]> images = new HashMap<>();
 
@@ -416,5 +411,5 @@ final class Creators {
         if (!what.startsWith("/frames")) video.put(what.equals("/poster") ? "hasPoster" : "hasBackdrop", true);
         return Reply.json(200, new JSONObject().put("ok", true).put("updatedAt", video.getDouble("updatedAt")));
     }
-    // end upl73
+    // end
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
  * domain, calls, laureates, deposit links) is for its owner and managers (403 otherwise).
- * sync51: the call page (job 79): a call's deposit link (POST <id>/depots {call}) takes films from its web form
+ * The call page (job 79): a call's deposit link (POST <id>/depots {call}) takes films from its web form
  * (POST /v1/depots/<code> {title, author, duration, url?, posterURL?}, no session: the form is outside the app); GET
  * /v1/appels/<call> (the call, myJury for the asking account, and its films); its jurors' notes (POST
  * /v1/ecoles/films/<film>/note {note 1-10}, a juror of the film's call only) and the ranking of its films by their
@@ -42,14 +42,14 @@ final class Ecoles {
         if (parts.length == 4 && parts[3].equals("rejoindre") && call.method.equals("POST")) {
             return body.isNull("code") || body.optString("code").isEmpty() ? join(body.optString("domain"), user) : joinByCode(body.getString("code"), user);
         }
-        if (parts.length == 5 && parts[3].equals("rejoindre") && call.method.equals("GET")) return invitation(HostsServer.decode(parts[4])); // join77
-        if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user); // hosts80
-        if (parts.length == 4) return ecole(call.method, HostsServer.decode(parts[3]), body, user); // ecole17
+        if (parts.length == 5 && parts[3].equals("rejoindre") && call.method.equals("GET")) return invitation(HostsServer.decode(parts[4]));
+        if (parts.length == 4 && parts[3].equals("mes-ecoles") && call.method.equals("GET")) return mine(user);
+        if (parts.length == 4) return ecole(call.method, HostsServer.decode(parts[3]), body, user);
         if (parts.length == 5 && parts[4].equals("suivre") && call.method.matches("POST|DELETE")) return follow(HostsServer.decode(parts[3]), call.method.equals("POST"), user);
-        if (parts.length == 6 && parts[4].equals("membres") && call.method.equals("DELETE") && HostsServer.decode(parts[5]).equals(user.getString("id"))) return leave(parts[3], user); // ecole17
-        if (parts.length == 5 && parts[4].equals("films") && call.method.equals("GET")) return films(parts[3], call.query.getOrDefault("statut", "tous"), user); // ecole17
-        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("decision") && call.method.equals("POST")) return decide(parts[4], body, user); // ecole17
-        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("premiere") && call.method.equals("GET")) return premiere(parts[4], user); // open74
+        if (parts.length == 6 && parts[4].equals("membres") && call.method.equals("DELETE") && HostsServer.decode(parts[5]).equals(user.getString("id"))) return leave(parts[3], user);
+        if (parts.length == 5 && parts[4].equals("films") && call.method.equals("GET")) return films(parts[3], call.query.getOrDefault("statut", "tous"), user);
+        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("decision") && call.method.equals("POST")) return decide(parts[4], body, user);
+        if (parts.length == 6 && parts[3].equals("films") && parts[5].equals("premiere") && call.method.equals("GET")) return premiere(parts[4], user);
         JSONObject ecole = parts.length >= 5 ? ecoles.get(parts[3]) : null;
         if (ecole == null) return parts.length >= 5 ? Reply.error(404, "École introuvable.") : null;
         JSONObject me = members.get(ecole.getString("id")).get(user.getString("id"));
@@ -57,7 +57,7 @@ final class Ecoles {
         boolean read = role != null && parts.length == 5 && (call.method + " " + parts[4]).matches("GET (membres|appels)"); // any member's team and calls tabs
         if (!read && !"owner".equals(role) && !"manager".equals(role)) return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
         String id = ecole.getString("id"), route = call.method + " " + parts[4] + (parts.length > 5 ? "/" : "");
-        Reply team = team(route, parts, id, body); if (team != null) return team; // ecole17
+        Reply team = team(route, parts, id, body); if (team != null) return team;
         switch (route) {
             case "PUT domaine": {
                 String domain = body.optString("domain");
@@ -69,7 +69,7 @@ final class Ecoles {
             case "GET appels": return Reply.json(200, new JSONObject().put("appels", calls.get(id)));
             case "POST appels": {
                 if (body.optString("title").isEmpty()) return Reply.error(400, "Donne un nom à l'appel.");
-                if (body.optDouble("deadline", 0) <= System.currentTimeMillis()) return Reply.error(400, "La date limite est déjà passée."); // review18: epoch ms, as the app's pickers and FilmCall.isOpen
+                if (body.optDouble("deadline", 0) <= System.currentTimeMillis()) return Reply.error(400, "La date limite est déjà passée."); // epoch ms, as the app's pickers and FilmCall.isOpen
                 JSONObject appel = new JSONObject().put("id", id + "-a" + (calls.get(id).length() + 1)).put("title", body.getString("title"))
                     .put("rules", body.optString("rules")).put("deadline", body.getDouble("deadline")).put("status", "ouvert")
                     .put("jury", body.optJSONArray("jury") == null ? new JSONArray() : body.getJSONArray("jury")).put("films", 0);
@@ -135,12 +135,12 @@ final class Ecoles {
             .put("films", new JSONArray(callFilms.getOrDefault(callId, Map.of()).values())));
     }
 
-    /** A film sent through deposit link [code]'s form: it joins the link's call, or the école's films to review (a link without a call: school19). */
+    /** A film sent through deposit link [code]'s form: it joins the link's call, or the école's films to review (a link without a call). */
     Reply deposit(String code, JSONObject body) throws JSONException {
         for (Map.Entry<String, Map<String, JSONObject>> byEcole : depots.entrySet()) {
             JSONObject depot = byEcole.getValue().get(code);
             if (depot == null) continue;
-            boolean expired = depot.has("expiresAt") && depot.getDouble("expiresAt") < System.currentTimeMillis(); // school19: epoch ms, as the app shows it (TextUtils2.formatDate)
+            boolean expired = depot.has("expiresAt") && depot.getDouble("expiresAt") < System.currentTimeMillis(); // epoch ms, as the app shows it (TextUtils2.formatDate)
             if (depot.getBoolean("revoked") || expired) return Reply.error(410, "Ce lien de dépôt n'est plus valable.");
             JSONObject appel = findCall(depot.optString("call"));
             if (appel == null && depot.has("call")) return Reply.error(400, "Ce lien ne dépose dans aucun appel.");
@@ -162,7 +162,7 @@ final class Ecoles {
     }
 
     /**
-     * creator22: a film a member of école [id] sends from its page (POST /v1/channels/ecole:<id>/videos, the first commit's
+     * A film a member of école [id] sends from its page (POST /v1/channels/ecole:<id>/videos, the first commit's
      * PublishCallback; job 74): it waits in the école's films to review; its file is then sent as a video's (Uploads).
      * [filmId]: the channel video's, for a film sent from a channel with the école as its space; null: a new one.
      */
@@ -243,7 +243,7 @@ final class Ecoles {
                 for (int j = 0; named != null && j < named.length(); j++) {
                     JSONObject l = named.getJSONObject(j);
                     if (l.getDouble("at") < since || !seen.add(l.getString("video"))) continue;
-                    JSONObject film = callFilms.getOrDefault(list.getValue().getJSONObject(i).getString("id"), Map.of()).get(l.getString("video")); // review18: a call film's own title
+                    JSONObject film = callFilms.getOrDefault(list.getValue().getJSONObject(i).getString("id"), Map.of()).get(l.getString("video")); // a call film's own title
                     found.put(new JSONObject().put("video", l.getString("video")).put("title", film != null ? film.getString("title") : l.getString("label"))
                         .put("school", ecoles.get(list.getKey()).getString("name")));
                 }
@@ -290,7 +290,7 @@ final class Ecoles {
     }
 
     /**
-     * join77: GET /v1/ecoles/rejoindre/<code>, the invitation of [code] as the join page shows it before joining (the
+     * GET /v1/ecoles/rejoindre/<code>, the invitation of [code] as the join page shows it before joining (the
      * école, the role it gives) and whether it can still be joined ({ok}: neither revoked nor accepted); 404 for no such code.
      */
     private Reply invitation(String code) throws JSONException {
@@ -313,9 +313,8 @@ final class Ecoles {
         return new JSONObject(ecole, new String[] {"id", "name", "type", "summary", "visibility", "categories"}).put("role", role)
             .put("counts", new JSONObject().put("members", members.get(ecole.getString("id")).size()));
     }
-    // hosts80
     /**
-     * GET /v1/ecoles/mes-ecoles: the account's écoles, each with its role there ({ecoles}); dom22: its pending invitations
+     * GET /v1/ecoles/mes-ecoles: the account's écoles, each with its role there ({ecoles}); its pending invitations
      * (PendingInvite's fields), by e-mail ({invitations}: joined by their code) and from the écoles open to its e-mail's
      * domain that it has not joined ({domaines}, viaDomain: joined by the école's id).
      */
@@ -345,8 +344,7 @@ final class Ecoles {
         if (on) fans.add(user.getString("id")); else fans.remove(user.getString("id"));
         return Reply.json(200, new JSONObject().put("following", on).put("followers", fans.size()));
     }
-    // end hosts80
-    // ecole17
+    // end
     /**
      * The école [id] itself (GET /v1/ecoles/<id>: the page, with the asking account's role, none for one not a member;
      * a private école only for its members); PATCH: its settings (SchoolSettingsTab's PlaylistSaveJob: name, summary,
@@ -440,7 +438,7 @@ final class Ecoles {
             double now = System.currentTimeMillis() / 1000.0;
             if (action.equals("publier")) film.put("status", "publie").put("publishedAt", now);
             else if (action.equals("programmer")) {
-                if (body.optDouble("publishAt", 0) <= now * 1000) return Reply.error(400, "Choisis une date à venir."); // review18: epoch ms (FutureTimeListener)
+                if (body.optDouble("publishAt", 0) <= now * 1000) return Reply.error(400, "Choisis une date à venir."); // epoch ms (FutureTimeListener)
                 film.put("status", "programme").put("publishAt", body.getDouble("publishAt"));
             } else if (action.equals("refuser")) film.put("status", "refuse");
             else return Reply.error(400, "Décision inconnue.");
@@ -451,7 +449,7 @@ final class Ecoles {
     }
 
     /**
-     * open74 (job 74): GET /v1/ecoles/films/<film>/premiere, the card of a scheduled film (PremiereCardGenerator's
+     * Job 74: GET /v1/ecoles/films/<film>/premiere, the card of a scheduled film (PremiereCardGenerator's
      * banner), for its école's owner and managers: its première time (publishAt, epoch ms), title, poster, école, the
      * date in words, the film's link (its page when it came without one) and the line the share sends. 409 while the film is not scheduled.
      */
@@ -525,5 +523,5 @@ final class Ecoles {
             default: return null;
         }
     }
-    // end ecole17
+    // end
 }

@@ -184,7 +184,7 @@ public final class HostsServer {
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));
         }
-        byte[] bytes = reply.body().getBytes(reply.type().matches("(image|video)/.*") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8); // tmdb18: Reply.bytes
+        byte[] bytes = reply.body().getBytes(reply.type().matches("(image|video)/.*") ? StandardCharsets.ISO_8859_1 : StandardCharsets.UTF_8); // Reply.bytes
         exchange.getResponseHeaders().set("Content-Type", reply.type() + "; charset=utf-8");
         exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
@@ -193,28 +193,24 @@ public final class HostsServer {
     }
 
     static String decode(String s) { return URLDecoder.decode(s, StandardCharsets.UTF_8); }
-    // hosts80
     {
         // The feature flags and the ad-host blocklist are the back end's too (Backend answers them through Ads).
         hosts.put(Ads.FLAGS_HOST, backend);
         hosts.put(Ads.LISTS_HOST, backend);
-        hosts.put(Ads.CDN_HOST, backend);  // auditB: the house ads' images
+        hosts.put(Ads.CDN_HOST, backend);  // the house ads' images
     }
 
     /** The back office's stand-in, to read the ad showings and diagnostics the app sent. */
     public Ads ads() { return backend.ads; }
-    // end hosts80
-    // creator17
+    // end
     /** The back office's yes to a creator request: the account signed up as [login] becomes an approved creator. */
     public void approveCreator(String login) throws JSONException { backend.approveCreator(login); }
-    // end creator17
-    // payout18
+    // end
     /** The back office's Créateur Pro deal: the account signed up as [login] is paid [rate] euros per 1000 views. */
     public void makePro(String login, double rate) throws JSONException { backend.makePro(login, rate); }
-    // end payout18
-    /** The code the back end last sent to [login] by e-mail or SMS (signin21). */
+    // end
+    /** The code the back end last sent to [login] by e-mail or SMS. */
     public String sentCode(String login) { return backend.sentCode(login); }
-    // tmdb18
     {
         // TMDB's and Wikimedia's image hosts, and Wikipedia's API (the poster search), answered from the stand-ins' own data.
         Wikipedia wikipedia = new Wikipedia();
@@ -230,17 +226,15 @@ public final class HostsServer {
 
     /** A binary reply (an image): its bytes kept one char each (ISO-8859-1), as {@link #handle} sends them back for an image type. */
     static Reply bytes(int status, byte[] body, String type) { return new Reply(status, new String(body, StandardCharsets.ISO_8859_1), type); }
-    // end tmdb18
-    // push19
+    // end
     {
         // Firebase Installations, which firebase-messaging asks at the start before the push token.
         hosts.put(Installations.HOST, new Installations());
     }
-    // end push19
-    // media19
+    // end
     {
         // The back end (api.example/v1/media/) plays back what was sent to the upload host.
         backend.uploads = uploads;
     }
-    // end media19
+    // end
 }

@@ -112,7 +112,6 @@ final class Modules {
         JSONObject row = new JSONObject().put("key", sort).put("title", sort).put("ids", ids).put("total", ids.length());
         return Reply.json(200, new JSONObject().put("modules", new JSONArray(shown)).put("rows", new JSONArray().put(row)));
     }
-    // comm17
     /**
      * GET /v1/community (LibraryStore.refreshCommunity): the community data in the store's shape, from the modules this
      * back end knows: publishedModules = those the signed-in account published (any visibility), directory = the public
@@ -127,5 +126,5 @@ final class Modules {
         }
         return Reply.json(200, new JSONObject().put("publishedModules", mine).put("directory", directory));
     }
-    // end comm17
+    // end
 }

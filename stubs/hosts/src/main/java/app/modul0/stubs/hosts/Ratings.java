@@ -64,7 +64,6 @@ final class Ratings {
                 return Reply.error(404, "Post introuvable.");
         }
     }
-    // auditA80
     /**
      * The posts of GET /v1/profiles/<id>/history (Backend): the profile's rating posts, newest first; an archived one
      * only to the account that wrote it ([user], the asking session's account).
@@ -77,5 +76,5 @@ final class Ratings {
         }
         return new org.json.JSONArray(posts);
     }
-    // end auditA80
+    // end
 }

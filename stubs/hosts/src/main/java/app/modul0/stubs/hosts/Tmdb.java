@@ -41,19 +41,19 @@ public final class Tmdb implements HostsServer.Host {
         }
         String[] parts = call.path.substring(3).split("/");   // search/multi | movie/<id> | tv/<id>/videos
         if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("multi")) return search(call);
-        if (parts[0].equals("trending") || parts.length == 2 && parts[1].equals("popular")) return popular(parts[0].equals("trending") ? parts[1] : parts[0], call); // catalog80
+        if (parts[0].equals("trending") || parts.length == 2 && parts[1].equals("popular")) return popular(parts[0].equals("trending") ? parts[1] : parts[0], call);
         if (parts.length == 2 && parts[0].equals("discover")) return discover(parts[1], call);
-        if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("person") || parts[0].equals("person")) return person(parts, call); // search19
+        if (parts.length == 2 && parts[0].equals("search") && parts[1].equals("person") || parts[0].equals("person")) return person(parts, call);
         JSONObject title = parts.length >= 2 ? find(parts[0], parts[1]) : null;
         if (title == null) return Reply.json(404, new JSONObject().put("status_code", 34).put("status_message", "The resource you requested could not be found.").put("success", false));
         if (parts.length == 2) {
             List<String> append = List.of(call.query.getOrDefault("append_to_response", "").split(","));
-            JSONObject out = new JSONObject(title, names(title, "videos", "credits", "external_ids", "media_type", "genre_ids", "seasons")); // tmdb18: seasons by their route
+            JSONObject out = new JSONObject(title, names(title, "videos", "credits", "external_ids", "media_type", "genre_ids", "seasons")); // seasons by their route
             for (String part : new String[] {"credits", "external_ids"}) if (append.contains(part)) out.put(part, title.get(part));
             return Reply.json(200, out);
         }
-        if (parts.length == 3 && (parts[2].equals("similar") || parts[2].equals("recommendations"))) return similar(parts[0], title, call); // title80
-        if (parts.length == 4 && parts[0].equals("tv") && parts[2].equals("season")) return season(title, parts[3], call); // tmdb18
+        if (parts.length == 3 && (parts[2].equals("similar") || parts[2].equals("recommendations"))) return similar(parts[0], title, call);
+        if (parts.length == 4 && parts[0].equals("tv") && parts[2].equals("season")) return season(title, parts[3], call);
         if (parts.length == 3 && parts[2].equals("videos")) {
             String lang = call.query.getOrDefault("language", "en-US").split("-")[0];
             JSONArray results = new JSONArray(), videos = title.getJSONArray("videos");
@@ -101,7 +101,7 @@ public final class Tmdb implements HostsServer.Host {
         int page = Math.max(Integer.parseInt(call.query.getOrDefault("page", "1")), 1), pages = Math.max((found.size() + 19) / 20, 1);
         JSONArray results = new JSONArray();
         for (int i = (page - 1) * 20; i < Math.min(found.size(), page * 20); i++) {
-            results.put(new JSONObject(found.get(i), names(found.get(i), "videos", "credits", "external_ids", "genres", "runtime", "episode_run_time", "created_by", "seasons"))); // tmdb18
+            results.put(new JSONObject(found.get(i), names(found.get(i), "videos", "credits", "external_ids", "genres", "runtime", "episode_run_time", "created_by", "seasons")));
         }
         return Reply.json(200, new JSONObject().put("page", page).put("results", results).put("total_pages", pages).put("total_results", found.size()));
     }
@@ -127,7 +127,6 @@ public final class Tmdb implements HostsServer.Host {
         for (int i = 0; keys != null && i < keys.length(); i++) if (!List.of(left).contains(keys.optString(i))) names.add(keys.optString(i));
         return names.toArray(new String[0]);
     }
-    // catalog80
     /** `/trending/<all|movie|tv>/<window>` and `/<kind>/popular`: the titles of that kind (all: every one), most popular first, 20 a page. */
     private Reply popular(String kind, Call call) throws JSONException {
         List<JSONObject> found = new ArrayList<>();
@@ -136,8 +135,7 @@ public final class Tmdb implements HostsServer.Host {
         found.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
         return page(found, call);
     }
-    // end catalog80
-    // title80
+    // end
     /** `/<kind>/<id>/similar` and `/recommendations`: the other titles of that kind sharing a genre with [title], most popular first. */
     private Reply similar(String kind, JSONObject title, Call call) throws JSONException {
         List<Integer> genres = new ArrayList<>();
@@ -153,8 +151,7 @@ public final class Tmdb implements HostsServer.Host {
         found.sort((a, b) -> Double.compare(b.optDouble("popularity", 0), a.optDouble("popularity", 0)));
         return page(found, call);
     }
-    // end title80
-    // tmdb18
+    // end
     /**
      * `/tv/<id>/season/<n>`: season n of the series (its "seasons" in tmdb.json) with its episodes in order, each with
      * its season and episode numbers, name, overview, runtime and still; 404 as TMDB answers a season it has not.
@@ -190,8 +187,7 @@ public final class Tmdb implements HostsServer.Host {
         }
         return null;
     }
-    // end tmdb18
-    // search19
+    // end
     /**
      * `/search/person` (the people named in the titles' credits and created_by whose name holds the query, each with an
      * id: its place in the data set's order of first mention) and `/person/<id>/combined_credits` (the titles naming
@@ -230,5 +226,5 @@ public final class Tmdb implements HostsServer.Host {
         for (int i = 0; creators != null && i < creators.length(); i++) out.add(new JSONObject().put("name", creators.getJSONObject(i).getString("name")).put("job", "Creator").put("department", "Creator"));
         return out;
     }
-    // end search19
+    // end
 }

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`), and a search site
  * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON), and the
  * "Adresse de vérification" of a URL-template module (`/check/<tmdb id>`: 200 for the titles its servers hold, else
- * 404). Media files are not served; a Jellyfin item's image (`/Items/<id>/Images/Primary`) is a plain PNG (auditB).
+ * 404). Media files are not served; a Jellyfin item's image (`/Items/<id>/Images/Primary`) is a plain PNG.
  */
 public final class UserServers implements HostsServer.Host {
     private final JSONObject jellyfin, peertube, search, check;
@@ -80,7 +80,7 @@ public final class UserServers implements HostsServer.Host {
             return Reply.json(200, new JSONObject().put("Items", new JSONArray(sorted)).put("TotalRecordCount", sorted.size()));
         }
         if (parts.length == 5 && parts[1].equals("Items") && parts[3].equals("Images")) {
-            // auditB: an item's image (JellyfinClient's imageURL, /Items/<id>/Images/Primary?maxWidth=): a plain poster of that width, for the items held
+            // An item's image (JellyfinClient's imageURL, /Items/<id>/Images/Primary?maxWidth=): a plain poster of that width, for the items held
             boolean held = false;
             for (JSONObject item : list(jellyfin.getJSONArray("items"))) held |= item.getString("Id").equals(parts[2]);
             if (!held) return Reply.error(404, "Item not found");
