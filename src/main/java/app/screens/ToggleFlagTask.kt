@@ -12,7 +12,7 @@ internal suspend fun toggleFlagTask(
 ) {
     // Un échec est ignoré : seul l'indicateur de mise à jour est levé.
         runCatching {
-            AppRepository.setFavorite(LibraryStore, contact.id, !currentlyFavorite)
+            AppRepository.updateWatchlist(LibraryStore, contact.id, !currentlyFavorite)
         }
         // Cleared after success or failure alike. The new value is the inverse of
         // currentlyFavorite.

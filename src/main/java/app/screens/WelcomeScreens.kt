@@ -2,6 +2,7 @@
 
 package app.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -140,14 +141,19 @@ private fun SignIn() {
             if (sent.value != null) MascotShareHelpers.ActionButton("Valider le code", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
                 (SubmitAction(code, byEmail, email, phone, scope, running, error) as () -> Any?)()
             }
-            error.value?.let { Text(it, color = Color(0xFFE53935)) }
+            error.value?.let { SignInError(it) }
+            MascotShareHelpers.ActionButton("Se connecter avec un mot de passe", null, ButtonStyle.INVERTED, true, true, null, true) {
+                method.value = null
+                error.value = null
+            }
             return@Column
         }
         if (providers.value?.emailCode == true) MascotShareHelpers.ActionButton("Recevoir un code par e-mail", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 0) as () -> Any?)() }
         if (providers.value?.phone == true) MascotShareHelpers.ActionButton("Recevoir un code par SMS", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 1) as () -> Any?)() }
         if (creating.value) AppTextField(name.value, { name.value = it }, "Nom")
         AppTextField(email.value, { email.value = it }, "E-mail")
-        AppTextField(password.value, { password.value = it }, "Mot de passe")
+        // The first commit's field, masked (its eye shows the password).
+        app.mascot.UiComponentsKt.AppTextField(password.value, { v: String -> password.value = v }, "Mot de passe", null, true, false, false, 0, currentComposer as androidx.compose.runtime.ComposerImpl, 0, 0xE8)
         MascotShareHelpers.ActionButton(if (creating.value) "Créer mon compte" else "Se connecter", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
             @Suppress("UNCHECKED_CAST")
             (StoryActionLambda(email, password, name, creating, done, scope, running, error) as () -> Any?)()
@@ -159,8 +165,15 @@ private fun SignIn() {
             @Suppress("UNCHECKED_CAST")
             (ActionTask2(scope, provider, error, context, job, 2) as () -> Any?)()
         }
-        error.value?.let { Text(it, color = Color(0xFFE53935)) }
+        error.value?.let { SignInError(it) }
     }
+}
+
+/** An error line of the sign-in page, in the errors' red on the style's card colour (the page's own red would hide it). */
+@Composable
+private fun SignInError(message: String) {
+    Text(message, color = app.modul0.ui.AppColors.errorColor, fontWeight = FontWeight.Bold,
+        modifier = Modifier.fillMaxWidth().background(Color(app.modul0.ui.AppStyles.surface().toULong())).padding(10.dp))
 }
 
 /** A new profile's name; « Ajouter » adds it to the account (LibraryStore.addProfile) and closes. */

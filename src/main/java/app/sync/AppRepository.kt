@@ -122,20 +122,6 @@ object AppRepository {
         return followed
     }
 
-    /** The current profile marks profile [profileId] as a favourite (or not), on the back end and in its library. */
-    @JvmStatic
-    suspend fun setFavorite(store: LibraryStore, profileId: String, favorite: Boolean) {
-        val (profile, token) = StoryApi.requireProfileCredentials(store)
-        app.api.ContentRepository.send("/v1/profiles/${app.api.ContentRepository.enc(profile)}/favorites/" +
-            app.api.ContentRepository.enc(profileId), if (favorite) "PUT" else "DELETE", mapOf("token" to token))
-        store.updateProfile({ library ->
-            @Suppress("UNCHECKED_CAST")
-            val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
-            if (favorite) hints["favorite:$profileId"] = true else hints.remove("favorite:$profileId")
-            with(store) { library.with(hints = hints) }
-        }, false)
-    }
-
     // ---- comments and messages (in the current profile's name, with its token) ----
 
     /** The current profile comments [text] on post [postId]; the comment as stored. */

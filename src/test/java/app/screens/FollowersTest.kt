@@ -59,4 +59,16 @@ class FollowersTest {
         assertEquals(listOf("Zoe"), ContentRepository.fetchProfiles(inesProfile.id, "followers")!!.map { it.name })
         assertEquals(emptyList<String>(), ContentRepository.fetchProfiles(theo, "following")!!.map { it.id })
     }
+
+    /** Job 54 from the search: « Suivre » on a profile found by name follows it as its page does: the row says « Suivi », the profile counts its follower. */
+    @Test
+    fun job54_suivreOnAProfileFoundInTheSearchFollowsIt() = runBlocking {
+        register("Capucine")
+        val capucine = LibraryStore.getCurrentProfile()!!.id
+        register("Basile")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.search", "tap Profils", "type search.field=capu", "wait 2000", "tap Suivre", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), "Suivi" in session.texts())
+        assertEquals(listOf("Basile"), ContentRepository.fetchProfiles(capucine, "followers")!!.map { it.name })
+    }
 }

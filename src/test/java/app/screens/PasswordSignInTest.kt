@@ -1,6 +1,13 @@
 package app.screens
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.modul0.ui.AppStyles
 import app.api.ApiClient2
 import app.api.ApiException
 import app.modul0.lib.store.LibraryStore
@@ -14,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 56 (sign in): an account made with a password on the PROFILE tab of a start with no account, refused twice
@@ -125,5 +133,27 @@ class PasswordSignInTest {
         assertEquals(listOf(null, true), listOf(LibraryStore.currentAccount, LibraryStore.accounts.any { it.cloudId == cloud.userID }))
         val ended = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.sendRequest("/v1/auth/data", "GET", null, cloud.session) } }
         assertEquals(401, ended.code)
+    }
+
+    /**
+     * Job 56: the password is typed masked; a wrong one's message is drawn on the style's card colour (the page's red would
+     * hide the errors' red); from a code method, « Se connecter avec un mot de passe » leads back to the form.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job56_aWrongPasswordIsToldReadablyAndTheCodeFormLeadsBack() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.currentAccountFlow.value = null
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 500", "tap Recevoir un code par e-mail", "tap Se connecter avec un mot de passe",
+            "type E-mail=nobody.${System.nanoTime()}@modul0.test", "type Mot de passe=pellicule", "tap Se connecter", "wait 1500")) session.run(step)
+        val nodes = session.nodes(merged = false)
+        assertEquals(listOf(true, false), listOf(nodes.any { SemanticsProperties.Password in it.config }, "[pellicule]" in session.texts()))  // typed, masked
+        val error = nodes.single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Identifiant ou mot de passe incorrect." } }
+        val view = session.activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val corner = error.boundsInWindow.topLeft  // in the line's padding
+        assertEquals(Integer.toHexString(Color(AppStyles.surface().toULong()).toArgb()), Integer.toHexString(bitmap.getPixel(corner.x.toInt() - 6, corner.y.toInt() - 6)))
     }
 }

@@ -4,7 +4,10 @@ import android.content.Intent
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.sync.PlaybackController
 import app.sync.StoryApi
+import app.modul0.lib.ModuleInstance
+import app.api.TextValue
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,5 +51,27 @@ class StoryViewTest {
         session.run("tap @Theo")
         session.run("wait 1500")
         assertTrue(session.texts().contains("@THEO"))
+    }
+
+    /** Job 50: a story made « Depuis un module » (no picture) shows its module's name, which opens the module's page. */
+    @Test
+    fun job50_aModulesStoryShowsItsModuleAndOpensIt() {
+        val instance = runBlocking {
+            Session.signIn("Nadia")
+            val made = LibraryStore.installModule(ModuleInstance(
+                "local-" + System.nanoTime(), "json", "Courts de Lyon", "Des courts lyonnais", "film", 2, null,
+                mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, "public", "local", null, null,
+            ))
+            LibraryStore.publishInstance(made.id, false)
+            LibraryStore.findInstanceById(made.id)!!
+        }
+        openModuleStory(instance)  // the own profile's « Depuis un module » (ModuleStoryPrompt)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000",
+            "tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji, "wait 300")) session.run(step)
+        assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts())
+        session.run("tap Voir le module")
+        assertEquals("modul0:" + instance.publicId, PlaybackController.selectedEpisode.value)
     }
 }

@@ -466,7 +466,7 @@ public final class Backend implements HostsServer.Host {
         JSONArray media = body.optJSONArray("media") == null ? new JSONArray() : body.getJSONArray("media"), stickers = new JSONArray(), hotspots = new JSONArray();
         for (int i = 0; i < media.length(); i++) ("mention".equals(media.getJSONObject(i).optString("type")) ? hotspots : stickers).put(media.get(i));
         for (int i = 0; i < stickers.length(); i++) seanceLink(stickers.getJSONObject(i));
-        JSONObject story = new JSONObject(body, new String[] {"profile", "kind", "image", "caption", "music", "module", "mentions", "hashtags"})
+        JSONObject story = new JSONObject(body, new String[] {"profile", "kind", "ref", "title", "image", "caption", "music", "module", "mentions", "hashtags"})
             .put("id", "s" + (stories.size() + 1)).put("media", media).put("stickers", stickers).put("hotspots", hotspots)
             .put("createdAt", System.currentTimeMillis() / 1000.0);
         stories.put(story.getString("id"), story);
