@@ -219,6 +219,9 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Langues de traduction", "character.bubble", onClick = { open { translationLanguages() } })
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
     SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // auditB80: the first commit's La Séance row (job 69)
+    SlotContent.SEANCE_ACTION_CARD.invoke(androidx.compose.runtime.currentComposer, 0)  // « Ta séance <year> »
+    sectionLabel("Boutique")
+    walletCards(navigator)
     sectionLabel("Qui voit mon historique")
     val profile = LibraryStore.currentProfile()
     // settings80: the first commit's options (pickerStateHolder 11: "hidden" « Personne », as ProfileVisibilityContent
@@ -241,6 +244,29 @@ internal fun ColumnScope.settingsContent(
     settingsRow("À propos", "info.circle", onClick = { showAbout.value = true })
     Spacer(Modifier.height(12.dp))
     versionFooter()
+}
+
+/**
+ * The wallet's cards (pickerStateHolder 9, 10, 12): « Mes 0 coins » with the balance opens the shop on its coins tab,
+ * « Atelier de 0 » the atelier, the history card the wallet history.
+ */
+@Composable
+private fun walletCards(navigator: ScreenStack) {
+    val shop = remember { mutableStateOf(false) }
+    val atelier = remember { mutableStateOf(false) }
+    val history = remember { mutableStateOf(false) }
+    EditorScreens(9, shop).invoke(androidx.compose.runtime.currentComposer, 0)
+    EditorScreens(10, atelier).invoke(androidx.compose.runtime.currentComposer, 0)
+    EditorScreens(12, history).invoke(androidx.compose.runtime.currentComposer, 0)
+    if (shop.value) LaunchedEffect(Unit) {
+        shop.value = false
+        navigator.push(app.components.StackItem { subscriptionPurchaseFlow(0, 0, androidx.compose.runtime.currentComposer, "coins") { navigator.popScreen() } })
+    }
+    if (atelier.value) LaunchedEffect(Unit) {
+        atelier.value = false
+        navigator.push(app.components.StackItem { AtelierCoachHelper.ShowAvatarEditor(AtelierStart(null, 15)) { navigator.popScreen() } })
+    }
+    if (history.value) WalletHistorySheet { history.value = false }
 }
 
 /** The account page: its e-mail, the password change, then the delete button ([showDelete]). */

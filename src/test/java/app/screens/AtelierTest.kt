@@ -34,4 +34,16 @@ class AtelierTest {
         assertTrue(session.texts().toString(), "50 coins" in session.texts())
         ComposeSections.debugMode = false // the route's process-wide switch (purchases and claims on the device): later tests use the back end
     }
+
+    /** Paramètres' « Atelier de 0 » card opens the atelier; its way back returns to Paramètres. */
+    @Test
+    fun job63_theSettingsAtelierCardOpensTheAtelier() {
+        Session.signIn("Yanis")
+        val session = Session.launch(null)
+        session.openSettings("Atelier de 0")
+        session.run("wait 500")
+        assertTrue(session.texts().toString(), "Lunettes 3D" in session.texts())
+        session.run("tap \u2190")
+        assertTrue(session.texts().toString(), "PARAMÈTRES" in session.texts())
+    }
 }

@@ -72,6 +72,25 @@ class CoinWalletTest {
         CoinWallet.welcomeBonus.value = null // the bonus seen (the shop has no welcome dialog to clear it): it holds back other tests' offers
     }
 
+    /** Paramètres' « Mes 0 coins » card shows the balance and opens the shop on its coins tab; the history card, the wallet's history. */
+    @Test
+    fun job61_theSettingsWalletCardsShowTheBalanceTheShopAndTheHistory() {
+        signIn("eden.wallet.${System.nanoTime()}@modul0.test")
+        runBlocking {
+            Prefs.put(null, "welcomeCoins")
+            CoinWallet.claimWelcomeCoins()
+        }
+        CoinWallet.welcomeBonus.value = null
+        val page = Session.launch(null)
+        page.openSettings()
+        assertTrue(page.texts().toString(), "Mes 0 coins" in page.texts() && "50" in page.texts())
+        for (step in listOf("tap Mes 0 coins", "wait 1000")) page.run(step)
+        assertTrue(page.texts().toString(), page.shows("shop.coins"))
+        page.run("back")
+        for (step in listOf("tap " + app.api.StringResources.getStringForAge("shop.history.title"), "wait 1000")) page.run(step)
+        assertTrue(page.texts().toString(), "+50" in page.texts())
+    }
+
     @Test
     fun aMinorsMonthlyLimitIsSavedAndReadBackAndAnAdultSetsTheirsOnTheLimitsPage() = runBlocking {
         signIn("sacha.wallet@modul0.test")

@@ -60,4 +60,20 @@ class EntracteOfferTest {
         assertEquals("v-entracte", PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id)
         assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
     }
+
+    /** With the ad consent obtained, Paramètres → Compte has the « Publicité » section: its switch turns the offer off for the profile. */
+    @Test
+    fun job68_theAccountPagesAdsSwitchTurnsTheOfferOff() {
+        Session.signIn("Rayan")
+        AdConsentManager.consentRequested = false // asked again in this process
+        val session = Session.launch(null)
+        session.run("wait 1500") // the consent asked at the start
+        val context = RuntimeEnvironment.getApplication()
+        // obtained, as a person in the EEA who accepted (the stand-in's UMP answers "not required")
+        context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putInt("consent_status", 3).commit()
+        session.openSettings("Compte")
+        for (step in listOf("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"), "wait 1500")) session.run(step)
+        assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
+        assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+    }
 }

@@ -73,4 +73,25 @@ class SeanceMirrorTest {
         assertFalse(session.texts().toString(), session.shows("seance.screen"))
         assertTrue(session.texts().toString(), session.shows("home.filters"))
     }
+
+    /** Two stamps win the card's first reward: « Récupérer » on the Séance page claims it and shows what it gave. */
+    @Test
+    fun job69_theSeancePageClaimsTheRewardsWon() {
+        Session.signIn("Nour")
+        runBlocking {
+            LibraryStore.certifyBirthDate(14, 7, 1990)
+            val profile = LibraryStore.getCurrentProfile()!!.id
+            for (event in listOf("list.added", "module.shared")) {
+                CoinWallet.requestApi("/v1/seance/event", "POST", mapOf("profile" to profile, "event" to event))
+            }
+        }
+        val session = Session.launch(null)
+        session.openSettings("La Séance")
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), session.shows("seance.season") && "Saison 1" in session.texts())
+        for (step in listOf("tap Récupérer", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.shows("seance.claimed") && "Lampe d'ouvreuse" in session.texts())
+        assertFalse(session.texts().toString(), session.shows("seance.claim"))
+        assertTrue("lampe-ouvreuse" in runBlocking { CoinWallet.requestApi("/v1/wallet").getStringList("owned") })
+    }
 }
