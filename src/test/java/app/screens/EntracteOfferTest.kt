@@ -68,9 +68,10 @@ class EntracteOfferTest {
         AdConsentManager.consentRequested = false // asked again in this process
         val session = Session.launch(null)
         session.run("wait 1500") // the consent asked at the start
-        val context = RuntimeEnvironment.getApplication()
-        // obtained, as a person in the EEA who accepted (the stand-in's UMP answers "not required")
-        context.getSharedPreferences(context.packageName + "_preferences", 0).edit().putInt("consent_status", 3).commit()
+        // obtained, as for a person in the EEA who accepted (the stand-in's UMP answers "not required")
+        val consent = com.google.android.ump.internal.ConsentInfoRequester.getInstance(RuntimeEnvironment.getApplication())
+            .consentInfoHolder.get() as com.google.android.ump.internal.ConsentInformationImpl
+        consent.consentInformationStorage.prefs.edit().putInt("consent_status", 3).commit()
         session.openSettings("Compte")
         for (step in listOf("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"), "wait 1500")) session.run(step)
         assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
