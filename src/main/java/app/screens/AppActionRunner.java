@@ -191,6 +191,9 @@ public final class AppActionRunner implements l6.Function0 {
                 }
                 // The current user is cleared even when there is no account or no session.
                 LibraryStore.setCurrentUserID(null);
+                // The account's pages (Paramètres, its modules) leave with it: the profile and modules tabs show their first screens.
+                ComposeSections.tabScreen(NavigationTab.PROFILE).show();
+                ComposeSections.tabScreen(NavigationTab.MODULES).show();
                 return X5.Unit.INSTANCE;
             case 21:
                 ScreenLambda3 screenLambda3 = new ScreenLambda3(7);

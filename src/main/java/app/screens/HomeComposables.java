@@ -412,7 +412,7 @@ public final class HomeComposables implements Function3 {
                             Object lambdaHolder = composer.nextSlot();
                             if (invalid || lambdaHolder == empty) {
                                 lambdaHolder = new TabSelectClick(selected, navigationTab, 1);
-                                composer.updateSlot(lambdaHolder);
+                                composer.updateRememberedValue(lambdaHolder);
                             }
                             Function0 onClick = (Function0) lambdaHolder;
                             composer.endGroup(false);

@@ -333,7 +333,7 @@ internal class ReportRequest(val item: String = "app", val title: String? = "Mod
 /** The problem report: a reason, a message, sent to the moderation reports. */
 @Composable
 internal fun reportSheet(request: ReportRequest, onDismiss: () -> Unit) {
-    val scope = rememberCoroutineScope()
+    val scope = app.api.TextUtils2.config  // the app's scope: the sheet closes at once, which would cancel its own scope's send
     val message = remember { mutableStateOf("") }
     val reasons = listOf("bug" to "Quelque chose ne marche pas", "content" to "Un contenu pose problème", "other" to "Autre chose")
     MessageDialog("Signaler un problème", "Dis-nous ce qui ne va pas. " + message.value.let { if (it.isEmpty()) "" else "« $it »" },

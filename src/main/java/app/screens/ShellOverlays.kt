@@ -54,8 +54,8 @@ private fun Content(content: Any) = (content as (Composer, Int) -> Unit)(current
 private fun MessageOverlay() {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.BottomCenter) {
         AnimatedVisibility(PlaybackController.overlayText.value != null) {
-            @Suppress("UNCHECKED_CAST")
-            (ScreenTabs.creatorsHeading as (AnimatedVisibilityScope, Composer, Int) -> Unit)(this, currentComposer, 0)
+            // Cast to ComposableLambda, not to a function type: Kotlin's arity check takes its first FunctionN (2).
+            (ScreenTabs.creatorsHeading as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 }

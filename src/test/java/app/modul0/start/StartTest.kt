@@ -39,4 +39,40 @@ class StartTest {
         session.run("tap tab.home")
         assertTrue(session.shows("screen.home"))
     }
+
+    /** Job 16: a page opened on a tab is still there after a visit to another tab; a second tap on the tab brings back its first screen. */
+    @Test
+    fun job16_aTabKeepsItsPageUntilItIsTappedAgain() {
+        val session = Session.launch(null)
+        session.run("link modul0://notifications") // a page on the home tab's stack
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        session.run("tap tab.search")
+        session.run("wait 1000") // the tab bar's pill slides over: it is composed again on each frame
+        session.run("tap tab.home")
+        assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        session.run("tap tab.home")
+        assertFalse(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+    }
+
+    /** Job 16: « Se déconnecter » takes the account's pages with it: Paramètres is gone, the profile tab shows its first screen. */
+    @Test
+    fun job16_signingOutLeavesParametres() {
+        Session.signIn("Bruno")
+        val session = Session.launch(null)
+        session.openSettings("Se déconnecter")
+        session.run("wait 1000")
+        assertFalse(session.texts().toString(), session.texts().any { it.equals("Paramètres", ignoreCase = true) })
+        assertTrue(session.shows("screen.profile"))
+    }
+
+    /** Job 83: a report sent from Paramètres shows its thanks (PlaybackController.showMessage, drawn by the shell). */
+    @Test
+    fun job83_aReportShowsItsThanks() {
+        Session.signIn("Lou")
+        val session = Session.launch(null)
+        session.openSettings("Signaler un problème", "Quelque chose ne marche pas")
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Merci, c'est envoyé.", ignoreCase = true) }) // the chip writes it in capitals
+    }
 }
