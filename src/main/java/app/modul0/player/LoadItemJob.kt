@@ -19,6 +19,7 @@ internal class LoadItemJob(
             // The position is read before the sources change, so it can be restored after loadUrl
             // or passed to onSourceFailed.
             val pos = viewModel.getPlaybackPositionOrNull()
+            var failure = error
             // première source qui n'a pas encore échoué
             var parsedJob = viewModel.fileSources.firstOrNull { it !in viewModel.failedSources }
             val resolvable = if (InternetArchiveSource.isArchiveItem(item)) {
@@ -42,7 +43,8 @@ internal class LoadItemJob(
                     viewModel.fileSources = urls.toMutableList()
                     parsedJob = viewModel.fileSources.firstOrNull { it !in viewModel.failedSources }
                 } catch (e: Exception) {
-                    // résolution impossible : l'échec est signalé plus bas
+                    // résolution impossible : l'échec est signalé plus bas, avec sa raison
+                    failure = e
                 }
             }
             if (parsedJob != null) {
@@ -55,7 +57,7 @@ internal class LoadItemJob(
                 viewModel.currentItemFlow.value = updatedItem
                 viewModel.store.keepMediaItem(updatedItem)
             } else {
-                viewModel.onSourceFailed(item, "Format non pris en charge ou accès restreint." + (error?.message?.let { " ($it)" } ?: ""), pos)
+                viewModel.onSourceFailed(item, "Format non pris en charge ou accès restreint." + (failure?.message?.let { " ($it)" } ?: ""), pos)
             }
         } finally {
             // This runs on every path, including failure and exceptions.

@@ -77,6 +77,7 @@ fun PlayerHost() {
         Box(Modifier.fillMaxSize().padding(bottom = 96.dp), contentAlignment = Alignment.BottomCenter) {
             AnimatedVisibility(session.isControlsVisible() && session.genericVisit.value == null) { GiftScreenLambda(session, support, draft, 15).invoke(this, currentComposer, 0) }
         }
+        session.streamError.value?.let { app.panels.ErrorCard(session, it) }
         // title80: the panel the controls opened (PlayerAction 8-11: episodes, languages, quality, sources); back closes it.
         val tab = session.getSelectedServer()
         if (tab != null) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.85f)).testTag("player.panel")) {

@@ -143,4 +143,22 @@ class PlayerWindowTest {
         assertTrue(session.texts().toString(), "Indisponible" in session.texts())
         assertTrue(session.texts().toString(), "Fonds A" in session.texts() && "Fonds B" in session.texts()) // the modules' names, not their ids
     }
+
+    /**
+     * Job 26: a title with no playable file (an archive.org item holding only a text) shows archive.org's reason on the
+     * error card, whose button opens the Sources panel.
+     */
+    @Test
+    fun job26_aTitleWithNoPlayableFileShowsItsReasonAndTheSources() {
+        val session = Session.launch(null)
+        val item = Json { ignoreUnknownKeys = true }.decodeFromString(
+            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
+            """{"id": "ia-caligari_1920", "moduleID": "ia.muet", "title": "Caligari", "kind": "film", "videoURL": "https://archive.org/details/caligari_1920"}""")
+        PlaybackController.openMedia(item, null, null)
+        TestMedia.until(session, 30) { session.shows("player.error") }
+        assertTrue(session.texts().toString(), session.texts().any { "Aucune vidéo lisible dans cet élément d'archive.org." in it })
+        session.run("top Sources")
+        assertTrue(session.shows("player.panel"))
+        assertFalse(session.shows("player.error"))
+    }
 }
