@@ -326,6 +326,9 @@ object ModuleScreens {
                     )
                 }
             }
+            // « Entrer un code », where an école's code page sends its pupils: the join page with no link (ActionDispatcher's last kind).
+            app.mascot.UiComponentsKt.ActionRow("Entrer un code", null, false, null, remember(actionsStack) { app.mascot.ActionDispatcher(actionsStack, 29) },
+                currentComposer as ComposerImpl, 0, 10)
         }
     }
 

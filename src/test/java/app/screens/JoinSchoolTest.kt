@@ -67,4 +67,19 @@ class JoinSchoolTest {
         assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
         assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
     }
+
+    /** Job 77: a pupil types the class code in MODULES › « Entrer un code »: a wrong one is refused with the back end's reason, the teacher's joins. */
+    @Test
+    fun job77_aPupilTypesTheClassCodeInModules() = runBlocking {
+        Session.signIn("Roux")
+        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", false)
+        val code = Regex("Code : (\\w+)").find(ApiClient2.FOUR.requestCode(school.id, MemberRole.CONTRIBUTOR)!!)!!.groupValues[1]
+        Session.signIn("Jules")
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap Entrer un code", "wait 500", "type screen.invite=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable."))
+        for (step in listOf("type screen.invite=$code", "tap Rejoindre", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
+        assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+    }
 }
