@@ -3,6 +3,7 @@ package app.screens
 import app.api.ApiClient2
 import app.api.ModuleMember
 import app.api.SchoolModule
+import app.api.SkipTimesRepository
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,6 +21,8 @@ class DeleteMember(
         try {
             ApiClient2.FOUR.request("/v1/ecoles/${school.id}/membres/${member.userId}", "DELETE")
             scope.launch { LoadMemberList(school, members, error) }
+            // The école with its new member count, in the account's écoles: its page (SchoolPage) loads it again for its header.
+            scope.launch { runCatching { ApiClient2.getEcole(school.id) }.onSuccess { SkipTimesRepository.mergeModule(it) } }
         } catch (ex: Exception) {
             error.value = ex.message ?: ex.toString()
         }

@@ -44,7 +44,8 @@ fun SchoolPage(id: String) {
     val tab = remember(id) { mutableStateOf("films") }
     val picked = remember(id) { mutableStateOf<Uri?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> picked.value = uri }
-    LaunchedEffect(id) {
+    // Loaded again when the account's copy of the école counts other members (a member removed: DeleteMember).
+    LaunchedEffect(id, app.api.SkipTimesRepository.skipTimes.firstOrNull { it.id == id }?.members) {
         runCatching { ApiClient2.getEcole(id) }
             .onSuccess { school.value = it }
             .onFailure { error.value = it.message }

@@ -95,6 +95,7 @@ class SchoolsTest {
         for (step in listOf("top Enseignant·e", "tap Retirer de l'équipe", "tap Retirer de l'équipe : Jules", "wait 800")) session.run(step)  // then removed
         assertEquals(listOf("Mme Roux"), ApiClient2.FOUR.fetchMembers(school.id).map { it.name })
         assertTrue("Jules" !in session.texts())
+        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("1 membres") })  // the header counts the members left
         // The invitation page (showInviteDialog: InviteStoryScreen 0) from the tab: a link for a contributor, pending there.
         for (step in listOf("tap Code, lien ou domaine", "wait 800", "tap Par lien", "tap Créer un lien", "wait 800")) session.run(step)
         assertEquals(listOf(MemberRole.CONTRIBUTOR), ApiClient2.FOUR.listInvitations(school.id).map { it.role })
