@@ -176,13 +176,17 @@ fun EditModuleForm(
         if (existing != null) {
             val published = LibraryStore.isPublished(existing)
             ActionButton("Partager le code", style = ButtonStyle.PLAIN, fillWidth = true) { showShare.value = true }
-            // A draft goes through the draft form of the publish dialog; a published module is published again (updated).
-            ActionButton(if (published) "Mettre à jour dans Découvrir" else "Publier dans Découvrir", style = ButtonStyle.ACCENT,
-                fillWidth = true, enabled = !busy.value) {
-                publishMode.value = if (existing.draft == true) "draft" else "public"
-            }
-            if (published && LibraryStore.getVisibility(existing) == "public") {
-                ActionButton("Retirer de Découvrir", style = ButtonStyle.PLAIN, fillWidth = true) { showDecouvertConfirm.value = true }
+            // The directory is its publisher's: a module published by someone else (a public id without its publish
+            // token, LibraryStore.ownsListing) has no directory actions, as the expert page's Annuaire section.
+            if (!published || LibraryStore.ownsListing(existing)) {
+                // A draft goes through the draft form of the publish dialog; a published module is published again (updated).
+                ActionButton(if (published) "Mettre à jour dans Découvrir" else "Publier dans Découvrir", style = ButtonStyle.ACCENT,
+                    fillWidth = true, enabled = !busy.value) {
+                    publishMode.value = if (existing.draft == true) "draft" else "public"
+                }
+                if (published && LibraryStore.getVisibility(existing) == "public") {
+                    ActionButton("Retirer de Découvrir", style = ButtonStyle.PLAIN, fillWidth = true) { showDecouvertConfirm.value = true }
+                }
             }
             unpublishError.value?.let { Text(it, color = AppColors.errorColor, style = AppFonts.text(12.sp, FontWeight.Normal)) }
             ActionButton("Supprimer le module", style = ButtonStyle.PLAIN, fillWidth = true) { showDeleteConfirm.value = true }

@@ -1955,9 +1955,9 @@ fun showModuleCatalog(
         }
 
         if (showDeleteConfirm.value) {
-            val published = existing != null && LibraryStore.isPublished(existing)
+            val published = existing != null && LibraryStore.isPublished(existing) && LibraryStore.ownsListing(existing)
             // The "unpublish only" choice is offered only for a module that is stored and
-            // published.
+            // published by this account.
             val unpublishOnly = if (published) {
                 listOf(DialogAction("D\u00e9publier seulement", false) { scope.launch { unpublishError.value = LibraryStore.unlistModule(existing!!.id) } })
             } else emptyList()

@@ -18,7 +18,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -35,6 +37,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.api.Flag
+import app.api.ScalarValue
 import app.api.TextValue
 import app.mascot.ButtonStyle
 import app.mascot.MascotShareHelpers
@@ -360,6 +363,21 @@ private fun buildModule(kind: String, address: String, name: String, description
 }
 
 /**
+ * The configuration of the module [buildModule] makes from the wizard's answers, which its step 2 test reads
+ * (runWizardTestTask); null while the address is blank or, when [checked], is no http address for a kind that needs one.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun buildSourceConfig(
+    address: MutableState<String>, kind: MutableState<String>, fields: MutableState<Any?>, genres: MutableState<Any?>,
+    name: MutableState<Any?>, description: MutableState<Any?>, checked: Boolean,
+): Map<String, ScalarValue?>? {
+    val k = kind.value
+    if (address.value.isBlank() || checked && k != "archive" && k != "pack" && !address.value.trim().startsWith("http")) return null
+    return buildModule(k, address.value, name.value as String, description.value as String, genres.value as String, "", fields.value as Map<String, String>)
+        .configuration as Map<String, ScalarValue?>
+}
+
+/**
  * The wizard: [initialLink] (a link opened from outside, or null) is recognised at once; [onClose]
  * leaves it (the close button, and "Terminé" at the end).
  */
@@ -377,7 +395,15 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
     var status by remember { mutableStateOf<String?>(null) }
     var busy by remember { mutableStateOf(false) }
     var created by remember { mutableStateOf<ModuleInstance?>(null) }
+    // What the step 2 test read of the source (its titles, or its error), shown at step 3.
+    val tested = remember { mutableStateOf<Any?>(null) }
+    val testError = remember { mutableStateOf<Any?>(null) }
+    val testing = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    LaunchedEffect(kind, address, fields, genres) {
+        runWizardTestTask(step, tested, testError, mutableStateOf(address), mutableStateOf(kind ?: "json"), mutableStateOf(fields),
+            mutableStateOf(genres), mutableStateOf(name), mutableStateOf(description), testing, mutableStateOf(""))
+    }
 
     fun submitLink() {
         // A module's share link (buildShareLink: https://app.example/m#<code>) carries its code in the fragment.
@@ -463,7 +489,8 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 val k = kind ?: "json"
                 val source = primarySources.firstOrNull { it.kind == k }
                 showResultHeader(name.ifBlank { "Mon module" }, source?.title ?: k, source?.symbol ?: "square.stack")
-                showFetchStatus("Source", false, listOf(address.trim()), null, true)
+                val titles = (tested.value as? List<*>).orEmpty().map { (it as app.modul0.lib.MediaItem).title }
+                showFetchStatus("Source", testing.value, titles, testError.value as String?, tested.value != null)
                 InputField("Nom du module", name, "Mon module", "wizard.name") { name = it }
                 MascotShareHelpers.ActionButton("Créer le module", null, ButtonStyle.ACCENT, true, false, null, true) {
                     val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack", fields)

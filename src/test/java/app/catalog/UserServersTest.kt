@@ -6,6 +6,7 @@ import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,6 +59,20 @@ class UserServersTest {
         assertEquals(listOf("pt:f00d-federated-short"), channel.map { it.id }) // a channel's listing is not limited to local videos
     }
 
+    // Job 36: the wizard's third step shows what reading the source gave: a PeerTube instance's first titles, a dead address's error.
+    @Test
+    fun job36_theWizardsThirdStepShowsWhatTheSourceReads() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap PeerTube", "type wizard.address=https://video.blender.org",
+                "tap Continuer", "wait 2000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("· Charge - Making of", "· Sprite Fright")))
+        for (step in listOf("tap wizard.back", "type wizard.address=https://peertube.nulle-part.example", "tap Continuer", "wait 2000")) session.run(step)
+        assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
+        assertTrue(session.texts().toString(), session.texts().none { it.startsWith("· ") })
+    }
+
     // audit19: job 42 from the start: a module made in the wizard from the Jellyfin server (address, API key, user) gets its titles.
     @Test
     fun job42_aJellyfinServerAddedInTheWizardBringsItsTitles() {
@@ -71,6 +86,19 @@ class UserServersTest {
         val module = LibraryStore.instancesList.single { it.name == "Chez Camille" }
         for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
         assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
+    }
+
+    // Job 42: a Jellyfin module (« jamais publiée ») is kept off the directory: its publish dialog says why and publishes nothing.
+    @Test
+    fun job42_aJellyfinModuleIsNotPublished() {
+        Session.signIn("Malo")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
+                "type wizard.apiKey=$key", "type wizard.name=Ma médiathèque", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé",
+                "tap Ma médiathèque", "wait 800", "tap Publier dans Découvrir", "wait 500", "tap Je certifie détenir les droits", "tap Publier", "wait 1500"))
+            session.run(step)
+        assertTrue(session.texts().toString(), "Ce module contient un accès privé (adresse locale, mot de passe, clé) : il ne peut pas être publié." in session.texts())
+        assertEquals(null, LibraryStore.instancesList.single { it.name == "Ma médiathèque" }.publicId)
     }
 
     // auditA: job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance
