@@ -238,7 +238,8 @@ class ContentLambda3(
             11 -> {
                 val errorColor = color(AppStyles.error)
                 SymbolIcon("xmark.octagon.fill", null, Modifier.size(18.dp), errorColor)
-                val throwable = (captured as Result<*>).exceptionOrNull()
+                // ScreenContentLambda 4 hands the failed Result's inner value (kotlin.Result.Failure), whose field is the exception.
+                val throwable = (captured as? Result<*>)?.exceptionOrNull() ?: captured?.let { it.javaClass.getField("exception").get(it) as Throwable }
                 Text(if (throwable != null) throwable.message ?: throwable.toString() else "", color = errorColor,
                     style = AppFonts.text(14.sp, FontWeight.Medium))
             }

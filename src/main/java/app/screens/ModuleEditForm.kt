@@ -3,6 +3,8 @@ package app.screens
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -12,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -170,12 +173,25 @@ fun EditModuleForm(
             Text("Réglages avancés", color = AppColors.palette.highlight, style = AppFonts.text(13.sp, FontWeight.Bold))
         }
         if (showAdvanced.value) for (field in fields.filter { it.advanced }) ConfigFieldRow(field, values, ::setValues)
+        // « Tester la configuration », the expert page's section (SharePageContent: ScreenContentLambda 4, run by ActionTask2 17):
+        // the form's module read without saving, then its first titles or the error. The list is the one ActionTask2 17
+        // waits to be empty, as nothing here fills it.
+        val testing = remember { mutableStateOf(false) }
+        val tested = remember { mutableStateOf<Result<List<app.modul0.lib.MediaItem>>?>(null) }
+        app.mascot.UiComponentsKt.ListSection(48, 5, currentComposer as androidx.compose.runtime.ComposerImpl, null,
+            "Le test charge le catalogue sans enregistrer et affiche les URL de lecture des premiers titres.",
+            ScreenContentLambda(ArrayList<Any>(), scope, testing, module, tested, 4), false)
 
         ActionButton("Importer un module", style = ButtonStyle.PLAIN, fillWidth = true) { showImport.value = true }
         importError.value?.let { Text(it, color = AppColors.errorColor, style = AppFonts.text(12.sp, FontWeight.Normal)) }
         if (existing != null) {
             val published = LibraryStore.isPublished(existing)
             ActionButton("Partager le code", style = ButtonStyle.PLAIN, fillWidth = true) { showShare.value = true }
+            // The module's code in a file the user creates (UriActions.ModuleExportAction writes it), which « Importer un module » reads.
+            val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) {
+                @Suppress("UNCHECKED_CAST") UriActions.ModuleExportAction(context, module as MutableState<Any?>).invoke(it)
+            }
+            ActionButton("Exporter dans un fichier", style = ButtonStyle.PLAIN, fillWidth = true) { exporter.launch(existing.name + ".txt") }
             // The directory is its publisher's: a module published by someone else (a public id without its publish
             // token, LibraryStore.ownsListing) has no directory actions, as the expert page's Annuaire section.
             if (!published || LibraryStore.ownsListing(existing)) {

@@ -49,7 +49,7 @@ public final class ModuleManifestContent implements l6.Function3 {
                 }
                 // The two replace groups use distinct keys so their remembered slots never mix.
                 composer.startReplaceGroup(-1384725950);
-                Object obj4 = Q.ComposerEmpty.INSTANCE;
+                Object obj4 = Q.l_2.a; // the Empty marker (Q.ComposerEmpty.INSTANCE is the companion itself)
                 // The query callback is remembered with no keys. It keeps the delegates it was
                 // first built with for as long as this group stays in the composition.
                 Object objRememberedValue = composer.rememberedValue();
@@ -63,8 +63,8 @@ public final class ModuleManifestContent implements l6.Function3 {
                 // address.
                 UiComponentsKt.FormSection(3072, 5, composer, null, "Remplacez le texte recherché par {query} dans l'adresse. Les résultats de l'API apparaîtront dans l'onglet Rechercher pour tous les utilisateurs du module.", function1, false);
                 ModuleManifest moduleManifest = this.$manifest;
-                // The API section is composed only when the manifest carries an apiConfig.
-                if (moduleManifest.apiConfig != null) {
+                // The API section is composed only when the manifest carries a search API.
+                if (moduleManifest.searchURLTemplate != null) {
                     composer.startReplaceGroup(-1384715773);
                     // The non-short-circuit | runs every changed call, so the composer reads the
                     // same slots on each pass. The dispatcher is rebuilt when the store, the

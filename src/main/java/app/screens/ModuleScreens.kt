@@ -419,9 +419,10 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
 }
 
 /**
- * The search API of [manifest]'s module: the address of its "search" catalogue source ({query} marks the
- * searched text), a test search on it (app.catalog.searchFilms), and saving it in the installed instance's
- * configuration.
+ * The search API of [manifest]'s module (ModuleManifestContent): its address ({query} marks the searched text), the
+ * response format, « Tester l'API » on a title, and « Retirer l'API de ce module » once it has one. « Enregistrer »
+ * keeps the address in the installed instance's "search" catalogue source (a new one at the end when it has none) and
+ * in the manifest, as the Search tab and the module page read it.
  */
 @Composable @JvmStatic @JvmName("showSearchApi")
 fun ShowSearchApi(manifest: ModuleManifest) {
@@ -429,50 +430,25 @@ fun ShowSearchApi(manifest: ModuleManifest) {
     val config = instance?.configuration as Map<String, Any?>? ?: emptyMap()
     val sources = parseSources(config)
     val searchIndex = sources.indexOfFirst { it.kind == "search" }
+    val stack = LocalScreenStack.current
+    // Read on first composition only: a later change to the manifest does not reset what the user typed.
+    val address = remember { mutableStateOf(sources.getOrNull(searchIndex)?.getField("url") ?: manifest.searchURLTemplate ?: "") }
+    val results = remember { mutableStateOf<List<*>?>(null) }
+    val format = remember { mutableStateOf(manifest.searchAPIFormat ?: "filmSpine") }
+    val title = remember { mutableStateOf("") }
+    val notice = remember { mutableStateOf<String?>(null) }
 
-    // These defaults are read only on first composition. A later change to the manifest does not
-    // reset what the user typed.
-    var address by remember { mutableStateOf(sources.getOrNull(searchIndex)?.getField("url") ?: manifest.searchURLTemplate ?: "") }
-    var query by remember { mutableStateOf("") }
-    var resultsText by remember { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
-
-    Toolbar(title = "API de recherche") {
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            renderFilterOrRow("Adresse de recherche", "https://exemple.com/recherche?q={query}", address,
-                hint = "Mettez {query} à la place du texte recherché.") { address = it }
-            renderFilterOrRow("Recherche d'essai", "Titre d'un film", query) { query = it }
-            Button(
-                onClick = {
-                    resultsText = "Chargement..."
-                    scope.launch {
-                        // The address as typed, searched as the module's search source would be.
-                        val source = (sources.getOrNull(searchIndex) ?: CatalogSource(mapOf("kind" to "search"))).withField("url", address.trim())
-                        resultsText = runCatching { app.catalog.searchFilms(source, maxOf(searchIndex, 0), manifest.id, query.trim()) }
-                            .fold({ films -> "Résultats trouvés: ${films.size}" + films.take(5).joinToString("") { "\n• " + it.title } },
-                                { it.message ?: it.toString() })
-                    }
-                },
-                enabled = address.isNotBlank() && query.isNotBlank(),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Tester la recherche") }
-            if (resultsText.isNotEmpty()) {
-                Text(resultsText, color = AppStyles.palette().textSecondary, style = TextStyles.of(14.sp, FontWeight.Normal))
-            }
-            // Saving needs the installed instance: its search source takes the address (a new one is
-            // added at the end when it has none); the manifest keeps it too, as the Search tab and the module page read it.
-            if (instance != null) {
-                Button(
-                    onClick = {
-                        val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", address.trim()) else src }
-                        else sources + CatalogSource(mapOf("kind" to "search")).withField("url", address.trim())
-                        LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
-                        saveSearchApi(manifest, mutableStateOf(manifest.searchAPIFormat), address.trim())
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text("Enregistrer") }
-            }
+    Toolbar(title = "API de recherche", actions = {
+        if (instance != null) app.mascot.ActionButton("Enregistrer", style = app.mascot.ButtonStyle.ACCENT, enabled = address.value.isNotBlank()) {
+            val typed = address.value.trim()
+            val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", typed) else src }
+            else sources + CatalogSource(mapOf("kind" to "search")).withField("url", typed)
+            LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
+            saveSearchApi(manifest, format, typed)
+            stack.popScreen()
         }
+    }) {
+        ModuleManifestContent(manifest, stack, address, results, format, title, notice, 1).invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 

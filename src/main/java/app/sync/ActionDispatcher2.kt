@@ -23,6 +23,8 @@ import kotlin.jvm.internal.Ref
  *   école (the members list the page loads), which puts the member in or out of the jury.
  * - 14: onDragStart of the map's range drag (MapPinSelection): seeds the drag with the current range.
  * - 24: onCreated of the person editor (BitmapLoader2): closes the editor and reloads the list.
+ * - 28: the search API page's last section (ModuleManifestContent, for a module with an API): « Retirer l'API de ce
+ *   module » (SeasonScreenContent 10).
  */
 class ActionDispatcher2(
     private val first: Any?,
@@ -30,6 +32,7 @@ class ActionDispatcher2(
     private val third: Any?,
     private val kind: Int,
 ) : (Any?) -> Unit {
+    constructor(stack: app.mascot.ScreenStack, format: MutableState<*>, manifest: app.modul0.lib.ModuleManifest) : this(stack, format, manifest, 28)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?) {
@@ -78,6 +81,9 @@ class ActionDispatcher2(
                 val reload = third as suspend () -> Unit
                 (first as CoroutineScope).launch { reload() }
             }
+            28 -> (arg as ContentCollector).addContent(
+                app.mascot.SeasonScreenContent(first as app.mascot.ScreenStack, second as MutableState<Any?>, third as app.modul0.lib.ModuleManifest) as Function2<*, *, *>
+            )
             // 21/22 (ProfileScreen's « Boutique » and « Paramètres » sections) are not written yet.
             else -> throw UnsupportedOperationException("ActionDispatcher2 kind $kind")
         }

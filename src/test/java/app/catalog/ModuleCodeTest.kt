@@ -49,6 +49,27 @@ class ModuleCodeTest {
         assertEquals("Type de module inconnu : « torrent ». Mettez l'app à jour.", unknown.message)
     }
 
+    // Job 45: « Exporter dans un fichier » in the expert editor writes the module's code, without its secret, to the file the user creates.
+    @Test
+    fun job45_aModuleIsExportedToAFile() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val sources = """[{"kind": "json", "url": "https://cineclub.example/films.json", "headerName": "X-Cle", "headerValue": "s3cret"}]"""
+        val module = runBlocking { LibraryStore.addModule(ModuleCodec.parseBlueprint("""{"typeID": "url-template", "name": "Ciné-club", "iconSymbol": "film",
+            "colorIndex": 3, "configuration": {"catalogs": {"string": {"_0": ${Json.encodeToString(String.serializer(), sources)}}}}}"""), null, null, null, false) }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap module.row.${module.id}", "wait 500", "tap Exporter dans un fichier")) session.run(step)
+        val file = java.io.File.createTempFile("cineclub", ".txt")
+        val creator = org.robolectric.Shadows.shadowOf(session.activity).nextStartedActivityForResult
+        assertEquals("Ciné-club.txt", creator.intent.getStringExtra(android.content.Intent.EXTRA_TITLE))
+        org.robolectric.Shadows.shadowOf(session.activity).receiveResult(creator.intent, android.app.Activity.RESULT_OK,
+            android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        session.run("wait 300")
+        val exported = ModuleCodec.parseBlueprint(ModuleCodec.unpack(file.readText()))
+        val source = parseSources(exported.configuration as Map<String, Any?>).single()
+        assertEquals(listOf("Ciné-club", "https://cineclub.example/films.json", ""), listOf(exported.name, source.getUrl(), source.getField("headerValue")))
+    }
+
     @Test
     fun anOldMultiServerModuleIsReadAsURLTemplateServers() {
         val lines = "# mes lecteurs\nLecteur A | https://a.example/embed/{tmdb} | https://a.example/tv/{tmdb}/{season}/{episode} | ?lang=fr | cadre, VOSTFR\n\n" +

@@ -1,5 +1,7 @@
 package app.catalog
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiException
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -88,17 +90,18 @@ class UserServersTest {
         assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 
-    // Job 42: a Jellyfin module (« jamais publiée ») is kept off the directory: its publish dialog says why and publishes nothing.
+    // Job 42: a Jellyfin module (« jamais publiée ») is kept off the directory: its publish dialog says why, its « Publier » is off.
     @Test
     fun job42_aJellyfinModuleIsNotPublished() {
         Session.signIn("Malo")
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
                 "type wizard.apiKey=$key", "type wizard.name=Ma médiathèque", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé",
-                "tap Ma médiathèque", "wait 800", "tap Publier dans Découvrir", "wait 500", "tap Je certifie détenir les droits", "tap Publier", "wait 1500"))
+                "tap Ma médiathèque", "wait 800", "tap Publier dans Découvrir", "wait 500", "tap Je certifie détenir les droits"))
             session.run(step)
         assertTrue(session.texts().toString(), "Ce module contient un accès privé (adresse locale, mot de passe, clé) : il ne peut pas être publié." in session.texts())
-        assertEquals(null, LibraryStore.instancesList.single { it.name == "Ma médiathèque" }.publicId)
+        val publish = session.nodes(merged = true).single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Publier" } }
+        assertTrue(SemanticsProperties.Disabled in publish.config)
     }
 
     // auditA: job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance

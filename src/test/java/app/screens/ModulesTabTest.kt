@@ -84,9 +84,9 @@ class ModulesTabTest {
         listOf("tap module.row.${draft.id}", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
         listOf("back", "wait 500", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
-            "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
+            "type exemple.com/search=https://exemple.com/recherche?q={query}", "type Recherche d'essai=la nuit", "tap Tester l'API",
             "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
+        assertTrue(session.texts().toString(), session.texts().any { "La Nuit de la gare" in it })
         // play22, job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
         listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))

@@ -2,10 +2,15 @@ package app.screens
 
 import androidx.compose.runtime.mutableStateOf
 import app.api.TextValue
+import app.catalog.ModuleCodec
+import app.modul0.start.Session
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,5 +43,27 @@ class SaveModuleTest {
         val saved = LibraryStore.findInstanceById(added.id)!!
         assertEquals(listOf<Any?>(before + 1, 1, false, "Courts 2026", "Le festival 2026", "https://exemple.com/2026.json", added.id),
             listOf(LibraryStore.instancesList.size, closed, loading.value, saved.name, saved.summary, (saved.configuration["url"] as TextValue).value, edited.value.id))
+    }
+
+    // Job 36: « Tester la configuration » in the expert editor reads the form's module without saving: a PeerTube instance's
+    // first titles, then a dead address's error.
+    @Test
+    fun job36_theExpertEditorsConfigurationTestReadsItsSources() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        fun made(name: String, url: String) = runBlocking {
+            val sources = Json.encodeToString(String.serializer(), """[{"kind": "peertube", "url": "$url"}]""")
+            LibraryStore.addModule(ModuleCodec.parseBlueprint("""{"typeID": "url-template", "name": "$name", "iconSymbol": "film", "colorIndex": 1,
+                "configuration": {"catalogs": {"string": {"_0": $sources}}}}"""), null, null, null, false)
+        }
+        val good = made("Blender", "https://video.blender.org")
+        val dead = made("Nulle part", "https://peertube.nulle-part.example")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap module.row.${good.id}", "wait 500", "tap Tester la configuration", "wait 2000"))
+            session.run(step)
+        assertTrue(session.texts().toString(), session.texts().any { "Sprite Fright" in it })
+        for (step in listOf("back", "wait 500", "tap module.row.${dead.id}", "wait 500", "tap Tester la configuration", "wait 2000"))
+            session.run(step)
+        assertTrue(session.texts().toString(), session.texts().any { "(404)" in it } && session.texts().none { "Sprite Fright" in it })
     }
 }
