@@ -99,6 +99,23 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
     }
 
+    // Job 35: a module someone else published (its public id without the publish token) opens the expert editor without
+    // the directory's actions (update, withdraw), which are its publisher's.
+    @Test
+    fun job35_anotherPublishersModuleHasNoDirectoryActions() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val other = LibraryStore.installModule(ModuleInstance(
+            "local-" + System.nanoTime(), "json", "Ciné d'ailleurs", "Des courts", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, "m-ailleurs", null, null, null, null, null,
+            null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null,
+        ))
+        val session = Session.launch(null)
+        listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${other.id}", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
+        assertTrue(session.texts().toString(), session.texts().none { it.endsWith("dans Découvrir") || it == "Retirer de Découvrir" })
+    }
+
     // Job 35: on one's published module's page, « Supprimer le module » › module.delete.private unpublishes it (unlistModule):
     // the directory lists it no more, the module stays on the device
     @Test
