@@ -84,9 +84,9 @@ class ModulesTabTest {
         listOf("tap module.row.${draft.id}", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
         listOf("back", "wait 500", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
-            "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
+            "type exemple.com/search=https://exemple.com/recherche?q={query}", "type Recherche d'essai=la nuit", "tap Tester l'API",
             "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
+        assertTrue(session.texts().toString(), session.texts().any { "La Nuit de la gare" in it })
         // Job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
         listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))
@@ -97,6 +97,23 @@ class ModulesTabTest {
         assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
         listOf("tap tab.modules", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
+    }
+
+    // Job 35: a module someone else published (its public id without the publish token) opens the expert editor without
+    // the directory's actions (update, withdraw), which are its publisher's.
+    @Test
+    fun job35_anotherPublishersModuleHasNoDirectoryActions() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val other = LibraryStore.installModule(ModuleInstance(
+            "local-" + System.nanoTime(), "json", "Ciné d'ailleurs", "Des courts", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, "m-ailleurs", null, null, null, null, null,
+            null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null,
+        ))
+        val session = Session.launch(null)
+        listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${other.id}", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
+        assertTrue(session.texts().toString(), session.texts().none { it.endsWith("dans Découvrir") || it == "Retirer de Découvrir" })
     }
 
     // Job 35: on one's published module's page, « Supprimer le module » › module.delete.private unpublishes it (unlistModule):
