@@ -48,7 +48,8 @@ internal suspend fun StreamResolver.loadMediaItems(scope: CoroutineScope): List<
             val rawTitles = popularDeferred.await() + genresDeferred.await() +
                     moviesDeferred.await() + seriesDeferred.await()
             val parsedDiscovery = parseSearchResults(rawTitles, remoteIds)
-            tmdbItemList = parsedDiscovery.first
+            // The four lists overlap (a popular film is also in its genre's list): each title is kept once.
+            tmdbItemList = parsedDiscovery.first.distinctBy { it.id }
             discovered = parsedDiscovery.second
         }
     }

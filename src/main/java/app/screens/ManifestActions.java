@@ -16,7 +16,7 @@ public final class ManifestActions implements l6.a_2 {
     }
 
     /**
-     * This constructor always uses classId 3, which updates the module state and pops a screen
+     * This constructor always uses classId 3, which removes the manifest's module and pops a screen
      * instead of pushing one.
      */
     public ManifestActions(final ModuleManifest $manifest, final ScreenStack $sectionScope) {
@@ -51,8 +51,8 @@ public final class ManifestActions implements l6.a_2 {
             }
             case 3: {
                 final LibraryStore instance = LibraryStore.INSTANCE;
-                // The module state is updated first, and the current screen is popped afterwards.
-                LibraryStore.updateModuleState($manifest);
+                // The module is removed first, and the current screen is popped afterwards.
+                LibraryStore.removeModuleInstance($manifest);
                 $sectionScope.popScreen();
                 return unit;
             }

@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * rest21: a shared module's « Ajouter » (LaunchAction kind 0, from ShowSharedModule's page through ModuleSection and
  * ScreenLambda4), in no file: adds the module the share [code] holds to the library, under the shared module's
- * public id when its [preview] has one, and puts the new instance in [added]; a failure's message goes to [error].
+ * public id when its [preview] has one, and puts the new instance (origin "share": someone else's) in [added]; a failure's
+ * message goes to [error].
  * [busy] (set by the caller) is cleared at the end. [completion] is R8's (unused).
  */
 class ModuleInstallCoroutine(
@@ -24,7 +25,10 @@ class ModuleInstallCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             val blueprint = ModuleCodec.parseBlueprint(ModuleCodec.unpack(code))
-            added.value = LibraryStore.addModule(blueprint, publicId = preview.value?.publicId)
+            val instance = LibraryStore.addModule(blueprint, publicId = preview.value?.publicId)
+            // Someone else's module: listed under « Ajoutés » (LibraryStore.isImported), as the sheet says.
+            added.value = ModuleInstance.copy(instance, null, null, null, null, 0, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, "share", null, 0x17FFFFE).also { LibraryStore.saveInstance(it) }
         } catch (e: Exception) {
             error.value = e.message ?: e.toString()
         }

@@ -402,10 +402,10 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
     }
     // The share's preview (author, cover, posters), the instance once added, the adding flag and its error:
     // the states ModuleSection (through ModuleScreenContent2) reads and ScreenLambda4's add fills.
-    val preview = remember { mutableStateOf<app.api.SharePreview?>(null) }
-    val added = remember { mutableStateOf<ModuleInstance?>(null) }
-    val isProcessing = remember { mutableStateOf(false) }
-    val errorMsg = remember { mutableStateOf<String?>(null) }
+    val preview = remember(sharedCode) { mutableStateOf<app.api.SharePreview?>(null) }
+    val added = remember(sharedCode) { mutableStateOf<ModuleInstance?>(null) }
+    val isProcessing = remember(sharedCode) { mutableStateOf(false) }
+    val errorMsg = remember(sharedCode) { mutableStateOf<String?>(null) }
 
     // The preview stays null until it is fetched, and it is fetched again when the shared code changes.
     LaunchedEffect(sharedCode) {
@@ -1483,12 +1483,12 @@ private fun showCategoryHeader(
 ) {
     // The return keeps content from also being placed in the inset branch below.
     if (LocalScreenSize.current == ScreenSize.Compact) {
-        Box(Modifier.fillMaxWidth()) { content() }
+        Column(Modifier.fillMaxWidth()) { content() }
         return
     }
     Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
         // centered only matters on larger screens; compact ones always fill the width.
-        Box(Modifier.align(if (centered) Alignment.TopCenter else Alignment.TopStart)) { content() }
+        Column(Modifier.align(if (centered) Alignment.TopCenter else Alignment.TopStart)) { content() }
     }
 }
 

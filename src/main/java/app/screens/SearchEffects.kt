@@ -6,7 +6,10 @@ import app.catalog.MediaSearchMerger
 import app.catalog.StreamResolver
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
+import app.api.TextUtils2
+import app.sync.ActionDispatcher3
 import app.sync.FilteredMediaLoader
+import app.sync.SearchIndex
 import app.sync.PlaybackController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +58,7 @@ class QueryEffect(
 
 /**
  * Keyed on the query, the filter and the mode: the titles of the catalogue that match [trimmed] under [filter]
- * (« Tout »: title, actors or genres; « Titre », « Acteur », « Créateur », « Scénariste », « Catégorie »: that field),
+ * (« Tout »: every field; « Titre », « Acteur », « Créateur », « Scénariste », « Catégorie »: that field; [matching]),
  * into [results]; [loading] while it runs; [lastQuery] is then the query the results are for (the « no results »
  * row waits for it). Nothing runs in the « users » mode or under two characters. Then, as the first commit's body of this
  * effect (loadUsers: `searchMedia(text, filter, combined)` after the local rows) does, the url-template modules' TMDB
@@ -107,19 +110,14 @@ class SearchResultsEffect(
             .awaitAll().flatten()
     }
 
+    /**
+     * The catalogue's titles scored by [SearchIndex.scoreFor] in scope [field] (« Tout »: every field, the synopsis
+     * included, and near a typo), direct matches first; the index is built once per catalogue (ActionDispatcher3 kind 1).
+     */
     private fun matching(text: String, field: String): List<MediaItem> {
-        if (field == "Tout") return LibraryStore.searchMedia(text, null, false)
-        val q = text.lowercase()
-        return LibraryStore.getCatalog().filter { item ->
-            val values: List<String?> = when (field) {
-                "Titre" -> listOf(item.title)
-                "Acteur" -> item.actors.orEmpty()
-                "Créateur" -> item.creators.orEmpty()
-                "Scénariste" -> item.writers.orEmpty()
-                "Catégorie" -> item.genres.orEmpty()
-                else -> listOf(item.title)
-            }
-            values.any { it?.lowercase()?.contains(q) == true }
-        }
+        val q = TextUtils2.normalizeText(text)
+        @Suppress("UNCHECKED_CAST")
+        val index = LibraryStore.cached("searchIndex", ActionDispatcher3(1, null)) as List<SearchIndex>
+        return index.map { it to it.scoreFor(q, q, field) }.filter { it.second > 0 }.sortedByDescending { it.second }.map { it.first.item }
     }
 }

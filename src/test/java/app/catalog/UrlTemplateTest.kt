@@ -51,8 +51,9 @@ class UrlTemplateTest {
         val session = Session.launch(null)
         session.run("wait 1500")
         for (i in 1..60) if (LibraryStore.getModuleItems(id).isEmpty()) session.run("wait 250")
-        // Films only (the server has no series template), held by the check address: the 1922 Nosferatu and Fargo.
-        assertEquals(LibraryStore.findInstanceById(id)?.lastError, setOf(653, 275), LibraryStore.getModuleItems(id).map { it.tmdbID }.toSet())
+        // Films only (the server has no series template), held by the check address: the 1922 Nosferatu and Fargo, each once
+        // though TMDB's discovery lists overlap.
+        assertEquals(LibraryStore.findInstanceById(id)?.lastError, listOf(275, 653), LibraryStore.getModuleItems(id).map { it.tmdbID }.sortedBy { it })
         session.run("tap tab.home")
         session.run("wait 1000")
         assertTrue(session.texts().toString(), session.texts().contains("Fargo"))

@@ -92,6 +92,25 @@ class DeepLinkTest {
         assertEquals("modul0:B4ST", PlaybackController.selectedEpisode.value)
     }
 
+    /** Job 45: a module added from a shared link counts as added (« Ajoutés »), the sheet of the next shared code starts afresh, and
+     *  a share id that leads to no module shows the broken-link card. */
+    @Test
+    fun job45_aSharedModuleIsAddedNotMadeAndTheNextShareStartsAfresh() {
+        signIn("Lina")
+        val links = listOf("Courts du lundi", "Courts du mardi").map { name ->
+            val made = runBlocking { LibraryStore.addModule(ModuleCodec.parseBlueprint("""{"typeID": "url-template", "name": "$name",
+                "configuration": {"useTMDB": {"bool": {"_0": false}}}}"""), null, null, null, false) }
+            runBlocking { ContentRepository.createShare(ModuleCodec.encode(made), name) }!!.also { LibraryStore.removeModuleLocally(made.id) }
+        }
+        val session = Session.launch(links[0])
+        listOf("wait 500", "tap Ajouter", "wait 500").forEach(session::run)
+        assertTrue(LibraryStore.isImported(LibraryStore.getInstances().single { it.name == "Courts du lundi" }))
+        listOf("link ${links[1]}", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Courts du mardi" in session.texts() && "Ajouté ✓" !in session.texts())
+        listOf("link modul0://module?share=NOPE", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Ce lien de module est incomplet ou abîmé. Demande à la personne de te le renvoyer." in session.texts())
+    }
+
     /** Jobs 6 and 54: a profile's web link opens its page over the shell; « S'abonner » follows it, a second tap unfollows. */
     @Test
     fun aProfileLinkOpensThePageWhereOneFollowsIt() {

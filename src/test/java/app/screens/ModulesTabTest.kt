@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
@@ -143,5 +145,54 @@ class ModulesTabTest {
             "tap Allumé : ses films sont sur ton accueil", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().contains("Éteint : ses films sont rangés"))
         assertTrue(LibraryStore.getHiddenModuleIDs().contains(manifest.id))
+    }
+    /** A module as the wizard makes a « Catalogue JSON » one (stubs/hosts UserServers: two titles), published: its public id. */
+    private fun nights(): String {
+        val nights = LibraryStore.installModule(ModuleInstance("local-" + System.nanoTime(), "url-template", "Nuits", "", "film", 0, null,
+            mapOf("catalogs" to TextValue("""[{"kind":"json","name":"","url":"https://exemple.com/recherche?q=nuit"}]""")), 0.0, null, null,
+            null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        runBlocking { LibraryStore.publishInstance(nights.id, false) }
+        return LibraryStore.findInstanceById(nights.id)!!.publicId!!
+    }
+
+    // Job 34: a module added by its id in the wizard loads its publisher's sources (its manifest's code) and counts the add; an unknown id is refused
+    @Test
+    fun job34_aModuleAddedByItsIdBringsItsTitlesAndCountsTheAdd() {
+        signIn("Ines")
+        val id = nights()
+        signIn("Lou")
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap modules.create", "type wizard.link=modul0://module/$id", "tap Reconnaître le lien",
+            "wait 1500", "tap Terminé", "wait 1500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Nuits", "2 titres")))
+        assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular") }.first.single { it.id == id }.downloadCount, 0.0)
+        listOf("tap modules.create", "type wizard.link=modul0://module/m404", "tap Reconnaître le lien", "wait 1000").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().contains("Module introuvable."))
+    }
+
+    // Job 33: « Retirer de mes modules » on an added module's page takes it out of « Ajoutés »
+    @Test
+    fun job33_retirerDeMesModulesTakesAnAddedModuleOutOfAjoutes() {
+        signIn("Ines")
+        val id = nights()
+        signIn("Lou")
+        runBlocking { LibraryStore.readSlotStateAsync(id) }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.$id", "wait 1000", "tap Retirer de mes modules", "wait 500").forEach(session::run)
+        assertFalse(session.texts().toString(), session.shows("module.row.$id"))
+        assertTrue(LibraryStore.instancesList.none { it.id == id })
+    }
+
+    // Job 33: on a phone, the cards of « Mes créations » and its « Créer un module » button stand one under the other
+    @Test
+    fun job33_creationsCardsStandOneUnderTheOther() {
+        signIn("Rose")
+        val rows = listOf(made("Films de Rose"), made("Courts de Rose")).map { "module.row.${it.id}" }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000").forEach(session::run)
+        val boxes = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) in rows + "modules.create" }
+            .map { it.boundsInRoot }.sortedBy { it.top }
+        assertEquals(boxes.toString(), 3, boxes.size)
+        assertTrue(boxes.toString(), boxes.zipWithNext().all { (a, b) -> a.bottom <= b.top })
     }
 }

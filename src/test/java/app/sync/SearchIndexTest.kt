@@ -55,4 +55,41 @@ class SearchIndexTest {
         for (step in listOf("tap Profils", "type search.field=octa", "wait 2000")) session.run(step)
         assertEquals(session.texts().toString(), true, session.texts().any { "Octave" in it })
     }
+    /** Job 21: under « Tout », the search tab finds a title by its creator, a word of its synopsis and near a typo; an unrelated word finds nothing. */
+    @Test
+    fun job21_underToutACreatorASynopsisWordOrATypoFindsTheTitle() {
+        Session.signIn("Octave")
+        silentFilms("local-muets", """[
+            {"id": "kid", "title": "Le Kid", "kind": "film", "creators": ["Charlie Chaplin"], "synopsis": "Un vagabond recueille un enfant.", "year": 1921},
+            {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "creators": ["F. W. Murnau"], "synopsis": "Le comte Orlok quitte les Carpates.", "year": 1922}]""")
+        val session = Session.launch(null)
+        listOf("wait 1000", "tap tab.search").forEach(session::run)
+        val found = listOf("Murnau", "Orlok", "Nosferato", "Zzyzx").map { typed ->
+            listOf("type search.field=$typed", "wait 2000").forEach(session::run)
+            val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
+            listOf("Nosferatu", "Le Kid").filter { it in texts }
+        }
+        assertEquals(listOf(listOf("Nosferatu"), listOf("Nosferatu"), listOf("Nosferatu"), emptyList()), found)
+    }
+
+    /** Job 44: the same film from two modules is listed once in the search results (LibraryStore.dedupe); another film of the same name stays apart. */
+    @Test
+    fun job44_theSameFilmFromTwoSourcesIsListedOnce() {
+        Session.signIn("Octave")
+        silentFilms("local-archive", """[{"id": "archive-nosferatu", "title": "Nosferatu", "kind": "film", "year": 1922}]""")
+        silentFilms("local-tpl", """[{"id": "tpl-nosferatu", "title": "Nosferatu (1922)", "kind": "film", "year": 1922, "tmdbID": 653},
+            {"id": "tpl-nosferatu-2024", "title": "Nosferatu", "kind": "film", "year": 2024, "tmdbID": 426063}]""")
+        val session = Session.launch(null)
+        listOf("wait 1000", "tap tab.search", "type search.field=nosferatu", "wait 2000").forEach(session::run)
+        val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
+        assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922", "Film · 2024").map { y -> texts.count { it == y } })
+    }
+
+    private fun silentFilms(id: String, items: String) {
+        val module = LibraryStore.installModule(ModuleInstance(
+            id, "json", id, "Des films muets", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/$id.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
+            LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList(items, module.id, true))
+    }
 }

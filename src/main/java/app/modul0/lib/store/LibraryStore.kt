@@ -602,6 +602,12 @@ object LibraryStore {
         moduleItemsState.value = moduleItemsState.value - id
     }
 
+    /** « Retirer de mes modules » (ManifestActions 3): the module added from [manifest] leaves this device's modules. */
+    @JvmStatic fun removeModuleInstance(manifest: ModuleManifest) {
+        (findInstanceById(manifest.id) ?: findInstanceForManifest(manifest))?.let { removeModuleInstance(it.id) }
+        updateProfile({ library -> library.with(installedModuleIDs = (library.installedModuleIDs as List<String>? ?: emptyList()) - manifest.id) }, false)
+    }
+
     /**
      * The directory ids of the modules deleted from this device (Prefs "deletedModuleIDs", read by StartupLoader 1):
      * their stored manifests are no longer listed.
@@ -663,7 +669,9 @@ object LibraryStore {
 
     @JvmStatic val syncClient: SyncClient get() = SyncClient(accounts, getCatalog())
 
-    @JvmStatic fun dedupe(items: List<MediaItem>): ArrayList<MediaItem> = ArrayList(items.distinctBy { it.id })
+    /** [items] with one title per work: the same film from several sources merged into one ([app.api.MediaGrouper]), in first-seen order. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun dedupe(items: List<MediaItem>): ArrayList<MediaItem> = ArrayList(app.api.MediaGrouper(items.distinctBy { it.id }).result as List<MediaItem>)
     @JvmStatic fun deduplicateItems(items: List<MediaItem>): List<MediaItem> = dedupe(items)
 
     @JvmStatic
@@ -983,12 +991,15 @@ object LibraryStore {
     @JvmStatic
     fun installModule(manifest: ModuleManifest): ModuleInstance {
         instancesList.firstOrNull { it.id == manifest.id }?.let { setModuleEnabled(manifest, true); return it }
-        val instance = ModuleInstance(manifest.id, manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
-            manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
+        // The publisher's module code (publishInstance's manifest, read back as blueprintText) gives its type and configuration.
+        val blueprint = manifest.blueprint ?: manifest.blueprintText?.let { runCatching { app.catalog.ModuleCodec.parseBlueprint(app.catalog.ModuleCodec.unpack(it)) }.getOrNull() }
+        val instance = ModuleInstance(manifest.id, blueprint?.typeID ?: manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
+            manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, blueprint?.configuration ?: emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
             null, null, manifest.officialKey, manifest.publicID, null, null, null, null, null, null, null, null, null,
             manifest.visibility, "store", getCurrentProfile()?.id, manifest.author)
         saveInstance(instance)
         setModuleEnabled(manifest, true)
+        if (blueprint != null) refreshInstance(instance.id)
         return instance
     }
 
@@ -1002,7 +1013,7 @@ object LibraryStore {
         require(publicId.isNotBlank()) { "Indique l'identifiant du module." }
         val answer = app.api.ContentRepository.send("/v1/modules/" + app.api.ContentRepository.enc(publicId), "GET")
         val manifest = json.decodeFromJsonElement(manifestSerializer, answer["module"] ?: answer)
-        return installModule(manifest)
+        return installModule(manifest).also { app.api.moduleDownload(manifest.publicID ?: publicId, null) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -1056,7 +1067,8 @@ object LibraryStore {
 
     @JvmStatic fun isWithdrawn(manifest: ModuleManifest): Boolean = manifest.visibility == "withdrawn"
     @JvmStatic fun isPublished(instance: ModuleInstance): Boolean = instance.publicId != null
-    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "store"  // added from a published manifest (installModule(manifest)), not made here
+    // added from a published manifest (installModule(manifest)) or a shared code (origin "share"), not made here
+    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "store" || instance.origin == "share"
     @JvmStatic fun referenceIdOf(instance: ModuleInstance): String? = instance.publicId ?: instance.officialKey
     @JvmStatic fun isExcludedFromProfile(instance: ModuleInstance): Boolean = belongsToOtherProfile(instance)
     @JvmStatic fun isVisibleToCurrentProfile(profileId: String?): Boolean = profileId == null || profileId == getCurrentProfile()?.id
