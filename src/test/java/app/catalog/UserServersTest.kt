@@ -20,8 +20,8 @@ class UserServersTest {
     @Test
     fun aJellyfinLibraryIsReadNewestFirstWithASeriesPlayingItsFirstEpisode() = runBlocking {
         val items = JellyfinClient("jf.maison", server, key, " camille ").loadMediaItems()
-        assertEquals(listOf("jf-s-mangas", "jf-m-sintel", "jf-m-nuit"), items.map { it.id })
-        val (series, sintel, nuit) = items
+        assertEquals(listOf("jf-s-mangas", "jf-m-sintel", "jf-m-caligari", "jf-m-nuit"), items.map { it.id })
+        val (series, sintel, _, nuit) = items
         assertEquals(listOf("jf-e-1", "jf-e-2"), series.episodes.map { it.episodeId })
         assertEquals("$server/Videos/e-1/stream?Static=true&api_key=$key", series.videoURL)
         assertEquals(14 to "1080p", sintel.durationMinutes to sintel.quality) // ticks truncated to minutes; 1036 px counts as 1080p
@@ -70,7 +70,7 @@ class UserServersTest {
             session.run(step)
         val module = LibraryStore.instancesList.single { it.name == "Chez Camille" }
         for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
-        assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
+        assertEquals(listOf("Courts du dimanche", "Sintel", "Das Cabinet des Dr. Caligari", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 
     // auditA: job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance
@@ -89,5 +89,26 @@ class UserServersTest {
         for (i in 0 until 30) { played.add(app.modul0.player.PlayerHolder.getPlayer()?.getSourceUrl()); session.run("wait 100") }
         assertEquals(played.toString(), true, "https://video.blender.org/static/charge-1080.mp4" in played)
         assertEquals(played.toString(), false, played.any { it?.contains("/videos/embed/") == true })
+    }
+
+    /** Job 24 from the start: « Regarder » on the Jellyfin server's Sintel plays its stream (the position moves), whose French audio can be picked. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
+    fun job24_aJellyfinFilmPlaysAndItsFrenchAudioCanBePicked() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
+                "type wizard.apiKey=$key", "type wizard.userName=camille", "type wizard.name=Chez Camille", "tap Continuer", "tap Créer le module",
+                "wait 3000", "tap Terminé", "tap tab.search", "type search.field=Sintel", "wait 3000", "tap Sintel", "wait 2000", "top Regarder"))
+            session.run(step)
+        app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
+        val player = app.modul0.player.PlayerHolder.getPlayer()!!
+        val start = player.exoPlayer.currentPosition
+        session.run("wait 2000")
+        assertEquals(true, player.exoPlayer.currentPosition >= start + 1000)
+        for (step in listOf("top Langues", "top Français", "wait 1000")) session.run(step)
+        assertEquals("fr", player.pendingLanguageFlow.value?.code)
+        assertEquals(true, player.isPlaying())
     }
 }

@@ -78,7 +78,8 @@ class CoinWalletTest {
         val profile = LibraryStore.getCurrentProfile()!!.id
         val error = mutableStateOf<String?>(null)
         val loading = mutableStateOf(true)
-        fun saver(euros: Int) = WalletLimitsSaver(profile, euros, null, null, mutableStateOf(null), mutableStateOf(null),
+        // a minor's limit: a parent's choice, confirmed with the account's password
+        fun saver(euros: Int) = WalletLimitsSaver(profile, euros, "parent", "bobine-35mm", mutableStateOf(null), mutableStateOf(null),
             mutableStateOf(true), error, loading)
         saver(15).save()
         assertNull(error.value)
@@ -115,5 +116,21 @@ class CoinWalletTest {
         val ten = page.texts().single { it.matches(Regex("10,00.€")) }
         for (step in listOf("tap $ten", "wait 1000")) page.run(step)
         assertEquals(10, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
+    }
+
+    @Test
+    fun job66_aWrongParentPasswordIsRefusedAndTheMinorKeepsTheDefaultCeiling() = runBlocking {
+        signIn("noe.wallet.${System.nanoTime()}@modul0.test")
+        val profile = LibraryStore.getCurrentProfile()!!.id
+        LibraryStore.addProfile("Papa", null)
+        val page = Session.launch(null)
+        page.openSettings("Limites")
+        page.run("wait 1000")
+        assertTrue(page.texts().toString(), "20,00 € PAR MOIS" in page.texts().map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
+        for (step in listOf("tap Demander à un parent", "wait 300", "type Mot de passe du compte=mauvais")) page.run(step)
+        val five = page.texts().single { it.matches(Regex("5,00.€")) }
+        for (step in listOf("tap $five", "wait 1000")) page.run(step)
+        assertTrue(page.texts().toString(), "Mot de passe du compte incorrect." in page.texts())
+        assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
     }
 }

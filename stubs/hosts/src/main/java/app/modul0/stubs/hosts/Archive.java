@@ -17,8 +17,9 @@ import org.json.JSONObject;
  * Stand-in for archive.org, from the small data set archive.json (a few public-domain films with their files): the
  * advanced search (`q` as `field:(a OR b)` terms joined by AND, or words of the title; `fl[]`, `sort[]`, `rows`,
  * `page`) and the metadata API (`/metadata/<identifier>`: the item's metadata and files; `{}` for an unknown one, as
- * archive.org answers). Posters are not served (404); a file an item lists (`/download/<identifier>/<name>`) is
- * answered with stand-in bytes (see download).
+ * archive.org answers), an item's details page (`/details/<identifier>`: its HTML page, title, description and files).
+ * Posters are not served (404); a file an item lists (`/download/<identifier>/<name>`) is a stand-in film when it is a
+ * video, else stand-in bytes (see download).
  */
 public final class Archive implements HostsServer.Host {
     private final List<JSONObject> items = new ArrayList<>();
@@ -46,6 +47,7 @@ public final class Archive implements HostsServer.Host {
             return Reply.json(200, new JSONObject());
         }
         if (call.path.startsWith("/download/")) return download(call);
+        if (call.path.startsWith("/details/")) return details(HostsServer.decode(call.path.substring("/details/".length())));
         if (call.path.startsWith("/services/img/")) return Reply.error(404, "not served by the stand-in");
         return null;
     }
@@ -130,8 +132,9 @@ public final class Archive implements HostsServer.Host {
 
     // publish70
     /**
-     * `/download/<identifier>/<name>`: a file the item lists, as stand-in bytes (its path repeated to 600 KiB, so a
-     * download reports progress at least once); any other path is 404, as archive.org answers.
+     * `/download/<identifier>/<name>`: a video file the item lists, as a stand-in film; another file, as stand-in bytes
+     * (its path repeated to 600 KiB, so a download reports progress at least once); any other path is 404, as
+     * archive.org answers.
      */
     private Reply download(Call call) throws JSONException {
         String[] parts = call.path.substring("/download/".length()).split("/", 2);
@@ -142,11 +145,32 @@ public final class Archive implements HostsServer.Host {
             JSONArray files = item.getJSONArray("files");
             for (int i = 0; i < files.length(); i++) {
                 if (!files.getJSONObject(i).getString("name").equals(name)) continue;
+                if (name.matches(".*\\.(mp4|ogv|webm|mkv|avi|mpeg)")) return Film.reply(List.of(new Film.Audio("und", null)), List.of());
                 String line = "stand-in for archive.org/download/" + id + "/" + name + "\n";
                 return new Reply(200, line.repeat(600 * 1024 / line.length() + 1), "video/mp4");
             }
         }
         return Reply.error(404, "not found");
     }
+
+    /** `/details/<identifier>`: the item's page, as archive.org serves it (HTML: its title, description and files); 404 for an unknown one. */
+    private Reply details(String id) throws JSONException {
+        for (JSONObject item : items) {
+            if (!item.getString("identifier").equals(id)) continue;
+            StringBuilder page = new StringBuilder("<!DOCTYPE html>\n<html><head><title>").append(html(item.getString("title")))
+                .append(" : ").append(html(item.optString("creator"))).append(" : Internet Archive</title>\n<meta property=\"og:title\" content=\"")
+                .append(html(item.getString("title"))).append("\"></head>\n<body><h1>").append(html(item.getString("title")))
+                .append("</h1>\n<div id=\"descript\">").append(item.optString("description")).append("</div>\n<ul>\n");
+            JSONArray files = item.getJSONArray("files");
+            for (int i = 0; i < files.length(); i++) {
+                String name = files.getJSONObject(i).getString("name");
+                page.append("<li><a href=\"/download/").append(id).append('/').append(html(name)).append("\">").append(html(name)).append("</a></li>\n");
+            }
+            return new Reply(200, page.append("</ul></body></html>\n").toString(), "text/html");
+        }
+        return new Reply(404, "<!DOCTYPE html>\n<html><body>Item cannot be found.</body></html>\n", "text/html");
+    }
+
+    private static String html(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;"); }
     // end publish70
 }

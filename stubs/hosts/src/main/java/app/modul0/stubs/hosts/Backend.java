@@ -203,6 +203,10 @@ public final class Backend implements HostsServer.Host {
             case "POST /v1/wallet/atelier/buy": return atelierBuy(wallet, body); // atelier60
             case "GET /v1/wallet/limits": return limits(user, profile(call, user), wallet); // economy17
             case "PUT /v1/wallet/limits":
+                // A minor's ceiling is a parent's to set (asProfile), and a parent confirms with the account's password.
+                if ((body.has("asProfile") || !adult(user, profile(call, user))) && !body.optString("password").equals(password(user))) {
+                    return Reply.error(403, "Mot de passe du compte incorrect.");
+                }
                 wallet.monthlyEuros = body.opt("monthlyEuros") == null ? JSONObject.NULL : body.opt("monthlyEuros");
                 return limits(user, profile(call, user), wallet); // the page (FilmContent 6) takes the answer as its limits
             case "POST /v1/offer/ad":
@@ -1118,12 +1122,29 @@ public final class Backend implements HostsServer.Host {
     // end shell17
     // economy17
     /**
-     * GET /v1/wallet/limits: the profile's monthly ceiling (monthlyEuros, null = none), whether it may change it itself
-     * (canEdit: an adult) or is a minor, whose ceiling a parent sets (the app's parent flow, asProfile + password). The
+     * GET /v1/wallet/limits: the profile's monthly ceiling (monthlyEuros, null = none; a minor's is {@link #MINOR_CEILING}
+     * until a parent sets one), whether it may change it itself (canEdit: an adult) or is a minor, whose ceiling a parent
+     * sets with the account's password (the app's parent flow, asProfile + password). The
      * age is the birth date (seconds) of the profile's library in the account's cloud copy (PUT /v1/auth/data); none
      * counts as not an adult, as in the app (LibraryStore.isAdult).
      */
     private Reply limits(String user, String profile, Wallet wallet) throws JSONException {
+        boolean adult = adult(user, profile);
+        Object monthly = !adult && wallet.monthlyEuros == JSONObject.NULL ? MINOR_CEILING : wallet.monthlyEuros;
+        return Reply.json(200, new JSONObject().put("monthlyEuros", monthly).put("canEdit", adult).put("minor", !adult));
+    }
+
+    /** The monthly ceiling (euros) of a minor's profile until a parent sets one. */
+    static final int MINOR_CEILING = 20;
+
+    /** The password of account [user] (null for one made by a sign-in code). */
+    private String password(String user) throws JSONException {
+        for (JSONObject u : users.values()) if (u.getString("id").equals(user)) return u.optString("password", null);
+        return null;
+    }
+
+    /** Whether the profile's birth date, in the account's cloud copy, is 18 years ago or more. */
+    private boolean adult(String user, String profile) throws JSONException {
         JSONObject data = accountData.getOrDefault(user, new JSONObject()).optJSONObject("data");
         JSONObject library = null;
         if (data != null && profile.equals(data.optString("id"))) library = data.optJSONObject("library");
@@ -1133,7 +1154,7 @@ public final class Backend implements HostsServer.Host {
         }
         boolean adult = library != null && !library.isNull("birthDate")
             && library.getDouble("birthDate") <= java.time.ZonedDateTime.now().minusYears(18).toEpochSecond();
-        return Reply.json(200, new JSONObject().put("monthlyEuros", wallet.monthlyEuros).put("canEdit", adult).put("minor", !adult));
+        return adult;
     }
 
     /** The last [limit] gifts account [user] received (POST /v1/wallet/support), newest first: GET /v1/wallet/received and the activity feed's "gifts". */

@@ -171,15 +171,18 @@ public final class HostsServer {
     private void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            String host = exchange.getRequestHeaders().getFirst("Host");
+            // A request sent through the JVM's proxy names its whole address (http://host/path): its own host counts.
+            String host = exchange.getRequestURI().getHost() != null ? exchange.getRequestURI().getHost() : exchange.getRequestHeaders().getFirst("Host");
             host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase();
             byte[] body = exchange.getRequestBody().readAllBytes();
             Host standIn = hosts.get(host);
             reply = standIn == null ? null : standIn.answer(new Call(exchange, host, body));
             if (reply == null) {
                 // What has no stand-in yet shows in the run's output.
-                System.err.println("hosts stand-in: nothing answers " + exchange.getRequestMethod() + " " + host + exchange.getRequestURI());
-                reply = Reply.error(404, "no stand-in for " + exchange.getRequestMethod() + " " + host + exchange.getRequestURI());
+                String asked = exchange.getRequestMethod() + " " + host + exchange.getRequestURI().getRawPath()
+                    + (exchange.getRequestURI().getRawQuery() == null ? "" : "?" + exchange.getRequestURI().getRawQuery());
+                System.err.println("hosts stand-in: nothing answers " + asked);
+                reply = Reply.error(404, "no stand-in for " + asked);
             }
         } catch (Exception e) {
             reply = Reply.error(500, String.valueOf(e));

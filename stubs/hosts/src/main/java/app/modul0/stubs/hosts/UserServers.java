@@ -17,9 +17,14 @@ import org.json.JSONObject;
  * Jellyfin server (`/Users`, `/Users/<id>/Items`, `/Shows/<id>/Episodes`; every call needs the server's `api_key`,
  * else 401) and a PeerTube instance (`/api/v1/videos` with `isLocal`, `/api/v1/video-channels/<c>/videos`,
  * `/api/v1/accounts/<a>/videos`, paged by `start`/`count`, newest first; `/api/v1/videos/<uuid>`), and a search site
- * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON), and the
+ * of a module's "API de recherche" (`/recherche?q=`: its titles holding every word asked, in Modul0's JSON; their
+ * videoURL on the site, a stand-in film) whose titles are also a "Catalogue JSON" (`/catalogue.json`), and the
  * "Adresse de vérification" of a URL-template module (`/check/<tmdb id>`: 200 for the titles its servers hold, else
- * 404). Media files are not served; a Jellyfin item's image (`/Items/<id>/Images/Primary`) is a plain PNG (auditB).
+ * 404). A Jellyfin item's image (`/Items/<id>/Images/Primary`) is a plain PNG (auditB). The films are stand-in films
+ * ({@link Film}): a Jellyfin item's or episode's stream (`/Videos/<id>/stream`), with an audio track per audio stream
+ * and a text track per subtitle stream its MediaStreams announce, and each file and HLS playlist a PeerTube video lists,
+ * with an audio track in its language (a playlist's address answers the film itself: the HLS stand-in of Media3 plays
+ * a playlist's address as a progressive stream).
  */
 public final class UserServers implements HostsServer.Host {
     private final JSONObject jellyfin, peertube, search, check;
@@ -47,7 +52,13 @@ public final class UserServers implements HostsServer.Host {
             for (int i = 0; i < check.getJSONArray("tmdb").length(); i++) held |= check.getJSONArray("tmdb").optString(i).equals(id);
             return held ? Reply.json(200, new JSONObject().put("tmdb", id).put("available", true)) : Reply.error(404, "Not found");
         }
-        if (call.host.equals(search.getString("host"))) return call.path.equals(search.getString("path")) ? search(call.query.getOrDefault("q", "")) : null;
+        if (call.host.equals(search.getString("host"))) {
+            for (JSONObject item : list(search.getJSONArray("items"))) {
+                if (java.net.URI.create(item.getString("videoURL")).getRawPath().equals(call.path)) return Film.reply(List.of(new Film.Audio("und", null)), List.of());
+            }
+            if (call.path.equals(search.getString("catalog"))) return Reply.json(200, search.getJSONArray("items"));
+            return call.path.equals(search.getString("path")) ? search(call.query.getOrDefault("q", "")) : null;
+        }
         return call.host.equals(jellyfin.getString("host")) ? jellyfin(call) : peertube(call);
     }
 
@@ -79,6 +90,24 @@ public final class UserServers implements HostsServer.Host {
             sorted.sort(Comparator.comparingInt((JSONObject e) -> e.optInt("ParentIndexNumber")).thenComparingInt(e -> e.optInt("IndexNumber")));
             return Reply.json(200, new JSONObject().put("Items", new JSONArray(sorted)).put("TotalRecordCount", sorted.size()));
         }
+        if (parts.length == 4 && parts[1].equals("Videos") && parts[3].equals("stream")) {
+            JSONObject held = null;
+            for (JSONObject item : list(jellyfin.getJSONArray("items"))) if (item.getString("Id").equals(parts[2])) held = item;
+            JSONObject episodes = jellyfin.getJSONObject("episodes");
+            for (java.util.Iterator<String> it = episodes.keys(); it.hasNext(); ) {
+                for (JSONObject episode : list(episodes.getJSONArray(it.next()))) if (episode.getString("Id").equals(parts[2])) held = episode;
+            }
+            if (held == null) return Reply.error(404, "Item not found");
+            List<Film.Audio> audio = new ArrayList<>();
+            List<Film.Text> text = new ArrayList<>();
+            JSONArray streams = held.optJSONArray("MediaStreams");
+            for (int i = 0; streams != null && i < streams.length(); i++) {
+                JSONObject stream = streams.getJSONObject(i);
+                if (stream.getString("Type").equals("Audio")) audio.add(new Film.Audio(stream.optString("Language", "und"), stream.optString("Title", null)));
+                if (stream.getString("Type").equals("Subtitle")) text.add(new Film.Text(stream.optString("Language", "und"), stream.getString("Line")));
+            }
+            return Film.reply(audio.isEmpty() ? List.of(new Film.Audio("und", null)) : audio, text);
+        }
         if (parts.length == 5 && parts[1].equals("Items") && parts[3].equals("Images")) {
             // auditB: an item's image (JellyfinClient's imageURL, /Items/<id>/Images/Primary?maxWidth=): a plain poster of that width, for the items held
             boolean held = false;
@@ -93,6 +122,17 @@ public final class UserServers implements HostsServer.Host {
     private Reply peertube(Call call) throws JSONException {
         String path = call.path;
         List<JSONObject> videos = list(peertube.getJSONArray("videos"));
+        for (JSONObject v : videos) {
+            List<String> files = new ArrayList<>();
+            JSONArray playlists = v.optJSONArray("streamingPlaylists");
+            for (int i = 0; playlists != null && i < playlists.length(); i++) {
+                files.add(playlists.getJSONObject(i).getString("playlistUrl"));
+                addFiles(files, playlists.getJSONObject(i).optJSONArray("files"));
+            }
+            addFiles(files, v.optJSONArray("files"));
+            String language = v.optJSONObject("language") == null ? "und" : v.getJSONObject("language").getString("id");
+            for (String file : files) if (java.net.URI.create(file).getRawPath().equals(path)) return Film.reply(List.of(new Film.Audio(language, null)), List.of());
+        }
         if (path.startsWith("/api/v1/videos/")) {
             String uuid = path.substring("/api/v1/videos/".length());
             for (JSONObject v : videos) if (v.getString("uuid").equals(uuid)) return Reply.json(200, v);
@@ -116,6 +156,13 @@ public final class UserServers implements HostsServer.Host {
         JSONArray data = new JSONArray();
         for (int i = start; i < Math.min(found.size(), start + count); i++) data.put(found.get(i));
         return Reply.json(200, new JSONObject().put("total", found.size()).put("data", data));
+    }
+
+    /** The addresses of a PeerTube video's [files] (fileUrl and fileDownloadUrl). */
+    private static void addFiles(List<String> into, JSONArray files) throws JSONException {
+        for (int i = 0; files != null && i < files.length(); i++) {
+            for (String key : new String[] {"fileUrl", "fileDownloadUrl"}) if (files.getJSONObject(i).has(key)) into.add(files.getJSONObject(i).getString(key));
+        }
     }
 
     private Reply search(String query) throws JSONException {
