@@ -1,19 +1,31 @@
 package app.modul0.start
 
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.app.TimePickerDialog
 import android.content.ContextWrapper
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import app.api.ApiClient2
 import app.api.CloudSession
+import app.modul0.lib.PushService
 import app.modul0.lib.store.LibraryStore
+import app.modul0.player.ClockAudioTrack
 import app.modul0.player.PlayerHolder
+import app.modul0.player.TestMedia
 import app.modul0.stubs.hosts.HostsServer
 import app.screens.TabScreen
 import app.sync.NavigationTab
@@ -26,6 +38,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.work.impl.WorkLauncherImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.testing.TestScheduler
+import androidx.work.testing.WorkManagerTestInitHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +50,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowDisplayEventReceiver
 import org.robolectric.res.android.NativeObjRegistry
 import org.robolectric.util.ReflectionHelpers
@@ -42,26 +59,55 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.Executors
 import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * The start command (README, "Start"): starts the app as Android does, under Robolectric: the
  * Application named in the manifest, then MainActivity (with -Dstart.link as the intent's data),
  * then runs the steps of -Dstart.steps (';'-separated, or a file), printing after each step the
- * text on the screen and writing a PNG of it to -Dstart.out (default target/start).
+ * text on the screen and writing a PNG of it to -Dstart.out (default target/start). It starts as a
+ * fresh install does (the welcome and the terms show) unless -Dstart.welcomed=true; -Dstart.extras=K=V,...
+ * puts extras on the launch intent of a debuggable build (a debug build's launch options); -Dstart.qualifiers
+ * sets the device's (e.g. w840dp). Films play at the clock's pace ([ClockAudioTrack]).
  *
- * Steps: `tap X` (a test tag, else a text shown), `top X` (as tap, the topmost match: a page over the shell, as the
- * title page over the home, comes after the tab's screen), `type X=value` (into the field with tag or text X),
- * `card X` (the first of the [Session.cards] after the text X: a poster card shows no text), `back`, `link URI` (a new
- * intent, as when a link is opened), `wait MS`, `leave` (the home button).
+ * Steps, as a person or the host plays them:
+ * - `tap X`: a finger on the enabled node with test tag X, else the one showing the text or content description X
+ *   (a disabled one does nothing); `top X`: as tap, the topmost match (a page over the shell, as the title page over
+ *   the home, comes after the tab's screen); `press X`: a long press.
+ * - `type X=value`: into the field with tag or text X, or the one drawn beside the label X.
+ * - `scroll X=N`: the list or wheel tagged or labelled X to its item N (a lazy list's, a wheel's), else by N pixels.
+ * - `card X`: the first of the [Session.cards] after the text X (a poster card shows no text).
+ * - `back`: the top window's back (a dialog or a page in its own window closes, else the activity's).
+ * - `link URI`: a new intent, as when a link is opened; `wait MS`; `leave`: the home button; `resume`: back to the app.
+ * - `pick FILE`: the system picker pending answers with a file: `image` (a PNG), `video` (a short film), or a path.
+ * - `date YYYY-MM-DD HH:MM`: the date picker on screen, then the time picker, set and accepted (either part alone).
+ * - `grant`: the permission dialog answered yes. `push K=V,...`: a message handed to PushService as FCM does.
+ * - `work`: WorkManager runs the work it holds, as the device does once its delays and constraints are met.
+ * - `approve EMAIL`: the back office accepts that account's creator request.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [ClockAudioTrack::class])
 class Start {
     @Test
     fun start() {
-        val session = Session.launch(System.getProperty("start.link"))
+        System.getProperty("start.qualifiers")?.let(RuntimeEnvironment::setQualifiers)
+        val extras = System.getProperty("start.extras")?.takeIf { it.isNotBlank() }?.let { spec ->
+            val app = RuntimeEnvironment.getApplication()
+            app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+            Bundle().apply {
+                spec.split(',').map { it.substringBefore('=').trim() to it.substringAfter('=', "").trim() }.forEach { (key, value) ->
+                    when {
+                        value == "true" || value == "false" -> putBoolean(key, value.toBoolean())
+                        value.toIntOrNull() != null -> putInt(key, value.toInt())
+                        else -> putString(key, value)
+                    }
+                }
+            }
+        }
+        val session = Session.launch(System.getProperty("start.link"), extras, welcomed = System.getProperty("start.welcomed") == "true")
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         session.show("start", out, 0)
         steps().forEachIndexed { i, step ->
@@ -94,16 +140,25 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         when (verb) {
             "tap" -> tap(arg)
             "top" -> tap(arg, last = true)
+            "press" -> press(arg)
             "type" -> type(arg.substringBefore('='), arg.substringAfter('=', ""))
+            "scroll" -> scroll(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim().toInt())
             "card" -> (settle { cards(arg).firstOrNull() } ?: error("card: no card after '$arg'")).config[SemanticsActions.OnClick].action?.invoke()
-            "back" -> activity.onBackPressedDispatcher.onBackPressed()
+            "back" -> back()
             "link" -> {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(activity.packageName)
                 controller.newIntent(intent)
             }
             "wait" -> pass(arg.toLongOrNull() ?: 1000)
             "leave" -> controller.userLeaving().pause().stop()  // the home button: the app goes to the background
-            else -> error("unknown step '$step' (tap, top, type, card, back, link, wait, leave)")
+            "resume" -> controller.restart().resume()  // back from the recent apps: onRestart, onStart, onResume
+            "pick" -> pick(arg)
+            "date" -> date(arg)
+            "grant" -> grant()
+            "push" -> push(arg)
+            "work" -> work()
+            "approve" -> HostsServer.start().approveCreator(arg)
+            else -> error("unknown step '$step' (tap, top, press, type, scroll, card, back, link, wait, leave, resume, pick, date, grant, push, work, approve)")
         }
         idle(100)
     }
@@ -159,23 +214,124 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     private fun tap(target: String, last: Boolean = false) {
         val node = settle { find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             ?: error("tap: nothing to tap with tag or text '$target'")
-        node.config[SemanticsActions.OnClick].action?.invoke()
+        if (SemanticsProperties.Disabled in node.config) println("  (tap: '$target' is disabled)")
+        else node.config[SemanticsActions.OnClick].action?.invoke()
+    }
+
+    private fun press(target: String) {
+        val node = settle { find(target) { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+            ?: error("press: nothing to press with tag or text '$target'")
+        if (SemanticsProperties.Disabled in node.config) println("  (press: '$target' is disabled)")
+        else node.config[SemanticsActions.OnLongClick].action?.invoke()
     }
 
     private fun type(target: String, value: String) {
-        val node = settle { find(target) { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val node = settle { find(target, beside = true) { it.config.getOrNull(SemanticsActions.SetText) != null } }
             ?: error("type: no field with tag or text '$target'")
         node.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
     }
 
-    /** The node tagged [target], else the one showing it (the [last] one: the topmost), walked up to the first that [can] act (else down). */
-    private fun find(target: String, last: Boolean = false, can: (SemanticsNode) -> Boolean): SemanticsNode? {
+    private fun scroll(target: String, by: Int) {
+        val can = { node: SemanticsNode -> SemanticsActions.ScrollToIndex in node.config || SemanticsActions.ScrollBy in node.config }
+        val node = settle { find(target, beside = true, can = can) } ?: error("scroll: nothing to scroll with tag or label '$target'")
+        node.config.getOrNull(SemanticsActions.ScrollToIndex)?.action?.invoke(by)
+            ?: node.config[SemanticsActions.ScrollBy].action?.invoke(0f, by.toFloat())
+    }
+
+    /** The top window's back: a dialog's or a popup's own window handles the key (and closes), else the activity's dispatcher. */
+    private fun back() {
+        val top = windows().first()
+        if (top === activity.window.decorView) return activity.onBackPressedDispatcher.onBackPressed()
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        top.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+    }
+
+    /** The system picker's answer: the activity started last for a result gets [file] (`image`, `video` or a path) as its Uri. */
+    private fun pick(file: String) {
+        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.lastOrNull() ?: error("pick: no picker open")
+        val picked = when (file) {
+            "image" -> File(activity.cacheDir, "picked.png").apply {
+                outputStream().use { Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            "video" -> TestMedia.mkv(5, listOf("fre" to null), null)
+            else -> File(file).absoluteFile.also { check(it.isFile) { "pick: no file $it" } }
+        }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+    }
+
+    /** The date picker on screen set to the YYYY-MM-DD of [arg] and accepted, then the time picker to its HH:MM. */
+    private fun date(arg: String) {
+        val day = arg.split(' ').firstOrNull { '-' in it }?.split('-')?.map(String::toInt)
+        val time = arg.split(' ').firstOrNull { ':' in it }?.split(':')?.map(String::toInt)
+        if (day != null) {
+            val picker = settle { showing(DatePickerDialog::class.java) } ?: error("date: no date picker on screen")
+            picker.updateDate(day[0], day[1] - 1, day[2])
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        if (time != null) {
+            val picker = settle { showing(TimePickerDialog::class.java) } ?: error("date: no time picker on screen")
+            picker.updateTime(time[0], time[1])
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+    }
+
+    private fun <T : Dialog> showing(type: Class<T>): T? =
+        ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }?.let(type::cast)
+
+    /** The permission dialog answered yes: the permissions granted, and the pending request's result handed back. */
+    private fun grant() {
+        val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== granted } ?: error("grant: no permission asked")
+        granted = request
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+    }
+
+    private var granted: Any? = null
+
+    /** A message handed to the app's PushService as FCM does (PushTokenTest's way), its data the KEY=VALUE pairs of [spec]. */
+    private fun push(spec: String) {
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE")
+        spec.split(',').forEach { message.putExtra(it.substringBefore('=').trim(), it.substringAfter('=', "").trim()) }
+        Robolectric.buildService(PushService::class.java).create().get().handleIntent(message)
+    }
+
+    /**
+     * WorkManager's turn: each work it holds unfinished runs as on a device once its initial delay, its period and its
+     * constraints are met, through WorkManager's own test driver over the app's WorkManager (its database and launcher).
+     */
+    private fun work() {
+        val manager = WorkManagerImpl.getInstance(activity)
+        val driver = TestScheduler(manager.workDatabase, WorkLauncherImpl(manager.processor, manager.workTaskExecutor),
+            manager.configuration.clock, manager.configuration.runnableScheduler, WorkManagerTestInitHelper.ExecutorsMode.PRESERVE_EXECUTORS)
+        Executors.newSingleThreadExecutor().submit {  // Room reads off the main thread
+            val held = manager.workDatabase.workSpecDao().getAllUnfinishedWork().mapNotNull { manager.workDatabase.workSpecDao().getWorkSpec(it) }
+            driver.schedule(*held.toTypedArray())
+            held.forEach { spec ->
+                val id = UUID.fromString(spec.id)
+                println("  (work: ${spec.workerClassName})")
+                driver.setAllConstraintsMet(id)
+                driver.setInitialDelayMet(id)
+                if (spec.isPeriodic) driver.setPeriodDelayMet(id)
+            }
+        }.get()
+        pass(500)
+    }
+
+    /**
+     * The node tagged [target], else the one showing it or described by it (the [last] one: the topmost), walked up to
+     * the first that [can] act (else down; [beside]: else the nearest one after it under a parent, as a field under its label).
+     */
+    private fun find(target: String, last: Boolean = false, beside: Boolean = false, can: (SemanticsNode) -> Boolean): SemanticsNode? {
         val all = nodes(merged = false, last)
         val hit = all.firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == target }
             ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == target } }
+            ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { it == target } }
             ?: all.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.contains(target, ignoreCase = true) } }
             ?: return null
         return generateSequence(hit) { it.parent }.firstOrNull(can) ?: descendants(hit).firstOrNull(can)
+            ?: if (!beside) null else generateSequence(hit.parent) { it.parent }
+                .firstNotNullOfOrNull { parent -> descendants(parent).dropWhile { it.id != hit.id }.firstOrNull(can) }
     }
 
     /** A tagged box around a button (the home's « home.empty.add »): the node's own children, depth first. */
