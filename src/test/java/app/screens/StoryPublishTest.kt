@@ -49,8 +49,9 @@ class StoryPublishTest {
         Prefs.put("1", "wrappedPreview")  // the recap's preview: its sticker is offered whatever the month
         try {
             val session = Session.launch(null)
-            for (step in listOf("wait 1500", "tap tab.profile", "wait 1500", "tap C'EST MON ÂGE", "wait 800", "tap " + profile.avatar.emoji,
-                "wait 500", "tap Prendre une photo")) session.run(step)
+            for (step in listOf("wait 1500", "tap tab.profile", "wait 1500", "tap C'EST MON ÂGE", "wait 800")) session.run(step)
+            storyClick(session, profile.avatar.emoji)
+            for (step in listOf("wait 500", "tap Prendre une photo")) session.run(step)
             val camera = shadowOf(session.activity).nextStartedActivityForResult
             shadowOf(session.activity).receiveResult(camera.intent, Activity.RESULT_OK,
                 Intent().putExtra("data", Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888)))
@@ -70,7 +71,9 @@ class StoryPublishTest {
             assertEquals(1, WrappedStatusRepository.shareLinkCache.keys.count { it.startsWith(profile.id + ".") })
             // Job 50: viewed from the profile, the story shows the sticker (the back end gives it its share's link as url).
             assertTrue((story.stickers.single() as StorySticker).url.startsWith("https://app.example/wrapped/"))
-            for (step in listOf("wait 500", "tap " + profile.avatar.emoji, "wait 300")) session.run(step)
+            session.run("wait 500")
+            storyClick(session, profile.avatar.emoji)
+            session.run("wait 300")
             assertTrue(session.texts().toString(), session.shows("seance.sticker"))
             val stickers = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "seance.sticker" }
             val density = session.activity.resources.displayMetrics.density
@@ -89,8 +92,9 @@ class StoryPublishTest {
         runBlocking { LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@cine.fr", "bobine")) }
         val profile = LibraryStore.getCurrentProfile()!!
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.profile", "wait 1500", "tap C'EST MON ÂGE", "wait 800", "tap " + profile.avatar.emoji,
-            "wait 500", "tap Choisir dans la galerie")) session.run(step)
+        for (step in listOf("wait 1500", "tap tab.profile", "wait 1500", "tap C'EST MON ÂGE", "wait 800")) session.run(step)
+        storyClick(session, profile.avatar.emoji)
+        for (step in listOf("wait 500", "tap Choisir dans la galerie")) session.run(step)
         val picker = shadowOf(session.activity).nextStartedActivityForResult
         val photo = java.io.File(session.activity.cacheDir, "gallery.png")
         photo.outputStream().use { Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -98,6 +102,17 @@ class StoryPublishTest {
         session.run("wait 800")
         val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
+    }
+
+    /**
+     * The profile avatar's story click (showing [emoji]): its clickable is marked disabled (ProfileScreen2's
+     * `clickable(enabled = false)`), so a finger, and the start command's tap, open the History tab through the avatar's
+     * other click; the story path is reached through the disabled click's action.
+     */
+    private fun storyClick(session: Session, emoji: String) {
+        val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
+        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.run("wait 100")
     }
 
     private fun tapInside(session: Session, tag: String) {

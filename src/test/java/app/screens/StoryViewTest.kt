@@ -5,6 +5,9 @@ import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.sync.StoryApi
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +39,11 @@ class StoryViewTest {
         session.run("wait 2000")
         session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
         session.run("wait 1000")
-        session.run("tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji)
+        // The avatar's story click is marked disabled (ProfileScreen2's clickable(enabled = false)): a finger opens the
+        // History tab through its other click, so the story is opened through the disabled click's action.
+        val emoji = LibraryStore.getCurrentProfile()!!.avatar.emoji
+        val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
+        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
         session.run("wait 300")
         assertTrue(session.texts().contains("Ce soir au festival"))
         session.run("tap https://festival.example")

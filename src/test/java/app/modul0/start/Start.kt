@@ -10,11 +10,15 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
@@ -73,17 +77,18 @@ import kotlin.coroutines.ContinuationInterceptor
  * sets the device's (e.g. w840dp). Films play at the clock's pace ([ClockAudioTrack]).
  *
  * Steps, as a person or the host plays them:
- * - `tap X`: a finger on the enabled node with test tag X, else the one showing the text or content description X
- *   (a disabled one does nothing); `top X`: as tap, the topmost match (a page over the shell, as the title page over
+ * - `tap X`: the node with test tag X, else the one showing the text or content description X (a node marked disabled
+ *   gets a real finger: nothing happens on a disabled button); `top X`: as tap, the topmost match (a page over the shell, as the title page over
  *   the home, comes after the tab's screen); `press X`: a long press.
  * - `type X=value`: into the field with tag or text X, or the one drawn beside the label X.
  * - `scroll X=N`: the list or wheel tagged or labelled X to its item N (a lazy list's, a wheel's), else by N pixels.
  * - `card X`: the first of the [Session.cards] after the text X (a poster card shows no text).
  * - `back`: the top window's back (a dialog or a page in its own window closes, else the activity's).
  * - `link URI`: a new intent, as when a link is opened; `wait MS`; `leave`: the home button; `resume`: back to the app.
- * - `pick FILE`: the system picker pending answers with a file: `image` (a PNG), `video` (a short film), or a path.
+ * - `pick FILE`: the system picker pending answers with a file: `image` (a PNG; the camera's photo), `video` (a short
+ *   film), or a path.
  * - `date YYYY-MM-DD HH:MM`: the date picker on screen, then the time picker, set and accepted (either part alone).
- * - `grant`: the permission dialog answered yes. `push K=V,...`: a message handed to PushService as FCM does.
+ * - `grant`: the permission dialog answered yes (`grant NAME`: allowed in the system's settings). `push K=V,...`: a message handed to PushService as FCM does.
  * - `work`: WorkManager runs the work it holds, as the device does once its delays and constraints are met.
  * - `approve EMAIL`: the back office accepts that account's creator request.
  */
@@ -154,9 +159,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             "resume" -> controller.restart().resume()  // back from the recent apps: onRestart, onStart, onResume
             "pick" -> pick(arg)
             "date" -> date(arg)
-            "grant" -> grant()
-            "push" -> push(arg)
-            "work" -> work()
+            "grant" -> grant(arg)
+            "push" -> push(arg).also { notifications() }
+            "work" -> work().also { notifications() }
             "approve" -> HostsServer.start().approveCreator(arg)
             else -> error("unknown step '$step' (tap, top, press, type, scroll, card, back, link, wait, leave, resume, pick, date, grant, push, work, approve)")
         }
@@ -214,15 +219,29 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     private fun tap(target: String, last: Boolean = false) {
         val node = settle { find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
             ?: error("tap: nothing to tap with tag or text '$target'")
-        if (SemanticsProperties.Disabled in node.config) println("  (tap: '$target' is disabled)")
+        // A node marked disabled may still hold an enabled click of its own (two clickables on one node, as the profile's
+        // avatar): a finger on it does what a person's would, and nothing on a button that is only disabled.
+        if (SemanticsProperties.Disabled in node.config) touch(node, 50)
         else node.config[SemanticsActions.OnClick].action?.invoke()
     }
 
+    /** A long press: the node's long-click action, else (a gesture of its own, as the player's) a finger held on its middle. */
     private fun press(target: String) {
-        val node = settle { find(target) { it.config.getOrNull(SemanticsActions.OnLongClick) != null } }
+        val node = settle { find(target) { SemanticsActions.OnLongClick in it.config } ?: find(target) { true } }
             ?: error("press: nothing to press with tag or text '$target'")
-        if (SemanticsProperties.Disabled in node.config) println("  (press: '$target' is disabled)")
-        else node.config[SemanticsActions.OnLongClick].action?.invoke()
+        val long = node.config.getOrNull(SemanticsActions.OnLongClick)
+        if (long != null && SemanticsProperties.Disabled !in node.config) long.action?.invoke()
+        else touch(node, ViewConfiguration.getLongPressTimeout() + 100L)
+    }
+
+    /** A finger put on the middle of [node] in its window for [ms], then lifted. */
+    private fun touch(node: SemanticsNode, ms: Long) {
+        val window = windows().first { w -> roots(w).any { r -> r.semanticsOwner.getAllSemanticsNodes(false).any { it.id == node.id && it.boundsInWindow == node.boundsInWindow } } }
+        val at = node.boundsInWindow.center
+        val down = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        pass(ms)
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
     }
 
     private fun type(target: String, value: String) {
@@ -256,7 +275,10 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             "video" -> TestMedia.mkv(5, listOf("fre" to null), null)
             else -> File(file).absoluteFile.also { check(it.isFile) { "pick: no file $it" } }
         }
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        // The camera hands back its photo itself (TakePicturePreview); a picker, the file's Uri.
+        val answer = if (picker.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE) Intent().putExtra("data", BitmapFactory.decodeFile(picked.path))
+            else Intent().setData(Uri.fromFile(picked))
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, answer)
     }
 
     /** The date picker on screen set to the YYYY-MM-DD of [arg] and accepted, then the time picker to its HH:MM. */
@@ -278,8 +300,13 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     private fun <T : Dialog> showing(type: Class<T>): T? =
         ShadowDialog.getShownDialogs().lastOrNull { type.isInstance(it) && it.isShowing }?.let(type::cast)
 
-    /** The permission dialog answered yes: the permissions granted, and the pending request's result handed back. */
-    private fun grant() {
+    /**
+     * The permission dialog answered yes: the permissions granted, and the pending request's result handed back; with a
+     * [permission] named (POST_NOTIFICATIONS), the one a person allows in the system's settings of the app.
+     */
+    private fun grant(permission: String) {
+        if (permission.isNotEmpty()) return shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            if ('.' in permission) permission else "android.permission.$permission")
         val request = shadowOf(activity).lastRequestedPermission?.takeIf { it !== granted } ?: error("grant: no permission asked")
         granted = request
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
@@ -294,6 +321,12 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         val message = Intent("com.google.android.c2dm.intent.RECEIVE")
         spec.split(',').forEach { message.putExtra(it.substringBefore('=').trim(), it.substringAfter('=', "").trim()) }
         Robolectric.buildService(PushService::class.java).create().get().handleIntent(message)
+    }
+
+    /** The notifications posted (the device's shade), one line each. */
+    private fun notifications() {
+        val manager = activity.getSystemService(android.app.NotificationManager::class.java)
+        shadowOf(manager).allNotifications.forEach { println("  (notification ${it.channelId}: ${it.extras.getString(android.app.Notification.EXTRA_TITLE)})") }
     }
 
     /**
