@@ -78,17 +78,19 @@ import kotlin.coroutines.ContinuationInterceptor
  *
  * Steps, as a person or the host plays them:
  * - `tap X`: the node with test tag X, else the one showing the text or content description X (a node marked disabled
- *   gets a real finger: nothing happens on a disabled button); `top X`: as tap, the topmost match (a page over the shell, as the title page over
- *   the home, comes after the tab's screen); `press X`: a long press.
+ *   gets a real finger: nothing happens on a disabled button); `top X`: as tap, the topmost match (a page over the
+ *   shell, as the title page over the home, comes after the tab's screen); `press X`: a long press (the node's
+ *   long-click action, else a finger held on it).
  * - `type X=value`: into the field with tag or text X, or the one drawn beside the label X.
- * - `scroll X=N`: the list or wheel tagged or labelled X to its item N (a lazy list's, a wheel's), else by N pixels.
+ * - `scroll X=N`: the list or wheel tagged or labelled X to its item N, counted from 0, else by N pixels.
  * - `card X`: the first of the [Session.cards] after the text X (a poster card shows no text).
  * - `back`: the top window's back (a dialog or a page in its own window closes, else the activity's).
  * - `link URI`: a new intent, as when a link is opened; `wait MS`; `leave`: the home button; `resume`: back to the app.
  * - `pick FILE`: the system picker pending answers with a file: `image` (a PNG; the camera's photo), `video` (a short
  *   film), or a path.
  * - `date YYYY-MM-DD HH:MM`: the date picker on screen, then the time picker, set and accepted (either part alone).
- * - `grant`: the permission dialog answered yes (`grant NAME`: allowed in the system's settings). `push K=V,...`: a message handed to PushService as FCM does.
+ * - `grant`: the permission dialog answered yes (`grant NAME`: allowed in the system's settings).
+ * - `push K=V,...`: a message handed to PushService as FCM does.
  * - `work`: WorkManager runs the work it holds, as the device does once its delays and constraints are met.
  * - `approve EMAIL`: the back office accepts that account's creator request.
  */
