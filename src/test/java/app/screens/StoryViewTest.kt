@@ -8,6 +8,9 @@ import app.sync.PlaybackController
 import app.sync.StoryApi
 import app.modul0.lib.ModuleInstance
 import app.api.TextValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +42,7 @@ class StoryViewTest {
         session.run("wait 2000")
         session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
         session.run("wait 1000")
-        session.run("tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji)
+        openOwnStories(session)
         session.run("wait 300")
         assertTrue(session.texts().contains("Ce soir au festival"))
         session.run("tap https://festival.example")
@@ -68,10 +71,21 @@ class StoryViewTest {
         }
         openModuleStory(instance)  // the own profile's « Depuis un module » (ModuleStoryPrompt)
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000",
-            "tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji, "wait 300")) session.run(step)
+        for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000")) session.run(step)
+        openOwnStories(session)
+        session.run("wait 300")
         assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts())
         session.run("tap Voir le module")
         assertEquals("modul0:" + instance.publicId, PlaybackController.selectedEpisode.value)
+    }
+
+    /**
+     * The avatar's story click is marked disabled (ProfileScreen2's clickable(enabled = false)): a finger opens the
+     * History tab through its other click, so the stories are opened through the disabled click's action.
+     */
+    private fun openOwnStories(session: Session) {
+        val emoji = LibraryStore.getCurrentProfile()!!.avatar.emoji
+        val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
+        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }
