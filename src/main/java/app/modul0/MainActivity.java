@@ -334,7 +334,8 @@ public final class MainActivity extends n_2 {
             PlaybackController.INSTANCE.selectTab(NavigationTab.HOME);
             ScreenStack nav2 = HomeScreenKt.EmptySlot;
             nav2.clearScreens();
-            nav2.pushScreen(RouteContent.lambda); // lambda4: the one RouteContent lambda (the Tonight screen)
+            // A new entry, so the stack's top is not the page already open, which keeps the choice it read
+            nav2.pushScreen(new a_2(334504584, app.modul0.route.RouteLambda.instance, false)); // the Tonight screen (RouteContent.lambda4)
             return;
         }
         if (Intrinsics.areEqual(uri.getHost(), "ecole")) {

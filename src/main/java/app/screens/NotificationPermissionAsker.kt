@@ -7,7 +7,7 @@ import app.api.Prefs
 import app.mascot.DebugLogger
 import kotlinx.coroutines.delay
 
-private suspend fun NotificationPermissionAsker(
+suspend fun NotificationPermissionAsker(
     skipped: Boolean,
     enabled: Boolean,
     context: android.content.Context,

@@ -80,6 +80,7 @@ fun RootShell() {
         renderContent(0, currentComposer)  // links80: the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
         EntractePrompt()  // consent70: the « Entracte » offer over the shell while one is pending (job 68)
         OnboardingScreen(0, currentComposer)  // stories70: the welcome slides and rules until this terms version is accepted (job 60)
+        NotificationPrompt()
         app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // mascot70: Zéro's tutorial line over the shell, host "main" (job 71)
     }
 }

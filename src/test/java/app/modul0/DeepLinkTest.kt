@@ -40,6 +40,16 @@ class DeepLinkTest {
         assertEquals("15" to "frisson", evening())
     }
 
+    /** Job 7: a second link while Ce soir is open shows its own evening, not the one the page first read. */
+    @Test
+    fun job7_aSecondLinkShowsItsOwnEvening() {
+        val session = Session.launch("modul0://cesoir?minutes=nuit&mood=reve")
+        session.run("wait 1500")
+        session.run("link modul0://cesoir?minutes=15&mood=rire")
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), session.texts().any { "15 minutes" in it })
+    }
+
     /** Job 8: joining an école opens its join screen on the modules tab, the code filled in. */
     @Test
     fun schoolLinkOpensTheJoinScreenWithTheCode() {

@@ -4,6 +4,8 @@ import app.api.Prefs
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,5 +32,16 @@ class PushPrefsTest {
         }
         assertEquals(false to true, PushPreferences.nouveautesFlow.value to PushPreferences.cesoirFlow.value)
         assertEquals(false, Prefs.getBoolean("nouveautes.notif"))
+    }
+
+    /** Job 15: once a profile is signed in, the shell asks for the notification permission (« Activer »). */
+    @Test
+    fun job15_theNotificationPermissionIsAskedOnceSignedIn() {
+        Session.signIn("Mia")
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        session.run("tap Activer")
+        val asked = shadowOf(session.activity).lastRequestedPermission?.requestedPermissions.orEmpty().toList()
+        assertTrue(asked.toString(), "android.permission.POST_NOTIFICATIONS" in asked)
     }
 }

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /**
  * Job 3 (sync when the app is shown): the account's cloud copy, uploaded by another device to stubs/hosts, taken only when
@@ -79,6 +80,32 @@ class CloudCopyTest {
         LibraryStore.lastPosition = 0.0  // no pull in the last minute
         Session.launch(null).run("wait 2000")  // the app shown (MainActivity.onResume) pulls the account's copy
         assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
+    }
+
+    /** Job 57: a renamed profile reaches the cloud copy; job 3: a newer copy there is read when the app is shown again. */
+    @Test
+    fun job57_aRenameIsUploadedAndANewerCopyIsReadOnResume() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@modul0.test", "fondu"))
+        }
+        val session = Session.launch(null)
+        val account = LibraryStore.currentAccount!!
+        LibraryStore.createProfile(account.id, "Lou-Anne", account.avatar)
+        runBlocking {
+            withTimeout(10_000) {
+                while ((ContentRepository.request("/v1/auth/data", "GET", null)["data"] as? JsonObject)?.get("username")
+                        != JsonPrimitive("Lou-Anne")) delay(200)
+            }
+        }
+
+        session.run("leave")
+        uploadFromAnotherDevice("Lou (tablette)", System.currentTimeMillis() + 60_000.0)  // as AccountSyncCoroutine stamps its uploads
+        LibraryStore.lastPosition = 0.0  // no pull in the last minute
+        (Session::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(session) as ActivityController<*>).restart().resume()
+        session.run("wait 2000")
+        assertEquals("Lou (tablette)", LibraryStore.currentAccount!!.username)
     }
 
     // audit19: job 3's other half, the app hidden (MainActivity.onStop: WarmupCoroutine refreshes the wallet, then the atelier).

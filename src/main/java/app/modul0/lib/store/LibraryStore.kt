@@ -235,13 +235,13 @@ object LibraryStore {
     fun findAccountByProfileId(profileId: String): Account? =
         accounts.firstOrNull { account -> account.allProfiles().any { it.id == profileId } }
 
-    /** Replaces the current account by [mutation] of it; [notify] marks it for the cloud upload. */
+    /** Replaces the current account by [mutation] of it; [notify] schedules its cloud upload. */
     @JvmStatic
     fun updateAccount(mutation: (Account) -> Account, notify: Boolean) {
         val current = currentAccount ?: return
         val updated = mutation(current)
         setAccounts(accounts.map { if (it.id == current.id) updated else it })
-        if (notify) syncing = true
+        if (notify) scheduleSave()
     }
 
     /**
