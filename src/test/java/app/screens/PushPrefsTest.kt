@@ -38,6 +38,7 @@ class PushPrefsTest {
     @Test
     fun job15_theNotificationPermissionIsAskedOnceSignedIn() {
         Session.signIn("Mia")
+        Prefs.put(null, "notificationAskDone")  // answered in an earlier test of this process
         val session = Session.launch(null)
         session.run("wait 1500")
         session.run("tap Activer")
