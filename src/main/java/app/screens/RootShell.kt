@@ -81,6 +81,7 @@ fun RootShell() {
         renderContent(0, currentComposer)  // the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
         EntractePrompt()  // the « Entracte » offer over the shell while one is pending (job 68)
         OnboardingScreen(0, currentComposer)  // the welcome slides and rules until this terms version is accepted (job 60)
+        NotificationPrompt()  // the notification permission's prompt once a profile is signed in (job 15)
         app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // Zéro's tutorial line over the shell, host "main" (job 71)
     }
 }

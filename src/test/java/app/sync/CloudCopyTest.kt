@@ -81,6 +81,32 @@ class CloudCopyTest {
         assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
     }
 
+    /** Job 57: a renamed profile reaches the cloud copy; job 3: a newer copy there is read when the app is shown again. */
+    @Test
+    fun job57_aRenameIsUploadedAndANewerCopyIsReadOnResume() {
+        runBlocking {
+            LibraryStore.appContext = RuntimeEnvironment.getApplication()
+            LibraryStore.activate()
+            LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@modul0.test", "fondu"))
+        }
+        val session = Session.launch(null)
+        val account = LibraryStore.currentAccount!!
+        LibraryStore.createProfile(account.id, "Lou-Anne", account.avatar)
+        runBlocking {
+            withTimeout(10_000) {
+                while ((ContentRepository.request("/v1/auth/data", "GET", null)["data"] as? JsonObject)?.get("username")
+                        != JsonPrimitive("Lou-Anne")) delay(200)
+            }
+        }
+
+        session.run("leave")
+        uploadFromAnotherDevice("Lou (tablette)", System.currentTimeMillis() + 60_000.0)  // as AccountSyncCoroutine stamps its uploads
+        LibraryStore.lastPosition = 0.0  // no pull in the last minute
+        session.run("resume")
+        session.run("wait 2000")
+        assertEquals("Lou (tablette)", LibraryStore.currentAccount!!.username)
+    }
+
     // Job 3's other half, the app hidden (MainActivity.onStop: WarmupCoroutine refreshes the wallet, then the atelier).
     @Test
     fun job3_leavingTheAppRefreshesTheWalletFromTheBackEnd() {
