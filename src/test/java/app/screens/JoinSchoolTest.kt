@@ -39,6 +39,23 @@ class JoinSchoolTest {
         assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
     }
 
+    /** A public école's page seen by someone no longer in it (he left it elsewhere): « Suivre » adds its module and follows it. */
+    @Test
+    fun job77_someoneOutsideAPublicSchoolFollowsIt() = runBlocking {
+        Session.signIn("Roux")
+        val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", true)
+        val code = inviteCode(ApiClient2.FOUR.requestCode(school.id, MemberRole.CONTRIBUTOR))
+        Session.signIn("Jules")
+        ApiClient2.FOUR.joinSchool(null, code, null)
+        val session = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 800")) session.run(step)
+        ApiClient2.request("/v1/ecoles/${school.id}/membres/${LibraryStore.currentAccount()?.id}", "DELETE")
+        for (step in listOf("tap École Lumière", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École", "Suivre")) && "Mes films" !in session.texts())
+        for (step in listOf("tap Suivre", "wait 1500")) session.run(step)
+        assertTrue(LibraryStore.getInstances().toString(), LibraryStore.getInstances().any { it.name == "École Lumière" && it.iconSymbol == "graduationcap.fill" })
+    }
+
     /** A revoked invitation's link opens the join page with the expired-code error and no invitation card. */
     @Test
     fun aRevokedInvitationsLinkSaysTheCodeExpired() = runBlocking {

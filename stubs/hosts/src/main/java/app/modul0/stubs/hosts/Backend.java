@@ -155,6 +155,7 @@ public final class Backend implements HostsServer.Host {
                 : ecoles.laureates(HostsServer.decode(call.path.split("/")[3]), call.json(), account);
         }
         if (call.method.equals("GET") && call.path.matches("/v1/channels/[^/]+/catalog")) return creators.catalog(HostsServer.decode(call.path.split("/")[3]), uploads);
+        if (call.method.equals("GET") && call.path.matches("/v1/ecoles/[^/]+/catalogue")) return ecoles.catalogue(HostsServer.decode(call.path.split("/")[3]));
         if (call.path.startsWith("/v1/media/") && call.path.endsWith(".mp4")) return uploads.media(call); // the videos sent to the upload host
         if (call.method.equals("POST") && HostsServer.decode(call.path).matches("/v1/channels/ecole:[^/]+/videos")) { // a film sent from an école's page
             JSONObject account = account(sessions.get(bearer(call)));

@@ -12,7 +12,8 @@ import org.json.JSONObject;
  * The back end's écoles (api.example/v1/ecoles, for a signed-in account), as ApiClient2's FOUR client sends and reads
  * them: created by their owner; opened to an e-mail domain with a role (PUT <id>/domaine), which an account of that
  * domain then finds among its invitations (GET mes-ecoles) and joins (POST rejoindre {domain: the école's id}, as
- * AcceptInvite sends it); followed (POST|DELETE <id>/suivre, ClearStoredTokenTask's followSchool); invitation links (POST <id>/invitations {kind: link, role}) and class codes (POST <id>/code {role}): a code, joined
+ * AcceptInvite sends it); followed (POST|DELETE <id>/suivre, ClearStoredTokenTask's followSchool, after adding the école's
+ * module: its blueprint, a JSON catalogue of its published films, GET <id>/catalogue); invitation links (POST <id>/invitations {kind: link, role}) and class codes (POST <id>/code {role}): a code, joined
  * by POST rejoindre {code}); members (GET <id>/membres); calls for films (<id>/appels: a title and a
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
@@ -311,7 +312,21 @@ final class Ecoles {
 
     private JSONObject shown(JSONObject ecole, String role) throws JSONException {
         return new JSONObject(ecole, new String[] {"id", "name", "type", "summary", "visibility", "categories"}).put("role", role)
-            .put("counts", new JSONObject().put("members", members.get(ecole.getString("id")).size()));
+            .put("counts", new JSONObject().put("members", members.get(ecole.getString("id")).size()))
+            .put("blueprint", new JSONObject().put("typeID", "json-catalog").put("name", ecole.getString("name")).put("summary", ecole.optString("summary"))
+                .put("iconSymbol", "graduationcap.fill").put("configuration", new JSONObject().put("catalogURL", "https://api.example/v1/ecoles/" + ecole.getString("id") + "/catalogue")).toString());
+    }
+
+    /** GET /v1/ecoles/<id>/catalogue, no session: the école's published films as a JSON catalogue ({items}: MediaItem's fields), its blueprint's source. */
+    Reply catalogue(String id) throws JSONException {
+        if (!ecoles.containsKey(id)) return Reply.error(404, "École introuvable.");
+        JSONArray items = new JSONArray();
+        for (JSONObject film : filmsOf(id)) {
+            if (!film.getString("status").equals("publie")) continue;
+            items.put(new JSONObject().put("id", film.getString("id")).put("title", film.getString("title")).put("synopsis", film.optString("summary"))
+                .put("kind", "film").put("videoURL", film.optString("url", "https://api.example/v1/media/" + film.getString("id") + ".mp4")).putOpt("imageURL", film.opt("posterURL")));
+        }
+        return Reply.json(200, new JSONObject().put("items", items));
     }
     /**
      * GET /v1/ecoles/mes-ecoles: the account's écoles, each with its role there ({ecoles}); its pending invitations
