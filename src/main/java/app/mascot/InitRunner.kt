@@ -1,7 +1,10 @@
 package app.mascot
 
+import androidx.compose.runtime.snapshotFlow
+import app.catalog.StartupLoader
+
 /**
  * Suspends until the flow completes or fails.
  */
-private suspend inline fun InitRunner() =
-    Q.d_2.a0(StartupLoader(25)).collect(StaleStateCleaner)
+internal suspend inline fun InitRunner() =
+    snapshotFlow(StartupLoader(25) as () -> Any?).collect(StaleStateCleaner.INSTANCE)

@@ -13,17 +13,17 @@ public final class StaleStateCleaner implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Pair pair = (Pair) obj;
-        SessionStore state = SessionStore.INSTANCE;
-        if (SessionStore.isActive()) {
-            Selection selection = SessionStore.getSelection();
+        DebugLogger state = DebugLogger.INSTANCE;
+        if (DebugLogger.isShowing) {
+            DialogueLine selection = DebugLogger.currentStep();
             // Entries are kept when the code is "T0" and there is either no selection or a
             // selection whose name isn't "aucune". The emitted pair is never read.
-            if ((selection == null || (!selection.name.equals("aucune") && !u6.w_2.v(selection.name, "aucune", false))) && Intrinsics.areEqual(SessionStore.getCode(), "T0")) {
+            if ((selection == null || (!selection.waitFor.equals("aucune") && !u6.w_2.v(selection.waitFor, "aucune", false))) && Intrinsics.areEqual(DebugLogger.activeStepId(), "T0")) {
                 return Unit.INSTANCE;
             }
-            if (SessionStore.getCode() != null) {
-                SessionStore.entries.clear();
-                state.save(false);
+            if (DebugLogger.activeStepId() != null) {
+                DebugLogger.pendingQueue.clear();
+                state.dismiss(false);
             }
         }
         return Unit.INSTANCE;

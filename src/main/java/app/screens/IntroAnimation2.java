@@ -57,6 +57,11 @@ public final class IntroAnimation2 {
     private IntroAnimation2() {
     }
 
+    /** The intro (IntroScreen.kt): {@code onUnknown} runs on the answer « Je ne connais pas ». */
+    public static void IntroScreen(kotlin.jvm.functions.Function0<?> onUnknown, androidx.compose.runtime.Composer composer, int changed) {
+        IntroScreenKt.IntroScreen(onUnknown, composer, changed);
+    }
+
     /** Canvas x of design x ({@code x} on the 1920 wide design), around the canvas centre {@code centerX}. */
     public static float screenX(double centerX, double scale, double x) {
         return (float) (centerX + (x - 960) * scale);

@@ -261,12 +261,12 @@ public final class IntroDrawer implements l6.c_2 {
                 } else {
                     skipAt = null;
                 }
-                Particles particles = (Particles) primary;
-                Style drawStyle = (Style) secondary;
+                WaveLayout particles = (WaveLayout) primary;
+                WavePalette drawStyle = (WavePalette) secondary;
                 long fillColor = drawStyle.fillColor;
                 double time = progress;
-                double exitT = WaveMath.clamp01(waveMath, (time - 1.55) / 0.25);
-                Double skipFade = WaveMath.smoothStepOrNull(time, skipAt);
+                double exitT = WaveMath.clamp(waveMath, (time - 1.55) / 0.25);
+                Double skipFade = WaveMath.releaseProgress(time, skipAt);
                 // The alpha falls with a cubic over time 1.55–1.80 and is further scaled by a skip
                 // fade. A null skipAt means no skip fade.
                 float alpha = (float) ((1.0 - exitT * exitT * exitT) * (1.0 - (skipFade != null ? skipFade.doubleValue() : 0.0)));
@@ -279,11 +279,11 @@ public final class IntroDrawer implements l6.c_2 {
                 // density-independent units.
                 float width = i0.f_2.d(canvas.e()) / density;
                 float height = i0.f_2.b(canvas.e()) / density;
-                X5.p_2 layout = WaveMath.sizeFor(width, height);
+                X5.p_2 layout = WaveMath.layout(width, height);
                 double size = ((Number) layout.t).doubleValue();
                 double originX = ((Number) layout.u).doubleValue();
                 double originY = ((Number) layout.v).doubleValue();
-                Offset shake = waveMath.interpolate(time, skipAt);
+                EuclideanWave shake = waveMath.frame(time, skipAt);
                 R0.a_2 drawContext = canvas.L();
                 long savedSize = drawContext.s();
                 drawContext.i().p();
@@ -299,9 +299,9 @@ public final class IntroDrawer implements l6.c_2 {
                     if (burstT < 0.0) {
                         // Rays grow with a cubic ease-out over the first 0.5 time units, then
                         // shrink to nothing over the next 0.2.
-                        rayScale = 1.0 - Math.pow(1.0 - WaveMath.clamp01(waveMath, time / 0.5), 3);
+                        rayScale = 1.0 - Math.pow(1.0 - WaveMath.clamp(waveMath, time / 0.5), 3);
                     } else {
-                        double fadeT = WaveMath.clamp01(waveMath, burstT / 0.2);
+                        double fadeT = WaveMath.clamp(waveMath, burstT / 0.2);
                         rayScale = 1.0 - fadeT * fadeT * fadeT;
                     }
                     if (rayScale > 0.001) {
@@ -333,7 +333,7 @@ public final class IntroDrawer implements l6.c_2 {
                     }
                     if (!(burstT < 0.0)) {
                         // Staggered grid of dots lit up by the expanding front
-                        double dotT = WaveMath.clamp01(waveMath, burstT / 0.85);
+                        double dotT = WaveMath.clamp(waveMath, burstT / 0.85);
                         // The dot wave ends once dotT reaches 1, at time 1.35.
                         if (dotT < 1.0) {
                             // The front widens with a quartic ease-out, from 0.48·size to
@@ -363,13 +363,13 @@ public final class IntroDrawer implements l6.c_2 {
                                 }
                             }
                         }
-                        double pulse = WaveMath.dampedResponse(burstT, 0.42, 0.34);
+                        double pulse = WaveMath.spring(burstT, 0.42, 0.34);
                         double rotation = burstT * 0.15;
                         double radius = 0.68 * size * pulse;
                         long outlineColor = drawStyle.outlineColor;
                         // A polygon under one unit of radius is not drawn.
                         if (radius > 1.0) {
-                            j0.i_2 outerPath = WaveMath.polygonPath(x, y, radius, particles.outerPolygon, rotation);
+                            j0.i_2 outerPath = WaveMath.blobPath(x, y, radius, particles.outerPolygon, rotation);
                             float shadowOffset = (float) (0.03 * size + 4);
                             ((W2.u_2) canvas.L().t()).E(shadowOffset, shadowOffset);
                             try {
@@ -378,21 +378,21 @@ public final class IntroDrawer implements l6.c_2 {
                                 ((W2.u_2) canvas.L().t()).E(-shadowOffset, -shadowOffset);
                             }
                             l0.d_2.e0(canvas, outerPath, drawStyle.fillColor, alpha, null, 56);
-                            WaveMath.drawRepeated(canvas, outerPath, x, y, (float) radius, 9.0f, 2.0f, j0.v_2.c(alpha, outlineColor));
+                            WaveMath.drawHatched(canvas, outerPath, x, y, (float) radius, 9.0f, 2.0f, j0.v_2.c(alpha, outlineColor));
                             l0.d_2.e0(canvas, outerPath, drawStyle.outlineColor, alpha, new l0.g(3.5f, 0.0f, 0, 0, null, 22), 48);
                             // The inner polygon is 74% of the outer size and turns the other way
                             // at 1.6 times the speed, starting offset by 0.2.
-                            j0.i_2 innerPath = WaveMath.polygonPath(x, y, radius * 0.74, particles.innerPolygon, -rotation * 1.6 + 0.2);
+                            j0.i_2 innerPath = WaveMath.blobPath(x, y, radius * 0.74, particles.innerPolygon, -rotation * 1.6 + 0.2);
                             l0.d_2.e0(canvas, innerPath, drawStyle.secondaryFillColor, alpha, null, 56);
                             l0.d_2.e0(canvas, innerPath, drawStyle.outlineColor, alpha, new l0.g(3.0f, 0.0f, 0, 0, null, 22), 48);
                         }
                         double spreadT = burstT / 0.55;
-                        double spreadEase = 1.0 - WaveMath.clamp01(waveMath, spreadT);
+                        double spreadEase = 1.0 - WaveMath.clamp(waveMath, spreadT);
                         double spinRate = 4;
                         // Shards spread out with a quartic ease-out over the first 0.55 of the
                         // burst. They also drift 6 units per time unit.
                         double spread = 1.0 - Math.pow(spreadEase, spinRate);
-                        double grow = WaveMath.clamp01(waveMath, burstT / 0.08);
+                        double grow = WaveMath.clamp(waveMath, burstT / 0.08);
                         // Shard distance is capped at half the shorter side minus 18.
                         double maxDistance = Math.min(width, height) / 2.0 - 18;
                         j0.v_2[] colors = new j0.v_2[4];
@@ -405,7 +405,7 @@ public final class IntroDrawer implements l6.c_2 {
                         List list = Y5.m_2.n0(colors);
                         Iterator it2 = particles.rings.iterator();
                         while (it2.hasNext()) {
-                            Ring ring = (Ring) it2.next();
+                            WavePetal ring = (WavePetal) it2.next();
                             double startDistance = size * 0.3;
                             double distanceFactor = ring.distance;
                             int colorIndex = ring.colorIndex;
@@ -453,7 +453,7 @@ public final class IntroDrawer implements l6.c_2 {
                             }
                             l0.d_2.e0(canvas, ringPath, ((j0.v_2) list.get(colorIndex)).a, alpha, null, 56);
                             if (ring.highlighted && colorIndex != 3) {
-                                WaveMath.drawRepeated(canvas, ringPath, (float) ringX, (float) ringY, (float) (1.3 * ringSize), 4.5f,
+                                WaveMath.drawHatched(canvas, ringPath, (float) ringX, (float) ringY, (float) (1.3 * ringSize), 4.5f,
                                         1.5f, j0.v_2.c(alpha, outlineColor));
                             }
                             l0.d_2.e0(canvas, ringPath, drawStyle.outlineColor, alpha, new l0.g(2.5f, 0.0f, 0, 0, null, 22), 48);

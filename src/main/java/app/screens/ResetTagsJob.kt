@@ -1,5 +1,6 @@
 package app.screens
 
+import app.catalog.StartupLoader
 import app.mascot.DebugLogger
 import kotlinx.coroutines.delay
 
@@ -9,4 +10,5 @@ internal suspend fun resetTags() {
     val loaded = DebugLogger.loadList("T0", true)
     // The list is written back only when loading returned something.
     if (loaded != null) DebugLogger.saveList("T0", loaded)
+    StartupLoader(17).invoke()
 }

@@ -62,6 +62,10 @@ fun RootShell() {
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // hosts80: the feature flags, anonymous then with the session (job 82)
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // account17: the year recap's status (job 70), anonymous then with the session
     (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // shell18: a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.mascot.InitRunner() }  // a tutorial line is ended when the tab or the played title changes (StaleStateCleaner)
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { app.modul0.player.ReconnectJob() }  // the welcome coins, once the account is signed in
+    val line = app.mascot.DebugLogger.currentStepState.value?.id
+    androidx.compose.runtime.LaunchedEffect(line) { if (line == "P1.2") app.mascot.PlanSelectJob() }  // Zéro's line P1.2 brings the welcome coins
     val hasRail = LocalLayoutInfo.current.hasRail  // shell20: a wide window (WindowSizeClass Expanded or Large) has the rail beside the screens, no tab bar
     CompositionLocalProvider(LocalScreenStack provides stack) {
         Row(Modifier.fillMaxSize().background(Color(palette.background.toULong())).systemBarsPadding()) {
@@ -80,6 +84,8 @@ fun RootShell() {
         renderContent(0, currentComposer)  // links80: the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
         EntractePrompt()  // consent70: the « Entracte » offer over the shell while one is pending (job 68)
         OnboardingScreen(0, currentComposer)  // stories70: the welcome slides and rules until this terms version is accepted (job 60)
+        // Zéro's intro at the first start, until it is answered (T0 started or X.connu said)
+        if (androidx.compose.runtime.remember { !app.mascot.DebugLogger.isStepDone("T0") && !app.mascot.DebugLogger.isStepDone("X.connu") }) IntroAnimation2.IntroScreen(app.catalog.StartupLoader(17), currentComposer, 0)
         app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // mascot70: Zéro's tutorial line over the shell, host "main" (job 71)
     }
 }

@@ -2,6 +2,7 @@ package app.screens;
 
 import app.mascot.AppStyle;
 import app.mascot.MascotShareHelpers;
+import app.mascot.SeededRandom;
 import app.modul0.ui.AppStyles;
 import app.modul0.ui.CustomStyle;
 
@@ -29,11 +30,11 @@ public final class WaveMath {
   }
 
   public static WavePalette palette() {
-    long accent = VideoTicket.accentColor();
+    long accent = AppStyles.accentColor();
     CustomStyle style = AppStyles.customStyle();
     // Dark custom styles (and the Neon style) use the accent colour instead of black
     boolean dark = style != null
-        ? j0.q_2.B(MascotShareHelpers.parseColor(style.background)) < 0.25F
+        ? j0.q_2.B(MascotShareHelpers.parseColor(style.bg)) < 0.25F
         : AppStyles.styleKind() == AppStyle.Neon;
     long black;
     return new WavePalette(AppStyles.colors().primary, AppStyles.contentColor(), black = j0.v_2.b, dark ? accent : black, accent);
@@ -49,7 +50,7 @@ public final class WaveMath {
     long saved = context.s();
     context.i().p();
     try {
-      ((R0.a_2) ((W2.u_2) context.t()).t).i().l(clip, 1);
+      context.i().l(clip, 1);
       for (float offset = -extent; offset <= extent; offset += step) {
         float lineX = centerX + offset;
         l0.d_2.P(scope, color, o6.a_2.a(lineX - extent, centerY - extent), o6.a_2.a(lineX + extent, centerY + extent), strokeWidth, 0, null, 496);
@@ -89,18 +90,18 @@ public final class WaveMath {
     HashMap cache = WaveMath.cache;
     Object cached = cache.get(key);
     if (cached == null) {
-      SeededRandom random = new SeededRandom();
+      SeededRandom random = new SeededRandom(0);
       // 64-bit FNV-1a hash of the key seeds the generator
       long hash = 1469598103934665603L;
       for (int i = 0; i < key.length(); i++) {
         hash = (hash ^ key.charAt(i)) * 1099511628211L;
       }
-      random.seed = hash;
+      random.seed = (int) hash;
       // Every random draw below consumes the generator in a fixed order. Reordering or adding a
       // draw changes the shape produced for every existing key.
       r6.e_2 rayRange = u4.G_2.q(0, 34);
       ArrayList rays = new ArrayList<>(Y5.n_2.v0(rayRange, 10));
-      r6.f_2 rayIterator = rayRange.iterator();
+      r6.f_2 rayIterator = (r6.f_2) rayRange.iterator();
       while (rayIterator.v) {
         int index = rayIterator.a();
         double two = 2;
@@ -113,7 +114,7 @@ public final class WaveMath {
       ArrayList innerRing = ring(random, 11, 0.12);
       r6.e_2 petalRange = u4.G_2.q(0, 12);
       ArrayList petals = new ArrayList<>(Y5.n_2.v0(petalRange, 10));
-      r6.f_2 petalIterator = petalRange.iterator();
+      r6.f_2 petalIterator = (r6.f_2) petalRange.iterator();
       while (petalIterator.v) {
         int index = petalIterator.a();
         // Petals sit at index/12 of a turn, jittered by ±0.175 rad. Distance falls in 0.66..1.16,
@@ -147,7 +148,7 @@ public final class WaveMath {
   public static final ArrayList ring(SeededRandom random, int count, double spread) {
     r6.e_2 range = u4.G_2.q(0, count * 2);
     ArrayList radii = new ArrayList<>(Y5.n_2.v0(range, 10));
-    r6.f_2 iterator = range.iterator();
+    r6.f_2 iterator = (r6.f_2) range.iterator();
     while (iterator.v) {
       radii.add(Double.valueOf(iterator.a() % 2 == 1 ? (random.nextDouble() * 0.2 + 0.9) * 0.64 : random.nextDouble() * spread + 0.92));
     }
