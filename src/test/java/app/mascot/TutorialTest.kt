@@ -37,6 +37,26 @@ class TutorialTest {
     }
 
     @Test
+    fun job71_aNewProfileMeetsTheIntroThenT0AndTheSettingsReplayIt() {
+        newInstallCoach()
+        Session.signIn("Inès")
+        val session = Session.launch(null)
+        session.answerIntro()
+        assertEquals("T0", DebugLogger.activeStepId())
+        session.waitUntil(8000) { "T0.1" in session.texts() }
+        assertTrue(session.texts().toString(), "T0.1" in session.texts())  // T0's first line, over the home
+        try {
+            session.openSettings("Revoir le tutoriel")  // leaving the home ends the line (StaleStateCleaner)
+            session.waitUntil(3000) { DebugLogger.activeStepId() == "T0" }
+            assertEquals("T0", DebugLogger.activeStepId())
+            assertTrue(session.shows("screen.home"))
+        } finally {
+            newInstallCoach()
+            session.close()
+        }
+    }
+
+    @Test
     fun addingAModuleFromTheDirectoryPlaysStageP5OverTheShellThenRemembersIt() {
         Session.signIn("Nadia")
         val nadias = LibraryStore.installModule(ModuleInstance(
@@ -50,8 +70,11 @@ class TutorialTest {
         runBlocking { DirectoryCache.refreshSort("popular", true) }
         val card = LibraryStore.communityData.directory.single { it.id == id }  // the start's refresh may reload the directory
         val add = { runBlocking { RefreshManifestTask(card, mutableStateOf(true)).run() } }
-        add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
+        newInstallCoach()
         val session = Session.launch(null)
+        for (step in listOf("wait 2500", "tap intro.connu")) session.run(step)  // the intro answered by one who knows the app
+        session.waitUntil(12000) { DebugLogger.currentStep() == null }  // Zéro's answer (X.connu) said
+        add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
         session.run("wait 1000")
         assertEquals("P5", DebugLogger.activeStepId())
         assertTrue(session.texts().toString(), "Chut" in session.texts())  // a stage other than T0 offers « Chut »
