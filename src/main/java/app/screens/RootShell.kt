@@ -82,6 +82,7 @@ fun RootShell() {
         app.modul0.player.PlayerHost()  // player70: the player over the shell while a title plays (job 26)
         app.mascot.ShareSheet()  // player60: the share sheet over the shell while a share is asked (job 52)
         renderContent(0, currentComposer)  // links80: the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
+        WelcomeContent(0, currentComposer)  // the welcome coins just claimed, until their popup is closed
         EntractePrompt()  // consent70: the « Entracte » offer over the shell while one is pending (job 68)
         OnboardingScreen(0, currentComposer)  // stories70: the welcome slides and rules until this terms version is accepted (job 60)
         // Zéro's intro at the first start, until it is answered (T0 started or X.connu said)

@@ -60,7 +60,9 @@ class SettingsTest {
     @Config(qualifiers = "w360dp-h2000dp-xhdpi")  // the whole page on the screen
     fun job58_aSectionsRowsAreReadableOnTheirBlock() {
         Session.signIn("Noa")
+        app.mascot.newInstallCoach()
         val session = Session.launch(null)
+        for (step in listOf("wait 2500", "tap intro.connu")) session.run(step)  // Zéro's intro answered: it no longer covers the page
         session.openSettings()
         val row = session.nodes(merged = false).first { node ->
             node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Conseils de Zéro" }
