@@ -326,6 +326,9 @@ object ModuleScreens {
                     )
                 }
             }
+            // « Entrer un code », where an école's code page sends its pupils: the join page with no link (ActionDispatcher's last kind).
+            app.mascot.UiComponentsKt.ActionRow("Entrer un code", null, false, null, remember(actionsStack) { app.mascot.ActionDispatcher(actionsStack, 29) },
+                currentComposer as ComposerImpl, 0, 10)
         }
     }
 
@@ -343,7 +346,7 @@ object ModuleScreens {
             if (uri != null) {
                 try {
                     // The pack's data, file name and video count (importFileData), the map the source's fields take
-                    // (player21: the first commit passed the bare text, which the pack update casts to a Map).
+                    // (the first commit passed the bare text, which the pack update casts to a Map).
                     onPick(importFileData(context, uri))
                     pickedFileName.value = null
                 } catch (e: Exception) {
@@ -402,10 +405,10 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
     }
     // The share's preview (author, cover, posters), the instance once added, the adding flag and its error:
     // the states ModuleSection (through ModuleScreenContent2) reads and ScreenLambda4's add fills.
-    val preview = remember { mutableStateOf<app.api.SharePreview?>(null) }
-    val added = remember { mutableStateOf<ModuleInstance?>(null) }
-    val isProcessing = remember { mutableStateOf(false) }
-    val errorMsg = remember { mutableStateOf<String?>(null) }
+    val preview = remember(sharedCode) { mutableStateOf<app.api.SharePreview?>(null) }
+    val added = remember(sharedCode) { mutableStateOf<ModuleInstance?>(null) }
+    val isProcessing = remember(sharedCode) { mutableStateOf(false) }
+    val errorMsg = remember(sharedCode) { mutableStateOf<String?>(null) }
 
     // The preview stays null until it is fetched, and it is fetched again when the shared code changes.
     LaunchedEffect(sharedCode) {
@@ -419,9 +422,10 @@ fun ShowSharedModule(sharedCode: String, onClose: () -> Unit) {
 }
 
 /**
- * The search API of [manifest]'s module: the address of its "search" catalogue source ({query} marks the
- * searched text), a test search on it (app.catalog.searchFilms), and saving it in the installed instance's
- * configuration.
+ * The search API of [manifest]'s module (ModuleManifestContent): its address ({query} marks the searched text), the
+ * response format, « Tester l'API » on a title, and « Retirer l'API de ce module » once it has one. « Enregistrer »
+ * keeps the address in the installed instance's "search" catalogue source (a new one at the end when it has none) and
+ * in the manifest, as the Search tab and the module page read it.
  */
 @Composable @JvmStatic @JvmName("showSearchApi")
 fun ShowSearchApi(manifest: ModuleManifest) {
@@ -429,50 +433,25 @@ fun ShowSearchApi(manifest: ModuleManifest) {
     val config = instance?.configuration as Map<String, Any?>? ?: emptyMap()
     val sources = parseSources(config)
     val searchIndex = sources.indexOfFirst { it.kind == "search" }
+    val stack = LocalScreenStack.current
+    // Read on first composition only: a later change to the manifest does not reset what the user typed.
+    val address = remember { mutableStateOf(sources.getOrNull(searchIndex)?.getField("url") ?: manifest.searchURLTemplate ?: "") }
+    val results = remember { mutableStateOf<List<*>?>(null) }
+    val format = remember { mutableStateOf(manifest.searchAPIFormat ?: "filmSpine") }
+    val title = remember { mutableStateOf("") }
+    val notice = remember { mutableStateOf<String?>(null) }
 
-    // These defaults are read only on first composition. A later change to the manifest does not
-    // reset what the user typed.
-    var address by remember { mutableStateOf(sources.getOrNull(searchIndex)?.getField("url") ?: manifest.searchURLTemplate ?: "") }
-    var query by remember { mutableStateOf("") }
-    var resultsText by remember { mutableStateOf("") }
-    val scope = rememberCoroutineScope()
-
-    Toolbar(title = "API de recherche") {
-        Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            renderFilterOrRow("Adresse de recherche", "https://exemple.com/recherche?q={query}", address,
-                hint = "Mettez {query} à la place du texte recherché.") { address = it }
-            renderFilterOrRow("Recherche d'essai", "Titre d'un film", query) { query = it }
-            Button(
-                onClick = {
-                    resultsText = "Chargement..."
-                    scope.launch {
-                        // The address as typed, searched as the module's search source would be.
-                        val source = (sources.getOrNull(searchIndex) ?: CatalogSource(mapOf("kind" to "search"))).withField("url", address.trim())
-                        resultsText = runCatching { app.catalog.searchFilms(source, maxOf(searchIndex, 0), manifest.id, query.trim()) }
-                            .fold({ films -> "Résultats trouvés: ${films.size}" + films.take(5).joinToString("") { "\n• " + it.title } },
-                                { it.message ?: it.toString() })
-                    }
-                },
-                enabled = address.isNotBlank() && query.isNotBlank(),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text("Tester la recherche") }
-            if (resultsText.isNotEmpty()) {
-                Text(resultsText, color = AppStyles.palette().textSecondary, style = TextStyles.of(14.sp, FontWeight.Normal))
-            }
-            // Saving needs the installed instance: its search source takes the address (a new one is
-            // added at the end when it has none); the manifest keeps it too, as the Search tab and the module page read it.
-            if (instance != null) {
-                Button(
-                    onClick = {
-                        val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", address.trim()) else src }
-                        else sources + CatalogSource(mapOf("kind" to "search")).withField("url", address.trim())
-                        LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
-                        saveSearchApi(manifest, mutableStateOf(manifest.searchAPIFormat), address.trim())
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text("Enregistrer") }
-            }
+    Toolbar(title = "API de recherche", actions = {
+        if (instance != null) app.mascot.ActionButton("Enregistrer", style = app.mascot.ButtonStyle.ACCENT, enabled = address.value.isNotBlank()) {
+            val typed = address.value.trim()
+            val updated = if (searchIndex >= 0) sources.mapIndexed { i, src -> if (i == searchIndex) src.withField("url", typed) else src }
+            else sources + CatalogSource(mapOf("kind" to "search")).withField("url", typed)
+            LibraryStore.saveInstance(instance.copy(configuration = withSources(updated, config)))
+            saveSearchApi(manifest, format, typed)
+            stack.popScreen()
         }
+    }) {
+        ModuleManifestContent(manifest, stack, address, results, format, title, notice, 1).invoke(this, currentComposer as ComposerImpl, 0)
     }
 }
 
@@ -1483,12 +1462,12 @@ private fun showCategoryHeader(
 ) {
     // The return keeps content from also being placed in the inset branch below.
     if (LocalScreenSize.current == ScreenSize.Compact) {
-        Box(Modifier.fillMaxWidth()) { content() }
+        Column(Modifier.fillMaxWidth()) { content() }
         return
     }
     Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
         // centered only matters on larger screens; compact ones always fill the width.
-        Box(Modifier.align(if (centered) Alignment.TopCenter else Alignment.TopStart)) { content() }
+        Column(Modifier.align(if (centered) Alignment.TopCenter else Alignment.TopStart)) { content() }
     }
 }
 
@@ -1820,7 +1799,7 @@ fun showModuleCatalog(
         }
     }
 
-    // champs masqués quand le module n'a aucun serveur (own35: those StreamResolver.fields' help ties to a server)
+    // champs masqués quand le module n'a aucun serveur (those StreamResolver.fields' help ties to a server)
     var exclude: Set<String> = setOf("highlights", "availabilityURL", "extraQuery", "autoNextServer", "captureSubtitles")
         private set
 
@@ -1955,9 +1934,9 @@ fun showModuleCatalog(
         }
 
         if (showDeleteConfirm.value) {
-            val published = existing != null && LibraryStore.isPublished(existing)
+            val published = existing != null && LibraryStore.isPublished(existing) && LibraryStore.ownsListing(existing)
             // The "unpublish only" choice is offered only for a module that is stored and
-            // published.
+            // published by this account.
             val unpublishOnly = if (published) {
                 listOf(DialogAction("D\u00e9publier seulement", false) { scope.launch { unpublishError.value = LibraryStore.unlistModule(existing!!.id) } })
             } else emptyList()
@@ -1997,7 +1976,7 @@ fun showModuleCatalog(
     @JvmStatic
     fun showModuleDetails2(manifest: ModuleManifest) {
         // The module's playback settings (PlaybackSettingsContent: Vidéo, Lecture, Langues, then « Module activé »).
-        // play22: SettingOptions.all (in no file) are LanguageDetector's languages, their id and label its code and name.
+        // SettingOptions.all (in no file) are LanguageDetector's languages, their id and label its code and name.
         val options = ArrayList(app.api.LanguageDetector.SUPPORTED_LANGUAGES.map { it.code to it.name })
         val settings = LibraryStore.settingsFor(manifest.id)
         Toolbar(title = manifest.name) {
@@ -2005,10 +1984,10 @@ fun showModuleCatalog(
         }
     }
 
-    // modules8: the flag setter the jobs and Java callers use (setBusy is the same function under its other name).
+    // The flag setter the jobs and Java callers use (setBusy is the same function under its other name).
     @JvmStatic fun setBooleanState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
     @JvmStatic fun setBusy(state: MutableState<Boolean>, value: Boolean) = setBooleanState(state, value)
-    // modules9: the forms the Java callers use: R8 put the changed flags first (renderCreations) and dropped them from
+    // The forms the Java callers use: R8 put the changed flags first (renderCreations) and dropped them from
     // ItemHeader (renderReorderControls) and AdvancedToggle (renderAdvancedHeader).
     @JvmStatic fun renderCreations(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) { renderCreations() }
@@ -2035,7 +2014,6 @@ fun showModuleCatalog(
         invokeComposable(composer, changed) {
             app.components.NavigationHost(actionsScreenStack) { ModulesContent(app.mascot.DebugLogger.currentScreen) }
         }
-    // modules11:
     /** The tab's root page alone (ScreenDispatcher kind 18 restarts it): the toolbar over the choice. */
     @JvmStatic fun showModulesContent(changed: Int, composer: androidx.compose.runtime.Composer) =
         invokeComposable(composer, changed) {
@@ -2073,7 +2051,6 @@ fun showModuleCatalog(
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed)
     }
-    // screens61
     /** PublishDialogContent: the videos a published module shows, under [caption], as one row of posters. */
     @Composable @JvmStatic
     fun VideoPreviewList(videos: List<MediaItem>, caption: String, modifier: Modifier? = null) {
@@ -2084,5 +2061,5 @@ fun showModuleCatalog(
             }
         }
     }
-    // end screens61
+    // end
 }

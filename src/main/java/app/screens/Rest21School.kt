@@ -20,7 +20,7 @@ import app.components.Toolbar
 import androidx.compose.ui.platform.LocalContext
 
 /*
- * rest21: the école page opened by its id (FundingSectionLambda 2/7, AcceptInvite, PageContent 10/11, whose
+ * The école page opened by its id (FundingSectionLambda 2/7, AcceptInvite, PageContent 10/11, whose
  * restart is ComposeDispatcher 10/11). Its body is FilmContent kind 2 (header, submit card, tab chips, tabs,
  * footer), which no file built: this page holds the states that body reads and loads the école.
  */
@@ -44,7 +44,8 @@ fun SchoolPage(id: String) {
     val tab = remember(id) { mutableStateOf("films") }
     val picked = remember(id) { mutableStateOf<Uri?>(null) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri -> picked.value = uri }
-    LaunchedEffect(id) {
+    // Loaded again when the account's copy of the école counts other members (a member removed: DeleteMember).
+    LaunchedEffect(id, app.api.SkipTimesRepository.skipTimes.firstOrNull { it.id == id }?.members) {
         runCatching { ApiClient2.getEcole(id) }
             .onSuccess { school.value = it }
             .onFailure { error.value = it.message }

@@ -2,6 +2,7 @@
 
 package app.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -37,9 +38,9 @@ import app.mascot.MascotShareHelpers
 import app.modul0.lib.store.LibraryStore
 
 /*
- * section30: the welcome side's screens that only their restart lambdas name (app.mascot.SwitchLambda
+ * The welcome side's screens that only their restart lambdas name (app.mascot.SwitchLambda
  * 4-6): the terms' acceptance and the profile picker, built on the pieces no other file uses
- * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22); section31: 7, the sign-in mark.
+ * (ActionDispatcher2 19, GiftScreenLambda 4, StateAction2 22); 7, the sign-in mark.
  * Java passes the change flags first.
  */
 
@@ -74,7 +75,7 @@ private fun Onboarding() {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ProfilePicker() {
-    if (LibraryStore.currentAccount == null) return SignIn()  // account17: no account yet (job 56)
+    if (LibraryStore.currentAccount == null) return SignIn()  // no account yet (job 56)
     val editing = remember { mutableStateOf(false) }
     val sheet = remember { mutableStateOf(false) }
     Column(
@@ -97,7 +98,7 @@ private fun ProfilePicker() {
 }
 
 /**
- * account17: the PROFILE tab without an account, where ChannelPage's « Me connecter » leads (ActionDispatcher 5): the
+ * The PROFILE tab without an account, where ChannelPage's « Me connecter » leads (ActionDispatcher 5): the
  * sign-in steps the first commit has and no file builds: the e-mail and password (StoryActionLambda 0: FieldSaveLambda,
  * a new account under [name] while « Créer un compte » is on) and « Continuer avec Google » (ActionTask2 2:
  * GoogleSignInTask). The labels are plain ones [judgement].
@@ -116,7 +117,7 @@ private fun SignIn() {
     val job = remember { mutableStateOf<Any?>(null) }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    // signin21: the methods the back end offers (loadSettings), a code by e-mail or SMS (StateAction3 0 / 1) sent by
+    // The methods the back end offers (loadSettings), a code by e-mail or SMS (StateAction3 0 / 1) sent by
     // SmsSendAction (ValueRefresher: its message, then "" once sent) and checked by SubmitAction 0 (SubmitCodeCoroutine)
     val providers = remember { mutableStateOf<AuthProviders?>(null) }
     val method = remember { mutableStateOf<String?>(null) }
@@ -140,14 +141,19 @@ private fun SignIn() {
             if (sent.value != null) MascotShareHelpers.ActionButton("Valider le code", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
                 (SubmitAction(code, byEmail, email, phone, scope, running, error) as () -> Any?)()
             }
-            error.value?.let { Text(it, color = Color(0xFFE53935)) }
+            error.value?.let { SignInError(it) }
+            MascotShareHelpers.ActionButton("Se connecter avec un mot de passe", null, ButtonStyle.INVERTED, true, true, null, true) {
+                method.value = null
+                error.value = null
+            }
             return@Column
         }
         if (providers.value?.emailCode == true) MascotShareHelpers.ActionButton("Recevoir un code par e-mail", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 0) as () -> Any?)() }
         if (providers.value?.phone == true) MascotShareHelpers.ActionButton("Recevoir un code par SMS", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 1) as () -> Any?)() }
         if (creating.value) AppTextField(name.value, { name.value = it }, "Nom")
         AppTextField(email.value, { email.value = it }, "E-mail")
-        AppTextField(password.value, { password.value = it }, "Mot de passe")
+        // The first commit's field, masked (its eye shows the password).
+        app.mascot.UiComponentsKt.AppTextField(password.value, { v: String -> password.value = v }, "Mot de passe", null, true, false, false, 0, currentComposer as androidx.compose.runtime.ComposerImpl, 0, 0xE8)
         MascotShareHelpers.ActionButton(if (creating.value) "Créer mon compte" else "Se connecter", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
             @Suppress("UNCHECKED_CAST")
             (StoryActionLambda(email, password, name, creating, done, scope, running, error) as () -> Any?)()
@@ -159,8 +165,15 @@ private fun SignIn() {
             @Suppress("UNCHECKED_CAST")
             (ActionTask2(scope, provider, error, context, job, 2) as () -> Any?)()
         }
-        error.value?.let { Text(it, color = Color(0xFFE53935)) }
+        error.value?.let { SignInError(it) }
     }
+}
+
+/** An error line of the sign-in page, in the errors' red on the style's card colour (the page's own red would hide it). */
+@Composable
+private fun SignInError(message: String) {
+    Text(message, color = app.modul0.ui.AppColors.errorColor, fontWeight = FontWeight.Bold,
+        modifier = Modifier.fillMaxWidth().background(Color(app.modul0.ui.AppStyles.surface().toULong())).padding(10.dp))
 }
 
 /** A new profile's name; « Ajouter » adds it to the account (LibraryStore.addProfile) and closes. */

@@ -122,20 +122,6 @@ object AppRepository {
         return followed
     }
 
-    /** The current profile marks profile [profileId] as a favourite (or not), on the back end and in its library. */
-    @JvmStatic
-    suspend fun setFavorite(store: LibraryStore, profileId: String, favorite: Boolean) {
-        val (profile, token) = StoryApi.requireProfileCredentials(store)
-        app.api.ContentRepository.send("/v1/profiles/${app.api.ContentRepository.enc(profile)}/favorites/" +
-            app.api.ContentRepository.enc(profileId), if (favorite) "PUT" else "DELETE", mapOf("token" to token))
-        store.updateProfile({ library ->
-            @Suppress("UNCHECKED_CAST")
-            val hints = LinkedHashMap(library.hints as Map<String, Any?>? ?: emptyMap())
-            if (favorite) hints["favorite:$profileId"] = true else hints.remove("favorite:$profileId")
-            with(store) { library.with(hints = hints) }
-        }, false)
-    }
-
     // ---- comments and messages (in the current profile's name, with its token) ----
 
     /** The current profile comments [text] on post [postId]; the comment as stored. */
@@ -185,7 +171,7 @@ object AppRepository {
         runCatching { store.refreshProfileClips() }
     }
 
-    // home5: the titles of a home view (StoreHelpers' itemsFor), under the names the callers use.
+    // The titles of a home view (StoreHelpers' itemsFor), under the names the callers use.
 
     /** The titles the home view [view] shows (every title for the all-view); see [itemsFor]. */
     @JvmStatic fun getAllItems(view: HomeRow): List<MediaItem> = LibraryStore.itemsFor(view)
@@ -193,7 +179,6 @@ object AppRepository {
     /** The titles of the genre view [genre] (a genre page's grid is empty when it has none). */
     @JvmStatic fun itemsForGenre(store: LibraryStore, genre: GenreKey): List<MediaItem> = store.itemsFor(genre)
 
-    // clips5:
     /**
      * The "for you" order: clips the profile has not watched first, then by likes (logarithmic) and freshness (a
      * clip loses one point per week), the genres the profile likes adding their affinity.
@@ -212,7 +197,6 @@ object AppRepository {
         }
     }
 
-    // catalog6:
     /**
      * The episode of [item] that is [episode]: the same episode id, else (an entry of the same work from another
      * source numbers its episodes under its own ids) the same season and episode number. Null without an episode
@@ -226,7 +210,6 @@ object AppRepository {
             ?: episodes.firstOrNull { it.season == episode.season && it.episodeNumber == episode.episodeNumber }
     }
 
-    // sync7:
     /**
      * The catalogue entries of [item]'s work: [item] first, then every other entry with the same [mediaKey] (the
      * same work under another module). With an [episode], only the entries that have it.
@@ -238,7 +221,6 @@ object AppRepository {
             .filter { episode == null || findMatchingEpisode(episode, it) != null }
     }
 
-    // disp15:
     /**
      * Opens the profile page of [profileId] (a comment's author: ActionRunner4): the page is opened by id, as the
      * "modul0://profile/<id>" deep link and a profile notification do, through [PlaybackController.pendingFilter].

@@ -81,13 +81,33 @@ class CoinWalletTest {
         CoinWallet.welcomeBonus.value = null // the bonus seen (the shop has no welcome dialog to clear it): it holds back other tests' offers
     }
 
+    /** Paramètres' « Mes 0 coins » card shows the balance and opens the shop on its coins tab; the history card, the wallet's history. */
+    @Test
+    fun job61_theSettingsWalletCardsShowTheBalanceTheShopAndTheHistory() {
+        signIn("eden.wallet.${System.nanoTime()}@modul0.test")
+        runBlocking {
+            Prefs.put(null, "welcomeCoins")
+            CoinWallet.claimWelcomeCoins()
+        }
+        CoinWallet.welcomeBonus.value = null
+        val page = Session.launch(null)
+        page.openSettings()
+        assertTrue(page.texts().toString(), "Mes 0 coins" in page.texts() && "50" in page.texts())
+        for (step in listOf("tap Mes 0 coins", "wait 1000")) page.run(step)
+        assertTrue(page.texts().toString(), page.shows("shop.coins"))
+        page.run("back")
+        for (step in listOf("tap " + app.api.StringResources.getStringForAge("shop.history.title"), "wait 1000")) page.run(step)
+        assertTrue(page.texts().toString(), "+50" in page.texts())
+    }
+
     @Test
     fun aMinorsMonthlyLimitIsSavedAndReadBackAndAnAdultSetsTheirsOnTheLimitsPage() = runBlocking {
         signIn("sacha.wallet@modul0.test")
         val profile = LibraryStore.getCurrentProfile()!!.id
         val error = mutableStateOf<String?>(null)
         val loading = mutableStateOf(true)
-        fun saver(euros: Int) = WalletLimitsSaver(profile, euros, null, null, mutableStateOf(null), mutableStateOf(null),
+        // a minor's limit: a parent's choice, confirmed with the account's password
+        fun saver(euros: Int) = WalletLimitsSaver(profile, euros, "parent", "bobine-35mm", mutableStateOf(null), mutableStateOf(null),
             mutableStateOf(true), error, loading)
         saver(15).save()
         assertNull(error.value)
@@ -124,5 +144,21 @@ class CoinWalletTest {
         val ten = page.texts().single { it.matches(Regex("10,00.€")) }
         for (step in listOf("tap $ten", "wait 1000")) page.run(step)
         assertEquals(10, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
+    }
+
+    @Test
+    fun job66_aWrongParentPasswordIsRefusedAndTheMinorKeepsTheDefaultCeiling() = runBlocking {
+        signIn("noe.wallet.${System.nanoTime()}@modul0.test")
+        val profile = LibraryStore.getCurrentProfile()!!.id
+        LibraryStore.addProfile("Papa", null)
+        val page = Session.launch(null)
+        page.openSettings("Limites")
+        page.run("wait 1000")
+        assertTrue(page.texts().toString(), "20,00 € PAR MOIS" in page.texts().map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
+        for (step in listOf("tap Demander à un parent", "wait 300", "type Mot de passe du compte=mauvais")) page.run(step)
+        val five = page.texts().single { it.matches(Regex("5,00.€")) }
+        for (step in listOf("tap $five", "wait 1000")) page.run(step)
+        assertTrue(page.texts().toString(), "Mot de passe du compte incorrect." in page.texts())
+        assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
     }
 }

@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
@@ -70,7 +72,7 @@ class ModulesTabTest {
         assertEquals(1.0, runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }.reportCount, 0.0)
     }
 
-    // own35: job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
+    // Job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
     // has its « Mon module » section (PublishSections), whose search API page tries the site's search
     @Test
     fun job35_ownModulesOpenTheirEditorOrMonModule_job36_whoseSearchApiIsTried() {
@@ -84,19 +86,36 @@ class ModulesTabTest {
         listOf("tap module.row.${draft.id}", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
         listOf("back", "wait 500", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
-            "type exemple.com/recherche=https://exemple.com/recherche?q={query}", "type Titre d'un film=la nuit", "tap Tester la recherche",
+            "type exemple.com/search=https://exemple.com/recherche?q={query}", "type Recherche d'essai=la nuit", "tap Tester l'API",
             "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Résultats trouvés: 1") })
-        // play22, job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
+        assertTrue(session.texts().toString(), session.texts().any { "La Nuit de la gare" in it })
+        // Job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
         listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))
         assertTrue(LibraryStore.getModuleSettings(ModuleScreens.findManifest(LibraryStore.findInstanceById(mine.id)!!)!!.id).skipIntro)
-        // token20: its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
+        // Its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
         val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
         listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)
         assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
         listOf("tap tab.modules", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
+    }
+
+    // Job 35: a module someone else published (its public id without the publish token) opens the expert editor without
+    // the directory's actions (update, withdraw), which are its publisher's.
+    @Test
+    fun job35_anotherPublishersModuleHasNoDirectoryActions() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val other = LibraryStore.installModule(ModuleInstance(
+            "local-" + System.nanoTime(), "json", "Ciné d'ailleurs", "Des courts", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, "m-ailleurs", null, null, null, null, null,
+            null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null,
+        ))
+        val session = Session.launch(null)
+        listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${other.id}", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
+        assertTrue(session.texts().toString(), session.texts().none { it.endsWith("dans Découvrir") || it == "Retirer de Découvrir" })
     }
 
     // Job 35: on one's published module's page, « Supprimer le module » › module.delete.private unpublishes it (unlistModule):
@@ -128,7 +147,7 @@ class ModulesTabTest {
         assertTrue(shown())
     }
 
-    // keys23: a module the profile added with no instance on this device (its library's installedModuleIDs, as a cloud copy
+    // A module the profile added with no instance on this device (its library's installedModuleIDs, as a cloud copy
     // brings them): its page's switch turns it off (disabledModuleIDs) and shows it off (LibraryStore.isHidden reads them)
     @Test
     fun job33_anAddedModulesPageSwitchTurnsItOff() {
@@ -143,5 +162,54 @@ class ModulesTabTest {
             "tap Allumé : ses films sont sur ton accueil", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().contains("Éteint : ses films sont rangés"))
         assertTrue(LibraryStore.getHiddenModuleIDs().contains(manifest.id))
+    }
+    /** A module as the wizard makes a « Catalogue JSON » one (stubs/hosts UserServers: two titles), published: its public id. */
+    private fun nights(): String {
+        val nights = LibraryStore.installModule(ModuleInstance("local-" + System.nanoTime(), "url-template", "Nuits", "", "film", 0, null,
+            mapOf("catalogs" to TextValue("""[{"kind":"json","name":"","url":"https://exemple.com/recherche?q=nuit"}]""")), 0.0, null, null,
+            null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        runBlocking { LibraryStore.publishInstance(nights.id, false) }
+        return LibraryStore.findInstanceById(nights.id)!!.publicId!!
+    }
+
+    // Job 34: a module added by its id in the wizard loads its publisher's sources (its manifest's code) and counts the add; an unknown id is refused
+    @Test
+    fun job34_aModuleAddedByItsIdBringsItsTitlesAndCountsTheAdd() {
+        signIn("Ines")
+        val id = nights()
+        signIn("Lou")
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap modules.create", "type wizard.link=modul0://module/$id", "tap Reconnaître le lien",
+            "wait 1500", "tap Terminé", "wait 1500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Nuits", "2 titres")))
+        assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular") }.first.single { it.id == id }.downloadCount, 0.0)
+        listOf("tap modules.create", "type wizard.link=modul0://module/m404", "tap Reconnaître le lien", "wait 1000").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().contains("Module introuvable."))
+    }
+
+    // Job 33: « Retirer de mes modules » on an added module's page takes it out of « Ajoutés »
+    @Test
+    fun job33_retirerDeMesModulesTakesAnAddedModuleOutOfAjoutes() {
+        signIn("Ines")
+        val id = nights()
+        signIn("Lou")
+        runBlocking { LibraryStore.readSlotStateAsync(id) }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.$id", "wait 1000", "tap Retirer de mes modules", "wait 500").forEach(session::run)
+        assertFalse(session.texts().toString(), session.shows("module.row.$id"))
+        assertTrue(LibraryStore.instancesList.none { it.id == id })
+    }
+
+    // Job 33: on a phone, the cards of « Mes créations » and its « Créer un module » button stand one under the other
+    @Test
+    fun job33_creationsCardsStandOneUnderTheOther() {
+        signIn("Rose")
+        val rows = listOf(made("Films de Rose"), made("Courts de Rose")).map { "module.row.${it.id}" }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000").forEach(session::run)
+        val boxes = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) in rows + "modules.create" }
+            .map { it.boundsInRoot }.sortedBy { it.top }
+        assertEquals(boxes.toString(), 3, boxes.size)
+        assertTrue(boxes.toString(), boxes.zipWithNext().all { (a, b) -> a.bottom <= b.top })
     }
 }

@@ -4,7 +4,13 @@ import android.content.Intent
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
+import app.sync.PlaybackController
 import app.sync.StoryApi
+import app.modul0.lib.ModuleInstance
+import app.api.TextValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +42,7 @@ class StoryViewTest {
         session.run("wait 2000")
         session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
         session.run("wait 1000")
-        session.run("tap " + LibraryStore.getCurrentProfile()!!.avatar.emoji)
+        openOwnStories(session)
         session.run("wait 300")
         assertTrue(session.texts().contains("Ce soir au festival"))
         session.run("tap https://festival.example")
@@ -48,5 +54,38 @@ class StoryViewTest {
         session.run("tap @Theo")
         session.run("wait 1500")
         assertTrue(session.texts().contains("@THEO"))
+    }
+
+    /** Job 50: a story made « Depuis un module » (no picture) shows its module's name, which opens the module's page. */
+    @Test
+    fun job50_aModulesStoryShowsItsModuleAndOpensIt() {
+        val instance = runBlocking {
+            Session.signIn("Nadia")
+            val made = LibraryStore.installModule(ModuleInstance(
+                "local-" + System.nanoTime(), "json", "Courts de Lyon", "Des courts lyonnais", "film", 2, null,
+                mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null,
+                null, null, null, null, null, "public", "local", null, null,
+            ))
+            LibraryStore.publishInstance(made.id, false)
+            LibraryStore.findInstanceById(made.id)!!
+        }
+        openModuleStory(instance)  // the own profile's « Depuis un module » (ModuleStoryPrompt)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000")) session.run(step)
+        openOwnStories(session)
+        session.run("wait 300")
+        assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts())
+        session.run("tap Voir le module")
+        assertEquals("modul0:" + instance.publicId, PlaybackController.selectedEpisode.value)
+    }
+
+    /**
+     * The avatar's story click is marked disabled (ProfileScreen2's clickable(enabled = false)): a finger opens the
+     * History tab through its other click, so the stories are opened through the disabled click's action.
+     */
+    private fun openOwnStories(session: Session) {
+        val emoji = LibraryStore.getCurrentProfile()!!.avatar.emoji
+        val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
+        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
     }
 }

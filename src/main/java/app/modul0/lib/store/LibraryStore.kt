@@ -159,7 +159,7 @@ object LibraryStore {
     /** Writes the accounts and the signed-in ids now. */
     @JvmStatic
     fun persist() {
-        synchronized(app.api.CacheStore.pendingWrites) { app.api.CacheStore.pendingWrites.remove(ACCOUNTS_FILE) } // logs18: an upload's deferred write of older accounts (AccountSyncCoroutine) would overwrite these
+        synchronized(app.api.CacheStore.pendingWrites) { app.api.CacheStore.pendingWrites.remove(ACCOUNTS_FILE) } // an upload's deferred write of older accounts (AccountSyncCoroutine) would overwrite these
         writeFile(ACCOUNTS_FILE, accountSerializer, accountState.value)
         prefs()?.edit()?.putString(KEY_USER, currentAccountFlow.value)?.putString(KEY_PROFILE, selectedProfile.value)?.apply()
         lastSaveTime = System.currentTimeMillis()
@@ -338,7 +338,7 @@ object LibraryStore {
     fun deleteAccount() {
         val current = currentAccount ?: return
         accountJsons.remove(current.id)
-        app.screens.AppActionRunner(14).invoke()  // auditA80: the first commit's removal: on the server too (LogoutAction, DELETE /v1/auth/me), then here
+        app.screens.AppActionRunner(14).invoke()  // the first commit's removal: on the server too (LogoutAction, DELETE /v1/auth/me), then here
     }
 
     @JvmStatic
@@ -602,6 +602,12 @@ object LibraryStore {
         moduleItemsState.value = moduleItemsState.value - id
     }
 
+    /** « Retirer de mes modules » (ManifestActions 3): the module added from [manifest] leaves this device's modules. */
+    @JvmStatic fun removeModuleInstance(manifest: ModuleManifest) {
+        (findInstanceById(manifest.id) ?: findInstanceForManifest(manifest))?.let { removeModuleInstance(it.id) }
+        updateProfile({ library -> library.with(installedModuleIDs = (library.installedModuleIDs as List<String>? ?: emptyList()) - manifest.id) }, false)
+    }
+
     /**
      * The directory ids of the modules deleted from this device (Prefs "deletedModuleIDs", read by StartupLoader 1):
      * their stored manifests are no longer listed.
@@ -663,7 +669,9 @@ object LibraryStore {
 
     @JvmStatic val syncClient: SyncClient get() = SyncClient(accounts, getCatalog())
 
-    @JvmStatic fun dedupe(items: List<MediaItem>): ArrayList<MediaItem> = ArrayList(items.distinctBy { it.id })
+    /** [items] with one title per work: the same film from several sources merged into one ([app.api.MediaGrouper]), in first-seen order. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun dedupe(items: List<MediaItem>): ArrayList<MediaItem> = ArrayList(app.api.MediaGrouper(items.distinctBy { it.id }).result as List<MediaItem>)
     @JvmStatic fun deduplicateItems(items: List<MediaItem>): List<MediaItem> = dedupe(items)
 
     @JvmStatic
@@ -940,7 +948,7 @@ object LibraryStore {
      */
     @JvmStatic fun isUpdateAvailable(): Boolean = isAdult()
 
-    // store7: the clip action bar's gates (ClipActionsLambda) under its names. Its « Commentaires » button reads the
+    // The clip action bar's gates (ClipActionsLambda) under its names. Its « Commentaires » button reads the
     // adult gate as PlayerLayout's comments side pane does (the same inlined LibraryStore/StoryApi reads before it),
     // and its « Soutenir » gift button the one that shows gifts and support (isUpdateAvailable).
     @JvmStatic fun isCommentsEnabled(): Boolean = isAdult()
@@ -983,12 +991,15 @@ object LibraryStore {
     @JvmStatic
     fun installModule(manifest: ModuleManifest): ModuleInstance {
         instancesList.firstOrNull { it.id == manifest.id }?.let { setModuleEnabled(manifest, true); return it }
-        val instance = ModuleInstance(manifest.id, manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
-            manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
+        // The publisher's module code (publishInstance's manifest, read back as blueprintText) gives its type and configuration.
+        val blueprint = manifest.blueprint ?: manifest.blueprintText?.let { runCatching { app.catalog.ModuleCodec.parseBlueprint(app.catalog.ModuleCodec.unpack(it)) }.getOrNull() }
+        val instance = ModuleInstance(manifest.id, blueprint?.typeID ?: manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
+            manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, blueprint?.configuration ?: emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
             null, null, manifest.officialKey, manifest.publicID, null, null, null, null, null, null, null, null, null,
             manifest.visibility, "store", getCurrentProfile()?.id, manifest.author)
         saveInstance(instance)
         setModuleEnabled(manifest, true)
+        if (blueprint != null) refreshInstance(instance.id)
         return instance
     }
 
@@ -1002,7 +1013,7 @@ object LibraryStore {
         require(publicId.isNotBlank()) { "Indique l'identifiant du module." }
         val answer = app.api.ContentRepository.send("/v1/modules/" + app.api.ContentRepository.enc(publicId), "GET")
         val manifest = json.decodeFromJsonElement(manifestSerializer, answer["module"] ?: answer)
-        return installModule(manifest)
+        return installModule(manifest).also { app.api.moduleDownload(manifest.publicID ?: publicId, null) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -1056,7 +1067,8 @@ object LibraryStore {
 
     @JvmStatic fun isWithdrawn(manifest: ModuleManifest): Boolean = manifest.visibility == "withdrawn"
     @JvmStatic fun isPublished(instance: ModuleInstance): Boolean = instance.publicId != null
-    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "store"  // added from a published manifest (installModule(manifest)), not made here
+    // added from a published manifest (installModule(manifest)) or a shared code (origin "share"), not made here
+    @JvmStatic fun isImported(instance: ModuleInstance): Boolean = instance.origin == "store" || instance.origin == "share"
     @JvmStatic fun referenceIdOf(instance: ModuleInstance): String? = instance.publicId ?: instance.officialKey
     @JvmStatic fun isExcludedFromProfile(instance: ModuleInstance): Boolean = belongsToOtherProfile(instance)
     @JvmStatic fun isVisibleToCurrentProfile(profileId: String?): Boolean = profileId == null || profileId == getCurrentProfile()?.id
@@ -1107,7 +1119,7 @@ object LibraryStore {
     @JvmStatic fun instanceLabel(instance: ModuleInstance): String = instance.name
 
     /** The catalogue, newest additions first. */
-    // social17: as the first commit's readers take them (PickRowContent, ScreenDisposeEffects 1, ActionRunner4): notifications that open the title
+    // As the first commit's readers take them (PickRowContent, ScreenDisposeEffects 1, ActionRunner4): notifications that open the title
     @JvmStatic fun getNewReleases(): List<app.api.AppNotification> = getCatalog().sortedByDescending { it.addedAt }
         .map { app.api.AppNotification(it.id, app.api.NewMediaEvent(it), it.title, it.synopsis ?: "", it.addedAt, it.imageURL) }
 
@@ -1422,7 +1434,6 @@ object LibraryStore {
         runCatching { app.catalog.parseSources(instance.configuration as Map<String, Any?>) }.getOrDefault(emptyList())
             .filter { it.getKind() == "uploads" }
 
-    // sections7:
     /** The first "uploads" source ("Mes vidéos") of module instance [instance], or null when it shows no channel's uploads. */
     @JvmStatic
     fun findUploadsChannel(instance: ModuleInstance): app.catalog.CatalogSource? = uploadSources(instance).firstOrNull()
@@ -1483,7 +1494,6 @@ object LibraryStore {
     /** Sets clockCache, the counter StoreRefresher bumps when the refresh results change, so its readers recompose. */
     @JvmStatic fun setCounter(value: Int) { clockCache.value = value }
 
-    // clips5:
     // ---- the Flex screens (ClipComposables) ----
 
     /** The community's clips as the store holds them. */
@@ -1595,7 +1605,7 @@ object LibraryStore {
 
     /** Remembers how many comments clip [clipId] had when the profile last read them. */
     @JvmStatic
-    // social17: kept in the preferences (the library's hints hold only booleans: an Int there broke every save of the accounts)
+    // Kept in the preferences (the library's hints hold only booleans: an Int there broke every save of the accounts)
     fun saveClipComments(clipId: String, count: Int) = app.api.Prefs.put(count, "comments.${getCurrentProfileId()}.$clipId")
 
     /** The current profile comments [text] on clip [clipId]; the comment as stored. */
@@ -1630,7 +1640,6 @@ object LibraryStore {
         library.with(hints = hints)
     }, false)
 
-    // mascot8:
     /** The most watched titles (item id to entry); GifSearch offers their names as suggestions. */
     @JvmField val channelFlow: MutableState<Map<String, app.api.TrendingEntry>> = mutableStateOf(emptyMap())
 
@@ -1643,7 +1652,6 @@ object LibraryStore {
         library.with(hints = hints)
     }, false)
 
-    // modules10:
     /**
      * Publishes instance [instanceId] in the directory (ApiClient2.createModule: its name, summary, shareable code --
      * ModuleCodec.toJson leaves the secret fields out --, visibility and icon). The returned manifest's id becomes the
@@ -1671,7 +1679,6 @@ object LibraryStore {
         }
     }
 
-    // sync11:
     /** The home plan's registries, tracker and flush job (ActionDispatcher kind 0). */
     @JvmField val homeCache: app.sync.HomePlanCache = app.sync.HomePlanCache()
 
@@ -1691,7 +1698,6 @@ object LibraryStore {
         return value
     }
 
-    // notif11:
     /**
      * Whether the signed-in account can receive gifts for its videos (a creator): signed in to the cloud and an adult,
      * the same condition under which [notifyGifts] polls the received gifts. The notifications keep unthanked gifts
@@ -1699,7 +1705,6 @@ object LibraryStore {
      */
     @JvmStatic fun isCreator(): Boolean = isSignedIn() && isAdult()
 
-    // rowhelp12:
     private val homeBuiltOnce = java.util.concurrent.atomic.AtomicBoolean(false)
 
     /**
@@ -1722,12 +1727,12 @@ object LibraryStore {
         app.api.AppScope.scope.launch { runCatching { syncCommunity() } }
     }
 
-    // view30: ViewAction 7 (a Flex deleted) drops the references to its server id.
+    // ViewAction 7 (a Flex deleted) drops the references to its server id.
     /** The store's references to Flex on the server, by server id. */
     @JvmField val clipRefsState: MutableState<List<app.api.ClipRef>> = mutableStateOf(emptyList())
     @JvmStatic fun clipRefs(): List<app.api.ClipRef> = clipRefsState.value
 
-    // screens53: ModuleStatusLoader (the creator's « dépublier ») and RenameMediaItemTask.
+    // ModuleStatusLoader (the creator's « dépublier ») and RenameMediaItemTask.
     /**
      * Takes instance [instanceId] out of the directory: its published manifest stays for those who added it but is
      * listed no more (ApiClient2 sendModuleRequest "unlist", with the account's session), and the instance is kept
@@ -1753,7 +1758,7 @@ object LibraryStore {
     suspend fun toggleGenreMembership(item: MediaItem, category: String, on: Boolean) =
         app.api.ContentRepository.setCategory(item.id, category, on)
 
-    // sync60: what StoreRefresher (the start's store refresh) keeps. The first commit's store held them under the
+    // What StoreRefresher (the start's store refresh) keeps. The first commit's store held them under the
     // names its decompiled callers give (countsFlow and errorFlow here are other states of this store).
 
     /** The in-house ads (GET /v1/ads), from which HomeScreenKt picks each ad row's ad. */
@@ -1764,8 +1769,7 @@ object LibraryStore {
 
     /** The titles trending in each visible module's catalogue (catalogue address to item ids); null until read. */
     @JvmField val moduleUrlResults: MutableState<Map<String, List<String>>?> = mutableStateOf(null)
-    // end sync60
-    // flex70
+    // end
 
     /** Stores [likes], the server's like count of the clip published as [remoteId] (ProfileScoreUpdate, job 48). */
     @JvmStatic
@@ -1773,8 +1777,7 @@ object LibraryStore {
         communityClips().firstOrNull { it.remoteId == remoteId }?.let { replaceClip(Clip.`copy$default`(it, null, likes, null, null,
             false, null, null, null, null, null, null, null, 1024.inv())) }
     }
-    // end flex70
-    // title80
+    // end
 
     /** The TMDB metadata of [item] (MetadataEnricher's match, cached), for its title page (MetadataLoader). */
     @JvmStatic
@@ -1790,5 +1793,5 @@ object LibraryStore {
         val resolver = getUrlTemplate(item.moduleID) ?: return null
         return try { resolver.enrichItem(item).episodes } catch (e: Exception) { null }
     }
-    // end title80
+    // end
 }
