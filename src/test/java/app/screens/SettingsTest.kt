@@ -25,8 +25,10 @@ import org.robolectric.annotation.Config
 class SettingsTest {
     @Test
     fun job58_settingsFromTheProfileTabKeepTheChoices() {
+        Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's: this account claims its own
         Session.signIn("Eli")
         val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap OK")) session.run(step)  // the welcome coins' popup closed
         session.openSettings()
         assertTrue(session.texts().contains("PARAMÈTRES"))
         val tipsOff = app.mascot.DebugLogger.isEnabled()
