@@ -85,10 +85,10 @@ fun RootShell() {
         renderContent(0, currentComposer)  // the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
         WelcomeContent(0, currentComposer)  // the welcome coins just claimed, until their popup is closed
         EntractePrompt()  // the « Entracte » offer over the shell while one is pending (job 68)
+        // Zéro's intro at the first start, under the welcome, until it is answered (T0 started or X.connu said)
+        if (androidx.compose.runtime.remember { !app.mascot.DebugLogger.isStepDone("T0") && !app.mascot.DebugLogger.isStepDone("X.connu") }) IntroAnimation2.IntroScreen(app.catalog.StartupLoader(17), currentComposer, 0)
         OnboardingScreen(0, currentComposer)  // the welcome slides and rules until this terms version is accepted (job 60)
         NotificationPrompt()  // the notification permission's prompt once a profile is signed in (job 15)
-        // Zéro's intro at the first start, until it is answered (T0 started or X.connu said)
-        if (androidx.compose.runtime.remember { !app.mascot.DebugLogger.isStepDone("T0") && !app.mascot.DebugLogger.isStepDone("X.connu") }) IntroAnimation2.IntroScreen(app.catalog.StartupLoader(17), currentComposer, 0)
         app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // Zéro's tutorial line over the shell, host "main" (job 71)
     }
 }

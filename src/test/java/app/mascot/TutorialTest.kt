@@ -38,9 +38,8 @@ class TutorialTest {
 
     @Test
     fun job71_aNewProfileMeetsTheIntroThenT0AndTheSettingsReplayIt() {
-        newInstallCoach()
         Session.signIn("Inès")
-        val session = Session.launch(null)
+        val session = Session.launch(null, firstStart = true)
         session.answerIntro()
         assertEquals("T0", DebugLogger.activeStepId())
         session.waitUntil(8000) { "T0.1" in session.texts() }
@@ -70,11 +69,8 @@ class TutorialTest {
         runBlocking { DirectoryCache.refreshSort("popular", true) }
         val card = LibraryStore.communityData.directory.single { it.id == id }  // the start's refresh may reload the directory
         val add = { runBlocking { RefreshManifestTask(card, mutableStateOf(true)).run() } }
-        newInstallCoach()
-        val session = Session.launch(null)
-        for (step in listOf("wait 2500", "tap intro.connu")) session.run(step)  // the intro answered by one who knows the app
-        session.waitUntil(12000) { DebugLogger.currentStep() == null }  // Zéro's answer (X.connu) said
         add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
+        val session = Session.launch(null)
         session.run("wait 1000")
         assertEquals("P5", DebugLogger.activeStepId())
         assertTrue(session.texts().toString(), "Chut" in session.texts())  // a stage other than T0 offers « Chut »

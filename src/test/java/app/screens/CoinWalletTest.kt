@@ -32,10 +32,9 @@ class CoinWalletTest {
 
     @Test
     fun job61_aSignedInAccountGetsItsWelcomeCoinsAtTheStart() {
-        Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's: this account claims its own
         signIn("camille.welcome.${System.nanoTime()}@modul0.test")
         CoinWallet.coinBalance.intValue = 0
-        Session.launch(null).run("wait 1500")
+        Session.launch(null, firstStart = true).run("wait 1500")
         assertEquals(50, CoinWallet.coinBalance.intValue)
     }
 

@@ -25,10 +25,8 @@ import org.robolectric.annotation.Config
 class SettingsTest {
     @Test
     fun job58_settingsFromTheProfileTabKeepTheChoices() {
-        Prefs.put(null, "welcomeCoins") // the once-per-install marker is the process's: this account claims its own
         Session.signIn("Eli")
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap OK")) session.run(step)  // the welcome coins' popup closed
         session.openSettings()
         assertTrue(session.texts().contains("PARAMÈTRES"))
         val tipsOff = app.mascot.DebugLogger.isEnabled()
@@ -62,9 +60,7 @@ class SettingsTest {
     @Config(qualifiers = "w360dp-h2000dp-xhdpi")  // the whole page on the screen
     fun job58_aSectionsRowsAreReadableOnTheirBlock() {
         Session.signIn("Noa")
-        app.mascot.newInstallCoach()
         val session = Session.launch(null)
-        for (step in listOf("wait 2500", "tap intro.connu")) session.run(step)  // Zéro's intro answered: it no longer covers the page
         session.openSettings()
         val row = session.nodes(merged = false).first { node ->
             node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Conseils de Zéro" }

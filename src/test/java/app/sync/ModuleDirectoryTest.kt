@@ -5,7 +5,6 @@ import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.mascot.answerIntro
-import app.mascot.newInstallCoach
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import app.screens.AddModuleAction
@@ -40,8 +39,7 @@ class ModuleDirectoryTest {
         val id = published("Courts de Lyon")
         LibraryStore.removeModuleLocally(LibraryStore.instancesList.single { it.publicId == id }.id) // Nadia's copy: the device is Hugo's
         Session.signIn("Hugo")
-        newInstallCoach()
-        val session = Session.launch(null)
+        val session = Session.launch(null, firstStart = true)
         session.answerIntro() // Zéro's first stage shown: Découvrir lists the community's modules
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000")) session.run(step)
         for (step in listOf("tap Tous les modules (${LibraryStore.communityData.directory.size})", "tap Courts de Lyon", "wait 500", "tap Ajouter", "wait 500"))

@@ -440,9 +440,11 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
 
         /**
          * Starts MainActivity (with [link] as the intent's data, and [extras]: a debug build's launch options), past job 60's
-         * welcome as one who accepted its terms ([welcomed] true), as a fresh install (false) or as the last start left it (null).
+         * welcome as one who accepted its terms ([welcomed] true), as a fresh install (false) or as the last start left it (null);
+         * on Zéro's [firstStart] on this device (his intro, the welcome coins), else past them as one who answered the intro and
+         * had the coins (the coach and the coins' marker are the process's, kept from earlier tests).
          */
-        fun launch(link: String?, extras: android.os.Bundle? = null, welcomed: Boolean? = true): Session {
+        fun launch(link: String?, extras: android.os.Bundle? = null, welcomed: Boolean? = true, firstStart: Boolean = welcomed == false): Session {
             HostsServer.start()  // no run reaches the outside: the named hosts answer from stubs/hosts
             // The shell is the process's: no tab keeps a page, no title page or player is left from an earlier test.
             NavigationTab.values().forEach { TabScreen.of(it).stack.clearScreens() }
@@ -457,6 +459,10 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             PlaybackController.setPlayerExpanded(false)
             PlayerHolder.playerFlow.value = null
             if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
+            app.screens.CoinWallet.welcomeBonus.value = null  // no welcome popup left from an earlier test
+            if (firstStart) app.mascot.newInstallCoach()
+            else app.mascot.DebugLogger.applyTutorials(kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("X.connu"))))
+            app.api.Prefs.put("1".takeUnless { firstStart }, "welcomeCoins")
             // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
