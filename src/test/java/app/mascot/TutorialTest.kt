@@ -69,8 +69,9 @@ class TutorialTest {
         runBlocking { DirectoryCache.refreshSort("popular", true) }
         val card = LibraryStore.communityData.directory.single { it.id == id }  // the start's refresh may reload the directory
         val add = { runBlocking { RefreshManifestTask(card, mutableStateOf(true)).run() } }
-        add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
         val session = Session.launch(null)
+        session.run("wait 1000")  // the start's line-ending watch (StaleStateCleaner) settled
+        add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
         session.run("wait 1000")
         assertEquals("P5", DebugLogger.activeStepId())
         assertTrue(session.texts().toString(), "Chut" in session.texts())  // a stage other than T0 offers « Chut »
