@@ -209,7 +209,19 @@ fun EditModuleForm(
         }
         if (busy.value) LoadingIndicator()
     }
+    ModuleFileDialogs(existing, launcher, context, importError, showImport, showShare)
+}
 
+/** The import confirmation (the file picked through [launcher]) and the share dialog of the module's code. */
+@Composable
+fun ModuleFileDialogs(
+    existing: ModuleInstance?,
+    launcher: ManagedActivityResultLauncher<String, Uri?>,
+    context: Context,
+    importError: MutableState<String?>,
+    showImport: MutableState<Boolean>,
+    showShare: MutableState<Boolean>,
+) {
     if (showImport.value) {
         ConfirmDialog(
             "Importer un module ?",

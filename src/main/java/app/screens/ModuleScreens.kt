@@ -1926,11 +1926,23 @@ fun showModuleCatalog(
             title = if (existing == null) "Nouveau module" else "Modifier (mode expert)",
             actions = { EditModuleActions(values, dirty, existing, scope, busy, module) }
         ) {
-            EditModuleForm(
+            if (existing == null) EditModuleForm(
                 existing, channel, values, fields, scope, launcher, context, showSettings, module, busy,
                 publishMode, importError, showAdvanced, showShare, showDecouvertConfirm, unpublishError,
                 showImport, showDeleteConfirm
-            )
+            ) else {
+                // A stored module: the expert page (SharePageContent) on the form's states; its « Brouillon » and
+                // « Passer en « Tout le monde »… » both set the publish dialog's mode.
+                val testing = remember { mutableStateOf(false) }
+                val tested = remember { mutableStateOf<Any?>(null) }
+                val exporter = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/plain")) {
+                    @Suppress("UNCHECKED_CAST") UriActions.ModuleExportAction(context, module as MutableState<Any?>).invoke(it)
+                }
+                SharePageContent(existing, channel, ArrayList<Any>(), ArrayList(fields), scope as kotlinx.coroutines.internal.ContextScope,
+                    exporter, context, showSettings, module, publishMode, publishMode, tested, showAdvanced, testing, showDecouvertConfirm,
+                    unpublishError, showShare, showImport, 1).invoke(this, currentComposer, 0)
+                ModuleFileDialogs(existing, launcher, context, importError, showImport, showShare)
+            }
         }
 
         if (showDeleteConfirm.value) {

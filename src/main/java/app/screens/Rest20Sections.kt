@@ -94,19 +94,22 @@ class TextChangeLambda(private val kind: Int, private val text: MutableState<Str
 }
 
 /**
- * The orientation selector of the clip editor (CreatorPanelContent, R8 kind 0 of its merged handler): the picked
- * orientation goes into [framing]; picking one by hand ends the preset mode ([expanded]) that dims the selector
- * when presets are [allowed]. SharePageContent's kind 1 is not written here.
+ * Kind 0: the orientation selector of the clip editor (CreatorPanelContent): the picked orientation goes into
+ * [framing]; picking one by hand ends the preset mode ([expanded]) that dims the selector when presets are [allowed].
+ * Kind 1: the expert page's « Brouillon » section (SharePageContent; [allowed]: the module's videos are still being
+ * sent, [expanded]: the publish dialog's mode).
  */
 class FramingTextHandler(
     private val allowed: Boolean,
-    private val expanded: MutableState<Boolean>,
-    private val framing: MutableState<Framing>,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (String) -> Unit {
-    override fun invoke(orientation: String) {
-        if (allowed) expanded.value = false
-        val f = framing.value
-        framing.value = Framing(orientation, f.zoom, f.centerX, f.centerY, f.label, f.filmMuted)
+    private val expanded: MutableState<*>,
+    private val framing: MutableState<*>,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(arg: Any?) {
+        if (kind == 1) return draftSection(arg as app.mascot.ContentCollector, allowed, expanded)
+        if (allowed) (expanded as MutableState<Boolean>).value = false
+        val f = framing.value as Framing
+        (framing as MutableState<Framing>).value = Framing(arg as String, f.zoom, f.centerX, f.centerY, f.label, f.filmMuted)
     }
 }

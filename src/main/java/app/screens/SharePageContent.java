@@ -6,7 +6,6 @@ import app.modul0.lib.ModuleInstance;
 import app.modul0.lib.store.LibraryStore;
 
 import app.mascot.BrutalListKt;
-import components.ShareModuleContent;
 
 import app.catalog.ConfigField;
 
@@ -19,11 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import privacy.PrivateAccessKt;
 
-import sections.AdvancedOptionsSection;
 import app.sync.ModuleActionLambda;
 
-import uploads.UploadQueue;
-import uploads.UploadTask;
+import app.api.BitmapCompressor;
+import app.api.Job;
 
 /**
  * variant 0 renders the share page sections inside a BrutalList. Any other value renders a Page
@@ -159,19 +157,19 @@ public final class SharePageContent implements Function3 {
                             found: {
                                 search: {
                                     if (moduleName != null) {
-                                        a0.s_2 tasks = UploadQueue.tasks;
+                                        a0.s_2 tasks = BitmapCompressor.jobs;
                                         if (tasks == null || !tasks.isEmpty()) {
                                             ListIterator iterator = tasks.listIterator();
-                                            UploadTask task;
+                                            Job task;
                                             do {
                                                 B0.q_2 taskIterator = (B0.q_2) iterator;
                                                 if (!taskIterator.hasNext()) {
                                                     break search;
                                                 }
-                                                task = (UploadTask) taskIterator.next();
-                                            } while (!Intrinsics.areEqual(task.moduleName, moduleName)
+                                                task = (Job) taskIterator.next();
+                                            } while (!Intrinsics.areEqual(task.channel, moduleName)
                                                     || task.error != null
-                                                    || Intrinsics.areEqual(task.status, "En ligne"));
+                                                    || Intrinsics.areEqual(task.phase, "En ligne"));
                                             uploading = true;
                                             break found;
                                         }
@@ -289,9 +287,9 @@ public final class SharePageContent implements Function3 {
                             // The directory section needs all of these: not a draft (a null draft
                             // passes), no parentId, not subscribed, and either no listingId or a
                             // listing that LibraryStore.ownsListing accepts.
-                            if (!Intrinsics.areEqual(moduleInstance.draft, trueValue) && moduleInstance.parentId == null
-                                    && !LibraryStore.isSubscribed(moduleInstance)) {
-                                String listingId = moduleInstance.listingId;
+                            if (!Intrinsics.areEqual(moduleInstance.draft, trueValue) && moduleInstance.officialKey == null
+                                    && !LibraryStore.isImported(moduleInstance)) {
+                                String listingId = moduleInstance.publicId;
                                 if (listingId == null || LibraryStore.ownsListing(moduleInstance)) {
                                     boolean listed = LibraryStore.isListed(moduleInstance);
                                     boolean privateAccess = PrivateAccessKt.containsPrivateAccess(moduleInstance);
