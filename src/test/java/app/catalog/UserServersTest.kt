@@ -1,6 +1,5 @@
 package app.catalog
 
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiException
 import app.modul0.lib.store.LibraryStore
@@ -90,18 +89,17 @@ class UserServersTest {
         assertEquals(listOf("Courts du dimanche", "Sintel", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
     }
 
-    // Job 42: a Jellyfin module (« jamais publiée ») is kept off the directory: its publish dialog says why, its « Publier » is off.
+    // Job 42: a Jellyfin module (« jamais publiée ») is kept off the directory: its page's Annuaire says why and offers no publishing.
     @Test
     fun job42_aJellyfinModuleIsNotPublished() {
         Session.signIn("Malo")
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
                 "type wizard.apiKey=$key", "type wizard.name=Ma médiathèque", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé",
-                "tap Ma médiathèque", "wait 800", "tap Publier dans Découvrir", "wait 500", "tap Je certifie détenir les droits"))
+                "tap Ma médiathèque", "wait 800"))
             session.run(step)
         assertTrue(session.texts().toString(), "Ce module contient un accès privé (adresse locale, mot de passe, clé) : il ne peut pas être publié." in session.texts())
-        val publish = session.nodes(merged = true).single { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Publier" } }
-        assertTrue(SemanticsProperties.Disabled in publish.config)
+        assertTrue(session.texts().toString(), session.texts().none { it == "Passer en « Tout le monde »…" || it == "Publier" })
     }
 
     // Job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance

@@ -99,6 +99,19 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
     }
 
+    // Job 36: one's own module opens the expert page (ModuleStatus: SharePageContent), whose Annuaire publishes it
+    @Test
+    fun job36_ownModulesPageIsTheExpertPage() {
+        signIn("Ines")
+        val mine = made("Ciné du quai")
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000").forEach(session::run)
+        val sections = listOf("Présentation", "Sources", "Options", "État", "Annuaire", "Partager le module")
+        assertTrue(session.texts().toString(), sections.all { title -> session.texts().any { it.equals(title, ignoreCase = true) } })
+        listOf("tap Passer en « Tout le monde »…", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Publier dans l’annuaire", ignoreCase = true) })
+    }
+
     // Job 35: a module someone else published (its public id without the publish token) opens the expert editor without
     // the directory's actions (update, withdraw), which are its publisher's.
     @Test
