@@ -112,12 +112,12 @@ class SearchResultsEffect(
 
     /**
      * The catalogue's titles scored by [SearchIndex.scoreFor] in scope [field] (« Tout »: every field, the synopsis
-     * included, and near a typo), direct matches first; the index is built once per catalogue (ActionDispatcher3 kind 1).
+     * included, and near a typo), direct matches first, one title per work ([LibraryStore.dedupe]); the index is built once per catalogue (ActionDispatcher3 kind 1).
      */
     private fun matching(text: String, field: String): List<MediaItem> {
         val q = TextUtils2.normalizeText(text)
         @Suppress("UNCHECKED_CAST")
         val index = LibraryStore.cached("searchIndex", ActionDispatcher3(1, null)) as List<SearchIndex>
-        return index.map { it to it.scoreFor(q, q, field) }.filter { it.second > 0 }.sortedByDescending { it.second }.map { it.first.item }
+        return LibraryStore.dedupe(index.map { it to it.scoreFor(q, q, field) }.filter { it.second > 0 }.sortedByDescending { it.second }.map { it.first.item })
     }
 }

@@ -72,7 +72,7 @@ class SearchIndexTest {
         assertEquals(listOf(listOf("Nosferatu"), listOf("Nosferatu"), listOf("Nosferatu"), emptyList()), found)
     }
 
-    /** Job 44: the same film from two modules is listed once in the search results (LibraryStore.dedupe); another film of the same name stays apart. */
+    /** Job 44: the same film from two modules is listed once in the search results (LibraryStore.dedupe), with its two sources; another film of the same name stays apart. */
     @Test
     fun job44_theSameFilmFromTwoSourcesIsListedOnce() {
         Session.signIn("Octave")
@@ -82,7 +82,7 @@ class SearchIndexTest {
         val session = Session.launch(null)
         listOf("wait 1000", "tap tab.search", "type search.field=nosferatu", "wait 2000").forEach(session::run)
         val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
-        assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922", "Film · 2024").map { y -> texts.count { it == y } })
+        assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922 · 2 sources", "Film · 2024").map { y -> texts.count { it == y } })
     }
 
     private fun silentFilms(id: String, items: String) {

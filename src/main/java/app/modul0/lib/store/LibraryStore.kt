@@ -653,8 +653,8 @@ object LibraryStore {
 
     /** Every item of the visible modules, then the saved ones, each id once. */
     @JvmStatic
-    fun getCatalog(): List<MediaItem> = dedupe(unhiddenModules.flatMap { getModuleItems(it.id) } +
-        (getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).values)
+    fun getCatalog(): List<MediaItem> = (unhiddenModules.flatMap { getModuleItems(it.id) } +
+        (getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).values).distinctBy { it.id }
 
     @JvmStatic fun allItems(): List<MediaItem> = getCatalog()
     @JvmStatic fun getTotalCount(): Int = unreadCount() // the unread activity: the first commit reads getTotalCount() > 0 before the counts (ScreenLambda2)
