@@ -26,6 +26,7 @@ class PushTokenTest {
     fun job12_aPushIsShownAndOpensItsLink_aNewTokenIsRegistered() {
         val app = RuntimeEnvironment.getApplication()
         Session.signIn("Sam", "sam.push@modul0.test")
+        Prefs.put(null, "pushRegistered")  // an earlier test's sign-out leaves it empty, which the wait below would take as registered
         shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
         val session = Session.launch(null)
         val push = Robolectric.buildService(PushService::class.java).create().get()
