@@ -478,10 +478,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
             intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
             if (extras != null) intent.putExtras(extras)
-            // An earlier test's activity is closed: its shell (Zéro's line-ending watch, a player) would act on this test's state.
-            last?.takeIf { it.get().application !== RuntimeEnvironment.getApplication() }?.let { old ->
-                runCatching { old.pause() }; runCatching { old.stop() }; runCatching { old.destroy() }
-            }
+            // An earlier test's activity is destroyed: its shell (Zéro's line-ending watch, a player) would act on this test's
+            // state. Destroyed only: its onStop would refresh the wallet from the back end over this test's balance.
+            last?.takeIf { it.get().application !== RuntimeEnvironment.getApplication() }?.let { old -> runCatching { old.destroy() } }
             val controller = Robolectric.buildActivity(main, intent).setup()
             last = controller
             return Session(controller)
