@@ -84,11 +84,7 @@ class CloudCopyTest {
     /** Job 57: a renamed profile reaches the cloud copy; job 3: a newer copy there is read when the app is shown again. */
     @Test
     fun job57_aRenameIsUploadedAndANewerCopyIsReadOnResume() {
-        runBlocking {
-            LibraryStore.appContext = RuntimeEnvironment.getApplication()
-            LibraryStore.activate()
-            LibraryStore.restoreSession(ApiClient2.auth.register("Lou", "lou.${System.nanoTime()}@modul0.test", "fondu"))
-        }
+        Session.signIn("Lou")
         val session = Session.launch(null)
         val account = LibraryStore.currentAccount!!
         LibraryStore.createProfile(account.id, "Lou-Anne", account.avatar)
