@@ -61,18 +61,14 @@ class EntracteOfferTest {
         assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
     }
 
-    /** With the ad consent obtained, Paramètres → Compte has the « Publicité » section: its switch turns the offer off for the profile. */
+    /** With the ad consent the start obtains, Paramètres → Compte has the « Publicité » section: its switch turns the offer off for the profile. */
     @Test
     fun job68_theAccountPagesAdsSwitchTurnsTheOfferOff() {
         Session.signIn("Rayan")
         AdConsentManager.consentRequested = false // asked again in this process
         val session = Session.launch(null)
-        session.run("wait 1500") // the consent asked at the start
-        // obtained, as for a person in the EEA who accepted (the stand-in's UMP answers "not required")
-        val consent = com.google.android.ump.internal.ConsentInfoRequester.getInstance(RuntimeEnvironment.getApplication())
-            .consentInfoHolder.get() as com.google.android.ump.internal.ConsentInformationImpl
-        consent.consentInformationStorage.prefs.edit().putInt("consent_status", 3).commit()
-        session.openSettings("Compte")
+        session.openSettings("Compte") // after the consent asked at the start
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Publicité", ignoreCase = true) })
         for (step in listOf("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"), "wait 1500")) session.run(step)
         assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
         assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))

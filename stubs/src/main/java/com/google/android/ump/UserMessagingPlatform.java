@@ -47,7 +47,7 @@ public final class UserMessagingPlatform {
         }
         @Override public boolean isConsentFormAvailable() { return true; }
         @Override public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-            return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+            return PrivacyOptionsRequirementStatus.REQUIRED;
         }
         @Override public synchronized void reset() { status = ConsentStatus.UNKNOWN; }
     }

@@ -4,7 +4,7 @@ package com.google.android.ump.internal;
 
 import android.app.Activity;
 
-/** A loaded consent form. None is ever loaded here (consent is not required), so nothing shows one. */
+/** A loaded consent form. None is ever loaded here (consent is already obtained), so nothing shows one. */
 public final class ConsentFormShower {
     private ConsentFormShower() {}
 

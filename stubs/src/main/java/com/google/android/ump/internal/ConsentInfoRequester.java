@@ -7,7 +7,7 @@ import java.util.concurrent.Executor;
 
 /**
  * Per-process holder of the consent components (the SDK's component provider): the consent information, the
- * form loader and the executor consent requests run on. Consent is not required here.
+ * form loader and the executor consent requests run on. Consent is obtained here.
  */
 public final class ConsentInfoRequester {
     private static ConsentInfoRequester instance;

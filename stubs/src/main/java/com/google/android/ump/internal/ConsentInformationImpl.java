@@ -10,8 +10,9 @@ import com.google.android.ump.ConsentRequestParameters;
 import java.lang.ref.WeakReference;
 
 /**
- * The consent information behind ConsentInformation. Consent is not required here: an update records status 1
- * (NOT_REQUIRED) in the SDK's preferences file and succeeds; no form is ever held.
+ * The consent information behind ConsentInformation, as the consent service answers for a person in the EEA who
+ * accepted the form: an update records status 3 (OBTAINED) in the SDK's preferences file and succeeds; no form is
+ * ever held.
  */
 public final class ConsentInformationImpl implements ConsentInformation {
     /** Where the consent status is kept: the app's default preferences file, as the SDK does. */
@@ -48,9 +49,9 @@ public final class ConsentInformationImpl implements ConsentInformation {
         }
     }
 
-    /** Records the answer of a consent request: consent is not required. */
-    void recordNotRequired() {
-        consentInformationStorage.prefs.edit().putInt("consent_status", ConsentStatus.NOT_REQUIRED).apply();
+    /** Records the answer of a consent request: consent is obtained. */
+    void recordObtained() {
+        consentInformationStorage.prefs.edit().putInt("consent_status", ConsentStatus.OBTAINED).apply();
         synchronized (lock) {
             updateCalled = true;
         }
@@ -60,7 +61,7 @@ public final class ConsentInformationImpl implements ConsentInformation {
     public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
             OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
         if (params != null) formConfig = params;
-        recordNotRequired();
+        recordObtained();
         if (onSuccess != null) MainThread.handler.post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
@@ -81,7 +82,7 @@ public final class ConsentInformationImpl implements ConsentInformation {
 
     @Override
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return isUpdateCalled() ? PrivacyOptionsRequirementStatus.NOT_REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
+        return isUpdateCalled() ? PrivacyOptionsRequirementStatus.REQUIRED : PrivacyOptionsRequirementStatus.UNKNOWN;
     }
 
     @Override

@@ -2,7 +2,7 @@
 // class (under an invented name, see mapping/ads.mapping); this plain stand-in keeps only the members the app calls.
 package com.google.android.ump.internal;
 
-/** Loads the next consent form in the background (kind picks the variant); with no form required, nothing loads. */
+/** Loads the next consent form in the background (kind picks the variant); with consent already obtained, nothing loads. */
 public final class FormLoadTask implements Runnable {
     private final int kind;
     private final ConsentFormLoader loader;

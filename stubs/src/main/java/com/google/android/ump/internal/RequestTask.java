@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentRequestParameters;
 
 /**
  * One consent information request, run on the consent executor. There is no consent server here: the answer is
- * "not required", recorded, then the success callback is posted to the main thread.
+ * "obtained", recorded, then the success callback is posted to the main thread.
  */
 public final class RequestTask implements Runnable {
     private final ConsentInfoRequester requester;
@@ -31,7 +31,7 @@ public final class RequestTask implements Runnable {
 
     @Override
     public void run() {
-        ((ConsentInformationImpl) requester.consentInfoHolder.get()).recordNotRequired();
+        ((ConsentInformationImpl) requester.consentInfoHolder.get()).recordObtained();
         MainThread.handler.post(onSuccess);
     }
 }
