@@ -6,10 +6,11 @@ internal suspend fun pushPrefsUploadTask(
     profileId: String,
     pushToken: String,
     newsUpdates: Boolean,
+    setting: String,
 ) {
-    // Enregistre côté serveur la préférence « nouveautés » pour ce profil et ce jeton ; un échec est ignoré.
+    // Enregistre côté serveur la préférence `setting` (`nouveautes` ou `cesoir`) pour ce profil et ce jeton ; un échec est ignoré.
         runCatching {
-            // The flag is nested under set with the key nouveautes. Failures, including network
+            // The flag is nested under set with the key setting. Failures, including network
             // errors, are swallowed with no retry.
             ApiClient2.request(
                 "/v1/push/prefs",
@@ -17,7 +18,7 @@ internal suspend fun pushPrefsUploadTask(
                 body = mapOf(
                     "profile" to profileId,
                     "token" to pushToken,
-                    "set" to mapOf("nouveautes" to newsUpdates),
+                    "set" to mapOf(setting to newsUpdates),
                 ),
             )
         }

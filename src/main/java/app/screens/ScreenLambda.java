@@ -91,6 +91,19 @@ public final class ScreenLambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            case 30: {
+                // As kind 0, for the « Ce soir » setting.
+                Boolean enabledValue = (Boolean) obj;
+                PushPreferences.INSTANCE.getCesoirFlow().setValue(enabledValue);
+                Prefs.put(enabledValue, "cesoir.notif");
+                Profile profile = LibraryStore.getCurrentProfile();
+                String userId = profile != null ? profile.id : null;
+                String token = userId != null ? AppRepository.resolveToken(LibraryStore.INSTANCE, userId) : null;
+                if (token != null) {
+                    BuildersKt.launch$default(TextUtils2.config, null, null, new PushPrefsUploadTask(userId, token, enabledValue, null, "cesoir"), 3);
+                }
+                return Unit.INSTANCE;
+            }
             case 1: {
                 ContentCollector $this$BrutalSection = (ContentCollector) obj;
                 Intrinsics.checkNotNullParameter($this$BrutalSection, "$this$BrutalSection");

@@ -47,6 +47,7 @@ public final class SlotContent implements Function2 {
     public static final SlotContent VOICE_TOGGLE = new SlotContent(10, false);
     public static final SlotContent EDIT_PROFILE = new SlotContent(11, false);
     public static final SlotContent NEWS_TOGGLE = new SlotContent(12, false);
+    public static final SlotContent CESOIR_TOGGLE = new SlotContent(30, false);
     public static final SlotContent ADS_OFFER_TOGGLE = new SlotContent(13, false);
     public static final SlotContent SECTION_CARD_20 = new SlotContent(14, false);
     public static final SlotContent SECTION_CARD_22 = new SlotContent(15, false);
@@ -63,7 +64,7 @@ public final class SlotContent implements Function2 {
     public static final SlotContent INVITE_ICON = new SlotContent(26, false);
 
     /**
-     * Picks what invoke emits. The named constants cover 0 to 26, ids 27 and 28 have their own
+     * Picks what invoke emits. The named constants cover 0 to 26, ids 27, 28 and 30 have their own
      * cases, and any other id, negatives included, reaches the default account row.
      */
     public final int slotId;
@@ -249,6 +250,23 @@ public final class SlotContent implements Function2 {
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     c.endGroup(false);
                     UiComponentsKt.ToggleRow(3078, 4, c, "Nouveautés de Modul0", null, onCheckedChange, checked);
+                }
+                yield Unit.INSTANCE;
+            }
+            case 30 -> {
+                GroupComposer c = (GroupComposer) arg1;
+                if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
+                else {
+                    boolean checked = (Boolean) PushPreferences.INSTANCE.getCesoirFlow().getValue();
+                    c.startGroup(-2109433870);
+                    Object rememberedValue = c.rememberedValue();
+                    if (rememberedValue == ComposerDefaults.empty) {
+                        rememberedValue = new ScreenLambda(30);
+                        c.updateRememberedValue(rememberedValue);
+                    }
+                    Function1 onCheckedChange = (Function1) rememberedValue;
+                    c.endGroup(false);
+                    UiComponentsKt.ToggleRow(3078, 4, c, "Ce soir", null, onCheckedChange, checked);
                 }
                 yield Unit.INSTANCE;
             }

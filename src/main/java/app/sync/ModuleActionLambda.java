@@ -481,6 +481,7 @@ public final class ModuleActionLambda implements Function1 {
                 BrutalSection6.addContent(new Y.a_2(-931671633, new PreferenceToggleContent((Preferences) obj3, 1), true));
                 BrutalSection6.addContent(new Y.a_2(659256742, new EditorScreens(8, (Q.X_2) obj2), true));
                 BrutalSection6.addContent(SectionSingletons.lambdaKey18); // prefsFooter: NEWS_TOGGLE « Nouveautés de Modul0 », after « Nouveautés de mes modules »
+                BrutalSection6.addContent(new Y.a_2(-177538200, app.screens.SlotContent.CESOIR_TOGGLE, false));
                 return unit;
             case 28:
                 W0.j_2 coords = (W0.j_2) obj;

@@ -34,6 +34,21 @@ class PushPrefsTest {
         assertEquals(false, Prefs.getBoolean("nouveautes.notif"))
     }
 
+    /** Job 15: the « Ce soir » toggle of the same page is sent to the back end and read back. */
+    @Test
+    fun job15_theCesoirToggleIsSavedOnTheServerAndReadBack() {
+        Session.signIn("Noa")
+        val session = Session.launch(null)
+        session.openSettings("Lecture et notifications", "Ce soir") // on: its upload (ScreenLambda 30) turns it off on the server
+        session.run("wait 1000")
+
+        runBlocking {
+            PushPreferences.cesoirFlow.value = true // another phone: its own copy still says on
+            PushPreferences.syncPushPrefs()
+        }
+        assertEquals(false to false, PushPreferences.cesoirFlow.value to Prefs.getBoolean("cesoir.notif"))
+    }
+
     /** Job 15: once a profile is signed in, the shell asks for the notification permission (« Activer »). */
     @Test
     fun job15_theNotificationPermissionIsAskedOnceSignedIn() {
