@@ -1124,22 +1124,22 @@ fun Modifier.clickableWithInteraction(
         onAuthorTyped: ((Clip) -> Unit)? = null,
         initialPage: Int,
         onAuthorLoaded: ((Clip) -> Unit)?,
-        onQuoteCompteurCallback: ((Array<X5.j_2?>, Clip?) -> Unit)? = null,
+        onQuoteCompteurCallback: ((Clip, Double) -> Unit)? = null,
     ) {
         // The page count is read through a lambda, so the pager follows later changes to the list
         // size.
         val pagerState = rememberPagerState(initialPage = initialPage) { clips.size }
         // Emplacement unique conservé d'un clip affiché à l'autre.
-        val holder = remember { arrayOf<X5.j_2?>(null) }
+        val holder = remember { arrayOfNulls<Pair<Clip, Long>>(1) }
         // currentPage can fall outside the list after it shrinks or when it is empty. The clip is
-        // then null, and the callback receives null.
+        // then null, and the tracker receives null.
         val clip = clips.getOrNull(pagerState.currentPage)
         val clipId = clip?.clipId
-        // Keyed on the id, so the callback runs once for each distinct clip shown, not on every
-        // recomposition. The same holder array is passed each time, so a value stored for the
-        // previous clip is still there.
+        // Keyed on the id, so the tracker runs once for each distinct clip shown, not on every
+        // recomposition (a clip left before its 3 s is not counted). The same holder array is
+        // passed each time, so a value stored for the previous clip is still there.
         LaunchedEffect(clipId) {
-            onQuoteCompteurCallback?.invoke(holder, clip)
+            FlexSeenTracker(clip, onQuoteCompteurCallback, holder)
         }
         LaunchedEffect(pagerState.currentPage) {
             pagerState.scrollToPage(pagerState.currentPage)

@@ -16,7 +16,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.catalog.ConfigField
-import app.catalog.ModuleCodec
 import app.mascot.AppFonts
 import app.mascot.ContentCollector
 import app.mascot.EditorContentLambda
@@ -87,15 +86,15 @@ class AdvancedOptionsSection(
 }
 
 /**
- * « Partager le module »: the module's link (its code in a modul0://module?share= link) and its code ([code]: the share
- * dialog) sent through the share sheet, its file written through [launcher] (UriActions.ModuleExportAction) and a
+ * « Partager le module »: the module's link (ActionRunner 6: ModuleInstallTask's share code in the share sheet, as the
+ * first commit's section sends it) and its code ([code]: the share dialog), its file written through [launcher] (UriActions.ModuleExportAction) and a
  * module file read back ([file]: the import dialog). The code leaves the secret fields out (ModuleCodec.encode).
  */
 class ShareModuleContent(
-    @Suppress("UNUSED_PARAMETER") scope: kotlinx.coroutines.internal.ContextScope,
+    private val scope: kotlinx.coroutines.internal.ContextScope,
     private val module: MutableState<*>,
     private val launcher: ManagedActivityResultLauncher<String, *>,
-    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") context: Context,
     private val code: MutableState<*>,
     private val file: MutableState<*>,
 ) : (Any?) -> Unit {
@@ -104,9 +103,8 @@ class ShareModuleContent(
         val collector = arg as ContentCollector
         val instance = module.value as ModuleInstance
         collector.row {
-            UiComponentsKt.ActionRow("Partager le lien", "link", false, null, {
-                shareLink(context, instance.name, "modul0://module?share=" + android.net.Uri.encode(ModuleCodec.encode(instance)))
-            }, currentComposer as ComposerImpl, 0, 8)
+            UiComponentsKt.ActionRow("Partager le lien", "link", false, null, ActionRunner(scope, 6, module) as () -> Unit,
+                currentComposer as ComposerImpl, 0, 8)
         }
         collector.row {
             UiComponentsKt.ActionRow("Partager le code", "doc.on.doc", false, null, { (code as MutableState<Boolean>).value = true },

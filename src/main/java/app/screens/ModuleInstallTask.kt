@@ -22,11 +22,12 @@ class ModuleInstallTask(
         } else {
             module
         }
-        // The label stays null when no code was produced.
+        // The label stays null when no code was produced. Once the sheet shares it, onShared (ModuleCallbacks 0) sends
+        // the Séance's « module.shared » event.
         ShareTargets.setShareTarget(
             ShareRequest(
                 "module", moduleState.value.name, null, null, code, data,
-                "Module « ${moduleState.value.name} » pour Modul0", null, null, null, null, 3980,
+                "Module « ${moduleState.value.name} » pour Modul0", null, null, null, ModuleCallbacks(0), 1932,
             )
         )
     }

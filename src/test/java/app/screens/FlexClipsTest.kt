@@ -104,8 +104,22 @@ class FlexClipsTest {
     /** The account of the last [publish]. */
     private lateinit var author: app.api.CloudSession
 
-    /** [name], 24, publishes 8 s from 12 s of Nosferatu, a title of a module of theirs: the film and the clip's server id. */
-    private fun publish(name: String): Pair<app.modul0.lib.MediaItem, String> {
+    /** Job 69: five clips each seen 3 s in the clip pages the home's Flex row opens stamp the Séance's « Cinq flex vus ». */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi")
+    fun job69_fiveClipsSeenInTheFlexPagesStampTheSeance() {
+        publish("Nina", "Plan 1", "Plan 2", "Plan 3", "Plan 4", "Plan 5")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Nina", "wait 3500")) session.run(step)
+        for (page in 1..4) for (step in listOf("scroll clip.heart=$page", "wait 3500")) session.run(step)
+        for (step in listOf("wait 1500", "back", "wait 500")) session.run(step)
+        session.openSettings("La Séance")
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), listOf("Cinq flex vus", "1 / 3").all { it in session.texts() })
+    }
+
+    /** [name], 24, publishes 8 s from 12 s of Nosferatu (a clip per caption), a title of a module of theirs: the film and the last clip's server id. */
+    private fun publish(name: String, vararg captions: String = arrayOf("L'ombre monte l'escalier")): Pair<app.modul0.lib.MediaItem, String> {
         author = Session.signIn(name)
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val module = LibraryStore.installModule(ModuleInstance(
@@ -117,13 +131,13 @@ class FlexClipsTest {
         val film = LibraryStore.getModuleItems(module.id).single()
 
         // The editor's publish (as PublishStory runs it: no link, no frame): 8 s from 12 s, public.
-        runBlocking {
+        for (caption in captions) runBlocking {
             withContext(Dispatchers.Unconfined, PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false),
-                "L'ombre monte l'escalier", null, arrayListOf("muet"), null, null, emptyList<String>(), null, false, 0.0,
+                caption, null, arrayListOf("muet"), null, null, emptyList<String>(), null, false, 0.0,
                 mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null) as suspend CoroutineScope.() -> Any?)
         }
         for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
-        return film to LibraryStore.clipLibrary().clips.single { it.mediaId == film.id }.remoteId!!
+        return film to LibraryStore.clipLibrary().clips.last { it.mediaId == film.id }.remoteId!!
     }
 
     // Job 47 from the start: « Crée ton clip » under the full player's controls opens the Flex editor on the passage

@@ -94,4 +94,19 @@ class SeanceMirrorTest {
         assertFalse(session.texts().toString(), session.shows("seance.claim"))
         assertTrue("lampe-ouvreuse" in runBlocking { CoinWallet.requestApi("/v1/wallet").getStringList("owned") })
     }
+
+    /** A module's link shared from its page (« Partager le lien », then the share sheet's « COPIER LE LIEN ») stamps « Un module partagé ». */
+    @Test
+    fun job69_aModuleSharedThroughTheSheetStampsTheCard() {
+        Session.signIn("Inès")
+        LibraryStore.certifyBirthDate(14, 7, 1990)
+        val module = runBlocking { LibraryStore.addModule(app.catalog.ModuleCodec.parseBlueprint(
+            """{"typeID": "url-template", "name": "Ciné-club", "iconSymbol": "film", "colorIndex": 3, "configuration": {}}"""), null, null, null, false) }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap module.row.${module.id}", "wait 500", "tap Partager le lien", "wait 1500",
+            "tap COPIER LE LIEN", "wait 1500", "back", "wait 500")) session.run(step)
+        session.openSettings("La Séance")
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), listOf("Un module partagé", "1 / 3").all { it in session.texts() })
+    }
 }
