@@ -70,7 +70,8 @@ public final class ScreenLambda implements Function1 {
         // Only kind 5 reads forward.
         boolean forward = true;
         switch (this.kind) {
-            case 0: {
+            case 0:
+            case 30: {
                 Boolean enabledValue = (Boolean) obj;
                 // A null input throws when unboxed here.
                 boolean enabled = enabledValue;
@@ -78,29 +79,18 @@ public final class ScreenLambda implements Function1 {
                 // The new value is published to the flow and saved to prefs before any upload. The
                 // upload starts only when both a profile id and a token exist; otherwise the
                 // change stays local.
-                PushPreferences.nouveautesFlow.setValue(enabledValue);
-                Prefs.put(enabledValue, "nouveautes.notif");
+                // Kind 30 is the « Ce soir » setting, kind 0 « nouveautés ».
+                String setting = this.kind == 30 ? "cesoir" : "nouveautes";
+                (this.kind == 30 ? pushPreferences.getCesoirFlow() : PushPreferences.nouveautesFlow).setValue(enabledValue);
+                Prefs.put(enabledValue, setting + ".notif");
                 LibraryStore store = LibraryStore.INSTANCE;
                 Profile profile = LibraryStore.getCurrentProfile();
                 String userId = profile != null ? profile.id : null;
                 if (userId != null) {
                     String token = AppRepository.resolveToken(store, userId);
                     if (token != null) {
-                        BuildersKt.launch$default(TextUtils2.config, null, null, new PushPrefsUploadTask(userId, token, enabled, null), 3);
+                        BuildersKt.launch$default(TextUtils2.config, null, null, new PushPrefsUploadTask(userId, token, enabled, null, setting), 3);
                     }
-                }
-                return Unit.INSTANCE;
-            }
-            case 30: {
-                // As kind 0, for the « Ce soir » setting.
-                Boolean enabledValue = (Boolean) obj;
-                PushPreferences.INSTANCE.getCesoirFlow().setValue(enabledValue);
-                Prefs.put(enabledValue, "cesoir.notif");
-                Profile profile = LibraryStore.getCurrentProfile();
-                String userId = profile != null ? profile.id : null;
-                String token = userId != null ? AppRepository.resolveToken(LibraryStore.INSTANCE, userId) : null;
-                if (token != null) {
-                    BuildersKt.launch$default(TextUtils2.config, null, null, new PushPrefsUploadTask(userId, token, enabledValue, null, "cesoir"), 3);
                 }
                 return Unit.INSTANCE;
             }

@@ -234,39 +234,24 @@ public final class SlotContent implements Function2 {
                 else SettingsScreens.editProfile(null, null, c, 0, 3);
                 yield Unit.INSTANCE;
             }
-            case 12 -> {
+            case 12, 30 -> {
                 GroupComposer c = (GroupComposer) arg1;
                 if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
                 else {
-                    boolean checked = (Boolean) PushPreferences.nouveautesFlow.getValue();
+                    // Slot 30 is the « Ce soir » toggle, slot 12 « Nouveautés de Modul0 ».
+                    boolean cesoir = slotId == 30;
+                    boolean checked = (Boolean) (cesoir ? PushPreferences.INSTANCE.getCesoirFlow() : PushPreferences.nouveautesFlow).getValue();
                     c.startGroup(-2109433871);
                     Object rememberedValue = c.rememberedValue();
-                    // Created once. ScreenLambda(0) captures nothing from this composition, so it
+                    // Created once. The ScreenLambda captures nothing from this composition, so it
                     // never needs recreating.
                     if (rememberedValue == ComposerDefaults.empty) {
-                        rememberedValue = new ScreenLambda(0);
+                        rememberedValue = new ScreenLambda(cesoir ? 30 : 0);
                         c.updateRememberedValue(rememberedValue);
                     }
                     Function1 onCheckedChange = (Function1) rememberedValue;
                     c.endGroup(false);
-                    UiComponentsKt.ToggleRow(3078, 4, c, "Nouveautés de Modul0", null, onCheckedChange, checked);
-                }
-                yield Unit.INSTANCE;
-            }
-            case 30 -> {
-                GroupComposer c = (GroupComposer) arg1;
-                if ((((Number) arg2).intValue() & 3) == 2 && c.isSkipping()) c.skipToGroupEnd();
-                else {
-                    boolean checked = (Boolean) PushPreferences.INSTANCE.getCesoirFlow().getValue();
-                    c.startGroup(-2109433870);
-                    Object rememberedValue = c.rememberedValue();
-                    if (rememberedValue == ComposerDefaults.empty) {
-                        rememberedValue = new ScreenLambda(30);
-                        c.updateRememberedValue(rememberedValue);
-                    }
-                    Function1 onCheckedChange = (Function1) rememberedValue;
-                    c.endGroup(false);
-                    UiComponentsKt.ToggleRow(3078, 4, c, "Ce soir", null, onCheckedChange, checked);
+                    UiComponentsKt.ToggleRow(3078, 4, c, cesoir ? "Ce soir" : "Nouveautés de Modul0", null, onCheckedChange, checked);
                 }
                 yield Unit.INSTANCE;
             }
