@@ -76,7 +76,7 @@ fun videoSurface(player: PlaybackSession, modifier: Modifier) {
                 update = { view -> rebind.invoke(view) },
             )
         }
-        // The subtitle line (job 28): the stream's cues (PlayerEventListener; PlayerViewLambda 1 hides the view's own), else the chosen subtitle track's
+        // The subtitle line: the stream's cues (PlayerEventListener; PlayerViewLambda 1 hides the view's own), else the chosen subtitle track's
         (player.activeLanguageFlow.value ?: player.trackCatalog.cue.value)?.let { line ->
             Text(line, Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp).background(Color.Black.copy(alpha = 0.5f)).padding(horizontal = 8.dp, vertical = 2.dp),
                 color = Color.White, fontSize = 16.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)

@@ -496,7 +496,7 @@ public final class MainActivity extends n_2 {
             setContentView(composeView, f_2.a);
         }
         handleDeepLink(getIntent());
-        app.mascot.AdConsentManager.requestConsent(this); // the consent start (job 67)
+        app.mascot.AdConsentManager.requestConsent(this); // the consent start
         if (savedInstanceState == null) {
             DiagnosticsReporter.INSTANCE.report("other", "App ouverte (" + DiagnosticsReporter.deviceVersion.getValue() + ")", null, null);
             x6.A_2.v(TextUtils2.config, null, null, new IdleJob(2, null), 3);

@@ -1877,7 +1877,7 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
                             .height(44.dp)
                             .applyDefaultInkBorder(2)
                             .background(if (text.isNotBlank()) AppStyles.darkColor.accent else AppStyles.darkColor.muted, RectangleShape)
-                            .avoidInkBorder(3).uiTag("clip.comment.send")  // for the start harness (job 48)
+                            .avoidInkBorder(3).uiTag("clip.comment.send")  // for the start harness
                             .clickable(
                                 enabled = text.isNotBlank() && !sending,
                                 onClick = {

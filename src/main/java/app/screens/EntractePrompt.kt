@@ -40,7 +40,7 @@ import app.sync.ToggleActions
 import kotlinx.coroutines.launch
 
 /**
- * The « Entracte » offer before a playback (job 68; no file held this composable; its pieces are the
+ * The « Entracte » offer before a playback (no file held this composable; its pieces are the
  * first commit's). Drawn over the root shell while AdPromptState.previewItems holds a prompt (requestPrompt, after
  * the ad before a creator's video): a month without ads paid in coins ([buyAdFree]; once bought the prompt closes as
  * "month" 1.5 s later, [monthTrigger]), « play » (ActionDispatcher2 27; back is 28, also "play"), « never »

@@ -351,7 +351,7 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
                     val action: StickerAction = when (sticker.type) {
                         "link" -> OpenUrlAction(sticker.url)
                         "place" -> Place(sticker.text, sticker.latitude, sticker.longitude)
-                        "mention" -> Mention(sticker.profiles)  // a mention area opens its profile (job 50)
+                        "mention" -> Mention(sticker.profiles)  // a mention area opens its profile
                         else -> null
                     } ?: continue
                     Text(

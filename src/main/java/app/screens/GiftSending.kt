@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
 /*
- * Gifts (job 64) and the support of a video and its creator (« Soutenir », job 65): the gift list of the support
+ * Gifts and the support of a video and its creator (« Soutenir »): the gift list of the support
  * sheet, the confirmation of a dear gift, and the call that sends one (POST /v1/wallet/support on the wallet).
  */
 

@@ -18,8 +18,8 @@ import app.mascot.ScreenHeader
 /**
  * Joining an école with an invitation code (ComposeSections.InviteJoinSection): the deep link
  * modul0://ecole?rejoindre=CODE opens it with the join link https://app.example/rejoindre/CODE
- * (StoryScreenContent2 kind 9), the modules menu (ModuleMenuItems kind 15) with none. Job 77:
- * the page is the first commit's FlexScreens kind 3 (the invitation's card, « Entre ton code », the
+ * (StoryScreenContent2 kind 9), the modules menu (ModuleMenuItems kind 15) with none.
+ * The page is the first commit's FlexScreens kind 3 (the invitation's card, « Entre ton code », the
  * field, its error, « Rejoindre »: ActionTask2 kind 10, which sets the busy flag and runs
  * [JoinInviteAction]); the link's invitation is looked up once by its code ([joinClassByCode]: the card, or
  * « Ce code a expiré » for one no longer valid). The code field starts with the link's code.

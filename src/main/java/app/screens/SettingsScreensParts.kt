@@ -204,13 +204,13 @@ internal fun ColumnScope.settingsContent(
     fun open(page: @Composable () -> Unit) = navigator.push(app.components.StackItem(page))
     sectionLabel("Profil")
     settingsRow("Modifier le profil", "person.crop.circle", onClick = { open { editProfile() } })
-    settingsRow("Changer de profil", "person.2.fill", onClick = { AppActionRunner(19).invoke() })  // ProfileScreen's second button (job 56)
+    settingsRow("Changer de profil", "person.2.fill", onClick = { AppActionRunner(19).invoke() })  // ProfileScreen's second button
     publishCard()
     sectionLabel("Réglages")
-    SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // the first commit's « Style » row (job 59)
-    // The first commit's section SectionBuilder2 3 (as ProfileScreen places it): « Notifications » (SettingsRows 5), « Téléchargements » (job 32)
+    SettingsRows(navigator, 9).invoke(androidx.compose.runtime.currentComposer, 0)  // the first commit's « Style » row
+    // The first commit's section SectionBuilder2 3 (as ProfileScreen places it): « Notifications » (SettingsRows 5), « Téléchargements »
     app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 3), false)
-    SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // « limits.title » (SettingsRows' last card, job 66)
+    SettingsRows(navigator, 16).invoke(androidx.compose.runtime.currentComposer, 0) // « limits.title » (SettingsRows' last card)
     settingsRow("Lecture et notifications", "play.rectangle", detail = if (library.playback.notificationsEnabled) null else "Notifications coupées",
         onClick = { open { playbackSettings() } })
     settingsRow("Compte", "person.badge.key", onClick = { open { deleteAccountSection() } })
@@ -218,7 +218,7 @@ internal fun ColumnScope.settingsContent(
     settingsRow("Utilisateurs bloqués", "hand.raised", badge = LibraryStore.blockedProfiles().size, onClick = { open { blockedUsers() } })
     settingsRow("Langues de traduction", "character.bubble", onClick = { open { translationLanguages() } })
     settingsRow("Mes goûts", "heart.text.square", onClick = { open { tasteProfile() } })
-    SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // the first commit's La Séance row (job 69)
+    SettingsRows(navigator, 15).invoke(androidx.compose.runtime.currentComposer, 0)  // the first commit's La Séance row
     SlotContent.SEANCE_ACTION_CARD.invoke(androidx.compose.runtime.currentComposer, 0)  // « Ta séance <year> »
     sectionLabel("Boutique")
     walletCards(navigator)
@@ -236,7 +236,7 @@ internal fun ColumnScope.settingsContent(
         }
     }
     // The first commit's section of Zéro (SectionBuilder2 4, as ProfileScreen places it): « Conseils de Zéro »,
-    // « Voix de 0 » (with mood clips), « Revoir le tutoriel », « Se déconnecter » (job 58).
+    // « Voix de 0 » (with mood clips), « Revoir le tutoriel », « Se déconnecter ».
     app.mascot.UiComponentsKt.BrutalSection(0, 7, androidx.compose.runtime.currentComposer as androidx.compose.runtime.ComposerImpl, null, null, SectionBuilder2(navigator, 4), false)
     sectionLabel("Aide")
     settingsRow("Nous contacter", "envelope", onClick = { showContact.value = true })
@@ -292,7 +292,7 @@ internal fun ColumnScope.playbackContent(
     socialNotifications: MutableState<Boolean>,
 ) {
     // The first commit's body of this page is SettingsPageContent kind 0 (the same three captures): the
-    // credits toggle, « Accessibilité », « Notifications » (module news, social, « Nouveautés de Modul0 »: job 15), and
+    // credits toggle, « Accessibilité », « Notifications » (module news, social, « Nouveautés de Modul0 »), and
     // the history reset.
     SettingsPageContent(preferences, playCredits, socialNotifications, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
 }

@@ -75,7 +75,7 @@ private fun Onboarding() {
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ProfilePicker() {
-    if (LibraryStore.currentAccount == null) return SignIn()  // no account yet (job 56)
+    if (LibraryStore.currentAccount == null) return SignIn()  // no account yet
     val editing = remember { mutableStateOf(false) }
     val sheet = remember { mutableStateOf(false) }
     Column(

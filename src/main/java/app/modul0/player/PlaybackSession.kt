@@ -208,10 +208,10 @@ class PlaybackSession(
     init {
         exoPlayer.addListener(PlayerEventListener(this))
         scope.launch { PlaybackProgressJob(this, this@PlaybackSession) }
-        // The web player's poll (job 26): a page's READY ends loading, UNAVAILABLE moves to the next source
+        // The web player's poll: a page's READY ends loading, UNAVAILABLE moves to the next source
         scope.launch { PlaybackMonitor(this@PlaybackSession).createScope() }
         // The title is its own first source; others join through [sources] as they are found.
-        // With the same work in the profile's other modules (AppRepository.sourcesFor): the Sources panel and the fallback (job 25)
+        // With the same work in the profile's other modules (AppRepository.sourcesFor): the Sources panel and the fallback
         sources.value = (listOf(mediaItem) + app.sync.AppRepository.sourcesFor(LibraryStore, mediaItem, episode)).distinctBy { it.id }
         loadSource(mediaItem, startAt ?: getStartPosition(episode), null)
         showEndedControls()
@@ -344,7 +344,7 @@ class PlaybackSession(
         isSourceResolved = false
         areLanguagesVerified = false
         val episode = getCurrentEpisode()
-        // A title the profile downloaded plays from its file (offline; job 32), as a clip does (ClipDownloadLambda)
+        // A title the profile downloaded plays from its file (offline), as a clip does (ClipDownloadLambda)
         app.modul0.lib.DownloadStore.findFile(item, episode, LibraryStore.activeProfileId() ?: "")?.let { fileSources = mutableListOf(); loadUrl(it.toURI().toString()); return }
         if (LibraryStore.getUrlTemplate(item.moduleID) != null || item.peertube != null) {
             // A URL-template module's servers tell a file from a page, in the language wanted (PlaybackStartJob); a PeerTube
@@ -506,7 +506,7 @@ class PlaybackSession(
         if (shouldShowNextPrompt() && !nextEpisodeShownFlow.value && !endingFlow.value && findNextEpisode() != null) {
             nextEpisodeShownFlow.value = true
         }
-        // The module's « Passer l'intro automatiquement » (ModuleSettings.skipIntro, job 29): inside the intro, on to its end
+        // The module's « Passer l'intro automatiquement » (ModuleSettings.skipIntro): inside the intro, on to its end
         val segments = skipSegmentsFlow.value
         if (segments != null) getSkipTarget(segments, this, MarkerKind.INTRO)?.takeIf { moduleSettings().skipIntro }?.let { seekTo(it) }
     }

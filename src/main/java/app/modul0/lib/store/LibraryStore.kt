@@ -1771,7 +1771,7 @@ object LibraryStore {
     @JvmField val moduleUrlResults: MutableState<Map<String, List<String>>?> = mutableStateOf(null)
     // end
 
-    /** Stores [likes], the server's like count of the clip published as [remoteId] (ProfileScoreUpdate, job 48). */
+    /** Stores [likes], the server's like count of the clip published as [remoteId] (ProfileScoreUpdate). */
     @JvmStatic
     fun setClipLikes(remoteId: String, likes: Int) {
         communityClips().firstOrNull { it.remoteId == remoteId }?.let { replaceClip(Clip.`copy$default`(it, null, likes, null, null,

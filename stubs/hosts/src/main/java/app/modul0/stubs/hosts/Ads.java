@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The back end's back office and event log, as the app reads and feeds them (jobs 17, 67 and 82). What the staff place,
+ * The back end's back office and event log, as the app reads and feeds them. What the staff place,
  * which no request of the app creates, is the data set back-office.json: the house ads advertisers bought, the titles
  * withdrawn, the ad hosts to block and the feature flags. The rest is kept as sent:
  * - GET api.example/v1/ads: the ads running today (between their "from" and "until" dates), with the fields the app's Ad

@@ -518,7 +518,7 @@ public final class Backend implements HostsServer.Host {
     }
 
     /**
-     * A "Ce soir" pick swiped away (job 20, SkipCesoirRequest, sent signed in only): {profile, item (the pick's key)} is
+     * A "Ce soir" pick swiped away (SkipCesoirRequest, sent signed in only): {profile, item (the pick's key)} is
      * kept for the profile. The app reads nothing back and leaves its skips out of later picks itself (their exclude).
      */
     private Reply cesoirSkip(Call call) throws JSONException {
@@ -530,7 +530,7 @@ public final class Backend implements HostsServer.Host {
     }
 
     /**
-     * The categories the community gives titles (job 23, the title's category panel): POST /v1/categories {item, category,
+     * The categories the community gives titles (the title's category panel): POST /v1/categories {item, category,
      * on, profile} puts the profile's choice in (on) or takes it out; GET ?items=a,b answers {items: {item: {category:
      * [profiles]}}} for those titles.
      */
@@ -970,7 +970,7 @@ public final class Backend implements HostsServer.Host {
     }
     // end
 
-    /** The Flex clips (jobs 46-48). */
+    /** The Flex clips. */
     private final Clips clips = new Clips();
     // end
     /** The end-credits messages given (POST /v1/generique). */
@@ -987,7 +987,7 @@ public final class Backend implements HostsServer.Host {
         return false;
     }
     // end
-    /** The module shares (/v1/shares, jobs 10 and 45). */
+    /** The module shares (/v1/shares). */
     private final Shares shares = new Shares();
 
     /** The name of account [user], or null. */
@@ -1078,7 +1078,7 @@ public final class Backend implements HostsServer.Host {
     }
     // end
     /**
-     * GET /v1/profiles/search?q=&viewer= (job 21, the search's « Profils »): the profiles known here (the accounts' own,
+     * GET /v1/profiles/search?q=&viewer= (the search's « Profils »): the profiles known here (the accounts' own,
      * and those that followed from an account, named after it) whose name holds q, case and accents aside (an empty q:
      * every one), the most followed first, without the viewer; each with its followers and its relation to the viewer.
      */

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * deadline to come) and their laureates (POST /v1/appels/<call>/laureats {laureates: [{video, label}]}, the public
  * prize's nominees: {@link Prix}); film deposit links (<id>/depots, DELETE <id>/depots/<d>). Running an école (members,
  * domain, calls, laureates, deposit links) is for its owner and managers (403 otherwise).
- * The call page (job 79): a call's deposit link (POST <id>/depots {call}) takes films from its web form
+ * The call page: a call's deposit link (POST <id>/depots {call}) takes films from its web form
  * (POST /v1/depots/<code> {title, author, duration, url?, posterURL?}, no session: the form is outside the app); GET
  * /v1/appels/<call> (the call, myJury for the asking account, and its films); its jurors' notes (POST
  * /v1/ecoles/films/<film>/note {note 1-10}, a juror of the film's call only) and the ranking of its films by their
@@ -164,7 +164,7 @@ final class Ecoles {
 
     /**
      * A film a member of école [id] sends from its page (POST /v1/channels/ecole:<id>/videos, the first commit's
-     * PublishCallback; job 74): it waits in the école's films to review; its file is then sent as a video's (Uploads).
+     * PublishCallback): it waits in the école's films to review; its file is then sent as a video's (Uploads).
      * [filmId]: the channel video's, for a film sent from a channel with the école as its space; null: a new one.
      */
     Reply sent(String id, JSONObject body, JSONObject user, String filmId) throws JSONException {
@@ -464,7 +464,7 @@ final class Ecoles {
     }
 
     /**
-     * Job 74: GET /v1/ecoles/films/<film>/premiere, the card of a scheduled film (PremiereCardGenerator's
+     * GET /v1/ecoles/films/<film>/premiere, the card of a scheduled film (PremiereCardGenerator's
      * banner), for its école's owner and managers: its première time (publishAt, epoch ms), title, poster, école, the
      * date in words, the film's link (its page when it came without one) and the line the share sends. 409 while the film is not scheduled.
      */

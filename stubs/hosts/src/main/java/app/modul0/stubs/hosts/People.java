@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The back end's directory of people (api.example, job 73: ApiClient2's MODE_9, the studio's « Profils » and a
+ * The back end's directory of people (api.example: ApiClient2's MODE_9, the studio's « Profils » and a
  * video's credits), for a signed-in account: POST /v1/people {name, bio, tmdbID} adds one ({person}); GET /v1/people?q=
  * lists those whose name holds q ({people}); PATCH /v1/people/<id> {name, bio} and DELETE /v1/people/<id> change or remove
  * one the account added. A person's photo (PUT /v1/people/<id>/photo) stays with {@link Backend}, whose address is given here,

@@ -9,7 +9,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * The back end's module shares (jobs 10 and 45): POST /v1/shares stores a module's code ({data, title} as
+ * The back end's module shares: POST /v1/shares stores a module's code ({data, title} as
  * ContentRepository.createShare sends it, or {code, payload} as ApiClient2.publishShare does) under a short id and
  * answers its link (code: https://links.example/m/<id>, which MainActivity turns into modul0://module?share=<id>);
  * GET /v1/shares/<id> answers the module code (data) for ShareImportJob; GET /v1/shares/<module code>/preview answers
