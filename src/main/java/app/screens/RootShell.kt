@@ -57,11 +57,12 @@ fun RootShell() {
     val tab = PlaybackController.getSelectedTab()
     val stack = TabScreen.of(tab).stack
     val palette = AppStyles.getPalette()
-    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // the start's store load (LanguageChangeHandler, job 44) and refresh (StoreRefresher)
+    androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.StoreLoadCoroutine(); runCatching { app.sync.StoreRefreshCoroutine() } }  // the start's store load (LanguageChangeHandler) and refresh (StoreRefresher)
     androidx.compose.runtime.LaunchedEffect(Unit) { app.sync.MediaMetadataLoader.loadSearched() }  // the home's « Tout le monde le cherche » (MediaMetadataLoader.searched, loaded by no file)
-    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // the feature flags, anonymous then with the session (job 82)
-    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // the year recap's status (job 70), anonymous then with the session
-    (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { AwaitSignal() }  // the feature flags, anonymous then with the session
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // the year recap's status, anonymous then with the session
+    (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // a film's link (modul0://film/<id>), a creator video's post: its title page (mediaItemLookup, run by no file)
+    androidx.compose.runtime.LaunchedEffect(LibraryStore.getCurrentProfileId()) { DelayedCall()() }  // the signed-in profile's push settings from the server into the switches (PushPreferences.syncPushPrefs)
     androidx.compose.runtime.LaunchedEffect(Unit) { app.mascot.InitRunner() }  // a tutorial line is ended when the tab or the played title changes (StaleStateCleaner)
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { app.modul0.player.ReconnectJob() }  // the welcome coins, once the account is signed in
     val line = app.mascot.DebugLogger.currentStepState.value?.id
@@ -74,22 +75,22 @@ fun RootShell() {
                 // The screens' scrolls counted (ZeroCheckCounter, registered by no file: ComposeSections.lastRefreshTime), which the counts popup waits for to fade
                 Box(Modifier.weight(1f).fillMaxWidth().nestedScroll(androidx.compose.runtime.remember { ZeroCheckCounter() }).testTag("screen." + tab.name.lowercase())) {
                     key(tab) { TabContent(tab, stack) }
-                    PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // the title page (job 23)
+                    PlaybackController.getCurrentMedia()?.let { ComposeSections.MediaDetailScreen(it, false, currentComposer, 0) }  // the title page
                 }
                 if (!hasRail) TabBar()
             }
         }
-        app.modul0.player.PlayerHost()  // the player over the shell while a title plays (job 26)
-        app.mascot.ShareSheet()  // the share sheet over the shell while a share is asked (job 52)
+        NotificationPrompt()  // the notification permission's prompt once a profile is signed in, under the player
+        app.modul0.player.PlayerHost()  // the player over the shell while a title plays
+        app.mascot.ShareSheet()  // the share sheet over the shell while a share is asked
         ProgressOverlay(0, currentComposer)  // PlaybackController.showMessage's chip at the foot of the screen (SwitchLambda 22)
         renderContent(0, currentComposer)  // the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
         WelcomeContent(0, currentComposer)  // the welcome coins just claimed, until their popup is closed
-        EntractePrompt()  // the « Entracte » offer over the shell while one is pending (job 68)
+        EntractePrompt()  // the « Entracte » offer over the shell while one is pending
         // Zéro's intro at the first start, under the welcome, until it is answered (T0 started or X.connu said)
         if (androidx.compose.runtime.remember { !app.mascot.DebugLogger.isStepDone("T0") && !app.mascot.DebugLogger.isStepDone("X.connu") }) IntroAnimation2.IntroScreen(app.catalog.StartupLoader(17), currentComposer, 0)
-        OnboardingScreen(0, currentComposer)  // the welcome slides and rules until this terms version is accepted (job 60)
-        NotificationPrompt()  // the notification permission's prompt once a profile is signed in (job 15)
-        app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // Zéro's tutorial line over the shell, host "main" (job 71)
+        OnboardingScreen(0, currentComposer)  // the welcome slides and rules until this terms version is accepted
+        app.mascot.CollectionScreen.MascotHost(0, 1, currentComposer as ComposerImpl, null)  // Zéro's tutorial line over the shell, host "main"
     }
 }
 

@@ -1,7 +1,12 @@
 package app.screens
 
 import app.api.Prefs
+import app.api.ApiClient2
+import app.modul0.lib.store.LibraryStore
+import app.modul0.player.TestMedia
 import app.modul0.start.Session
+import app.sync.AppRepository
+import app.sync.PlaybackController
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,5 +64,31 @@ class PushPrefsTest {
         session.run("tap Activer")
         val asked = shadowOf(session.activity).lastRequestedPermission?.requestedPermissions.orEmpty().toList()
         assertTrue(asked.toString(), "android.permission.POST_NOTIFICATIONS" in asked)
+    }
+
+    /** « Ce soir » turned off on the server (from another phone) shows in the switch after a start. */
+    @Test
+    fun job15_aSettingChangedOnTheServerShowsInTheSwitchAfterAStart() {
+        Session.signIn("Sam")
+        val profile = ApiClient2.currentProfileId()!!
+        runBlocking { pushPrefsUploadTask(profile, AppRepository.getToken(LibraryStore, profile)!!, false, "cesoir") }
+        PushPreferences.cesoirFlow.value = true  // this phone's copy still says on
+        Prefs.put(true, "cesoir.notif")
+        val session = Session.launch(null)
+        session.openSettings("Lecture et notifications")
+        assertEquals(false to false, PushPreferences.cesoirFlow.value to Prefs.getBoolean("cesoir.notif"))  // the switch (SlotContent 30) draws cesoirFlow
+    }
+
+    /** The prompt sits under the full player (drawn before it), not over its controls. */
+    @Test
+    fun job15_thePromptSitsUnderThePlayer() {
+        Session.signIn("Eli")
+        Prefs.put(null, "notificationAskDone")
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        PlaybackController.openMedia(TestMedia.film("prompt", "Le Mécano", 3), null, null)
+        session.run("wait 800")
+        val texts = session.texts()
+        assertTrue(texts.toString(), texts.indexOf("Plus tard") in 0 until texts.lastIndexOf("Le Mécano"))
     }
 }

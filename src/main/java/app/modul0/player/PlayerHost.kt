@@ -68,7 +68,7 @@ fun PlayerHost() {
         return
     }
     BoxWithConstraints(Modifier.fillMaxSize()) { HomeScreenLambda(context, session).invoke(this, currentComposer, 0) }
-    // Job 47; 65 from the player: the panel under the full player's controls (GiftScreenLambda 15, built by no file): « Soutenir »
+    // From the player: the panel under the full player's controls (GiftScreenLambda 15, built by no file): « Soutenir »
     // sets [support] (the support sheet of a creator's video, below), « Crée ton clip » a [draft] of the passage playing, which opens the Flex editor.
     val support = remember(session) { mutableStateOf(false) }
     val draft = remember(session) { mutableStateOf<ClipDraft?>(null) }
@@ -99,6 +99,7 @@ fun PlayerHost() {
     }
     val visit = session.genericVisit.value
     if (visit != null) {
+        androidx.activity.compose.BackHandler { PlayerAction(session, 4).invoke() }  // back closes the générique before it reduces the player
         StoryComponents.MediaItemDialog(visit, session.mediaItem, { video: Any? -> supported.value = (video as String) to visit.creatorName.orEmpty() },
             PlayerAction(session, 4), currentComposer as ComposerImpl, 0)
     }

@@ -28,4 +28,17 @@ class GeneriqueTest {
         assertTrue("Tu es le premier à le finir ici." in session.texts())
         assertEquals("happy", player.genericVisit.value!!.zero)
     }
+
+    /** Back closes the générique, which no longer stays over the tabs. */
+    @Test
+    fun job30_backClosesTheGenerique() {
+        val session = Session.launch(null)
+        PlaybackController.openMedia(TestMedia.film("lumiere", "L'Arroseur", 2, "Comédie"), null, null)
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.genericVisit?.value != null }
+        session.run("wait 500")
+        session.run("back")
+        session.run("wait 500")
+        assertNull(PlayerHolder.getPlayer()!!.genericVisit.value)
+        assertTrue(session.texts().toString(), "Ça t'a plu ?" !in session.texts())
+    }
 }
