@@ -341,7 +341,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 // An empty history shows a single placeholder, and the loop below then adds
                 // nothing.
                 if (history.isEmpty()) {
-                    ((ContentCollector) obj).addContent(ComposeLambdaCache.third); // emptyHistory = third (ScreenLambda2 12: « Ton premier mois apparaîtra ici… »)
+                    ((ContentCollector) obj).addContent(ComposeLambdaCache.fourth); // emptyHistory: the Card of ScreenLambda2 12 (« Ton premier mois apparaîtra ici… »), PlaceholderContent 16
                 }
                 for (JsonObject jsonObject : (List<JsonObject>) history) {
                     ((ContentCollector) obj).addContent(new ComposableLambda(-1079049640, new CategoryFooter(4, jsonObject), true));

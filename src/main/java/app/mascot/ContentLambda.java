@@ -908,7 +908,7 @@ public final class ContentLambda implements l6.f_2 {
                         l6.a_2 onFirst = (l6.a_2) objF3;
                         composer.q(false);
                         M.b_2.a(subtitleLambda, onFirst, null, null, null, false, null, null, null, composer, 6, 508);
-                        Y.a_2 titleLambda = ComposableLambdas.titleLambda;
+                        Y.a_2 titleLambda = ComposableLambdas.iconLambda; // « Supprimer définitivement » (PlaceholderContent 12)
                         composer.W(-754150031);
                         boolean zI3 = composer.i(video);
                         Object objF4 = composer.M();

@@ -6,7 +6,7 @@ import app.api.CreatorVideo
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
-/** Deletes [videoRef], then reloads the videos and series of channel [channelId]; a failure goes to [errorFlow]. */
+/** Deletes [videoRef], then reloads the videos and series of channel [channelId] and the modules showing it; a failure goes to [errorFlow]. */
 class DeleteVideoJob(
     private val videoRef: CreatorVideo,
     private val context: CoroutineScope,
@@ -20,6 +20,7 @@ class DeleteVideoJob(
         try {
             ApiClient2.THREE.deleteRequest("/v1/videos/${videoRef.id}", "DELETE")
             reloadVideos(context, channelId, listFlow, seriesFlow, errorFlow)
+            app.modul0.lib.store.LibraryStore.listChannelInstanceIds(channelId) // the modules showing the channel reload its titles
         } catch (e: Exception) {
             errorFlow.value = e.message ?: e.toString()
         }

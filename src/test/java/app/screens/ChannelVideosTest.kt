@@ -198,6 +198,26 @@ class ChannelVideosTest {
         assertTrue(shadowOf(session.activity).nextStartedActivityForResult != null)
     }
 
+    /** From a video's menu, « Supprimer définitivement » deletes it: it leaves the studio's list and HOME (its module reloaded). */
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi")
+    fun job73_aVideoDeletedFromItsMenuLeavesTheHome() {
+        HostsServer.start().approveCreator(Session.signIn("Inès").email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films d'Inès", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
+        runBlocking {
+            for (title in listOf("Écume", "Phare", "Houle")) ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to title, "kind" to "film"))
+            LibraryStore.listChannelInstanceIds(channel.id)  // as a finished upload reloads the modules showing the channel
+        }
+        for (step in listOf("tap tab.home", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Écume" in session.texts())
+        for (step in listOf("tap tab.modules", "wait 1000", "tap Actions pour « Écume »", "tap Supprimer définitivement", "tap Supprimer la vidéo",
+                "wait 1500", "tap tab.home", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Écume" !in session.texts() && "Phare" in session.texts())
+    }
+
     /** The system's picker answers with a [width] × [height] picture of the phone. */
     private fun pick(session: Session, width: Int, height: Int) {
         val image = File(RuntimeEnvironment.getApplication().cacheDir, "${width}x$height.jpg")

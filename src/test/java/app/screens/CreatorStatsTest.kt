@@ -60,6 +60,21 @@ class CreatorStatsTest {
         assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts())  // the programme, loaded with the page
     }
 
+    /** A new creator's « Revenus » (no month earned yet: the first month's hint) shows the bank form, which saves no empty IBAN. */
+    @Test
+    fun job75_aNewCreatorsEarningsPageOpensAndSavesNoEmptyIban() {
+        val email = "lou.${System.nanoTime()}@cine.fr"
+        register("Lou", email)
+        HostsServer.start().approveCreator(email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Lou", "tap Créer ma chaîne", "wait 1500",
+                "tap Revenus", "wait 1000", "tap Ajouter", "type Titulaire du compte=Lou Martin", "tap Enregistrer", "wait 1000")) session.run(step)
+        val texts = session.texts()
+        assertTrue(texts.toString(), "Ton premier mois apparaîtra ici à la fin du mois." in texts && "IBAN (FR76 \u2026)" in texts)
+        assertTrue(runBlocking { ApiClient2.THREE.getJson("/v1/creator/payout") }["bank"].let { it == null || it is kotlinx.serialization.json.JsonNull })
+    }
+
     /**
      * From the start, the creator's « Revenus » tab is its earnings page (GET /v1/creator/payout, worked out by the back
      * end from the plays of its videos at its rate): the balance, a bank account saved (PUT /v1/creator/payout), its

@@ -99,6 +99,8 @@ class PublishVideoTest {
         assertEquals(ListenableWorker.Result.success(), runBlocking { work.await() })
         session.run("wait 2500")
         assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.none { it.videoID == sent.id })
+        // Its message names the channel's module; a film sent without a series makes none.
+        assertTrue(session.texts().toString(), "TA VIDÉO EST EN LIGNE DANS LES FILMS DE NOÉ ✓" in session.texts() && "SÉRIES" !in session.texts())
         assertTrue(session.texts().toString(), "Aube" in session.texts())  // now in « Vidéos »
         // Its row shows the cover picked (« À la une »), fetched from where the back end serves what was sent.
         val poster = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single().posterUrl()

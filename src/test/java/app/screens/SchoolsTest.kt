@@ -130,7 +130,7 @@ class SchoolsTest {
         for (step in listOf("tap Ouvrir l'appel", "wait 1000")) session.run(step)
         assertTrue(session.texts().toString(), "Ouvrir l'appel" !in session.texts())  // the page closed
         val call = ApiClient2.FOUR.loadCalls(school.id).single()
-        assertEquals(listOf("Prix du court", listOf(LibraryStore.currentAccount!!.id), true), listOf(call.title, call.jury, call.isOpen()))
+        assertEquals(listOf("Prix du court", listOf("Mme Roux"), true), listOf(call.title, call.jury, call.isOpen()))  // its jurors by their names
         // A film sent through the call's deposit link (its web form, outside the app) is counted in the call's row and waits
         // in the review tab of the école's page.
         val link = ApiClient2.FOUR.createLink(school.id, call.id)
@@ -148,7 +148,9 @@ class SchoolsTest {
         val followers = texts.indexOf("Abonnés")  // the stats' lines: label, value
         assertEquals(texts.toString(), listOf("Films", "1"), texts.subList(followers + 2, followers + 4))
         // Its juror notes it on the call's page (a row of the calls tab): the call's ranking has the note.
-        for (step in listOf("tap Appels à films", "wait 800", "tap Prix du court", "wait 1000", "tap 8", "wait 800")) session.run(step)
+        for (step in listOf("tap Appels à films", "wait 800", "tap Prix du court", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Mme Roux", "100 %")))  // the jury card names its juror
+        for (step in listOf("tap 8", "wait 800")) session.run(step)
         assertEquals(listOf(8.0 to 1), ApiClient2.fetchRanking(call.id).map { it.jury to it.juryCount })
     }
 }

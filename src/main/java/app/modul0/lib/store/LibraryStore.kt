@@ -1445,15 +1445,15 @@ object LibraryStore {
     }
 
     /**
-     * The ids of the module instances that show the uploads of channel [channelId], each reloaded first so that a video
-     * just sent appears in it.
+     * The names of the module instances that show the uploads of channel [channelId] (the upload's message names them),
+     * each reloaded first so that a video just sent (or gone) shows so in it.
      */
     @JvmStatic
     suspend fun listChannelInstanceIds(channelId: String): List<String> {
         val ids = ArrayList<String>()
         for (instance in instancesList.filter { i -> uploadSources(i).any { it.getField("channel") == channelId } }) {
             syncInstance(instance.id)
-            ids.add(instance.id)
+            ids.add(instance.name)
         }
         return ids
     }

@@ -77,7 +77,7 @@ final class Creators {
             for (JSONObject v : videos.values()) {
                 if (!v.getString("channel").equals(channel)) continue;
                 list.put(listed(v, uploads));
-                if (!v.optString("series").isEmpty()) series.add(v.getString("series"));
+                if (!v.isNull("series") && !v.getString("series").isEmpty()) series.add(v.getString("series")); // a film sent without one: none
             }
             if (parts[4].equals("videos")) return Reply.json(200, new JSONObject().put("videos", list));
             JSONArray named = new JSONArray();

@@ -33,6 +33,9 @@ final class Ecoles {
     private final Map<String, Map<String, JSONObject>> callFilms = new LinkedHashMap<>(); // call (école: a link without a call) -> film id -> film (SchoolFilm's fields)
     private final Map<String, Map<String, Integer>> notes = new LinkedHashMap<>(); // film id -> juror id -> note
     private final Map<String, java.util.Set<String>> followers = new LinkedHashMap<>(); // école -> user ids
+    private final java.util.function.Supplier<Uploads> uploads; // the upload host's, where a film sent from the app gets its file and length
+
+    Ecoles(java.util.function.Supplier<Uploads> uploads) { this.uploads = uploads; }
 
     /** [user]: the signed-in account ({id, name, email}). */
     Reply answer(Call call, JSONObject user) throws JSONException {
@@ -71,9 +74,12 @@ final class Ecoles {
             case "POST appels": {
                 if (body.optString("title").isEmpty()) return Reply.error(400, "Donne un nom à l'appel.");
                 if (body.optDouble("deadline", 0) <= System.currentTimeMillis()) return Reply.error(400, "La date limite est déjà passée."); // epoch ms, as the app's pickers and FilmCall.isOpen
+                JSONArray jurors = body.optJSONArray("jury") == null ? new JSONArray() : body.getJSONArray("jury"), names = new JSONArray();
+                for (int i = 0; i < jurors.length(); i++) names.put(members.get(id).containsKey(jurors.getString(i)) ? members.get(id).get(jurors.getString(i)).getString("name") : jurors.getString(i));
                 JSONObject appel = new JSONObject().put("id", id + "-a" + (calls.get(id).length() + 1)).put("title", body.getString("title"))
                     .put("rules", body.optString("rules")).put("deadline", body.getDouble("deadline")).put("status", "ouvert")
-                    .put("jury", body.optJSONArray("jury") == null ? new JSONArray() : body.getJSONArray("jury")).put("films", 0);
+                    .put("jury", names).put("juryIDs", jurors).put("films", 0) // the jurors by their names, as the call page shows them
+                    .put("juryWeight", 100); // its ranking's score is the jury's mean note alone
                 calls.get(id).put(appel);
                 return Reply.json(200, new JSONObject().put("appel", appel));
             }
@@ -222,7 +228,7 @@ final class Ecoles {
     }
 
     private static boolean onJury(JSONObject appel, JSONObject user) throws JSONException {
-        JSONArray jury = appel.getJSONArray("jury");
+        JSONArray jury = appel.getJSONArray("juryIDs");
         for (int i = 0; i < jury.length(); i++) if (jury.getString(i).equals(user.getString("id"))) return true;
         return false;
     }
@@ -435,7 +441,11 @@ final class Ecoles {
         if (!manager && !(status.equals("publie") && (role != null || "public".equals(ecole.optString("visibility")))))
             return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
         JSONArray found = new JSONArray();
-        for (JSONObject film : filmsOf(id)) if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
+        for (JSONObject film : filmsOf(id)) {
+            Uploads.Upload file = uploads.get().upload("/v1/videos/" + film.getString("id"));
+            if (file != null && file.file != null) film.put("duration", file.duration); // its length, as the app sent it with the file
+            if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
+        }
         return Reply.json(200, new JSONObject().put("films", found));
     }
 
