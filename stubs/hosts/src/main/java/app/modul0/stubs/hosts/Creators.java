@@ -144,7 +144,7 @@ final class Creators {
     Reply catalog(String channel, Uploads uploads) throws JSONException {
         JSONArray items = new JSONArray();
         for (JSONObject v : videos.values()) {
-            if (!v.getString("channel").equals(channel)) continue;
+            if (!v.getString("channel").equals(channel) || v.optString("visibility").equals("private")) continue; // « Juste moi »: its owner's studio only
             String media = "https://api.example/v1/media/" + v.getString("id");
             String uhd = uhdState(v, uploads);
             boolean uhdSent = uhd.equals("ready"), uhdPending = uhd.equals("uploading"); // 4K started, not yet joined
