@@ -64,7 +64,7 @@ public final class Backend implements HostsServer.Host {
     private final Map<String, Map<String, Integer>> searches = new LinkedHashMap<>();
     private final Map<String, java.util.Set<String>> cesoirSkips = new HashMap<>(); // profile -> the picks it swiped away (POST /v1/cesoir/skip)
     private final Map<String, Map<String, java.util.Set<String>>> itemCategories = new LinkedHashMap<>(); // item -> category -> profiles (/v1/categories)
-    private final Ecoles ecoles = new Ecoles(() -> this.uploads);
+    private final Ecoles ecoles = new Ecoles();
     private final Modules modules = new Modules();
     private final Ratings ratings = new Ratings();
     private final Creators creators = new Creators(plays);

@@ -33,9 +33,6 @@ final class Ecoles {
     private final Map<String, Map<String, JSONObject>> callFilms = new LinkedHashMap<>(); // call (école: a link without a call) -> film id -> film (SchoolFilm's fields)
     private final Map<String, Map<String, Integer>> notes = new LinkedHashMap<>(); // film id -> juror id -> note
     private final Map<String, java.util.Set<String>> followers = new LinkedHashMap<>(); // école -> user ids
-    private final java.util.function.Supplier<Uploads> uploads; // the upload host's, where a film sent from the app gets its file and length
-
-    Ecoles(java.util.function.Supplier<Uploads> uploads) { this.uploads = uploads; }
 
     /** [user]: the signed-in account ({id, name, email}). */
     Reply answer(Call call, JSONObject user) throws JSONException {
@@ -441,11 +438,7 @@ final class Ecoles {
         if (!manager && !(status.equals("publie") && (role != null || "public".equals(ecole.optString("visibility")))))
             return Reply.error(403, "Seuls les responsables de l'école peuvent faire cela.");
         JSONArray found = new JSONArray();
-        for (JSONObject film : filmsOf(id)) {
-            Uploads.Upload file = uploads.get().upload("/v1/videos/" + film.getString("id"));
-            if (file != null && file.file != null) film.put("duration", file.duration); // its length, as the app sent it with the file
-            if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
-        }
+        for (JSONObject film : filmsOf(id)) if (status.equals("tous") || status.equals(film.getString("status"))) found.put(film);
         return Reply.json(200, new JSONObject().put("films", found));
     }
 
