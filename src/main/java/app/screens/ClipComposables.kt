@@ -1390,6 +1390,7 @@ fun ClipPage(
         val storyGroupsState = remember(userID) { mutableStateOf(emptyList<StoryGroup>()) }
         val openStoryIndexState = remember { mutableStateOf<Int?>(null) }
         val openStoryGroupState = remember(userID) { mutableStateOf<StoryGroup?>(null) }
+        val highlightsState = remember(userID) { mutableStateOf<List<app.api.StoryHighlight>?>(null) }
         val historyFilterState = remember(userID) { mutableStateOf("all") }
         val likedFilterState = remember(userID) { mutableStateOf("all") }
         var showOptions by remember { mutableStateOf(false) }
@@ -1411,6 +1412,7 @@ fun ClipPage(
         // profile stays the same.
         LaunchedEffect(userID, sessionKey) {
             loadStoryGroups(loadingState, storyGroupsState, userID, isSelf)
+            if (isSelf) runCatching { loadProfileList(highlightsState) }  // the own highlights, as the story editor loads them
         }
         // Restarts only when userID changes. A change of currentProfile or isSelf alone does not
         // reload.
@@ -1580,7 +1582,7 @@ fun ClipPage(
         }
         if (showStoryCreator) {
             StoryCreatorSheet({ showStoryCreator = false }) {
-                scope.launch { refreshStoryGroups(userID, isSelf, storyGroupsState) }
+                scope.launch { refreshStoryGroups(userID, isSelf, storyGroupsState); runCatching { loadProfileList(highlightsState) } }
             }
         }
 
@@ -1629,6 +1631,7 @@ fun ClipPage(
             // Header goes into its own side column on wide screens with a navigation rail.
             val wideLayout = LocalLayoutInfo.current.hasRail && screenWidthDp() > screenHeightDp()
             val header = @Composable {
+                Column {  // the header, then the profile's stories and highlights (ProfileStoriesRow), which open in the viewer
                 ProfileScreen2(
                     username, avatar, userID, isSelf, isOwner, navigator.stack, currentProfile, storyGroup,
                     openStoryGroupState, storyGroupsState, onAddStory, moduleInstance, canManage,
@@ -1636,6 +1639,8 @@ fun ClipPage(
                     ArrayList(flexClips), ArrayList(visiblePosts), isFollowing, scope, hasLocalProfile, showFollowListState,
                     followListModeState, loadingState,
                 ).invoke(androidx.compose.runtime.currentComposer, 0)
+                ProfileStoriesRow(viewerProfile, storyGroup, highlightsState.value) { openStoryGroupState.value = it }
+                }
             }
             Row(Modifier.fillMaxSize()) {
                 if (wideLayout) {

@@ -41,6 +41,7 @@ class SearchResultsLoader(
         // Blocked profiles are dropped, even from a successful result.
         val result = (closure ?: emptyList()).filter { !LibraryStore.blockedProfiles.containsKey(it.id) }
         listState.value = result
+        result.forEach { p -> p.followers?.let { LibraryStore.followerCounts[p.id] = it } }
         // "!" marks a failed search (null result), while an empty list echoes the query.
         textState.value = if (closure == null) "!" else query
     }

@@ -696,7 +696,8 @@ public abstract class SearchScreens {
             }
             MutableValue busy = (MutableValue) busyValue;
             composition.end(false);
-            Integer followers = publicProfile.followers;
+            Integer counted = (Integer) LibraryStore.followerCounts.get(profileId);  // the latest count known: a follow's answer, the profile's page
+            Integer followers = counted != null ? counted : publicProfile.followers;
             int followerCount;
             // A missing follower count is shown as 0.
             if (followers != null) {

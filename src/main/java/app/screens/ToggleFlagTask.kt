@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.PublicProfile
 import app.modul0.lib.store.LibraryStore
-import app.sync.AppRepository
+import app.sync.loadCount
 
 internal suspend fun toggleFlagTask(
     contact: PublicProfile,
@@ -12,7 +12,7 @@ internal suspend fun toggleFlagTask(
 ) {
     // Un échec est ignoré : seul l'indicateur de mise à jour est levé.
         runCatching {
-            AppRepository.updateWatchlist(LibraryStore, contact.id, !currentlyFavorite)
+            LibraryStore.loadCount(contact.id, !currentlyFavorite)  // its answer's follower count is what the row reads
         }
         // Cleared after success or failure alike. The new value is the inverse of
         // currentlyFavorite.

@@ -29,7 +29,7 @@ suspend fun reportProfile(profileId: String) {
 
 /**
  * The current profile follows (or stops following) profile [profileId] on the back end and records it in its library;
- * the followed profile's follower count as the server now gives it (null when the answer has none).
+ * the followed profile's follower count as the server now gives it (null when the answer has none), kept in followerCounts.
  */
 suspend fun LibraryStore.loadCount(profileId: String, follow: Boolean): Int? {
     val me = getCurrentProfile() ?: throw ApiException("Choisis un profil.")
@@ -37,5 +37,5 @@ suspend fun LibraryStore.loadCount(profileId: String, follow: Boolean): Int? {
         mapOf("profile" to me.id), AppRepository.sessionToken(this, me.id))
     val followed = with(ContentRepository) { answer.bool("followed") } ?: follow
     setFollowing(profileId, followed)
-    return with(ContentRepository) { answer.int("followers") }
+    return with(ContentRepository) { answer.int("followers") }?.also { followerCounts[profileId] = it }
 }

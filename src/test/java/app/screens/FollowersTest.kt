@@ -60,7 +60,7 @@ class FollowersTest {
         assertEquals(emptyList<String>(), ContentRepository.fetchProfiles(theo, "following")!!.map { it.id })
     }
 
-    /** Job 54 from the search: « Suivre » on a profile found by name follows it as its page does: the row says « Suivi », the profile counts its follower. */
+    /** Job 54 from the search: « Suivre » on a profile found by name follows it as its page does: the row says « Suivi » and counts its follower; an unfollow on its page counts it no more. */
     @Test
     fun job54_suivreOnAProfileFoundInTheSearchFollowsIt() = runBlocking {
         register("Capucine")
@@ -68,7 +68,9 @@ class FollowersTest {
         register("Basile")
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.search", "tap Profils", "type search.field=capu", "wait 2000", "tap Suivre", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "Suivi" in session.texts())
+        assertTrue(session.texts().toString(), "Suivi" in session.texts() && "1 abonné" in session.texts())
         assertEquals(listOf("Basile"), ContentRepository.fetchProfiles(capucine, "followers")!!.map { it.name })
+        for (step in listOf("tap @Capucine", "wait 2000", "tap profile.follow", "wait 1500")) session.run(step)
+        assertEquals(listOf("0", "Abonnés"), session.texts().let { it.subList(it.indexOf("Abonnés") - 1, it.indexOf("Abonnés") + 1) })
     }
 }

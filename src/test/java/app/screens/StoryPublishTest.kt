@@ -71,9 +71,7 @@ class StoryPublishTest {
             assertEquals(1, WrappedStatusRepository.shareLinkCache.keys.count { it.startsWith(profile.id + ".") })
             // Job 50: viewed from the profile, the story shows the sticker (the back end gives it its share's link as url).
             assertTrue((story.stickers.single() as StorySticker).url.startsWith("https://app.example/wrapped/"))
-            session.run("wait 500")
-            storyClick(session, profile.avatar.emoji)
-            session.run("wait 300")
+            for (step in listOf("wait 500", "tap profile.story", "wait 300")) session.run(step)  // its « Story » circle under the header
             assertTrue(session.texts().toString(), session.shows("seance.sticker"))
             val stickers = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "seance.sticker" }
             val density = session.activity.resources.displayMetrics.density
@@ -106,8 +104,8 @@ class StoryPublishTest {
 
     /**
      * The profile avatar's story click (showing [emoji]): its clickable is marked disabled (ProfileScreen2's
-     * `clickable(enabled = false)`), so a finger, and the start command's tap, open the History tab through the avatar's
-     * other click; the story path is reached through the disabled click's action.
+     * `clickable(enabled = false)`), and a finger opens the story maker only with a public module while the back office's
+     * creatorUploads flag holds; with no story yet, the disabled click's action opens the maker.
      */
     private fun storyClick(session: Session, emoji: String) {
         val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }

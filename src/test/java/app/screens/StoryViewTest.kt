@@ -8,9 +8,6 @@ import app.sync.PlaybackController
 import app.sync.StoryApi
 import app.modul0.lib.ModuleInstance
 import app.api.TextValue
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 50 (view stories): the own profile's story opens from its avatar; its link sticker opens the link, its place sticker the map, its mention the profile. */
+/** Job 50 (view stories): the own profile's story opens from its « Story » circle; its link sticker opens the link, its place sticker the map, its mention the profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class StoryViewTest {
@@ -42,7 +39,7 @@ class StoryViewTest {
         session.run("wait 2000")
         session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
         session.run("wait 1000")
-        openOwnStories(session)
+        session.run("tap profile.story")
         session.run("wait 300")
         assertTrue(session.texts().contains("Ce soir au festival"))
         session.run("tap https://festival.example")
@@ -56,11 +53,11 @@ class StoryViewTest {
         assertTrue(session.texts().contains("@THEO"))
     }
 
-    /** Job 50: a story made « Depuis un module » (no picture) shows its module's name, which opens the module's page. */
+    /** Job 50: a story made « Depuis un module » (no picture) is opened by another account from its maker's page; it shows the module's name, which opens the module. */
     @Test
-    fun job50_aModulesStoryShowsItsModuleAndOpensIt() {
+    fun job50_anotherAccountOpensAModulesStoryFromItsPageAndReachesTheModule() {
         val instance = runBlocking {
-            Session.signIn("Nadia")
+            Session.signIn("Oriane")
             val made = LibraryStore.installModule(ModuleInstance(
                 "local-" + System.nanoTime(), "json", "Courts de Lyon", "Des courts lyonnais", "film", 2, null,
                 mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null,
@@ -70,22 +67,25 @@ class StoryViewTest {
             LibraryStore.findInstanceById(made.id)!!
         }
         openModuleStory(instance)  // the own profile's « Depuis un module » (ModuleStoryPrompt)
+        Thread.sleep(1500)
+        Session.signIn("Paulin")
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000")) session.run(step)
-        openOwnStories(session)
-        session.run("wait 300")
+        for (step in listOf("wait 1500", "tap tab.search", "tap Profils", "type search.field=orian", "wait 2000", "tap @Oriane", "wait 2000", "tap profile.story", "wait 300")) session.run(step)
         assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts())
         session.run("tap Voir le module")
         assertEquals("modul0:" + instance.publicId, PlaybackController.selectedEpisode.value)
     }
 
-    /**
-     * The avatar's story click is marked disabled (ProfileScreen2's clickable(enabled = false)): a finger opens the
-     * History tab through its other click, so the stories are opened through the disabled click's action.
-     */
-    private fun openOwnStories(session: Session) {
-        val emoji = LibraryStore.getCurrentProfile()!!.avatar.emoji
-        val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
-        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+    /** Job 50: a highlight of the own profile opens from its circle on the profile, with its story. */
+    @Test
+    fun job50_aHighlightOfTheOwnProfileOpensFromIt() {
+        runBlocking {
+            Session.signIn("Ines")
+            val story = StoryApi.publishStory("photo", ByteArray(16), "Nuit du court", null, emptyList(), emptyList(), arrayListOf())
+            StoryApi.saveCollection(null, "Festival", listOf(story.id), null)
+        }
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000", "tap Festival", "wait 300")) session.run(step)
+        assertTrue(session.texts().toString(), "Nuit du court" in session.texts())
     }
 }

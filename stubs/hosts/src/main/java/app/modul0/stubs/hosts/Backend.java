@@ -254,7 +254,7 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("ok", true));
     }
 
-    /** POST (DELETE) /v1/profiles/<id>/follow {profile}: the session's profile follows (no longer follows) profile id. */
+    /** POST (DELETE) /v1/profiles/<id>/follow {profile}: the session's profile follows (no longer follows) profile id; answers its followers then. */
     private Reply follow(Call call) throws JSONException {
         String user = sessions.get(bearer(call));
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
@@ -266,7 +266,9 @@ public final class Backend implements HostsServer.Host {
         }
         boolean follow = call.method.equals("POST");
         if (follow) follows.put(new JSONObject().put("from", from).put("user", user).put("to", to).put("at", System.currentTimeMillis() / 1000.0));
-        return Reply.json(200, new JSONObject().put("followed", follow));
+        int followers = 0;
+        for (int i = 0; i < follows.length(); i++) if (follows.getJSONObject(i).getString("to").equals(to)) followers++;
+        return Reply.json(200, new JSONObject().put("followed", follow).put("followers", followers));
     }
 
     /**
@@ -417,7 +419,7 @@ public final class Backend implements HostsServer.Host {
     /**
      * A profile's story highlights: POST /v1/stories/highlights {profile, token, title, stories: [ids], cover} makes one,
      * PUT /v1/stories/highlights/<id> (same body, by the profile that made it) changes it, GET ?profile= lists them,
-     * each with its stories ({id}, in order).
+     * each with its stories in order (as GET /v1/stories answers them; one no longer kept by its {id}).
      */
     private Reply highlights(Call call) throws JSONException {
         String[] parts = call.path.split("/");   // "", v1, stories, highlights, <id>
@@ -478,10 +480,13 @@ public final class Backend implements HostsServer.Host {
         return Reply.json(200, new JSONObject().put("story", story));
     }
 
-    private static JSONObject shownHighlight(JSONObject h) throws JSONException {
-        JSONArray stories = new JSONArray();
-        for (int i = 0; i < h.getJSONArray("stories").length(); i++) stories.put(new JSONObject().put("id", h.getJSONArray("stories").getString(i)));
-        return new JSONObject().put("id", h.getString("id")).put("title", h.getString("title")).put("cover", h.get("cover")).put("stories", stories);
+    private JSONObject shownHighlight(JSONObject h) throws JSONException {
+        JSONArray shown = new JSONArray();
+        for (int i = 0; i < h.getJSONArray("stories").length(); i++) {
+            String id = h.getJSONArray("stories").getString(i);
+            shown.put(stories.containsKey(id) ? stories.get(id) : new JSONObject().put("id", id));
+        }
+        return new JSONObject().put("id", h.getString("id")).put("title", h.getString("title")).put("cover", h.get("cover")).put("stories", shown);
     }
 
     /**
