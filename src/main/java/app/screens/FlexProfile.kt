@@ -339,12 +339,12 @@ fun StoryViewer(groups: List<StoryGroup>, startIndex: Int, onClose: () -> Unit, 
             val frameHeight = frameWidth * (16f / 9f)
             Box(Modifier.size(frameWidth, frameHeight)) {
                 RemoteImage(story.image, Modifier.fillMaxSize(), ContentScale.Crop)
-                // A module's story (« Depuis un module ») has no picture: its module's name, which opens the module's page as its link does.
+                // A module's story (« Depuis un module ») has no picture: its module's name, which opens the published module's page (as the directory's).
                 if (story.image == null && story.module != null) Column(Modifier.align(Alignment.Center).padding(24.dp),
                     horizontalAlignment = Alignment.CenterHorizontally, verticalArrangement = Arrangement.spacedBy(16.dp)) {
                     Text(story.title.ifBlank { story.module }, color = Color.White, style = AppFonts.text(24.sp, true))
                     Text("Voir le module", color = Color.Black, style = AppFonts.text(14.sp, true), modifier = Modifier.background(Color.White)
-                        .clickable { onClose(); app.sync.PlaybackController.selectedEpisode.value = "modul0:" + story.module }.padding(horizontal = 12.dp, vertical = 8.dp))
+                        .clickable { scope.launch { runCatching { LibraryStore.publishedManifest(story.module) }.getOrNull()?.let { m -> onClose(); stack.push(app.components.StackItem { ModuleScreens.showModuleDetails(m) }) } } }.padding(horizontal = 12.dp, vertical = 8.dp))
                 }
                 for (s in story.stickers.filterIsInstance<app.api.StorySticker>().filter { it.type == "seance" && it.url.isNotEmpty() }) Box(Modifier.offset(frameWidth * s.x.toFloat(), frameHeight * s.y.toFloat())) { SessionSticker(s.url, frameWidth.value / 360f * (s.width.toFloat() / 0.5f).coerceIn(0.3f, 6f), null) } // the séance sticker, sized as the first commit's story overlay (ContentLambda) does
                 for (sticker in story.stickers.filterIsInstance<app.api.StorySticker>() + story.hotspots.filterIsInstance<app.api.StorySticker>()) {

@@ -4,7 +4,6 @@ import android.content.Intent
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
-import app.sync.PlaybackController
 import app.sync.StoryApi
 import app.modul0.lib.ModuleInstance
 import app.api.TextValue
@@ -53,7 +52,7 @@ class StoryViewTest {
         assertTrue(session.texts().contains("@THEO"))
     }
 
-    /** Job 50: a story made « Depuis un module » (no picture) is opened by another account from its maker's page; it shows the module's name, which opens the module. */
+    /** Job 50: a story made « Depuis un module » (no picture) is opened by another account from its maker's page; it shows the module's name, which opens the module's page. */
     @Test
     fun job50_anotherAccountOpensAModulesStoryFromItsPageAndReachesTheModule() {
         val instance = runBlocking {
@@ -72,8 +71,8 @@ class StoryViewTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "tap Profils", "type search.field=orian", "wait 2000", "tap @Oriane", "wait 2000", "tap profile.story", "wait 300")) session.run(step)
         assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts())
-        session.run("tap Voir le module")
-        assertEquals("modul0:" + instance.publicId, PlaybackController.selectedEpisode.value)
+        for (step in listOf("tap Voir le module", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), "COURTS DE LYON" in session.texts() && session.shows("module.share"))  // the published module's page
     }
 
     /** Job 50: a highlight of the own profile opens from its circle on the profile, with its story. */

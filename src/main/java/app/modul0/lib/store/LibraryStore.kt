@@ -1011,10 +1011,13 @@ object LibraryStore {
     @JvmStatic
     suspend fun readSlotStateAsync(publicId: String): ModuleInstance {
         require(publicId.isNotBlank()) { "Indique l'identifiant du module." }
-        val answer = app.api.ContentRepository.send("/v1/modules/" + app.api.ContentRepository.enc(publicId), "GET")
-        val manifest = json.decodeFromJsonElement(manifestSerializer, answer["module"] ?: answer)
+        val manifest = publishedManifest(publicId)
         return installModule(manifest).also { app.api.moduleDownload(manifest.publicID ?: publicId, null) }
     }
+
+    /** The manifest of the module published on the back end under [publicId] (GET /v1/modules/<id>), as the directory lists it. */
+    suspend fun publishedManifest(publicId: String): ModuleManifest =
+        app.api.ContentRepository.send("/v1/modules/" + app.api.ContentRepository.enc(publicId), "GET").let { json.decodeFromJsonElement(manifestSerializer, it["module"] ?: it) }
 
     @Suppress("UNCHECKED_CAST")
     private val manifestSerializer: KSerializer<ModuleManifest> =
