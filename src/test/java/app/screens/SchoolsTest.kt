@@ -131,9 +131,10 @@ class SchoolsTest {
         assertTrue(session.texts().toString(), "Ouvrir l'appel" !in session.texts())  // the page closed
         val call = ApiClient2.FOUR.loadCalls(school.id).single()
         assertEquals(listOf("Prix du court", listOf(LibraryStore.currentAccount!!.id), true), listOf(call.title, call.jury, call.isOpen()))
-        // A film sent through the call's deposit link (its web form, outside the app) is counted in the call's row and waits
-        // in the review tab of the école's page.
-        val link = ApiClient2.FOUR.createLink(school.id, call.id)
+        // A film sent through the call's deposit link (« Copier le lien » of its row; its web form, outside the app) is counted
+        // in the call's row and waits in the review tab of the école's page.
+        for (step in listOf("back", "wait 300", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800", "tap Copier le lien", "wait 800")) session.run(step)
+        val link = session.activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
         ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST", mapOf("title" to "Écume", "author" to "Lina", "duration" to 420.0))
         for (step in listOf("back", "wait 300", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800")) session.run(step)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Prix du court", "1 films · 1 jurés", "10 minutes au plus.")))

@@ -105,7 +105,7 @@ class Start {
             val app = RuntimeEnvironment.getApplication()
             app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
             Bundle().apply {
-                spec.split(',').map { it.substringBefore('=').trim() to it.substringAfter('=', "").trim() }.forEach { (key, value) ->
+                spec.split(Regex(",(?=[^,=]+=)")).map { it.substringBefore('=').trim() to it.substringAfter('=', "").trim() }.forEach { (key, value) ->
                     when {
                         value == "true" || value == "false" -> putBoolean(key, value.toBoolean())
                         value.toIntOrNull() != null -> putInt(key, value.toInt())
@@ -165,7 +165,10 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             "push" -> push(arg).also { notifications() }
             "work" -> work().also { notifications() }
             "approve" -> HostsServer.start().approveCreator(arg)
-            else -> error("unknown step '$step' (tap, top, press, type, scroll, card, back, link, wait, leave, resume, pick, date, grant, push, work, approve)")
+            "flag" -> HostsServer.start().ads().flagOn(arg)
+            "deposit" -> deposit(arg)
+            "drag" -> drag(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
+            else -> error("unknown step '$step' (tap, top, press, type, scroll, card, back, link, wait, leave, resume, pick, date, grant, push, work, approve, flag, deposit, drag)")
         }
         idle(100)
     }
@@ -219,8 +222,14 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     private fun tap(target: String, last: Boolean = false) {
-        val node = settle { find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null } }
-            ?: error("tap: nothing to tap with tag or text '$target'")
+        // `X#N`: the N-th node a tap acts on in the node X (itself, then its children), as a row's stars.
+        // `X,Y`: a finger at that point (dp) of the top window, as on the player's surface (its gestures have no node).
+        point(target)?.let { return finger(windows().first(), it.x, it.y, ms = 50) }
+        val nth = Regex("(.+)#(\\d+)").matchEntire(target)?.destructured?.let { (x, n) -> x to n.toInt() }
+        val node = settle {
+            if (nth == null) find(target, last) { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            else find(nth.first, last) { true }?.let { (sequenceOf(it) + descendants(it)).filter { n -> SemanticsActions.OnClick in n.config }.elementAtOrNull(nth.second - 1) }
+        } ?: error("tap: nothing to tap with tag or text '$target'")
         // A node marked disabled may still hold an enabled click of its own (two clickables on one node, as the profile's
         // avatar): a finger on it does what a person's would, and nothing on a button that is only disabled.
         if (SemanticsProperties.Disabled in node.config) touch(node, 50)
@@ -237,13 +246,50 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     }
 
     /** A finger put on the middle of [node] in its window for [ms], then lifted. */
-    private fun touch(node: SemanticsNode, ms: Long) {
-        val window = windows().first { w -> roots(w).any { r -> r.semanticsOwner.getAllSemanticsNodes(false).any { it.id == node.id && it.boundsInWindow == node.boundsInWindow } } }
-        val at = node.boundsInWindow.center
+    private fun touch(node: SemanticsNode, ms: Long) = node.boundsInWindow.center.let { finger(window(node), it.x, it.y, ms = ms) }
+
+    private fun window(node: SemanticsNode) =
+        windows().first { w -> roots(w).any { r -> r.semanticsOwner.getAllSemanticsNodes(false).any { it.id == node.id && it.boundsInWindow == node.boundsInWindow } } }
+
+    /** A finger put on [window] at (x, y), held [ms], moved to (toX, toY) over 20 frames (a drag), then lifted. */
+    private fun finger(window: View, x: Float, y: Float, toX: Float = x, toY: Float = y, ms: Long = 100) {
         val down = SystemClock.uptimeMillis()
-        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.x, at.y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
         pass(ms)
-        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at.x, at.y, 0))
+        if (toX != x || toY != y) for (i in 1..20) {
+            window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x + (toX - x) * i / 20, y + (toY - y) * i / 20, 0))
+            pass(16)
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, toY, 0))
+    }
+
+    /** The point `X,Y` (dp) of [spec] in pixels, else null. */
+    private fun point(spec: String) = Regex("(\\d+),(\\d+)").matchEntire(spec)?.destructured?.let { (x, y) ->
+        activity.resources.displayMetrics.density.let { androidx.compose.ui.geometry.Offset(x.toFloat() * it, y.toFloat() * it) } }
+
+    /**
+     * A finger put on [from] and moved to [to], each a node (tag, text or description; its middle) or a point `X,Y` in dp
+     * of the top window (a poster drawn on a canvas has no node), then lifted there.
+     */
+    private fun drag(from: String, to: String) {
+        val at = { spec: String -> point(spec) ?: (settle { find(spec) { true } } ?: error("drag: no node with tag or text '$spec'")).boundsInWindow.center }
+        val (a, b) = at(from) to at(to)
+        finger(windows().first(), a.x, a.y, b.x, b.y)
+    }
+
+    /**
+     * A film titled [title] sent through the web form of the deposit link the app copied last (the clipboard: a person
+     * pastes it in a browser): POST /v1/depots/<code> on the stand-in, as the form does.
+     */
+    private fun deposit(title: String) {
+        val clip = activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
+        val code = clip?.substringAfter("/deposer/", "")?.takeIf { it.isNotEmpty() } ?: error("deposit: no deposit link copied ($clip)")
+        val form = java.net.URL("https://api.example/v1/depots/$code").openConnection() as java.net.HttpURLConnection
+        form.requestMethod = "POST"
+        form.doOutput = true
+        form.setRequestProperty("Content-Type", "application/json")
+        form.outputStream.use { it.write(org.json.JSONObject().put("title", title).put("author", "Jules").put("duration", 300).toString().toByteArray()) }
+        println("  (deposit $code: ${form.responseCode} ${(if (form.responseCode < 400) form.inputStream else form.errorStream).bufferedReader().readText()})")
     }
 
     private fun type(target: String, value: String) {
@@ -269,7 +315,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
 
     /** The system picker's answer: the activity started last for a result gets [file] (`image`, `video` or a path) as its Uri. */
     private fun pick(file: String) {
-        val picker = generateSequence { shadowOf(activity).nextStartedActivityForResult }.lastOrNull() ?: error("pick: no picker open")
+        val picker = shadowOf(activity).nextStartedActivityForResult ?: error("pick: no picker open")  // Robolectric's list: the newest first
         val picked = when (file) {
             "image" -> File(activity.cacheDir, "picked.png").apply {
                 outputStream().use { Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

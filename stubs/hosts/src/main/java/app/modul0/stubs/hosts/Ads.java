@@ -140,6 +140,11 @@ public final class Ads {
         return Reply.json(200, out);
     }
 
+    /** The back office turns flag [name] on for everyone (each account, and a request without a session). */
+    public synchronized void flagOn(String name) throws JSONException {
+        data.getJSONObject("flags").put(name, new JSONObject().put("everyone", true).put("accounts", true));
+    }
+
     /** The showings (impressions) counted for ad [id]. */
     public synchronized int impressions(String id) { return counts.getOrDefault(id, new int[2])[0]; }
 
