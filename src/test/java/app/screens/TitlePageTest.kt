@@ -100,4 +100,29 @@ class TitlePageTest {
         session.run("wait 500")
         assertEquals("e2", PlaybackController.getTarget()?.episode?.episodeId)
     }
+
+    /**
+     * A film TMDB does not know (the Jellyfin server's Sintel: 404 for its TMDB id) watched from its page, then the page
+     * closed: the home's rows built from it (its recommendations) throw nothing out of their coroutines.
+     */
+    @Test
+    @Config(shadows = [app.modul0.player.ClockAudioTrack::class])
+    fun job23_aFilmTmdbDoesNotKnowClosesWithNothingThrown() {
+        val thrown = java.util.Collections.synchronizedList(ArrayList<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> thrown.add(e) }
+        try {
+            Session.signIn("Sacha")
+            val session = Session.launch(null)
+            for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=http://192.168.1.10:8096",
+                    "type wizard.apiKey=0f1e2d3c4b5a69788796a5b4c3d2e1f0", "type wizard.userName=camille", "type wizard.name=Chez Camille", "tap Continuer",
+                    "tap Créer le module", "wait 3000", "tap Terminé", "tap tab.search", "type search.field=Sintel", "wait 3000", "tap Sintel", "wait 2000",
+                    "top Regarder", "wait 3000")) session.run(step)
+            app.modul0.player.PlayerHolder.getPlayer()!!.showEndedControls() // a tap on the video: the controls hid while it played
+            for (step in listOf("top Fermer", "wait 500", "back", "wait 500", "tap tab.home", "wait 4000")) session.run(step)
+            assertEquals(emptyList<Throwable>(), thrown)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+    }
 }
