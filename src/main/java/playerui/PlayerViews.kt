@@ -77,7 +77,13 @@ fun videoSurface(player: PlaybackSession, modifier: Modifier) {
             )
         }
         // The subtitle line (job 28): the stream's cues (PlayerEventListener; PlayerViewLambda 1 hides the view's own), else the chosen subtitle track's
-        (player.activeLanguageFlow.value ?: player.trackCatalog.cue.value)?.let { line ->
+        // (translated into the language picked in the languages panel: the stream's line once its translation is in)
+        val cue = player.activeLanguageFlow.value
+        val target = player.translatedLanguageFlow.value
+        val translated = androidx.compose.runtime.produceState<String?>(null, cue, target) {
+            value = if (cue == null || target == null) null else runCatching { app.api.Translator.translateText(cue, player.pendingLanguageFlow.value?.code ?: "auto", target) }.getOrNull()
+        }
+        ((if (target != null && cue != null) translated.value else cue) ?: player.trackCatalog.cue.value)?.let { line ->
             Text(line, Modifier.align(Alignment.BottomCenter).padding(bottom = 40.dp).background(Color.Black.copy(alpha = 0.5f)).padding(horizontal = 8.dp, vertical = 2.dp),
                 color = Color.White, fontSize = 16.sp, textAlign = androidx.compose.ui.text.style.TextAlign.Center)
         }

@@ -140,4 +140,21 @@ class UserServersTest {
         assertEquals("fr", player.pendingLanguageFlow.value?.code)
         assertEquals(true, player.isPlaying())
     }
+
+    /** Job 28: the Jellyfin server's Sintel, its French subtitle picked translated in the « Langues » panel, shows its line in the device's language. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
+    fun job28_aJellyfinFilmsFrenchSubtitleIsShownTranslated() {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
+                "type wizard.apiKey=$key", "type wizard.userName=camille", "type wizard.name=Chez Camille", "tap Continuer", "tap Créer le module",
+                "wait 3000", "tap Terminé", "tap tab.search", "type search.field=Sintel", "wait 3000", "tap Sintel", "wait 2000", "top Regarder"))
+            session.run(step)
+        app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
+        for (step in listOf("top Langues", "top Français (traduits en anglais)")) session.run(step)
+        app.modul0.player.TestMedia.until(session) { "The film begins." in session.texts() }
+        assertTrue(session.texts().toString(), "The film begins." in session.texts() && "Le film commence." !in session.texts())
+    }
 }

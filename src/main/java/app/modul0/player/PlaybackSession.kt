@@ -159,6 +159,8 @@ class PlaybackSession(
     @JvmField val pendingLanguageFlow: MutableState<UploadClipCoverState?> = mutableStateOf(null)
     /** The text of the stream's current subtitle cues. */
     @JvmField val activeLanguageFlow: MutableState<String?> = mutableStateOf(null)
+    /** The language those cues are shown translated into (the languages panel's translated row); null: as they are. */
+    @JvmField val translatedLanguageFlow: MutableState<String?> = mutableStateOf(null)
     @JvmField val userLanguageFlow: MutableState<String?> = mutableStateOf(null)
     @JvmField val fallbackFlow: MutableState<String?> = mutableStateOf(null)
     @JvmField var selectedLanguage: String? = LibraryStore.getLibrary().preferences?.audioLanguage
