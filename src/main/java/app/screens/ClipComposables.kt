@@ -1211,8 +1211,9 @@ fun ClipPage(
     var isPlaying by remember(clipId) { mutableStateOf(false) }
 
     // The player runs only while the page is active, not paused and not seeking; any change to
-    // these four keys re-applies that state.
-    LaunchedEffect(isActive, isPaused, isMuted, isSeeking) {
+    // these four keys, or the stream's arrival (handed to the player first: it plays only once it holds one), re-applies that state.
+    LaunchedEffect(isActive, isPaused, isMuted, isSeeking, streamUrl) {
+        player.setSource(streamUrl, clip)
         isPlaying = player.update(clip, isActive && !isPaused && !isSeeking, isMuted)
     }
 

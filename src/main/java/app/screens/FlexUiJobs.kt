@@ -78,7 +78,7 @@ internal fun deleteFlex(
         try {
             target.remoteId?.let { remoteId ->
                 ContentRepository.send("/v1/clips/${ContentRepository.enc(remoteId)}", "DELETE", null,
-                    target.ownerToken ?: AppRepository.sessionToken(LibraryStore, target.authorId))
+                    AppRepository.sessionToken(LibraryStore, target.authorId) ?: target.ownerToken)
             }
             removeStoredClip(target)
             AppToast.show("Flex supprimé.")

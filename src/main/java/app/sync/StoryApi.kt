@@ -186,14 +186,14 @@ object StoryApi {
     }
 
     /**
-     * Changes the caption of [clip] to [caption] (trimmed): on the server when the clip is uploaded (with the clip's
-     * owner token, else the profile's), then in the store's community data.
+     * Changes the caption of [clip] to [caption] (trimmed): on the server when the clip is uploaded (with the author's
+     * current session, else the clip's owner token), then in the store's community data.
      */
     @JvmStatic
     suspend fun updateClipCaption(store: LibraryStore, clip: Clip, caption: String) {
         val text = caption.trim()
         clip.remoteId?.let { remoteId ->
-            val token = clip.ownerToken ?: AppRepository.sessionToken(store, clip.authorId)
+            val token = AppRepository.sessionToken(store, clip.authorId) ?: clip.ownerToken
             ContentRepository.updateClip(remoteId, mapOf("caption" to text), token)
         }
         val community = store.getCommunityData() ?: return

@@ -66,9 +66,11 @@ class FlexClipsTest {
         assertEquals(listOf("Quelle ombre !"), runBlocking { ContentRepository.fetchComments(remoteId) }!!.map { it.text })
         assertTrue(session.texts().toString(), "Quelle ombre !" in session.texts())
 
-        // Job 48, report: another viewer opens the clip from the home's Flex row; « Options › Signaler @Malo » reaches the back office.
+        // Job 48, report: Malo signs out (Paramètres › Se déconnecter); another viewer opens the clip from the home's Flex row; « Options › Signaler @Malo » reaches the back office.
         val malo = author
         val maloId = LibraryStore.getCurrentProfile()!!.id
+        for (step in listOf("back", "wait 500")) session.run(step)
+        session.openSettings("Se déconnecter")
         Session.signIn("Léo")
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val viewer = Session.launch(null)
@@ -92,8 +94,8 @@ class FlexClipsTest {
         val today = java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, java.util.Locale.FRANCE).format(java.util.Date())
         assertTrue(viewer.texts().toString(), "@Malo · $today" in viewer.texts())
 
-        // Job 48, manage: its owner's « Options › Gérer » opens the own-Flex sheet (« TON FLEX »); « Archiver » archives it on the server.
-        runBlocking { LibraryStore.restoreSession(malo) }
+        // Job 48, manage: its owner, signed in again (a new session), « Options › Gérer » opens the own-Flex sheet (« TON FLEX »); « Archiver » archives it on the server.
+        runBlocking { applyTextCoroutine("email", mutableStateOf(malo.email), mutableStateOf("bobine"), false) }
         val owner = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Gérer", "wait 800",
             "tap Archiver", "wait 1500")) owner.run(step)
@@ -128,8 +130,11 @@ class FlexClipsTest {
             null, null, null, "public", "local", null, null))
         LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList(
             """[{"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"]}]""", module.id, true))
-        val film = LibraryStore.getModuleItems(module.id).single()
+        return publish(LibraryStore.getModuleItems(module.id).single(), *captions)
+    }
 
+    /** Clips of 8 s from 12 s of [film] (a clip per caption): the film and the last clip's server id. */
+    private fun publish(film: app.modul0.lib.MediaItem, vararg captions: String): Pair<app.modul0.lib.MediaItem, String> {
         // The editor's publish (as PublishStory runs it: no link, no frame): 8 s from 12 s, public.
         for (caption in captions) runBlocking {
             withContext(Dispatchers.Unconfined, PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false),
@@ -138,6 +143,28 @@ class FlexClipsTest {
         }
         for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
         return film to LibraryStore.clipLibrary().clips.last { it.mediaId == film.id }.remoteId!!
+    }
+
+    /** Job 46: a clip of a PeerTube module's video plays in the clip page the home's Flex row opens: the file its instance lists, not its embed page. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
+    fun job46_aClipOfAPeerTubeVideoPlaysItsFilmInTheClipPage() {
+        author = Session.signIn("Dora")
+        LibraryStore.certifyBirthDate(4, 5, 2001)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap PeerTube", "type wizard.address=https://video.blender.org",
+                "type wizard.name=Blender", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé")) session.run(step)
+        publish(LibraryStore.getCatalog().first { it.title == "Charge - Making of" }, "Le making of")
+        for (step in listOf("tap tab.home", "wait 1500", "tap @Dora", "wait 3000")) session.run(step)
+        // The clip page's player (its PlayerView's ExoPlayer, read by reflection as the compile view names it otherwise)
+        fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val player = views(session.activity.window.decorView).first { it.javaClass.name == "androidx.media3.ui.PlayerView" }.let { it.javaClass.getMethod("getPlayer").invoke(it)!! }
+        val item = player.javaClass.getMethod("getCurrentMediaItem").invoke(player)!!
+        val uri = item.javaClass.getField("localConfiguration").get(item)!!.let { it.javaClass.getField("uri").get(it).toString() }
+        assertTrue(uri, uri.startsWith("https://video.blender.org/") && "/videos/embed/" !in uri)
+        fun call(name: String) = player.javaClass.getMethod(name).invoke(player)
+        app.modul0.player.TestMedia.until(session) { call("isPlaying") == true }
+        assertEquals(true, call("isPlaying"))
     }
 
     // Job 47 from the start: « Crée ton clip » under the full player's controls opens the Flex editor on the passage

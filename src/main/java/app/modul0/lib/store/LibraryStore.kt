@@ -1182,14 +1182,14 @@ object LibraryStore {
 
     /**
      * Applies the Flex edits [changes] (caption, visibility, archived, pinned, cover time, ...) to [clip] on the server,
-     * with the clip's owner token, and stores the clip as the server returns it (keeping its local id and token).
+     * with its author's current session (else the clip's owner token), and stores the clip as the server returns it (keeping its local id and token).
      */
     @JvmStatic
     suspend fun updateFlex(clip: Clip?, changes: Map<String, Any?>): Clip {
         val current = clip ?: throw app.api.ApiException("Ce Flex n'existe plus.")
         val remoteId = current.remoteId ?: throw app.api.ApiException("Ce Flex n'est pas encore publié.")
         val row = app.api.ContentRepository.updateClip(remoteId, changes,
-            current.ownerToken ?: app.sync.AppRepository.sessionToken(this, current.authorId))
+            app.sync.AppRepository.sessionToken(this, current.authorId) ?: current.ownerToken)
             ?: throw app.api.ApiException("Le Flex n'a pas pu être modifié.")
         val fresh = toClips(listOf(row), mapClipsToMedia(listOf(row))).single()
         val updated = Clip(current.clipId, fresh.moduleId, fresh.mediaId, fresh.episodeId ?: current.episodeId, fresh.authorId,
