@@ -1665,10 +1665,10 @@ fun showModuleCatalog(
         val instanceId = ownInstance?.id
             ?: viewManifest.id.takeIf { LibraryStore.isPending(viewManifest) }
 
-        // Usable only when the instance is not hidden and either has no publicId or is reported
+        // Usable only when the instance is not hidden and either is made here (no publicId, not added) or is reported
         // available.
         val remoteInstance = ownInstance?.takeIf {
-            !LibraryStore.isHidden(it.id) && (it.publicId == null || LibraryStore.isModuleAvailable(it))
+            !LibraryStore.isHidden(it.id) && (it.publicId == null && !LibraryStore.isImported(it) || LibraryStore.isModuleAvailable(it))
         }
 
         // The catalogue's host, or a fixed label when the address does not parse.
@@ -1942,6 +1942,7 @@ fun showModuleCatalog(
                     exporter, context, showSettings, module, publishMode, publishMode, tested, showAdvanced, testing, showDecouvertConfirm,
                     unpublishError, showShare, showImport, 1).invoke(this, currentComposer, 0)
                 ModuleFileDialogs(existing, launcher, context, importError, showImport, showShare)
+                importError.value?.let { Text(it, color = AppStyles.errorColor, style = TextStyles.of(13.sp, FontWeight.Normal)) }
             }
         }
 

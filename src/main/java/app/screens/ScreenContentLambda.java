@@ -294,7 +294,7 @@ public final class ScreenContentLambda implements Function1 {
                     contentCollector.addContent(new Y.a_2(752649402, listSection, true));
                 }
                 if (callbackText != null) {
-                    SearchContentLambda notice = new SearchContentLambda(callbackText, 5);
+                    app.mascot.PageContent notice = new app.mascot.PageContent(callbackText, 6); // a card of SearchContentLambda 5
                     contentCollector.addContent(new Y.a_2(-691186703, notice, true));
                 }
                 return unit;

@@ -89,6 +89,9 @@ class ModulesTabTest {
             "type exemple.com/search=https://exemple.com/recherche?q={query}", "type Recherche d'essai=la nuit", "tap Tester l'API",
             "wait 1500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { "La Nuit de la gare" in it })
+        listOf("back", "wait 500", "tap Ajouter une API de recherche", "type exemple.com/search=https://exemple.com/nulle-part?q={query}",
+            "type Recherche d'essai=la nuit", "tap Tester l'API", "wait 1500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts()) // a dead address, as the wizard's step 3
         // Job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
         listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))
@@ -112,6 +115,18 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), sections.all { title -> session.texts().any { it.equals(title, ignoreCase = true) } })
         listOf("tap Passer en « Tout le monde »…", "wait 500").forEach(session::run)
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Publier dans l’annuaire", ignoreCase = true) })
+    }
+
+    // Job 45: on one's module's expert page, « Importer un module » with a file that is no module shows its error
+    @Test
+    fun job45_aFileThatIsNoModuleShowsItsError() {
+        signIn("Ines")
+        val mine = made("Ciné du quai")
+        val file = java.io.File.createTempFile("pas-un-module", ".txt").apply { writeText("bonjour") }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000", "tap Importer un module", "wait 300",
+            "tap Choisir un fichier", "pick ${file.path}", "wait 500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Ce fichier n'est pas un module Modul0 valide." in session.texts())
     }
 
     // Job 35: a module someone else published (its public id without the publish token) opens the expert editor without

@@ -28,7 +28,7 @@ class ModuleDirectoryTest {
         val instance = LibraryStore.installModule(ModuleInstance(
             "local-" + System.nanoTime(), "json", name, "Des courts lyonnais", "film", 2, null,
             mapOf("url" to TextValue("https://exemple.com/courts.json")), 0.0, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, "public", "local", null, null,
+            null, null, null, null, null, "public", "local", LibraryStore.getCurrentProfileId(), null,
         ))
         assertNull(LibraryStore.publishInstance(instance.id, false))
         LibraryStore.findInstanceById(instance.id)!!.publicId!!
@@ -48,6 +48,39 @@ class ModuleDirectoryTest {
         runBlocking { coroutineScope { AddModuleAction(this, mutableStateOf(false), LibraryStore.communityData.directory.single { it.id == id }, 1)() } } // again
         assertEquals(1, LibraryStore.instancesList.count { it.publicId == id && it.name == "Courts de Lyon" })
         assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular").first.single { it.id == id }.downloadCount }, 0.0)
+    }
+
+    // Job 34: the built-in « Classiques du domaine public » added from Découvrir lists its archive.org films, one plays,
+    // and it is an added module (« Retirer de mes modules »), not one's own (« Mode expert »)
+    @Test
+    @Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
+    fun job34_theBuiltInClassicsAddedFromDiscoverListTheirFilmsAndOnePlays() {
+        Session.signIn("Hugo")
+        val session = Session.launch(null, firstStart = true)
+        session.answerIntro()
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000", "tap Classiques du domaine public", "wait 500",
+                "tap Ajouter", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cadet d'eau douce", "Retirer de mes modules")))
+        assertTrue(session.texts().toString(), session.texts().none { it == "Mode expert" || it == "Supprimer le module" })
+        for (step in listOf("tap Cadet d'eau douce", "wait 1000", "top Regarder")) session.run(step)
+        app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
+    }
+
+    // Job 34: on a device where Nadia published a module and added the built-in one, Hugo sees hers as addable and not his,
+    // and none of her added modules
+    @Test
+    fun job34_anotherAccountsModulesAreNeitherOwnedNorAddedHere() {
+        val id = published("Courts de Villeurbanne")
+        LibraryStore.installModule((app.api.MediaCatalog.lazyBuilder.value as List<*>).single() as app.modul0.lib.ModuleManifest)
+        Session.signIn("Hugo")
+        val session = Session.launch(null, firstStart = true)
+        session.answerIntro()
+        for (step in listOf("wait 1000", "tap tab.modules", "wait 500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().none { it == "Classiques du domaine public" || it == "Courts de Villeurbanne" })
+        for (step in listOf("tap modules.add", "wait 1000", "tap Tous les modules (${LibraryStore.communityData.directory.size})",
+                "tap Courts de Villeurbanne", "wait 500")) session.run(step)
+        assertTrue(session.texts().toString(), "Ajouter" in session.texts() && session.texts().none { it == "MON MODULE" || it == "Ajouté ✓" })
+        assertTrue(LibraryStore.communityData.directory.any { it.id == id })
     }
 
     @Test

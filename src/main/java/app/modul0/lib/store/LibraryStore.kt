@@ -561,7 +561,7 @@ object LibraryStore {
 
     @JvmStatic
     fun belongsToOtherProfile(instance: ModuleInstance): Boolean =
-        instance.profileId != null && instance.profileId != getCurrentProfile()?.id
+        (instance.profileId ?: instance.addedBy).let { it != null && it != getCurrentProfile()?.id }
 
     @JvmStatic val unhiddenModules: List<ModuleInstance> @JvmName("unhiddenModulesValue") get() = getUnhiddenModules()
     @JvmStatic fun getUnhiddenModules(): List<ModuleInstance> = instancesList.filter { isVisible(it.id) }
@@ -602,10 +602,10 @@ object LibraryStore {
         moduleItemsState.value = moduleItemsState.value - id
     }
 
-    /** « Retirer de mes modules » (ManifestActions 3): the module added from [manifest] leaves this device's modules. */
+    /** « Retirer de mes modules » (ManifestActions 3): the module added from [manifest] leaves this device's modules and the profile's (ManifestAction 0). */
     @JvmStatic fun removeModuleInstance(manifest: ModuleManifest) {
         (findInstanceById(manifest.id) ?: findInstanceForManifest(manifest))?.let { removeModuleInstance(it.id) }
-        updateProfile({ library -> library.with(installedModuleIDs = (library.installedModuleIDs as List<String>? ?: emptyList()) - manifest.id) }, false)
+        @Suppress("UNCHECKED_CAST") updateProfile(app.sync.ManifestAction(manifest, 0) as (Library) -> Library, false)
     }
 
     /**
@@ -635,7 +635,7 @@ object LibraryStore {
     @JvmStatic
     fun isInstalled(manifest: ModuleManifest): Boolean =
         (getLibrary().installedModuleIDs as List<String>? ?: emptyList()).contains(manifest.id) ||
-            instancesList.any { it.officialKey == manifest.id || it.publicId == manifest.id }
+            instancesList.any { !belongsToOtherProfile(it) && (it.id == manifest.id || it.officialKey == manifest.id || it.publicId == manifest.id) }
 
     /** A manifest's switch (its card, ActionTask): shown or hidden as an instance's (disabledModuleIDs, which the card reads). */
     @JvmStatic
@@ -999,7 +999,10 @@ object LibraryStore {
             manifest.visibility, "store", getCurrentProfile()?.id, manifest.author)
         saveInstance(instance)
         setModuleEnabled(manifest, true)
-        if (blueprint != null) refreshInstance(instance.id)
+        // A built-in module (MediaCatalog.publicDomainTags) leaves the profile's removed built-ins; its films are loaded at once.
+        val builtin = app.api.MediaCatalog.publicDomainTags.contains(manifest.id)
+        @Suppress("UNCHECKED_CAST") if (builtin) updateProfile(app.sync.ManifestAction(manifest, 3) as (Library) -> Library, false)
+        if (blueprint != null || builtin) refreshInstance(instance.id)
         return instance
     }
 
@@ -1048,7 +1051,7 @@ object LibraryStore {
     /** The instance made from [manifest]: same id, or the same public listing or official key. */
     @JvmStatic
     fun findInstanceForManifest(manifest: ModuleManifest?): ModuleInstance? = manifest?.let { m ->
-        instancesList.firstOrNull { it.id == m.id || (m.publicID != null && it.publicId == m.publicID) || (m.officialKey != null && it.officialKey == m.officialKey) }
+        instancesList.firstOrNull { !belongsToOtherProfile(it) && (it.id == m.id || (m.publicID != null && it.publicId == m.publicID) || (m.officialKey != null && it.officialKey == m.officialKey)) }
     }
 
     @JvmStatic fun instanceForManifest(manifest: ModuleManifest?): ModuleInstance? = findInstanceForManifest(manifest)
@@ -1295,12 +1298,13 @@ object LibraryStore {
 
     /**
      * The catalog layer's loader of a module instance's items: its engine's load (app.catalog.StreamResolver: the
-     * titles of its catalogue sources, then those of its servers), the same as the test of its settings.
+     * titles of its catalogue sources, then those of its servers), the same as the test of its settings; a built-in
+     * module's films are MediaCatalog.lazyItems' under its id.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? =
-        { app.catalog.StreamResolver(it.id, it.configuration as Map<String, app.api.ScalarValue?>).validateParams() }
+        { (app.api.MediaCatalog.lazyItems.value as Map<String, List<MediaItem>>)[it.id] ?: app.catalog.StreamResolver(it.id, it.configuration as Map<String, app.api.ScalarValue?>).validateParams() }
 
     /**
      * Reloads in the background the catalogue of module instance [instanceId] when it shows a channel's uploads
