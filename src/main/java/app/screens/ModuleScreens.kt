@@ -1657,7 +1657,7 @@ fun showModuleCatalog(
             viewManifest.authorID == LibraryStore.getCurrentAccountId()
         val isFavorite = (LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(viewManifest.id) == true  // the « Tu as signalé ce module » notice
 
-        val foundInstance = LibraryStore.findInstanceById(viewManifest.id)
+        val foundInstance = LibraryStore.findInstanceById(viewManifest.id)?.takeIf { !LibraryStore.belongsToOtherProfile(it) }
         // Lookup by id comes first, then by manifest. instanceId falls back to the manifest id
         // only while the manifest is pending; otherwise it stays null and items is empty.
         val ownInstance = foundInstance

@@ -71,12 +71,17 @@ class ModuleDirectoryTest {
     @Test
     fun job34_anotherAccountsModulesAreNeitherOwnedNorAddedHere() {
         val id = published("Courts de Villeurbanne")
-        LibraryStore.installModule((app.api.MediaCatalog.lazyBuilder.value as List<*>).single() as app.modul0.lib.ModuleManifest)
+        val classics = (app.api.MediaCatalog.lazyBuilder.value as List<*>).single() as app.modul0.lib.ModuleManifest
+        LibraryStore.installModule(classics)
         Session.signIn("Hugo")
         val session = Session.launch(null, firstStart = true)
         session.answerIntro()
         for (step in listOf("wait 1000", "tap tab.modules", "wait 500")) session.run(step)
         assertTrue(session.texts().toString(), session.texts().none { it == "Classiques du domaine public" || it == "Courts de Villeurbanne" })
+        LibraryStore.installModule(classics) // Hugo's own copy of the built-in, with its films; Nadia's kept
+        session.run("wait 1000")
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Classiques du domaine public", "2 titres")))
+        assertEquals(2, LibraryStore.instancesList.count { it.officialKey == classics.id })
         for (step in listOf("tap modules.add", "wait 1000", "tap Tous les modules (${LibraryStore.communityData.directory.size})",
                 "tap Courts de Villeurbanne", "wait 500")) session.run(step)
         assertTrue(session.texts().toString(), "Ajouter" in session.texts() && session.texts().none { it == "MON MODULE" || it == "Ajouté ✓" })

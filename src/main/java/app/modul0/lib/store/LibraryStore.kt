@@ -604,7 +604,7 @@ object LibraryStore {
 
     /** « Retirer de mes modules » (ManifestActions 3): the module added from [manifest] leaves this device's modules and the profile's (ManifestAction 0). */
     @JvmStatic fun removeModuleInstance(manifest: ModuleManifest) {
-        (findInstanceById(manifest.id) ?: findInstanceForManifest(manifest))?.let { removeModuleInstance(it.id) }
+        (findInstanceById(manifest.id)?.takeIf { !belongsToOtherProfile(it) } ?: findInstanceForManifest(manifest))?.let { removeModuleInstance(it.id) }
         @Suppress("UNCHECKED_CAST") updateProfile(app.sync.ManifestAction(manifest, 0) as (Library) -> Library, false)
     }
 
@@ -990,17 +990,18 @@ object LibraryStore {
     /** Installs [manifest]: a module instance made from it, and its id in the profile's installed modules. */
     @JvmStatic
     fun installModule(manifest: ModuleManifest): ModuleInstance {
-        instancesList.firstOrNull { it.id == manifest.id }?.let { setModuleEnabled(manifest, true); return it }
+        instancesList.firstOrNull { it.id == manifest.id && !belongsToOtherProfile(it) }?.let { setModuleEnabled(manifest, true); return it }
+        // A built-in module (MediaCatalog.publicDomainTags) leaves the profile's removed built-ins; its films are loaded at once.
+        val builtin = app.api.MediaCatalog.publicDomainTags.contains(manifest.id)
         // The publisher's module code (publishInstance's manifest, read back as blueprintText) gives its type and configuration.
         val blueprint = manifest.blueprint ?: manifest.blueprintText?.let { runCatching { app.catalog.ModuleCodec.parseBlueprint(app.catalog.ModuleCodec.unpack(it)) }.getOrNull() }
-        val instance = ModuleInstance(manifest.id, blueprint?.typeID ?: manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
+        // Another profile's copy keeps the manifest's id: this one gets its own, its official key naming the manifest.
+        val instance = ModuleInstance(if (findInstanceById(manifest.id) == null) manifest.id else randomId(), blueprint?.typeID ?: manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
             manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, blueprint?.configuration ?: emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
-            null, null, manifest.officialKey, manifest.publicID, null, null, null, null, null, null, null, null, null,
+            null, null, manifest.officialKey ?: manifest.id.takeIf { builtin }, manifest.publicID, null, null, null, null, null, null, null, null, null,
             manifest.visibility, "store", getCurrentProfile()?.id, manifest.author)
         saveInstance(instance)
         setModuleEnabled(manifest, true)
-        // A built-in module (MediaCatalog.publicDomainTags) leaves the profile's removed built-ins; its films are loaded at once.
-        val builtin = app.api.MediaCatalog.publicDomainTags.contains(manifest.id)
         @Suppress("UNCHECKED_CAST") if (builtin) updateProfile(app.sync.ManifestAction(manifest, 3) as (Library) -> Library, false)
         if (blueprint != null || builtin) refreshInstance(instance.id)
         return instance
@@ -1051,7 +1052,7 @@ object LibraryStore {
     /** The instance made from [manifest]: same id, or the same public listing or official key. */
     @JvmStatic
     fun findInstanceForManifest(manifest: ModuleManifest?): ModuleInstance? = manifest?.let { m ->
-        instancesList.firstOrNull { !belongsToOtherProfile(it) && (it.id == m.id || (m.publicID != null && it.publicId == m.publicID) || (m.officialKey != null && it.officialKey == m.officialKey)) }
+        instancesList.firstOrNull { !belongsToOtherProfile(it) && (it.id == m.id || it.officialKey == m.id || (m.publicID != null && it.publicId == m.publicID) || (m.officialKey != null && it.officialKey == m.officialKey)) }
     }
 
     @JvmStatic fun instanceForManifest(manifest: ModuleManifest?): ModuleInstance? = findInstanceForManifest(manifest)
@@ -1299,12 +1300,12 @@ object LibraryStore {
     /**
      * The catalog layer's loader of a module instance's items: its engine's load (app.catalog.StreamResolver: the
      * titles of its catalogue sources, then those of its servers), the same as the test of its settings; a built-in
-     * module's films are MediaCatalog.lazyItems' under its id.
+     * module's films are MediaCatalog.lazyItems' under its official key (its manifest's id).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     var catalogLoader: (suspend (ModuleInstance) -> List<MediaItem>)? =
-        { (app.api.MediaCatalog.lazyItems.value as Map<String, List<MediaItem>>)[it.id] ?: app.catalog.StreamResolver(it.id, it.configuration as Map<String, app.api.ScalarValue?>).validateParams() }
+        { (app.api.MediaCatalog.lazyItems.value as Map<String, List<MediaItem>>)[it.officialKey ?: it.id] ?: app.catalog.StreamResolver(it.id, it.configuration as Map<String, app.api.ScalarValue?>).validateParams() }
 
     /**
      * Reloads in the background the catalogue of module instance [instanceId] when it shows a channel's uploads
