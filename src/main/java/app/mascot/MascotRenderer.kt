@@ -540,6 +540,16 @@ class MascotRenderer(
             val s = r * 0.5f
             canvas.drawBitmap(bmp, null, RectF(rx * 0.7f, r * 0.3f, rx * 0.7f + s, r * 0.3f + s), null)
         }
+        // What he wears in each slot AccessoryCatalog2 fills (head, eyes, hand, scarf, cape), once its sheet is loaded:
+        // the sheet's first cell, its pivot on the article's AccessoryCatalog offset (in 280ths of his size)
+        for (id in AccessoryCatalog2.resolveAccessories(look, false) as List<String?>) {
+            val item = id?.let { AccessoryCatalog2.loadOrQueue(it) } ?: continue
+            val at = (AccessoryCatalog.accessories as Map<*, *>)[id] as AccessoryParams
+            val k = r / 140f / item.scale
+            val x = at.offsetX * r / 140f - item.pivotX * k
+            val y = at.offsetY * r / 140f - item.pivotY * k
+            canvas.drawBitmap(item.sheet, android.graphics.Rect(0, 0, item.cellWidth.toInt(), item.cellHeight.toInt()), RectF(x, y, x + item.cellWidth * k, y + item.cellHeight * k), null)
+        }
         canvas.restore()
         // The worn eyewear (AccessoryCatalog2's eyes slot of the look) as the first commit draws glasses on him,
         // CollectionScreen.drawProp's LUNETTES at rest (its 46-unit rise is AccessoryCatalog's "lunettes" offset)

@@ -14,6 +14,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -124,6 +126,11 @@ fun GiftList(video: String, creator: String?, title: String?) {
         }
         error.value?.let { Text(it, color = MascotShareHelpers.Ink, fontSize = 13.sp, modifier = Modifier.testTag("gift.error")) }
         if (sent.value) Text("Ton nom défile dans le générique des soutiens.", color = MascotShareHelpers.Ink, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+        // Once sent, the video's supporters: their count (FetchSupportersCount, the wallet refreshed first) and, over the player, their names
+        val supporters = remember { mutableIntStateOf(0) }
+        val player = app.modul0.player.PlayerHolder.getPlayer()
+        LaunchedEffect(sent.value) { if (sent.value) { FetchSupportersCount(video, supporters).run(); player?.let { app.modul0.player.FetchSupportVideosJob(this, video, it) } } }
+        if (sent.value && supporters.intValue > 0) Text("Soutiens (" + supporters.intValue + ") : " + player?.candidatesFlow?.value.orEmpty().joinToString(", "), color = MascotShareHelpers.Ink, fontSize = 13.sp, modifier = Modifier.testTag("gift.supporters"))
     }
     confirm.value?.let { gift ->
         Dialog(onDismissRequest = { confirm.value = null }) {

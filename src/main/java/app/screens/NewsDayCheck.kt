@@ -2,7 +2,7 @@ package app.screens
 
 import app.modul0.lib.store.LibraryStore
 
-private suspend fun Double.newsDayCheck() {
+internal suspend fun Double.newsDayCheck() {
     LibraryStore.scheduleSave()
     // After 120 s withTimeout throws, which ends the check without a reload.
     kotlinx.coroutines.withTimeout(120_000L) { DurationWaiter(this@newsDayCheck).run() }

@@ -63,7 +63,8 @@ fun RootShell() {
     androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { waitForStoreInit() }  // the year recap's status (job 70), anonymous then with the session
     (PlaybackController.overlayNotice.value as String?).let { video -> androidx.compose.runtime.LaunchedEffect(video) { if (video != null) mediaItemLookup(video) } }  // a film's link (modul0://film/<id>, job 6), a creator video's post: its title page (mediaItemLookup, run by no file)
     androidx.compose.runtime.LaunchedEffect(Unit) { app.mascot.InitRunner() }  // a tutorial line is ended when the tab or the played title changes (StaleStateCleaner)
-    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { app.modul0.player.ReconnectJob() }  // the welcome coins, once the account is signed in
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { app.modul0.player.ReconnectJob(); WarmupTask()() }  // the welcome coins, once the account is signed in, then its own wallet and look
+    androidx.compose.runtime.LaunchedEffect(app.modul0.lib.store.LibraryStore.currentAccount?.cloudSession) { System.currentTimeMillis().toDouble().newsDayCheck() }  // the news of the day (the season's rewards waiting), once the store is saved
     val line = app.mascot.DebugLogger.currentStepState.value?.id
     androidx.compose.runtime.LaunchedEffect(line) { if (line == "P1.2") app.mascot.PlanSelectJob() }  // Zéro's line P1.2 brings the welcome coins
     val hasRail = LocalLayoutInfo.current.hasRail  // a wide window (WindowSizeClass Expanded or Large) has the rail beside the screens, no tab bar

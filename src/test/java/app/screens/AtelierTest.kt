@@ -1,6 +1,8 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.core.os.bundleOf
 import app.mascot.MascotLookStore
 import app.modul0.start.Session
@@ -33,6 +35,20 @@ class AtelierTest {
         assertTrue(MascotLookStore.loadMascotLook().accessories.toString(), "lunettes3d" in MascotLookStore.loadMascotLook().accessories)
         assertTrue(session.texts().toString(), "50 coins" in session.texts())
         ComposeSections.debugMode = false // the route's process-wide switch (purchases and claims on the device): later tests use the back end
+    }
+
+    /** A hat put on in the atelier is drawn on Zéro: its red band (atelier-acc/chapeau.webp) is on the screen. */
+    @Test
+    fun job63_aHatPutOnInTheAtelierIsDrawnOnZero() {
+        Session.signIn("Léa")
+        val session = Session.launch(null)
+        session.openSettings("Atelier de 0")
+        for (step in listOf("wait 1500", "tap Haut-de-forme", "tap atelier.buy", "wait 1500")) session.run(step)
+        val view = session.activity.window.decorView
+        fun hatDrawn() = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) } }.any { it == 0xFFE53935.toInt() }
+        app.modul0.player.TestMedia.until(session) { hatDrawn() } // its sheet is loaded off the main thread
+        assertTrue(hatDrawn())
     }
 
     /** Paramètres' « Atelier de 0 » card opens the atelier; its way back returns to Paramètres. */

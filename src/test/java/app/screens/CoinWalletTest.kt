@@ -99,6 +99,22 @@ class CoinWalletTest {
         assertTrue(page.texts().toString(), "+50" in page.texts())
     }
 
+    /** A second account signed in on the device is shown its own balance, not the one the first account left. */
+    @Test
+    fun job61_aSecondAccountOnTheDeviceIsShownItsOwnBalance() {
+        signIn("ines.first.${System.nanoTime()}@modul0.test")
+        runBlocking {
+            Prefs.put(null, "welcomeCoins")
+            CoinWallet.claimWelcomeCoins() // 50 coins, the install's welcome
+        }
+        CoinWallet.welcomeBonus.value = null
+        signIn("lou.second.${System.nanoTime()}@modul0.test")
+        val page = Session.launch(null)
+        page.openSettings()
+        val texts = page.texts()
+        assertEquals(texts.toString(), "0", texts[texts.indexOf("Mes 0 coins") + 1])
+    }
+
     @Test
     fun aMinorsMonthlyLimitIsSavedAndReadBackAndAnAdultSetsTheirsOnTheLimitsPage() = runBlocking {
         signIn("sacha.wallet@modul0.test")

@@ -1,7 +1,6 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.os.bundleOf
 import app.api.ApiClient2
 import app.api.Prefs
@@ -77,10 +76,10 @@ class GiftSendTest {
 
     /**
      * Job 65 from the end credits: a viewer (adult) watches a creator's video (/v1/media/<id>.mp4) to its end; Zéro's générique
-     * offers to support its creator, which opens the video's support sheet over the player; the gift sent counts its sender.
+     * offers to support its creator, which opens the video's support sheet over the player; once a gift is sent, the video's supporters show (their count, their names).
      */
     @Test
-    fun job65_theEndCreditsOfACreatorsVideoOpenItsSupportSheetAndTheGiftCountsItsSender() {
+    fun job65_theEndCreditsOfACreatorsVideoOpenItsSupportSheetAndItsSupportersShowAfterAGift() {
         val context = RuntimeEnvironment.getApplication()
         val nour = Session.signIn("Nour")
         val video = runBlocking {
@@ -110,10 +109,7 @@ class GiftSendTest {
         for (step in listOf("tap Soutenir", "wait 800")) session.run(step)
         assertTrue(session.texts().toString(), "Tournage d'Écume" in session.texts()) // job 81: the video's campaign, under it
         for (step in listOf("tap gift.card.bravo", "wait 1500")) session.run(step) // 50 coins, sent at once
-        assertTrue(session.texts().toString(), "Ton nom défile dans le générique des soutiens." in session.texts())
-        val supporters = mutableIntStateOf(0)
-        CoinWallet.coinBalance.intValue = -1 // the local mirror forgotten: the balance is the server's
-        runBlocking { FetchSupportersCount(video, supporters).run() }
-        assertEquals(0 to 1, CoinWallet.getCoinBalance() to supporters.intValue) // paid from the wallet, its sender counted
+        assertTrue(session.texts().toString(), listOf("Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Léa").all { it in session.texts() })
+        assertEquals(0, CoinWallet.getCoinBalance()) // paid from the wallet
     }
 }

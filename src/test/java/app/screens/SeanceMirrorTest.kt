@@ -23,6 +23,17 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
 class SeanceMirrorTest {
+    /** The season card's pass opens its sheet; its purchase, short of coins, is refused by the back end. */
+    @Test
+    fun job69_theSeasonCardOpensThePassSheetRefusedShortOfCoins() {
+        Session.signIn("Yanis")
+        runBlocking { LibraryStore.certifyBirthDate(14, 7, 1990) }
+        val session = Session.launch(null)
+        session.openSettings("La Séance")
+        for (step in listOf("wait 1500", "tap seance.season.pass", "wait 500", "tap Confirmer", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Il te manque ") })
+    }
+
     @Test
     fun theSettingsSeanceRowShowsTheServersSeanceAndAClaimIsKept() {
         Session.signIn("Malo")

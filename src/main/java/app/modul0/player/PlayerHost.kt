@@ -105,7 +105,7 @@ fun PlayerHost() {
     val (video, creator) = supported.value ?: return
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.BottomCenter) {
         Box(Modifier.fillMaxWidth().background(Color.Black)) {
-            showSupportSheet(video, null, null, creator, session.mediaItem, null) { supported.value = null }
+            showSupportSheet(session.mediaItem.title ?: video, null, null, creator, session.mediaItem, null) { supported.value = null }
         }
     }
 }
