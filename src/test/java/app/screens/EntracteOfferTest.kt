@@ -34,7 +34,6 @@ class EntracteOfferTest {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the test ad unit
         Session.signIn("Inès")
-        CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins
         // A fresh process's ads: an earlier test of the run may have started them (in a build that is not debuggable).
         AdConsentManager.consentRequested = false
         AdConsentManager.adsEnabled.value = false
@@ -43,6 +42,7 @@ class EntracteOfferTest {
         AdPromptState.previewControls = false // shown at most once a process
         val session = Session.launch(null)
         session.run("wait 1500") // consent, ads, and the profile's offer summary
+        CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins (set once the start has loaded the account's wallet)
         val video = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
             """{"id": "v-entracte", "title": "Court", "kind": "film", "videoURL": "https://api.example/v1/media/entracte.mp4"}""")

@@ -39,7 +39,6 @@ class EntracteRulesTest {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE // the test ad unit
         Session.signIn("Noé")
-        CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins
         // A fresh process's ads: an earlier test of the run may have started them (in a build that is not debuggable).
         AdConsentManager.consentRequested = false
         AdConsentManager.adsEnabled.value = false
@@ -48,6 +47,7 @@ class EntracteRulesTest {
         AdPromptState.previewControls = false
         val session = Session.launch(null)
         session.run("wait 1500")
+        CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins (set once the start has loaded the account's wallet)
         PlaybackController.openMedia(video("auto"), null, null)
         session.run("wait 300")
         assertTrue(session.shows("entracte"))

@@ -86,6 +86,7 @@ class CloudCopyTest {
     fun job57_aRenameIsUploadedAndANewerCopyIsReadOnResume() {
         Session.signIn("Lou")
         val session = Session.launch(null)
+        session.run("wait 2000") // the start's own save (the news of the day's) uploaded first
         val account = LibraryStore.currentAccount!!
         LibraryStore.createProfile(account.id, "Lou-Anne", account.avatar)
         runBlocking {
