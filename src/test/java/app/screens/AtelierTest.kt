@@ -37,7 +37,7 @@ class AtelierTest {
         ComposeSections.debugMode = false // the route's process-wide switch (purchases and claims on the device): later tests use the back end
     }
 
-    /** A hat put on in the atelier is drawn on Zéro: its red band (atelier-acc/chapeau.webp) is on the screen. */
+    /** A hat put on in the atelier is drawn on Zéro: its red placeholder (atelier-acc/chapeau.webp) is on the screen. */
     @Test
     fun job63_aHatPutOnInTheAtelierIsDrawnOnZero() {
         Session.signIn("Léa")
