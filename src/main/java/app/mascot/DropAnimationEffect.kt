@@ -8,8 +8,8 @@ import kotlinx.coroutines.delay
 /**
  * A poster dropped on Zéro ([PaintCache.drawDensityBox]'s effect, keyed on the drop event): the screen flies
  * the card into him for 520 ms from the drop (300 ms fade-in, then 220 ms of flight); then the item is his:
- * it becomes the selected item (shown inside the "0"), the drop is over, he throws sparks, and its details
- * open a moment later.
+ * it becomes the selected item (shown inside the "0", which he grows into a portal), he throws sparks, its
+ * details open a moment later, and the drop is over.
  */
 class DropAnimationEffect(
     @JvmField val renderer: MascotRenderer,
@@ -23,10 +23,12 @@ class DropAnimationEffect(
         awaitAfterRelease(drop, FLIGHT_MS)
         detailsState.value = false
         selectedItemState.value = PaintCache.itemsById[drop.title] as MediaItem?
-        dropState.value = null
+        renderer.selectedId = drop.title
         MascotRenderer.spawnSparks(renderer, 16)
         delay(DETAILS_DELAY_MS)
         if (selectedItemState.value != null) detailsState.value = true
+        // Last: this effect is keyed on the drop, so clearing it ends the effect.
+        dropState.value = null
     }
 
     private companion object {

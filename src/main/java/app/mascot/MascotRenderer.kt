@@ -57,7 +57,13 @@ class MascotRenderer(
     @JvmField var halo: String? = null
     @JvmField var bubble: String? = null
     @JvmField var bubbleUntil: Double = 0.0
-    @JvmField var selectedId: Int? = null
+    /**
+     * The item Zéro holds (the id of a poster dropped on him), null for none: while he holds one he grows out of his
+     * [area] into a portal over the canvas ([getBounds]), where the screen draws the item's panel.
+     */
+    @JvmField var selectedId: String? = null
+    /** How far he has grown into the portal: 0 in his area, 1 grown (0.3 s either way). */
+    private var grown = 0.0
     @JvmField var inputEnabled: Boolean = true
     @JvmField var logoBitmap: Bitmap? = null
     /**
@@ -371,6 +377,7 @@ class MascotRenderer(
         val dt = if (lastFrameNanos == 0L || frameNanos <= lastFrameNanos) 0.0 else (frameNanos - lastFrameNanos) / 1e9
         lastFrameNanos = frameNanos
         time += min(dt, 0.1)
+        grown = (grown + (if (selectedId != null) 1 else -1) * min(dt, 0.1) / 0.3).coerceIn(0.0, 1.0)
 
         pose.reset()
         if (!powerSave) {
@@ -404,9 +411,11 @@ class MascotRenderer(
         layoutPosters()
     }
 
-    /** The rectangle Zéro stands in. */
+    /** The rectangle Zéro stands in: his area, or the portal he grows into (his area's shape, 80 % of the canvas). */
     fun getBounds(): Rect {
-        val base = if (area.isEmpty) Rect(0f, 0f, width, height) else area
+        val k = if (area.isEmpty) 0f else min(width * 0.8f / area.width, height * 0.8f / area.height)
+        val portal = Rect(Offset(width / 2, height / 2) - Offset(area.width * k / 2, area.height * k / 2), androidx.compose.ui.geometry.Size(area.width * k, area.height * k))
+        val base = if (area.isEmpty) Rect(0f, 0f, width, height) else androidx.compose.ui.geometry.lerp(area, portal, grown.toFloat())
         return base.translate(offsetX + drag.x, offsetY + drag.y)
     }
 

@@ -89,7 +89,7 @@ class ImageFallback(
  * The detail panel's buttons. Kind 2, "Lecture"/"Reprendre": [first] is the screen's open action (it takes what to
  * run), [second] the item, [third] the episode to resume (null: the item's own start): it plays it
  * ([PlaybackController.openMedia]). Kind 3, the close button ([first] the renderer): the details close and the item
- * is let go ([second] the details state, [third] the selected item's state).
+ * is let go, Zéro shrinking back ([second] the details state, [third] the selected item's state).
  */
 class DetailAction(
     @JvmField val first: Any?,
@@ -106,6 +106,7 @@ class DetailAction(
                 (first as (() -> Unit) -> Unit).invoke { PlaybackController.openMedia(item, episode, null) }
             }
             else -> {
+                (first as MascotRenderer).selectedId = null
                 (second as MutableState<Boolean>).value = false
                 (third as MutableState<MediaItem?>).value = null
             }

@@ -97,11 +97,11 @@ object StoryApi {
     }
 
     /**
-     * Publishes a post about a title or episode ([params] from [buildItemParams]) with its [title], the [images]
-     * (addresses, or JPEG bytes sent as data URIs) and [description]. The stored post's story.
+     * Publishes a post about a title or episode ([params] from [buildItemParams]) with its [caption], the [images]
+     * (addresses, or JPEG bytes sent as data URIs) and the [filter] they are shown through. The stored post's story.
      */
     @JvmStatic
-    suspend fun publishStoryWithImages(params: Map<String, Any?>, title: String, images: List<*>, description: String): Story? {
+    suspend fun publishStoryWithImages(params: Map<String, Any?>, caption: String, images: List<*>, filter: String): Story? {
         val (profile, token) = credentials()
         val imageList = images.mapNotNull {
             when (it) {
@@ -111,7 +111,7 @@ object StoryApi {
             }
         }
         val answer = ContentRepository.send("/v1/posts", "POST",
-            params + mapOf("profile" to profile, "token" to token, "title" to title, "caption" to description, "images" to imageList))
+            params + mapOf("profile" to profile, "token" to token, "caption" to caption, "images" to imageList, "filter" to filter))
         return parseStory(answer.obj("story") ?: answer)
     }
 

@@ -10,6 +10,7 @@ import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.screens.RefreshManifestTask
 import app.sync.DirectoryCache
+import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
 import kotlinx.coroutines.runBlocking
@@ -118,6 +119,25 @@ class TutorialTest {
             assertTrue(DebugLogger.seenHints.toString(), "act.jump" in DebugLogger.seenHints)
         } finally {
             DebugLogger.setStep(null)  // the stage would wait for his actions: no later test starts under it
+        }
+    }
+    /** On Zéro's screen a poster dropped on him opens its panel; four stars given there are shared with a text on the feed. */
+    @Test
+    fun job51_aPosterDroppedOnZeroOpensItsPanelWhereFourStarsAreSharedOnTheFeed() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        Session.signIn("Ines")
+        val session = Session.launch(null, bundleOf("screen" to "mascot"))
+        val out = java.io.File("target/zero-panel")
+        // His canvas moves on when a frame is drawn (show): the posters fade in, the dropped one flies in, he grows.
+        val steps = List(8) { "wait 300" } + "drag 142,58=61,64" + List(6) { "wait 300" } +
+            listOf("tap rating.stars#4", "tap rating.share", "type TEXTE=Un rêve de film.", "tap Publier sur mon feed", "wait 1500")
+        try {
+            steps.forEachIndexed { i, step -> session.run(step); session.show(step, out, i) }
+            val post = runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.single() as app.api.HistoryPost
+            assertEquals(listOf("Film rêvé 1", "Un rêve de film.", 8), listOf(post.title, post.caption, post.score))
+        } finally {
+            newInstallCoach()  // the screen's stage P12 is started again by the next launch
         }
     }
 }

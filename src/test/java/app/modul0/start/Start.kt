@@ -74,7 +74,8 @@ import kotlin.coroutines.ContinuationInterceptor
  * text on the screen and writing a PNG of it to -Dstart.out (default target/start). It starts as a
  * fresh install does (the welcome and the terms show) unless -Dstart.welcomed=true; -Dstart.extras=K=V,...
  * puts extras on the launch intent of a debuggable build (a debug build's launch options); -Dstart.qualifiers
- * sets the device's (e.g. w840dp). Films play at the clock's pace ([ClockAudioTrack]).
+ * sets the device's (e.g. w840dp); -Dstart.account=NAME: an account of that name is signed in on the device (a debug
+ * screen, as screen=mascot, has no sign-up). Films play at the clock's pace ([ClockAudioTrack]).
  *
  * Steps, as a person or the host plays them:
  * - `tap X`: the node with test tag X, else the one showing the text or content description X (a node marked disabled
@@ -114,6 +115,7 @@ class Start {
                 }
             }
         }
+        System.getProperty("start.account")?.let { Session.signIn(it) }
         val session = Session.launch(System.getProperty("start.link"), extras, welcomed = System.getProperty("start.welcomed") == "true")
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         session.show("start", out, 0)

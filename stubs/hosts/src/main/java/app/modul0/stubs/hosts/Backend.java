@@ -178,7 +178,7 @@ public final class Backend implements HostsServer.Host {
         if (call.path.equals("/v1/shares") || call.path.startsWith("/v1/shares/")) return shares.answer(call, accountName(sessions.get(bearer(call))));
         if (call.path.equals("/v1/community") && call.method.equals("GET")) return modules.community(account(sessions.get(bearer(call))));
         if (call.path.equals("/v1/modules") || call.path.startsWith("/v1/modules/")) return modules.answer(call, account(sessions.get(bearer(call))));
-        if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
+        if (call.path.equals("/v1/ratings") || call.path.equals("/v1/ratings/publish") || route.equals("POST /v1/posts") || call.method.equals("PUT") && call.path.matches("/v1/posts/[^/]+")) {
             return ratings.answer(call, sessions::get);
         }
         if (call.path.startsWith("/v1/ecoles")) {

@@ -13,7 +13,8 @@ import org.json.JSONObject;
  * score: 1-10} keeps the profile's one rating of the item (a new score replaces it), shown on the profile's feed;
  * POST /v1/ratings/publish {profile, token, item, publish} archives it or puts it back on the feed; GET
  * /v1/ratings?item=&profile= answers that profile's rating and the item's average and count; PUT /v1/posts/<id>
- * {profile, token, caption} changes the caption of the profile's own post.
+ * {profile, token, caption} changes the caption of the profile's own post; POST /v1/posts {profile, token, item, title,
+ * caption, images, filter} shares the profile's rating of the item on its feed with that caption, images and filter.
  */
 final class Ratings {
     private final Map<String, JSONObject> ratings = new LinkedHashMap<>(); // "<profile> <item>" -> post {id, item, score, ...}
@@ -52,6 +53,13 @@ final class Ratings {
                 if (rating == null || !rating.getString("user").equals(user)) return Reply.error(404, "Note introuvable.");
                 rating.put("published", body.optBoolean("publish"));
                 return Reply.json(200, new JSONObject().put("rating", rating).put("score", rating.getInt("score")).put("likes", rating.getInt("likes")));
+            }
+            case "POST /v1/posts": {
+                JSONObject rating = ratings.get(profile + " " + body.optString("item"));
+                if (rating == null || !rating.getString("user").equals(user)) return Reply.error(404, "Note introuvable.");
+                rating.put("published", true).put("caption", body.optString("caption")).put("images", body.optJSONArray("images")).put("filter", body.optString("filter"));
+                return Reply.json(200, new JSONObject().put("story", new JSONObject().put("id", rating.getString("id")).put("kind", "note")
+                    .put("title", body.optString("title")).put("caption", body.optString("caption")).put("createdAt", System.currentTimeMillis() / 1000.0)));
             }
             default:
                 if (!call.method.equals("PUT") || !call.path.matches("/v1/posts/[^/]+")) return null;
