@@ -128,7 +128,7 @@ class TutorialTest {
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         Session.signIn("Ines")
         val session = Session.launch(null, bundleOf("screen" to "mascot"))
-        val out = java.io.File("target/zero-panel")
+        val out = java.io.File("target/zero-panel").apply { mkdirs() }
         // His canvas moves on when a frame is drawn (show): the posters fade in, the dropped one flies in, he grows.
         val steps = List(8) { "wait 300" } + "drag 142,58=61,64" + List(6) { "wait 300" } +
             listOf("tap rating.stars#4", "tap rating.share", "type TEXTE=Un rêve de film.", "tap Publier sur mon feed", "wait 1500")
