@@ -124,14 +124,7 @@ class UserServersTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
     fun job24_aJellyfinFilmPlaysAndItsFrenchAudioCanBePicked() {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
-                "type wizard.apiKey=$key", "type wizard.userName=camille", "type wizard.name=Chez Camille", "tap Continuer", "tap Créer le module",
-                "wait 3000", "tap Terminé", "tap tab.search", "type search.field=Sintel", "wait 3000", "tap Sintel", "wait 2000", "top Regarder"))
-            session.run(step)
-        app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
+        val session = sintelPlaying()
         val player = app.modul0.player.PlayerHolder.getPlayer()!!
         val start = player.exoPlayer.currentPosition
         session.run("wait 2000")
@@ -145,6 +138,14 @@ class UserServersTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
     fun job28_aJellyfinFilmsFrenchSubtitleIsShownTranslated() {
+        val session = sintelPlaying()
+        for (step in listOf("top Langues", "top Français (traduits en anglais)")) session.run(step)
+        app.modul0.player.TestMedia.until(session) { "The film begins." in session.texts() }
+        assertTrue(session.texts().toString(), "The film begins." in session.texts() && "Le film commence." !in session.texts())
+    }
+
+    /** From the start: a module made in the wizard from the Jellyfin server, its Sintel found in the search, « Regarder », until it plays. */
+    private fun sintelPlaying(): Session {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         val session = Session.launch(null)
@@ -153,8 +154,6 @@ class UserServersTest {
                 "wait 3000", "tap Terminé", "tap tab.search", "type search.field=Sintel", "wait 3000", "tap Sintel", "wait 2000", "top Regarder"))
             session.run(step)
         app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
-        for (step in listOf("top Langues", "top Français (traduits en anglais)")) session.run(step)
-        app.modul0.player.TestMedia.until(session) { "The film begins." in session.texts() }
-        assertTrue(session.texts().toString(), "The film begins." in session.texts() && "Le film commence." !in session.texts())
+        return session
     }
 }

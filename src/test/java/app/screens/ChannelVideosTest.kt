@@ -157,10 +157,7 @@ class ChannelVideosTest {
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job73_anEditedVideoGetsItsNewSynopsisCoverAndBackdrop() {
-        HostsServer.start().approveCreator(Session.signIn("Yanis").email)
-        val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
-                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Yanis", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        val session = newChannel("Yanis", "Les films de Yanis")
         val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
         runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Écume", "kind" to "film")) }
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)
@@ -188,10 +185,7 @@ class ChannelVideosTest {
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun job73_aPersonsPhotoRowOpensThePicker() {
-        HostsServer.start().approveCreator(Session.signIn("Awa").email)
-        val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
-                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films d'Awa", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        val session = newChannel("Awa", "Les films d'Awa")
         runBlocking { ApiClient2.MODE_9.createPerson("Mia Lenoir", "", null) }
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500", "tap Profils", "wait 1000", "tap Mia Lenoir", "wait 800",
                 "tap Ajouter une photo")) session.run(step)
@@ -202,10 +196,7 @@ class ChannelVideosTest {
     @Test
     @Config(qualifiers = "w360dp-h740dp-xhdpi")
     fun job73_aVideoDeletedFromItsMenuLeavesTheHome() {
-        HostsServer.start().approveCreator(Session.signIn("Inès").email)
-        val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
-                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films d'Inès", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        val session = newChannel("Inès", "Les films d'Inès")
         val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
         runBlocking {
             for (title in listOf("Écume", "Phare", "Houle")) ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to title, "kind" to "film"))
@@ -216,6 +207,15 @@ class ChannelVideosTest {
         for (step in listOf("tap tab.modules", "wait 1000", "tap Actions pour « Écume »", "tap Supprimer définitivement", "tap Supprimer la vidéo",
                 "wait 1500", "tap tab.home", "wait 1000")) session.run(step)
         assertTrue(session.texts().toString(), "Écume" !in session.texts() && "Phare" in session.texts())
+    }
+
+    /** [person], a creator accepted by the back office, makes its channel [name] from the start (the wizard's uploads source). */
+    private fun newChannel(person: String, name: String): Session {
+        HostsServer.start().approveCreator(Session.signIn(person).email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=$name", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        return session
     }
 
     /** The system's picker answers with a [width] × [height] picture of the phone. */
