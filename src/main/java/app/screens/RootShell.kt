@@ -88,6 +88,11 @@ fun RootShell() {
         renderContent(0, currentComposer)  // the pages the links open over the shell (module, creator, profile; ScreenComponents' overlay, SwitchLambda 15)
         WelcomeContent(0, currentComposer)  // the welcome coins just claimed, until their popup is closed
         EntractePrompt()  // the « Entracte » offer over the shell while one is pending
+        if (Seance.hasPendingRewards.value) Seance.rewards.value.firstOrNull { it.kind != "stamp-reward" }?.let { news ->
+            // the news of the day (NewsDayCheck) while it waits: « Porter » then the profile tab (ProfileAction 0), « Plus tard » (ProfileAction 1)
+            @Suppress("UNCHECKED_CAST")
+            showSeasonDialog(news, ProfileAction(news, 0) as () -> Unit, ProfileAction(news, 1) as () -> Unit)
+        }
         // Zéro's intro at the first start, under the welcome, until it is answered (T0 started or X.connu said)
         if (androidx.compose.runtime.remember { !app.mascot.DebugLogger.isStepDone("T0") && !app.mascot.DebugLogger.isStepDone("X.connu") }) IntroAnimation2.IntroScreen(app.catalog.StartupLoader(17), currentComposer, 0)
         OnboardingScreen(0, currentComposer)  // the welcome slides and rules until this terms version is accepted

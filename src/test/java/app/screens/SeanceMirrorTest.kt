@@ -106,6 +106,23 @@ class SeanceMirrorTest {
         assertTrue("lampe-ouvreuse" in runBlocking { CoinWallet.requestApi("/v1/wallet").getStringList("owned") })
     }
 
+    /** A reward won and not yet seen is the news of the day at sign-in: its card shows over the shell, « Plus tard » dismisses it. */
+    @Test
+    fun job69_theNewsOfTheDayShowsAtSignInAndLaterDismissesIt() {
+        Session.signIn("Sami")
+        runBlocking {
+            val profile = LibraryStore.getCurrentProfile()!!.id
+            for (event in listOf("list.added", "module.shared")) {
+                CoinWallet.requestApi("/v1/seance/event", "POST", mapOf("profile" to profile, "event" to event))
+            }
+        }
+        val session = Session.launch(null)
+        session.run("wait 3000")
+        assertTrue(session.texts().toString(), session.shows("seance.news") && "Lampe d'ouvreuse gagnée avec tes tampons." in session.texts())
+        for (step in listOf("tap Plus tard", "wait 3000")) session.run(step)
+        assertFalse(session.texts().toString(), session.shows("seance.news"))
+    }
+
     /** A module's link shared from its page (« Partager le lien », then the share sheet's « COPIER LE LIEN ») stamps « Un module partagé ». */
     @Test
     fun job69_aModuleSharedThroughTheSheetStampsTheCard() {
