@@ -88,6 +88,20 @@ class ModuleDirectoryTest {
         assertTrue(LibraryStore.communityData.directory.any { it.id == id })
     }
 
+    // Job 34: a second account's copy of the built-in holds its films: their title page tells of no missing module
+    @Test
+    fun job34_aSecondAccountsBuiltInFilmIsInHisModules() {
+        val classics = (app.api.MediaCatalog.lazyBuilder.value as List<*>).single() as app.modul0.lib.ModuleManifest
+        Session.signIn("Nadia")
+        LibraryStore.installModule(classics)
+        Session.signIn("Hugo")
+        val session = Session.launch(null, firstStart = true)
+        session.answerIntro()
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000", "tap Classiques du domaine public", "wait 500",
+                "tap Ajouter", "wait 1000", "tap Cadet d'eau douce", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Regarder" in session.texts() && session.texts().none { "aucun de tes modules" in it })
+    }
+
     @Test
     fun job35_eachVotersLastScoreMakesTheModulesRating() = runBlocking {
         val id = published("Nuits du court")

@@ -688,7 +688,8 @@ object LibraryStore {
     @JvmStatic fun findItem(id: String?): MediaItem? = findMediaItem(id)
     @JvmStatic fun findItem(record: ProgressRecord?): MediaItem? = findMediaItem(record?.mediaID)
     @JvmStatic fun itemsForIds(ids: Collection<String>): List<MediaItem> = ids.mapNotNull { findMediaItem(it) }
-    @JvmStatic fun isItemAvailable(item: MediaItem): Boolean = item.moduleID == null || isVisible(item.moduleID)
+    /** A built-in module's films name its manifest's id, which another profile's copy holds: the current profile's copy names it as official key. */
+    @JvmStatic fun isItemAvailable(item: MediaItem): Boolean = item.moduleID == null || isVisible(item.moduleID) || instancesList.any { it.officialKey == item.moduleID && isVisible(it.id) }
 
     /**
      * [item] refreshed through its module (a url-template series gets its episodes that some server has; this throws
