@@ -18,8 +18,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 51 (ratings and notes): a film rated by two profiles (its average on the back end's ratings, stubs/hosts; the
- * second by the rating stars' pick, which no start path reaches: they are on Zéro's drop panel only); from the
- * PROFILE tab, the note on the feed opens, its caption is changed and it is archived off the feed.
+ * second by the rating stars' pick, which no start path reaches: they are on Zéro's drop panel only), private until
+ * shared; from the PROFILE tab, the shared note on the feed opens, its caption is changed and it is archived off the feed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -44,8 +44,10 @@ class RatingNoteTest {
         val message = mutableStateOf<String?>(null); val stars = mutableStateOf<Int?>(null); val shared = mutableStateOf(false)
         val avg = mutableStateOf<Double?>(null); val total = mutableStateOf(0); val dialog = mutableStateOf(false)
         runBlocking { RatingPickHandler(this, message, stars, film, null, shared, avg, total, dialog).invoke(6) }
-        assertEquals(listOf<Any?>(null, 6, true, 7.0, 2, false), listOf(message, stars, shared, avg, total, dialog).map { it.value })
+        // Not shared yet: « Partager ma note », and the share dialog opens.
+        assertEquals(listOf<Any?>(null, 6, false, 7.0, 2, true), listOf(message, stars, shared, avg, total, dialog).map { it.value })
         LibraryStore.restoreSession(iris)
+        runBlocking { StoryApi.publishStoryWithImages(StoryApi.buildItemParams(null, film), "", emptyList<String>(), "none") }  // « Publier sur mon feed »
         LibraryStore.certifyBirthDate(2, 3, 1990)
         val key = StoryApi.buildItemKey(null, film)
         val rating = { runBlocking { ApiClient2.FIVE.loadRating(key, null)!! } }

@@ -87,4 +87,19 @@ class StoryViewTest {
         for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000", "tap Festival", "wait 300")) session.run(step)
         assertTrue(session.texts().toString(), "Nuit du court" in session.texts())
     }
+
+    /** Job 50: another account opens a profile's two stories, the newest first, the older one next (a tap on the right). */
+    @Test
+    fun job50_aProfilesTwoStoriesPlayNewestFirst() {
+        runBlocking {
+            Session.signIn("Maelle")
+            for (caption in listOf("Avant-première", "Séance de minuit")) StoryApi.publishStory("photo", ByteArray(16), caption, null, emptyList(), emptyList(), arrayListOf())
+        }
+        Session.signIn("Basile")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.search", "tap Profils", "type search.field=maell", "wait 2000", "tap @Maelle", "wait 2000", "tap profile.story", "wait 300")) session.run(step)
+        assertTrue(session.texts().toString(), "Séance de minuit" in session.texts())
+        for (step in listOf("tap 300,400", "wait 300")) session.run(step)
+        assertTrue(session.texts().toString(), "Avant-première" in session.texts())
+    }
 }

@@ -462,9 +462,9 @@ public final class Backend implements HostsServer.Host {
             return Reply.json(200, new JSONObject().put("url", "https://api.example" + path));
         }
         if (call.method.equals("GET")) {
-            JSONArray list = new JSONArray();
-            for (JSONObject story : stories.values()) if (story.getString("profile").equals(call.query.getOrDefault("profile", ""))) list.put(0, story);
-            return Reply.json(200, new JSONObject().put("stories", list));
+            java.util.List<JSONObject> list = new java.util.ArrayList<>();
+            for (JSONObject story : stories.values()) if (story.getString("profile").equals(call.query.getOrDefault("profile", ""))) list.add(0, story);
+            return Reply.json(200, new JSONObject().put("stories", new JSONArray(list)));
         }
         if (!call.method.equals("POST")) return null;
         JSONObject body = call.json();

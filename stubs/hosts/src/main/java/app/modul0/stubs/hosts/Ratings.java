@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * The back end's ratings of titles, each one a post of its profile's history (api.example, with the profile and its
  * token, the account's session, in the body): POST /v1/ratings {profile, token, item, title, image, year, kind, module,
- * score: 1-10} keeps the profile's one rating of the item (a new score replaces it), shown on the profile's feed;
+ * score: 1-10} keeps the profile's one rating of the item (a new score replaces it), archived until it is shared;
  * POST /v1/ratings/publish {profile, token, item, publish} archives it or puts it back on the feed; GET
  * /v1/ratings?item=&profile= answers that profile's rating and the item's average and count; PUT /v1/posts/<id>
  * {profile, token, caption} changes the caption of the profile's own post; POST /v1/posts {profile, token, item, title,
@@ -43,7 +43,7 @@ final class Ratings {
                 JSONObject rating = ratings.get(key);
                 if (rating == null) {
                     rating = new JSONObject(body, new String[] {"item", "title", "image", "year", "kind", "module"})
-                        .put("id", "p" + (ratings.size() + 1)).put("user", user).put("published", true).put("likes", 0);
+                        .put("id", "p" + (ratings.size() + 1)).put("user", user).put("published", false).put("likes", 0);
                     ratings.put(key, rating);
                 }
                 return Reply.json(200, new JSONObject().put("rating", rating.put("score", score).put("ratedAt", System.currentTimeMillis() / 1000.0)));
