@@ -112,4 +112,35 @@ class GiftSendTest {
         assertTrue(session.texts().toString(), listOf("Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Léa").all { it in session.texts() })
         assertEquals(0, CoinWallet.getCoinBalance()) // paid from the wallet
     }
+
+    /** From the player: « Soutenir » on a creator's film playing opens its sheet under its channel's name, two gifts of one account count one supporter, « Regarder le film » plays the film on. */
+    @Test
+    @Config(shadows = [app.modul0.player.ClockAudioTrack::class])
+    fun job65_theSupportSheetOfAPlayingFilmNamesItsChannelCountsEachSupporterOnceAndPlaysTheFilmOn() {
+        app.modul0.stubs.hosts.HostsServer.start().approveCreator(Session.signIn("Inès").email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les courts d'Inès", "tap Créer ma chaîne", "wait 1500")) session.run(step)
+        val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as app.api.CreatorChannel
+        val video = runBlocking {
+            LibraryStore.certifyBirthDate(14, 7, 1990) // support is offered to adults
+            Prefs.put(null, "welcomeCoins")
+            CoinWallet.claimWelcomeCoins()
+            CoinWallet.welcomeBonus.value = null
+            ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Marée basse", "kind" to "film"))["id"]!!.jsonPrimitive.content
+        }
+        // The channel's film as the player gets it: its stream is /v1/media/<id>.mp4 (here a minute of silence in a file of that path).
+        val file = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "v1/media/$video.mp4").apply { parentFile!!.mkdirs(); writeBytes(TestMedia.wav(60).readBytes()) }
+        val module = LibraryStore.getInstances().single { it.name == "Les courts d'Inès" }.id
+        val film = kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(
+            @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<MediaItem>),
+            """{"id": "$video", "moduleID": "$module", "title": "Marée basse", "kind": "film", "videoURL": "${android.net.Uri.fromFile(file)}"}""")
+        PlaybackController.openMedia(film, null, null)
+        TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
+        for (step in listOf("tap Soutenir", "wait 500", "tap gift.card.ticket", "wait 1500", "top Regarder le film", "tap Soutenir", "wait 500", "tap gift.card.ticket", "wait 1500")) session.run(step)
+        val sheet = session.texts().let { it.subList(it.indexOf("Regarder le film") - 1, it.size) } // from the sheet's channel label on
+        assertEquals(listOf("Les courts d'Inès", "Regarder le film", "Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Inès"), sheet)
+        session.run("top Regarder le film")
+        assertTrue(PlayerHolder.getPlayer()!!.isPlaying())
+    }
 }

@@ -21,8 +21,10 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import app.api.MediaUtils2
+import app.modul0.lib.store.LibraryStore
 import app.mascot.GiftScreenLambda
 import app.mascot.HomeScreenLambda
+import app.mascot.MascotShareHelpers
 import app.screens.ClipComposables
 import app.screens.ChapterRenderer
 import app.screens.ReactionStore
@@ -94,7 +96,7 @@ fun PlayerHost() {
     // « Soutenir » closes the générique and opens the support sheet of the creator's video over the player.
     val supported = remember(session) { mutableStateOf<Pair<String, String>?>(null) }
     LaunchedEffect(support.value) {
-        if (support.value) MediaUtils2.extractMediaId(session.getSourceUrl())?.let { supported.value = it to session.mediaItem.title }
+        if (support.value) MediaUtils2.extractMediaId(session.getSourceUrl())?.let { supported.value = it to LibraryStore.instanceById(session.mediaItem.moduleID)?.name.orEmpty() }
         support.value = false
     }
     val visit = session.genericVisit.value
@@ -105,8 +107,8 @@ fun PlayerHost() {
     }
     val (video, creator) = supported.value ?: return
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.BottomCenter) {
-        Box(Modifier.fillMaxWidth().background(Color.Black)) {
-            showSupportSheet(session.mediaItem.title ?: video, null, null, creator, session.mediaItem, null) { supported.value = null }
+        Box(Modifier.fillMaxWidth().background(MascotShareHelpers.Paper)) {
+            showSupportSheet(session.mediaItem.title ?: video, null, null, creator, session.mediaItem, null) { supported.value = null; session.resume() }
         }
     }
 }

@@ -785,12 +785,13 @@ public final class Backend implements HostsServer.Host {
 
     private static final String[] CAMPAIGN_FIELDS = {"id", "title", "school", "goal", "raised", "donors", "video", "tiers", "closed", "invited"};
 
-    /** A video's supporters: their count and the names of those who gave. */
+    /** A video's supporters: their count and the names of those who gave, each account once however many its gifts. */
     private Reply support(String video) throws JSONException {
         JSONArray names = new JSONArray();
+        java.util.Set<String> seen = new java.util.HashSet<>();
         for (int i = 0; i < supports.length(); i++) {
             JSONObject s = supports.getJSONObject(i);
-            if (s.optString("video").equals(video)) names.put(s.optString("name"));
+            if (s.optString("video").equals(video) && seen.add(s.optString("user"))) names.put(s.optString("name"));
         }
         return Reply.json(200, new JSONObject().put("supporters", names.length()).put("names", names));
     }
