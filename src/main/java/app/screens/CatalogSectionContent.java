@@ -54,7 +54,9 @@ public final class CatalogSectionContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        if (this.rows.isEmpty() && this.archiveSections.isEmpty()) {
+        // The all-view's carousel shows the featured title, which the first rows leave out (RowBuilder.finish).
+        if (this.rows.isEmpty() && this.archiveSections.isEmpty()
+                && (this.view.getValue() != AllViewState.INSTANCE || app.sync.StoreHelpersKt.featuredItem(AllViewState.INSTANCE) == null)) {
             composer.startReplaceGroup(-1712340561);
             boolean loading = false; // the skeleton while a module is loading (refreshing, or no titles loaded yet in this run nor a failed load); an empty module had it for good
             for (app.modul0.lib.ModuleInstance module : LibraryStore.getUnhiddenModules()) {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class PrizeTest {
     @Test
     fun job80_theOrganiserMarksTheWinnerAndAPupilsVoteIsTheOneTheServerKeeps() = runBlocking {
-        Session.signIn("Roux")
+        val organiser = Session.signIn("Roux")
         val school = ApiClient2.FOUR.createEcole("École Phare", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         val call = ApiClient2.FOUR.createAppel(school.id, "Courts de juin", "", System.currentTimeMillis() + 86_400_000.0, emptyList())
         val link = ApiClient2.FOUR.createLink(school.id, call.id)
@@ -44,9 +44,16 @@ class PrizeTest {
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))
             pupil.run(step)
         assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Courts de juin", "Prix du public", "Phare du Nord"))) // the calls too
-        for (step in listOf("top Voter", "wait 1000")) pupil.run(step)
+        // The vote stays shown once the tab is left and opened again.
+        for (step in listOf("top Voter", "wait 1000", "tap Films", "wait 500", "tap Appels à films", "wait 1000")) pupil.run(step)
+        assertTrue(pupil.texts().toString(), "★" in pupil.texts() && "Voter" !in pupil.texts())
         SkipTimesRepository.loadSegments()
         assertEquals(filmId, SkipTimesRepository.mediaType.value!!.myVote)
-        assertTrue(pupil.texts().toString(), "★" in pupil.texts())
+        // The organiser, who has not voted, is offered his own vote.
+        LibraryStore.restoreSession(organiser)
+        val other = Session.launch(null)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))
+            other.run(step)
+        assertTrue(other.texts().toString(), "Voter" in other.texts() && "★" !in other.texts())
     }
 }

@@ -3,6 +3,8 @@ package app.sync
 import app.api.ApiClient2
 import app.api.ContentRepository
 import app.api.TextValue
+import app.catalog.CatalogSource
+import app.catalog.withSources
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -112,6 +114,20 @@ class HomeFeedTest {
         val session = Session.launch(null)
         session.run("wait 1500")
         assertTrue(session.texts().toString(), session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
+    }
+
+    /** Job 17 from the start: a channel's catalogue with one video shows it on the home (the carousel), not the empty state. */
+    @Test
+    fun job17_aChannelWithOneVideoShowsItOnTheHome() {
+        Session.signIn("Soizic")
+        val channel = runBlocking { ApiClient2.THREE.createChannel("Mes vidéos", "private") }
+        runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Goémon", "kind" to "film")) }
+        val catalog = CatalogSource(mapOf("kind" to "json", "url" to "https://api.example/v1/channels/${channel.id}/catalog"))
+        LibraryStore.installModule(ModuleInstance("local-estran", "url-template", "Estran", "Estran", "film", 2, null, withSources(listOf(catalog), emptyMap()),
+            0.0, null, null, null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        val session = Session.launch(null)
+        session.run("wait 1500")
+        assertTrue(session.texts().toString(), "Goémon" in session.texts() && !session.shows("home.empty.add"))
     }
 
     /**
