@@ -1356,6 +1356,7 @@ fun ClipPage(
                 clip = clip,
                 onOpenMedia = onOpenMedia,
                 onDismiss = { showOptions = false },
+                onChange = { editedClip = LibraryStore.findClip(displayedClip) },
             )
         }
     }

@@ -44,12 +44,12 @@ public final class PlayerEventHandler implements l6.e_2 {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                List list = (List) obj2;
+                Map map = (Map) obj2;
                 m6.j_2.e(str, "caption");
-                m6.j_2.e(list, "mentions");
+                m6.j_2.e(map, "mentions");
                 // Caption and mentions travel together under the field name "caption". The shared
                 // helper also receives the success text and the flag setter built on position.
-                Map mapOf = Y5.A_2.S(new X5.j_2[]{new X5.j_2("caption", str), new X5.j_2("mentions", list)});
+                Map mapOf = Y5.A_2.S(new X5.j_2[]{new X5.j_2("caption", str), new X5.j_2("mentions", map)});
                 FlagSetter2 flagSetter2 = new FlagSetter2(15, this.position);
                 C6.c_2 coroutineScope = (C6.c_2) this.scope;
                 LibraryStore libraryStore = LibraryStore.INSTANCE;

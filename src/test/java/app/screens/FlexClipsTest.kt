@@ -103,6 +103,18 @@ class FlexClipsTest {
         assertEquals(true, runBlocking { ContentRepository.fetchClip(remoteId) }!!.archived)
     }
 
+    /** Job 48: its owner re-captions a clip in « Options › Gérer › Modifier la légende »: saved on the server, shown on its page. */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi")
+    fun job48_theOwnerRecaptionsHerClipFromTonFlex() {
+        val (_, remoteId) = publish("Lou")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Lou", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Gérer",
+            "wait 800", "tap Modifier la légende", "wait 500", "type Légende=L'ombre redescend", "tap Enregistrer", "wait 1500")) session.run(step)
+        assertEquals("L'ombre redescend", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
+        assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts())
+    }
+
     /** The account of the last [publish]. */
     private lateinit var author: app.api.CloudSession
 
@@ -145,7 +157,7 @@ class FlexClipsTest {
         return film to LibraryStore.clipLibrary().clips.last { it.mediaId == film.id }.remoteId!!
     }
 
-    /** Job 46: a clip of a PeerTube module's video plays in the clip page the home's Flex row opens: the file its instance lists, not its embed page. */
+    /** Job 46: a clip of a PeerTube module's video plays in the clip page the home's Flex row opens: the file its instance lists, not its embed page; a tap on it pauses it, another plays it. */
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi", shadows = [app.modul0.player.ClockAudioTrack::class])
     fun job46_aClipOfAPeerTubeVideoPlaysItsFilmInTheClipPage() {
@@ -164,6 +176,11 @@ class FlexClipsTest {
         assertTrue(uri, uri.startsWith("https://video.blender.org/") && "/videos/embed/" !in uri)
         fun call(name: String) = player.javaClass.getMethod(name).invoke(player)
         app.modul0.player.TestMedia.until(session) { call("isPlaying") == true }
+        assertEquals(true, call("isPlaying"))
+        // A finger on the film pauses it (the page's tap: the PlayerView without controls lets it through), another plays it.
+        for (step in listOf("tap 150,600", "wait 1000")) session.run(step)
+        assertEquals(false, call("isPlaying"))
+        for (step in listOf("tap 150,600", "wait 1000")) session.run(step)
         assertEquals(true, call("isPlaying"))
     }
 
