@@ -80,7 +80,9 @@ class SearchIndexTest {
         silentFilms("local-tpl", """[{"id": "tpl-nosferatu", "title": "Nosferatu (1922)", "kind": "film", "year": 1922, "tmdbID": 653},
             {"id": "tpl-nosferatu-2024", "title": "Nosferatu", "kind": "film", "year": 2024, "tmdbID": 426063}]""")
         val session = Session.launch(null)
-        listOf("wait 1000", "tap tab.search", "type search.field=nosferatu", "wait 2000").forEach(session::run)
+        session.run("wait 1000")
+        kotlinx.coroutines.runBlocking { LibraryStore.updateInstance("local-archive") }  // the first module's refresh ends last, as the start's may
+        listOf("tap tab.search", "type search.field=nosferatu", "wait 2000").forEach(session::run)
         val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
         assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922 · 2 sources", "Film · 2024").map { y -> texts.count { it == y } })
     }

@@ -585,10 +585,14 @@ object LibraryStore {
         it.with(moduleSettings = (it.moduleSettings as Map<String, ModuleSettings>? ?: emptyMap()) + (instanceId to settings))
     }, false)
 
-    /** Adds or replaces an instance and writes modules.json. */
+    /**
+     * Adds an instance, or replaces it where it stands, and writes modules.json; under the lock of [instanceState], as a
+     * refresh ([syncInstance]) saves from a background thread.
+     */
     @JvmStatic
-    fun saveInstance(instance: ModuleInstance) =
-        setInstances(instancesList.filter { it.id != instance.id } + instance)
+    fun saveInstance(instance: ModuleInstance) = synchronized(instanceState) {
+        setInstances(if (findInstanceById(instance.id) == null) instancesList + instance else instancesList.map { if (it.id == instance.id) instance else it })
+    }
 
     /** Writes the instance of id [instanceId] again (modules.json), as it now stands in the store. */
     @JvmStatic
@@ -1393,7 +1397,8 @@ object LibraryStore {
         val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
         val result = runCatching { loader(instance) }
         result.getOrNull()?.let { setModuleItems(instanceId, it) }
-        saveInstance(instance.withRefresh(now, result.exceptionOrNull()?.message))
+        // The refresh is written on the instance as it now stands (published or edited meanwhile; gone if removed).
+        synchronized(instanceState) { findInstanceById(instanceId)?.let { saveInstance(it.withRefresh(now, result.exceptionOrNull()?.message)) } }
     }
 
     /** Whether instance [instanceId] is available to the current profile (shown, so refreshed). */
