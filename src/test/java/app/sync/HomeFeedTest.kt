@@ -106,28 +106,26 @@ class HomeFeedTest {
     /** Job 17 from the start: with only an empty module (a channel's catalogue with no video), the home ends on the empty state once it is loaded. */
     @Test
     fun job17_anEmptyModuleEndsOnTheEmptyStateNotTheSkeleton() {
-        Session.signIn("Inès")
-        val channel = runBlocking { ApiClient2.THREE.createChannel("Mes vidéos", "private") }
-        LibraryStore.installModule(ModuleInstance("local-vide", "json", "Vide", "Vide", "film", 2, null,
-            mapOf("url" to TextValue("https://api.example/v1/channels/${channel.id}/catalog")), 0.0, null, null, null, null, null, null, null,
-            null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
-        val session = Session.launch(null)
-        session.run("wait 1500")
+        val session = channelHome("Inès")
         assertTrue(session.texts().toString(), session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
     }
 
     /** Job 17 from the start: a channel's catalogue with one video shows it on the home (the carousel), not the empty state. */
     @Test
     fun job17_aChannelWithOneVideoShowsItOnTheHome() {
-        Session.signIn("Soizic")
+        val session = channelHome("Soizic", "Goémon")
+        assertTrue(session.texts().toString(), "Goémon" in session.texts() && !session.shows("home.empty.add"))
+    }
+
+    /** The home from the start, [name]'s only module the catalogue of a new channel holding [videos]. */
+    private fun channelHome(name: String, vararg videos: String): Session {
+        Session.signIn(name)
         val channel = runBlocking { ApiClient2.THREE.createChannel("Mes vidéos", "private") }
-        runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Goémon", "kind" to "film")) }
+        for (title in videos) runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to title, "kind" to "film")) }
         val catalog = CatalogSource(mapOf("kind" to "json", "url" to "https://api.example/v1/channels/${channel.id}/catalog"))
         LibraryStore.installModule(ModuleInstance("local-estran", "url-template", "Estran", "Estran", "film", 2, null, withSources(listOf(catalog), emptyMap()),
             0.0, null, null, null, null, null, null, null, null, null, null, LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
-        val session = Session.launch(null)
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), "Goémon" in session.texts() && !session.shows("home.empty.add"))
+        return Session.launch(null).apply { run("wait 1500") }
     }
 
     /**
