@@ -602,8 +602,8 @@ object LibraryStore {
 
     @JvmStatic
     fun removeModuleInstance(id: String) {
-        setInstances(instancesList.filter { it.id != id })
-        moduleItemsState.value = moduleItemsState.value - id
+        synchronized(instanceState) { setInstances(instancesList.filter { it.id != id }) }
+        synchronized(moduleItemsState) { moduleItemsState.value = moduleItemsState.value - id }
     }
 
     /** « Retirer de mes modules » (ManifestActions 3): the module added from [manifest] leaves this device's modules and the profile's (ManifestAction 0). */
@@ -650,8 +650,9 @@ object LibraryStore {
     @JvmStatic fun moduleItems(instanceId: String?): List<MediaItem> = getModuleItems(instanceId)
     @JvmStatic fun videosOf(instanceId: String?): List<MediaItem> = getModuleItems(instanceId)
 
+    /** Under the lock of [moduleItemsState]: a module's refresh ends on a background thread, the start's on the main one. */
     @JvmStatic
-    fun setModuleItems(instanceId: String, items: List<MediaItem>) {
+    fun setModuleItems(instanceId: String, items: List<MediaItem>) = synchronized(moduleItemsState) {
         moduleItemsState.value = moduleItemsState.value + (instanceId to items.toList())
     }
 
@@ -709,7 +710,7 @@ object LibraryStore {
     /** Replaces [item] wherever it is kept: in its module's catalogue and in the saved media. */
     @JvmStatic
     fun keepMediaItem(item: MediaItem) {
-        moduleItemsState.value = moduleItemsState.value.mapValues { (_, list) -> list.map { if (it.id == item.id) item else it } }
+        synchronized(moduleItemsState) { moduleItemsState.value = moduleItemsState.value.mapValues { (_, list) -> list.map { if (it.id == item.id) item else it } } }
         if ((getLibrary().savedMedia as Map<String, MediaItem>? ?: emptyMap()).containsKey(item.id)) {
             updateProfile({ rememberMedia(item, it) }, false)
         }
