@@ -242,7 +242,7 @@ public final class ViewBuilder implements Opcodes {
             cn.access = pub(cn.access);
             for (InnerClassNode ic : cn.innerClasses) ic.access = pub(ic.access);
             for (MethodNode m : cn.methods) if (!unwidened.contains(cn.name + "." + m.name + m.desc)) m.access = pub(m.access);
-            for (FieldNode f : cn.fields) f.access = pub(f.access);
+            for (FieldNode f : cn.fields) if (!(view && shadowsProperty(cn, f))) f.access = pub(f.access);
         }
         if (view) {
             // What R8 and Kotlin inlined into the app calls members javac does not see: a value class's constructor
@@ -260,7 +260,13 @@ public final class ViewBuilder implements Opcodes {
             if (n > 0) generics.add(cn.name + "\t" + n);
             cn.signature = n > 0 ? cn.signature.substring(0, formalEnd(cn.signature)) + "L" + cn.superName + ";"
                     + String.join("", cn.interfaces.stream().map(i -> "L" + i + ";").toList()) : null;
-            cn.methods.forEach(m -> m.signature = null);
+            for (MethodNode m : cn.methods) {
+                m.signature = null;
+                // an annotation on a method type parameter, now erased: kotlinc looks for it in the signature and fails
+                for (List<TypeAnnotationNode> as : Arrays.asList(m.visibleTypeAnnotations, m.invisibleTypeAnnotations))
+                    if (as != null) as.removeIf(an -> new TypeReference(an.typeRef).getSort() == TypeReference.METHOD_TYPE_PARAMETER
+                            || new TypeReference(an.typeRef).getSort() == TypeReference.METHOD_TYPE_PARAMETER_BOUND);
+            }
             cn.fields.forEach(f -> f.signature = null);
             boolean itf = (cn.access & ACC_INTERFACE) != 0, bodies = false;
             Set<String> open = opened.get(cn.name);
@@ -290,6 +296,16 @@ public final class ViewBuilder implements Opcodes {
         ClassWriter cw = new ClassWriter(0);
         cn.accept(cw);
         return cw.toByteArray();
+    }
+
+    /**
+     * A private field of a Java class that has a getter for it: widened, kotlinc would take the field for the property
+     * ({@code view.player = p} a field write, setPlayer never run), so it keeps its access in the view.
+     */
+    private static boolean shadowsProperty(ClassNode cn, FieldNode f) {
+        String getter = f.name.matches("is[A-Z].*") ? f.name : "get" + Character.toUpperCase(f.name.charAt(0)) + f.name.substring(1);
+        return (f.access & (ACC_PRIVATE | ACC_STATIC)) == ACC_PRIVATE && KotlinMetadataPatcher.kind(cn) == 0
+                && cn.methods.stream().anyMatch(m -> m.name.equals(getter) && m.desc.startsWith("()") && (m.access & (ACC_PRIVATE | ACC_STATIC)) == 0);
     }
 
     private static int pub(int access) {
