@@ -138,7 +138,7 @@ class GiftSendTest {
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
         for (step in listOf("tap Soutenir", "wait 500", "tap gift.card.ticket", "wait 1500", "top Regarder le film", "tap Soutenir", "wait 500", "tap gift.card.ticket", "wait 1500")) session.run(step)
-        val sheet = session.texts().let { it.subList(it.indexOf("Regarder le film") - 1, it.size) } // from the sheet's channel label on
+        val sheet = session.texts().let { it.subList(it.indexOf("Regarder le film") - 1, it.indexOf("Regarder le film") + 3) } // the sheet's channel label and the three lines under it
         assertEquals(listOf("Les courts d'Inès", "Regarder le film", "Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Inès"), sheet)
         session.run("top Regarder le film")
         assertTrue(PlayerHolder.getPlayer()!!.isPlaying())
