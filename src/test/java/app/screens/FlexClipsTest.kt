@@ -148,12 +148,14 @@ class FlexClipsTest {
     /** Clips of 8 s from 12 s of [film] (a clip per caption): the film and the last clip's server id. */
     private fun publish(film: app.modul0.lib.MediaItem, vararg captions: String): Pair<app.modul0.lib.MediaItem, String> {
         // The editor's publish (as PublishStory runs it: no link, no frame): 8 s from 12 s, public.
-        for (caption in captions) runBlocking {
-            withContext(Dispatchers.Unconfined, PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false),
-                caption, null, arrayListOf("muet"), null, null, emptyList<String>(), null, false, 0.0,
-                mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null) as suspend CoroutineScope.() -> Any?)
+        for (caption in captions) {
+            runBlocking {
+                withContext(Dispatchers.Unconfined, PublishClipJob(ClipDraft(film, null, "https://exemple.com/nosferatu.mp4", 0.0, 94 * 60.0, false),
+                    caption, null, arrayListOf("muet"), null, null, emptyList<String>(), null, false, 0.0,
+                    mutableStateOf(12.0), mutableStateOf(8.0), mutableStateOf("public"), null) as suspend CoroutineScope.() -> Any?)
+            }
+            for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)  // each upload ends before the next clip, as a person publishes them
         }
-        for (i in 0 until 50) if (LibraryStore.pendingIds.isNotEmpty()) Thread.sleep(100)
         return film to LibraryStore.clipLibrary().clips.last { it.mediaId == film.id }.remoteId!!
     }
 

@@ -1167,7 +1167,7 @@ object LibraryStore {
     @JvmField val yourPinned: MutableState<Pair<String, List<Clip>>?> = remoteClips
 
     /** Puts [clip] in place of the stored clip of the same id (or in front when there is none) and stores it. */
-    private fun replaceClip(clip: Clip) {
+    private fun replaceClip(clip: Clip) = synchronized(communityFlow) {  // uploads end on background threads, each writing its clip
         val old = communityFlow.value ?: emptyCommunity()
         val clips = old.clips.filterIsInstance<Clip>()
         val updated = if (clips.any { it.clipId == clip.clipId }) clips.map { if (it.clipId == clip.clipId) clip else it } else listOf(clip) + clips
