@@ -105,8 +105,8 @@ fun InsufficientCoinsContent(coins: Int, title: String, note: String, onConfirm:
 
 /**
  * The gifts of the support sheet of [video] ([creator], [title]): one card per gift of [CoinWallet.rewardCatalog]; a
- * tap sends one under 500 coins at once (PageLoader), a dearer one asks first (OfferButton), then the error or the
- * supporters' line.
+ * tap sends one under 500 coins at once (PageLoader), a dearer one asks first (OfferButton); its refusal shows above
+ * the cards (the sheet over the player does not scroll), the supporters' line under them once sent.
  */
 @Composable
 fun GiftList(video: String, creator: String?, title: String?) {
@@ -118,13 +118,13 @@ fun GiftList(video: String, creator: String?, title: String?) {
     val picking = remember { mutableStateOf(true) }
     val open = remember { List(4) { mutableStateOf(false) } }
     Column(Modifier.fillMaxWidth().testTag("gift.list"), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        error.value?.let { Text(it, color = MascotShareHelpers.Ink, fontSize = 13.sp, modifier = Modifier.testTag("gift.error")) }
         if (picking.value) {
             for (gift in CoinWallet.rewardCatalog) {
                 val send = PageLoader(gift, scope, confirm, video, creator, title, 0, context, error, sent, picking, open[0], open[1], open[2], open[3])
                 GiftCard(gift) { send.invoke() }
             }
         }
-        error.value?.let { Text(it, color = MascotShareHelpers.Ink, fontSize = 13.sp, modifier = Modifier.testTag("gift.error")) }
         if (sent.value) Text("Ton nom défile dans le générique des soutiens.", color = MascotShareHelpers.Ink, fontSize = 14.sp, fontWeight = FontWeight.Bold)
         // Once sent, the video's supporters: their count (FetchSupportersCount, the wallet refreshed first) and, over the player, their names
         val supporters = remember { mutableIntStateOf(0) }

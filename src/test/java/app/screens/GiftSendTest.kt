@@ -1,6 +1,8 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import app.api.ApiClient2
 import app.api.Prefs
@@ -113,7 +115,7 @@ class GiftSendTest {
         assertEquals(0, CoinWallet.getCoinBalance()) // paid from the wallet
     }
 
-    /** From the player: « Soutenir » on a creator's film playing opens its sheet under its channel's name, two gifts of one account count one supporter, « Regarder le film » plays the film on. */
+    /** From the player: « Soutenir » on a creator's film playing opens its sheet under its channel's name, two gifts of one account count one supporter, « Regarder le film » plays the film on; a gift short of coins shows its refusal on the screen, and back closes the sheet. */
     @Test
     @Config(shadows = [app.modul0.player.ClockAudioTrack::class])
     fun job65_theSupportSheetOfAPlayingFilmNamesItsChannelCountsEachSupporterOnceAndPlaysTheFilmOn() {
@@ -142,5 +144,10 @@ class GiftSendTest {
         assertEquals(listOf("Les courts d'Inès", "Regarder le film", "Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Inès"), sheet)
         session.run("top Regarder le film")
         assertTrue(PlayerHolder.getPlayer()!!.isPlaying())
+        for (step in listOf("tap Soutenir", "wait 500", "tap gift.card.bouquet", "wait 1500")) session.run(step) // 100 coins with 48, sent at once: refused
+        val error = session.nodes(merged = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "gift.error" }
+        assertTrue(error.boundsInWindow.toString(), error.boundsInWindow.height > 0) // on the screen, not under the gift cards
+        session.run("back")
+        assertTrue(session.texts().toString(), !session.shows("support.panel") && PlayerHolder.getPlayer() != null) // back closes the sheet
     }
 }

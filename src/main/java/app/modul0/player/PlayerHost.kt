@@ -106,6 +106,7 @@ fun PlayerHost() {
             PlayerAction(session, 4), currentComposer as ComposerImpl, 0)
     }
     val (video, creator) = supported.value ?: return
+    androidx.activity.compose.BackHandler { supported.value = null }  // back closes the sheet before it reduces the player
     Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.6f)), contentAlignment = Alignment.BottomCenter) {
         Box(Modifier.fillMaxWidth().background(MascotShareHelpers.Paper)) {
             showSupportSheet(session.mediaItem.title ?: video, null, null, creator, session.mediaItem, null) { supported.value = null; session.resume() }
