@@ -215,6 +215,18 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), session.texts().contains("Module introuvable."))
     }
 
+    // Job 35: on one's published module's page, « Actualiser le catalogue » counts its titles and dates the refresh now
+    @Test
+    fun job35_refreshingOnesPublishedModuleCountsItsTitles() {
+        signIn("Ines")
+        nights()
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap Nuits", "wait 1000", "tap Actualiser le catalogue", "wait 2000").forEach(session::run)
+        assertTrue(session.texts().toString(), "Catalogue à jour : 2 titre(s)." in session.texts())
+        listOf("tap Mode expert", "wait 1000").forEach(session::run)
+        assertTrue(session.texts().toString(), "à l'instant" in session.texts())
+    }
+
     // Job 33: « Retirer de mes modules » on an added module's page takes it out of « Ajoutés »
     @Test
     fun job33_retirerDeMesModulesTakesAnAddedModuleOutOfAjoutes() {

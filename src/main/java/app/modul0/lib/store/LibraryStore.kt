@@ -763,15 +763,16 @@ object LibraryStore {
     suspend fun refreshChannelCatalog(manifest: ModuleManifest) {
         val instance = findInstanceForManifest(manifest) ?: throw IllegalStateException("Module « ${manifest.name} » non installé.")
         val loader = catalogLoader ?: throw IllegalStateException("Catalogue indisponible.")
-        val now = System.currentTimeMillis() / 1000.0
+        val now = System.currentTimeMillis().toDouble()
         val items = try {
             loader(instance)
         } catch (e: Exception) {
-            saveInstance(instance.withRefresh(now, e.message ?: e.toString()))
+            synchronized(instanceState) { findInstanceById(instance.id)?.let { saveInstance(it.withRefresh(now, e.message ?: e.toString())) } }
             throw e
         }
         setModuleItems(instance.id, items)
-        saveInstance(instance.withRefresh(now, null))
+        setModuleItems(manifest.id, items) // and under the manifest's id, the page's count (one's published module keeps its local id)
+        synchronized(instanceState) { findInstanceById(instance.id)?.let { saveInstance(it.withRefresh(now, null)) } }
     }
 
     /** Reloads the catalogue of every visible module. */
