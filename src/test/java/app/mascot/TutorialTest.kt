@@ -140,4 +140,24 @@ class TutorialTest {
             newInstallCoach()  // the screen's stage P12 is started again by the next launch
         }
     }
+    /** On Zéro's panel the current star tapped again takes the rating back: the stars empty, the count line gone, no post left. */
+    @Test
+    fun job51_theCurrentStarTappedAgainOnZerosPanelTakesTheRatingBack() {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        Session.signIn("Malo")
+        val session = Session.launch(null, bundleOf("screen" to "mascot"))
+        val out = java.io.File("target/zero-unrate").apply { mkdirs() }
+        val steps = List(8) { "wait 300" } + "drag 142,58=61,64" + List(6) { "wait 300" } +
+            listOf("tap rating.stars#3", "wait 1000", "tap Plus tard (ma note reste privée)", "wait 800")
+        try {
+            steps.forEachIndexed { i, step -> session.run(step); session.show(step, out, i) }
+            assertTrue(session.texts().toString(), "3,0/5 · 1 note Modul0" in session.texts())
+            listOf("tap rating.stars#3", "wait 1500").forEach { session.run(it) }
+            assertTrue(session.texts().toString(), session.texts().none { "note" in it.lowercase() })
+            assertTrue(runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.isEmpty())
+        } finally {
+            newInstallCoach()
+        }
+    }
 }

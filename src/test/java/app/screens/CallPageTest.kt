@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 79 (calls for films): a call's page, once its jury has noted a film and its manager has named the laureates. */
+/** Job 79 (calls for films): a call's page, once its jury has noted a film and its manager has announced the laureates. */
 @RunWith(RobolectricTestRunner::class)
 class CallPageTest {
     @Test
@@ -55,5 +55,8 @@ class CallPageTest {
         val texts = session.texts()
         assertEquals(texts.toString(), 2, texts.count { it == "Écume" }) // the film's row and its laureate's
         assertTrue(texts.toString(), texts.any { "8,0/10 (1)" in it })
+        // Announced: the laureate's « Lauréat » only (no manager's tick), and no hidden-note line for the juror.
+        assertEquals(texts.toString(), 1, texts.count { it == "Lauréat" })
+        assertTrue(texts.toString(), "Ta note reste cachée jusqu'à l'annonce des lauréats." !in texts)
     }
 }

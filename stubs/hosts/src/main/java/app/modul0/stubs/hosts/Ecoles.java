@@ -124,17 +124,17 @@ final class Ecoles {
                     named.put(new JSONObject().put("video", l.getString("video")).put("label", l.optString("label"))
                         .put("at", System.currentTimeMillis() / 1000.0));
                 }
-                return Reply.json(200, new JSONObject().put("appel", appel.put("laureates", named)));
+                return Reply.json(200, new JSONObject().put("appel", appel.put("laureates", named).put("status", "resultats")));
             }
         }
         return Reply.error(404, "Appel introuvable.");
     }
 
-    /** The call [callId] as [user] (null: no session) sees it: myJury if they sit on its jury; then its films. */
+    /** The call [callId] as [user] (null: no session) sees it: myJury if they sit on its jury and its laureates are not out; then its films. */
     Reply call(String callId, JSONObject user) throws JSONException {
         JSONObject appel = findCall(callId);
         if (appel == null) return Reply.error(404, "Appel introuvable.");
-        boolean juror = user != null && onJury(appel, user);
+        boolean juror = user != null && !appel.getString("status").equals("resultats") && onJury(appel, user);
         return Reply.json(200, new JSONObject().put("appel", new JSONObject(appel.toString()).put("myJury", juror))
             .put("films", new JSONArray(callFilms.getOrDefault(callId, Map.of()).values())));
     }

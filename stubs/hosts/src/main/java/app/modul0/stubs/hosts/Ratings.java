@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * The back end's ratings of titles, each one a post of its profile's history (api.example, with the profile and its
  * token, the account's session, in the body): POST /v1/ratings {profile, token, item, title, image, year, kind, module,
- * score: 1-10} keeps the profile's one rating of the item (a new score replaces it), archived until it is shared;
+ * score: 1-10} keeps the profile's one rating of the item (a new score replaces it, a null one removes it), archived until it is shared;
  * POST /v1/ratings/publish {profile, token, item, publish} archives it or puts it back on the feed; GET
  * /v1/ratings?item=&profile= answers that profile's rating and the item's average and count; PUT /v1/posts/<id>
  * {profile, token, caption} changes the caption of the profile's own post; POST /v1/posts {profile, token, item, title,
@@ -18,6 +18,7 @@ import org.json.JSONObject;
  */
 final class Ratings {
     private final Map<String, JSONObject> ratings = new LinkedHashMap<>(); // "<profile> <item>" -> post {id, item, score, ...}
+    private int posts; // the rating posts made, for their ids
 
     /** [userOf]: the account of a session token, or null. */
     Reply answer(Call call, java.util.function.Function<String, String> userOf) throws JSONException {
@@ -37,13 +38,17 @@ final class Ratings {
         String profile = body.optString("profile");
         switch (route) {
             case "POST /v1/ratings": {
+                if (body.isNull("score")) {
+                    ratings.remove(profile + " " + body.optString("item"));
+                    return Reply.json(200, new JSONObject().put("rating", JSONObject.NULL));
+                }
                 int score = body.optInt("score", 0);
                 if (body.optString("item").isEmpty() || score < 1 || score > 10) return Reply.error(400, "Note invalide.");
                 String key = profile + " " + body.getString("item");
                 JSONObject rating = ratings.get(key);
                 if (rating == null) {
                     rating = new JSONObject(body, new String[] {"item", "title", "image", "year", "kind", "module"})
-                        .put("id", "p" + (ratings.size() + 1)).put("user", user).put("published", false).put("likes", 0);
+                        .put("id", "p" + ++posts).put("user", user).put("published", false).put("likes", 0);
                     ratings.put(key, rating);
                 }
                 return Reply.json(200, new JSONObject().put("rating", rating.put("score", score).put("ratedAt", System.currentTimeMillis() / 1000.0)));
