@@ -861,7 +861,8 @@ fun importFileData(context: Context, uri: Uri): Map<String, String> {
 
 /**
  * The first known manifest matching the reference id or the public id wins. A null id on the
- * instance never matches. With no match, this falls back to the manifest for the instance id.
+ * instance never matches. With no match, this falls back to the manifest for the instance id, then to
+ * the built-in module (MediaCatalog.lazyBuilder) whose id is the instance's official key.
  */
 @JvmStatic
 fun findManifest(instance: ModuleInstance): ModuleManifest? {
@@ -870,6 +871,7 @@ fun findManifest(instance: ModuleInstance): ModuleManifest? {
         (refId != null && it.officialKey == refId) ||
                 (instance.publicId != null && it.publicID == instance.publicId)
     } ?: LibraryStore.manifestFor(instance.id)
+        ?: (app.api.MediaCatalog.lazyBuilder.value as List<*>).filterIsInstance<ModuleManifest>().firstOrNull { it.id == refId }
 }
 
 /**

@@ -102,6 +102,20 @@ class ModuleDirectoryTest {
         assertTrue(session.texts().toString(), "Regarder" in session.texts() && session.texts().none { "aucun de tes modules" in it })
     }
 
+    // Job 34: the built-in's row in MES MODULES opens its page with its films (not the source editor), for a second account too
+    @Test
+    fun job34_theBuiltInsRowInMesModulesOpensItsPage() {
+        val classics = (app.api.MediaCatalog.lazyBuilder.value as List<*>).single() as app.modul0.lib.ModuleManifest
+        Session.signIn("Nadia")
+        LibraryStore.installModule(classics)
+        Session.signIn("Hugo")
+        val copy = LibraryStore.installModule(classics)
+        val session = Session.launch(null, firstStart = true)
+        session.answerIntro()
+        for (step in listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${copy.id}", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cadet d'eau douce", "Le Cabinet du docteur Caligari", "Retirer de mes modules")))
+    }
+
     @Test
     fun job35_eachVotersLastScoreMakesTheModulesRating() = runBlocking {
         val id = published("Nuits du court")
