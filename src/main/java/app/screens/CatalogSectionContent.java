@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The home tab's body (HomeScreenKt.Content): with nothing to show, the empty state (no module added yet, or a filter
- * no title passes, or modules loaded with no title) or the skeleton (a module still loading); otherwise the list: the carousel on the all-view, the home rows
+ * no title passes, or modules loaded with no title) or the skeleton (a module still loading); otherwise the list: the carousel on the all-view, the hero
+ * (HeroSection: the view's featured title; on the all-view only with no row), the home rows
  * (ModuleItemContent: a row's clips open the clip viewer through [selection], its category the category page),
  * then the Internet Archive shelves of [archiveSections] (PickRowContent).
  */
@@ -54,9 +55,9 @@ public final class CatalogSectionContent implements Function2 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        // The all-view's carousel shows the featured title, which the first rows leave out (RowBuilder.finish).
+        // The hero shows the view's featured title, which the first rows leave out (RowBuilder.finish).
         if (this.rows.isEmpty() && this.archiveSections.isEmpty()
-                && (this.view.getValue() != AllViewState.INSTANCE || app.sync.StoreHelpersKt.featuredItem(AllViewState.INSTANCE) == null)) {
+                && app.sync.StoreHelpersKt.featuredItem((app.sync.HomeRow) this.view.getValue()) == null) {
             composer.startReplaceGroup(-1712340561);
             boolean loading = false; // the skeleton while a module is loading (refreshing, or no titles loaded yet in this run nor a failed load); an empty module had it for good
             for (app.modul0.lib.ModuleInstance module : LibraryStore.getUnhiddenModules()) {
@@ -92,6 +93,9 @@ public final class CatalogSectionContent implements Function2 {
             Function1 noType = new NoContentType();
             if (this.allView) {
                 scope.item("home.carousel", null, new Carousel());
+            }
+            if (!this.allView || rows.isEmpty()) { // the all-view's carousel shows that title too, but opens nothing: the hero then only when no row does
+                scope.item("home.hero", null, new HeroSection(0f, view));
             }
             // Section ids may repeat (indexVisibleSections keeps the last), so the rows carry no keys.
             scope.items(rows.size(), null, noType, new ModuleItemContent(rows, rowIndex, stack, selection, this.allView ? 0 : 1));

@@ -110,11 +110,15 @@ class HomeFeedTest {
         assertTrue(session.texts().toString(), session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
     }
 
-    /** Job 17 from the start: a channel's catalogue with one video shows it on the home (the carousel), not the empty state. */
+    /**
+     * Job 17 from the start: a channel's catalogue with one video shows it on the home, not the empty state, and so does
+     * the « Films » chip: the hero draws it (the rows leave it out), and its « Regarder » plays it.
+     */
     @Test
     fun job17_aChannelWithOneVideoShowsItOnTheHome() {
         val session = channelHome("Soizic", "Goémon")
-        assertTrue(session.texts().toString(), "Goémon" in session.texts() && !session.shows("home.empty.add"))
+        for (step in listOf("tap Films", "wait 1000", "tap Regarder", "wait 1000")) session.run(step)
+        assertEquals(session.texts().toString(), "Goémon", app.modul0.player.PlayerHolder.getPlayer()?.mediaItem?.title)
     }
 
     /** The home from the start, [name]'s only module the catalogue of a new channel holding [videos]. */
