@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The home tab's body (HomeScreenKt.Content): with nothing to show, the empty state (no module added yet, or a filter
  * no title passes, or modules loaded with no title) or the skeleton (a module still loading); otherwise the list: the carousel on the all-view, the hero
- * (HeroSection: the view's featured title; on the all-view only with no row), the home rows
+ * (HeroSection: the view's featured title; on the all-view after the rows), the home rows
  * (ModuleItemContent: a row's clips open the clip viewer through [selection], its category the category page),
  * then the Internet Archive shelves of [archiveSections] (PickRowContent).
  */
@@ -94,11 +94,14 @@ public final class CatalogSectionContent implements Function2 {
             if (this.allView) {
                 scope.item("home.carousel", null, new Carousel());
             }
-            if (!this.allView || rows.isEmpty()) { // the all-view's carousel shows that title too, but opens nothing: the hero then only when no row does
+            if (!this.allView) {
                 scope.item("home.hero", null, new HeroSection(0f, view));
             }
             // Section ids may repeat (indexVisibleSections keeps the last), so the rows carry no keys.
             scope.items(rows.size(), null, noType, new ModuleItemContent(rows, rowIndex, stack, selection, this.allView ? 0 : 1));
+            if (this.allView) { // the all-view's carousel shows that title too, but opens nothing: its hero comes after the rows
+                scope.item("home.hero", null, new HeroSection(0f, view));
+            }
             ArrayList shelves = archiveSections;
             scope.items(shelves.size(), new ShelfKey(shelves), noType, new PickRowContent(shelves, rows));
             return Unit.INSTANCE;
