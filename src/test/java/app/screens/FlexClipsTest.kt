@@ -103,6 +103,18 @@ class FlexClipsTest {
         assertEquals(true, runBlocking { ContentRepository.fetchClip(remoteId) }!!.archived)
     }
 
+    /** Job 47: a clip published while ACCUEIL is shown is on its Flex row at once (the newest first). */
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-xhdpi")
+    fun job47_aClipJustPublishedIsOnTheHomeFlexRowAtOnce() {
+        val (film, _) = publish("Iris")
+        val session = Session.launch(null)
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
+        publish(film, "Le second plan")
+        for (step in listOf("tap tab.home", "wait 1000", "tap @Iris", "wait 1000")) session.run(step)
+        assertTrue(session.texts().toString(), "Le second plan" in session.texts())
+    }
+
     /** Job 48: its owner re-captions a clip in « Options › Gérer › Modifier la légende »: saved on the server, shown on its page. */
     @Test
     @Config(qualifiers = "w360dp-h2400dp-xhdpi")
@@ -112,6 +124,9 @@ class FlexClipsTest {
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Lou", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Gérer",
             "wait 800", "tap Modifier la légende", "wait 500", "type Légende=L'ombre redescend", "tap Enregistrer", "wait 1500")) session.run(step)
         assertEquals("L'ombre redescend", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
+        assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts())
+        // Reopened from ACCUEIL's Flex row, the clip has its new caption too.
+        for (step in listOf("back", "wait 500", "back", "wait 500", "tap @Lou", "wait 1000")) session.run(step)
         assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts())
     }
 
