@@ -124,16 +124,8 @@ class TutorialTest {
     /** On Zéro's screen a poster dropped on him opens its panel; four stars given there are shared with a text on the feed. */
     @Test
     fun job51_aPosterDroppedOnZeroOpensItsPanelWhereFourStarsAreSharedOnTheFeed() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        Session.signIn("Ines")
-        val session = Session.launch(null, bundleOf("screen" to "mascot"))
-        val out = java.io.File("target/zero-panel").apply { mkdirs() }
-        // His canvas moves on when a frame is drawn (show): the posters fade in, the dropped one flies in, he grows.
-        val steps = List(8) { "wait 300" } + "drag 142,58=61,64" + List(6) { "wait 300" } +
-            listOf("tap rating.stars#4", "tap rating.share", "type TEXTE=Un rêve de film.", "tap Publier sur mon feed", "wait 1500")
         try {
-            steps.forEachIndexed { i, step -> session.run(step); session.show(step, out, i) }
+            zeroPanel("Ines", "target/zero-panel", listOf("tap rating.stars#4", "tap rating.share", "type TEXTE=Un rêve de film.", "tap Publier sur mon feed", "wait 1500"))
             val post = runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.single() as app.api.HistoryPost
             assertEquals(listOf("Film rêvé 1", "Un rêve de film.", 8), listOf(post.title, post.caption, post.score))
         } finally {
@@ -143,15 +135,8 @@ class TutorialTest {
     /** On Zéro's panel the current star tapped again takes the rating back: the stars empty, the count line gone, no post left. */
     @Test
     fun job51_theCurrentStarTappedAgainOnZerosPanelTakesTheRatingBack() {
-        val app = RuntimeEnvironment.getApplication()
-        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
-        Session.signIn("Malo")
-        val session = Session.launch(null, bundleOf("screen" to "mascot"))
-        val out = java.io.File("target/zero-unrate").apply { mkdirs() }
-        val steps = List(8) { "wait 300" } + "drag 142,58=61,64" + List(6) { "wait 300" } +
-            listOf("tap rating.stars#3", "wait 1000", "tap Plus tard (ma note reste privée)", "wait 800")
         try {
-            steps.forEachIndexed { i, step -> session.run(step); session.show(step, out, i) }
+            val session = zeroPanel("Malo", "target/zero-unrate", listOf("tap rating.stars#3", "wait 1000", "tap Plus tard (ma note reste privée)", "wait 800"))
             assertTrue(session.texts().toString(), "3,0/5 · 1 note Modul0" in session.texts())
             listOf("tap rating.stars#3", "wait 1500").forEach { session.run(it) }
             assertTrue(session.texts().toString(), session.texts().none { "note" in it.lowercase() })
@@ -159,5 +144,18 @@ class TutorialTest {
         } finally {
             newInstallCoach()
         }
+    }
+
+    /** [name] signed in on Zéro's screen (debuggable), a poster dropped on him (his rating panel), then [then]; each step's screen in [dir]. */
+    private fun zeroPanel(name: String, dir: String, then: List<String>): Session {
+        val app = RuntimeEnvironment.getApplication()
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        Session.signIn(name)
+        val session = Session.launch(null, bundleOf("screen" to "mascot"))
+        val out = java.io.File(dir).apply { mkdirs() }
+        // His canvas moves on when a frame is drawn (show): the posters fade in, the dropped one flies in, he grows.
+        val steps = List(8) { "wait 300" } + "drag 142,58=61,64" + List(6) { "wait 300" } + then
+        steps.forEachIndexed { i, step -> session.run(step); session.show(step, out, i) }
+        return session
     }
 }
