@@ -767,12 +767,12 @@ object LibraryStore {
         val items = try {
             loader(instance)
         } catch (e: Exception) {
-            synchronized(instanceState) { findInstanceById(instance.id)?.let { saveInstance(it.withRefresh(now, e.message ?: e.toString())) } }
+            saveRefresh(instance.id, now, e.message ?: e.toString())
             throw e
         }
         setModuleItems(instance.id, items)
         setModuleItems(manifest.id, items) // and under the manifest's id, the page's count (one's published module keeps its local id)
-        synchronized(instanceState) { findInstanceById(instance.id)?.let { saveInstance(it.withRefresh(now, null)) } }
+        saveRefresh(instance.id, now, null)
     }
 
     /** Reloads the catalogue of every visible module. */
@@ -1400,8 +1400,12 @@ object LibraryStore {
         val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
         val result = runCatching { loader(instance) }
         result.getOrNull()?.let { setModuleItems(instanceId, it) }
-        // The refresh is written on the instance as it now stands (published or edited meanwhile; gone if removed).
-        synchronized(instanceState) { findInstanceById(instanceId)?.let { saveInstance(it.withRefresh(now, result.exceptionOrNull()?.message)) } }
+        saveRefresh(instanceId, now, result.exceptionOrNull()?.message)
+    }
+
+    /** Writes a refresh (ms, error) on the instance as it now stands (published or edited meanwhile; nothing if removed). */
+    private fun saveRefresh(instanceId: String, now: Double, error: String?) = synchronized(instanceState) {
+        findInstanceById(instanceId)?.let { saveInstance(it.withRefresh(now, error)) }
     }
 
     /** Whether instance [instanceId] is available to the current profile (shown, so refreshed). */
