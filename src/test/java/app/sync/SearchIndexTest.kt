@@ -4,6 +4,7 @@ import app.api.ApiClient2
 import app.api.TextUtils2
 import app.api.TextValue
 import app.modul0.lib.MediaItem
+import app.modul0.lib.MetadataEnricher
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -85,6 +86,21 @@ class SearchIndexTest {
         listOf("tap tab.search", "type search.field=nosferatu", "wait 2000").forEach(session::run)
         val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
         assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922 · 2 sources", "Film · 2024").map { y -> texts.count { it == y } })
+    }
+
+    /** Job 44: two copies with no TMDB id of their own, matched by HOME's lookups to the same TMDB film, are one search row with « 2 sources », both in the player's Sources. */
+    @Test
+    fun job44_copiesMatchedToOneTmdbFilmShareTheirSources() {
+        Session.signIn("Octave")
+        silentFilms("Classiques", """[{"id": "classiques-caligari", "title": "Le Cabinet du docteur Caligari", "kind": "film", "year": 1920}]""")
+        silentFilms("Muets", """[{"id": "muets-caligari", "title": "Das Cabinet des Dr. Caligari", "kind": "film", "year": 1920}]""")
+        val session = Session.launch(null)
+        for (i in 1..80) if (LibraryStore.getCatalog().any { MetadataEnricher.getCachedMetadata(it) == null }) session.run("wait 250")
+        listOf("tap tab.search", "type search.field=Caligari", "wait 2000").forEach(session::run)
+        assertEquals(session.texts().toString(), 1, session.texts().count { it.endsWith("1920 · 2 sources") })
+        listOf("tap Le Cabinet du docteur Caligari", "wait 2000", "top Regarder", "wait 2000", "top Sources", "wait 1000").forEach(session::run)
+        val panel = session.texts().let { it.subList(it.lastIndexOf("Sources"), it.size) }
+        assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
     }
 
     private fun silentFilms(id: String, items: String) {
