@@ -1012,7 +1012,8 @@ public final class Backend implements HostsServer.Host {
      * PUT /v1/profiles/<id>/history {token: the account's session, visibility: public, followers or hidden} sets who sees
      * the profile's history (by the account that first set it); GET (Bearer session) answers {visibility, posts, allowed}:
      * allowed for that account, for "public", and for "followers" when the asking account follows the profile; posts,
-     * when allowed, are the profile's rating posts ({@link Ratings#history}).
+     * when allowed, are the films the profile watched (its library in its account's cloud copy) and its rating posts
+     * ({@link Ratings#history}).
      */
     private Reply historyVisibility(Call call) throws JSONException {
         String id = HostsServer.decode(call.path.split("/")[3]);
@@ -1035,7 +1036,9 @@ public final class Backend implements HostsServer.Host {
             JSONObject f = follows.getJSONObject(i);
             allowed = f.getString("to").equals(id) && f.optString("user").equals(viewer);
         }
-        return Reply.json(200, new JSONObject().put("visibility", visibility).put("posts", allowed ? ratings.history(id, viewer) : new JSONArray()).put("allowed", allowed));
+        JSONObject library = null;
+        for (String user : accountData.keySet()) if (library == null) library = library(user, id);
+        return Reply.json(200, new JSONObject().put("visibility", visibility).put("posts", allowed ? ratings.history(id, viewer, library) : new JSONArray()).put("allowed", allowed));
     }
     // end
     /**
@@ -1137,6 +1140,14 @@ public final class Backend implements HostsServer.Host {
 
     /** Whether the profile's birth date, in the account's cloud copy, is 18 years ago or more. */
     private boolean adult(String user, String profile) throws JSONException {
+        JSONObject library = library(user, profile);
+        boolean adult = library != null && !library.isNull("birthDate")
+            && library.getDouble("birthDate") <= java.time.ZonedDateTime.now().minusYears(18).toEpochSecond();
+        return adult;
+    }
+
+    /** The library of [profile] (the account's own or one of its extraProfiles) in account [user]'s cloud copy, or null. */
+    private JSONObject library(String user, String profile) throws JSONException {
         JSONObject data = accountData.getOrDefault(user, new JSONObject()).optJSONObject("data");
         JSONObject library = null;
         if (data != null && profile.equals(data.optString("id"))) library = data.optJSONObject("library");
@@ -1144,9 +1155,7 @@ public final class Backend implements HostsServer.Host {
         for (int i = 0; extra != null && i < extra.length(); i++) {
             if (profile.equals(extra.getJSONObject(i).optString("id"))) library = extra.getJSONObject(i).optJSONObject("library");
         }
-        boolean adult = library != null && !library.isNull("birthDate")
-            && library.getDouble("birthDate") <= java.time.ZonedDateTime.now().minusYears(18).toEpochSecond();
-        return adult;
+        return library;
     }
 
     /** The last [limit] gifts account [user] received (POST /v1/wallet/support), newest first: GET /v1/wallet/received and the activity feed's "gifts". */

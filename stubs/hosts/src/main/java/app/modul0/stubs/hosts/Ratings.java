@@ -78,16 +78,32 @@ final class Ratings {
         }
     }
     /**
-     * The posts of GET /v1/profiles/<id>/history (Backend): the profile's rating posts, newest first; an archived one
-     * only to the account that wrote it ([user], the asking session's account).
+     * The posts of GET /v1/profiles/<id>/history (Backend): the films the profile watched ([library], its library in its
+     * account's cloud copy: progress, each record's updatedAt in milliseconds, and savedMedia), each with its watch time
+     * (watchedAt, in seconds as ratedAt) and its rating post if any, else no score, and its rating posts of films not
+     * watched there; newest first (ratedAt, else watchedAt). An archived rating only to the account that wrote it
+     * ([user], the asking session's account).
      */
-    org.json.JSONArray history(String profile, String user) throws JSONException {
-        java.util.List<JSONObject> posts = new java.util.ArrayList<>();
+    org.json.JSONArray history(String profile, String user, JSONObject library) throws JSONException {
+        Map<String, JSONObject> posts = new LinkedHashMap<>(); // item -> post
         for (Map.Entry<String, JSONObject> r : ratings.entrySet()) {
             JSONObject post = r.getValue();
-            if (r.getKey().startsWith(profile + " ") && (post.getBoolean("published") || post.getString("user").equals(user))) posts.add(0, post);
+            if (r.getKey().startsWith(profile + " ") && (post.getBoolean("published") || post.getString("user").equals(user))) posts.put(post.getString("item"), new JSONObject(post.toString()));
         }
-        return new org.json.JSONArray(posts);
+        JSONObject progress = library == null ? null : library.optJSONObject("progress"), saved = library == null ? null : library.optJSONObject("savedMedia");
+        for (java.util.Iterator<String> ids = progress == null ? java.util.Collections.emptyIterator() : progress.keys(); ids.hasNext(); ) {
+            String id = ids.next();
+            JSONObject media = saved == null ? null : saved.optJSONObject(id);
+            if (media == null) continue;
+            String item = media.isNull("tmdbID") ? id : "tmdb:" + media.get("tmdbID"); // the app's key of a title (mediaKey)
+            JSONObject post = posts.get(item);
+            if (post == null) posts.put(item, post = new JSONObject().put("id", "w-" + item).put("item", item).put("title", media.optString("title"))
+                .put("image", media.opt("imageURL")).put("year", media.optInt("year") > 0 ? media.get("year") : null).put("kind", media.optString("kind", "film")).put("module", media.opt("moduleID")).put("published", false));
+            post.put("watchedAt", progress.getJSONObject(id).getDouble("updatedAt") / 1000);
+        }
+        java.util.List<JSONObject> list = new java.util.ArrayList<>(posts.values());
+        list.sort((a, b) -> Double.compare(b.optDouble("ratedAt", b.optDouble("watchedAt", 0)), a.optDouble("ratedAt", a.optDouble("watchedAt", 0))));
+        return new org.json.JSONArray(list);
     }
     // end
 }
