@@ -1466,9 +1466,9 @@ fun ClipPage(
         val createdAt = summaryState.value?.profile?.createdAt ?: System.currentTimeMillis().toDouble()
         val viewerProfile = PublicProfile(userID, displayName, resolvedAvatar, createdAt)
 
-        // History entries are shown only when the history is known to be public. Null or private
-        // history gives no posts.
-        val entries = if (historyState.value?.let { it.allowed && it.visibility == "public" } == true) {
+        // History entries are shown when the back end allows them: to their owner whatever the
+        // visibility, to others as it allows. Null or disallowed history gives no posts.
+        val entries = if (historyState.value?.allowed == true) {
             (historyState.value?.items as List<HistoryPost>?) ?: emptyList()
         } else emptyList()
         val posts = entries.map { toHistoryPost(it, viewerProfile) }
@@ -1478,13 +1478,13 @@ fun ClipPage(
             // media item (hidden in the store).
             it.id !in hiddenPostIdsState.value && !LibraryStore.hiddenItems().containsKey(it.item)
         }
-        // The feed shows only active posts with media. Inactive posts with media become archives,
-        // and only on the own profile.
+        // The feed shows only active posts with media. Inactive rated posts with media become
+        // archives, and only on the own profile (a film watched and not rated is in neither).
         val visiblePosts = shownPosts.filter { it.image != null && it.published }
         val feedItems = (emptyList<PostEvent>() + visiblePosts.map { PostEvent(it) })  // the grid (ReactionsGridContent) keys and draws ContentKey items: PostEvent, ClipEntry
             .sortedByDescending { it.post.watchedAt }
         val archivedPosts = if (isSelf) {
-            shownPosts.filter { it.image != null && !it.published }
+            shownPosts.filter { it.image != null && !it.published && it.score != null }
         } else emptyList()
 
         val tr = remember { { key: String -> StringResources.translate(key) } }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
@@ -33,6 +34,7 @@ import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
@@ -54,8 +56,10 @@ import app.mascot.ButtonStyle
 import app.mascot.MascotShareHelpers.Companion.RemoteImage
 import app.mascot.ScreenHeader
 import app.mascot.SymbolIcon
+import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors
+import app.sync.mediaKey
 import kotlinx.coroutines.launch
 
 /*
@@ -232,6 +236,9 @@ fun HistoryViewer(
                 Text(facts.joinToString(" · "), color = AppColors.text().copy(alpha = 0.75f), style = AppFonts.mono(12.sp))
                 post.caption?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.text(), style = AppFonts.text(15.sp)) }
                 if (mine) {
+                    // A film watched and not rated yet is rated here, with the stars of Zéro's panel.
+                    val watched = (LibraryStore.getLibrary().savedMedia as Map<String, MediaItem>?)?.values?.firstOrNull { mediaKey(it) == post.item }
+                    if (post.score == null && watched != null) ShareRatingComposables.RatingSection(watched, null, false, currentComposer as ComposerImpl, 0, 0)
                     ActionButton(postActionLabel(title, post), style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
                         onPostAction(post)
                         val updated = withPublished(post, if (title == "Fil" || title == "Publications") false

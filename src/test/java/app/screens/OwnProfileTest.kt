@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Job 53 (own profile, PROFILE tab): the profile's name and its follower count from the back end (stubs/hosts); its
- * history tab lists the films it rated (the back end's history), filtered by kind.
+ * history tab lists the films it watched (sent with its cloud copy) and those it rated (the back end's history), newest
+ * first, filtered by kind, and shows to its owner even when hidden; « Archivés » keeps the rated ones only.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
@@ -31,9 +32,9 @@ class OwnProfileTest {
         ApiClient2.auth.register(name, "${name.lowercase()}.${System.nanoTime()}@cine.fr", "contre-champ").also { LibraryStore.restoreSession(it) }
     }
 
-    private fun film(id: String): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
+    private fun film(id: String, title: String = "L'Écume"): MediaItem = Json { ignoreUnknownKeys = true }.decodeFromString(
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
-        """{"id":"$id","kind":"film","title":"L'Écume","year":1961,"genres":["Drame"]}""")
+        """{"id":"$id","kind":"film","title":"$title","year":1961,"genres":["Drame"],"imageURL":"https://image.tmdb.org/t/p/w500/$id.jpg"}""")
 
     @Test
     fun job53_theProfileTabShowsTheProfileItsFollowersAndItsHistoryByKind() {
@@ -62,5 +63,26 @@ class OwnProfileTest {
         assertFalse("L'Écume" in session.texts())
         session.run("tap Films")
         assertTrue("L'Écume" in session.texts())
+    }
+
+    @Test
+    fun job53_theHistoryListsTheFilmsWatchedRatedOrNotNewestFirstToItsOwnerEvenHidden() {
+        register("Lou")
+        val rated = film("ecume-${System.nanoTime()}")
+        LibraryStore.saveProgress(rated, null, 30.0, 60.0)
+        runBlocking { ratingSubmitter(rated, 8) }
+        Thread.sleep(5)
+        LibraryStore.saveProgress(film("rayon-${System.nanoTime()}", "Le Rayon vert"), null, 30.0, 60.0)
+        runBlocking { AppRepository.runStoreAction(LibraryStore, "hidden") }
+        val session = Session.launch(null)
+        session.run("wait 2000")  // the cloud copy's upload
+        session.run("tap tab.profile")
+        session.run("wait 2000")
+        session.run("tap Historique")
+        session.run("wait 1000")
+        val texts = session.texts()
+        assertTrue(texts.indexOf("Le Rayon vert") in 0 until texts.indexOf("L'Écume"))
+        session.run("tap Archivés")
+        assertEquals(listOf(true, false), listOf("L'Écume" in session.texts(), "Le Rayon vert" in session.texts()))
     }
 }
