@@ -679,10 +679,17 @@ class ApiClient2(@JvmField val kind: Int) {
         send("/v1/modules?sort=${enc(sort)}" + (query?.let { "&q=${enc(it)}" } ?: ""), "GET", null, sessionToken())
             .arr("modules").mapNotNull(::parseManifest)
 
-    /** Publishes a module in the directory: its manifest and the token that lets its publisher update or delete it. */
+    /**
+     * Publishes a module in the directory, or a new version of its publisher's [listing] (PUT with its [token]): its
+     * manifest and the token that lets its publisher update or delete it.
+     */
     suspend fun createModule(name: String, summary: String?, manifest: Any?, visibility: String?, icon: String?): Pair<ModuleManifest, String?>? =
-        send("/v1/modules", "POST", mapOf("name" to name, "summary" to summary, "manifest" to manifest, "visibility" to visibility, "icon" to icon),
-            requireSession()).let { json -> parseManifest(json["module"] ?: json)?.let { it to json.str("publishToken") } }
+        createModule(name, summary, manifest, visibility, icon, null, null)
+    suspend fun createModule(name: String, summary: String?, manifest: Any?, visibility: String?, icon: String?, listing: String?,
+                             token: String?): Pair<ModuleManifest, String?>? =
+        send(listing?.let { "/v1/modules/${enc(it)}" } ?: "/v1/modules", if (listing == null) "POST" else "PUT",
+            mapOf("name" to name, "summary" to summary, "manifest" to manifest, "visibility" to visibility, "icon" to icon),
+            if (listing == null) requireSession() else token).let { json -> parseManifest(json["module"] ?: json)?.let { it to json.str("publishToken") } }
 
     /** Ids of the modules the account published. */
     suspend fun getMyModuleIds(profileId: String?): List<String> =

@@ -121,7 +121,9 @@ fun EditModuleActions(
     ActionButton("Enregistrer", style = ButtonStyle.ACCENT, enabled = dirty && complete) {
         scope.launch {
             val stored = store(module.value.copy(name = module.value.name.trim()))
-            module.value = stored
+            // Saved, then reloaded (and an owner's published module published): the stored copy as the save left it.
+            LibraryStore.updateInstance(stored.id, true)
+            module.value = LibraryStore.findInstanceById(stored.id) ?: stored
             // A new module leaves the editor once stored; an existing one stays open.
             if (existing == null) {
                 LibraryStore.showModuleNotification(stored.name, "ajouté")

@@ -6,11 +6,10 @@ import app.modul0.lib.ModuleInstance
 import app.modul0.lib.TMDBMetadata
 import app.modul0.lib.store.LibraryStore
 import app.api.ApiClient2
-import app.api.Invitation
+import app.api.ModuleInvite as Invitation
 import app.api.MemberRole
 import app.api.SchoolModule
 import app.api.TmdbClient
-import app.ui.overlay.ActionBar
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
@@ -64,7 +63,7 @@ internal class `StoreSyncLambda`(
                 // a separate refresh.
                 val fresh = ApiClient2.listInvitations(module!!.id)
                 invitations!!.value =
-                    fresh.filterNot { it.expired || it.acceptedAt != null }
+                    fresh.filterNot { it.revoked || it.acceptedAt != null }
                 return Unit
             }
 
@@ -72,20 +71,14 @@ internal class `StoreSyncLambda`(
                 // draft branch: create the entry; otherwise update the instance and
                 // mark it as published when the update returns nothing
                 if (srcKind == "draft") {
-                    return addModule(
-                        src!!,
-                        tmdbId!!,
-                        LibraryStore,
-                        editedInstance!!,
-                        inst!!
-                    )
+                    return store(editedInstance!!.value)
                 }
                 // A null result counts as success: only then is the status set and the bar shown.
                 // A non-null result is handed back to the caller.
                 val result = LibraryStore.updateInstance(inst!!.id, true)
                 if (result == null) {
-                    LibraryStore.setStatus(editedInstance!!.value.code, "publi\u00e9")
-                    ActionBar.show("P7")
+                    LibraryStore.showModuleNotification(editedInstance!!.value.name, "publi\u00e9")
+                    app.mascot.DebugLogger.log("P7")
                 }
                 return result
             }
@@ -95,7 +88,7 @@ internal class `StoreSyncLambda`(
                 val logoUrl = try {
                     val logoPath = TmdbClient.selectLogoPath(
                         language!!,
-                        TmdbClient.fetchLogos(meta!!.id, meta!!.mediaType)
+                        TmdbClient.fetchLogos(meta!!.tmdbID, meta!!.kind)
                     )
                     TmdbClient.posterUrl(logoPath)
                 } catch (e: Exception) {

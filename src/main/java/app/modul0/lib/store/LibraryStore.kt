@@ -594,11 +594,9 @@ object LibraryStore {
         setInstances(if (findInstanceById(instance.id) == null) instancesList + instance else instancesList.map { if (it.id == instance.id) instance else it })
     }
 
-    /** Writes the instance of id [instanceId] again (modules.json), as it now stands in the store. */
+    /** « Actualiser le catalogue » (ModuleSaveTask): the refresh of instance [instanceId] ([syncInstance]). */
     @JvmStatic
-    fun saveInstance(instanceId: String) {
-        findInstanceById(instanceId)?.let { saveInstance(it) }
-    }
+    suspend fun saveInstance(instanceId: String) = syncInstance(instanceId)
 
     @JvmStatic
     fun removeModuleInstance(id: String) {
@@ -1124,6 +1122,17 @@ object LibraryStore {
     }
 
     @JvmStatic suspend fun updateInstance(instanceId: String) = syncInstance(instanceId)
+
+    /**
+     * A module's save (the expert page's « Enregistrer », StoreSyncLambda 2), reloaded ([syncInstance]); with [publish], the
+     * owner's published module publishes it as its listing's new version ([publishInstance]). Null, or the error text.
+     */
+    @JvmStatic
+    suspend fun updateInstance(instanceId: String, publish: Boolean): String? {
+        val instance = findInstanceById(instanceId) ?: return null
+        syncInstance(instanceId)
+        return if (publish && ownsListing(instance) && instance.publicId != null) publishInstance(instanceId, true) else null
+    }
 
     /** Replaces the stored manifest of the same id by [manifest] (or adds it). */
     @JvmStatic
@@ -1674,8 +1683,8 @@ object LibraryStore {
 
     /**
      * Publishes instance [instanceId] in the directory (ApiClient2.createModule: its name, summary, shareable code --
-     * ModuleCodec.toJson leaves the secret fields out --, visibility and icon). The returned manifest's id becomes the
-     * instance's publicId, the returned token its publishToken (what marks it as the account's own listing); with [storeManifest] the manifest is also kept among the stored ones. Null, or the error text.
+     * ModuleCodec.toJson leaves the secret fields out --, visibility and icon; its own listing gets it as its new version, PUT).
+     * The returned manifest's id becomes the instance's publicId, the returned token its publishToken (what marks it as the account's own listing); with [storeManifest] the manifest is also kept among the stored ones. Null, or the error text.
      */
     @JvmStatic
     suspend fun publishInstance(instanceId: String, storeManifest: Boolean): String? {
@@ -1683,7 +1692,8 @@ object LibraryStore {
         return try {
             val code = kotlinx.serialization.json.Json.parseToJsonElement(app.catalog.ModuleCodec.toJson(instance))
             val visibility = getVisibility(instance).takeIf { it != "private" } ?: "public"
-            val (manifest, token) = app.api.ApiClient2.THREE.createModule(instance.name, instance.summary, code, visibility, instance.iconSymbol)
+            val (manifest, token) = app.api.ApiClient2.THREE.createModule(instance.name, instance.summary, code, visibility, instance.iconSymbol,
+                instance.publicId?.takeIf { ownsListing(instance) }, instance.publishToken)
                 ?: return "La publication a échoué"
             val current = findInstanceById(instanceId) ?: instance
             saveInstance(ModuleInstance.copy(

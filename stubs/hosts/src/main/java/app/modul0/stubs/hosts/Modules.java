@@ -19,7 +19,8 @@ import org.json.JSONObject;
  * The back end's module directory (api.example/v1/modules), as the app publishes, lists, counts and rates modules:
  * POST /v1/modules {name, summary, manifest, visibility, icon} (a signed-in account) publishes one and answers its
  * manifest ({module}: id, publicID, author, counts) and the token that lets its publisher delete it ({publishToken}, a
- * new random one each time, kept with the module); DELETE /v1/modules/<id> (Bearer that token) takes it out of the back
+ * new random one each time, kept with the module); PUT /v1/modules/<id> (Bearer that token, the same body) publishes its
+ * new version under the same id, counts and token, with its time (updatedAt); DELETE /v1/modules/<id> (Bearer that token) takes it out of the back
  * end; GET /v1/modules/directory?sort= answers the public ones in that
  * tab's order ("popular": most added, "top": best rated, "recent": newest, "classic": oldest) with one row of their ids;
  * GET /v1/modules/<id> answers one; POST <id>/download {device} counts an add once per device; POST <id>/rate {score:
@@ -43,8 +44,13 @@ final class Modules {
         JSONObject module = parts.length >= 4 ? modules.get(HostsServer.decode(parts[3])) : null;
         if (module == null) return parts.length >= 4 && !parts[3].equals("builtin") ? Reply.error(404, "Module introuvable.") : null;
         String id = module.getString("id");
+        if (parts.length == 4 && (call.method.equals("DELETE") || call.method.equals("PUT"))
+                && !("Bearer " + tokens.get(id)).equals(call.header("Authorization"))) return Reply.error(403, "Ce module n’est pas le tien.");
+        if (parts.length == 4 && call.method.equals("PUT")) {
+            describe(module, call.json()).put("updatedAt", System.currentTimeMillis());
+            return Reply.json(200, new JSONObject().put("module", module).put("publishToken", tokens.get(id)));
+        }
         if (parts.length == 4 && call.method.equals("DELETE")) {
-            if (!("Bearer " + tokens.get(id)).equals(call.header("Authorization"))) return Reply.error(403, "Ce module n’est pas le tien.");
             modules.remove(id);
             tokens.remove(id);
             return Reply.json(200, new JSONObject());
@@ -84,15 +90,19 @@ final class Modules {
         if (user == null) return Reply.error(401, "Session inconnue ou expirée. Reconnecte-toi.");
         if (body.optString("name").isBlank()) return Reply.error(400, "Donne un nom à ton module.");
         String id = "m" + (++published);
-        JSONObject module = new JSONObject().put("id", id).put("publicID", id).put("name", body.getString("name").trim())
-            .put("summary", body.optString("summary")).put("iconSymbol", body.optString("icon", "film"))
-            .put("visibility", body.optString("visibility", "public")).put("author", user.optString("name"))
+        JSONObject module = describe(new JSONObject().put("id", id).put("publicID", id), body).put("author", user.optString("name"))
             .put("authorID", user.getString("id")).put("publishedAt", System.currentTimeMillis() + modules.size() / 1000.0)   // ms, as the app reads it (formatDate, formatTimeAgo)
             .put("downloadCount", 0.0).put("ratingTotal", 0.0).put("ratingCount", 0.0).put("reportCount", 0.0);
-        if (body.opt("manifest") != null) module.put("blueprintText", body.get("manifest").toString());
         modules.put(id, module);
         tokens.put(id, UUID.randomUUID().toString());
         return Reply.json(200, new JSONObject().put("module", module).put("publishToken", tokens.get(id)));
+    }
+
+    /** [module] with what its publisher sends: name, summary, icon, visibility and module code (blueprintText). */
+    private static JSONObject describe(JSONObject module, JSONObject body) throws JSONException {
+        module.put("name", body.getString("name").trim()).put("summary", body.optString("summary"))
+            .put("iconSymbol", body.optString("icon", "film")).put("visibility", body.optString("visibility", "public"));
+        return body.opt("manifest") != null ? module.put("blueprintText", body.get("manifest").toString()) : module;
     }
 
     private Reply directory(String sort) throws JSONException {
