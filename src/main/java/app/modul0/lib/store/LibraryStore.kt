@@ -999,11 +999,11 @@ object LibraryStore {
         // A built-in module (MediaCatalog.publicDomainTags) leaves the profile's removed built-ins; its films are loaded at once.
         val builtin = app.api.MediaCatalog.publicDomainTags.contains(manifest.id)
         // The publisher's module code (publishInstance's manifest, read back as blueprintText) gives its type and configuration.
-        val blueprint = manifest.blueprint ?: manifest.blueprintText?.let { runCatching { app.catalog.ModuleCodec.parseBlueprint(app.catalog.ModuleCodec.unpack(it)) }.getOrNull() }
+        val blueprint = blueprintOf(manifest)
         // Another profile's copy keeps the manifest's id: this one gets its own, its official key naming the manifest.
         val instance = ModuleInstance(if (findInstanceById(manifest.id) == null) manifest.id else randomId(), blueprint?.typeID ?: manifest.providerTypeID ?: "json", manifest.name, manifest.summary,
             manifest.iconSymbol, manifest.colorIndex, manifest.iconStyle, blueprint?.configuration ?: emptyMap<String, Any>(), System.currentTimeMillis() / 1000.0,
-            null, null, manifest.officialKey ?: manifest.id.takeIf { builtin }, manifest.publicID, null, null, null, null, null, null, null, null, null,
+            null, null, manifest.officialKey ?: manifest.id.takeIf { builtin }, manifest.publicID, null, null, null, manifest.updatedAt, null, null, null, null, null,
             manifest.visibility, "store", getCurrentProfile()?.id, manifest.author)
         saveInstance(instance)
         setModuleEnabled(manifest, true)
@@ -1022,6 +1022,30 @@ object LibraryStore {
         require(publicId.isNotBlank()) { "Indique l'identifiant du module." }
         val manifest = publishedManifest(publicId)
         return installModule(manifest).also { app.api.moduleDownload(manifest.publicID ?: publicId, null) }
+    }
+
+    /** The publisher's module code of [manifest] (publishInstance's manifest, read back as blueprintText): its type and configuration. */
+    private fun blueprintOf(manifest: ModuleManifest) =
+        manifest.blueprint ?: manifest.blueprintText?.let { runCatching { app.catalog.ModuleCodec.parseBlueprint(app.catalog.ModuleCodec.unpack(it)) }.getOrNull() }
+
+    /**
+     * Instance [instanceId], added from a listing and neither changed by the person (customized) nor theirs, takes the
+     * listing's new version (its type, name, summary, icon and configuration; ManifestAction 2 its updatedAt). Whether it
+     * took one.
+     */
+    @JvmStatic
+    suspend fun takeListingVersion(instanceId: String): Boolean {
+        val instance = findInstanceById(instanceId)?.takeIf { it.publicId != null && it.customized != true && !ownsListing(it) } ?: return false
+        val manifest = runCatching { publishedManifest(instance.publicId!!) }.getOrNull()
+            ?.takeIf { it.updatedAt != instance.directoryUpdatedAt } ?: return false
+        val blueprint = blueprintOf(manifest) ?: return false
+        synchronized(instanceState) {
+            findInstanceById(instanceId)?.let { saveInstance(app.sync.ManifestAction(manifest, 2).invoke(ModuleInstance.copy(it, blueprint.typeID,
+                manifest.name, manifest.summary, manifest.iconSymbol, 0, null, blueprint.configuration, null, null, null, null, null, null,
+                null, null, null, null, null, null, null, 0x3FFFF61)) as ModuleInstance) }
+        }
+        updateModuleState(manifest)
+        return true
     }
 
     /** The manifest of the module published on the back end under [publicId] (GET /v1/modules/<id>), as the directory lists it. */
@@ -1124,12 +1148,18 @@ object LibraryStore {
     @JvmStatic suspend fun updateInstance(instanceId: String) = syncInstance(instanceId)
 
     /**
-     * A module's save (the expert page's « Enregistrer », StoreSyncLambda 2), reloaded ([syncInstance]); with [publish], the
-     * owner's published module publishes it as its listing's new version ([publishInstance]). Null, or the error text.
+     * A module's save (the expert page's « Enregistrer », StoreSyncLambda 2), reloaded ([syncInstance]): one added from a
+     * listing becomes the person's own version (customized: its creator's new versions no longer replace it); with
+     * [publish], the owner's published module publishes it as its listing's new version ([publishInstance]). Null, or the
+     * error text.
      */
     @JvmStatic
     suspend fun updateInstance(instanceId: String, publish: Boolean): String? {
         val instance = findInstanceById(instanceId) ?: return null
+        if (instance.publicId != null && !ownsListing(instance)) synchronized(instanceState) {
+            findInstanceById(instanceId)?.let { saveInstance(ModuleInstance.copy(it, null, null, null, null, 0, null, null, null, null, null,
+                null, null, null, true, null, null, null, null, null, null, 0x3FDFFFF)) }
+        }
         syncInstance(instanceId)
         return if (publish && ownsListing(instance) && instance.publicId != null) publishInstance(instanceId, true) else null
     }
@@ -1404,6 +1434,7 @@ object LibraryStore {
      */
     @JvmStatic
     suspend fun syncInstance(instanceId: String) {
+        takeListingVersion(instanceId)
         val instance = findInstanceById(instanceId) ?: return
         val loader = catalogLoader ?: return
         val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
