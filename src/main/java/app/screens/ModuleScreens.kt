@@ -1711,12 +1711,18 @@ fun showModuleCatalog(
             else -> !LibraryStore.isHidden(viewManifest.id)
         }
 
+        // Keyed on the resolved instance id, so the refresh reruns only when that id changes. With
+        // no instance it does nothing.
+        LaunchedEffect(ownInstance?.id) {
+            ownInstance?.let { ModuleOperations.refreshModuleFixedProperties(it.id, false) }
+        }
+
         val liveChannel = remoteInstance?.let { ComposeSections.findUploadsChannel(it) }?.getField("channel")
         // The result is ignored. If remoteInstance exists when the launcher returns, the module is
-        // removed and this screen is popped.
+        // hibernated and this screen is popped.
         val hibernateLauncher = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { _ ->
             if (remoteInstance != null) {
-                LibraryStore.removeModuleLocally(remoteInstance.id)
+                ModuleOperations.hibernateModule(remoteInstance, liveChannel)
                 stack.removeScreen()
             }
         }
