@@ -10,7 +10,7 @@ class ModuleSaveTask(private val module: ModuleInstance) : suspend (kotlinx.coro
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
-        // Only the id is passed, so the store is left to resolve which instance to save.
+        // Only the id is passed: the store refreshes the instance as it now stands.
         LibraryStore.saveInstance(module.id)
     }
 }

@@ -7,6 +7,7 @@ import app.api.ApiClient2
 import app.api.TextValue
 import app.modul0.lib.ModuleInstance
 import app.modul0.lib.store.LibraryStore
+import app.mascot.close
 import app.modul0.start.Session
 import app.sync.DirectoryCache
 import kotlinx.coroutines.coroutineScope
@@ -225,6 +226,49 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), "Catalogue à jour : 2 titre(s)." in session.texts())
         listOf("tap Mode expert", "wait 1000").forEach(session::run)
         assertTrue(session.texts().toString(), "à l'instant" in session.texts())
+    }
+
+    // Job 36: on the expert page, « Enregistrer » reloads the module (a corrected address loads its titles and clears the
+    // error), and « Actualiser le catalogue » reloads it as it is stored
+    @Test
+    fun job36_savingOrRefreshingOnTheExpertPageReloadsTheModule() {
+        signIn("Nadia")
+        nights()
+        val session = Session.launch(null)
+        val titles = { session.texts().let { it[it.indexOf("Titres") + 1] } }
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap Nuits", "wait 1000", "tap Mode expert", "wait 500",
+            "type Adresse du catalogue=https://exemple.com/introuvable.json", "tap Enregistrer", "wait 2500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
+        listOf("type Adresse du catalogue=https://exemple.com/recherche?q=u", "tap Enregistrer", "wait 2500").forEach(session::run)
+        assertEquals(session.texts().toString(), "3", titles())
+        assertFalse(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
+        val stored = LibraryStore.instancesList.single { it.name == "Nuits" && LibraryStore.ownsListing(it) }
+        val twoNights = """[{"kind":"json","name":"","url":"https://exemple.com/recherche?q=nuit"}]"""
+        LibraryStore.saveInstance(stored.copy(configuration = mapOf("catalogs" to TextValue(twoNights))))  // stored, not reloaded
+        listOf("tap Actualiser le catalogue", "wait 2500").forEach(session::run)
+        assertEquals(session.texts().toString(), "2", titles())
+    }
+
+    // Job 35: an owner's save of her published module is its listing's new version: who added it gets it when its page
+    // opens, until he changes his copy (« Tu as modifié ce module… »)
+    @Test
+    fun job35_anOwnersSaveReachesWhoAddedHerModuleUntilHeChangesIt() {
+        val ines = Session.signIn("Ines")
+        val id = nights()
+        val lou = Session.signIn("Lou")
+        runBlocking { LibraryStore.readSlotStateAsync(id) }
+        LibraryStore.restoreSession(ines)
+        var session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap Nuits", "wait 1000", "tap Mode expert", "wait 500",
+            "type Adresse du catalogue=https://exemple.com/recherche?q=u", "tap Enregistrer", "wait 2500").forEach(session::run)
+        session.close()
+        LibraryStore.restoreSession(lou)
+        session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.$id", "wait 2500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Le Voyage vers la lune" in session.texts())
+        listOf("tap Configuration de la source", "wait 1000", "type Adresse du catalogue=https://exemple.com/recherche?q=nuit",
+            "tap Enregistrer", "wait 2500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts())
     }
 
     // Job 33: « Retirer de mes modules » on an added module's page takes it out of « Ajoutés »
