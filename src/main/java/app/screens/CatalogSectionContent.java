@@ -100,7 +100,7 @@ public final class CatalogSectionContent implements Function2 {
             // Section ids may repeat (indexVisibleSections keeps the last), so the rows carry no keys.
             scope.items(rows.size(), null, noType, new ModuleItemContent(rows, rowIndex, stack, selection, this.allView ? 0 : 1));
             if (this.allView) { // the all-view's carousel shows that title too, but opens nothing: its hero comes after the rows
-                scope.item("home.hero", null, new HeroSection(0f, view));
+                scope.item("home.hero.all", null, new HeroSection(0f, view)); // its own key: the views share one list state, which keeps its first item by key
             }
             ArrayList shelves = archiveSections;
             scope.items(shelves.size(), new ShelfKey(shelves), noType, new PickRowContent(shelves, rows));
