@@ -133,8 +133,9 @@ object RowBuilder {
 
     /**
      * The home rows as shown: the first four rows (the ranked ones aside) leave out the titles already shown above
-     * them, starting with the featured title ([shownIds], by work); a row left with no title is dropped. The first
-     * eight titles of each of these rows count as shown for the rows below.
+     * them, starting with the featured title ([shownIds], by work), and the rows below them (the ranked ones aside) the
+     * featured title; a row left with no title is dropped. The first eight titles of each of these first four rows count
+     * as shown for the rows below.
      */
     @JvmStatic
     fun finish(sections: List<HomeSection>, shownIds: Collection<String>): List<HomeSection> {
@@ -142,8 +143,9 @@ object RowBuilder {
         val result = ArrayList<HomeSection>()
         sections.forEachIndexed { index, section ->
             val items = (section.items ?: emptyList<Any>()).filterIsInstance<MediaItem>()
-            val early = index < 4 && section.style != RowType.RANKED && section.style != RowType.FLEX
-            val kept = if (early) items.filter { !shown.contains(LibraryStore.canonical(it).id) } else items
+            val ranked = section.style == RowType.RANKED || section.style == RowType.FLEX
+            val early = index < 4 && !ranked
+            val kept = if (ranked) items else items.filter { !(if (early) shown else shownIds).contains(LibraryStore.canonical(it).id) }
             if (kept.isEmpty()) return@forEachIndexed
             if (early) kept.take(8).forEach { shown.add(LibraryStore.canonical(it).id) }
             result.add(if (kept.size == items.size) section else HomeSection.copy(section, null, kept, 119))
