@@ -1,5 +1,7 @@
 package app.sync
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
 import app.api.ContentRepository
 import app.api.TextValue
@@ -121,6 +123,57 @@ class HomeFeedTest {
         assertEquals(session.texts().toString(), "Goémon", app.modul0.player.PlayerHolder.getPlayer()?.mediaItem?.title)
     }
 
+    /** Job 18 from the start: « Films » then « Films » again, or « Effacer le filtre », bring HOME back at its top (the carousel). */
+    @Test
+    fun job18_leavingAFilterBringsTheHomeBackAtItsTop() {
+        val session = filmsHome()
+        for (leave in listOf("tap Films", "tap Effacer le filtre")) {
+            for (step in listOf("tap Films", "wait 1000", leave, "wait 1000")) session.run(step)
+            assertTrue(session.texts().toString(), session.texts().any { it.startsWith("N°1 DES PLUS REGARDÉS") })
+        }
+    }
+
+    /** Job 18 from the start: the « YouTube » view with one title shows it once, as its hero (the first rows leave it out). */
+    @Test
+    fun job18_aViewWithOneTitleShowsItOnce() {
+        val session = filmsHome()
+        for (step in listOf("tap YouTube", "wait 1000")) session.run(step)
+        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Coulisses du Kid" })
+    }
+
+    /** The home from the start, its module holding eight films of three genres and one YouTube video. */
+    private fun filmsHome(): Session {
+        LibraryStore.appContext = RuntimeEnvironment.getApplication()
+        LibraryStore.activate()
+        LibraryStore.register("Yanis", null, null, null)
+        val module = LibraryStore.installModule(ModuleInstance(
+            "local-muets", "json", "Muets", "Des films muets", "film", 2, null,
+            mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
+            LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        val films = (1..8).joinToString(",") { """{"id": "f$it", "title": "Film $it", "kind": "film", "durationMinutes": 60, "genres": ["${listOf("Comédie", "Horreur", "Drame")[it % 3]}"]}""" }
+        LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[$films,
+            {"id": "coulisses", "title": "Coulisses du Kid", "kind": "youtube", "durationMinutes": 5, "genres": ["Documentaire"]}]""", module.id, true))
+        return Session.launch(null).apply { run("wait 1000") }
+    }
+
+    /**
+     * Job 17 from the start: with a film in the mini player, the all-view's hero (its last item) scrolls clear of it,
+     * and a finger on its « Regarder » plays its film.
+     */
+    @Test
+    fun job17_theHeroScrollsClearOfTheMiniPlayer() {
+        val session = channelHome("Gwen", "Goémon", "Varech")
+        val hero = featuredItem(AllViewState)!!.title
+        val other = if (hero == "Goémon") "Varech" else "Goémon"
+        for (step in listOf("tap tab.search", "type search.field=$other", "wait 1500", "tap $other", "wait 1000", "top Regarder", "wait 1500",
+            "back", "wait 1000", "back", "tap tab.home", "wait 1000")) session.run(step)  // the other film in the mini player
+        for (step in List(4) { "drag 180,450=180,100" } + "wait 1000") session.run(step)
+        val regarder = session.nodes(merged = false).last { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Regarder" } }
+        val at = regarder.boundsInWindow.center / session.activity.resources.displayMetrics.density
+        for (step in listOf("tap ${at.x.toInt()},${at.y.toInt()}", "wait 1000")) session.run(step)
+        assertEquals(session.texts().toString(), hero, app.modul0.player.PlayerHolder.getPlayer()?.mediaItem?.title)
+    }
+
     /** The home from the start, [name]'s only module the catalogue of a new channel holding [videos]. */
     private fun channelHome(name: String, vararg videos: String): Session {
         Session.signIn(name)
@@ -178,6 +231,7 @@ class HomeFeedTest {
     /** Job 17: with no module, the home's « Découvrir des modules » opens the modules tab on its directory (Découvrir). */
     @Test
     fun theEmptyHomeOpensTheModuleDirectory() {
+        Session.signIn("Ilan")  // an account with no module, whatever the test before left
         val session = Session.launch(null)
         session.run("tap home.empty.add")
         assertTrue(session.shows("screen.modules"))
