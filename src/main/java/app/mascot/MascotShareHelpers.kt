@@ -97,6 +97,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.isSpecified
 import androidx.compose.ui.unit.times
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
@@ -136,7 +137,11 @@ import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.ui.viewinterop.AndroidView
 import app.modul0.lib.Episode
 import app.modul0.lib.MediaItem
+import app.api.Cover
+import app.api.MediaUrlResolver
+import app.api.ioScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.math.PI
@@ -838,10 +843,14 @@ open class MascotShareHelpers protected constructor() {
 
         /**
          * An image loaded from [url] (Coil), cropped by default. While it loads, and when the URL
-         * is empty or fails, [fallback] shows instead (nothing if none).
+         * is empty or fails, [fallback] shows instead (nothing if none); [onError] is told of a failure.
          */
         @JvmStatic @Composable
-        fun RemoteImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) {
+        fun RemoteImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) =
+            RemoteImage(url, modifier, contentScale, fallback, null)
+
+        @Composable
+        fun RemoteImage(url: String?, modifier: Modifier, contentScale: ContentScale?, fallback: (@Composable () -> Unit)?, onError: (() -> Unit)?) {
             if (url.isNullOrBlank()) {
                 Box(modifier) { fallback?.invoke() }
                 return
@@ -851,9 +860,22 @@ open class MascotShareHelpers protected constructor() {
             var waiting by remember(url) { mutableStateOf(false) }
             Box(modifier, propagateMinConstraints = true) {
                 AsyncImage(url, null, Modifier, contentScale = contentScale ?: ContentScale.Crop,
-                    onState = { waiting = it is AsyncImagePainter.State.Loading || it is AsyncImagePainter.State.Error })
+                    onState = { waiting = it is AsyncImagePainter.State.Loading || it is AsyncImagePainter.State.Error; if (it is AsyncImagePainter.State.Error) onError?.invoke() })
                 if (waiting) fallback?.invoke()
             }
+        }
+
+        /**
+         * The image at [url] as [RemoteImage] draws it; when there is none or it fails, the cover MediaUrlResolver resolves
+         * for [item] (a poster found, else a frame of its video).
+         */
+        @JvmStatic @Composable
+        fun ArtworkImage(item: MediaItem, url: String?, modifier: Modifier, fallback: (@Composable () -> Unit)? = null) {
+            var failed by remember(url) { mutableStateOf(url.isNullOrBlank()) }
+            val cover = if (failed) produceState<Cover?>(null, item.id) { value = ioScope.async { MediaUrlResolver.loadResult(item) }.await() }.value else null
+            val frame = cover?.frame
+            if (frame != null) androidx.compose.foundation.Image(frame.asImageBitmap(), null, modifier, contentScale = ContentScale.Crop)
+            else RemoteImage(if (failed) cover?.url else url, modifier, ContentScale.Crop, fallback) { failed = true }
         }
 
         @JvmStatic @Composable fun remoteImage(url: String?, modifier: Modifier, contentScale: ContentScale? = null, fallback: (@Composable () -> Unit)? = null) = RemoteImage(url, modifier, contentScale, fallback)
@@ -933,7 +955,7 @@ open class MascotShareHelpers protected constructor() {
         @JvmStatic @Composable
         fun MediaItemView(item: MediaItem, modifier: Modifier, autoPlay: Boolean = false) {
             Box(modifier) {
-                RemoteImage(item.imageURL ?: item.backdropURL, Modifier.matchParentSize(), ContentScale.Crop) {
+                ArtworkImage(item, item.imageURL ?: item.backdropURL, Modifier.matchParentSize()) {
                     TitleBlock(item, Modifier.matchParentSize())
                 }
                 val video = item.videoURL
