@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Job 44 (metadata enrichment): library titles matched on the TMDB stand-in of stubs/hosts, and a title's trailer. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,5 +86,16 @@ class TmdbMatchTest {
 
         assertEquals("https://upload.wikimedia.org/wikipedia/commons/thumb/0/0a/Le_Voyage_dans_la_Lune_1902.jpg/357px-Le_Voyage_dans_la_Lune_1902.jpg",
             runBlocking { MediaUrlResolver.loadResult(item("Le Voyage dans la Lune", 1902)) }?.url)
+    }
+
+    /** From the start, a title with no image of its own shows on its title page the poster found for it (the stand-in's is one colour). */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job44_aTitleWithNoImageShowsThePosterFoundForIt() {
+        val session = Session.launch(null)
+        PlaybackController.showMedia(item("Le Voyage dans la Lune", 1902))
+        val out = kotlin.io.path.createTempDirectory("poster").toFile()
+        fun top() = session.show("title page", out, 0).let { android.graphics.BitmapFactory.decodeFile("$out/00.png").getPixel(360, 200) }
+        for (i in 1..40) if (top() != 0xFFC2C995.toInt()) session.run("wait 250")
+        assertEquals(0xFFC2C995.toInt(), top())
     }
 }
