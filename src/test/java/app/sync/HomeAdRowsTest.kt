@@ -45,7 +45,7 @@ class HomeAdRowsTest {
         session.run("wait 1500")
         session.run("tap tab.home")  // an earlier test of the run may have left another tab selected
         session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().contains("Nosferatu"))
+        assertTrue(session.texts().toString(), session.texts().contains("0 PARIE QUE TU VAS ADORER"))  // a poster found is drawn in place of its title
         val ad = LibraryStore.adsState.value.firstOrNull { it.title in session.texts() }
         assertTrue("no running ad on the home: " + session.texts(), ad != null && session.texts().any { it.equals("Pub", ignoreCase = true) })
         assertTrue("an ad out of its dates", LibraryStore.adsState.value.none { it.id == "nuit-horreur-2019" })
