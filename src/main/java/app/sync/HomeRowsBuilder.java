@@ -162,7 +162,7 @@ public final class HomeRowsBuilder implements l6.a_2 {
                     resume = null;
                 }
                 ArrayList candidates = new ArrayList<>();
-                for (Object next : pool) {
+                for (Object next : LibraryStore.dedupe(pool)) { // one card for the copies of a title, as the other rows
                     MediaItem candidate = (MediaItem) next;
                     if (RowBuilder.isFresh(store, candidate) && RowBuilder.passesFilter(filter, watched, store, candidate)) {
                         candidates.add(next);

@@ -56,7 +56,7 @@ class UrlTemplateTest {
         assertEquals(LibraryStore.findInstanceById(id)?.lastError, listOf(275, 653), LibraryStore.getModuleItems(id).map { it.tmdbID }.sortedBy { it })
         session.run("tap tab.home")
         session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
+        assertTrue(session.texts().toString(), session.texts().any { it.equals("Fargo", ignoreCase = true) })  // its card shows its poster, the carousel its name
     }
 
     @Test
