@@ -76,13 +76,7 @@ class HomeFeedTest {
      */
     @Test
     fun job17_theHomeRowsOpenTheirCategoryAndTheChipsFilterThem() {
-        LibraryStore.appContext = RuntimeEnvironment.getApplication()
-        LibraryStore.activate()
-        LibraryStore.register("Yanis", null, null, null)
-        val module = LibraryStore.installModule(ModuleInstance(
-            "local-muets", "json", "Muets", "Des films muets", "film", 2, null,
-            mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
-            LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+        val module = muetsModule()
         val titles = setOf("Le Kid", "Les Temps modernes", "Nosferatu", "Sitcom")
         LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[
             {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"], "year": 1921},
@@ -141,15 +135,20 @@ class HomeFeedTest {
         assertEquals(session.texts().toString(), 1, session.texts().count { it == "Coulisses du Kid" })
     }
 
-    /** The home from the start, its module holding eight films of three genres and one YouTube video. */
-    private fun filmsHome(): Session {
+    /** Yanis's module « Muets » (its titles set by the test), on a new account. */
+    private fun muetsModule(): ModuleInstance {
         LibraryStore.appContext = RuntimeEnvironment.getApplication()
         LibraryStore.activate()
         LibraryStore.register("Yanis", null, null, null)
-        val module = LibraryStore.installModule(ModuleInstance(
+        return LibraryStore.installModule(ModuleInstance(
             "local-muets", "json", "Muets", "Des films muets", "film", 2, null,
             mapOf("url" to TextValue("https://exemple.com/muets.json")), 0.0, null, null, null, null, null, null, null, null, null, null,
             LibraryStore.getCurrentProfileId(), null, null, "public", "local", null, null))
+    }
+
+    /** The home from the start, its module holding eight films of three genres and one YouTube video. */
+    private fun filmsHome(): Session {
+        val module = muetsModule()
         val films = (1..8).joinToString(",") { """{"id": "f$it", "title": "Film $it", "kind": "film", "durationMinutes": 60, "genres": ["${listOf("Comédie", "Horreur", "Drame")[it % 3]}"]}""" }
         LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[$films,
             {"id": "coulisses", "title": "Coulisses du Kid", "kind": "youtube", "durationMinutes": 5, "genres": ["Documentaire"]}]""", module.id, true))
