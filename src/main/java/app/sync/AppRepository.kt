@@ -211,13 +211,14 @@ object AppRepository {
     }
 
     /**
-     * The catalogue entries of [item]'s work: [item] first, then every other entry with the same [mediaKey] (the
-     * same work under another module). With an [episode], only the entries that have it.
+     * The catalogue entries of [item]'s work: [item] first, then every other entry of its group (the same work under
+     * another module, as the rows merge it: [app.api.MediaGrouper]). With an [episode], only the entries that have it.
      */
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun sourcesFor(store: LibraryStore, item: MediaItem, episode: Episode?): List<MediaItem> {
-        val key = mediaKey(item)
-        return (listOf(item) + store.getCatalog().filter { it.id != item.id && mediaKey(it) == key })
+        val group = app.api.MediaGrouper(store.getCatalog()).findGroup(item)?.members as List<MediaItem>? ?: emptyList()
+        return (listOf(item) + group.filter { it.id != item.id })
             .filter { episode == null || findMatchingEpisode(episode, it) != null }
     }
 

@@ -103,6 +103,21 @@ class SearchIndexTest {
         assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
     }
 
+    /** Job 44: a copy with no TMDB id that the search row merges by title and year is counted and in the player's Sources; a film of one module alone shows no count. */
+    @Test
+    fun job44_aCopyMergedByTitleAndYearIsOneOfTheSources() {
+        Session.signIn("Octave")
+        silentFilms("Classiques", """[{"id": "classiques-brasier", "title": "Le Brasier ardent", "kind": "film", "year": 1923, "tmdbID": 91234}]""")
+        silentFilms("Muets", """[{"id": "muets-brasier", "title": "Le Brasier ardent", "kind": "film", "year": 1923},
+            {"id": "muets-brasier-1930", "title": "Brasier d'hiver", "kind": "film", "year": 1930}]""")
+        val session = Session.launch(null)
+        listOf("wait 1000", "tap tab.search", "type search.field=Brasier", "wait 2000").forEach(session::run)
+        assertEquals(session.texts().toString(), listOf(1, 1), listOf("Film · 1923 · 2 sources", "Film · 1930").map { y -> session.texts().count { it == y } })
+        listOf("tap Le Brasier ardent", "wait 2000", "top Regarder", "wait 2000", "top Sources", "wait 1000").forEach(session::run)
+        val panel = session.texts().let { it.subList(it.lastIndexOf("Sources"), it.size) }
+        assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
+    }
+
     private fun silentFilms(id: String, items: String) {
         val module = LibraryStore.installModule(ModuleInstance(
             id, "json", id, "Des films muets", "film", 2, null,
