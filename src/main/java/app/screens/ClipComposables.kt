@@ -1537,10 +1537,10 @@ fun ClipPage(
             // The post action depends on the viewer title, so titles set when opening the viewer
             // must match these strings exactly. Each branch has its own remember, so the lambda is
             // kept per branch.
-            val onPostAction: (HistoryPost) -> Unit = when (title) {
-                "Fil", "Publications" -> remember { { post: HistoryPost -> feedPostAction(post) } }
-                "Archiv\u00e9s" -> remember { { post: HistoryPost -> archivedPostAction(post) } }
-                else -> remember { { post: HistoryPost -> historyPostAction(post) } }
+            val onPostAction: (HistoryPost, () -> Unit) -> Unit = when (title) {
+                "Fil", "Publications" -> remember { { post: HistoryPost, onDone: () -> Unit -> feedPostAction(post, onDone) } }
+                "Archiv\u00e9s" -> remember { { post: HistoryPost, onDone: () -> Unit -> archivedPostAction(post, onDone) } }
+                else -> remember { { post: HistoryPost, onDone: () -> Unit -> historyPostAction(post, onDone) } }
             }
             HistoryViewer(
                 title,

@@ -60,7 +60,9 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.modul0.ui.AppColors
 import app.sync.mediaKey
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /*
  * Pieces of a profile's screen (ClipComposables.ProfileContent).
@@ -162,14 +164,16 @@ private fun withPublished(post: HistoryPost, published: Boolean): HistoryPost =
 
 /**
  * Makes the current profile's post [post] public ([publish], back on its feed) or archived on the back end
- * (ApiClient2.publishRating, as archiveNote does), in the background, and says so; a failure shows its message.
+ * (ApiClient2.publishRating, as archiveNote does), in the background, and says so, then runs [onDone] on the main
+ * thread; a failure shows its message only.
  */
-private fun publishPost(post: HistoryPost, publish: Boolean) {
+private fun publishPost(post: HistoryPost, publish: Boolean, onDone: () -> Unit) {
     app.api.appScope.launch {
         try {
             val (profile, token) = app.sync.StoryApi.requireProfileCredentials(LibraryStore)
             app.api.ApiClient2.FIVE.publishRating(profile, token, post.item, publish)
             app.sync.PlaybackController.showMessage(if (publish) "Note remise sur ton fil" else "Note archivée")
+            withContext(Dispatchers.Main) { onDone() }
         } catch (e: Exception) {
             app.sync.PlaybackController.showMessage(e.message ?: e.toString())
         }
@@ -177,13 +181,13 @@ private fun publishPost(post: HistoryPost, publish: Boolean) {
 }
 
 /** The action of a post in the feed viewer ("Fil"): it leaves the feed for the archives. */
-fun feedPostAction(post: HistoryPost) = publishPost(post, false)
+fun feedPostAction(post: HistoryPost, onDone: () -> Unit) = publishPost(post, false, onDone)
 
 /** The action of an archived post ("Archivés"): it goes back to the feed. */
-fun archivedPostAction(post: HistoryPost) = publishPost(post, true)
+fun archivedPostAction(post: HistoryPost, onDone: () -> Unit) = publishPost(post, true, onDone)
 
 /** The action of a history entry: published to the feed, or taken back when it already is. */
-fun historyPostAction(post: HistoryPost) = publishPost(post, !post.published)
+fun historyPostAction(post: HistoryPost, onDone: () -> Unit) = publishPost(post, !post.published, onDone)
 
 /** The label of the post action of viewer [title] for [post] (the same split as ProfileContent's actions). */
 private fun postActionLabel(title: String, post: HistoryPost): String = when (title) {
@@ -196,7 +200,8 @@ private fun postActionLabel(title: String, post: HistoryPost): String = when (ti
  * The posts [items] of [username] in full screen, one per page from [startIndex], under [title]. On the own profile
  * each post can be hidden from the viewer ([onHide], its id), its caption edited (saved as the rating's caption,
  * [onEdit] given the post as the server returns it) and the viewer's action run ([onPostAction]: archive, restore or
- * publish; the page shows the new state through [onEdit]). [onClose] (or the back button) leaves.
+ * publish; once the back end accepts it, the page shows the new state through [onEdit]). [onClose] (or the back
+ * button) leaves.
  */
 @Composable
 fun HistoryViewer(
@@ -207,7 +212,7 @@ fun HistoryViewer(
     onClose: () -> Unit,
     onHide: (String) -> Unit,
     onEdit: (HistoryPost) -> Unit,
-    onPostAction: (HistoryPost) -> Unit,
+    onPostAction: (HistoryPost, () -> Unit) -> Unit,
 ) {
     BackHandler(onBack = onClose)
     val posts = remember(items) { mutableStateListOf<HistoryPost>().apply { addAll(items) } }
@@ -240,11 +245,12 @@ fun HistoryViewer(
                     val watched = (LibraryStore.getLibrary().savedMedia as Map<String, MediaItem>?)?.values?.firstOrNull { mediaKey(it) == post.item }
                     if (post.score == null && watched != null) ShareRatingComposables.RatingSection(watched, null, false, currentComposer as ComposerImpl, 0, 0)
                     ActionButton(postActionLabel(title, post), style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
-                        onPostAction(post)
-                        val updated = withPublished(post, if (title == "Fil" || title == "Publications") false
-                            else if (title == "Archivés") true else !post.published)
-                        posts[page] = updated
-                        onEdit(updated)
+                        onPostAction(post) {
+                            val updated = withPublished(post, if (title == "Fil" || title == "Publications") false
+                                else if (title == "Archivés") true else !post.published)
+                            posts[page] = updated
+                            onEdit(updated)
+                        }
                     })
                     ActionButton("Modifier la légende", style = ButtonStyle.MORE, fillWidth = true, onClick = { editing = post })
                 }

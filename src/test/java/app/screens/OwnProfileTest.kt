@@ -85,4 +85,20 @@ class OwnProfileTest {
         session.run("tap Archivés")
         assertEquals(listOf(true, false), listOf("L'Écume" in session.texts(), "Le Rayon vert" in session.texts()))
     }
+
+    /** « Publier sur mon fil » in the history: a film with no rating is refused (the page stays), a rated one is published. */
+    @Test
+    fun aHistoryPostShowsPublishedOnlyWhenTheBackEndPublishesIt() {
+        register("Nina")
+        val rated = film("ecume-${System.nanoTime()}")
+        LibraryStore.saveProgress(rated, null, 30.0, 60.0)
+        runBlocking { ratingSubmitter(rated, 8) }
+        LibraryStore.saveProgress(film("rayon-${System.nanoTime()}", "Le Rayon vert"), null, 30.0, 60.0)
+        val session = Session.launch(null)
+        for (step in listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000", "tap Le Rayon vert", "wait 1500",
+            "tap Publier sur mon fil", "wait 1500")) session.run(step)
+        assertEquals(listOf(true, false), listOf("Publier sur mon fil" in session.texts(), "Retirer du fil" in session.texts()))
+        for (step in listOf("back", "wait 1000", "tap L'Écume", "wait 1500", "tap Publier sur mon fil", "wait 1500")) session.run(step)
+        assertTrue(session.texts().toString(), "Retirer du fil" in session.texts())
+    }
 }
