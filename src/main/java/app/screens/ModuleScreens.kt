@@ -1659,7 +1659,9 @@ fun showModuleCatalog(
             viewManifest.authorID == LibraryStore.getCurrentAccountId()
         val isFavorite = (LibraryStore.getLibrary().reportedModuleIDs as List<*>?)?.contains(viewManifest.id) == true  // the « Tu as signalé ce module » notice
 
+        // The profile's copy added from the listing has an id of its own when another profile's copy holds the listing's id.
         val foundInstance = LibraryStore.findInstanceById(viewManifest.id)?.takeIf { !LibraryStore.belongsToOtherProfile(it) }
+            ?: LibraryStore.findInstanceForManifest(viewManifest)?.takeIf { LibraryStore.isImported(it) }
         // Lookup by id comes first, then by manifest. instanceId falls back to the manifest id
         // only while the manifest is pending; otherwise it stays null and items is empty.
         val ownInstance = foundInstance

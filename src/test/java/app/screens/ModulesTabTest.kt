@@ -271,6 +271,23 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts())
     }
 
+    // Job 35: a second account of the phone that adds the same module changes its own copy from its page, not the first one's
+    @Test
+    fun job35_aSecondAccountsCopyOfAnAddedModuleHasItsOwnConfiguration() {
+        signIn("Ines")
+        val id = nights()
+        signIn("Lou")
+        runBlocking { LibraryStore.readSlotStateAsync(id) }
+        signIn("Noé")
+        val noes = runBlocking { LibraryStore.readSlotStateAsync(id) }
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.${noes.id}", "wait 1000", "tap Configuration de la source",
+            "wait 1000", "type Adresse du catalogue=https://exemple.com/recherche?q=lune", "tap Enregistrer", "wait 2500").forEach(session::run)
+        assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts())
+        assertTrue(LibraryStore.findInstanceById(noes.id)!!.configuration.toString().contains("q=lune"))
+        assertTrue(LibraryStore.findInstanceById(id)!!.configuration.toString().contains("q=nuit"))
+    }
+
     // Job 33: « Retirer de mes modules » on an added module's page takes it out of « Ajoutés »
     @Test
     fun job33_retirerDeMesModulesTakesAnAddedModuleOutOfAjoutes() {
