@@ -10,7 +10,7 @@ object ModuleOperations {
      * ([LibraryStore.takeListingVersion]), and is then reloaded, as always when [force].
      */
     suspend fun refreshModuleFixedProperties(instanceId: String, force: Boolean) {
-        if (LibraryStore.takeListingVersion(instanceId) || force) LibraryStore.refreshInstance(instanceId)
+        if (LibraryStore.takeListingVersion(instanceId) || force) LibraryStore.refreshInstance(instanceId, false)
     }
 
     /** The page's hibernate launcher: [instance] leaves this device (its uploads channel [channel] keeps its videos). */

@@ -1368,11 +1368,11 @@ object LibraryStore {
 
     /** Reloads in the background the catalogue of module instance [instanceId] ([syncInstance]), marked refreshing meanwhile. */
     @JvmStatic
-    fun refreshInstance(instanceId: String) {
+    fun refreshInstance(instanceId: String, takeListing: Boolean = true) {
         if (instanceId in refreshing.value) return
         refreshing.value = refreshing.value + instanceId
         scope.launch {
-            try { syncInstance(instanceId) } finally { refreshing.value = refreshing.value - instanceId }
+            try { syncInstance(instanceId, takeListing) } finally { refreshing.value = refreshing.value - instanceId }
         }
     }
 
@@ -1433,8 +1433,8 @@ object LibraryStore {
      * time or the error on the instance (a failed load keeps the items it had).
      */
     @JvmStatic
-    suspend fun syncInstance(instanceId: String) {
-        takeListingVersion(instanceId)
+    suspend fun syncInstance(instanceId: String, takeListing: Boolean = true) {
+        if (takeListing) takeListingVersion(instanceId)
         val instance = findInstanceById(instanceId) ?: return
         val loader = catalogLoader ?: return
         val now = System.currentTimeMillis().toDouble()  // lastRefresh is in ms (LanguageChangeHandler's interval)
