@@ -7,6 +7,8 @@ import app.modul0.start.Session
 import app.sync.AppRepository
 import kotlinx.coroutines.runBlocking
 import app.modul0.lib.MediaItem
+import app.modul0.lib.MetadataEnricher
+import app.sync.mediaKey
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -84,5 +86,18 @@ class OwnProfileTest {
         assertTrue(texts.indexOf("Le Rayon vert") in 0 until texts.indexOf("L'Écume"))
         session.run("tap Archivés")
         assertEquals(listOf(true, false), listOf("L'Écume" in session.texts(), "Le Rayon vert" in session.texts()))
+    }
+
+    // A film with no TMDB id of its own, watched, then rated after its lookup (under the TMDB id found: mediaKey), is one entry
+    @Test
+    fun job53_aFilmRatedUnderTheTmdbIdLookedUpForItIsOneHistoryEntry() {
+        register("Noe")
+        val caligari = film("caligari-${System.nanoTime()}", "Das Cabinet des Dr. Caligari")
+        LibraryStore.saveProgress(caligari, null, 30.0, 60.0)
+        assertEquals("tmdb:234", runBlocking { MetadataEnricher.metadata(caligari); mediaKey(caligari) })
+        runBlocking { ratingSubmitter(caligari, 8) }
+        val session = Session.launch(null)
+        listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000").forEach(session::run)
+        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Das Cabinet des Dr. Caligari" })
     }
 }

@@ -97,6 +97,7 @@ final class Ratings {
             if (media == null) continue;
             String item = media.isNull("tmdbID") ? id : "tmdb:" + media.get("tmdbID"); // the app's key of a title (mediaKey)
             JSONObject post = posts.get(item);
+            for (JSONObject p : posts.values()) if (post == null && p.optString("module").equals(media.optString("moduleID")) && p.optString("title").equals(media.optString("title"))) post = p; // rated under the TMDB id the app looked up for it
             if (post == null) posts.put(item, post = new JSONObject().put("id", "w-" + item).put("item", item).put("title", media.optString("title"))
                 .put("image", media.opt("imageURL")).put("year", media.optInt("year") > 0 ? media.get("year") : null).put("kind", media.optString("kind", "film")).put("module", media.opt("moduleID")).put("published", false));
             post.put("watchedAt", progress.getJSONObject(id).getDouble("updatedAt") / 1000);
