@@ -242,7 +242,7 @@ fun HistoryViewer(
                 post.caption?.takeIf { it.isNotBlank() }?.let { Text(it, color = AppColors.text(), style = AppFonts.text(15.sp)) }
                 if (mine) {
                     // A film watched and not rated yet is rated here, with the stars of Zéro's panel.
-                    val watched = (LibraryStore.getLibrary().savedMedia as Map<String, MediaItem>?)?.values?.firstOrNull { mediaKey(it) == post.item }
+                    val watched = (LibraryStore.getLibrary().savedMedia as Map<String, MediaItem>?)?.values?.firstOrNull { mediaKey(it) == post.item || it.id == post.item }  // a watched film whose TMDB id was only looked up is keyed by its id
                     if (post.score == null && watched != null) ShareRatingComposables.RatingSection(watched, null, false, currentComposer as ComposerImpl, 0, 0)
                     ActionButton(postActionLabel(title, post), style = ButtonStyle.ACCENT, fillWidth = true, onClick = {
                         onPostAction(post) {

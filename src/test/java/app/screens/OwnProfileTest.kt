@@ -116,4 +116,16 @@ class OwnProfileTest {
         listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000").forEach(session::run)
         assertEquals(session.texts().toString(), 1, session.texts().count { it == "Das Cabinet des Dr. Caligari" })
     }
+
+    // A film with no TMDB id of its own, looked up and watched, not rated (the back end keys it by its id): its page has the stars
+    @Test
+    fun job53_aWatchedFilmLookedUpAndNotRatedHasTheStarsOnItsHistoryPage() {
+        register("Ada")
+        val caligari = film("caligari-${System.nanoTime()}", "Das Cabinet des Dr. Caligari")
+        assertEquals("tmdb:234", runBlocking { MetadataEnricher.metadata(caligari); mediaKey(caligari) })
+        LibraryStore.saveProgress(caligari, null, 30.0, 60.0)
+        val session = Session.launch(null)
+        listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000", "tap Das Cabinet des Dr. Caligari", "wait 1500").forEach(session::run)
+        assertTrue(session.texts().toString(), session.shows("rating.stars"))
+    }
 }
