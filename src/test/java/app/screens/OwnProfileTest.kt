@@ -38,6 +38,15 @@ class OwnProfileTest {
         @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
         """{"id":"$id","kind":"film","title":"$title","year":1961,"genres":["Drame"],"imageURL":"https://image.tmdb.org/t/p/w500/$id.jpg"}""")
 
+    /** In the signed-in profile, « L'Écume » watched and rated 8, then « Le Rayon vert » watched and not rated. */
+    private fun ecumeRatedThenRayonVertWatched() {
+        val rated = film("ecume-${System.nanoTime()}")
+        LibraryStore.saveProgress(rated, null, 30.0, 60.0)
+        runBlocking { ratingSubmitter(rated, 8) }
+        Thread.sleep(5)
+        LibraryStore.saveProgress(film("rayon-${System.nanoTime()}", "Le Rayon vert"), null, 30.0, 60.0)
+    }
+
     @Test
     fun job53_theProfileTabShowsTheProfileItsFollowersAndItsHistoryByKind() {
         val eli = register("Eli")
@@ -70,11 +79,7 @@ class OwnProfileTest {
     @Test
     fun job53_theHistoryListsTheFilmsWatchedRatedOrNotNewestFirstToItsOwnerEvenHidden() {
         register("Lou")
-        val rated = film("ecume-${System.nanoTime()}")
-        LibraryStore.saveProgress(rated, null, 30.0, 60.0)
-        runBlocking { ratingSubmitter(rated, 8) }
-        Thread.sleep(5)
-        LibraryStore.saveProgress(film("rayon-${System.nanoTime()}", "Le Rayon vert"), null, 30.0, 60.0)
+        ecumeRatedThenRayonVertWatched()
         runBlocking { AppRepository.runStoreAction(LibraryStore, "hidden") }
         val session = Session.launch(null)
         session.run("wait 2000")  // the cloud copy's upload
@@ -88,14 +93,11 @@ class OwnProfileTest {
         assertEquals(listOf(true, false), listOf("L'Écume" in session.texts(), "Le Rayon vert" in session.texts()))
     }
 
-    /** « Publier sur mon fil » in the history: a film with no rating is refused (the page stays), a rated one is published. */
+    // Job 53: « Publier sur mon fil » in the history: a film with no rating is refused (the page stays), a rated one is published
     @Test
-    fun aHistoryPostShowsPublishedOnlyWhenTheBackEndPublishesIt() {
+    fun job53_aHistoryPostShowsPublishedOnlyWhenTheBackEndPublishesIt() {
         register("Nina")
-        val rated = film("ecume-${System.nanoTime()}")
-        LibraryStore.saveProgress(rated, null, 30.0, 60.0)
-        runBlocking { ratingSubmitter(rated, 8) }
-        LibraryStore.saveProgress(film("rayon-${System.nanoTime()}", "Le Rayon vert"), null, 30.0, 60.0)
+        ecumeRatedThenRayonVertWatched()
         val session = Session.launch(null)
         for (step in listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000", "tap Le Rayon vert", "wait 1500",
             "tap Publier sur mon fil", "wait 1500")) session.run(step)
