@@ -1948,7 +1948,7 @@ fun showModuleCatalog(
                 val exporter = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/plain")) {
                     @Suppress("UNCHECKED_CAST") UriActions.ModuleExportAction(context, module as MutableState<Any?>).invoke(it)
                 }
-                SharePageContent(existing, channel, ArrayList<Any>(), ArrayList(fields), scope as kotlinx.coroutines.internal.ContextScope,
+                SharePageContent(existing, channel, ArrayList<Any?>(ServerUtils.parseServers(module.value.configuration, true) + sourcesOf(module.value.configuration as Map<String, Any?>)), ArrayList(fields), scope as kotlinx.coroutines.internal.ContextScope,
                     exporter, context, showSettings, module, publishMode, publishMode, tested, showAdvanced, testing, showDecouvertConfirm,
                     unpublishError, showShare, showImport, 1).invoke(this, currentComposer, 0)
                 ModuleFileDialogs(existing, launcher, context, importError, showImport, showShare)

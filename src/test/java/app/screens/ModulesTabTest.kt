@@ -118,6 +118,17 @@ class ModulesTabTest {
         assertTrue(session.texts().toString(), session.texts().any { it.equals("Publier dans l’annuaire", ignoreCase = true) })
     }
 
+    // Job 36: the expert page of a module the wizard made gives its Sources section the hint for a module that has a source
+    @Test
+    fun job36_aWizardModulesExpertPageHintsThatItsSourcesAreTriedInOrder() {
+        signIn("Ines")
+        val session = Session.launch(null)
+        listOf("wait 1500", "tap tab.modules", "tap modules.create", "tap Catalogue JSON", "type wizard.address=https://exemple.com/recherche?q=nuit",
+            "type wizard.name=Nuits", "tap Continuer", "wait 2500", "tap Créer le module", "wait 1500", "tap Terminé", "wait 1000",
+            "tap Nuits", "wait 1000").forEach(session::run)
+        assertTrue(session.texts().toString(), "Les sources sont essayées dans l'ordre. Chaque titre est lu par les sources qui l'ont." in session.texts())
+    }
+
     // Job 45: on one's module's expert page, « Importer un module » with a file that is no module shows its error
     @Test
     fun job45_aFileThatIsNoModuleShowsItsError() {
