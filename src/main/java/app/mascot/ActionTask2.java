@@ -515,9 +515,9 @@ public final class ActionTask2 implements l6.a_2 {
             case 17:
                 ScreenStack screenStack2 = ModuleScreens.actions;
                 Q.X_2 mutableState7 = (Q.X_2) this.first;
-                // Nothing starts while the flag in first is TRUE or the list in third has entries;
-                // the flag is set before the task is created so a second click is ignored.
-                if (!((Boolean) mutableState7.getValue()).booleanValue() && ((ArrayList) this.third).isEmpty()) {
+                // Nothing starts while the flag in first is TRUE or while the list in third (the form's
+                // sources) is empty; the flag is set before the task is created so a second click is ignored.
+                if (!((Boolean) mutableState7.getValue()).booleanValue() && !((ArrayList) this.third).isEmpty()) {
                     Q.T0_2 holder = (Q.X_2) this.second;
                     String str4 = ((ModuleInstance) holder.getValue()).id;
                     // An empty module id is replaced with "test" before the resolver is built.

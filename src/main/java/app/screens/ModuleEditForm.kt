@@ -176,13 +176,13 @@ fun EditModuleForm(
         }
         if (showAdvanced.value) for (field in fields.filter { it.advanced }) ConfigFieldRow(field, values, ::setValues)
         // « Tester la configuration », the expert page's section (SharePageContent: ScreenContentLambda 4, run by ActionTask2 17):
-        // the form's module read without saving, then its first titles or the error. The list is the one ActionTask2 17
-        // waits to be empty, as nothing here fills it.
+        // the form's module read without saving, then its first titles or the error; ActionTask2 17 starts it only while the
+        // form holds a source (its servers and catalogue sources, as the expert page hands them).
         val testing = remember { mutableStateOf(false) }
         val tested = remember { mutableStateOf<Result<List<app.modul0.lib.MediaItem>>?>(null) }
         app.mascot.UiComponentsKt.ListSection(48, 5, currentComposer as androidx.compose.runtime.ComposerImpl, null,
             "Le test charge le catalogue sans enregistrer et affiche les URL de lecture des premiers titres.",
-            ScreenContentLambda(ArrayList<Any>(), scope, testing, module, tested, 4), false)
+            ScreenContentLambda(ArrayList<Any?>(app.modul0.lib.providers.ServerUtils.parseServers(config, true) + parseSources(config)), scope, testing, module, tested, 4), false)
 
         ActionButton("Importer un module", style = ButtonStyle.PLAIN, fillWidth = true) { showImport.value = true }
         importError.value?.let { Text(it, color = AppColors.errorColor, style = AppFonts.text(12.sp, FontWeight.Normal)) }
