@@ -67,7 +67,7 @@ fun ActionButton(
     icon: (@Composable () -> Unit)? = null,
     enabled: Boolean = true,
     onClick: () -> Unit,
-) = MascotShareHelpers.ActionButton(label, modifier, style, fillWidth, outlined, icon, enabled, onClick)
+) = MascotShareHelpers.ActionButton(label, if (fillWidth) (modifier ?: Modifier).fillMaxWidth() else modifier, style, false, outlined, icon, enabled, onClick)
 
 /** An ink border [width] dp wide (MascotShareHelpers.applyDefaultInkBorder). */
 fun Modifier.applyDefaultInkBorder(width: Int): Modifier = MascotShareHelpers.applyDefaultInkBorder(this, width.dp)

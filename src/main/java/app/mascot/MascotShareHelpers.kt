@@ -690,14 +690,15 @@ open class MascotShareHelpers protected constructor() {
         /**
          * The app's button: heavy label (with an optional leading [icon]) on the
          * [style]'s fill, ink border and hard shadow (PLAIN has neither). [outlined] keeps only
-         * the border; [fullWidth] stretches it; a disabled button is dimmed and ignores taps.
+         * the border; [compact] marks the small ones (beside a field, under a main button), which keep their
+         * own width as any button does unless [modifier] widens it; a disabled button is dimmed and ignores taps.
          */
         @JvmStatic @JvmName("ActionButton") @Composable
         fun ActionButton(
             label: String,
             modifier: Modifier? = null,
             style: ButtonStyle? = ButtonStyle.ACCENT,
-            fullWidth: Boolean = false,
+            compact: Boolean = false,
             outlined: Boolean = false,
             icon: (@Composable () -> Unit)? = null,
             enabled: Boolean = true,
@@ -707,7 +708,6 @@ open class MascotShareHelpers protected constructor() {
             val fill = if (outlined) Color.Transparent else fillOf(style)
             val content = if (outlined) (if (style == ButtonStyle.MORE || style == ButtonStyle.INVERTED) Paper else Ink) else contentOf(style)
             var m = modifier ?: Modifier
-            if (fullWidth) m = m.fillMaxWidth()
             if (!enabled) m = m.alpha(0.45f)
             if (!plain && !outlined && enabled) m = hardShadow(m, 3.dp)
             m = m.background(fill, RectangleShape)
@@ -732,51 +732,51 @@ open class MascotShareHelpers protected constructor() {
         }
 
         @JvmStatic @JvmName("button") @Composable
-        fun button(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun button(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                    outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("actionButton") @Composable
-        fun actionButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun actionButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                          outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("AppButton") @Composable
-        fun AppButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun AppButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                       outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("BrutalButton") @Composable
-        fun BrutalButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun BrutalButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                          outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("HeroButton") @Composable
-        fun HeroButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun HeroButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                        outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("PillButton") @Composable
-        fun PillButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun PillButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                        outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("pillButton") @Composable
-        fun pillButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun pillButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                        outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
         @JvmStatic @JvmName("primaryButton") @Composable
-        fun primaryButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, fullWidth: Boolean = false,
+        fun primaryButton(label: String, modifier: Modifier? = null, style: ButtonStyle? = ButtonStyle.ACCENT, compact: Boolean = false,
                           outlined: Boolean = false, icon: (@Composable () -> Unit)? = null, enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, modifier, style, fullWidth, outlined, icon, enabled, onClick)
+            ActionButton(label, modifier, style, compact, outlined, icon, enabled, onClick)
 
 
         /** The button of the Kotlin screens: [ActionButton] by [variant], without modifier or icon. */
         @JvmStatic @JvmName("ButtonStyle") @Composable
         fun ButtonStyle(label: String, variant: ButtonStyle, fullWidth: Boolean = false, outlined: Boolean = false,
                         enabled: Boolean = true, onClick: () -> Unit) =
-            ActionButton(label, null, variant, fullWidth, outlined, null, enabled, onClick)
+            ActionButton(label, if (fullWidth) Modifier.fillMaxWidth() else null, variant, false, outlined, null, enabled, onClick)
 
         /** A toggle chip: ink label, accent fill and border when [selected]. */
         @JvmStatic @JvmName("ToggleTextButton") @Composable
@@ -1244,7 +1244,7 @@ open class MascotShareHelpers protected constructor() {
         @JvmStatic @JvmName("LabelButton") @Composable
         fun LabelButton(label: String, style: ButtonStyle, compact: Boolean = false, outlined: Boolean = false, onClick: () -> Unit) {
             val m = if (compact) Modifier.size(height = 36.dp, width = androidx.compose.ui.unit.Dp.Unspecified) else Modifier
-            ActionButton(label, m, style, fullWidth = false, outlined = outlined, icon = null, enabled = true, onClick = onClick)
+            ActionButton(label, m, style, compact = false, outlined = outlined, icon = null, enabled = true, onClick = onClick)
         }
 
         /** The same call under the name of its Kotlin default bridge (one Java caller uses it). */

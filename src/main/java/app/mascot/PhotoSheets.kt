@@ -32,7 +32,7 @@ object PhotoSheets {
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             Image(photo.asImageBitmap(), null, Modifier.fillMaxWidth().heightIn(max = 360.dp), contentScale = ContentScale.Fit)
-            MascotShareHelpers.ActionButton("OK", null, ButtonStyle.ACCENT, true, onClick = onDone)
+            MascotShareHelpers.ActionButton("OK", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, onClick = onDone)
         }
     }
 }

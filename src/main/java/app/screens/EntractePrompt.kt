@@ -87,16 +87,16 @@ private fun EntracteBody(entry: StoryEntry) {
             Box(Modifier.fillMaxWidth().height(4.dp).background(AppColors.textColor().copy(alpha = 0.2f))) {
                 Box(Modifier.fillMaxWidth(countdown.value).height(4.dp).background(AppColors.textColor()))
             }
-            MascotShareHelpers.ActionButton("Un mois sans pub", Modifier.testTag("entracte.month"), ButtonStyle.ACCENT, true, false, null, !buying.value) {
+            MascotShareHelpers.ActionButton("Un mois sans pub", Modifier.fillMaxWidth().testTag("entracte.month"), ButtonStyle.ACCENT, false, false, null, !buying.value) {
                 error.value = null
                 buying.value = true
                 scope.launch { buyAdFree(bought, error, buying) }
             }
             error.value?.let { Text(it, color = Color(0xFFC62828), fontSize = 13.sp) }
-            MascotShareHelpers.ActionButton("Regarder", Modifier.testTag("entracte.play"), ButtonStyle.PLAY, true, false, null, true) {
+            MascotShareHelpers.ActionButton("Regarder", Modifier.fillMaxWidth().testTag("entracte.play"), ButtonStyle.PLAY, false, false, null, true) {
                 ActionDispatcher2(27).invoke()
             }
-            MascotShareHelpers.ActionButton("Ne plus proposer", Modifier.testTag("entracte.never"), ButtonStyle.MORE, true, false, null, true) {
+            MascotShareHelpers.ActionButton("Ne plus proposer", Modifier.fillMaxWidth().testTag("entracte.never"), ButtonStyle.MORE, false, false, null, true) {
                 ActionDispatcher2(29).invoke()
             }
         }

@@ -96,10 +96,10 @@ fun InsufficientCoinsContent(coins: Int, title: String, note: String, onConfirm:
         Text(CoinWallet.formatCoins(coins) + " coins", color = MascotShareHelpers.Ink, fontSize = 15.sp, fontWeight = FontWeight.Bold)
         Text(note, color = MascotShareHelpers.Ink, fontSize = 12.sp)
         failure.value?.let { Text(it, color = MascotShareHelpers.Ink, fontSize = 13.sp) }
-        MascotShareHelpers.ActionButton("Offrir", null, ButtonStyle.ACCENT, true, false, null, true) {
+        MascotShareHelpers.ActionButton("Offrir", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, true) {
             scope.launch { failure.value = runCatching { onConfirm() }.exceptionOrNull()?.message }
         }
-        MascotShareHelpers.ActionButton("Annuler", null, ButtonStyle.PLAIN, true, false, null, true, onDismiss)
+        MascotShareHelpers.ActionButton("Annuler", Modifier.fillMaxWidth(), ButtonStyle.PLAIN, false, false, null, true, onDismiss)
     }
 }
 

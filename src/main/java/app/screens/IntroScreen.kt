@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -67,12 +68,12 @@ private fun Intro(onUnknown: () -> Any?) {
         }
         Column(Modifier.align(Alignment.Center).padding(24.dp), Arrangement.spacedBy(12.dp), Alignment.CenterHorizontally) {
             if (time >= 1.9) {
-                MascotShareHelpers.ActionButton("Je connais", Modifier.alpha(WaveMath.staggeredEase(time, 0).toFloat()).testTag("intro.connu"), ButtonStyle.ACCENT, true) {
+                MascotShareHelpers.ActionButton("Je connais", Modifier.fillMaxWidth().alpha(WaveMath.staggeredEase(time, 0).toFloat()).testTag("intro.connu"), ButtonStyle.ACCENT) {
                     answered.value = true
                     DebugLogger.setStep("X.connu")
                     DebugLogger.save()
                 }
-                MascotShareHelpers.ActionButton("Je ne connais pas", Modifier.alpha(WaveMath.staggeredEase(time, 1).toFloat()).testTag("intro.connu.non"), ButtonStyle.ACCENT, true) {
+                MascotShareHelpers.ActionButton("Je ne connais pas", Modifier.fillMaxWidth().alpha(WaveMath.staggeredEase(time, 1).toFloat()).testTag("intro.connu.non"), ButtonStyle.ACCENT) {
                     answered.value = true
                     onUnknown()
                 }

@@ -288,7 +288,7 @@ private fun SourceFields(
         if (!status.isNullOrEmpty()) {
             Text(status, color = Ink, fontSize = 13.sp, modifier = Modifier.padding(vertical = 8.dp))
         }
-        MascotShareHelpers.ActionButton("Continuer", null, ButtonStyle.ACCENT, true, false, null, address.isNotBlank(), onNext)
+        MascotShareHelpers.ActionButton("Continuer", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, address.isNotBlank(), onNext)
     }
 }
 
@@ -454,7 +454,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
         when (step.intValue) {
             1 -> {
                 InputField("Colle un lien ou un code", link, "https://… ou code de module", "wizard.link") { link = it; status = null }
-                MascotShareHelpers.ActionButton("Reconnaître le lien", null, ButtonStyle.ACCENT, true, false, null, link.isNotBlank() && !busy) { submitLink() }
+                MascotShareHelpers.ActionButton("Reconnaître le lien", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, link.isNotBlank() && !busy) { submitLink() }
                 if (busy) Box(Modifier.fillMaxWidth().padding(8.dp), contentAlignment = Alignment.Center) { MascotShareHelpers.Spinner(22.dp, false) }
                 status?.let { Text(it, color = Ink, fontSize = 13.sp, modifier = Modifier.padding(vertical = 8.dp)) }
                 Label("Ou choisis ta source")
@@ -492,7 +492,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                 val titles = (tested.value as? List<*>).orEmpty().map { (it as app.modul0.lib.MediaItem).title }
                 showFetchStatus("Source", testing.value, titles, testError.value as String?, tested.value != null)
                 InputField("Nom du module", name, "Mon module", "wizard.name") { name = it }
-                MascotShareHelpers.ActionButton("Créer le module", null, ButtonStyle.ACCENT, true, false, null, true) {
+                MascotShareHelpers.ActionButton("Créer le module", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, true) {
                     val instance = buildModule(k, address, name, description, genres, source?.symbol ?: "film.stack", fields)
                     LibraryStore.saveInstance(instance)
                     LibraryStore.refreshInstance(instance.id)

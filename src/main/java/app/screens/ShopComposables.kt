@@ -32,8 +32,8 @@ object ShopComposables {
         Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(10.dp)) {
             Text(title, color = MascotShareHelpers.Ink, fontSize = 18.sp, fontWeight = FontWeight.Black)
             Text(subtitle, color = MascotShareHelpers.Ink, fontSize = 14.sp)
-            MascotShareHelpers.ActionButton("$price coins", null, ButtonStyle.ACCENT, true) { scope.launch { onBuy() } }
-            MascotShareHelpers.ActionButton("Fermer", null, ButtonStyle.PLAIN, true, onClick = onDismiss)
+            MascotShareHelpers.ActionButton("$price coins", Modifier.fillMaxWidth(), ButtonStyle.ACCENT) { scope.launch { onBuy() } }
+            MascotShareHelpers.ActionButton("Fermer", Modifier.fillMaxWidth(), ButtonStyle.PLAIN, onClick = onDismiss)
         }
     }
 

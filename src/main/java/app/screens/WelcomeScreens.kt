@@ -133,35 +133,35 @@ private fun SignIn() {
         if (method.value != null) {
             val byEmail = method.value == "emailCode"
             if (byEmail) AppTextField(email.value, { email.value = it }, "E-mail") else AppTextField(phone.value, { phone.value = it }, "Téléphone")
-            MascotShareHelpers.ActionButton(if (sent.value == null) "Recevoir le code" else "Renvoyer le code", null, ButtonStyle.INVERTED, true, false, null, running.value == null) {
+            MascotShareHelpers.ActionButton(if (sent.value == null) "Recevoir le code" else "Renvoyer le code", Modifier.fillMaxWidth(), ButtonStyle.INVERTED, false, false, null, running.value == null) {
                 (SmsSendAction(byEmail, email, phone, notice, sent, scope, running, error, 0) as () -> Any?)()
             }
             notice.value?.let { Text(it) }
             if (sent.value != null) AppTextField(code.value ?: "", { code.value = it }, "Code", Modifier.testTag("signin.code"))
-            if (sent.value != null) MascotShareHelpers.ActionButton("Valider le code", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
+            if (sent.value != null) MascotShareHelpers.ActionButton("Valider le code", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, running.value == null) {
                 (SubmitAction(code, byEmail, email, phone, scope, running, error) as () -> Any?)()
             }
             error.value?.let { SignInError(it) }
-            MascotShareHelpers.ActionButton("Se connecter avec un mot de passe", null, ButtonStyle.INVERTED, true, true, null, true) {
+            MascotShareHelpers.ActionButton("Se connecter avec un mot de passe", Modifier.fillMaxWidth(), ButtonStyle.INVERTED, false, true, null, true) {
                 method.value = null
                 error.value = null
             }
             return@Column
         }
-        if (providers.value?.emailCode == true) MascotShareHelpers.ActionButton("Recevoir un code par e-mail", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 0) as () -> Any?)() }
-        if (providers.value?.phone == true) MascotShareHelpers.ActionButton("Recevoir un code par SMS", null, ButtonStyle.INVERTED, true, false, null, true) { (StateAction3(method, sent, 1) as () -> Any?)() }
+        if (providers.value?.emailCode == true) MascotShareHelpers.ActionButton("Recevoir un code par e-mail", Modifier.fillMaxWidth(), ButtonStyle.INVERTED, false, false, null, true) { (StateAction3(method, sent, 0) as () -> Any?)() }
+        if (providers.value?.phone == true) MascotShareHelpers.ActionButton("Recevoir un code par SMS", Modifier.fillMaxWidth(), ButtonStyle.INVERTED, false, false, null, true) { (StateAction3(method, sent, 1) as () -> Any?)() }
         if (creating.value) AppTextField(name.value, { name.value = it }, "Nom")
         AppTextField(email.value, { email.value = it }, "E-mail")
         // The first commit's field, masked (its eye shows the password).
         app.mascot.UiComponentsKt.AppTextField(password.value, { v: String -> password.value = v }, "Mot de passe", null, true, false, false, 0, currentComposer as androidx.compose.runtime.ComposerImpl, 0, 0xE8)
-        MascotShareHelpers.ActionButton(if (creating.value) "Créer mon compte" else "Se connecter", null, ButtonStyle.ACCENT, true, false, null, running.value == null) {
+        MascotShareHelpers.ActionButton(if (creating.value) "Créer mon compte" else "Se connecter", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, running.value == null) {
             @Suppress("UNCHECKED_CAST")
             (StoryActionLambda(email, password, name, creating, done, scope, running, error) as () -> Any?)()
         }
-        MascotShareHelpers.ActionButton(if (creating.value) "J'ai déjà un compte" else "Créer un compte", null, ButtonStyle.INVERTED, true, true, null, true) {
+        MascotShareHelpers.ActionButton(if (creating.value) "J'ai déjà un compte" else "Créer un compte", Modifier.fillMaxWidth(), ButtonStyle.INVERTED, false, true, null, true) {
             creating.value = !creating.value
         }
-        MascotShareHelpers.ActionButton("Continuer avec Google", null, ButtonStyle.INVERTED, true, false, { GoogleMark() }, provider.value == null) {
+        MascotShareHelpers.ActionButton("Continuer avec Google", Modifier.fillMaxWidth(), ButtonStyle.INVERTED, false, false, { GoogleMark() }, provider.value == null) {
             @Suppress("UNCHECKED_CAST")
             (ActionTask2(scope, provider, error, context, job, 2) as () -> Any?)()
         }
@@ -182,7 +182,7 @@ private fun AddProfileDialog(onClose: () -> Unit) {
     val name = remember { mutableStateOf("") }
     titledDialog("Ajouter un profil", onClose) {
         AppTextField(name.value, { name.value = it }, "Nom")
-        MascotShareHelpers.ActionButton("Ajouter", null, ButtonStyle.ACCENT, true, false, null, name.value.isNotBlank()) {
+        MascotShareHelpers.ActionButton("Ajouter", Modifier.fillMaxWidth(), ButtonStyle.ACCENT, false, false, null, name.value.isNotBlank()) {
             if (LibraryStore.addProfile(name.value, null) != null) onClose()
         }
     }

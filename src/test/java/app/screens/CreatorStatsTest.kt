@@ -1,5 +1,7 @@
 package app.screens
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.modul0.start.Session
@@ -73,6 +75,21 @@ class CreatorStatsTest {
         val texts = session.texts()
         assertTrue(texts.toString(), "Ton premier mois apparaîtra ici à la fin du mois." in texts && "IBAN (FR76 \u2026)" in texts)
         assertTrue(runBlocking { ApiClient2.THREE.getJson("/v1/creator/payout") }["bank"].let { it == null || it is kotlinx.serialization.json.JsonNull })
+    }
+
+    /** « Relier mon compte » and « Ajouter » keep their own width beside their cards' texts, which are not drawn a letter a line. */
+    @Test
+    fun job75_theEarningsCardsTextsStandBesideTheirButtons() {
+        val email = "yann.${System.nanoTime()}@cine.fr"
+        register("Yann", email)
+        HostsServer.start().approveCreator(email)
+        val session = Session.launch(null)
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
+                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Yann", "tap Créer ma chaîne", "wait 1500",
+                "tap Revenus", "wait 1000")) session.run(step)
+        val sizes = listOf("Reçois tes gains", "Aucun compte bancaire enregistré.").map { text ->
+            session.nodes(merged = false).single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.size }
+        assertTrue(sizes.toString(), sizes.all { it.width > it.height })
     }
 
     /**
