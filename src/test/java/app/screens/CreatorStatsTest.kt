@@ -62,7 +62,8 @@ class CreatorStatsTest {
         assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts())  // the programme, loaded with the page
     }
 
-    /** A new creator's « Revenus » (no month earned yet: the first month's hint) shows the bank form, which saves no empty IBAN. */
+    /** A new creator's « Revenus » (no month earned yet: the first month's hint) shows its cards beside their buttons and the bank
+     *  form, which saves no empty IBAN. */
     @Test
     fun job75_aNewCreatorsEarningsPageOpensAndSavesNoEmptyIban() {
         val email = "lou.${System.nanoTime()}@cine.fr"
@@ -71,25 +72,15 @@ class CreatorStatsTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Lou", "tap Créer ma chaîne", "wait 1500",
-                "tap Revenus", "wait 1000", "tap Ajouter", "type Titulaire du compte=Lou Martin", "tap Enregistrer", "wait 1000")) session.run(step)
-        val texts = session.texts()
-        assertTrue(texts.toString(), "Ton premier mois apparaîtra ici à la fin du mois." in texts && "IBAN (FR76 \u2026)" in texts)
-        assertTrue(runBlocking { ApiClient2.THREE.getJson("/v1/creator/payout") }["bank"].let { it == null || it is kotlinx.serialization.json.JsonNull })
-    }
-
-    /** « Relier mon compte » and « Ajouter » keep their own width beside their cards' texts, which are not drawn a letter a line. */
-    @Test
-    fun job75_theEarningsCardsTextsStandBesideTheirButtons() {
-        val email = "yann.${System.nanoTime()}@cine.fr"
-        register("Yann", email)
-        HostsServer.start().approveCreator(email)
-        val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
-                "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Yann", "tap Créer ma chaîne", "wait 1500",
                 "tap Revenus", "wait 1000")) session.run(step)
+        // « Relier mon compte » and « Ajouter » keep their own width beside their cards' texts, not drawn a letter a line
         val sizes = listOf("Reçois tes gains", "Aucun compte bancaire enregistré.").map { text ->
             session.nodes(merged = false).single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.size }
         assertTrue(sizes.toString(), sizes.all { it.width > it.height })
+        for (step in listOf("tap Ajouter", "type Titulaire du compte=Lou Martin", "tap Enregistrer", "wait 1000")) session.run(step)
+        val texts = session.texts()
+        assertTrue(texts.toString(), "Ton premier mois apparaîtra ici à la fin du mois." in texts && "IBAN (FR76 \u2026)" in texts)
+        assertTrue(runBlocking { ApiClient2.THREE.getJson("/v1/creator/payout") }["bank"].let { it == null || it is kotlinx.serialization.json.JsonNull })
     }
 
     /**
