@@ -1890,7 +1890,8 @@ fun showModuleCatalog(
         // stored copy can be found.
         val id = instance?.id ?: savedId.value
         val existing = id?.let { LibraryStore.findInstance(it) }
-        val channel = sourcesOf(module.value.configuration as Map<String, Any?>)
+        val sources = sourcesOf(module.value.configuration as Map<String, Any?>)
+        val channel = sources
             .firstOrNull { it.kind == "uploads" && it.getField("channel").isNotEmpty() }
             ?.getField("channel")
         // Relinks whenever the first "uploads" source with a non-empty channel changes, including
@@ -1907,7 +1908,8 @@ fun showModuleCatalog(
             existing.colorIndex != module.value.colorIndex ||
             existing.iconStyle != module.value.iconStyle ||
             existing.configuration != module.value.configuration
-        val noServers = ServerUtils.parseServers(module.value.configuration, true).isEmpty()
+        val servers = ServerUtils.parseServers(module.value.configuration, true)
+        val noServers = servers.isEmpty()
         // "servers" and "catalogs" are always dropped from the form; keys in exclude are dropped
         // only when serversOf finds no server.
         val fields = StreamResolver.fields.filter { field ->
@@ -1948,7 +1950,7 @@ fun showModuleCatalog(
                 val exporter = rememberLauncherForActivityResult(androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/plain")) {
                     @Suppress("UNCHECKED_CAST") UriActions.ModuleExportAction(context, module as MutableState<Any?>).invoke(it)
                 }
-                SharePageContent(existing, channel, ArrayList<Any?>(ServerUtils.parseServers(module.value.configuration, true) + sourcesOf(module.value.configuration as Map<String, Any?>)), ArrayList(fields), scope as kotlinx.coroutines.internal.ContextScope,
+                SharePageContent(existing, channel, ArrayList<Any?>(servers + sources), ArrayList(fields), scope as kotlinx.coroutines.internal.ContextScope,
                     exporter, context, showSettings, module, publishMode, publishMode, tested, showAdvanced, testing, showDecouvertConfirm,
                     unpublishError, showShare, showImport, 1).invoke(this, currentComposer, 0)
                 ModuleFileDialogs(existing, launcher, context, importError, showImport, showShare)
