@@ -100,10 +100,10 @@ class ContentLambda3(
         val ink = color(AppStyles.ink())
         val secondary = color(AppStyles.palette().textSecondary)
         when (caseIndex) {
-            // A share destination's tile: its label, smaller when longer than two characters ("AB" stays at 22 sp,
+            // A share destination's tile: its glyph, smaller when longer than two characters ("AB" stays at 22 sp,
             // "ABC" gets 15).
             0 -> {
-                val label = (captured as Destination).label
+                val label = (captured as Destination).glyph
                 Text(label, color = Color.White, softWrap = false, maxLines = 1,
                     style = AppFonts.text(if (label.length > 2) 15.sp else 22.sp))
             }

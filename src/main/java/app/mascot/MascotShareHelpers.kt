@@ -40,6 +40,7 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.AccountCircle
@@ -100,6 +101,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.alpha
@@ -907,24 +909,24 @@ open class MascotShareHelpers protected constructor() {
         fun emptyState(icon: String, title: String, message: String?, action: (@Composable () -> Unit)? = null) = CardHeader(icon, title, message, action)
 
         /**
-         * A share destination: brand-coloured square with its [icon], the label and a muted
-         * description, the whole row tappable.
+         * A share destination, one of several side by side in a row: brand-coloured square with its
+         * [icon] above the label in the sheet's text colour (the [description] is what a screen reader
+         * says), the whole tile tappable.
          */
         @JvmStatic @JvmName("shareTile") @Composable
         fun shareTile(label: String, description: String, brand: Color = Ink, onClick: () -> Unit, icon: @Composable () -> Unit) {
-            Row(
-                pressable(Modifier.fillMaxWidth(), true, null, onClick, null, 0).padding(vertical = 10.dp),
-                horizontalArrangement = Arrangement.spacedBy(12.dp),
-                verticalAlignment = Alignment.CenterVertically,
+            Column(
+                pressable(Modifier.widthIn(64.dp, 96.dp), true, null, onClick, null, 0)
+                    .semantics { contentDescription = description }.padding(vertical = 10.dp),
+                verticalArrangement = Arrangement.spacedBy(6.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Box(
                     applyDefaultInkBorder(Modifier.size(44.dp).background(brand, RectangleShape), 2.dp),
                     contentAlignment = Alignment.Center,
                 ) { icon() }
-                Column(Modifier.weight(1f)) {
-                    Text(label, color = Ink, fontWeight = FontWeight.Bold, fontSize = 15.sp)
-                    Text(description, color = Muted, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                }
+                Text(label, color = Color(app.modul0.ui.AppStyles.ink().toULong()), fontWeight = FontWeight.Bold, fontSize = 13.sp,
+                    textAlign = TextAlign.Center, maxLines = 2, overflow = TextOverflow.Ellipsis)
             }
         }
 

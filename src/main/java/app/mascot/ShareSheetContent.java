@@ -409,7 +409,8 @@ public final class ShareSheetContent implements l6.f_2 {
                 c0.o_2 cardShadow = MascotShareHelpers.hardShadow(androidx.compose.foundation.layout.c_2.g(
                         androidx.compose.foundation.layout.a_2.l(modifier, padding, halfPadding)), thickness,
                         AppStyles.getPrimary());
-                c0.o_2 cardBackground = androidx.compose.foundation.a_2.c(AppStyles.ink(), cardShadow);
+                // An ink card (the copy row's near-black) with paper (white) text, on which the link's badge colour reads.
+                c0.o_2 cardBackground = androidx.compose.foundation.a_2.c(j0.q_2.d(4279308561L), cardShadow);
                 float borderWidth = 3;
                 c0.o_2 cardPadded = androidx.compose.foundation.layout.a_2.k(
                         MascotShareHelpers.inkBorder(cardBackground, borderWidth), halfPadding);
@@ -480,7 +481,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 String upperName = shareInfo.title.toUpperCase(locale);
                 m6.j_2.d(upperName, "toUpperCase(...)");
                 K0.G_2 nameStyle = TextStyles.headlineStyle(h3.a_2.B(18));
-                M.g1_2.b(upperName, null, AppStyles.paper(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                M.g1_2.b(upperName, null, j0.v_2.d, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
                         nameStyle, composer, 384, 3120, 55290);
                 String subtitle = shareInfo.subtitle;
                 composer.W(-897237217);
@@ -489,7 +490,7 @@ public final class ShareSheetContent implements l6.f_2 {
                     long subtitleSize = h3.a_2.B(12);
                     P0.y_2 subtitleWeight = P0.y_2.u;
                     K0.G_2 subtitleStyle = TextStyles.textStyle(subtitleSize, Fonts.secondary());
-                    M.g1_2.b(subtitle, null, j0.v_2.c(0.8F, AppStyles.paper()), 0L, null, null, null, 0L, null, null, 0L, 2,
+                    M.g1_2.b(subtitle, null, j0.v_2.c(0.8F, j0.v_2.d), 0L, null, null, null, 0L, null, null, 0L, 2,
                             false, 1, 0, null, subtitleStyle, composer, 384, 3120, 55290);
                 }
                 composer.u();
