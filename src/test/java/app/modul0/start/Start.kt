@@ -12,16 +12,20 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import app.api.ApiClient2
 import app.api.CloudSession
@@ -184,7 +188,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         (listOf("wait 1500", "tap tab.profile", "wait 1500") + gate + "tap profile.settings" + rows.map { "tap $it" }).forEach(::run)
     }
 
-    /** Prints the text on the screen and writes a PNG of it. */
+    /** Prints the text on the screen and writes a PNG of it, the open dialogs and sheets drawn over the page. */
     fun show(step: String, out: File, index: Int) {
         idle(100)
         println("== $index: $step")
@@ -197,7 +201,19 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         val png = File(out, "%02d.png".format(index))
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        // Each open window over the activity's, as a person sees them: a dialog or sheet at its place, the page dimmed behind it.
+        windows().reversed().forEach { window ->
+            val params = window.layoutParams as? WindowManager.LayoutParams
+            if (window !== view && params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0)
+                canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            // Robolectric places no window: each goes where its gravity puts it on the screen.
+            val at = Rect().also { Gravity.apply(params?.gravity ?: 0, window.width, window.height, Rect(0, 0, view.width, view.height), params?.x ?: 0, params?.y ?: 0, it) }
+            canvas.save()
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            window.draw(canvas)
+            canvas.restore()
+        }
         png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  -> ${png.path}")
     }
