@@ -706,7 +706,8 @@ open class MascotShareHelpers protected constructor() {
         ) {
             val plain = style == ButtonStyle.PLAIN
             val fill = if (outlined) Color.Transparent else fillOf(style)
-            val content = if (outlined) (if (style == ButtonStyle.MORE || style == ButtonStyle.INVERTED) Paper else Ink) else contentOf(style)
+            val content = if (outlined) (if (style == ButtonStyle.MORE || style == ButtonStyle.INVERTED) Paper else Ink)
+                else if (plain) androidx.compose.material3.LocalContentColor.current else contentOf(style)  // PLAIN has no fill: the content colour of what it sits on (ink by default)
             var m = modifier ?: Modifier
             if (!enabled) m = m.alpha(0.45f)
             if (!plain && !outlined && enabled) m = hardShadow(m, 3.dp)

@@ -63,8 +63,11 @@ fun EarningsPage(program: CreatorProgram?) {
             val verified = stripe != null && TextUtils2.getBoolean(stripe, "verified") == true
             val pending = stripe != null && TextUtils2.getBoolean(stripe, "pending") == true
             val composer = currentComposer as ComposerImpl
-            UiComponentsKt.BrutalSection(0, 3, composer, null, null,
-                BrutalSectionBuilder(json, verified, scope, pending, uriHandler, withdrawing, stripeError, withdrawn, earnings, linking), false)
+            // The Stripe card on the page's colour, which its title (the highlight: black outside Néon) and its text are written on
+            val stripeRows = app.mascot.ContentCollector().also { BrutalSectionBuilder(json, verified, scope, pending, uriHandler, withdrawing, stripeError, withdrawn, earnings, linking).b(it) }
+            Column(app.mascot.MascotShareHelpers.brutalBlock(0f, 6, app.modul0.ui.AppStyles.background(), Modifier.fillMaxWidth())) {
+                UiComponentsKt.SectionRows(null, null, true, stripeRows.contents, composer, 0)
+            }
             UiComponentsKt.BrutalSection(0, 2, composer, ComposeSections.text("creator.bank", "Compte bancaire"), null,
                 SectionBuilder3(TextUtils2.getObject(json, "bank"), json, editing, scope, requesting, bankError, requested, earnings, holder, iban, saving), false)
             UiComponentsKt.BrutalSection(0, 2, composer, ComposeSections.text("creator.history", "Historique"), null,
