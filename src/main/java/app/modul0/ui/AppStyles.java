@@ -168,7 +168,7 @@ public final class AppStyles {
     public static final long highlightColor() { return getPalette().accent; }
     public static final long selectedColor() { return getPalette().accent; }
     public static final long linkColor() { return getPalette().accent; }
-    public static final long accentText() { return getPalette().accent; }
+    public static final long accentText() { return getPalette().coverInk; } // text on the accent and on Zéro's colour (the shop's selected tab)
     public static final long buttonColor() { return getPalette().accent; }
 
     /* Content drawn on the accent: the surface colour, which the accent stands out from. */
