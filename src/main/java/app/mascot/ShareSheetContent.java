@@ -72,7 +72,7 @@ public final class ShareSheetContent implements l6.f_2 {
             c0.l_2 modifier = c0.l_2.t;
             c0.o_2 fullSize = androidx.compose.foundation.layout.c_2.e(modifier);
             int colorField = 0; // was j0.v_2.i: R8's class-init read of Color ($r8$clinit), not in the library; the value is unused
-            long scrimColor = AppStyles.ink();
+            long scrimColor = j0.q_2.d(4279308561L); // ink, as the card below
             // fraction is read on every pass, so the scrim tint follows its current value.
             q.c_2 fraction = this.fraction;
             c0.o_2 scrim = androidx.compose.foundation.a_2.c(j0.v_2.c(((Number) fraction.d()).floatValue(), scrimColor),
@@ -352,7 +352,7 @@ public final class ShareSheetContent implements l6.f_2 {
                 c0.o_2 qrBoxSize = MascotShareHelpers.applyHardShadow(androidx.compose.foundation.layout.c_2.m(modifier, 240),
                         5);
                 c0.o_2 qrBoxPadded = androidx.compose.foundation.layout.a_2.k(MascotShareHelpers.inkBorder(
-                        androidx.compose.foundation.a_2.c(AppStyles.paper(), qrBoxSize), 3), 14);
+                        androidx.compose.foundation.a_2.c(j0.v_2.d, qrBoxSize), 3), 14); // the code on paper (white)
                 z0.F_2 qrBoxPolicy = w.n_2.e(center, false);
                 int qrBoxHash = Q.d_2.H(composer);
                 Q.i0_2 qrBoxLocals = composer.z();
