@@ -449,7 +449,7 @@ fun ModuleStoryPrompt(onDismiss: () -> Unit, onBuiltIn: () -> Unit, onModule: ()
             Text("NOUVELLE STORY", color = AppColors.text(), style = AppFonts.display(22.sp))
             ActionButton("Créer une story", style = ButtonStyle.ACCENT, fillWidth = true, onClick = onBuiltIn)
             ActionButton("Depuis un module", style = ButtonStyle.MORE, fillWidth = true, onClick = onModule)
-            ActionButton("Annuler", style = ButtonStyle.PLAIN, fillWidth = true, onClick = onDismiss)
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.material3.LocalContentColor provides AppColors.text()) { ActionButton("Annuler", style = ButtonStyle.PLAIN, fillWidth = true, onClick = onDismiss) }
         }
     }
 }

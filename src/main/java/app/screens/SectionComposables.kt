@@ -262,7 +262,7 @@ fun PhotoSourcePicker(onPhoto: (Bitmap) -> Unit, onGallery: () -> Unit, onDismis
     val camera = rememberLauncherForActivityResult(ActivityResultContracts.TakePicturePreview()) { bitmap ->
         if (bitmap != null) onPhoto(bitmap)
     }
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
+    Column(Modifier.fillMaxWidth().background(MascotShareHelpers.Paper, RectangleShape).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         ActionButton("Prendre une photo", fillWidth = true) { camera.launch(null) }
         ActionButton("Choisir dans la galerie", fillWidth = true, onClick = onGallery)
         ActionButton("Annuler", fillWidth = true, outlined = true, onClick = onDismiss)

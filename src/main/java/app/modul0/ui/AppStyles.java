@@ -190,7 +190,8 @@ public final class AppStyles {
 
     /* Borders and dividers. */
     public static final long borderColor() { return getPalette().line; }
-    public static final long getBorderColor() { return getPalette().line; }
+    /** The invite page's confirmation line, drawn on the page: the text colour on the background. */
+    public static final long getBorderColor() { return getPalette().text; }
     public static final long outline() { return getPalette().line; }
     public static final long getOutline() { return getPalette().line; }
     public static final long dividerColor() { return getPalette().line; }
