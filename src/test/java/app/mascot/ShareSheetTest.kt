@@ -57,9 +57,12 @@ class ShareSheetTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured with its font
     fun job52_eachDestinationsLabelIsWiderThanTall() {
         val names = listOf("QR code", "Messages", "E-mail", "Plus")
-        val labels = sheet().nodes(merged = false).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in names } }
+        val session = sheet()
+        val labels = session.nodes(merged = false).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in names } }
         assertTrue(labels.size >= names.size)
         for (label in labels) assertTrue("${label.config[SemanticsProperties.Text]}: ${label.size}", label.size.height <= label.size.width)
+        for (step in listOf("tap COPIER LE LIEN", "wait 1000")) session.run(step)  // the sheet (the process's) closed before the next test
+        assertNull(ShareTargets.selectedTarget.value)
     }
 
     /** An école's owner opens the sheet of its invitation link (MODULES › the école › Équipe › … › « Partager »). */
