@@ -31,8 +31,8 @@ enum class AppStyle(
         0xFF0A0A0A, 0xFF161616, 0xFFFFFFFF, 0xFFFFD438, 0xFFFFFFFF, 0xFFB8B8B8, 0xFFFFD438, true,
     ),
     Pastel(
-        "Pastel", "Tons doux et clairs.",
-        0xFFF4EAFB, 0xFFFFFFFF, 0xFF3E3A5E, 0xFFFF8FAB, 0xFF3E3A5E, 0xFF6F6A8A, 0xFFFF8FAB, false,
+        "Pastel", "Lavande et rose, tons doux.",
+        0xFF7A5FB0, 0xFF3E3A5E, 0xFFFFE3EC, 0xFFFF8FAB, 0xFFFFFFFF, 0xFFE8E0FA, 0xFFFF8FAB, false,
     );
 
     /** The colours of this style, laid out as CustomStyle.toPalette lays out a custom style's. */

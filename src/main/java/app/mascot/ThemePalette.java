@@ -26,7 +26,7 @@ public final class ThemePalette {
     /*
      * The same colours under the names the screens read them by.
      */
-    // accent (the accent: selection, cursors, indicators; cardColor: the tab bar's pill, light tiles under dark icons)
+    // accent (the accent: selection, cursors, indicators; cardColor: the tab bar's pill, light tiles under dark icons; violet when glowing)
     public final long accentColor, primary, highlight, cursor, color, selectedFill, indicatorColor, accentFill, accentBackground, mainColor, cardColor;
     // secondary (secondary text: captions, hints, placeholders)
     public final long mutedText, secondaryText, muted, textSecondary, textMuted, subtleText, textMid, placeholder, labelColor, hintColor, hintText, mutedColor, hint;
@@ -79,7 +79,9 @@ public final class ThemePalette {
         this.coverInk = coverInk;
         this.glows = glows;
         this.accentColor = this.primary = this.highlight = this.cursor = this.color = this.selectedFill =
-                this.indicatorColor = this.accentFill = this.accentBackground = this.mainColor = this.cardColor = accent;
+                this.indicatorColor = this.accentFill = this.accentBackground = this.mainColor = accent;
+        // The glowing look marks its selected tab in white, its other tiles' icons stay dark: a mid-tone violet carries both.
+        this.cardColor = glows ? j0.q_2.d(0xFFB026FFL) : accent;
         this.mutedText = this.secondaryText = this.muted = this.textSecondary = this.textMuted = this.subtleText =
                 this.textMid = this.placeholder = this.labelColor = this.hintColor = this.hintText =
                 this.mutedColor = this.hint = secondary;
