@@ -32,7 +32,7 @@ enum class AppStyle(
     ),
     Pastel(
         "Pastel", "Lavande et rose, tons doux.",
-        0xFF7A5FB0, 0xFF3E3A5E, 0xFFFFE3EC, 0xFFFF8FAB, 0xFFFFFFFF, 0xFFE8E0FA, 0xFFFF8FAB, false,
+        0xFF7A5FB0, 0xFF201C36, 0xFFFFE3EC, 0xFFFF8FAB, 0xFFFFFFFF, 0xFFE8E0FA, 0xFFFF8FAB, false,
     );
 
     /** The colours of this style, laid out as CustomStyle.toPalette lays out a custom style's. */

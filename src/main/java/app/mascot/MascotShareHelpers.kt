@@ -1223,8 +1223,8 @@ open class MascotShareHelpers protected constructor() {
         private fun SectionLabel(title: String) {
             Text(
                 title.uppercase(),
-                Modifier.padding(top = 16.dp, bottom = 8.dp),
-                color = Muted,
+                Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp),
+                color = Color(app.modul0.ui.AppStyles.textSecondary().toULong()),
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Black,
                 letterSpacing = 1.5.sp,
