@@ -1224,7 +1224,7 @@ open class MascotShareHelpers protected constructor() {
             Text(
                 title.uppercase(),
                 Modifier.padding(start = 16.dp, top = 16.dp, bottom = 8.dp),
-                color = Color(app.modul0.ui.AppStyles.textSecondary().toULong()),
+                color = app.modul0.ui.AppColors.mutedText,
                 fontSize = 11.sp,
                 fontWeight = FontWeight.Black,
                 letterSpacing = 1.5.sp,
