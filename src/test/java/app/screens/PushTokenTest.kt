@@ -35,7 +35,7 @@ class PushTokenTest {
         val shown = shadowOf(app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.single()
         assertEquals("push" to "Lou te suit", shown.channelId to shown.extras.getString(android.app.Notification.EXTRA_TITLE))
         session.run("link ${shadowOf(shown.contentIntent).savedIntent.data}")
-        assertEquals(session.texts().toString(), true, listOf("NOTIFICATIONS", "Abonnés").all { it in session.texts() })
+        session.expect { assertEquals(session.texts().toString(), true, listOf("NOTIFICATIONS", "Abonnés").all { it in session.texts() }) }
 
         push.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "jeton-1"))
         for (i in 0 until 100) if (Prefs.getString("pushRegistered") == null) Thread.sleep(50) // kept once the server accepts it

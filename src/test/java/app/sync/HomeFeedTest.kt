@@ -65,9 +65,10 @@ class HomeFeedTest {
         follow("Lou")
         assertEquals("2 nouveaux abonnés", HomeScreenKt.activitySummary(LibraryStore.notificationCounts()))
         val session = Session.launch(null)  // the PROFIL tab's badge counts them too
-        session.run("wait 1000")
-        val texts = session.texts()
-        assertEquals(texts.toString(), "2", texts[texts.indexOf("PROFIL") - 1])
+        session.expect {
+            val texts = session.texts()
+            assertEquals(texts.toString(), "2", texts[texts.indexOf("PROFIL") - 1])
+        }
     }
 
     /**
@@ -84,19 +85,18 @@ class HomeFeedTest {
             {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"], "year": 1922, "popularity": 1.0},
             {"id": "sitcom", "title": "Sitcom", "kind": "series", "durationMinutes": 25, "genres": ["Comédie"]}]""", module.id, true))
         val session = Session.launch(null)
-        session.run("wait 1000")
-        assertEquals(session.texts().toString(), true, "POUR RIRE" in session.texts())
+        session.expect { assertEquals(session.texts().toString(), true, "POUR RIRE" in session.texts()) }
         session.run("tap POUR RIRE")
-        session.run("wait 1500")
-        val page = session.texts().let { it.subList(0, it.indexOf("ACCUEIL")) }
-        assertEquals(page.toString(), "POUR RIRE" to setOf("Le Kid", "Les Temps modernes", "Sitcom"), page.first() to page.filter { it in titles }.toSet())
+        session.expect {
+            val page = session.texts().let { it.subList(0, it.indexOf("ACCUEIL")) }
+            assertEquals(page.toString(), "POUR RIRE" to setOf("Le Kid", "Les Temps modernes", "Sitcom"), page.first() to page.filter { it in titles }.toSet())
+        }
         session.run("back")
         session.run("tap Séries")
-        session.run("wait 1000")
-        assertEquals(session.texts().toString(), setOf("Sitcom"), session.texts().filter { it in titles }.toSet())
+        session.expect { assertEquals(session.texts().toString(), setOf("Sitcom"), session.texts().filter { it in titles }.toSet()) }
         session.run("tap YouTube")  // no YouTube title: the empty state, not the skeleton « Actualisation de tes modules… » for good
         session.run("wait 1000")
-        assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it })
+        session.expect { assertEquals(session.texts().toString(), true, session.shows("home.empty.add") && session.texts().none { "Actualisation" in it }) }
     }
 
     /** Job 17 from the start: with only an empty module (a channel's catalogue with no video), the home ends on the empty state once it is loaded. */

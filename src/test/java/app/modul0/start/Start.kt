@@ -233,6 +233,23 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         return nodes(merged = false).any { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
     }
 
+    /**
+     * Runs [check], a test's reading of the screen and its assertions, until it passes, as a tap waits for its node: a
+     * busy machine's answers come late. Frames of 50 ms, on the clock and in real time, for at most 20 s of real time;
+     * then its failure.
+     */
+    fun expect(check: () -> Unit) {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            try {
+                return check()
+            } catch (e: Throwable) {
+                if (e is Error && e !is AssertionError || System.currentTimeMillis() > end) throw e
+            }
+            pass(50)
+        }
+    }
+
     /** The nodes a tap acts on that follow the one showing [text] under its parent, in order: a grid's cards after its header. */
     fun cards(text: String): List<SemanticsNode> {
         val header = nodes(merged = false).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
