@@ -166,7 +166,6 @@ open class MascotShareHelpers protected constructor() {
         val Paper = Color(0xFFFFFFFF)
         /** The default accent of buttons (the app's yellow). */
         val Accent = Color(0xFFFFD538)
-        private val Muted = Color(0xFF6E6E6E)
 
         /** Turns the sound effects on or off (the settings write it). */
         @JvmField var soundEnabled: Boolean = true
@@ -897,10 +896,11 @@ open class MascotShareHelpers protected constructor() {
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                SymbolGlyph(icon, null, Modifier.size(40.dp), Ink, false)
-                Text(title, color = Ink, fontWeight = FontWeight.Black, fontSize = 18.sp, textAlign = TextAlign.Center)
+                val onPage = Color(app.modul0.ui.AppStyles.getHighlight().toULong())
+                SymbolGlyph(icon, null, Modifier.size(40.dp), onPage, false)
+                Text(title, color = onPage, fontWeight = FontWeight.Black, fontSize = 18.sp, textAlign = TextAlign.Center)
                 if (!message.isNullOrBlank()) {
-                    Text(message, color = Muted, fontSize = 14.sp, textAlign = TextAlign.Center)
+                    Text(message, color = app.modul0.ui.AppColors.mutedText, fontSize = 14.sp, textAlign = TextAlign.Center)
                 }
                 action?.invoke()
             }
@@ -1467,7 +1467,7 @@ open class MascotShareHelpers protected constructor() {
         fun ZeroLogo(
             size: TextUnit,
             color: Color = Ink,
-            zeroColor: Color = Accent,
+            zeroColor: Color = Ink,
             describe: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
             animating: Boolean,
         ) {
@@ -1490,7 +1490,7 @@ open class MascotShareHelpers protected constructor() {
         fun AnimatedLogo(
             size: TextUnit,
             color: Color = Ink,
-            zeroColor: Color = Accent,
+            zeroColor: Color = Ink,
             describe: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit,
             animating: Boolean,
         ) = ZeroLogo(size, color, zeroColor, describe, animating)
