@@ -98,7 +98,7 @@ public final class AppStyles {
     }
 
     public static final long getTitleColor() {
-        return getPalette().surface;
+        return isNeon() ? getHighlight() : getPalette().surface;
     }
 
     public static final boolean isNeon() {
@@ -200,7 +200,7 @@ public final class AppStyles {
 
     /** The "ready" state of a 4K (UHD) copy. */
     public static final long uhdColor() { return green; }
-    public static final long getMagenta() { return magenta; }
+    public static final long getMagenta() { return getAppStyle() == AppStyle.Pastel ? onAccent() : magenta; }
     public static final long getOrangeAccent() { return orange; }
     public static final long neonAccent() { return getNeonAccent(); }
     public static final long highlight() { return getHighlight(); }
