@@ -692,7 +692,8 @@ open class MascotShareHelpers protected constructor() {
         /**
          * The app's button: heavy label (with an optional leading [icon]) on the
          * [style]'s fill, ink border and hard shadow (PLAIN has neither). [outlined] keeps only
-         * the border; [compact] marks the small ones (beside a field, under a main button), which keep their
+         * the border, in the style's content colour (ACCENT's: the page's text colour, AppStyles.getHighlight);
+         * [compact] marks the small ones (beside a field, under a main button), which keep their
          * own width as any button does unless [modifier] widens it; a disabled button is dimmed and ignores taps.
          */
         @JvmStatic @JvmName("ActionButton") @Composable
@@ -708,7 +709,7 @@ open class MascotShareHelpers protected constructor() {
         ) {
             val plain = style == ButtonStyle.PLAIN
             val fill = if (outlined) Color.Transparent else fillOf(style)
-            val content = if (outlined) (if (style == ButtonStyle.MORE || style == ButtonStyle.INVERTED) Paper else Ink)
+            val content = if (outlined) (if (style == ButtonStyle.ACCENT || style == null) Color(app.modul0.ui.AppStyles.getHighlight().toULong()) else contentOf(style))
                 else if (plain) androidx.compose.material3.LocalContentColor.current else contentOf(style)  // PLAIN has no fill: the content colour of what it sits on (ink by default)
             var m = modifier ?: Modifier
             if (!enabled) m = m.alpha(0.45f)

@@ -45,5 +45,5 @@ fun reportProfileInBackground(profileId: String, name: String?) {
 /** The button under a profile's actions that opens La Séance (ProfileScreen2, while the séance is on). */
 @Composable
 fun SeanceButton(onClick: () -> Unit) {
-    ActionButton(ComposeSections.text("seance.open", "La Séance"), Modifier.fillMaxWidth(), ButtonStyle.PLAY, outlined = true, onClick = onClick)
+    ActionButton(ComposeSections.text("seance.open", "La Séance"), Modifier.fillMaxWidth(), ButtonStyle.ACCENT, outlined = true, onClick = onClick)
 }

@@ -265,7 +265,7 @@ fun PhotoSourcePicker(onPhoto: (Bitmap) -> Unit, onGallery: () -> Unit, onDismis
     Column(Modifier.fillMaxWidth().background(MascotShareHelpers.Paper, RectangleShape).padding(16.dp), verticalArrangement = Arrangement.spacedBy(10.dp)) {
         ActionButton("Prendre une photo", fillWidth = true) { camera.launch(null) }
         ActionButton("Choisir dans la galerie", fillWidth = true, onClick = onGallery)
-        ActionButton("Annuler", fillWidth = true, outlined = true, onClick = onDismiss)
+        ActionButton("Annuler", style = app.mascot.ButtonStyle.PLAY, fillWidth = true, outlined = true, onClick = onDismiss) // Ink on the paper sheet
         SheetFooter()
     }
 }
