@@ -7,6 +7,8 @@ import android.graphics.Path
 import android.graphics.RectF
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import kotlin.math.PI
 import kotlin.math.abs
 import kotlin.math.cos
@@ -46,8 +48,8 @@ class MascotRenderer(
         val born: Double, val life: Double, val size: Float, val color: Int,
     )
 
-    private val bodyColor: Int = palette.mascotZero.toInt()
-    private val accent0: Int = palette.accent.toInt()
+    private val bodyColor: Int = Color(palette.mascotZero.toULong()).toArgb()
+    private val accent0: Int = Color(palette.accent.toULong()).toArgb()
 
     // ---- state set from outside ----
     @JvmField var mood: MoodType = MoodType.NEUTRAL
