@@ -540,6 +540,11 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             PlaybackController.setPlayerExpanded(false)
             PlayerHolder.playerFlow.value = null
             if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
+            if (welcomed != null) {  // a new install's style, not the one an earlier test picked
+                app.modul0.ui.AppStyles.setCustomStyle(null)
+                app.modul0.ui.AppStyles.appStyleState.value = app.mascot.AppStyle.Classic
+                app.api.Prefs.put(null, "appStyle")
+            }
             app.screens.CoinWallet.welcomeBonus.value = null  // no welcome popup left from an earlier test
             if (firstStart) app.mascot.newInstallCoach()
             else app.mascot.DebugLogger.applyTutorials(kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("X.connu"))))
