@@ -21,11 +21,11 @@ class AppStyleTest {
         Session.signIn("Noa")
         val session = Session.launch(null)
         session.openSettings("Style", "Néon", ageGate = true)  // past job 60's birth-date gate over the profile
-        assertEquals(listOf<Any?>(AppStyle.Neon, "Neon"), listOf(AppStyles.getAppStyle(), Prefs.getString("appStyle")))
+        session.expect { assertEquals(listOf<Any?>(AppStyle.Neon, "Neon"), listOf(AppStyles.getAppStyle(), Prefs.getString("appStyle"))) }
         session.run("leave")
         val pm = session.activity.packageManager
         val state = { alias: String -> pm.getComponentEnabledSetting(ComponentName(session.activity, alias)) }
-        assertEquals(listOf(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED),
-            listOf(state("app.modul0.LauncherNeon"), state("app.modul0.LauncherClassic"), state("app.modul0.LauncherPastel")))
+        session.expect { assertEquals(listOf(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED),
+            listOf(state("app.modul0.LauncherNeon"), state("app.modul0.LauncherClassic"), state("app.modul0.LauncherPastel"))) }
     }
 }

@@ -29,17 +29,19 @@ class AtelierTest {
         session.run("wait 500")
         session.run("tap Lunettes 3D")
         session.run("tap atelier.buy")
-        session.run("wait 1500")
-        assertEquals(50, CoinWallet.coinBalance.intValue)
-        assertTrue(CoinWallet.ownedItems.value.toString(), "lunettes3d" in CoinWallet.ownedItems.value)
-        assertTrue(MascotLookStore.loadMascotLook().accessories.toString(), "lunettes3d" in MascotLookStore.loadMascotLook().accessories)
-        assertTrue(session.texts().toString(), "50 coins" in session.texts())
+        session.expect {
+            assertEquals(50, CoinWallet.coinBalance.intValue)
+            assertTrue(CoinWallet.ownedItems.value.toString(), "lunettes3d" in CoinWallet.ownedItems.value)
+            assertTrue(MascotLookStore.loadMascotLook().accessories.toString(), "lunettes3d" in MascotLookStore.loadMascotLook().accessories)
+            assertTrue(session.texts().toString(), "50 coins" in session.texts())
+        }
         ComposeSections.debugMode = false // the route's process-wide switch (purchases and claims on the device): later tests use the back end
     }
 
     /** A hat put on in the atelier is drawn on Zéro: its red placeholder (atelier-acc/chapeau.webp) is on the screen. */
     @Test
     fun job63_aHatPutOnInTheAtelierIsDrawnOnZero() {
+        ComposeSections.debugMode = false // bought from the back end, whatever debug route an earlier test opened
         Session.signIn("Léa")
         val session = Session.launch(null)
         session.openSettings("Atelier de 0")
@@ -57,9 +59,8 @@ class AtelierTest {
         Session.signIn("Yanis")
         val session = Session.launch(null)
         session.openSettings("Atelier de 0")
-        session.run("wait 500")
-        assertTrue(session.texts().toString(), "Lunettes 3D" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Lunettes 3D" in session.texts()) }
         session.run("tap \u2190")
-        assertTrue(session.texts().toString(), "PARAMÈTRES" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "PARAMÈTRES" in session.texts()) }
     }
 }

@@ -52,11 +52,13 @@ class CallPageTest {
         val page = screens.CallPageContent(CoroutineScope(Dispatchers.Main) as kotlinx.coroutines.internal.ContextScope, me, true,
             callState, error, films, scores, selection, mutableStateOf(false)) as (ColumnScope, Composer, Int) -> Unit
         session.activity.setContent { Column { page(this, currentComposer, 0) } }
-        val texts = session.texts()
-        assertEquals(texts.toString(), 2, texts.count { it == "Écume" }) // the film's row and its laureate's
-        assertTrue(texts.toString(), texts.any { "8,0/10 (1)" in it })
-        // Announced: the laureate's « Lauréat » only (no manager's tick), and no hidden-note line for the juror.
-        assertEquals(texts.toString(), 1, texts.count { it == "Lauréat" })
-        assertTrue(texts.toString(), "Ta note reste cachée jusqu'à l'annonce des lauréats." !in texts)
+        session.expect {
+            val texts = session.texts()
+            assertEquals(texts.toString(), 2, texts.count { it == "Écume" }) // the film's row and its laureate's
+            assertTrue(texts.toString(), texts.any { "8,0/10 (1)" in it })
+            // Announced: the laureate's « Lauréat » only (no manager's tick), and no hidden-note line for the juror.
+            assertEquals(texts.toString(), 1, texts.count { it == "Lauréat" })
+            assertTrue(texts.toString(), "Ta note reste cachée jusqu'à l'annonce des lauréats." !in texts)
+        }
     }
 }

@@ -32,9 +32,9 @@ class CategoryPageTest {
             0.0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, "local", null, null,
         ))
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000")) session.run(step)
-        assertEquals(1, session.cards("Tous les titres").size)  // its poster (image.tmdb.org), no title text
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur")) session.run(step)
+        session.expect { assertEquals(1, session.cards("Tous les titres").size) }  // its poster (image.tmdb.org), no title text
         session.run("card Tous les titres")
-        assertEquals(653, PlaybackController.getCurrentMedia()?.tmdbID)
+        session.expect { assertEquals(653, PlaybackController.getCurrentMedia()?.tmdbID) }
     }
 }

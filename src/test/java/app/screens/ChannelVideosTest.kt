@@ -115,14 +115,15 @@ class ChannelVideosTest {
         session.run("wait 1500")
         for (i in 1..40) if (LibraryStore.getModuleItems("mes-videos").size < 2) session.run("wait 250")
         session.run("tap tab.home")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().contains("Grande marée"))
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("Grande marée")) }
 
         // Played from its page: an ad first, then the back end's copy of what was sent (/v1/media/<id>.mp4, as MediaUtils2 reads it).
         for (step in listOf("tap Grande marée", "wait 1000", "top Regarder", "wait 1000")) session.run(step)
-        assertTrue("no ad before the channel's video", AdConsentManager.consentTimestamp > 0L)
+        session.expect {
+            assertTrue("no ad before the channel's video", AdConsentManager.consentTimestamp > 0L)
+            assertEquals("https://api.example/v1/media/$tide.mp4", PlayerHolder.getPlayer()!!.getSourceUrl())
+        }
         val player = PlayerHolder.getPlayer()!!
-        assertEquals("https://api.example/v1/media/$tide.mp4", player.getSourceUrl())
         TestMedia.until(session) { player.getDuration() > 0.0 }
         assertEquals(30.0, player.getDuration(), 0.1)  // the film sent
         // Under Robolectric the sound runs ahead of the clock (its steps count as seeks: WrappedTest): a minute's count, as if played.
@@ -143,14 +144,14 @@ class ChannelVideosTest {
         runBlocking { ApiClient2.THREE.startUhdUpload(id, 1000) }
         val session = Session.launch(null)
         PlaybackController.openMedia(runBlocking { loadSourceItems(CatalogSource(fields), 0, "mes-videos") }.single(), null, null)
-        session.run("wait 1000")
+        session.expect { PlayerHolder.getPlayer()!! }
         val player = PlayerHolder.getPlayer()!!
         val minute = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61)); session.run("wait 1000") }
         minute()
         assertNull(player.getQualityMap())  // the 4K is not in yet: the film plays as sent
         upload("$id/uhd", TestMedia.wav(30).readBytes())
         minute()
-        assertEquals("https://api.example/v1/media/$id/uhd.mp4", player.getQualityMap()!!["4K"])
+        session.expect { assertEquals("https://api.example/v1/media/$id/uhd.mp4", player.getQualityMap()!!["4K"]) }
     }
 
     @Test
@@ -163,20 +164,24 @@ class ChannelVideosTest {
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)
 
         // Its row's « … » (« Actions pour « Écume » »), « Modifier »: a synopsis, a picture for each place, « Enregistrer ».
-        val menu = session.nodes(merged = false).single { "Actions pour « Écume »" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.expect {
+            val menu = session.nodes(merged = false).single { "Actions pour « Écume »" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            generateSequence(menu) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         for (step in listOf("tap Modifier", "tap Suivant", "type De quoi parle ton film ?=La mer en hiver.", "tap Suivant", "wait 500", "tap À la une")) session.run(step)
         pick(session, 160, 90)
         session.run("tap Dans les rangées")
         pick(session, 320, 180)
-        for (step in listOf("wait 500", "tap Enregistrer", "wait 1500")) session.run(step)
+        for (step in listOf("wait 500", "tap Enregistrer")) session.run(step)
 
-        val video = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single()
-        assertEquals(listOf("Écume", "La mer en hiver."), listOf(video.title, video.summary))
-        // Each picture where the back end serves it: the one « à la une » is the poster, the other the backdrop.
-        val size = { url: String -> BitmapFactory.decodeStream(URL(url).openStream()).let { it.width to it.height } }
-        assertEquals(160 to 90, size(video.posterUrl()))
-        assertEquals(320 to 180, size("https://media.example/v1/media/${video.id}/backdrop"))
+        session.expect {
+            val video = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single()
+            assertEquals(listOf("Écume", "La mer en hiver."), listOf(video.title, video.summary))
+            // Each picture where the back end serves it: the one « à la une » is the poster, the other the backdrop.
+            val size = { url: String -> BitmapFactory.decodeStream(URL(url).openStream()).let { it.width to it.height } }
+            assertEquals(160 to 90, size(video.posterUrl()))
+            assertEquals(320 to 180, size("https://media.example/v1/media/${video.id}/backdrop"))
+        }
     }
 
     /** Job 73: a person's « Ajouter une photo » in the studio's « Profils » opens the picker (its launch sends a
@@ -202,11 +207,11 @@ class ChannelVideosTest {
             for (title in listOf("Écume", "Phare", "Houle")) ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to title, "kind" to "film"))
             LibraryStore.listChannelInstanceIds(channel.id)  // as a finished upload reloads the modules showing the channel
         }
-        for (step in listOf("tap tab.home", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "Écume" in session.texts())
+        session.run("tap tab.home")
+        session.expect { assertTrue(session.texts().toString(), "Écume" in session.texts()) }
         for (step in listOf("tap tab.modules", "wait 1000", "tap Actions pour « Écume »", "tap Supprimer définitivement", "tap Supprimer la vidéo",
                 "wait 1500", "tap tab.home", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "Écume" !in session.texts() && "Phare" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Écume" !in session.texts() && "Phare" in session.texts()) }
     }
 
     /** [person], a creator accepted by the back office, makes its channel [name] from the start (the wizard's uploads source). */

@@ -46,11 +46,13 @@ class CloseCampaignTaskTest {
         // From the start: the école's owner finds it on the école's « Cagnottes » page (its settings tab, the owner's section).
         val session = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Réglages", "wait 500",
-            "tap Cagnotte de l'école et lien familles", "wait 1000"))
+            "tap Cagnotte de l'école et lien familles"))
             session.run(step)
-        val texts = session.texts()
-        assertEquals(texts.toString(), listOf("Voyage à Cannes", "0,00 € sur 800,00 €"), texts.subList(texts.indexOf("Voyage à Cannes"), texts.indexOf("Voyage à Cannes") + 2)
-            .map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
+        session.expect {
+            val texts = session.texts()
+            assertEquals(texts.toString(), listOf("Voyage à Cannes", "0,00 € sur 800,00 €"), texts.subList(texts.indexOf("Voyage à Cannes"), texts.indexOf("Voyage à Cannes") + 2)
+                .map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
+        }
     }
 
     /** Job 81 from the start: a creator's « Campagnes » tab lists its campaigns; a campaign's families are invited and « Fermer » closes it. */
@@ -66,10 +68,10 @@ class CloseCampaignTaskTest {
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Maud", "tap Créer ma chaîne", "wait 1500",
                 "tap Campagnes", "wait 1000", "tap Envoyer aux familles", "wait 500",
                 "type parent1@exemple.fr, parent2@exemple.fr…=ana@cine.fr, leo@cine.fr", "tap J'ai l'accord des personnes que j'invite.",
-                "top Envoyer aux familles", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "Envoyé à 2 familles." in session.texts())
-        for (step in listOf("tap Fermer", "wait 1500")) session.run(step)  // the campaign row's « Fermer » (the dialog's close is an icon)
-        assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" · cagnotte close") })
+                "top Envoyer aux familles")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "Envoyé à 2 familles." in session.texts()) }
+        session.run("tap Fermer")  // the campaign row's « Fermer » (the dialog's close is an icon)
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.endsWith(" · cagnotte close") }) }
         assertTrue(CoinWallet.requestApi("/v1/campaigns")["campaigns"].toString().contains("\"closed\":true"))
     }
 
@@ -90,9 +92,11 @@ class CloseCampaignTaskTest {
         val video = ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "POST", mapOf("title" to "Aube", "kind" to "film"))["id"]!!.jsonPrimitive.content
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500", "tap Campagnes", "wait 1000", "tap Aube", "wait 500",
                 "type Financer notre court de fin d\u2019ann\u00e9e=Court de juin", "type Lyc\u00e9e Lumi\u00e8re=Coll\u00e8ge Varda", "type 1500=600",
-                "top Aube", "tap Ouvrir la cagnotte", "wait 1500")) session.run(step)
-        val made = TextUtils2.getObjectList(CoinWallet.requestApi("/v1/campaigns"), "campaigns").mapNotNull { ContentLoader.parseCampaign(it) }.single()
-        assertEquals(listOf("Court de juin", "Collège Varda", 600.0, video), listOf(made.title, made.school, made.goal, made.video))
-        assertTrue(session.texts().toString(), "Court de juin" in session.texts() && "Ouvrir la cagnotte" !in session.texts())
+                "top Aube", "tap Ouvrir la cagnotte")) session.run(step)
+        session.expect {
+            val made = TextUtils2.getObjectList(runBlocking { CoinWallet.requestApi("/v1/campaigns") }, "campaigns").mapNotNull { ContentLoader.parseCampaign(it) }.single()
+            assertEquals(listOf("Court de juin", "Collège Varda", 600.0, video), listOf(made.title, made.school, made.goal, made.video))
+            assertTrue(session.texts().toString(), "Court de juin" in session.texts() && "Ouvrir la cagnotte" !in session.texts())
+        }
     }
 }

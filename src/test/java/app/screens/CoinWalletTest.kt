@@ -34,8 +34,7 @@ class CoinWalletTest {
     fun job61_aSignedInAccountGetsItsWelcomeCoinsAtTheStart() {
         signIn("camille.welcome.${System.nanoTime()}@modul0.test")
         CoinWallet.coinBalance.intValue = 0
-        Session.launch(null, firstStart = true).run("wait 1500")
-        assertEquals(50, CoinWallet.coinBalance.intValue)
+        Session.launch(null, firstStart = true).expect { assertEquals(50, CoinWallet.coinBalance.intValue) }
     }
 
     @Test
@@ -59,22 +58,19 @@ class CoinWalletTest {
         }
         CoinWallet.coinBalance.intValue = 0 // the local mirror forgotten: the shop shows the server's balance
         val shop = Session.launch(null, bundleOf("screen" to "boutique-coins")) // the shop's coins tab (route boutique-*)
-        shop.run("wait 1000")
-        assertTrue(shop.texts().toString(), shop.texts().any { it.trim() == "50" })
+        shop.expect { assertTrue(shop.texts().toString(), shop.texts().any { it.trim() == "50" }) }
         // A pack picked goes to the purchase flow, which the app can't pay (no billing client): it says so and credits nothing.
-        for (step in listOf("tap shop.pack.500", "wait 500")) shop.run(step)
-        assertTrue(shop.texts().toString(), "Le paiement n’est pas disponible dans cette version de l’app." in shop.texts())
+        shop.run("tap shop.pack.500")
+        shop.expect { assertTrue(shop.texts().toString(), "Le paiement n’est pas disponible dans cette version de l’app." in shop.texts()) }
         for (step in listOf("tap OK", "wait 300")) shop.run(step)
         shop.run("tap Historique")
-        shop.run("wait 1000")
         val today = java.text.SimpleDateFormat("d MMM yyyy", java.util.Locale.FRENCH).format(java.util.Date())
-        assertTrue(shop.texts().toString(), listOf("welcome", today, "+50").all { it in shop.texts() } && "+500" !in shop.texts()) // one entry: the welcome coins, today
+        shop.expect { assertTrue(shop.texts().toString(), listOf("welcome", today, "+50").all { it in shop.texts() } && "+500" !in shop.texts()) } // one entry: the welcome coins, today
 
         val noAds = Session.launch(null, bundleOf("screen" to "boutique-noads"))
         noAds.run("wait 500")
         noAds.run("tap Payer en coins") // 50 coins for a 300-coin month: the server answers 402 {"error": ...}
-        noAds.run("wait 1500")
-        assertTrue(noAds.texts().toString(), "Il te manque 250 coins." in noAds.texts())
+        noAds.expect { assertTrue(noAds.texts().toString(), "Il te manque 250 coins." in noAds.texts()) }
         assertFalse(CoinWallet.isAdFree())
         assertNull(CoinWallet.adFreeUntil.value)
         CoinWallet.welcomeBonus.value = null // the bonus seen (the shop has no welcome dialog to clear it): it holds back other tests' offers
@@ -91,12 +87,12 @@ class CoinWalletTest {
         CoinWallet.welcomeBonus.value = null
         val page = Session.launch(null)
         page.openSettings()
-        assertTrue(page.texts().toString(), "Mes 0 coins" in page.texts() && "50" in page.texts())
-        for (step in listOf("tap Mes 0 coins", "wait 1000")) page.run(step)
-        assertTrue(page.texts().toString(), page.shows("shop.coins"))
+        page.expect { assertTrue(page.texts().toString(), "Mes 0 coins" in page.texts() && "50" in page.texts()) }
+        page.run("tap Mes 0 coins")
+        page.expect { assertTrue(page.texts().toString(), page.shows("shop.coins")) }
         page.run("back")
-        for (step in listOf("tap " + app.api.StringResources.getStringForAge("shop.history.title"), "wait 1000")) page.run(step)
-        assertTrue(page.texts().toString(), "+50" in page.texts())
+        page.run("tap " + app.api.StringResources.getStringForAge("shop.history.title"))
+        page.expect { assertTrue(page.texts().toString(), "+50" in page.texts()) }
     }
 
     /** A second account signed in on the device is shown its own balance, not the one the first account left. */
@@ -111,8 +107,10 @@ class CoinWalletTest {
         signIn("lou.second.${System.nanoTime()}@modul0.test")
         val page = Session.launch(null)
         page.openSettings()
-        val texts = page.texts()
-        assertEquals(texts.toString(), "0", texts[texts.indexOf("Mes 0 coins") + 1])
+        page.expect {
+            val texts = page.texts()
+            assertEquals(texts.toString(), "0", texts[texts.indexOf("Mes 0 coins") + 1])
+        }
     }
 
     @Test
@@ -136,11 +134,13 @@ class CoinWalletTest {
         app.sync.AccountSyncCoroutine(0) // the cloud copy the app uploads: the back end reads the profile's age from it
         val page = Session.launch(null) // an adult sets their own ceiling on the settings' « Limites » page
         page.openSettings("Limites")
-        page.run("wait 1000")
-        val twenty = page.texts().single { it.matches(Regex("20,00.€")) } // the back end lets an adult choose (a French amount: a no-break space)
-        for (step in listOf("tap $twenty", "wait 1000")) page.run(step)
-        assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
-        assertTrue(page.texts().toString(), "Sans plafond" in page.texts()) // the choices stay for another change
+        var twenty = ""
+        page.expect { twenty = page.texts().single { it.matches(Regex("20,00.€")) } } // the back end lets an adult choose (a French amount: a no-break space)
+        page.run("tap $twenty")
+        page.expect {
+            assertEquals(20, runBlocking { CoinWallet.requestApi("/v1/wallet/limits?profile=$profile") }["monthlyEuros"].toString().toDouble().toInt())
+            assertTrue(page.texts().toString(), "Sans plafond" in page.texts()) // the choices stay for another change
+        }
         FetchMonthlyLimitTask(limit).run() // an adult: nothing fetched, the last limit stays
         assertEquals(15.0, limit.value)
     }
@@ -153,12 +153,12 @@ class CoinWalletTest {
         LibraryStore.addProfile("Maman", null) // the parent's profile on the account
         val page = Session.launch(null)
         page.openSettings("Limites")
-        page.run("wait 1000")
-        assertTrue(page.texts().toString(), "Un compte mineur a un plafond par défaut." in page.texts()) // no birth date: a minor
+        page.expect { assertTrue(page.texts().toString(), "Un compte mineur a un plafond par défaut." in page.texts()) } // no birth date: a minor
         for (step in listOf("tap Demander à un parent", "wait 300", "type Mot de passe du compte=bobine-35mm")) page.run(step)
-        val ten = page.texts().single { it.matches(Regex("10,00.€")) }
-        for (step in listOf("tap $ten", "wait 1000")) page.run(step)
-        assertEquals(10, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
+        var ten = ""
+        page.expect { ten = page.texts().single { it.matches(Regex("10,00.€")) } }
+        page.run("tap $ten")
+        page.expect { assertEquals(10, runBlocking { CoinWallet.requestApi("/v1/wallet/limits?profile=$profile") }["monthlyEuros"].toString().toDouble().toInt()) }
     }
 
     @Test
@@ -168,12 +168,12 @@ class CoinWalletTest {
         LibraryStore.addProfile("Papa", null)
         val page = Session.launch(null)
         page.openSettings("Limites")
-        page.run("wait 1000")
-        assertTrue(page.texts().toString(), "20,00 € PAR MOIS" in page.texts().map { it.replace('\u00a0', ' ').replace('\u202f', ' ') })
+        page.expect { assertTrue(page.texts().toString(), "20,00 € PAR MOIS" in page.texts().map { it.replace('\u00a0', ' ').replace('\u202f', ' ') }) }
         for (step in listOf("tap Demander à un parent", "wait 300", "type Mot de passe du compte=mauvais")) page.run(step)
-        val five = page.texts().single { it.matches(Regex("5,00.€")) }
-        for (step in listOf("tap $five", "wait 1000")) page.run(step)
-        assertTrue(page.texts().toString(), "Mot de passe du compte incorrect." in page.texts())
+        var five = ""
+        page.expect { five = page.texts().single { it.matches(Regex("5,00.€")) } }
+        page.run("tap $five")
+        page.expect { assertTrue(page.texts().toString(), "Mot de passe du compte incorrect." in page.texts()) }
         assertEquals(20, CoinWallet.requestApi("/v1/wallet/limits?profile=$profile")["monthlyEuros"].toString().toDouble().toInt())
     }
 }

@@ -34,23 +34,24 @@ class CreatorRequestTest {
         LibraryStore.certifyBirthDate(14, 7, 1990) // past the profile tab's age gate
         val session = Session.launch(null)
         session.openSettings("Publier mes films")
-        for (step in listOf("wait 500", "type Tes films, ton projet=Des courts tournés au lycée.", "type Ville=Lyon", "tap Envoyer ma demande", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "Ta demande est envoyée : on te répond vite." in session.texts())
+        for (step in listOf("wait 500", "type Tes films, ton projet=Des courts tournés au lycée.", "type Ville=Lyon", "tap Envoyer ma demande")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "Ta demande est envoyée : on te répond vite." in session.texts()) }
         session.run("back")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), "En attente" in session.texts()) // the settings row says so
+        session.expect { assertTrue(session.texts().toString(), "En attente" in session.texts()) } // the settings row says so
 
         val status = runBlocking { fetchCreatorStatus() } as CreatorStatus
         assertEquals("nouvelle" to false, status.request?.status to status.approved)
 
         HostsServer.start().approveCreator(email)  // the team says yes
-        for (step in listOf("back", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "C’EST ACCEPTÉ !" in session.texts())
-        for (step in listOf("tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les courts d'Inès", "tap Créer ma chaîne", "wait 1500"))
+        for (step in listOf("back", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "C’EST ACCEPTÉ !" in session.texts()) }
+        for (step in listOf("tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les courts d'Inès", "tap Créer ma chaîne"))
             session.run(step)
-        val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
-        assertEquals("Les courts d'Inès", channel.name)
-        assertTrue(session.texts().toString(), "PUBLIER UNE VIDÉO" in session.texts())  // the channel's page
+        session.expect {
+            val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
+            assertEquals("Les courts d'Inès", channel.name)
+            assertTrue(session.texts().toString(), "PUBLIER UNE VIDÉO" in session.texts())  // the channel's page
+        }
     }
 
     /** Jobs 72/59: on « Créer ma chaîne » the pencil opens the icon editor (its icon grid read the style from the
@@ -61,10 +62,11 @@ class CreatorRequestTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000", "tap Créer ma chaîne", "wait 1000"))
             session.run(step)
-        session.nodes(merged = true).first { "Modifier l'icône" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action?.invoke()
-        session.run("wait 500")
-        assertTrue(session.texts().toString(), listOf("ICÔNE DU MODULE", "ICÔNES", "film").all { it in session.texts() })  // the editor, its icon grid
+        session.expect {
+            session.nodes(merged = true).first { "Modifier l'icône" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .config[SemanticsActions.OnClick].action?.invoke()
+        }
+        session.expect { assertTrue(session.texts().toString(), listOf("ICÔNE DU MODULE", "ICÔNES", "film").all { it in session.texts() }) }  // the editor, its icon grid
         session.run("tap Choisir une image…")
         assertTrue(shadowOf(session.activity).nextStartedActivityForResult != null)
     }

@@ -53,13 +53,15 @@ class CreatorStatsTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Nour", "tap Créer ma chaîne", "wait 1500",
-                "tap Statistiques", "tap 7 jours", "wait 1000")) session.run(step)
-        val texts = session.texts()
-        // the last 7 days (GET /v1/creator/stats?days=7): one view, one viewer, 10 minutes, the other video's play not counted
-        assertEquals(texts.toString(), listOf("1", "1", "10"), listOf("Vues", "Spectateurs", "Minutes vues").map { texts[texts.indexOf(it) + 1] })
-        assertTrue(texts.toString(), texts.indexOf("Vues ce mois-ci") >= 0 && texts[texts.indexOf("Vues ce mois-ci") + 1] == "1")
+                "tap Statistiques", "tap 7 jours")) session.run(step)
+        session.expect {
+            val texts = session.texts()
+            // the last 7 days (GET /v1/creator/stats?days=7): one view, one viewer, 10 minutes, the other video's play not counted
+            assertEquals(texts.toString(), listOf("1", "1", "10"), listOf("Vues", "Spectateurs", "Minutes vues").map { texts[texts.indexOf(it) + 1] })
+            assertTrue(texts.toString(), texts.indexOf("Vues ce mois-ci") >= 0 && texts[texts.indexOf("Vues ce mois-ci") + 1] == "1")
+        }
         session.run("tap Revenus")
-        assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts())  // the programme, loaded with the page
+        session.expect { assertTrue(session.texts().toString(), "Revenus ce mois-ci" in session.texts()) }  // the programme, loaded with the page
     }
 
     /** A new creator's « Revenus » (no month earned yet: the first month's hint) shows its cards beside their buttons and the bank
@@ -72,14 +74,18 @@ class CreatorStatsTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films de Lou", "tap Créer ma chaîne", "wait 1500",
-                "tap Revenus", "wait 1000")) session.run(step)
+                "tap Revenus")) session.run(step)
         // « Relier mon compte » and « Ajouter » keep their own width beside their cards' texts, not drawn a letter a line
-        val sizes = listOf("Reçois tes gains", "Aucun compte bancaire enregistré.").map { text ->
-            session.nodes(merged = false).single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.size }
-        assertTrue(sizes.toString(), sizes.all { it.width > it.height })
+        session.expect {
+            val sizes = listOf("Reçois tes gains", "Aucun compte bancaire enregistré.").map { text ->
+                session.nodes(merged = false).single { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }.size }
+            assertTrue(sizes.toString(), sizes.all { it.width > it.height })
+        }
         for (step in listOf("tap Ajouter", "type Titulaire du compte=Lou Martin", "tap Enregistrer", "wait 1000")) session.run(step)
-        val texts = session.texts()
-        assertTrue(texts.toString(), "Ton premier mois apparaîtra ici à la fin du mois." in texts && "IBAN (FR76 \u2026)" in texts)
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), "Ton premier mois apparaîtra ici à la fin du mois." in texts && "IBAN (FR76 \u2026)" in texts)
+        }
         assertTrue(runBlocking { ApiClient2.THREE.getJson("/v1/creator/payout") }["bank"].let { it == null || it is kotlinx.serialization.json.JsonNull })
     }
 
@@ -109,36 +115,44 @@ class CreatorStatsTest {
         val euros = ComposeSections.formatEuro(25.0)  // « 25,00 € », its space unbreakable
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap wizard.source.uploads", "wait 1000",
                 "tap Créer ma chaîne", "wait 1000", "type Ex. : Les films de Lucie=Les films d'Inès", "tap Créer ma chaîne", "wait 1500",
-                "tap Revenus", "wait 1000")) session.run(step)
-        var texts = session.texts()
-        assertTrue(texts.toString(), "Reçois tes gains" in texts && "Aucun compte bancaire enregistré." in texts && euros in texts)
+                "tap Revenus")) session.run(step)
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), "Reçois tes gains" in texts && "Aucun compte bancaire enregistré." in texts && euros in texts)
+        }
 
         for (step in listOf("tap Ajouter", "type Titulaire du compte=Inès Haddad", "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 188",
-                "tap Enregistrer", "wait 1000")) session.run(step)
+                "tap Enregistrer")) session.run(step)
         // a wrong check digit: the back end's refusal shows under the form, which stays open with what was typed
-        assertTrue(session.texts().toString(), "Cet IBAN n'est pas valide." in session.texts() && "Enregistrer" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Cet IBAN n'est pas valide." in session.texts() && "Enregistrer" in session.texts()) }
         for (step in listOf("tap Annuler", "tap Ajouter", "type Titulaire du compte=Inès Haddad",
-                "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 189", "tap Enregistrer", "wait 1000")) session.run(step)
-        texts = session.texts()
-        assertTrue(texts.toString(), "Inès Haddad" in texts && "FR76 3000 6000 0112 3456 7890 189" in texts)
+                "type IBAN (FR76 \u2026)=FR76 3000 6000 0112 3456 7890 189", "tap Enregistrer")) session.run(step)
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), "Inès Haddad" in texts && "FR76 3000 6000 0112 3456 7890 189" in texts)
+        }
         session.run("tap Demander mon versement de $euros")
-        session.run("wait 1000")
-        texts = session.texts()
-        assertTrue(texts.toString(), texts.any { it.startsWith("Demande envoyée : $euros") } && "Demandé" in texts)
-        assertTrue(texts.toString(), texts.none { it.startsWith("Demander mon versement") })  // the balance is spoken for
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), texts.any { it.startsWith("Demande envoyée : $euros") } && "Demandé" in texts)
+            assertTrue(texts.toString(), texts.none { it.startsWith("Demander mon versement") })  // the balance is spoken for
+        }
 
         session.run("tap Relier mon compte")
-        session.run("wait 1000")
-        val form = org.robolectric.Shadows.shadowOf(session.activity).nextStartedActivity.data.toString()
-        assertTrue(form, form.startsWith("https://api.example/stripe/onboarding/"))
+        var form = ""
+        session.expect {
+            form = org.robolectric.Shadows.shadowOf(session.activity).nextStartedActivity.data.toString()
+            assertTrue(form, form.startsWith("https://api.example/stripe/onboarding/"))
+        }
         java.net.URL(form).readText()  // the creator fills Stripe's form
         viewer()
         LibraryStore.restoreSession(creator)
-        for (step in listOf("tap Statistiques", "tap Revenus", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "Compte Stripe vérifié ✓" in session.texts())
+        for (step in listOf("tap Statistiques", "tap Revenus")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "Compte Stripe vérifié ✓" in session.texts()) }
         session.run("tap Récupérer $euros")
-        session.run("wait 1000")
-        texts = session.texts()
-        assertTrue(texts.toString(), texts.any { it.startsWith("$euros envoyés") } && "Récupérer" in texts)  // nothing left to take
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), texts.any { it.startsWith("$euros envoyés") } && "Récupérer" in texts)  // nothing left to take
+        }
     }
 }

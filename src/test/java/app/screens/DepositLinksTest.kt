@@ -30,21 +30,28 @@ class DepositLinksTest {
         val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false)
         val session = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Équipe", "wait 800",
-            "tap Liens de dépôt", "wait 800", "tap Créer un lien", "wait 800"))
+            "tap Liens de dépôt", "wait 800", "tap Créer un lien"))
             session.run(step)
-        val link = ApiClient2.FOUR.listDepots(school.id).single().link
-        assertEquals(link, session.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Déposer un film pour École Lumière", "0 films")))
+        var link = ""
+        session.expect {
+            link = runBlocking { ApiClient2.FOUR.listDepots(school.id) }.single().link
+            assertEquals(link, session.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString())
+            assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Déposer un film pour École Lumière", "0 films")))
+        }
         suspend fun send() = ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST", mapOf("title" to "Écume", "author" to "Lina"))
         send()
         assertEquals(listOf("Écume"), ApiClient2.FOUR.listFilms(school.id, "a-valider").map { it.title })
-        for (step in listOf("back", "wait 300", "tap Équipe", "wait 500", "tap Liens de dépôt", "wait 800")) session.run(step)
-        assertTrue(session.texts().toString(), "1 films" in session.texts())
-        val close = session.nodes(merged = false).first { "Fermer le lien" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
-        generateSequence<SemanticsNode>(close) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        for (step in listOf("back", "wait 300", "tap Équipe", "wait 500", "tap Liens de dépôt")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "1 films" in session.texts()) }
+        session.expect {
+            val close = session.nodes(merged = false).first { "Fermer le lien" in it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() } }
+            generateSequence<SemanticsNode>(close) { it.parent }.firstNotNullOf { it.config.getOrNull(SemanticsActions.OnClick) }.action!!.invoke()
+        }
         session.run("wait 800")
-        assertEquals(emptyList<Any>(), ApiClient2.FOUR.listDepots(school.id))
-        assertTrue(session.texts().toString(), "Déposer un film pour École Lumière" !in session.texts())
+        session.expect {
+            assertEquals(emptyList<Any>(), runBlocking { ApiClient2.FOUR.listDepots(school.id) })
+            assertTrue(session.texts().toString(), "Déposer un film pour École Lumière" !in session.texts())
+        }
         assertEquals("Lien de dépôt introuvable.", runCatching { send() }.exceptionOrNull()?.message)
     }
 }

@@ -41,38 +41,40 @@ class DownloadsTest {
         val session = Session.launch(null)
         session.run("wait 500")
         PlaybackController.showMedia(film) // its page (a title tapped)
-        session.run("wait 500")
-        assertTrue(session.texts().toString(), "Télécharger" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Télécharger" in session.texts()) }
         session.run("top Télécharger")
-        session.run("wait 2000")
 
-        val records = DownloadStore.recordsForOwner(owner)
-        assertEquals(1, records.size)
-        val file = File(DownloadStore.getDirectory(), (records[0] as app.modul0.lib.DownloadRecord).fileName)
-        assertTrue(file.exists() && file.length() > 600 * 1024)
-        assertTrue(session.texts().toString(), "Téléchargé" in session.texts())
+        lateinit var file: File
+        session.expect {
+            val records = DownloadStore.recordsForOwner(owner)
+            assertEquals(1, records.size)
+            file = File(DownloadStore.getDirectory(), (records[0] as app.modul0.lib.DownloadRecord).fileName)
+            assertTrue(file.exists() && file.length() > 600 * 1024)
+            assertTrue(session.texts().toString(), "Téléchargé" in session.texts())
+        }
         MediaDownloadAction(owner, null, film, null, false).invoke() // already downloaded: found, not fetched again
         assertTrue(DownloadStore.mutex.isEmpty())
         session.run("wait 1000")
         assertEquals(1, DownloadStore.recordsForOwner(owner).size)
         session.run("back")
 
-        tapDescribed(session, "Téléchargements") // the home header's download icon (a label, no text)
-        session.run("wait 500")
-        val texts = session.texts()
-        assertTrue(texts.toString(), "Mes téléchargements".uppercase() in texts.map { it.uppercase() } && "Nosferatu" in texts)
+        session.expect { tapDescribed(session, "Téléchargements") } // the home header's download icon (a label, no text)
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), "Mes téléchargements".uppercase() in texts.map { it.uppercase() } && "Nosferatu" in texts)
+        }
         session.run("top Nosferatu") // plays the downloaded file, not archive.org's
         for (i in 0 until 50) if (PlayerHolder.getPlayer()?.getSourceUrl() == null) session.run("wait 100")
         assertEquals(file.toURI().toString(), PlayerHolder.getPlayer()?.getSourceUrl())
         PlayerAction(PlayerHolder.getPlayer()!!, 6).invoke() // « Fermer »
         session.run("wait 500")
-        tapDescribed(session, "Supprimer")
+        session.expect { tapDescribed(session, "Supprimer") }
         session.run("wait 500")
-        assertTrue(DownloadStore.recordsForOwner(owner).isEmpty() && !file.exists())
+        session.expect { assertTrue(DownloadStore.recordsForOwner(owner).isEmpty() && !file.exists()) }
 
         // The same page from Paramètres (SettingsRows 6), whose « Qualité supérieure » is kept in the profile's settings.
         session.openSettings("Téléchargements", "Qualité supérieure")
-        assertTrue(LibraryStore.current().downloadSettings.highQuality)
+        session.expect { assertTrue(LibraryStore.current().downloadSettings.highQuality) }
     }
 
     // A title of an Internet Archive module has its details page as video URL: « Télécharger » writes the file that page lists.

@@ -39,24 +39,30 @@ class EditProfileTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap Modifier", "wait 1000")) session.run(step)
         rename(session, "Ines", "malo ")
-        for (step in listOf("tap Enregistrer", "wait 1500")) session.run(step)
-        assertTrue("Ce prénom est déjà pris sur ce compte." in session.texts())
-        assertEquals("Ines", LibraryStore.getCurrentProfile()!!.name)
+        session.run("tap Enregistrer")
+        session.expect {
+            assertTrue("Ce prénom est déjà pris sur ce compte." in session.texts())
+            assertEquals("Ines", LibraryStore.getCurrentProfile()!!.name)
 
-        assertTrue(session.texts().toString(), "PHOTO DE PROFIL" in session.texts())  // the avatar picker (its GIF search) under the links
+            assertTrue(session.texts().toString(), "PHOTO DE PROFIL" in session.texts())  // the avatar picker (its GIF search) under the links
+        }
         rename(session, "malo ", "Inès R.")
         for (step in listOf("type Quelques mots sur toi=  Cinéphile lyonnaise. ", "tap Ajouter un lien",
-                "type https://…=ines.example", "tap Enregistrer", "wait 2000"))
+                "type https://…=ines.example", "tap Enregistrer"))
             session.run(step)
-        assertEquals(listOf<Any?>("Inès R.", true), listOf(LibraryStore.getCurrentProfile()!!.name, "@INÈS R." in session.texts()))
-        val page = runBlocking { ContentRepository.fetchProfile(profile, null, null)!! }
-        assertEquals(listOf<Any?>("Cinéphile lyonnaise.", listOf("https://ines.example")), listOf(page.bio, page.links.map { (it as ProfileLink).url }))
+        session.expect {
+            assertEquals(listOf<Any?>("Inès R.", true), listOf(LibraryStore.getCurrentProfile()!!.name, "@INÈS R." in session.texts()))
+            val page = runBlocking { ContentRepository.fetchProfile(profile, null, null)!! }
+            assertEquals(listOf<Any?>("Cinéphile lyonnaise.", listOf("https://ines.example")), listOf(page.bio, page.links.map { (it as ProfileLink).url }))
+        }
     }
 
     /** The name field (it shows the name, its only label) set from [name] to [value]. */
     private fun rename(session: Session, name: String, value: String) {
-        session.nodes(merged = false).single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == name }
-            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        session.expect {
+            session.nodes(merged = false).single { it.config.getOrNull(SemanticsProperties.EditableText)?.text == name }
+                .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        }
         session.run("wait 100")
     }
 }

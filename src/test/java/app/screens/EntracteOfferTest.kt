@@ -50,15 +50,16 @@ class EntracteOfferTest {
         PlaybackController.seriesTarget.value = null
         PlaybackController.pendingTarget.value = null
         PlaybackController.openMedia(video, null, null)
-        session.run("wait 500")
-        assertTrue(session.texts().toString(), session.shows("entracte"))
+        session.expect { assertTrue(session.texts().toString(), session.shows("entracte")) }
         assertNull("played before the answer", PlaybackController.getTarget())
 
         session.run("tap entracte.never")
         session.run("wait 1000")
-        assertFalse(session.shows("entracte"))
-        assertEquals("v-entracte", PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id)
-        assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        session.expect {
+            assertFalse(session.shows("entracte"))
+            assertEquals("v-entracte", PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id)
+            assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        }
     }
 
     /** With the ad consent the start obtains, Paramètres → Compte has the « Publicité » section: its switch turns the offer off for the profile. */
@@ -68,9 +69,11 @@ class EntracteOfferTest {
         AdConsentManager.consentRequested = false // asked again in this process
         val session = Session.launch(null)
         session.openSettings("Compte") // after the consent asked at the start
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Publicité", ignoreCase = true) })
-        for (step in listOf("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"), "wait 1500")) session.run(step)
-        assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
-        assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Publicité", ignoreCase = true) }) }
+        session.run("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"))
+        session.expect {
+            assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
+            assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        }
     }
 }

@@ -49,21 +49,23 @@ class EntracteRulesTest {
         session.run("wait 1500")
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins (set once the start has loaded the account's wallet)
         PlaybackController.openMedia(video("auto"), null, null)
-        session.run("wait 300")
-        assertTrue(session.shows("entracte"))
+        session.expect { assertTrue(session.shows("entracte")) }
         session.run("wait 20000") // the 6 s countdown (the stand-in's summary gives no autoplaySeconds)
-        assertFalse("still offered after its countdown", session.shows("entracte"))
-        assertEquals("v-auto", target())
+        session.expect {
+            assertFalse("still offered after its countdown", session.shows("entracte"))
+            assertEquals("v-auto", target())
+        }
 
         runBlocking { OfferToggleCoroutine(false, null).invoke(this) } // the settings switch, off
-        session.run("wait 1000") // the summary reloads
-        assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        session.expect { assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut")) } // the summary reloads
         AdConsentManager.consentTimestamp = 0L
         AdPromptState.previewControls = false
         PlaybackController.openMedia(video("off"), null, null)
         session.run("wait 300")
-        assertTrue("no ad", AdConsentManager.consentTimestamp > 0L)
-        assertFalse("offered after the switch went off", session.shows("entracte"))
-        assertEquals("v-off", target())
+        session.expect {
+            assertTrue("no ad", AdConsentManager.consentTimestamp > 0L)
+            assertFalse("offered after the switch went off", session.shows("entracte"))
+            assertEquals("v-off", target())
+        }
     }
 }

@@ -47,24 +47,26 @@ class FlexClipsTest {
     fun jobs46and48_theFlexRowOpensTheClipLikedCommentedReportedByAnotherAndArchivedByItsOwner() {
         val (_, remoteId) = publish("Malo")
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "@Malo" in session.texts())
+        for (step in listOf("wait 1500", "tap tab.home")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "@Malo" in session.texts()) }
         session.run("tap @Malo")  // the clip's card in the Flex row
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), "L'ombre monte l'escalier" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "L'ombre monte l'escalier" in session.texts()) }
         session.run("tap clip.heart")
-        session.run("wait 1500")
-        assertEquals(1, runBlocking { ContentRepository.fetchClip(remoteId) }!!.likes)
-        assertEquals(1, LibraryStore.clipLibrary().clips.single { it.remoteId == remoteId }.likes)
-        // The page shows that count too: the clip the home row handed it (made here) keeps its id when the clips reload.
-        val heart = session.nodes(merged = true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "clip.heart.fill" }
-        assertEquals(listOf("1"), heart.config[SemanticsProperties.Text].map { it.text })
+        session.expect {
+            assertEquals(1, runBlocking { ContentRepository.fetchClip(remoteId) }!!.likes)
+            assertEquals(1, LibraryStore.clipLibrary().clips.single { it.remoteId == remoteId }.likes)
+            // The page shows that count too: the clip the home row handed it (made here) keeps its id when the clips reload.
+            val heart = session.nodes(merged = true).single { it.config.getOrNull(SemanticsProperties.TestTag) == "clip.heart.fill" }
+            assertEquals(listOf("1"), heart.config[SemanticsProperties.Text].map { it.text })
+        }
 
         // Its comments sheet: a comment posted there reaches the server (opening the sheet once broke the accounts' save).
-        for (step in listOf("tap clip.bubble.left", "wait 1000", "type Ajouter un commentaire…=Quelle ombre !", "tap clip.comment.send", "wait 1500"))
+        for (step in listOf("tap clip.bubble.left", "wait 1000", "type Ajouter un commentaire…=Quelle ombre !", "tap clip.comment.send"))
             session.run(step)
-        assertEquals(listOf("Quelle ombre !"), runBlocking { ContentRepository.fetchComments(remoteId) }!!.map { it.text })
-        assertTrue(session.texts().toString(), "Quelle ombre !" in session.texts())
+        session.expect {
+            assertEquals(listOf("Quelle ombre !"), runBlocking { ContentRepository.fetchComments(remoteId) }!!.map { it.text })
+            assertTrue(session.texts().toString(), "Quelle ombre !" in session.texts())
+        }
 
         // Job 48, report: Malo signs out (Paramètres › Se déconnecter); another viewer opens the clip from the home's Flex row; « Options › Signaler @Malo » reaches the back office.
         val malo = author
@@ -74,33 +76,41 @@ class FlexClipsTest {
         Session.signIn("Léo")
         LibraryStore.certifyBirthDate(4, 5, 2001)
         val viewer = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Signaler @Malo", "wait 1500"))
+        for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Signaler @Malo"))
             viewer.run(step)
+        viewer.expect {
+            val report = app.modul0.stubs.hosts.HostsServer.start().ads().reports().last()
+            assertEquals(listOf(maloId, "profile"), listOf("profile", "reason").map { report.optString(it) })
+        }
         val reports = app.modul0.stubs.hosts.HostsServer.start().ads().reports()
-        val report = reports.last()
-        assertEquals(listOf(maloId, "profile"), listOf("profile", "reason").map { report.optString(it) })
         // The comments' « Signaler Malo » (the menu of his comment) reports him too, and blocks nobody; « Options › Bloquer @Malo » blocks him, here and on the server.
-        for (step in listOf("tap clip.bubble.left", "wait 1000")) viewer.run(step)
-        viewer.nodes(merged = false).first { "Signaler ou bloquer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            .config[SemanticsActions.OnClick].action!!.invoke()  // the menu of his comment
+        viewer.run("tap clip.bubble.left")
+        viewer.expect {
+            viewer.nodes(merged = false).first { "Signaler ou bloquer" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                .config[SemanticsActions.OnClick].action!!.invoke()  // the menu of his comment
+        }
         for (step in listOf("wait 300", "tap Signaler Malo", "wait 1500")) viewer.run(step)
-        val after = app.modul0.stubs.hosts.HostsServer.start().ads().reports()
-        assertEquals(listOf<Any?>(reports.size + 1, maloId, emptySet<String>()), listOf(after.size, after.last().optString("profile"), LibraryStore.blockedProfiles().keys))
-        for (step in listOf("back", "wait 500", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Bloquer @Malo", "wait 1500")) viewer.run(step)
+        viewer.expect {
+            val after = app.modul0.stubs.hosts.HostsServer.start().ads().reports()
+            assertEquals(listOf<Any?>(reports.size + 1, maloId, emptySet<String>()), listOf(after.size, after.last().optString("profile"), LibraryStore.blockedProfiles().keys))
+        }
+        for (step in listOf("back", "wait 500", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Bloquer @Malo")) viewer.run(step)
         val leoId = LibraryStore.getCurrentProfile()!!.id
-        assertEquals(listOf(setOf(maloId), listOf(maloId)), listOf(LibraryStore.blockedProfiles().keys, runBlocking { ContentRepository.fetchBlocks(leoId) }))
+        viewer.expect { assertEquals(listOf(setOf(maloId), listOf(maloId)), listOf(LibraryStore.blockedProfiles().keys, runBlocking { ContentRepository.fetchBlocks(leoId) })) }
         // Its « Détails » date it on the day it was published (the server's seconds, not milliseconds of 1970).
         viewer.run("tap clip.info.circle")
         val today = java.text.DateFormat.getDateInstance(java.text.DateFormat.LONG, java.util.Locale.FRANCE).format(java.util.Date())
-        assertTrue(viewer.texts().toString(), "@Malo · $today" in viewer.texts())
+        viewer.expect { assertTrue(viewer.texts().toString(), "@Malo · $today" in viewer.texts()) }
 
         // Job 48, manage: its owner, signed in again (a new session), « Options › Gérer » opens the own-Flex sheet (« TON FLEX »); « Archiver » archives it on the server.
         runBlocking { applyTextCoroutine("email", mutableStateOf(malo.email), mutableStateOf("bobine"), false) }
         val owner = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Malo", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Gérer", "wait 800",
-            "tap Archiver", "wait 1500")) owner.run(step)
-        assertTrue(owner.texts().toString(), "Remettre sur mon profil" in owner.texts())
-        assertEquals(true, runBlocking { ContentRepository.fetchClip(remoteId) }!!.archived)
+            "tap Archiver")) owner.run(step)
+        owner.expect {
+            assertTrue(owner.texts().toString(), "Remettre sur mon profil" in owner.texts())
+            assertEquals(true, runBlocking { ContentRepository.fetchClip(remoteId) }!!.archived)
+        }
     }
 
     /** Job 47: a clip published while ACCUEIL is shown is on its Flex row at once (the newest first). */
@@ -111,8 +121,8 @@ class FlexClipsTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000")) session.run(step)
         publish(film, "Le second plan")
-        for (step in listOf("tap tab.home", "wait 1000", "tap @Iris", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "Le second plan" in session.texts())
+        for (step in listOf("tap tab.home", "wait 1000", "tap @Iris")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "Le second plan" in session.texts()) }
     }
 
     /** Job 48: its owner re-captions a clip in « Options › Gérer › Modifier la légende »: saved on the server, shown on its page. */
@@ -122,12 +132,14 @@ class FlexClipsTest {
         val (_, remoteId) = publish("Lou")
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.home", "wait 1000", "tap @Lou", "wait 1000", "tap clip.ellipsis", "wait 800", "tap Gérer",
-            "wait 800", "tap Modifier la légende", "wait 500", "type Légende=L'ombre redescend", "tap Enregistrer", "wait 1500")) session.run(step)
-        assertEquals("L'ombre redescend", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
-        assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts())
+            "wait 800", "tap Modifier la légende", "wait 500", "type Légende=L'ombre redescend", "tap Enregistrer")) session.run(step)
+        session.expect {
+            assertEquals("L'ombre redescend", runBlocking { ContentRepository.fetchClip(remoteId) }!!.caption)
+            assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts())
+        }
         // Reopened from ACCUEIL's Flex row, the clip has its new caption too.
-        for (step in listOf("back", "wait 500", "back", "wait 500", "tap @Lou", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts())
+        for (step in listOf("back", "wait 500", "back", "wait 500", "tap @Lou")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "L'ombre redescend" in session.texts()) }
     }
 
     /** The account of the last [publish]. */
@@ -143,8 +155,7 @@ class FlexClipsTest {
         for (page in 1..4) for (step in listOf("scroll clip.heart=$page", "wait 3500")) session.run(step)
         for (step in listOf("wait 1500", "back", "wait 500")) session.run(step)
         session.openSettings("La Séance")
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), listOf("Cinq flex vus", "1 / 3").all { it in session.texts() })
+        session.expect { assertTrue(session.texts().toString(), listOf("Cinq flex vus", "1 / 3").all { it in session.texts() }) }
     }
 
     /** [name], 24, publishes 8 s from 12 s of Nosferatu (a clip per caption), a title of a module of theirs: the film and the last clip's server id. */
@@ -183,22 +194,26 @@ class FlexClipsTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap PeerTube", "type wizard.address=https://video.blender.org",
                 "type wizard.name=Blender", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé")) session.run(step)
+        session.expect { assertTrue(LibraryStore.getCatalog().any { it.title == "Charge - Making of" }) }
         publish(LibraryStore.getCatalog().first { it.title == "Charge - Making of" }, "Le making of")
         for (step in listOf("tap tab.home", "wait 1500", "tap @Dora", "wait 3000")) session.run(step)
         // The clip page's player (its PlayerView's ExoPlayer, read by reflection as the compile view names it otherwise)
         fun views(v: android.view.View): List<android.view.View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val player = views(session.activity.window.decorView).first { it.javaClass.name == "androidx.media3.ui.PlayerView" }.let { it.javaClass.getMethod("getPlayer").invoke(it)!! }
-        val item = player.javaClass.getMethod("getCurrentMediaItem").invoke(player)!!
-        val uri = item.javaClass.getField("localConfiguration").get(item)!!.let { it.javaClass.getField("uri").get(it).toString() }
-        assertTrue(uri, uri.startsWith("https://video.blender.org/") && "/videos/embed/" !in uri)
+        lateinit var player: Any
+        session.expect {
+            player = views(session.activity.window.decorView).first { it.javaClass.name == "androidx.media3.ui.PlayerView" }.let { it.javaClass.getMethod("getPlayer").invoke(it)!! }
+            val item = player.javaClass.getMethod("getCurrentMediaItem").invoke(player)!!
+            val uri = item.javaClass.getField("localConfiguration").get(item)!!.let { it.javaClass.getField("uri").get(it).toString() }
+            assertTrue(uri, uri.startsWith("https://video.blender.org/") && "/videos/embed/" !in uri)
+        }
         fun call(name: String) = player.javaClass.getMethod(name).invoke(player)
         app.modul0.player.TestMedia.until(session) { call("isPlaying") == true }
         assertEquals(true, call("isPlaying"))
         // A finger on the film pauses it (the page's tap: the PlayerView without controls lets it through), another plays it.
         for (step in listOf("tap 150,600", "wait 1000")) session.run(step)
-        assertEquals(false, call("isPlaying"))
+        session.expect { assertEquals(false, call("isPlaying")) }
         for (step in listOf("tap 150,600", "wait 1000")) session.run(step)
-        assertEquals(true, call("isPlaying"))
+        session.expect { assertEquals(true, call("isPlaying")) }
     }
 
     // Job 47 from the start: « Crée ton clip » under the full player's controls opens the Flex editor on the passage
@@ -211,8 +226,10 @@ class FlexClipsTest {
         app.sync.PlaybackController.openMedia(app.modul0.player.TestMedia.film("aurore", "L'Aurore", 600), null, null)
         app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
         for (step in listOf("tap Crée ton clip", "wait 1000", "tap Suivant", "wait 500", "tap Suivant", "wait 500",
-                "type Écris ta légende… #hashtag @pseudo=Le lever du jour", "tap Publier le Flex", "wait 2000")) session.run(step)
-        val clip = LibraryStore.clipLibrary().clips.single { it.mediaId == "aurore" }
-        assertEquals("Le lever du jour", runBlocking { ContentRepository.fetchClip(clip.remoteId!!) }!!.caption)
+                "type Écris ta légende… #hashtag @pseudo=Le lever du jour", "tap Publier le Flex")) session.run(step)
+        session.expect {
+            val clip = LibraryStore.clipLibrary().clips.single { it.mediaId == "aurore" }
+            assertEquals("Le lever du jour", runBlocking { ContentRepository.fetchClip(clip.remoteId!!) }!!.caption)
+        }
     }
 }

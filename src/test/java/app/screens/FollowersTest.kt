@@ -44,14 +44,13 @@ class FollowersTest {
         // From the start: PROFILE › « Abonnés » lists them, and a follower's row opens its profile.
         LibraryStore.certifyBirthDate(2, 3, 1990)
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap Abonnés", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("@Zoe", "@Theo")))
+        for (step in listOf("wait 1000", "tap tab.profile", "wait 1500", "tap Abonnés")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("@Zoe", "@Theo"))) }
         session.run("tap @Theo")
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), "@THEO" in session.texts() && "theo.example" in session.texts())  // its link (read as the page's ProfileLinks)
+        session.expect { assertTrue(session.texts().toString(), "@THEO" in session.texts() && "theo.example" in session.texts()) }  // its link (read as the page's ProfileLinks)
         // His page tells since when he is a member: his account's creation, this month (not « janvier 1970 »).
         val since = "Membre depuis " + java.text.SimpleDateFormat("MMMM yyyy", app.api.TextUtils2.frenchLocale).format(java.util.Date())
-        assertTrue(session.texts().toString(), since in session.texts())
+        session.expect { assertTrue(session.texts().toString(), since in session.texts()) }
         assertTrue(ContentRepository.fetchProfile(theo, null, null)!!.profile.createdAt > System.currentTimeMillis() - 600_000.0)  // the back end's, for a profile not on this device
 
         val token = AppRepository.sessionToken(LibraryStore, inesProfile.id)!!
@@ -67,10 +66,12 @@ class FollowersTest {
         val capucine = LibraryStore.getCurrentProfile()!!.id
         register("Basile")
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.search", "tap Profils", "type search.field=capu", "wait 2000", "tap Suivre", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "Suivi" in session.texts() && "1 abonné" in session.texts())
-        assertEquals(listOf("Basile"), ContentRepository.fetchProfiles(capucine, "followers")!!.map { it.name })
+        for (step in listOf("wait 1000", "tap tab.search", "tap Profils", "type search.field=capu", "wait 2000", "tap Suivre")) session.run(step)
+        session.expect {
+            assertTrue(session.texts().toString(), "Suivi" in session.texts() && "1 abonné" in session.texts())
+            assertEquals(listOf("Basile"), runBlocking { ContentRepository.fetchProfiles(capucine, "followers") }!!.map { it.name })
+        }
         for (step in listOf("tap @Capucine", "wait 2000", "tap profile.follow", "wait 1500")) session.run(step)
-        assertEquals(listOf("0", "Abonnés"), session.texts().let { it.subList(it.indexOf("Abonnés") - 1, it.indexOf("Abonnés") + 1) })
+        session.expect { assertEquals(listOf("0", "Abonnés"), session.texts().let { it.subList(it.indexOf("Abonnés") - 1, it.indexOf("Abonnés") + 1) }) }
     }
 }

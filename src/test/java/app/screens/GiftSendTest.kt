@@ -38,20 +38,19 @@ class GiftSendTest {
         val session = Session.launch(null, bundleOf("screen" to "soutenir"))
         session.run("wait 500")
         session.run("tap gift.card.clap") // 500 coins: a confirmation in a dialog first
-        assertTrue(session.texts().toString(), "Offrir Clap d'or" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Offrir Clap d'or" in session.texts()) }
         session.run("tap Offrir") // with no coins yet
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), "Il te manque 500 coins." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Il te manque 500 coins." in session.texts()) }
     }
     /** Job 64: with no gift yet, the gifts' notifications offer to share a module (to the modules), not a broken link's card. */
     @Test
     fun noGiftYetOffersToShareAModule() {
         Session.signIn("Noé")
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "link modul0://notifications?type=gifts", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "Les soutiens de ton public arrivent ici." in session.texts() && session.texts().none { it.startsWith("Ce lien de module") })
+        for (step in listOf("wait 1000", "link modul0://notifications?type=gifts")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), "Les soutiens de ton public arrivent ici." in session.texts() && session.texts().none { it.startsWith("Ce lien de module") }) }
         session.run("tap Partager mon module")
-        assertEquals(app.sync.NavigationTab.MODULES, app.sync.PlaybackController.getSelectedTab())
+        session.expect { assertEquals(app.sync.NavigationTab.MODULES, app.sync.PlaybackController.getSelectedTab()) }
     }
 
     /** Job 64: the creator finds the gift in the notifications (« Soutiens », as a gift notification opens them) and thanks its sender, once, with a message the back end keeps. */
@@ -69,11 +68,13 @@ class GiftSendTest {
             LibraryStore.certifyBirthDate(14, 7, 1990) // gifts show to adults
         }
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "link modul0://notifications?type=gifts", "wait 1000")) session.run(step) // a gift notification's link
-        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Paul a soutenu « Mon court ».") })
-        for (step in listOf("tap gift.thank", "wait 500", "tap Merci beaucoup !", "tap Envoyer", "wait 1500")) session.run(step)
-        val gift = runBlocking { CoinWallet.requestApi("/v1/wallet/received?limit=1") }["gifts"]!!.jsonArray[0].jsonObject
-        assertEquals(listOf("true", "Merci beaucoup !"), listOf(gift["thanked"]!!.jsonPrimitive.content, gift["thanks"]!!.jsonObject["message"]!!.jsonPrimitive.content))
+        for (step in listOf("wait 1000", "link modul0://notifications?type=gifts")) session.run(step) // a gift notification's link
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Paul a soutenu « Mon court ».") }) }
+        for (step in listOf("tap gift.thank", "wait 500", "tap Merci beaucoup !", "tap Envoyer")) session.run(step)
+        session.expect {
+            val gift = runBlocking { CoinWallet.requestApi("/v1/wallet/received?limit=1") }["gifts"]!!.jsonArray[0].jsonObject
+            assertEquals(listOf("true", "Merci beaucoup !"), listOf(gift["thanked"]!!.jsonPrimitive.content, gift["thanks"]!!.jsonObject["message"]!!.jsonPrimitive.content))
+        }
     }
 
     /**
@@ -106,13 +107,14 @@ class GiftSendTest {
         session.run("wait 500")
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.playbackEnded?.value == true }
-        session.run("wait 800")
-        assertTrue(session.texts().toString(), "Soutenir" in session.texts()) // the générique's support label (adults, a creator's video)
-        for (step in listOf("tap Soutenir", "wait 800")) session.run(step)
-        assertTrue(session.texts().toString(), "Tournage d'Écume" in session.texts()) // job 81: the video's campaign, under it
-        for (step in listOf("tap gift.card.bravo", "wait 1500")) session.run(step) // 50 coins, sent at once
-        assertTrue(session.texts().toString(), listOf("Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Léa").all { it in session.texts() })
-        assertEquals(0, CoinWallet.getCoinBalance()) // paid from the wallet
+        session.expect { assertTrue(session.texts().toString(), "Soutenir" in session.texts()) } // the générique's support label (adults, a creator's video)
+        session.run("tap Soutenir")
+        session.expect { assertTrue(session.texts().toString(), "Tournage d'Écume" in session.texts()) } // job 81: the video's campaign, under it
+        session.run("tap gift.card.bravo") // 50 coins, sent at once
+        session.expect {
+            assertTrue(session.texts().toString(), listOf("Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Léa").all { it in session.texts() })
+            assertEquals(0, CoinWallet.getCoinBalance()) // paid from the wallet
+        }
     }
 
     /** From the player: « Soutenir » on a creator's film playing opens its sheet under its channel's name, two gifts of one account count one supporter, « Regarder le film » plays the film on; a gift short of coins shows its refusal on the screen, and back closes the sheet. */
@@ -140,14 +142,18 @@ class GiftSendTest {
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
         for (step in listOf("tap Soutenir", "wait 500", "tap gift.card.ticket", "wait 1500", "top Regarder le film", "tap Soutenir", "wait 500", "tap gift.card.ticket", "wait 1500")) session.run(step)
-        val sheet = session.texts().let { it.subList(it.indexOf("Regarder le film") - 1, it.indexOf("Regarder le film") + 3) } // the sheet's channel label and the three lines under it
-        assertEquals(listOf("Les courts d'Inès", "Regarder le film", "Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Inès"), sheet)
+        session.expect {
+            val sheet = session.texts().let { it.subList(it.indexOf("Regarder le film") - 1, it.indexOf("Regarder le film") + 3) } // the sheet's channel label and the three lines under it
+            assertEquals(listOf("Les courts d'Inès", "Regarder le film", "Ton nom défile dans le générique des soutiens.", "Soutiens (1) : Inès"), sheet)
+        }
         session.run("top Regarder le film")
-        assertTrue(PlayerHolder.getPlayer()!!.isPlaying())
-        for (step in listOf("tap Soutenir", "wait 500", "tap gift.card.bouquet", "wait 1500")) session.run(step) // 100 coins with 48, sent at once: refused
-        val error = session.nodes(merged = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "gift.error" }
-        assertTrue(error.boundsInWindow.toString(), error.boundsInWindow.height > 0) // on the screen, not under the gift cards
+        session.expect { assertTrue(PlayerHolder.getPlayer()!!.isPlaying()) }
+        for (step in listOf("tap Soutenir", "wait 500", "tap gift.card.bouquet")) session.run(step) // 100 coins with 48, sent at once: refused
+        session.expect {
+            val error = session.nodes(merged = false).single { it.config.getOrNull(SemanticsProperties.TestTag) == "gift.error" }
+            assertTrue(error.boundsInWindow.toString(), error.boundsInWindow.height > 0) // on the screen, not under the gift cards
+        }
         session.run("back")
-        assertTrue(session.texts().toString(), !session.shows("support.panel") && PlayerHolder.getPlayer() != null) // back closes the sheet
+        session.expect { assertTrue(session.texts().toString(), !session.shows("support.panel") && PlayerHolder.getPlayer() != null) } // back closes the sheet
     }
 }

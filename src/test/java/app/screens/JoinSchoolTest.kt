@@ -27,16 +27,17 @@ class JoinSchoolTest {
         val code = inviteCode(ApiClient2.FOUR.createRequestRole(school.id, MemberRole.CONTRIBUTOR).second!!)
         Session.signIn("Jules")
         val session = Session.launch("modul0://ecole?rejoindre=$code")
-        session.run("wait 800")
         // The link's invitation looked up (JoinClassByCode) and shown on the join page (FlexScreens kind 3).
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("[$code]", "ÉCOLE LUMIÈRE T'INVITE", "Tu rejoins l'équipe comme élève.")))
-        for (step in listOf("type screen.invite=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)  // a mistyped code
-        assertTrue(session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable."))
-        for (step in listOf("type screen.invite=$code", "tap Rejoindre", "wait 1500")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("[$code]", "ÉCOLE LUMIÈRE T'INVITE", "Tu rejoins l'équipe comme élève."))) }
+        for (step in listOf("type screen.invite=ZZ$code", "tap Rejoindre")) session.run(step)  // a mistyped code
+        session.expect { assertTrue(session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable.")) }
+        for (step in listOf("type screen.invite=$code", "tap Rejoindre")) session.run(step)
         // The école's page in place of the join screen: its header with the member's role, the tabs of a pupil.
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève", "Un atelier", "Mes films")))
-        assertEquals(MemberRole.CONTRIBUTOR, SkipTimesRepository.skipTimes.single { it.id == school.id }.role)
-        assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+        session.expect {
+            assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève", "Un atelier", "Mes films")))
+            assertEquals(MemberRole.CONTRIBUTOR, SkipTimesRepository.skipTimes.single { it.id == school.id }.role)
+            assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+        }
     }
 
     /** A public école's page seen by someone no longer in it (he left it elsewhere): « Suivre » adds its module and follows it. */
@@ -50,10 +51,10 @@ class JoinSchoolTest {
         val session = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 800")) session.run(step)
         ApiClient2.request("/v1/ecoles/${school.id}/membres/${LibraryStore.currentAccount()?.id}", "DELETE")
-        for (step in listOf("tap École Lumière", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École", "Suivre")) && "Mes films" !in session.texts())
-        for (step in listOf("tap Suivre", "wait 1500")) session.run(step)
-        assertTrue(LibraryStore.getInstances().toString(), LibraryStore.getInstances().any { it.name == "École Lumière" && it.iconSymbol == "graduationcap.fill" })
+        session.run("tap École Lumière")
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École", "Suivre")) && "Mes films" !in session.texts()) }
+        session.run("tap Suivre")
+        session.expect { assertTrue(LibraryStore.getInstances().toString(), LibraryStore.getInstances().any { it.name == "École Lumière" && it.iconSymbol == "graduationcap.fill" }) }
     }
 
     /** A revoked invitation's link opens the join page with the expired-code error and no invitation card. */
@@ -65,9 +66,10 @@ class JoinSchoolTest {
         ApiClient2.FOUR.sendRequest("/v1/ecoles/${school.id}/invitations/$code", "DELETE", null)
         Session.signIn("Jules")
         val session = Session.launch("modul0://ecole?rejoindre=$code")
-        session.run("wait 800")
-        assertTrue(session.texts().toString(), "Ce code a expiré. Demande-en un nouveau à ton école." in session.texts())
-        assertTrue("ÉCOLE LUMIÈRE T'INVITE" !in session.texts())
+        session.expect {
+            assertTrue(session.texts().toString(), "Ce code a expiré. Demande-en un nouveau à ton école." in session.texts())
+            assertTrue("ÉCOLE LUMIÈRE T'INVITE" !in session.texts())
+        }
     }
 
     @Test
@@ -76,13 +78,16 @@ class JoinSchoolTest {
         val school = ApiClient2.FOUR.createEcole("École Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "Un atelier", false)
         val owner = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Lumière", "wait 1500", "tap Équipe", "wait 800",
-            "tap Code, lien ou domaine", "wait 800", "tap Par code", "tap Créer un code", "wait 800")) owner.run(step)
-        val code = owner.texts().firstNotNullOfOrNull { Regex("rejoindre/(\\w+)").find(it)?.groupValues?.get(1) }
+            "tap Code, lien ou domaine", "wait 800", "tap Par code", "tap Créer un code")) owner.run(step)
+        lateinit var code: String
+        owner.expect { code = owner.texts().firstNotNullOf { Regex("rejoindre/(\\w+)").find(it)?.groupValues?.get(1) } }
         Session.signIn("Jules")
         val pupil = Session.launch("modul0://ecole?rejoindre=$code")
-        for (step in listOf("tap Rejoindre", "wait 1500")) pupil.run(step)
-        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
-        assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+        pupil.run("tap Rejoindre")
+        pupil.expect {
+            assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
+            assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+        }
     }
 
     /** Job 77: a pupil types the class code in MODULES › « Entrer un code »: a wrong one is refused with the back end's reason, the teacher's joins. */
@@ -93,10 +98,12 @@ class JoinSchoolTest {
         val code = Regex("Code : (\\w+)").find(ApiClient2.FOUR.requestCode(school.id, MemberRole.CONTRIBUTOR)!!)!!.groupValues[1]
         Session.signIn("Jules")
         val session = Session.launch(null)
-        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap Entrer un code", "wait 500", "type screen.invite=ZZ$code", "tap Rejoindre", "wait 800")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable."))
-        for (step in listOf("type screen.invite=$code", "tap Rejoindre", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
-        assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+        for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap Entrer un code", "wait 500", "type screen.invite=ZZ$code", "tap Rejoindre")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("Ce code d'invitation n'existe pas ou n'est plus valable.")) }
+        for (step in listOf("type screen.invite=$code", "tap Rejoindre")) session.run(step)
+        session.expect {
+            assertTrue(session.texts().toString(), session.texts().containsAll(listOf("ÉCOLE LUMIÈRE", "École · Élève")))
+            assertTrue(school.id in LibraryStore.getLibrary().schoolModuleIDs)
+        }
     }
 }
