@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
+import app.api.Prefs
 import app.api.TextUtils2
 import app.mascot.AdConsentManager
 import app.modul0.lib.MediaItem
@@ -40,8 +41,11 @@ class EntracteOfferTest {
         AdConsentManager.adSdkInstance = null
         AdConsentManager.consentTimestamp = 0L
         AdPromptState.previewControls = false // shown at most once a process
+        AdPromptState.previewList = null // an earlier test's offer summary and balance: this account's come with the start
+        Prefs.put(null, "coinBalance")
         val session = Session.launch(null)
         session.run("wait 1500") // consent, ads, and the profile's offer summary
+        session.expect { assertTrue(AdPromptState.previewList != null && Prefs.getInt("coinBalance") != null) }
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins (set once the start has loaded the account's wallet)
         val video = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),

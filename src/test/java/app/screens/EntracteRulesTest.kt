@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
+import app.api.Prefs
 import app.api.TextUtils2
 import app.mascot.AdConsentManager
 import app.modul0.lib.MediaItem
@@ -45,8 +46,11 @@ class EntracteRulesTest {
         AdConsentManager.adSdkInstance = null
         AdConsentManager.consentTimestamp = 0L
         AdPromptState.previewControls = false
+        AdPromptState.previewList = null // an earlier test's offer summary and balance: this account's come with the start
+        Prefs.put(null, "coinBalance")
         val session = Session.launch(null)
         session.run("wait 1500")
+        session.expect { assertTrue(AdPromptState.previewList != null && Prefs.getInt("coinBalance") != null) }
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins (set once the start has loaded the account's wallet)
         PlaybackController.openMedia(video("auto"), null, null)
         session.expect { assertTrue(session.shows("entracte")) }
