@@ -1,6 +1,7 @@
 package app.screens
 
 import android.content.pm.ApplicationInfo
+import app.api.Prefs
 import app.api.TextUtils2
 import app.mascot.AdConsentManager
 import app.modul0.lib.MediaItem
@@ -40,8 +41,11 @@ class EntracteOfferTest {
         AdConsentManager.adSdkInstance = null
         AdConsentManager.consentTimestamp = 0L
         AdPromptState.previewControls = false // shown at most once a process
+        AdPromptState.previewList = null // an earlier test's offer summary and balance: this account's come with the start
+        Prefs.put(null, "coinBalance")
         val session = Session.launch(null)
         session.run("wait 1500") // consent, ads, and the profile's offer summary
+        session.expect { assertTrue(AdPromptState.previewList != null && Prefs.getInt("coinBalance") != null) }
         CoinWallet.coinBalance.intValue = 250 // the offer waits for 200 coins (set once the start has loaded the account's wallet)
         val video = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
@@ -50,15 +54,16 @@ class EntracteOfferTest {
         PlaybackController.seriesTarget.value = null
         PlaybackController.pendingTarget.value = null
         PlaybackController.openMedia(video, null, null)
-        session.run("wait 500")
-        assertTrue(session.texts().toString(), session.shows("entracte"))
+        session.expect { assertTrue(session.texts().toString(), session.shows("entracte")) }
         assertNull("played before the answer", PlaybackController.getTarget())
 
         session.run("tap entracte.never")
         session.run("wait 1000")
-        assertFalse(session.shows("entracte"))
-        assertEquals("v-entracte", PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id)
-        assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        session.expect {
+            assertFalse(session.shows("entracte"))
+            assertEquals("v-entracte", PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id)
+            assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        }
     }
 
     /** With the ad consent the start obtains, Paramètres → Compte has the « Publicité » section: its switch turns the offer off for the profile. */
@@ -68,9 +73,11 @@ class EntracteOfferTest {
         AdConsentManager.consentRequested = false // asked again in this process
         val session = Session.launch(null)
         session.openSettings("Compte") // after the consent asked at the start
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Publicité", ignoreCase = true) })
-        for (step in listOf("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"), "wait 1500")) session.run(step)
-        assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
-        assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Publicité", ignoreCase = true) }) }
+        session.run("tap " + app.api.StringResources.getStringForAge("settings.ads.offer"))
+        session.expect {
+            assertEquals(false, app.api.Prefs.getBoolean("entracte.offer"))
+            assertEquals(true, TextUtils2.getBoolean(AdPromptState.previewList!!, "optOut"))
+        }
     }
 }
