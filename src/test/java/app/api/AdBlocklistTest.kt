@@ -26,10 +26,11 @@ class AdBlocklistTest {
         assertFalse(AdBlocklist.isBlockedHost("notpopads.net"))
         assertFalse(AdBlocklist.isBlockedHost(null))
         val session = Session.launch(null)
-        session.run("wait 1500")
-        assertTrue("the back end's list", AdBlocklist.isBlockedHost("cdn.clickfarm.example"))
-        assertFalse(AdBlocklist.isBlockedHost("api.example"))
-        assertTrue("the season pass is on for accounts", FeatureFlags.isSeasonPass())
+        session.expect {
+            assertTrue("the back end's list", AdBlocklist.isBlockedHost("cdn.clickfarm.example"))
+            assertFalse(AdBlocklist.isBlockedHost("api.example"))
+            assertTrue("the season pass is on for accounts", FeatureFlags.isSeasonPass())
+        }
         // Reported once a minute (an earlier test's start may have queued it) and sent in the reporter's next batch, at
         // once when the app is hidden (MainActivity.onStop: RunLambda).
         session.run("leave")

@@ -23,9 +23,10 @@ class SourceReportTest {
         Session.signIn("Camille")
         val session = Session.launch(null)
         session.openSettings("Signaler un problème", "Quelque chose ne marche pas")
-        session.run("wait 1000")
-        val report = HostsServer.start().ads().reports().last()
-        assertEquals(listOf("app", "bug", LibraryStore.getCurrentProfile()!!.id), listOf("item", "reason", "profile").map { report.optString(it) })
+        session.expect {
+            val report = HostsServer.start().ads().reports().last()
+            assertEquals(listOf("app", "bug", LibraryStore.getCurrentProfile()!!.id), listOf("item", "reason", "profile").map { report.optString(it) })
+        }
     }
 
     @Test

@@ -78,11 +78,9 @@ class TmdbMatchTest {
         val fargo = LibraryStore.getModuleItems(id).first { it.tmdbID == 60622 }
         // Its title page reads the 5 seasons' episodes (2 each) from TMDB, the one tapped is asked of the player.
         PlaybackController.showMedia(fargo)
-        for (i in 1..40) if ("S5 E2 · Le Ranch" !in session.texts()) session.run("wait 250")
-        assertTrue(session.texts().toString(), "S1 E1 · Tempête sur Bemidji" in session.texts() && "S5 E2 · Le Ranch" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "S1 E1 · Tempête sur Bemidji" in session.texts() && "S5 E2 · Le Ranch" in session.texts()) }
         session.run("tap S2 E1 · Le Diner de Luverne")
-        session.run("wait 500")
-        assertEquals("60622-2-1", PlaybackController.getTarget()?.episode?.episodeId)
+        session.expect { assertEquals("60622-2-1", PlaybackController.getTarget()?.episode?.episodeId) }
 
         assertEquals("https://upload.wikimedia.org/wikipedia/commons/thumb/0/0a/Le_Voyage_dans_la_Lune_1902.jpg/357px-Le_Voyage_dans_la_Lune_1902.jpg",
             runBlocking { MediaUrlResolver.loadResult(item("Le Voyage dans la Lune", 1902)) }?.url)

@@ -37,14 +37,12 @@ class ArchiveSourceTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Internet Archive", "type wizard.address=collection:(silent_films)",
                 "type wizard.maxItems=2", "type wizard.name=Muets du dimanche", "tap Continuer", "tap Créer le module")) session.run(step)
-        val module = LibraryStore.instancesList.single { it.name == "Muets du dimanche" }
-        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
-        assertEquals(listOf("Nosferatu", "Metropolis"), LibraryStore.getModuleItems(module.id).map { it.title })
+        session.expect { assertEquals(listOf("Nosferatu", "Metropolis"), LibraryStore.getModuleItems(LibraryStore.instancesList.single { it.name == "Muets du dimanche" }.id).map { it.title }) }
         val errors = mutableListOf<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, error -> errors += error }
         listOf("tap tab.home", "wait 2000").forEach(session::run)
         Thread.setDefaultUncaughtExceptionHandler(handler)
-        assertEquals(listOf(true, emptyList<Throwable>()), listOf("NOSFERATU" in session.texts(), errors))
+        session.expect { assertEquals(listOf(true, emptyList<Throwable>()), listOf("NOSFERATU" in session.texts(), errors)) }
     }
 }

@@ -39,12 +39,9 @@ class JsonCatalogueTest {
             LibraryStore.getCurrentProfileId(), null, null, "private", "local", null, null)
         LibraryStore.saveInstance(module)  // stored, never loaded
         val session = Session.launch(null)
-        session.run("wait 1500")
-        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
-        assertEquals(listOf("Le Kid", "Sprite Fright"), LibraryStore.getModuleItems(module.id).map { it.title }.filter { it == "Le Kid" || it == "Sprite Fright" })
+        session.expect { assertEquals(listOf("Le Kid", "Sprite Fright"), LibraryStore.getModuleItems(module.id).map { it.title }.filter { it == "Le Kid" || it == "Sprite Fright" }) }
         session.run("tap tab.home")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Le Kid", "Sprite Fright")))
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Le Kid", "Sprite Fright"))) }
     }
 
     /** From the start: « Fichier de vidéos » in the module wizard takes a .json file picked on the phone; the module made of it has its titles. */
@@ -56,10 +53,8 @@ class JsonCatalogueTest {
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Fichier de vidéos", "tap Choisir un fichier .json…")) session.run(step)
         val picker = shadowOf(session.activity).nextStartedActivityForResult
         shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        for (step in listOf("wait 500", "type wizard.name=Mes courts du mardi", "tap Continuer", "tap Créer le module", "wait 500")) session.run(step)
-        val module = LibraryStore.instancesList.single { it.name == "Mes courts du mardi" }
-        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
-        assertEquals(listOf("Le Voyage dans la Lune"), LibraryStore.getModuleItems(module.id).map { it.title })
+        for (step in listOf("wait 500", "type wizard.name=Mes courts du mardi", "tap Continuer", "tap Créer le module")) session.run(step)
+        session.expect { assertEquals(listOf("Le Voyage dans la Lune"), LibraryStore.getModuleItems(LibraryStore.instancesList.single { it.name == "Mes courts du mardi" }.id).map { it.title }) }
     }
 
     /** A source without a name is titled by its kind and address (host and path, « www. » and a last « / » left out). */

@@ -34,9 +34,9 @@ class ModuleCodeTest {
         assertTrue(code.startsWith("modul0:"))
         LibraryStore.removeModuleLocally(instance.id)
         val session = Session.launch(null) // the share link of the code pasted into the module wizard (MODULES, « Créer un module »)
-        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "type wizard.link=${ModuleScreens.buildShareLink(code)}", "tap Reconnaître le lien", "wait 1000"))
+        for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "type wizard.link=${ModuleScreens.buildShareLink(code)}", "tap Reconnaître le lien"))
             session.run(step)
-        assertTrue(session.texts().toString(), "Module importé : il est dans tes modules." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Module importé : il est dans tes modules." in session.texts()) }
         val shared = LibraryStore.getInstances().single { it.name == "Ciné-club" }
         assertEquals(listOf("Ciné-club", "film", "3"), listOf(shared.name, shared.iconSymbol, shared.colorIndex.toString()))
         val source = parseSources(shared.configuration as Map<String, Any?>).single()
@@ -64,10 +64,11 @@ class ModuleCodeTest {
         assertEquals("Ciné-club.txt", creator.intent.getStringExtra(android.content.Intent.EXTRA_TITLE))
         org.robolectric.Shadows.shadowOf(session.activity).receiveResult(creator.intent, android.app.Activity.RESULT_OK,
             android.content.Intent().setData(android.net.Uri.fromFile(file)))
-        session.run("wait 300")
-        val exported = ModuleCodec.parseBlueprint(ModuleCodec.unpack(file.readText()))
-        val source = parseSources(exported.configuration as Map<String, Any?>).single()
-        assertEquals(listOf("Ciné-club", "https://cineclub.example/films.json", ""), listOf(exported.name, source.getUrl(), source.getField("headerValue")))
+        session.expect {
+            val exported = ModuleCodec.parseBlueprint(ModuleCodec.unpack(file.readText()))
+            val source = parseSources(exported.configuration as Map<String, Any?>).single()
+            assertEquals(listOf("Ciné-club", "https://cineclub.example/films.json", ""), listOf(exported.name, source.getUrl(), source.getField("headerValue")))
+        }
     }
 
     @Test

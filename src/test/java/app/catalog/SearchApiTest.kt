@@ -41,8 +41,8 @@ class SearchApiTest {
         val manifest = Json.decodeFromString(ModuleManifest.`$serializer`.INSTANCE as KSerializer<ModuleManifest>, """{"id":"$id","name":"Ma recherche"}""")
         saveSearchApi(manifest, mutableStateOf("filmSpine"), "https://exemple.com/recherche?q={query}")
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.search", "type search.field=la nuit", "wait 3000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().contains("La Nuit de la gare"))
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=la nuit")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("La Nuit de la gare")) }
     }
 
     /** From the start: a module made in the wizard from a search address (its « API de recherche » source): the Search tab asks the site. */
@@ -54,7 +54,7 @@ class SearchApiTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "type wizard.link=https://exemple.com/recherche?q={query}",
                 "tap Reconnaître le lien", "type wizard.name=Mes recherches", "tap Continuer", "tap Créer le module", "tap Terminé",
-                "tap tab.search", "type search.field=la nuit", "wait 3000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().contains("La Nuit de la gare"))
+                "tap tab.search", "type search.field=la nuit")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("La Nuit de la gare")) }
     }
 }

@@ -49,22 +49,19 @@ class UrlTemplateTest {
     fun job43_theStartLoadsTheDiscoveredTitlesItsServersHold() {
         val id = saveTemplateModule()
         val session = Session.launch(null)
-        session.run("wait 1500")
-        for (i in 1..60) if (LibraryStore.getModuleItems(id).isEmpty()) session.run("wait 250")
         // Films only (the server has no series template), held by the check address: the 1922 Nosferatu and Fargo, each once
         // though TMDB's discovery lists overlap.
-        assertEquals(LibraryStore.findInstanceById(id)?.lastError, listOf(275, 653), LibraryStore.getModuleItems(id).map { it.tmdbID }.sortedBy { it })
+        session.expect { assertEquals(LibraryStore.findInstanceById(id)?.lastError, listOf(275, 653), LibraryStore.getModuleItems(id).map { it.tmdbID }.sortedBy { it }) }
         session.run("tap tab.home")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Fargo", ignoreCase = true) })  // its card shows its poster, the carousel its name
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Fargo", ignoreCase = true) }) }  // its card shows its poster, the carousel its name
     }
 
     @Test
     fun job43_aModulesTitleFoundThroughTmdbShowsInTheSearchTab() {
         saveTemplateModule("ids" to TextValue("movie:653"), "maxItems" to TextValue("1"))
         val session = Session.launch(null)
-        for (step in listOf("wait 1500", "tap tab.search", "type search.field=fargo", "wait 3000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().contains("Fargo"))
+        for (step in listOf("wait 1500", "tap tab.search", "type search.field=fargo")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("Fargo")) }
     }
 
     /** A url-template module (server A: films only; the check address of UserServers) with TMDB's key, as the app is built with it. */

@@ -67,11 +67,13 @@ class UserServersTest {
         LibraryStore.activate()
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap PeerTube", "type wizard.address=https://video.blender.org",
-                "tap Continuer", "wait 2000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("· Charge - Making of", "· Sprite Fright")))
-        for (step in listOf("tap wizard.back", "type wizard.address=https://peertube.nulle-part.example", "tap Continuer", "wait 2000")) session.run(step)
-        assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
-        assertTrue(session.texts().toString(), session.texts().none { it.startsWith("· ") })
+                "tap Continuer")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("· Charge - Making of", "· Sprite Fright"))) }
+        for (step in listOf("tap wizard.back", "type wizard.address=https://peertube.nulle-part.example", "tap Continuer")) session.run(step)
+        session.expect {
+            assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
+            assertTrue(session.texts().toString(), session.texts().none { it.startsWith("· ") })
+        }
     }
 
     // Job 42 from the start: a module made in the wizard from the Jellyfin server (address, API key, user) gets its titles.
@@ -84,9 +86,10 @@ class UserServersTest {
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.create", "tap Serveur Jellyfin", "type wizard.address=$server",
                 "type wizard.apiKey=$key", "type wizard.userName=camille", "type wizard.name=Chez Camille", "tap Continuer", "tap Créer le module"))
             session.run(step)
-        val module = LibraryStore.instancesList.single { it.name == "Chez Camille" }
-        for (i in 1..40) if (LibraryStore.getModuleItems(module.id).isEmpty()) session.run("wait 250")
-        assertEquals(listOf("Courts du dimanche", "Sintel", "Das Cabinet des Dr. Caligari", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
+        session.expect {
+            val module = LibraryStore.instancesList.single { it.name == "Chez Camille" }
+            assertEquals(listOf("Courts du dimanche", "Sintel", "Das Cabinet des Dr. Caligari", "La Nuit américaine (copie de travail)"), LibraryStore.getModuleItems(module.id).map { it.title })
+        }
     }
 
     // Job 42: a Jellyfin module (« jamais publiée ») is kept off the directory: its page's Annuaire says why and offers no publishing.
@@ -98,8 +101,10 @@ class UserServersTest {
                 "type wizard.apiKey=$key", "type wizard.name=Ma médiathèque", "tap Continuer", "tap Créer le module", "wait 3000", "tap Terminé",
                 "tap Ma médiathèque", "wait 800"))
             session.run(step)
-        assertTrue(session.texts().toString(), "Ce module contient un accès privé (adresse locale, mot de passe, clé) : il ne peut pas être publié." in session.texts())
-        assertTrue(session.texts().toString(), session.texts().none { it == "Passer en « Tout le monde »…" || it == "Publier" })
+        session.expect {
+            assertTrue(session.texts().toString(), "Ce module contient un accès privé (adresse locale, mot de passe, clé) : il ne peut pas être publié." in session.texts())
+            assertTrue(session.texts().toString(), session.texts().none { it == "Passer en « Tout le monde »…" || it == "Publier" })
+        }
     }
 
     // Job 40 from the start: « Regarder » on a video of a PeerTube module made in the wizard plays the files its instance
@@ -129,9 +134,11 @@ class UserServersTest {
         val start = player.exoPlayer.currentPosition
         session.run("wait 2000")
         assertEquals(true, player.exoPlayer.currentPosition >= start + 1000)
-        for (step in listOf("top Langues", "top Français", "wait 1000")) session.run(step)
-        assertEquals("fr", player.pendingLanguageFlow.value?.code)
-        assertEquals(true, player.isPlaying())
+        for (step in listOf("top Langues", "top Français")) session.run(step)
+        session.expect {
+            assertEquals("fr", player.pendingLanguageFlow.value?.code)
+            assertEquals(true, player.isPlaying())
+        }
     }
 
     /** Job 28: the Jellyfin server's Sintel, its French subtitle picked translated in the « Langues » panel, shows its line in the device's language. */
@@ -141,7 +148,7 @@ class UserServersTest {
         val session = sintelPlaying()
         for (step in listOf("top Langues", "top Français (traduits en anglais)")) session.run(step)
         app.modul0.player.TestMedia.until(session) { "The film begins." in session.texts() }
-        assertTrue(session.texts().toString(), "The film begins." in session.texts() && "Le film commence." !in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "The film begins." in session.texts() && "Le film commence." !in session.texts()) }
     }
 
     /** From the start: a module made in the wizard from the Jellyfin server, its Sintel found in the search, « Regarder », until it plays. */

@@ -45,7 +45,8 @@ class AdsConsentTest {
         AdConsentManager.adsEnabled.value = false
         AdConsentManager.adSdkInstance = null
         AdConsentManager.consentTimestamp = 0L
-        return Session.launch(null).apply { run("wait 1500") }
+        CoinWallet.adFreeUntil.value = null  // an earlier test may have bought a month without ads
+        return Session.launch(null).apply { expect { assertNotNull("no ad loaded after the start's consent", AdConsentManager.adSdkInstance) } }
     }
 
     private fun target(): String? = PlaybackController.getTarget()?.media?.id ?: PlaybackController.getCurrentMedia()?.id
@@ -53,18 +54,20 @@ class AdsConsentTest {
     @Test
     fun job67_theStartsConsentStartsTheAdsAndAnAdRunsBeforeACreatorsVideoAtMostEvery4Minutes() {
         val session = start()
-        assertNotNull("no ad loaded after the start's consent", AdConsentManager.adSdkInstance)
 
         PlaybackController.openMedia(video("court1"), null, null)
-        session.run("wait 500")
+        session.expect {
+            assertTrue("no ad before the creator's video", AdConsentManager.consentTimestamp > 0L)
+            assertEquals("v-court1", target())
+        }
         val shownAt = AdConsentManager.consentTimestamp
-        assertTrue("no ad before the creator's video", shownAt > 0L)
-        assertEquals("v-court1", target())
 
         PlaybackController.openMedia(video("court2"), null, null)
         session.run("wait 500")
-        assertEquals("a second ad within 4 minutes", shownAt, AdConsentManager.consentTimestamp)
-        assertEquals("v-court2", target())
+        session.expect {
+            assertEquals("a second ad within 4 minutes", shownAt, AdConsentManager.consentTimestamp)
+            assertEquals("v-court2", target())
+        }
     }
 
     /** The rules: only the back end's videos (/v1/media/) get an ad, an ad-free wallet gets none, and once the 4 minutes have passed the ad loaded again runs. */
@@ -74,15 +77,19 @@ class AdsConsentTest {
 
         PlaybackController.openMedia(film("ia-kid", "https://archive.org/download/kid/kid.mp4"), null, null)
         session.run("wait 300")
-        assertEquals("an ad before a video not of the back end", 0L, AdConsentManager.consentTimestamp)
-        assertEquals("ia-kid", target())
+        session.expect {
+            assertEquals("an ad before a video not of the back end", 0L, AdConsentManager.consentTimestamp)
+            assertEquals("ia-kid", target())
+        }
 
         CoinWallet.adFreeUntil.value = System.currentTimeMillis() + 86_400_000.0
         try {
             PlaybackController.openMedia(film("v-free", "https://api.example/v1/media/free.mp4"), null, null)
             session.run("wait 300")
-            assertEquals("an ad for an ad-free wallet", 0L, AdConsentManager.consentTimestamp)
-            assertEquals("v-free", target())
+            session.expect {
+                assertEquals("an ad for an ad-free wallet", 0L, AdConsentManager.consentTimestamp)
+                assertEquals("v-free", target())
+            }
         } finally {
             CoinWallet.adFreeUntil.value = null
         }
@@ -90,13 +97,14 @@ class AdsConsentTest {
         val first = AdConsentManager.adSdkInstance
         PlaybackController.openMedia(film("v-one", "https://api.example/v1/media/one.mp4"), null, null)
         session.run("wait 1000") // the next ad loads
-        assertTrue("no ad", AdConsentManager.consentTimestamp > 0L)
+        session.expect { assertTrue("no ad", AdConsentManager.consentTimestamp > 0L) }
         AdConsentManager.consentTimestamp -= 240_000 // 4 minutes later
         val before = AdConsentManager.consentTimestamp
         assertNotSame("the shown ad kept", first, AdConsentManager.adSdkInstance)
         PlaybackController.openMedia(film("v-two", "https://api.example/v1/media/two.mp4"), null, null)
-        session.run("wait 300")
-        assertTrue("no ad after 4 minutes", AdConsentManager.consentTimestamp > before)
-        assertEquals("v-two", target())
+        session.expect {
+            assertTrue("no ad after 4 minutes", AdConsentManager.consentTimestamp > before)
+            assertEquals("v-two", target())
+        }
     }
 }

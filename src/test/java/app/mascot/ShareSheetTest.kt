@@ -32,24 +32,28 @@ class ShareSheetTest {
     fun job52_anEcoleInvitationLinkIsSharedThroughTheSheetItsQrPageAndCopied() {
         val app = RuntimeEnvironment.getApplication()
         val session = sheet()
-        val link = session.texts().single { it.startsWith("https://app.example/rejoindre/") }
-        val sheet = session.texts()
-        for (text in listOf("PARTAGER", "ÉCOLE LUMIÈRE", link.removePrefix("https://"), "QR code", "Messages", "E-mail", "Plus", "COPIER LE LIEN"))
-            assertTrue("$text in $sheet", text in sheet)
+        lateinit var link: String
+        session.expect {
+            link = session.texts().single { it.startsWith("https://app.example/rejoindre/") }
+            val sheet = session.texts()
+            for (text in listOf("PARTAGER", "ÉCOLE LUMIÈRE", link.removePrefix("https://"), "QR code", "Messages", "E-mail", "Plus", "COPIER LE LIEN"))
+                assertTrue("$text in $sheet", text in sheet)
+        }
         session.run("tap QR code")
-        session.run("wait 500")
-        assertTrue("Fais scanner ce code pour ouvrir le lien." in session.texts())
+        session.expect { assertTrue("Fais scanner ce code pour ouvrir le lien." in session.texts()) }
         session.run("back")
-        session.run("wait 500")
-        val tiles = session.texts()
-        assertTrue("QR code" in tiles)
-        assertFalse("Fais scanner ce code pour ouvrir le lien." in tiles)
+        session.expect {
+            val tiles = session.texts()
+            assertTrue("QR code" in tiles)
+            assertFalse("Fais scanner ce code pour ouvrir le lien." in tiles)
+        }
         session.run("tap COPIER LE LIEN")
-        session.run("wait 1000")
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains(link))
-        assertNull(ShareTargets.selectedTarget.value)
-        assertEquals(0, session.texts().count { it == "PARTAGER" || it == "COPIER LE LIEN" })
+        session.expect {
+            assertTrue(clipboard.primaryClip!!.getItemAt(0).text.toString().contains(link))
+            assertNull(ShareTargets.selectedTarget.value)
+            assertEquals(0, session.texts().count { it == "PARTAGER" || it == "COPIER LE LIEN" })
+        }
     }
 
     /** The destinations sit side by side, each label on a line or two (not a letter per line in a sliver of the row). */
@@ -58,11 +62,13 @@ class ShareSheetTest {
     fun job52_eachDestinationsLabelIsWiderThanTall() {
         val names = listOf("QR code", "Messages", "E-mail", "Plus")
         val session = sheet()
-        val labels = session.nodes(merged = false).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in names } }
-        assertTrue(labels.size >= names.size)
-        for (label in labels) assertTrue("${label.config[SemanticsProperties.Text]}: ${label.size}", label.size.height <= label.size.width)
+        session.expect {
+            val labels = session.nodes(merged = false).filter { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text in names } }
+            assertTrue(labels.size >= names.size)
+            for (label in labels) assertTrue("${label.config[SemanticsProperties.Text]}: ${label.size}", label.size.height <= label.size.width)
+        }
         for (step in listOf("tap COPIER LE LIEN", "wait 1000")) session.run(step)  // the sheet (the process's) closed before the next test
-        assertNull(ShareTargets.selectedTarget.value)
+        session.expect { assertNull(ShareTargets.selectedTarget.value) }
     }
 
     /** An école's owner opens the sheet of its invitation link (MODULES › the école › Équipe › … › « Partager »). */

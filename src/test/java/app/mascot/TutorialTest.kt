@@ -42,14 +42,14 @@ class TutorialTest {
         Session.signIn("Inès")
         val session = Session.launch(null, firstStart = true)
         session.answerIntro()
-        assertEquals("T0", DebugLogger.activeStepId())
+        session.expect { assertEquals("T0", DebugLogger.activeStepId()) }
         session.waitUntil(8000) { "T0.1" in session.texts() }
         assertTrue(session.texts().toString(), "T0.1" in session.texts())  // T0's first line, over the home
         try {
             session.openSettings("Revoir le tutoriel")  // leaving the home ends the line (StaleStateCleaner)
             session.waitUntil(3000) { DebugLogger.activeStepId() == "T0" }
             assertEquals("T0", DebugLogger.activeStepId())
-            assertTrue(session.shows("screen.home"))
+            session.expect { assertTrue(session.shows("screen.home")) }
         } finally {
             newInstallCoach()
             session.close()
@@ -73,18 +73,21 @@ class TutorialTest {
         val session = Session.launch(null)
         session.run("wait 1000")  // the start's line-ending watch (StaleStateCleaner) settled
         add()  // the directory card's add button (ModuleActionClick 0): the module is installed, then « P5 » is logged
-        session.run("wait 1000")
-        assertEquals("P5", DebugLogger.activeStepId())
-        assertTrue(session.texts().toString(), "Chut" in session.texts())  // a stage other than T0 offers « Chut »
+        session.expect {
+            assertEquals("P5", DebugLogger.activeStepId())
+            assertTrue(session.texts().toString(), "Chut" in session.texts())  // a stage other than T0 offers « Chut »
+        }
         session.waitUntil(12000) { "P5.1" in session.texts() }  // typed out once Zéro has come in
         assertTrue(session.texts().toString(), "P5.1" in session.texts())  // the placeholder script's first line of the stage, over the shell
         session.waitUntil(20000) { "P5.2" in session.texts() }
         assertTrue(session.texts().toString(), "P5.2" in session.texts())  // the stage's next line follows
         session.waitUntil(20000) { DebugLogger.currentStep() == null }
         assertNull(DebugLogger.currentStep())  // the stage is over: Zéro is silent
-        assertFalse(session.texts().toString(), "P5.2" in session.texts())
-        val done = RuntimeEnvironment.getApplication().getSharedPreferences("modul0", 0).getString("tuto.done", "")!!
-        assertTrue(done, "\"P5\"" in done)  // kept with the shown steps
+        session.expect {
+            assertFalse(session.texts().toString(), "P5.2" in session.texts())
+            val done = RuntimeEnvironment.getApplication().getSharedPreferences("modul0", 0).getString("tuto.done", "")!!
+            assertTrue(done, "\"P5\"" in done)  // kept with the shown steps
+        }
         add()
         session.run("wait 500")
         assertNull(DebugLogger.currentStep())  // a stage plays once
@@ -112,9 +115,8 @@ class TutorialTest {
         val app = RuntimeEnvironment.getApplication()
         app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val session = Session.launch(null, bundleOf("screen" to "mascot"))
-        session.run("wait 500")
         try {
-            assertEquals("P12", DebugLogger.activeStepId())
+            session.expect { assertEquals("P12", DebugLogger.activeStepId()) }
             MascotRenderer.current!!.playAnimation("jump")
             assertTrue(DebugLogger.seenHints.toString(), "act.jump" in DebugLogger.seenHints)
         } finally {
@@ -125,9 +127,11 @@ class TutorialTest {
     @Test
     fun job51_aPosterDroppedOnZeroOpensItsPanelWhereFourStarsAreSharedOnTheFeed() {
         try {
-            zeroPanel("Ines", "target/zero-panel", listOf("tap rating.stars#4", "tap rating.share", "type TEXTE=Un rêve de film.", "tap Publier sur mon feed", "wait 1500"))
-            val post = runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.single() as app.api.HistoryPost
-            assertEquals(listOf("Film rêvé 1", "Un rêve de film.", 8), listOf(post.title, post.caption, post.score))
+            val session = zeroPanel("Ines", "target/zero-panel", listOf("tap rating.stars#4", "tap rating.share", "type TEXTE=Un rêve de film.", "tap Publier sur mon feed", "wait 1500"))
+            session.expect {
+                val post = runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.single() as app.api.HistoryPost
+                assertEquals(listOf("Film rêvé 1", "Un rêve de film.", 8), listOf(post.title, post.caption, post.score))
+            }
         } finally {
             newInstallCoach()  // the screen's stage P12 is started again by the next launch
         }
@@ -137,10 +141,12 @@ class TutorialTest {
     fun job51_theCurrentStarTappedAgainOnZerosPanelTakesTheRatingBack() {
         try {
             val session = zeroPanel("Malo", "target/zero-unrate", listOf("tap rating.stars#3", "wait 1000", "tap Plus tard (ma note reste privée)", "wait 800"))
-            assertTrue(session.texts().toString(), "3,0/5 · 1 note Modul0" in session.texts())
-            listOf("tap rating.stars#3", "wait 1500").forEach { session.run(it) }
-            assertTrue(session.texts().toString(), session.texts().none { "note" in it.lowercase() })
-            assertTrue(runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.isEmpty())
+            session.expect { assertTrue(session.texts().toString(), "3,0/5 · 1 note Modul0" in session.texts()) }
+            session.run("tap rating.stars#3")
+            session.expect {
+                assertTrue(session.texts().toString(), session.texts().none { "note" in it.lowercase() })
+                assertTrue(runBlocking { ApiClient2.getHistory(LibraryStore.getCurrentProfileId()!!, null) }!!.items.isEmpty())
+            }
         } finally {
             newInstallCoach()
         }

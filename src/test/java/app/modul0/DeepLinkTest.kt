@@ -34,8 +34,10 @@ class DeepLinkTest {
     fun tonightLinkSavesTheEveningAndOpensTonight() {
         val session = Session.launch("modul0://cesoir?minutes=nuit&mood=frisson")
         assertEquals("night" to "frisson", evening())
-        assertTrue(session.shows("screen.home"))
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Ce soir, j'ai…", ignoreCase = true) })
+        session.expect {
+            assertTrue(session.shows("screen.home"))
+            assertTrue(session.texts().toString(), session.texts().any { it.equals("Ce soir, j'ai…", ignoreCase = true) })
+        }
         session.run("link modul0://cesoir?minutes=15&mood=danser")
         assertEquals("15" to "frisson", evening())
     }
@@ -46,28 +48,31 @@ class DeepLinkTest {
         val session = Session.launch("modul0://cesoir?minutes=nuit&mood=reve")
         session.run("wait 1500")
         session.run("link modul0://cesoir?minutes=15&mood=rire")
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), session.texts().any { "15 minutes" in it })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { "15 minutes" in it }) }
     }
 
     /** Job 8: joining an école opens its join screen on the modules tab, the code filled in. */
     @Test
     fun schoolLinkOpensTheJoinScreenWithTheCode() {
         val session = Session.launch("modul0://ecole?rejoindre=K7Q2")
-        assertTrue(session.shows("screen.modules"))
-        assertTrue(session.shows("screen.invite"))
-        assertTrue("[K7Q2]" in session.texts())
+        session.expect {
+            assertTrue(session.shows("screen.modules"))
+            assertTrue(session.shows("screen.invite"))
+            assertTrue("[K7Q2]" in session.texts())
+        }
     }
 
     /** Jobs 8 and 9: a link opened once the école's code is typed on its join screen switches to the tab it names. */
     @Test
     fun aLinkFromTheJoinScreenSwitchesTabs() {
         val session = Session.launch("modul0://ecole?rejoindre=K7Q2")
-        assertTrue(session.shows("screen.invite"))
+        session.expect { assertTrue(session.shows("screen.invite")) }
         session.run("type screen.invite=K7Q3")
         session.run("link modul0://notifications?type=followers")
-        assertTrue(session.shows("screen.home"))
-        assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        session.expect {
+            assertTrue(session.shows("screen.home"))
+            assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        }
     }
 
     /** Job 6: the web links of links.example become the in-app ones (an evening, an école's invitation). */
@@ -76,8 +81,10 @@ class DeepLinkTest {
         val session = Session.launch("https://links.example/ce-soir/100-reve")
         assertEquals("100" to "reve", evening())
         session.run("link https://www.links.example/rejoindre/ZX81")
-        assertTrue(session.shows("screen.modules"))
-        assertTrue("[ZX81]" in session.texts())
+        session.expect {
+            assertTrue(session.shows("screen.modules"))
+            assertTrue("[ZX81]" in session.texts())
+        }
     }
 
     /** Jobs 10 and 45: a module shared by link (links.example/m/<share>) opens over the shell to add; the app's and the web's code links keep the code. */
@@ -90,12 +97,12 @@ class DeepLinkTest {
         val link = runBlocking { ContentRepository.createShare(code, made.name) }!!
         LibraryStore.removeModuleLocally(made.id)
         val session = Session.launch(link)
-        session.run("wait 500")
-        assertEquals(code, PlaybackController.selectedEpisode.value)
-        assertTrue(session.texts().toString(), listOf("MODULE PARTAGÉ", "Courts du lundi").all { it in session.texts() })
+        session.expect {
+            assertEquals(code, PlaybackController.selectedEpisode.value)
+            assertTrue(session.texts().toString(), listOf("MODULE PARTAGÉ", "Courts du lundi").all { it in session.texts() })
+        }
         session.run("tap Ajouter")
-        session.run("wait 500")
-        assertEquals(1, LibraryStore.getInstances().count { it.name == "Courts du lundi" })
+        session.expect { assertEquals(1, LibraryStore.getInstances().count { it.name == "Courts du lundi" }) }
         session.run("link modul0://module/K1NO")
         assertEquals("modul0:K1NO", PlaybackController.selectedEpisode.value)
         session.run("link https://links.example/m#modul0:B4ST")
@@ -113,12 +120,12 @@ class DeepLinkTest {
             runBlocking { ContentRepository.createShare(ModuleCodec.encode(made), name) }!!.also { LibraryStore.removeModuleLocally(made.id) }
         }
         val session = Session.launch(links[0])
-        listOf("wait 500", "tap Ajouter", "wait 500").forEach(session::run)
-        assertTrue(LibraryStore.isImported(LibraryStore.getInstances().single { it.name == "Courts du lundi" }))
+        listOf("wait 500", "tap Ajouter").forEach(session::run)
+        session.expect { assertTrue(LibraryStore.isImported(LibraryStore.getInstances().single { it.name == "Courts du lundi" })) }
         listOf("link ${links[1]}", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Courts du mardi" in session.texts() && "Ajouté ✓" !in session.texts())
-        listOf("link modul0://module?share=NOPE", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Ce lien de module est incomplet ou abîmé. Demande à la personne de te le renvoyer." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Courts du mardi" in session.texts() && "Ajouté ✓" !in session.texts()) }
+        session.run("link modul0://module?share=NOPE")
+        session.expect { assertTrue(session.texts().toString(), "Ce lien de module est incomplet ou abîmé. Demande à la personne de te le renvoyer." in session.texts()) }
     }
 
     /** Jobs 6 and 54: a profile's web link opens its page over the shell; « S'abonner » follows it, a second tap unfollows. */
@@ -127,15 +134,14 @@ class DeepLinkTest {
         val ines = signIn("Ines")
         signIn("Theo")
         val session = Session.launch("https://links.example/profile/$ines")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.shows("profile.follow") && "S'abonner" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), session.shows("profile.follow") && "S'abonner" in session.texts()) }
         session.run("tap profile.follow")
-        session.run("wait 1000")
-        assertEquals(listOf("Theo"), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } })
-        assertTrue(session.texts().toString(), "Abonné ✓" in session.texts())
+        session.expect {
+            assertEquals(listOf("Theo"), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } })
+            assertTrue(session.texts().toString(), "Abonné ✓" in session.texts())
+        }
         session.run("tap profile.follow")
-        session.run("wait 1000")
-        assertEquals(emptyList<String>(), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } })
+        session.expect { assertEquals(emptyList<String>(), runBlocking { ContentRepository.fetchProfiles(ines, "followers")!!.map { it.name } }) }
     }
 
     /** Job 6: a film's web link (links.example/film/<video>) opens the page of the catalogue's title playing that video. */
@@ -148,14 +154,13 @@ class DeepLinkTest {
         LibraryStore.setModuleItems(module.id, ApiClient2.parseMediaList("""[{"id": "aube", "title": "L'Aube", "kind": "film",
             "videoURL": "https://api.example/v1/media/aube42.mp4"}]""", module.id, true))
         val session = Session.launch("https://links.example/film/aube42")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.shows("title.page") && "L'Aube" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), session.shows("title.page") && "L'Aube" in session.texts()) }
     }
 
     /** Job 6: the creator link opens the publishing space over the shell. */
     @Test
     fun theCreatorLinkOpensThePublishingSpace() {
         val session = Session.launch("modul0://creator")
-        assertTrue(session.texts().toString(), "PUBLIER MES FILMS" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "PUBLIER MES FILMS" in session.texts()) }
     }
 }

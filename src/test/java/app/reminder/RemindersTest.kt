@@ -73,8 +73,7 @@ class RemindersTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("reminders" to "▶️ « Le Kid » t'attend", shown.channelId to shown.extras.getString(Notification.EXTRA_TITLE))
         val opened = Session.launch(shadowOf(shown.contentIntent).savedIntent.data.toString())  // the notification tapped
-        opened.run("wait 500")
-        assertTrue(opened.texts().toString(), opened.shows("title.page") && "Le Kid" in opened.texts())
+        opened.expect { assertTrue(opened.texts().toString(), opened.shows("title.page") && "Le Kid" in opened.texts()) }
     }
 
     /** The film left half-way is recalled (not the more recent one nearly finished), then Zéro's two calls; leaving again replaces the plan. */

@@ -77,8 +77,7 @@ class CloudCopyTest {
         LibraryStore.restoreSession(ApiClient2.auth.login(mail, "plan-large"))
         assertEquals(null, LibraryStore.getLibrary().hints?.get("discover.explainer"))
         LibraryStore.lastPosition = 0.0  // no pull in the last minute
-        Session.launch(null).run("wait 2000")  // the app shown (MainActivity.onResume) pulls the account's copy
-        assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
+        Session.launch(null).expect { assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer")) }  // the app shown (MainActivity.onResume) pulls the account's copy
     }
 
     /** Job 57: a renamed profile reaches the cloud copy; job 3: a newer copy there is read when the app is shown again. */
@@ -100,8 +99,7 @@ class CloudCopyTest {
         uploadFromAnotherDevice("Lou (tablette)", System.currentTimeMillis() + 60_000.0)  // as AccountSyncCoroutine stamps its uploads
         LibraryStore.lastPosition = 0.0  // no pull in the last minute
         session.run("resume")
-        session.run("wait 2000")
-        assertEquals("Lou (tablette)", LibraryStore.currentAccount!!.username)
+        session.expect { assertEquals("Lou (tablette)", LibraryStore.currentAccount!!.username) }
     }
 
     // Job 3's other half, the app hidden (MainActivity.onStop: WarmupCoroutine refreshes the wallet, then the atelier).
@@ -118,7 +116,6 @@ class CloudCopyTest {
         CoinWallet.coinBalance.intValue = 0  // the device's mirror behind the server
         CoinWallet.welcomeBonus.value = null  // the bonus seen: it holds back other tests' offers
         session.run("leave")
-        session.run("wait 1500")
-        assertEquals(50, CoinWallet.coinBalance.intValue)
+        session.expect { assertEquals(50, CoinWallet.coinBalance.intValue) }
     }
 }

@@ -42,19 +42,18 @@ class HomeAdRowsTest {
         CoinWallet.adFreeUntil.value = null  // an earlier test may have bought a month without ads
         LibraryStore.adsState.value = emptyList()  // the ads come from the start's refresh only
         val session = Session.launch(null)
-        session.run("wait 1500")
         session.run("tap tab.home")  // an earlier test of the run may have left another tab selected
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().contains("0 PARIE QUE TU VAS ADORER"))  // a poster found is drawn in place of its title
-        val ad = LibraryStore.adsState.value.firstOrNull { it.title in session.texts() }
-        assertTrue("no running ad on the home: " + session.texts(), ad != null && session.texts().any { it.equals("Pub", ignoreCase = true) })
+        session.expect {
+            assertTrue(session.texts().toString(), session.texts().contains("0 PARIE QUE TU VAS ADORER"))  // a poster found is drawn in place of its title
+            val ad = LibraryStore.adsState.value.firstOrNull { it.title in session.texts() }
+            assertTrue("no running ad on the home: " + session.texts(), ad != null && session.texts().any { it.equals("Pub", ignoreCase = true) })
+        }
+        val ad = LibraryStore.adsState.value.first { it.title in session.texts() }
         assertTrue("an ad out of its dates", LibraryStore.adsState.value.none { it.id == "nuit-horreur-2019" })
         session.run("wait 1500")  // an ad counts as shown after a second on screen
         val backOffice = HostsServer.start().ads()
-        val shown = backOffice.impressions(ad!!.id)
-        assertTrue("the showing was not counted", shown >= 1)
+        session.expect { assertTrue("the showing was not counted", backOffice.impressions(ad.id) >= 1) }
         session.run("tap " + ad.title)
-        session.run("wait 500")
-        assertEquals(1, backOffice.clicks(ad.id))
+        session.expect { assertEquals(1, backOffice.clicks(ad.id)) }
     }
 }

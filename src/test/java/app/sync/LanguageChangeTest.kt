@@ -22,9 +22,10 @@ class LanguageChangeTest {
         MetadataEnricher.getCache()["old"] = TMDBMetadata(1, null, "movie", "Vieux titre", null, null, null, null, ArrayList<String>(),
             null, null, null, ArrayList<String>(), emptyList<String>(), emptyList<String>(), null, null, null, null, null, null, null)
         val session = Session.launch(null)
-        session.run("wait 1500")
-        assertEquals(TmdbClient.localeTag(), Prefs.getString("tmdbLanguage"))
-        assertTrue(MetadataEnricher.getCache().toString(), "old" !in MetadataEnricher.getCache())  // the rows may fetch their titles' metadata again meanwhile
-        assertEquals(3, Prefs.getInt("catalogFormatVersion"))
+        session.expect {
+            assertEquals(TmdbClient.localeTag(), Prefs.getString("tmdbLanguage"))
+            assertTrue(MetadataEnricher.getCache().toString(), "old" !in MetadataEnricher.getCache())  // the rows may fetch their titles' metadata again meanwhile
+            assertEquals(3, Prefs.getInt("catalogFormatVersion"))
+        }
     }
 }

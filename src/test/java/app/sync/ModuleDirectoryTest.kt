@@ -42,9 +42,9 @@ class ModuleDirectoryTest {
         val session = Session.launch(null, firstStart = true)
         session.answerIntro() // Zéro's first stage shown: Découvrir lists the community's modules
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000")) session.run(step)
-        for (step in listOf("tap Tous les modules (${LibraryStore.communityData.directory.size})", "tap Courts de Lyon", "wait 500", "tap Ajouter", "wait 500"))
+        for (step in listOf("tap Tous les modules (${LibraryStore.communityData.directory.size})", "tap Courts de Lyon", "wait 500", "tap Ajouter"))
             session.run(step)
-        assertTrue(session.texts().toString(), "Ajouté ✓" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Ajouté ✓" in session.texts()) }
         runBlocking { coroutineScope { AddModuleAction(this, mutableStateOf(false), LibraryStore.communityData.directory.single { it.id == id }, 1)() } } // again
         assertEquals(1, LibraryStore.instancesList.count { it.publicId == id && it.name == "Courts de Lyon" })
         assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular").first.single { it.id == id }.downloadCount }, 0.0)
@@ -60,8 +60,10 @@ class ModuleDirectoryTest {
         session.answerIntro()
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000", "tap Classiques du domaine public", "wait 500",
                 "tap Ajouter", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cadet d'eau douce", "Retirer de mes modules")))
-        assertTrue(session.texts().toString(), session.texts().none { it == "Mode expert" || it == "Supprimer le module" })
+        session.expect {
+            assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cadet d'eau douce", "Retirer de mes modules")))
+            assertTrue(session.texts().toString(), session.texts().none { it == "Mode expert" || it == "Supprimer le module" })
+        }
         for (step in listOf("tap Cadet d'eau douce", "wait 1000", "top Regarder")) session.run(step)
         app.modul0.player.TestMedia.until(session) { app.modul0.player.PlayerHolder.getPlayer()?.isPlaying() == true }
     }
@@ -77,14 +79,13 @@ class ModuleDirectoryTest {
         val session = Session.launch(null, firstStart = true)
         session.answerIntro()
         for (step in listOf("wait 1000", "tap tab.modules", "wait 500")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().none { it == "Classiques du domaine public" || it == "Courts de Villeurbanne" })
+        session.expect { assertTrue(session.texts().toString(), session.texts().none { it == "Classiques du domaine public" || it == "Courts de Villeurbanne" }) }
         LibraryStore.installModule(classics) // Hugo's own copy of the built-in, with its films; Nadia's kept
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Classiques du domaine public", "2 titres")))
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Classiques du domaine public", "2 titres"))) }
         assertEquals(2, LibraryStore.instancesList.count { it.officialKey == classics.id })
         for (step in listOf("tap modules.add", "wait 1000", "tap Tous les modules (${LibraryStore.communityData.directory.size})",
                 "tap Courts de Villeurbanne", "wait 500")) session.run(step)
-        assertTrue(session.texts().toString(), "Ajouter" in session.texts() && session.texts().none { it == "MON MODULE" || it == "Ajouté ✓" })
+        session.expect { assertTrue(session.texts().toString(), "Ajouter" in session.texts() && session.texts().none { it == "MON MODULE" || it == "Ajouté ✓" }) }
         assertTrue(LibraryStore.communityData.directory.any { it.id == id })
     }
 
@@ -99,7 +100,7 @@ class ModuleDirectoryTest {
         session.answerIntro()
         for (step in listOf("wait 1000", "tap tab.modules", "tap modules.add", "wait 1000", "tap Classiques du domaine public", "wait 500",
                 "tap Ajouter", "wait 1000", "tap Cadet d'eau douce", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), "Regarder" in session.texts() && session.texts().none { "aucun de tes modules" in it })
+        session.expect { assertTrue(session.texts().toString(), "Regarder" in session.texts() && session.texts().none { "aucun de tes modules" in it }) }
     }
 
     // Job 34: the built-in's row in MES MODULES opens its page with its films (not the source editor), for a second account too
@@ -112,8 +113,8 @@ class ModuleDirectoryTest {
         val copy = LibraryStore.installModule(classics)
         val session = Session.launch(null, firstStart = true)
         session.answerIntro()
-        for (step in listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${copy.id}", "wait 1000")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cadet d'eau douce", "Le Cabinet du docteur Caligari", "Retirer de mes modules")))
+        for (step in listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${copy.id}")) session.run(step)
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Cadet d'eau douce", "Le Cabinet du docteur Caligari", "Retirer de mes modules"))) }
     }
 
     @Test

@@ -50,11 +50,13 @@ class SearchIndexTest {
             {"id": "kid", "title": "Le Kid", "kind": "film", "durationMinutes": 50, "genres": ["Comédie"], "year": 1921},
             {"id": "nosferatu", "title": "Nosferatu", "kind": "film", "durationMinutes": 94, "genres": ["Horreur"], "year": 1922}]""", module.id, true))
         val session = Session.launch(null)
-        for (step in listOf("wait 1000", "tap tab.search", "type search.field=nosfe", "wait 2000")) session.run(step)
-        val found = session.texts()
-        assertEquals(found.toString(), listOf(true, false), listOf("Nosferatu", "Le Kid").map { it in found.subList(found.indexOf("Scénariste"), found.size) })
-        for (step in listOf("tap Profils", "type search.field=octa", "wait 2000")) session.run(step)
-        assertEquals(session.texts().toString(), true, session.texts().any { "Octave" in it })
+        for (step in listOf("wait 1000", "tap tab.search", "type search.field=nosfe")) session.run(step)
+        session.expect {
+            val found = session.texts()
+            assertEquals(found.toString(), listOf(true, false), listOf("Nosferatu", "Le Kid").map { it in found.subList(found.indexOf("Scénariste"), found.size) })
+        }
+        for (step in listOf("tap Profils", "type search.field=octa")) session.run(step)
+        session.expect { assertEquals(session.texts().toString(), true, session.texts().any { "Octave" in it }) }
     }
     /** Job 21: under « Tout », the search tab finds a title by its creator, a word of its synopsis and near a typo; an unrelated word finds nothing. */
     @Test
@@ -83,9 +85,11 @@ class SearchIndexTest {
         val session = Session.launch(null)
         session.run("wait 1000")
         kotlinx.coroutines.runBlocking { LibraryStore.updateInstance("local-archive") }  // the first module's refresh ends last, as the start's may
-        listOf("tap tab.search", "type search.field=nosferatu", "wait 2000").forEach(session::run)
-        val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
-        assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922 · 2 sources", "Film · 2024").map { y -> texts.count { it == y } })
+        listOf("tap tab.search", "type search.field=nosferatu").forEach(session::run)
+        session.expect {
+            val texts = session.texts().let { it.subList(it.indexOf("Scénariste"), it.size) }
+            assertEquals(texts.toString(), listOf(1, 1), listOf("Film · 1922 · 2 sources", "Film · 2024").map { y -> texts.count { it == y } })
+        }
     }
 
     /** Job 44: two copies with no TMDB id of their own, matched by HOME's lookups to the same TMDB film, are one search row with « 2 sources », both in the player's Sources. */
@@ -96,11 +100,13 @@ class SearchIndexTest {
         silentFilms("Muets", """[{"id": "muets-caligari", "title": "Das Cabinet des Dr. Caligari", "kind": "film", "year": 1920}]""")
         val session = Session.launch(null)
         for (i in 1..80) if (LibraryStore.getCatalog().any { MetadataEnricher.getCachedMetadata(it) == null }) session.run("wait 250")
-        listOf("tap tab.search", "type search.field=Caligari", "wait 2000").forEach(session::run)
-        assertEquals(session.texts().toString(), 1, session.texts().count { it.endsWith("1920 · 2 sources") })
-        listOf("tap Le Cabinet du docteur Caligari", "wait 2000", "top Regarder", "wait 2000", "top Sources", "wait 1000").forEach(session::run)
-        val panel = session.texts().let { it.subList(it.lastIndexOf("Sources"), it.size) }
-        assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
+        listOf("tap tab.search", "type search.field=Caligari").forEach(session::run)
+        session.expect { assertEquals(session.texts().toString(), 1, session.texts().count { it.endsWith("1920 · 2 sources") }) }
+        listOf("tap Le Cabinet du docteur Caligari", "wait 2000", "top Regarder", "wait 2000", "top Sources").forEach(session::run)
+        session.expect {
+            val panel = session.texts().let { it.subList(it.lastIndexOf("Sources"), it.size) }
+            assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
+        }
     }
 
     /** Job 44: a copy with no TMDB id that the search row merges by title and year is counted and in the player's Sources; a film of one module alone shows no count. */
@@ -111,11 +117,13 @@ class SearchIndexTest {
         silentFilms("Muets", """[{"id": "muets-brasier", "title": "Le Brasier ardent", "kind": "film", "year": 1923},
             {"id": "muets-brasier-1930", "title": "Brasier d'hiver", "kind": "film", "year": 1930}]""")
         val session = Session.launch(null)
-        listOf("wait 1000", "tap tab.search", "type search.field=Brasier", "wait 2000").forEach(session::run)
-        assertEquals(session.texts().toString(), listOf(1, 1), listOf("Film · 1923 · 2 sources", "Film · 1930").map { y -> session.texts().count { it == y } })
-        listOf("tap Le Brasier ardent", "wait 2000", "top Regarder", "wait 2000", "top Sources", "wait 1000").forEach(session::run)
-        val panel = session.texts().let { it.subList(it.lastIndexOf("Sources"), it.size) }
-        assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
+        listOf("wait 1000", "tap tab.search", "type search.field=Brasier").forEach(session::run)
+        session.expect { assertEquals(session.texts().toString(), listOf(1, 1), listOf("Film · 1923 · 2 sources", "Film · 1930").map { y -> session.texts().count { it == y } }) }
+        listOf("tap Le Brasier ardent", "wait 2000", "top Regarder", "wait 2000", "top Sources").forEach(session::run)
+        session.expect {
+            val panel = session.texts().let { it.subList(it.lastIndexOf("Sources"), it.size) }
+            assertEquals(panel.toString(), listOf(true, true), listOf("Classiques", "Muets").map { it in panel })
+        }
     }
 
     private fun silentFilms(id: String, items: String) {

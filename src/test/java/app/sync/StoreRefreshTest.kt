@@ -29,8 +29,9 @@ class StoreRefreshTest {
         }!!
         assertTrue(LibraryStore.communityData.clips.none { (it as Clip).caption == "Publié ailleurs" })
         val session = Session.launch(null)
-        session.run("wait 2000")
-        assertTrue(LibraryStore.communityData.clips.toString(),
-            LibraryStore.communityData.clips.any { (it as Clip).caption == "Publié ailleurs" && it.remoteId == published.id })
+        session.expect {
+            assertTrue(LibraryStore.communityData.clips.toString(),
+                LibraryStore.communityData.clips.any { (it as Clip).caption == "Publié ailleurs" && it.remoteId == published.id })
+        }
     }
 }

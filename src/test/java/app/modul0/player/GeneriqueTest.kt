@@ -21,12 +21,13 @@ class GeneriqueTest {
         val session = Session.launch(null)
         PlaybackController.openMedia(TestMedia.film("kid", "Le Kid", 3, "Comédie"), null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.playbackEnded?.value == true }
-        session.run("wait 500")
         val player = PlayerHolder.getPlayer()!!
-        assertTrue(player.playbackEnded.value)
-        assertTrue(session.texts().toString(), "« Le Kid » : j'ai ri du début à la fin." in session.texts())
-        assertTrue("Tu es le premier à le finir ici." in session.texts())
-        assertEquals("happy", player.genericVisit.value!!.zero)
+        session.expect {
+            assertTrue(player.playbackEnded.value)
+            assertTrue(session.texts().toString(), "« Le Kid » : j'ai ri du début à la fin." in session.texts())
+            assertTrue("Tu es le premier à le finir ici." in session.texts())
+            assertEquals("happy", player.genericVisit.value!!.zero)
+        }
     }
 
     /** Back closes the générique, which no longer stays over the tabs. */
@@ -37,8 +38,9 @@ class GeneriqueTest {
         TestMedia.until(session) { PlayerHolder.getPlayer()?.genericVisit?.value != null }
         session.run("wait 500")
         session.run("back")
-        session.run("wait 500")
-        assertNull(PlayerHolder.getPlayer()!!.genericVisit.value)
-        assertTrue(session.texts().toString(), "Ça t'a plu ?" !in session.texts())
+        session.expect {
+            assertNull(PlayerHolder.getPlayer()!!.genericVisit.value)
+            assertTrue(session.texts().toString(), "Ça t'a plu ?" !in session.texts())
+        }
     }
 }

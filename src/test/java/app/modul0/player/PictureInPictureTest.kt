@@ -24,6 +24,7 @@ import org.robolectric.annotation.GraphicsMode
 class PictureInPictureTest {
     @Test
     fun theVideoPlaysOnInAPipWindowThenPausesWhenItCloses() {
+        Session.signIn("Yanis")  // a profile keeps the position, whatever the test before left
         val session = Session.launch(null)
         val film = TestMedia.film("aurore", "L'Aurore", 1800)
         PlaybackController.openMedia(film, null, null)
@@ -35,15 +36,18 @@ class PictureInPictureTest {
         assertTrue(MainActivity.buildPipParams().isAutoEnterEnabled) // Android takes the playing app into a PiP window
         val activity = session.activity as MainActivity
         activity.onPictureInPictureModeChanged(true, Configuration(activity.resources.configuration))
-        session.run("wait 200")
-        assertFalse(session.texts().toString(), "L'Aurore" in session.texts()) // the video alone
-        assertTrue(player === PlayerHolder.getPlayer() && player.exoPlayer.playWhenReady)
+        session.expect {
+            assertFalse(session.texts().toString(), "L'Aurore" in session.texts()) // the video alone
+            assertTrue(player === PlayerHolder.getPlayer() && player.exoPlayer.playWhenReady)
+        }
 
         activity.onPictureInPictureModeChanged(false, Configuration(activity.resources.configuration)) // closed, not expanded
         TestMedia.until(session) { !player.exoPlayer.playWhenReady } // past the 1 s MainActivity waits (the clock moves slower than the wall)
         assertFalse(player.exoPlayer.playWhenReady)
-        val saved = LibraryStore.progressFor(film)
-        assertTrue(saved != null && saved.position > 0.0)
-        assertEquals(player.getDuration(), saved!!.duration, 0.5)
+        session.expect {
+            val saved = LibraryStore.progressFor(film)
+            assertTrue(saved != null && saved.position > 0.0)
+            assertEquals(player.getDuration(), saved!!.duration, 0.5)
+        }
     }
 }

@@ -35,15 +35,16 @@ class PlayerWindowTest {
         assertEquals("aurore", player.mediaItem.id)
         assertTrue(player.isPlaying())
         assertEquals(false, PlaybackController.isPlayerExpanded()) // full screen
-        assertTrue(session.texts().toString(), "L'Aurore" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "L'Aurore" in session.texts()) }
 
         session.run("back")
-        session.run("wait 500")
-        assertEquals(true, PlaybackController.isPlayerExpanded()) // the mini panel
-        assertTrue(player === PlayerHolder.getPlayer() && player.isPlaying()) // played on, not paused nor replaced
+        session.expect {
+            assertEquals(true, PlaybackController.isPlayerExpanded()) // the mini panel
+            assertTrue(player === PlayerHolder.getPlayer() && player.isPlaying()) // played on, not paused nor replaced
+        }
 
         session.run("tap L'Aurore")
-        assertEquals(false, PlaybackController.isPlayerExpanded())
+        session.expect { assertEquals(false, PlaybackController.isPlayerExpanded()) }
     }
 
     /**
@@ -62,26 +63,32 @@ class PlayerWindowTest {
         TestMedia.until(session) { PlayerHolder.getPlayer()?.isPlaying() == true }
         val player = PlayerHolder.getPlayer()!!
         session.run("tap Langues")
-        assertTrue(session.shows("player.panel"))
-        assertFalse(player.exoPlayer.playWhenReady) // paused under the panel
-        assertTrue(session.texts().toString(), "Allemand" in session.texts())
+        session.expect {
+            assertTrue(session.shows("player.panel"))
+            assertFalse(player.exoPlayer.playWhenReady) // paused under the panel
+            assertTrue(session.texts().toString(), "Allemand" in session.texts())
+        }
         session.run("tap Allemand")
-        assertFalse(session.shows("player.panel"))
-        assertTrue(player.exoPlayer.playWhenReady)
+        session.expect {
+            assertFalse(session.shows("player.panel"))
+            assertTrue(player.exoPlayer.playWhenReady)
+        }
 
         assertFalse(LINE in session.texts())
         session.run("tap Langues")
-        assertTrue(session.texts().toString(), "Sous-titres" in session.texts() && "Désactivés" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Sous-titres" in session.texts() && "Désactivés" in session.texts()) }
         session.run("tap Français")
-        assertFalse(session.shows("player.panel"))
+        session.expect { assertFalse(session.shows("player.panel")) }
         TestMedia.until(session) { LINE in session.texts() }
-        assertEquals("fr", player.pendingLanguageFlow.value?.code)
-        assertTrue(session.texts().toString(), LINE in session.texts())
+        session.expect {
+            assertEquals("fr", player.pendingLanguageFlow.value?.code)
+            assertTrue(session.texts().toString(), LINE in session.texts())
+        }
         player.showEndedControls() // a tap on the video (PlayerViewLambda 3): the controls hid while it played
         session.run("tap Langues")
         session.run("tap Désactivés")
         TestMedia.until(session) { LINE !in session.texts() }
-        assertFalse(LINE in session.texts())
+        session.expect { assertFalse(LINE in session.texts()) }
     }
 
     /**
@@ -94,7 +101,7 @@ class PlayerWindowTest {
         Session.signIn("Inès")
         val session = Session.launch(null)
         session.openSettings("Lecture et notifications", "Audiodescription")
-        assertEquals(true, LibraryStore.getLibrary().preferences.audioDescription)
+        session.expect { assertEquals(true, LibraryStore.getLibrary().preferences.audioDescription) }
 
         val film = Json { ignoreUnknownKeys = true }.decodeFromString(
             @Suppress("UNCHECKED_CAST") (MediaItem.`$serializer`.INSTANCE as KSerializer<MediaItem>),
@@ -108,7 +115,7 @@ class PlayerWindowTest {
         TestMedia.until(session) { playing() == "Audiodescription" }
         assertEquals("Audiodescription", playing())
         session.run("tap Langues")
-        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Français" })
+        session.expect { assertEquals(session.texts().toString(), 1, session.texts().count { it == "Français" }) }
     }
 
     private companion object {
@@ -140,8 +147,10 @@ class PlayerWindowTest {
         assertEquals(films[1].id, player.currentItem()?.id)
         assertEquals(listOf(films[0].id, films[1].id), player.getSourceList().map { it.id })
         session.run("top Sources")
-        assertTrue(session.texts().toString(), "Indisponible" in session.texts())
-        assertTrue(session.texts().toString(), "Fonds A" in session.texts() && "Fonds B" in session.texts()) // the modules' names, not their ids
+        session.expect {
+            assertTrue(session.texts().toString(), "Indisponible" in session.texts())
+            assertTrue(session.texts().toString(), "Fonds A" in session.texts() && "Fonds B" in session.texts()) // the modules' names, not their ids
+        }
     }
 
     /**
@@ -156,9 +165,11 @@ class PlayerWindowTest {
             """{"id": "ia-caligari_1920", "moduleID": "ia.muet", "title": "Caligari", "kind": "film", "videoURL": "https://archive.org/details/caligari_1920"}""")
         PlaybackController.openMedia(item, null, null)
         TestMedia.until(session, 30) { session.shows("player.error") }
-        assertTrue(session.texts().toString(), session.texts().any { "Aucune vidéo lisible dans cet élément d'archive.org." in it })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { "Aucune vidéo lisible dans cet élément d'archive.org." in it }) }
         session.run("top Sources")
-        assertTrue(session.shows("player.panel"))
-        assertFalse(session.shows("player.error"))
+        session.expect {
+            assertTrue(session.shows("player.panel"))
+            assertFalse(session.shows("player.error"))
+        }
     }
 }

@@ -40,17 +40,19 @@ class ResumeTest {
         val film = films[0]
         LibraryStore.setModuleItems(module.id, films)
         val session = Session.launch(null)
-        assertTrue(session.texts().none { it.startsWith("Reprendre avec", ignoreCase = true) })
+        session.expect { assertTrue(session.texts().none { it.startsWith("Reprendre avec", ignoreCase = true) }) }
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { PlayerHolder.getPlayer()?.mediaItem?.id == "faust" && PlayerHolder.getPlayer()!!.isPlaying() && PlayerHolder.getPlayer()!!.getDuration() > 0 }
         PlayerHolder.getPlayer()!!.exoPlayer.pause()
         PlayerHolder.getPlayer()!!.seekTo(240.0)
         PlayerAction(PlayerHolder.getPlayer()!!, 6).invoke() // « Fermer »
-        session.run("wait 500")
-        val saved = LibraryStore.getLatestProgress(film)
-        assertTrue(saved.toString(), saved!!.position >= 240.0 && !saved.completed)
+        session.expect {
+            val saved = LibraryStore.getLatestProgress(film)
+            assertTrue(saved.toString(), saved!!.position >= 240.0 && !saved.completed)
+        }
+        val saved = LibraryStore.getLatestProgress(film)!!
         session.run("tap tab.home") // back to the home: « Reprendre avec Yanis » holds the film
-        assertTrue(session.texts().toString(), session.texts().contains("REPRENDRE AVEC YANIS"))
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("REPRENDRE AVEC YANIS")) }
         PlaybackController.showMedia(film) // its page offers « Reprendre »
         session.run("wait 500")
         session.run("top Reprendre") // the page's button, over the home's row
@@ -75,7 +77,7 @@ class ResumeTest {
         val episode = series.episodes.single()
         PlaybackController.openMedia(series, episode, null)
         TestMedia.until(session, 20) { PlayerHolder.getPlayer()?.let { it.mediaItem.id == "sitcom" && it.playbackEnded.value } == true }
-        assertTrue(LibraryStore.getProgressRecord(episode, series)!!.completed)
+        session.expect { assertTrue(LibraryStore.getProgressRecord(episode, series)!!.completed) }
         val ended = PlayerHolder.getPlayer()!!
         PlayerAction(ended, 6).invoke() // « Fermer »
         PlaybackController.showMedia(series)

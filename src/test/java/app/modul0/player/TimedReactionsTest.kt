@@ -54,19 +54,22 @@ class TimedReactionsTest {
         PlaybackController.openMedia(film, null, null)
         TestMedia.until(session) { (PlayerHolder.getPlayer()?.getDuration() ?: 0.0) > 0.0 && (ReactionStore.peaks.value as List<*>).isNotEmpty() }
         val player = PlayerHolder.getPlayer()!!
-        assertEquals(1, (ReactionStore.peaks.value as List<*>).size) // 21 s and 24.5 s: one window of two
-        assertTrue(session.texts().toString(), "3 réactions" in session.texts()) // the summary over the timeline
+        session.expect {
+            assertEquals(1, (ReactionStore.peaks.value as List<*>).size) // 21 s and 24.5 s: one window of two
+            assertTrue(session.texts().toString(), "3 réactions" in session.texts()) // the summary over the timeline
+        }
 
         VideoCallback(player, player.reactionPoint as androidx.compose.runtime.MutableState<Any?>, 2).invoke(Offset(300f, 400f)) // the long press
         session.run("wait 200")
         val at = player.currentPosition()
         tapDescribed(session, "Rire") // the ring's button (its label under it is not the button)
-        session.run("wait 500")
-        val seen = runBlocking { ApiClient2.request("/v1/reactions?item=$key&profile=${LibraryStore.getCurrentProfileId()}", "GET", null) }
-        val replay = (seen["replay"] as kotlinx.serialization.json.JsonArray).map { it as kotlinx.serialization.json.JsonObject }
-        val mine = replay.single { it["mine"].toString() == "true" }
-        assertEquals(4, replay.size)
-        assertEquals("\"rire\"", mine["kind"].toString())
-        assertEquals(at, mine["t"].toString().toDouble(), 0.1) // the moment playing
+        session.expect {
+            val seen = runBlocking { ApiClient2.request("/v1/reactions?item=$key&profile=${LibraryStore.getCurrentProfileId()}", "GET", null) }
+            val replay = (seen["replay"] as kotlinx.serialization.json.JsonArray).map { it as kotlinx.serialization.json.JsonObject }
+            val mine = replay.single { it["mine"].toString() == "true" }
+            assertEquals(4, replay.size)
+            assertEquals("\"rire\"", mine["kind"].toString())
+            assertEquals(at, mine["t"].toString().toDouble(), 0.1) // the moment playing
+        }
     }
 }

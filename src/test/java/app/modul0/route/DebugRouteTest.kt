@@ -23,8 +23,10 @@ class DebugRouteTest {
     fun theAtelierRouteOpensTheWorkshopWithTheGivenWallet() {
         RuntimeEnvironment.getApplication().applicationInfo.flags = RuntimeEnvironment.getApplication().applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
         val session = Session.launch(null, bundleOf("screen" to "atelier", "balance" to 250, "owned" to "cape,,lunettes", "ticket" to true))
-        assertEquals(250, CoinWallet.coinBalance.intValue)
-        assertEquals(setOf("cape", "lunettes"), CoinWallet.ownedItems.value)
-        assertTrue(session.texts().toString(), listOf("Atelier", "Ticket").all { it in session.texts() })
+        session.expect {
+            assertEquals(250, CoinWallet.coinBalance.intValue)
+            assertEquals(setOf("cape", "lunettes"), CoinWallet.ownedItems.value)
+            assertTrue(session.texts().toString(), listOf("Atelier", "Ticket").all { it in session.texts() })
+        }
     }
 }

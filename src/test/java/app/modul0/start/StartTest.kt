@@ -15,16 +15,20 @@ class StartTest {
     fun startsOnHomeAndSwitchesTabs() {
         // MainActivity when it is in the build, else the root shell (ComposeSections.ScreenContent) in a plain activity.
         val session = Session.launch(null)
-        assertTrue(session.shows("tab.home"))
-        assertTrue(session.shows("screen.home"))
-        assertTrue(session.shows("home.filters"))  // the tab's first-commit root (HomeScreenKt.Preview), not a title
+        session.expect {
+            assertTrue(session.shows("tab.home"))
+            assertTrue(session.shows("screen.home"))
+            assertTrue(session.shows("home.filters"))  // the tab's first-commit root (HomeScreenKt.Preview), not a title
+        }
         session.run("tap tab.search")
-        assertTrue(session.shows("screen.search"))
-        assertFalse(session.shows("screen.home"))
+        session.expect {
+            assertTrue(session.shows("screen.search"))
+            assertFalse(session.shows("screen.home"))
+        }
         session.run("tap tab.modules")
-        assertTrue(session.shows("modules.create"))
+        session.expect { assertTrue(session.shows("modules.create")) }
         session.run("tap tab.profile")
-        assertTrue(session.shows("screen.profile"))
+        session.expect { assertTrue(session.shows("screen.profile")) }
     }
 
     /** Job 16 on a wide window (WindowSizeClass Expanded): the rail shows the tabs instead of the bottom bar, and a tap switches. */
@@ -32,12 +36,14 @@ class StartTest {
     @Config(qualifiers = "w900dp-h600dp-mdpi")
     fun aWideScreenShowsTheRailAndItsTabsSwitch() {
         val session = Session.launch(null)
-        assertFalse(session.shows("tabBar"))
-        assertTrue(session.shows("tab.home") && session.shows("screen.home"))
+        session.expect {
+            assertFalse(session.shows("tabBar"))
+            assertTrue(session.shows("tab.home") && session.shows("screen.home"))
+        }
         session.run("tap tab.modules")
-        assertTrue(session.shows("modules.create"))
+        session.expect { assertTrue(session.shows("modules.create")) }
         session.run("tap tab.home")
-        assertTrue(session.shows("screen.home"))
+        session.expect { assertTrue(session.shows("screen.home")) }
     }
 
     /** Job 16: a page opened on a tab is still there after a visit to another tab; a second tap on the tab brings back its first screen. */
@@ -45,14 +51,13 @@ class StartTest {
     fun job16_aTabKeepsItsPageUntilItIsTappedAgain() {
         val session = Session.launch(null)
         session.run("link modul0://notifications") // a page on the home tab's stack
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts()) }
         session.run("tap tab.search")
         session.run("wait 1000") // the tab bar's pill slides over: it is composed again on each frame
         session.run("tap tab.home")
-        assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "NOTIFICATIONS" in session.texts()) }
         session.run("tap tab.home")
-        assertFalse(session.texts().toString(), "NOTIFICATIONS" in session.texts())
+        session.expect { assertFalse(session.texts().toString(), "NOTIFICATIONS" in session.texts()) }
     }
 
     /** Job 16: « Se déconnecter » takes the account's pages with it: Paramètres is gone, the profile tab shows its first screen. */
@@ -61,9 +66,10 @@ class StartTest {
         Session.signIn("Bruno")
         val session = Session.launch(null)
         session.openSettings("Se déconnecter")
-        session.run("wait 1000")
-        assertFalse(session.texts().toString(), session.texts().any { it.equals("Paramètres", ignoreCase = true) })
-        assertTrue(session.shows("screen.profile"))
+        session.expect {
+            assertFalse(session.texts().toString(), session.texts().any { it.equals("Paramètres", ignoreCase = true) })
+            assertTrue(session.shows("screen.profile"))
+        }
     }
 
     /** Job 83: a report sent from Paramètres shows its thanks (PlaybackController.showMessage, drawn by the shell). */
@@ -72,7 +78,6 @@ class StartTest {
         Session.signIn("Lou")
         val session = Session.launch(null)
         session.openSettings("Signaler un problème", "Quelque chose ne marche pas")
-        session.run("wait 1000")
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Merci, c'est envoyé.", ignoreCase = true) }) // the chip writes it in capitals
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Merci, c'est envoyé.", ignoreCase = true) }) } // the chip writes it in capitals
     }
 }
