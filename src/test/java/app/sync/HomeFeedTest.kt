@@ -231,10 +231,13 @@ class HomeFeedTest {
     @Test
     fun theEmptyHomeOpensTheModuleDirectory() {
         Session.signIn("Ilan")  // an account with no module, whatever the test before left
+        app.mascot.newInstallCoach()  // the directory's own section shows until Zéro's T0 is done, which an earlier class may have left done
         val session = Session.launch(null)
         session.run("tap home.empty.add")
-        assertTrue(session.shows("screen.modules"))
-        assertTrue(session.texts().toString(), "Les modules Modul0" in session.texts())
+        session.expect {
+            assertTrue(session.shows("screen.modules"))
+            assertTrue(session.texts().toString(), "Les modules Modul0" in session.texts())
+        }
     }
 
     /**
