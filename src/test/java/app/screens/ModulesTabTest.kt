@@ -54,23 +54,28 @@ class ModulesTabTest {
         val session = Session.launch(null)
         session.run("wait 1500")
         session.run("tap tab.modules")
-        session.run("wait 1000")
-        val texts = session.texts()
-        val creations = texts.subList(texts.indexOf("MES CRÉATIONS"), texts.indexOf("AJOUTÉS"))
-        val added = texts.subList(texts.indexOf("AJOUTÉS"), texts.indexOf("ACCUEIL"))
-        assertEquals(listOf(1, 0, 0, 1), listOf("Courts de Lyon", "Nuits du court").flatMap { n -> listOf(creations, added).map { l -> l.count { it == n } } })
+        session.expect {
+            val texts = session.texts()
+            val creations = texts.subList(texts.indexOf("MES CRÉATIONS"), texts.indexOf("AJOUTÉS"))
+            val added = texts.subList(texts.indexOf("AJOUTÉS"), texts.indexOf("ACCUEIL"))
+            assertEquals(listOf(1, 0, 0, 1), listOf("Courts de Lyon", "Nuits du court").flatMap { n -> listOf(creations, added).map { l -> l.count { it == n } } })
+        }
         val row = LibraryStore.instancesList.single { it.publicId == id && it.id != nadias.id }.id
         session.run("tap module.row.$row")
         session.run("wait 1000")
-        val page = session.texts()
-        assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
-        assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
+        session.expect {
+            val page = session.texts()
+            assertTrue(page.toString(), page.containsAll(listOf("NUITS DU COURT", "Des courts", "Partager", "Signaler ce module", "NOTER CE MODULE")))
+            assertTrue(page.toString(), page.none { it.startsWith("Tu as signalé") }) // added, not reported
+        }
         listOf("tap 8", "wait 500").forEach(session::run) // Lou's score counts in the directory
-        val rated = runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }
-        assertEquals(listOf(4.0, 1.0), listOf(rated.ratingTotal, rated.ratingCount)) // the directory keeps scores halved
+        session.expect {
+            val rated = runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }
+            assertEquals(listOf(4.0, 1.0), listOf(rated.ratingTotal, rated.ratingCount)) // the directory keeps scores halved
+        }
         // Job 83: « Signaler ce module » › a reason: the report reaches the back end, which counts it for the moderators
         listOf("tap Signaler ce module", "wait 300", "tap Contenu choquant", "wait 1000").forEach(session::run)
-        assertEquals(1.0, runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }.reportCount, 0.0)
+        session.expect { assertEquals(1.0, runBlocking { ApiClient2.fetchModules("top") }.first.single { it.id == id }.reportCount, 0.0) }
     }
 
     // Job 35/36, one's own modules: one with no manifest opens its expert editor (ModuleStatus); a published one's page
@@ -83,26 +88,26 @@ class ModulesTabTest {
         runBlocking { LibraryStore.publishInstance(mine.id, true) }
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 1000").forEach(session::run)
-        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Ciné de gare" })  // once, not again as its stored manifest
+        session.expect { assertEquals(session.texts().toString(), 1, session.texts().count { it == "Ciné de gare" }) }  // once, not again as its stored manifest
         listOf("tap module.row.${draft.id}", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) }) }
         listOf("back", "wait 500", "tap module.row.${mine.id}", "wait 1000", "tap Ajouter une API de recherche",
             "type exemple.com/search=https://exemple.com/recherche?q={query}", "type Recherche d'essai=la nuit", "tap Tester l'API",
             "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { "La Nuit de la gare" in it })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { "La Nuit de la gare" in it }) }
         listOf("back", "wait 500", "tap Ajouter une API de recherche", "type exemple.com/search=https://exemple.com/nulle-part?q={query}",
             "type Recherche d'essai=la nuit", "tap Tester l'API", "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts()) // a dead address, as the wizard's step 3
+        session.expect { assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts()) } // a dead address, as the wizard's step 3
         // Job 29: « Paramètres du module » opens the module's playback settings, whose skip-intro switch is kept for its manifest
         listOf("back", "wait 500", "tap Paramètres du module", "wait 500", "tap Passer l'intro automatiquement", "wait 300").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio")))
-        assertTrue(LibraryStore.getModuleSettings(ModuleScreens.findManifest(LibraryStore.findInstanceById(mine.id)!!)!!.id).skipIntro)
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Qualité vidéo", "Lecture auto de l'épisode suivant", "Langue audio"))) }
+        session.expect { assertTrue(LibraryStore.getModuleSettings(ModuleScreens.findManifest(LibraryStore.findInstanceById(mine.id)!!)!!.id).skipIntro) }
         // Its publisher holds the publish token: « Supprimer le module » (not a copy's « Retirer »), which deletes it from the directory too
         val id = LibraryStore.findInstanceById(mine.id)!!.publicId!!
         listOf("back", "wait 500", "tap Supprimer le module", "wait 300", "tap Supprimer pour tout le monde", "wait 1500").forEach(session::run)
-        assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
+        session.expect { assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id }) }
         listOf("tap tab.modules", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" })  // nor left as its stored manifest
+        session.expect { assertTrue(session.texts().toString(), session.texts().none { it == "Ciné de gare" }) }  // nor left as its stored manifest
     }
 
     // Job 36: one's own module opens the expert page (ModuleStatus: SharePageContent), whose Annuaire publishes it
@@ -113,9 +118,9 @@ class ModulesTabTest {
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000").forEach(session::run)
         val sections = listOf("Présentation", "Sources", "Options", "État", "Annuaire", "Partager le module")
-        assertTrue(session.texts().toString(), sections.all { title -> session.texts().any { it.equals(title, ignoreCase = true) } })
+        session.expect { assertTrue(session.texts().toString(), sections.all { title -> session.texts().any { it.equals(title, ignoreCase = true) } }) }
         listOf("tap Passer en « Tout le monde »…", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Publier dans l’annuaire", ignoreCase = true) })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Publier dans l’annuaire", ignoreCase = true) }) }
     }
 
     // Job 36: the expert page of a module the wizard made gives its Sources section the hint for a module that has a source
@@ -126,7 +131,7 @@ class ModulesTabTest {
         listOf("wait 1500", "tap tab.modules", "tap modules.create", "tap Catalogue JSON", "type wizard.address=https://exemple.com/recherche?q=nuit",
             "type wizard.name=Nuits", "tap Continuer", "wait 2500", "tap Créer le module", "wait 1500", "tap Terminé", "wait 1000",
             "tap Nuits", "wait 1000").forEach(session::run)
-        assertTrue(session.texts().toString(), "Les sources sont essayées dans l'ordre. Chaque titre est lu par les sources qui l'ont." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Les sources sont essayées dans l'ordre. Chaque titre est lu par les sources qui l'ont." in session.texts()) }
     }
 
     // Job 45: on one's module's expert page, « Importer un module » with a file that is no module shows its error
@@ -138,7 +143,7 @@ class ModulesTabTest {
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000", "tap Importer un module", "wait 300",
             "tap Choisir un fichier", "pick ${file.path}", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Ce fichier n'est pas un module Modul0 valide." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Ce fichier n'est pas un module Modul0 valide." in session.texts()) }
     }
 
     // Job 35: a module someone else published (its public id without the publish token) opens the expert editor without
@@ -154,8 +159,8 @@ class ModulesTabTest {
         ))
         val session = Session.launch(null)
         listOf("wait 1000", "tap tab.modules", "wait 500", "tap module.row.${other.id}", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) })
-        assertTrue(session.texts().toString(), session.texts().none { it.endsWith("dans Découvrir") || it == "Retirer de Découvrir" })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Modifier (mode expert)", ignoreCase = true) }) }
+        session.expect { assertTrue(session.texts().toString(), session.texts().none { it.endsWith("dans Découvrir") || it == "Retirer de Découvrir" }) }
     }
 
     // Job 35: on one's published module's page, « Supprimer le module » › module.delete.private unpublishes it (unlistModule):
@@ -169,7 +174,7 @@ class ModulesTabTest {
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 1000", "tap module.row.${mine.id}", "wait 1000", "tap Supprimer le module", "wait 300",
             "tap ${app.api.StringResources.getStringForAge("module.delete.private")}", "wait 1500").forEach(session::run)
-        assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id })
+        session.expect { assertTrue(runBlocking { ApiClient2.fetchModules("popular") }.first.none { it.id == id }) }
         assertTrue(LibraryStore.findInstanceById(mine.id) != null)
     }
 
@@ -200,8 +205,8 @@ class ModulesTabTest {
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 1000", "tap Films de Rose", "wait 1000",
             "tap Allumé : ses films sont sur ton accueil", "wait 500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().contains("Éteint : ses films sont rangés"))
-        assertTrue(LibraryStore.getHiddenModuleIDs().contains(manifest.id))
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("Éteint : ses films sont rangés")) }
+        session.expect { assertTrue(LibraryStore.getHiddenModuleIDs().contains(manifest.id)) }
     }
     /** A module as the wizard makes a « Catalogue JSON » one (stubs/hosts UserServers: two titles), published: its public id. */
     private fun nights(): String {
@@ -221,10 +226,10 @@ class ModulesTabTest {
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 500", "tap modules.create", "type wizard.link=modul0://module/$id", "tap Reconnaître le lien",
             "wait 1500", "tap Terminé", "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Nuits", "2 titres")))
-        assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular") }.first.single { it.id == id }.downloadCount, 0.0)
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Nuits", "2 titres"))) }
+        session.expect { assertEquals(1.0, runBlocking { ApiClient2.fetchModules("popular") }.first.single { it.id == id }.downloadCount, 0.0) }
         listOf("tap modules.create", "type wizard.link=modul0://module/m404", "tap Reconnaître le lien", "wait 1000").forEach(session::run)
-        assertTrue(session.texts().toString(), session.texts().contains("Module introuvable."))
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("Module introuvable.")) }
     }
 
     // Job 35: on one's published module's page, « Actualiser le catalogue » counts its titles and dates the refresh now
@@ -234,9 +239,9 @@ class ModulesTabTest {
         nights()
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 500", "tap Nuits", "wait 1000", "tap Actualiser le catalogue", "wait 2000").forEach(session::run)
-        assertTrue(session.texts().toString(), "Catalogue à jour : 2 titre(s)." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Catalogue à jour : 2 titre(s)." in session.texts()) }
         listOf("tap Mode expert", "wait 1000").forEach(session::run)
-        assertTrue(session.texts().toString(), "à l'instant" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "à l'instant" in session.texts()) }
     }
 
     // Job 36: on the expert page, « Enregistrer » reloads the module (a corrected address loads its titles and clears the
@@ -249,15 +254,15 @@ class ModulesTabTest {
         val titles = { session.texts().let { it[it.indexOf("Titres") + 1] } }
         listOf("wait 1500", "tap tab.modules", "wait 500", "tap Nuits", "wait 1000", "tap Mode expert", "wait 500",
             "type Adresse du catalogue=https://exemple.com/introuvable.json", "tap Enregistrer", "wait 2500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts()) }
         listOf("type Adresse du catalogue=https://exemple.com/recherche?q=u", "tap Enregistrer", "wait 2500").forEach(session::run)
-        assertEquals(session.texts().toString(), "3", titles())
-        assertFalse(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts())
+        session.expect { assertEquals(session.texts().toString(), "3", titles()) }
+        session.expect { assertFalse(session.texts().toString(), "Le serveur du module a répondu avec une erreur (404)." in session.texts()) }
         val stored = LibraryStore.instancesList.single { it.name == "Nuits" && LibraryStore.ownsListing(it) }
         val twoNights = """[{"kind":"json","name":"","url":"https://exemple.com/recherche?q=nuit"}]"""
         LibraryStore.saveInstance(stored.copy(configuration = mapOf("catalogs" to TextValue(twoNights))))  // stored, not reloaded
         listOf("tap Actualiser le catalogue", "wait 2500").forEach(session::run)
-        assertEquals(session.texts().toString(), "2", titles())
+        session.expect { assertEquals(session.texts().toString(), "2", titles()) }
     }
 
     // Job 35: an owner's save of her published module is its listing's new version: who added it gets it when its page
@@ -276,10 +281,10 @@ class ModulesTabTest {
         LibraryStore.restoreSession(lou)
         session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.$id", "wait 2500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Le Voyage vers la lune" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Le Voyage vers la lune" in session.texts()) }
         listOf("tap Configuration de la source", "wait 1000", "type Adresse du catalogue=https://exemple.com/recherche?q=nuit",
             "tap Enregistrer", "wait 2500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts()) }
     }
 
     // Job 35: a second account of the phone that adds the same module changes its own copy from its page, not the first one's
@@ -294,9 +299,9 @@ class ModulesTabTest {
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.${noes.id}", "wait 1000", "tap Configuration de la source",
             "wait 1000", "type Adresse du catalogue=https://exemple.com/recherche?q=lune", "tap Enregistrer", "wait 2500").forEach(session::run)
-        assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts())
-        assertTrue(LibraryStore.findInstanceById(noes.id)!!.configuration.toString().contains("q=lune"))
-        assertTrue(LibraryStore.findInstanceById(id)!!.configuration.toString().contains("q=nuit"))
+        session.expect { assertTrue(session.texts().toString(), "Tu as modifié ce module : il ne reçoit plus les mises à jour de son créateur." in session.texts()) }
+        session.expect { assertTrue(LibraryStore.findInstanceById(noes.id)!!.configuration.toString().contains("q=lune")) }
+        session.expect { assertTrue(LibraryStore.findInstanceById(id)!!.configuration.toString().contains("q=nuit")) }
     }
 
     // Job 33: « Retirer de mes modules » on an added module's page takes it out of « Ajoutés »
@@ -308,8 +313,8 @@ class ModulesTabTest {
         runBlocking { LibraryStore.readSlotStateAsync(id) }
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 500", "tap module.row.$id", "wait 1000", "tap Retirer de mes modules", "wait 500").forEach(session::run)
-        assertFalse(session.texts().toString(), session.shows("module.row.$id"))
-        assertTrue(LibraryStore.instancesList.none { it.id == id })
+        session.expect { assertFalse(session.texts().toString(), session.shows("module.row.$id")) }
+        session.expect { assertTrue(LibraryStore.instancesList.none { it.id == id }) }
     }
 
     // Job 33: on a phone, the cards of « Mes créations » and its « Créer un module » button stand one under the other
@@ -319,9 +324,11 @@ class ModulesTabTest {
         val rows = listOf(made("Films de Rose"), made("Courts de Rose")).map { "module.row.${it.id}" }
         val session = Session.launch(null)
         listOf("wait 1500", "tap tab.modules", "wait 1000").forEach(session::run)
-        val boxes = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) in rows + "modules.create" }
-            .map { it.boundsInRoot }.sortedBy { it.top }
-        assertEquals(boxes.toString(), 3, boxes.size)
-        assertTrue(boxes.toString(), boxes.zipWithNext().all { (a, b) -> a.bottom <= b.top })
+        session.expect {
+            val boxes = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) in rows + "modules.create" }
+                .map { it.boundsInRoot }.sortedBy { it.top }
+            assertEquals(boxes.toString(), 3, boxes.size)
+            assertTrue(boxes.toString(), boxes.zipWithNext().all { (a, b) -> a.bottom <= b.top })
+        }
     }
 }

@@ -31,19 +31,21 @@ class NotificationsFeedTest {
             ContentRepository.followProfile("p-$name", nina, follower, true)
         }
         val session = Session.launch("modul0://notifications?type=followers")  // the push's link
-        session.run("wait 1000")
-        val rows = session.texts().filter { "abonné(e) à toi" in it }
-        assertEquals(session.texts().toString(), listOf("Lou", "Omar"), rows.map { it.substringBefore(' ') })
+        session.expect {
+            val rows = session.texts().filter { "abonné(e) à toi" in it }
+            assertEquals(session.texts().toString(), listOf("Lou", "Omar"), rows.map { it.substringBefore(' ') })
+        }
 
         session.run("tap Suivre en retour")  // Lou's, the first row
-        session.run("wait 1000")
-        assertTrue("p-Lou" in LibraryStore.getFollowing())
-        assertEquals(listOf("Abonné(e)", "Suivre en retour"), session.texts().filter { it == "Abonné(e)" || it == "Suivre en retour" })
+        session.expect { assertTrue("p-Lou" in LibraryStore.getFollowing()) }
+        session.expect { assertEquals(listOf("Abonné(e)", "Suivre en retour"), session.texts().filter { it == "Abonné(e)" || it == "Suivre en retour" }) }
 
         session.run("tap ✕")  // Lou leaves the followers
         session.run("wait 1000")
-        assertFalse(session.texts().toString(), session.texts().any { it.startsWith("Lou ") })
-        val followers = runBlocking { ContentRepository.fetchActivity(0.0, 30, nina) }.toString()
-        assertTrue(followers, "p-Omar" in followers && "p-Lou" !in followers)
+        session.expect { assertFalse(session.texts().toString(), session.texts().any { it.startsWith("Lou ") }) }
+        session.expect {
+            val followers = runBlocking { ContentRepository.fetchActivity(0.0, 30, nina) }.toString()
+            assertTrue(followers, "p-Omar" in followers && "p-Lou" !in followers)
+        }
     }
 }

@@ -23,28 +23,26 @@ class OnboardingTest {
     fun job60_aFreshInstallWelcomesKeepsTheAcceptedTermsThenAsksTheBirthDate() {
         Session.signIn("Zoe")
         val session = Session.launch(null, welcomed = false)
-        session.run("wait 500")
-        assertTrue(session.texts().contains("BIENVENUE SUR MODUL0"))
+        session.expect { assertTrue(session.texts().contains("BIENVENUE SUR MODUL0")) }
         session.run("tap Suivant")
         session.run("tap Suivant")
         session.run("tap Suivant")
-        assertTrue(session.texts().contains("LES RÈGLES"))
+        session.expect { assertTrue(session.texts().contains("LES RÈGLES")) }
         session.run("tap Conditions d’utilisation")
-        assertTrue(session.texts().contains("4. Âge minimum et capacité"))
+        session.expect { assertTrue(session.texts().contains("4. Âge minimum et capacité")) }
         session.run("tap J'ai compris")
-        assertFalse(session.texts().contains("LES RÈGLES"))
-        assertEquals(OnboardingContent.iconsLazy.value, Prefs.getString("termsAcceptedVersion"))
+        session.expect { assertFalse(session.texts().contains("LES RÈGLES")) }
+        session.expect { assertEquals(OnboardingContent.iconsLazy.value, Prefs.getString("termsAcceptedVersion")) }
 
         session.run("tap tab.profile")
-        session.run("wait 1000")
-        assertTrue(session.texts().contains("Dis-moi ta date de naissance et je t'ouvre ton profil."))
+        session.expect { assertTrue(session.texts().contains("Dis-moi ta date de naissance et je t'ouvre ton profil.")) }
         session.run("tap C'EST MON ÂGE")  // the wheels' first values: 1 January, three years ago
         session.run("wait 1000")  // the gate slides away
-        assertEquals(listOf<Any?>(3, false, false), listOf(LibraryStore.getAgeLimit(), LibraryStore.isAdult(), session.texts().contains("C'EST MON ÂGE")))
+        session.expect { assertEquals(listOf<Any?>(3, false, false), listOf(LibraryStore.getAgeLimit(), LibraryStore.isAdult(), session.texts().contains("C'EST MON ÂGE"))) }
 
         val again = Session.launch(null, welcomed = null)
         again.run("wait 500")
-        assertFalse(again.texts().contains("BIENVENUE SUR MODUL0"))
+        again.expect { assertFalse(again.texts().contains("BIENVENUE SUR MODUL0")) }
     }
 
     /** The birth date the gate certifies: a future date is refused (the gate's minor message), the age counts whole years, adult from 18. */

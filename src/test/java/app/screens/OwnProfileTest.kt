@@ -61,19 +61,19 @@ class OwnProfileTest {
         val session = Session.launch(null)
         session.run("wait 1000")
         session.run("tap tab.profile")
-        session.run("wait 2000")
-        val texts = session.texts()
-        val stats = texts.indexOf("Publications") - 1
-        assertEquals(listOf("@ELI", "0", "Publications", "1", "Abonnés", "0", "Abonnements"),
-            listOf(texts[texts.indexOf("Publications") - 2]) + texts.subList(stats, stats + 6))
+        session.expect {
+            val texts = session.texts()
+            val stats = texts.indexOf("Publications") - 1
+            assertEquals(listOf("@ELI", "0", "Publications", "1", "Abonnés", "0", "Abonnements"),
+                listOf(texts[texts.indexOf("Publications") - 2]) + texts.subList(stats, stats + 6))
+        }
 
         session.run("tap Historique")
-        session.run("wait 1000")
-        assertTrue("L'Écume" in session.texts())
+        session.expect { assertTrue("L'Écume" in session.texts()) }
         session.run("tap Vidéos")  // a film is no video
-        assertFalse("L'Écume" in session.texts())
+        session.expect { assertFalse("L'Écume" in session.texts()) }
         session.run("tap Films")
-        assertTrue("L'Écume" in session.texts())
+        session.expect { assertTrue("L'Écume" in session.texts()) }
     }
 
     @Test
@@ -86,11 +86,12 @@ class OwnProfileTest {
         session.run("tap tab.profile")
         session.run("wait 2000")
         session.run("tap Historique")
-        session.run("wait 1000")
-        val texts = session.texts()
-        assertTrue(texts.indexOf("Le Rayon vert") in 0 until texts.indexOf("L'Écume"))
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.indexOf("Le Rayon vert") in 0 until texts.indexOf("L'Écume"))
+        }
         session.run("tap Archivés")
-        assertEquals(listOf(true, false), listOf("L'Écume" in session.texts(), "Le Rayon vert" in session.texts()))
+        session.expect { assertEquals(listOf(true, false), listOf("L'Écume" in session.texts(), "Le Rayon vert" in session.texts())) }
     }
 
     // Job 53: « Publier sur mon fil » in the history: a film with no rating is refused (the page stays), a rated one is published
@@ -101,9 +102,9 @@ class OwnProfileTest {
         val session = Session.launch(null)
         for (step in listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000", "tap Le Rayon vert", "wait 1500",
             "tap Publier sur mon fil", "wait 1500")) session.run(step)
-        assertEquals(listOf(true, false), listOf("Publier sur mon fil" in session.texts(), "Retirer du fil" in session.texts()))
+        session.expect { assertEquals(listOf(true, false), listOf("Publier sur mon fil" in session.texts(), "Retirer du fil" in session.texts())) }
         for (step in listOf("back", "wait 1000", "tap L'Écume", "wait 1500", "tap Publier sur mon fil", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "Retirer du fil" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Retirer du fil" in session.texts()) }
     }
 
     // A film with no TMDB id of its own, watched, then rated after its lookup (under the TMDB id found: mediaKey), is one entry
@@ -116,7 +117,7 @@ class OwnProfileTest {
         runBlocking { ratingSubmitter(caligari, 8) }
         val session = Session.launch(null)
         listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000").forEach(session::run)
-        assertEquals(session.texts().toString(), 1, session.texts().count { it == "Das Cabinet des Dr. Caligari" })
+        session.expect { assertEquals(session.texts().toString(), 1, session.texts().count { it == "Das Cabinet des Dr. Caligari" }) }
     }
 
     // A film with no TMDB id of its own, looked up and watched, not rated (the back end keys it by its id): its page has the stars
@@ -128,6 +129,6 @@ class OwnProfileTest {
         LibraryStore.saveProgress(caligari, null, 30.0, 60.0)
         val session = Session.launch(null)
         listOf("wait 2000", "tap tab.profile", "wait 2000", "tap Historique", "wait 1000", "tap Das Cabinet des Dr. Caligari", "wait 1500").forEach(session::run)
-        assertTrue(session.texts().toString(), session.shows("rating.stars"))
+        session.expect { assertTrue(session.texts().toString(), session.shows("rating.stars")) }
     }
 }

@@ -43,9 +43,9 @@ class PasswordSignInTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.profile", "wait 500", "tap Créer un compte", "type Nom=Ines", "type E-mail=$login",
             "type Mot de passe=pellicule", "tap Créer mon compte", "wait 1500")) session.run(step)
+        session.expect { assertEquals(login, LibraryStore.currentAccount!!.email) }
         val first = LibraryStore.sessionKey()!!
-        assertEquals(login, LibraryStore.currentAccount!!.email)
-        assertEquals(true, session.shows("profile.settings"))  // the tab now shows the new account's profile
+        session.expect { assertEquals(true, session.shows("profile.settings")) }  // the tab now shows the new account's profile
 
         val taken = assertThrows(ApiException::class.java) { signIn(login, "autre", create = true) }
         assertEquals(409 to "Un compte existe déjà avec cet identifiant.", taken.code to taken.message)
@@ -58,9 +58,11 @@ class PasswordSignInTest {
 
         session.openSettings("Compte", "Supprimer mon compte", "Supprimer")
         session.run("wait 1500")
-        assertEquals(listOf<Any?>(null, 0), listOf(LibraryStore.currentAccount, LibraryStore.accounts.count { it.email == login }))
-        val gone = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.auth.login(login, "pellicule") } }
-        assertEquals(401, gone.code)
+        session.expect { assertEquals(listOf<Any?>(null, 0), listOf(LibraryStore.currentAccount, LibraryStore.accounts.count { it.email == login })) }
+        session.expect {
+            val gone = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.auth.login(login, "pellicule") } }
+            assertEquals(401, gone.code)
+        }
     }
 
     /**
@@ -77,15 +79,15 @@ class PasswordSignInTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.profile", "wait 500", "tap Recevoir un code par e-mail", "type E-mail=$login",
             "tap Recevoir le code", "wait 1000")) session.run(step)
+        session.expect { assertEquals(true, "Code envoyé à $login." in session.texts()) }
         val code = HostsServer.start().sentCode(login)!!
-        assertEquals(true, "Code envoyé à $login." in session.texts())
         for (step in listOf("type signin.code=${if (code == "000000") "111111" else "000000"}", "tap Valider le code", "wait 1000")) session.run(step)
-        assertEquals(listOf(true, null), listOf("Code incorrect ou expiré." in session.texts(), LibraryStore.currentAccount))
+        session.expect { assertEquals(listOf(true, null), listOf("Code incorrect ou expiré." in session.texts(), LibraryStore.currentAccount)) }
 
         for (step in listOf("type signin.code=$code", "tap Valider le code", "wait 1500")) session.run(step)
-        assertEquals(login, LibraryStore.currentAccount!!.email)
-        assertEquals(true, session.shows("profile.settings"))
-        assertEquals(null, HostsServer.start().sentCode(login))
+        session.expect { assertEquals(login, LibraryStore.currentAccount!!.email) }
+        session.expect { assertEquals(true, session.shows("profile.settings")) }
+        session.expect { assertEquals(null, HostsServer.start().sentCode(login)) }
     }
 
     /**
@@ -99,9 +101,9 @@ class PasswordSignInTest {
         val session = Session.launch(null)
         session.openSettings("Changer de profil")
         for (step in listOf("back", "wait 500")) session.run(step)
-        assertEquals(listOf(true, null), listOf(session.shows("profile.picker"), LibraryStore.getCurrentProfile()))
+        session.expect { assertEquals(listOf(true, null), listOf(session.shows("profile.picker"), LibraryStore.getCurrentProfile())) }
         for (step in listOf("tap LÉA", "wait 1000")) session.run(step)
-        assertEquals(listOf(lea.id, true), listOf(LibraryStore.getCurrentProfileId(), session.shows("profile.settings")))
+        session.expect { assertEquals(listOf(lea.id, true), listOf(LibraryStore.getCurrentProfileId(), session.shows("profile.settings"))) }
     }
 
     /**
@@ -115,9 +117,9 @@ class PasswordSignInTest {
         val session = Session.launch(null)
         session.openSettings("Changer de profil")
         for (step in listOf("back", "wait 500", "tap Modifier", "tap TOM", "wait 500", "type profile.name=Tim", "tap Enregistrer", "wait 500")) session.run(step)
-        assertEquals(listOf("Tim", null, true), listOf(LibraryStore.findProfile(tom.id)?.name, LibraryStore.getCurrentProfile(), session.shows("profile.picker")))
+        session.expect { assertEquals(listOf("Tim", null, true), listOf(LibraryStore.findProfile(tom.id)?.name, LibraryStore.getCurrentProfile(), session.shows("profile.picker"))) }
         for (step in listOf("tap TIM", "wait 500", "tap Supprimer le profil", "wait 500")) session.run(step)
-        assertEquals(listOf(null, false), listOf(LibraryStore.findProfile(tom.id), "TIM" in session.texts()))
+        session.expect { assertEquals(listOf(null, false), listOf(LibraryStore.findProfile(tom.id), "TIM" in session.texts())) }
     }
 
     /** « Se déconnecter » in the settings signs the account out here, also after a restart, and ends its session on the back end (LogoutRequest). */
@@ -127,12 +129,14 @@ class PasswordSignInTest {
         val session = Session.launch(null)
         session.openSettings("Se déconnecter")
         session.run("wait 1000")
-        assertEquals(null, LibraryStore.currentAccount)
+        session.expect { assertEquals(null, LibraryStore.currentAccount) }
         LibraryStore.accountState.value = emptyList()  // a restart (LibraryStoreTest): the account stays stored, signed out
         LibraryStore.activate()
         assertEquals(listOf(null, true), listOf(LibraryStore.currentAccount, LibraryStore.accounts.any { it.cloudId == cloud.userID }))
-        val ended = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.sendRequest("/v1/auth/data", "GET", null, cloud.session) } }
-        assertEquals(401, ended.code)
+        session.expect {
+            val ended = assertThrows(ApiException::class.java) { runBlocking { ApiClient2.sendRequest("/v1/auth/data", "GET", null, cloud.session) } }
+            assertEquals(401, ended.code)
+        }
     }
 
     /**
@@ -148,12 +152,14 @@ class PasswordSignInTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.profile", "wait 500", "tap Recevoir un code par e-mail", "tap Se connecter avec un mot de passe",
             "type E-mail=nobody.${System.nanoTime()}@modul0.test", "type Mot de passe=pellicule", "tap Se connecter", "wait 1500")) session.run(step)
-        val nodes = session.nodes(merged = false)
-        assertEquals(listOf(true, false), listOf(nodes.any { SemanticsProperties.Password in it.config }, "[pellicule]" in session.texts()))  // typed, masked
-        val error = nodes.single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Identifiant ou mot de passe incorrect." } }
-        val view = session.activity.window.decorView
-        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val corner = error.boundsInWindow.topLeft  // in the line's padding
-        assertEquals(Integer.toHexString(Color(AppStyles.surface().toULong()).toArgb()), Integer.toHexString(bitmap.getPixel(corner.x.toInt() - 6, corner.y.toInt() - 6)))
+        session.expect {
+            val nodes = session.nodes(merged = false)
+            assertEquals(listOf(true, false), listOf(nodes.any { SemanticsProperties.Password in it.config }, "[pellicule]" in session.texts()))  // typed, masked
+            val error = nodes.single { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Identifiant ou mot de passe incorrect." } }
+            val view = session.activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val corner = error.boundsInWindow.topLeft  // in the line's padding
+            assertEquals(Integer.toHexString(Color(AppStyles.surface().toULong()).toArgb()), Integer.toHexString(bitmap.getPixel(corner.x.toInt() - 6, corner.y.toInt() - 6)))
+        }
     }
 }

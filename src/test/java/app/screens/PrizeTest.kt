@@ -35,25 +35,29 @@ class PrizeTest {
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 800",
             "tap Courts de juin", "wait 1000", "tap Lauréat", "tap Annoncer les lauréats", "wait 300", "top Annoncer les lauréats", "wait 1000"))
             owner.run(step)
-        val named = ApiClient2.getCallFilms(call.id).first.laureates
-        assertEquals(named.toString(), listOf(filmId), (named as List<*>).map { (it as Triple<*, *, *>).first }) // (film, title, distinction)
+        owner.expect {
+            val named = runBlocking { ApiClient2.getCallFilms(call.id) }.first.laureates
+            assertEquals(named.toString(), listOf(filmId), (named as List<*>).map { (it as Triple<*, *, *>).first }) // (film, title, distinction)
+        }
         // A pupil of the école votes for it in the public prize shown under the calls (the latest named: the last « Voter »).
         Session.signIn("Jules")
         ApiClient2.FOUR.joinSchool(null, inviteCode(invite), null)
         val pupil = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))
             pupil.run(step)
-        assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Courts de juin", "Prix du public", "Phare du Nord"))) // the calls too
+        pupil.expect { assertTrue(pupil.texts().toString(), pupil.texts().containsAll(listOf("Courts de juin", "Prix du public", "Phare du Nord"))) } // the calls too
         // The vote stays shown once the tab is left and opened again.
         for (step in listOf("top Voter", "wait 1000", "tap Films", "wait 500", "tap Appels à films", "wait 1000")) pupil.run(step)
-        assertTrue(pupil.texts().toString(), "★" in pupil.texts() && "Voter" !in pupil.texts())
-        SkipTimesRepository.loadSegments()
-        assertEquals(filmId, SkipTimesRepository.mediaType.value!!.myVote)
+        pupil.expect { assertTrue(pupil.texts().toString(), "★" in pupil.texts() && "Voter" !in pupil.texts()) }
+        pupil.expect {
+            runBlocking { SkipTimesRepository.loadSegments() }
+            assertEquals(filmId, SkipTimesRepository.mediaType.value!!.myVote)
+        }
         // The organiser, who has not voted, is offered his own vote.
         LibraryStore.restoreSession(organiser)
         val other = Session.launch(null)
         for (step in listOf("wait 800", "tap tab.modules", "wait 500", "tap École Phare", "wait 1500", "tap Appels à films", "wait 1000"))
             other.run(step)
-        assertTrue(other.texts().toString(), "Voter" in other.texts() && "★" !in other.texts())
+        other.expect { assertTrue(other.texts().toString(), "Voter" in other.texts() && "★" !in other.texts()) }
     }
 }

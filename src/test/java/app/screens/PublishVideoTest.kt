@@ -80,9 +80,9 @@ class PublishVideoTest {
         pick(session, Uri.fromFile(File(app.cacheDir, "aube.jpg").apply { outputStream().use { Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }))
         for (step in listOf("wait 500", "tap Suivant", "tap Tout le monde", "tap Je possède les droits de ce film", "tap Publier", "wait 1500")) session.run(step)
 
-        assertTrue(session.texts().toString(), "PUBLIER DANS L’ANNUAIRE" in session.texts())  // a public video, a channel not listed
+        session.expect { assertTrue(session.texts().toString(), "PUBLIER DANS L’ANNUAIRE" in session.texts()) }  // a public video, a channel not listed
         session.run("tap Annuler")
-        assertTrue(session.texts().toString(), "Aube" in session.texts())  // « Envois en cours »
+        session.expect { assertTrue(session.texts().toString(), "Aube" in session.texts()) }  // « Envois en cours »
         val channel = (runBlocking { fetchCreatorStatus() }!!.channels as List<*>).single() as CreatorChannel
         val sent = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single()
         assertEquals(listOf("Aube", "film"), listOf(sent.title, sent.kind))
@@ -98,10 +98,10 @@ class PublishVideoTest {
         while (!work.isCompleted) session.run("wait 50")
         assertEquals(ListenableWorker.Result.success(), runBlocking { work.await() })
         session.run("wait 2500")
-        assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.none { it.videoID == sent.id })
+        session.expect { assertTrue(BitmapCompressor.jobs.toString(), BitmapCompressor.jobs.none { it.videoID == sent.id }) }
         // Its message names the channel's module; a film sent without a series makes none.
-        assertTrue(session.texts().toString(), "TA VIDÉO EST EN LIGNE DANS LES FILMS DE NOÉ ✓" in session.texts() && "SÉRIES" !in session.texts())
-        assertTrue(session.texts().toString(), "Aube" in session.texts())  // now in « Vidéos »
+        session.expect { assertTrue(session.texts().toString(), "TA VIDÉO EST EN LIGNE DANS LES FILMS DE NOÉ ✓" in session.texts() && "SÉRIES" !in session.texts()) }
+        session.expect { assertTrue(session.texts().toString(), "Aube" in session.texts()) }  // now in « Vidéos »
         // Its row shows the cover picked (« À la une »), fetched from where the back end serves what was sent.
         val poster = runBlocking { ApiClient2.THREE.listVideos(channel.id).getOrThrow() }.single().posterUrl()
         val shown = { Coil.imageLoader(app).memoryCache!!.keys.any { it.key == poster } }
@@ -110,17 +110,19 @@ class PublishVideoTest {
 
         // Back on the publish page, the channel is ready: « Ouvrir mon studio » opens it again, with its video.
         for (step in listOf("back", "wait 500", "tap Ouvrir mon studio", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().containsAll(listOf("PUBLIER UNE VIDÉO", "Aube")))
+        session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("PUBLIER UNE VIDÉO", "Aube"))) }
 
         // Another film, sent to the école the creator runs rather than to the channel: its destination reaches the server.
         session.run("tap PUBLIER UNE VIDÉO")
         pick(session, Uri.fromFile(File(app.cacheDir, "brume.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }))
         for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Brume", "tap Suivant", "wait 500",
                 "tap Suivant", "tap Atelier du Port", "tap Je possède les droits de ce film", "tap Envoyer le film", "wait 1500")) session.run(step)
-        val videos = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "GET", null) }["videos"] as JsonArray
-        val brume = videos.map { it as JsonObject }.single { it["title"]!!.jsonPrimitive.content == "Brume" }
-        assertEquals(school.id, brume["space"]!!.jsonPrimitive.content)
-        assertEquals(listOf("Brume"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title })  // it waits in the école's review queue
+        session.expect {
+            val videos = runBlocking { ApiClient2.THREE.postAuthorized("/v1/channels/${channel.id}/videos", "GET", null) }["videos"] as JsonArray
+            val brume = videos.map { it as JsonObject }.single { it["title"]!!.jsonPrimitive.content == "Brume" }
+            assertEquals(school.id, brume["space"]!!.jsonPrimitive.content)
+        }
+        session.expect { assertEquals(listOf("Brume"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title }) }  // it waits in the école's review queue
     }
 
     /**
@@ -139,10 +141,10 @@ class PublishVideoTest {
         pick(session, Uri.fromFile(File(app.cacheDir, "nuit.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }))
         for (step in listOf("wait 500", "tap Un film", "tap Suivant", "type Le titre de ta vidéo=Nuit", "tap Suivant", "wait 500",
                 "tap Suivant")) session.run(step)
-        assertTrue(session.texts().toString(), "Dans Atelier Lumière" in session.texts() && "Sur ma chaîne" !in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Dans Atelier Lumière" in session.texts() && "Sur ma chaîne" !in session.texts()) }
         for (step in listOf("tap Je possède les droits de ce film", "tap Envoyer le film", "wait 1500")) session.run(step)
         LibraryStore.restoreSession(teacher)
-        assertEquals(listOf("Nuit"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title })
+        session.expect { assertEquals(listOf("Nuit"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "a-valider") }.map { it.title }) }
     }
 
     /**
@@ -152,6 +154,7 @@ class PublishVideoTest {
      */
     @Test
     fun job74_aScheduledFilmsPremiereCardIsShared() {
+        ShareTargets.selectedTarget.value = null  // the process's: an earlier test's share
         Session.signIn("Mme Roux")
         val school = runBlocking { ApiClient2.FOUR.createEcole("Atelier Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false) }
         val link = runBlocking { ApiClient2.FOUR.createLink(school.id, null) }
@@ -165,9 +168,11 @@ class PublishVideoTest {
             for (i in 0 until 60) if (dialog.isShowing) session.run("wait 16")
         }
         for (step in listOf("wait 1000", "tap Carte de la première", "wait 2000")) session.run(step)
-        val shared = ShareTargets.selectedTarget.value as ShareRequest
-        assertEquals(listOf("programme"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "programme") }.map { it.status })
-        assertTrue(shared.label, shared.title == "Écume" && shared.label!!.startsWith("Première le ") && shared.file!!.length() > 0)
+        session.expect {
+            val shared = ShareTargets.selectedTarget.value as ShareRequest
+            assertEquals(listOf("programme"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "programme") }.map { it.status })
+            assertTrue(shared.label, shared.title == "Écume" && shared.label!!.startsWith("Première le ") && shared.file!!.length() > 0)
+        }
     }
 
     /** The system's picker answers with [video]. */

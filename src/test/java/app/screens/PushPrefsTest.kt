@@ -26,32 +26,36 @@ class PushPrefsTest {
     @Test
     fun theNewsToggleIsSavedOnTheServerAndReadBack() {
         Session.signIn("Lou")
+        PushPreferences.nouveautesFlow.value = true  // a new account's (an earlier test's sync may have left it off)
         val session = Session.launch(null)
         session.openSettings("Lecture et notifications", "Nouveautés de Modul0") // on: its upload (ScreenLambda 0) turns it off on the server
-        session.run("wait 1000")
 
-        runBlocking {
-            PushPreferences.nouveautesFlow.value = true // another phone: its own copy still says on
-            Prefs.put(true, "nouveautes.notif")
-            PushPreferences.syncPushPrefs()
+        session.expect {
+            runBlocking {
+                PushPreferences.nouveautesFlow.value = true // another phone: its own copy still says on
+                Prefs.put(true, "nouveautes.notif")
+                PushPreferences.syncPushPrefs()
+            }
+            assertEquals(false to true, PushPreferences.nouveautesFlow.value to PushPreferences.cesoirFlow.value)
+            assertEquals(false, Prefs.getBoolean("nouveautes.notif"))
         }
-        assertEquals(false to true, PushPreferences.nouveautesFlow.value to PushPreferences.cesoirFlow.value)
-        assertEquals(false, Prefs.getBoolean("nouveautes.notif"))
     }
 
     /** Job 15: the « Ce soir » toggle of the same page is sent to the back end and read back. */
     @Test
     fun job15_theCesoirToggleIsSavedOnTheServerAndReadBack() {
         Session.signIn("Noa")
+        PushPreferences.cesoirFlow.value = true  // a new account's (an earlier test's sync may have left it off)
         val session = Session.launch(null)
         session.openSettings("Lecture et notifications", "Ce soir") // on: its upload (ScreenLambda 30) turns it off on the server
-        session.run("wait 1000")
 
-        runBlocking {
-            PushPreferences.cesoirFlow.value = true // another phone: its own copy still says on
-            PushPreferences.syncPushPrefs()
+        session.expect {
+            runBlocking {
+                PushPreferences.cesoirFlow.value = true // another phone: its own copy still says on
+                PushPreferences.syncPushPrefs()
+            }
+            assertEquals(false to false, PushPreferences.cesoirFlow.value to Prefs.getBoolean("cesoir.notif"))
         }
-        assertEquals(false to false, PushPreferences.cesoirFlow.value to Prefs.getBoolean("cesoir.notif"))
     }
 
     /** Job 15: once a profile is signed in, the shell asks for the notification permission (« Activer »). */
@@ -76,7 +80,7 @@ class PushPrefsTest {
         Prefs.put(true, "cesoir.notif")
         val session = Session.launch(null)
         session.openSettings("Lecture et notifications")
-        assertEquals(false to false, PushPreferences.cesoirFlow.value to Prefs.getBoolean("cesoir.notif"))  // the switch (SlotContent 30) draws cesoirFlow
+        session.expect { assertEquals(false to false, PushPreferences.cesoirFlow.value to Prefs.getBoolean("cesoir.notif")) }  // the switch (SlotContent 30) draws cesoirFlow
     }
 
     /** The prompt sits under the full player (drawn before it), not over its controls. */
@@ -87,8 +91,9 @@ class PushPrefsTest {
         val session = Session.launch(null)
         session.run("wait 1500")
         PlaybackController.openMedia(TestMedia.film("prompt", "Le Mécano", 3), null, null)
-        session.run("wait 800")
-        val texts = session.texts()
-        assertTrue(texts.toString(), texts.indexOf("Plus tard") in 0 until texts.lastIndexOf("Le Mécano"))
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), texts.indexOf("Plus tard") in 0 until texts.lastIndexOf("Le Mécano"))
+        }
     }
 }

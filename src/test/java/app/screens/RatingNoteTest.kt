@@ -57,9 +57,8 @@ class RatingNoteTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.profile", "wait 2000", "tap L'Écume", "wait 500", "tap Modifier la légende",
             "type Ta légende=  Revue en salle, toujours aussi belle.  ", "tap Enregistrer", "wait 1500")) session.run(step)
-        assertEquals("Revue en salle, toujours aussi belle.", rating().first!!.caption)
+        session.expect { assertEquals("Revue en salle, toujours aussi belle.", rating().first!!.caption) }
         session.run("tap Archiver")
-        session.run("wait 1500")
-        assertEquals(listOf<Any?>(false, "Revue en salle, toujours aussi belle."), rating().first!!.let { listOf(it.published, it.caption) })
+        session.expect { assertEquals(listOf<Any?>(false, "Revue en salle, toujours aussi belle."), rating().first!!.let { listOf(it.published, it.caption) }) }
     }
 }

@@ -61,9 +61,9 @@ class SaveModuleTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1000", "tap tab.modules", "tap module.row.${good.id}", "wait 500", "tap Tester la configuration", "wait 2000"))
             session.run(step)
-        assertTrue(session.texts().toString(), session.texts().any { "Sprite Fright" in it })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { "Sprite Fright" in it }) }
         for (step in listOf("back", "wait 500", "tap module.row.${dead.id}", "wait 500", "tap Tester la configuration", "wait 2000"))
             session.run(step)
-        assertTrue(session.texts().toString(), session.texts().any { "(404)" in it } && session.texts().none { "Sprite Fright" in it })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { "(404)" in it } && session.texts().none { "Sprite Fright" in it }) }
     }
 }

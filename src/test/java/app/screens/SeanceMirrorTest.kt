@@ -31,7 +31,7 @@ class SeanceMirrorTest {
         val session = Session.launch(null)
         session.openSettings("La Séance")
         for (step in listOf("wait 1500", "tap seance.season.pass", "wait 500", "tap Confirmer", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Il te manque ") })
+        session.expect { assertTrue(session.texts().toString(), session.texts().any { it.startsWith("Il te manque ") }) }
     }
 
     @Test
@@ -46,13 +46,14 @@ class SeanceMirrorTest {
         }
         val session = Session.launch(null)
         session.openSettings("La Séance")
-        session.run("wait 1500")
-        val texts = session.texts()
-        assertTrue(texts.toString(), session.shows("seance.screen"))
-        assertTrue(texts.toString(), listOf("Spectateur", "0 film vu", "2 / 3", "Un module partagé", "Regarde cinq flex",
-            "Ajoute 3 films à ta liste", "1/3").all { it in texts })
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), session.shows("seance.screen"))
+            assertTrue(texts.toString(), listOf("Spectateur", "0 film vu", "2 / 3", "Un module partagé", "Regarde cinq flex",
+                "Ajoute 3 films à ta liste", "1/3").all { it in texts })
+        }
         session.run("tap seance.challenge.module1") // the module shared meets the week's « Partage un module »: its card leads to the modules
-        assertEquals(app.sync.NavigationTab.MODULES, app.sync.PlaybackController.getSelectedTab())
+        session.expect { assertEquals(app.sync.NavigationTab.MODULES, app.sync.PlaybackController.getSelectedTab()) }
 
         val claim = runBlocking { Seance.claimRewards(emptyList(), true) }
         assertEquals(listOf("lampe-ouvreuse" to "Lampe d'ouvreuse"), claim.items)
@@ -76,13 +77,14 @@ class SeanceMirrorTest {
         repeat(3) { LibraryStore.addToWatchlist(film) } // added, taken out, added again
         val session = Session.launch(null)
         session.openSettings("La Séance")
-        session.run("wait 1500")
-        val texts = session.texts()
-        assertTrue(texts.toString(), listOf("Un film ajouté à ta liste", "1 / 3", "2/3").all { it in texts })
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), listOf("Un film ajouté à ta liste", "1 / 3", "2/3").all { it in texts })
+        }
 
         session.run("tap seance.challenge.liste3")
-        assertFalse(session.texts().toString(), session.shows("seance.screen"))
-        assertTrue(session.texts().toString(), session.shows("home.filters"))
+        session.expect { assertFalse(session.texts().toString(), session.shows("seance.screen")) }
+        session.expect { assertTrue(session.texts().toString(), session.shows("home.filters")) }
     }
 
     /** Two stamps win the card's first reward: « Récupérer » on the Séance page claims it and shows what it gave. */
@@ -98,12 +100,11 @@ class SeanceMirrorTest {
         }
         val session = Session.launch(null)
         session.openSettings("La Séance")
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), session.shows("seance.season") && "Saison 1" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), session.shows("seance.season") && "Saison 1" in session.texts()) }
         for (step in listOf("tap Récupérer", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), session.shows("seance.claimed") && "Lampe d'ouvreuse" in session.texts())
-        assertFalse(session.texts().toString(), session.shows("seance.claim"))
-        assertTrue("lampe-ouvreuse" in runBlocking { CoinWallet.requestApi("/v1/wallet").getStringList("owned") })
+        session.expect { assertTrue(session.texts().toString(), session.shows("seance.claimed") && "Lampe d'ouvreuse" in session.texts()) }
+        session.expect { assertFalse(session.texts().toString(), session.shows("seance.claim")) }
+        session.expect { assertTrue("lampe-ouvreuse" in runBlocking { CoinWallet.requestApi("/v1/wallet").getStringList("owned") }) }
     }
 
     /** A reward won and not yet seen is the news of the day at sign-in: its card shows over the shell, « Plus tard » dismisses it. */
@@ -117,10 +118,9 @@ class SeanceMirrorTest {
             }
         }
         val session = Session.launch(null)
-        session.run("wait 3000")
-        assertTrue(session.texts().toString(), session.shows("seance.news") && "Lampe d'ouvreuse gagnée avec tes tampons." in session.texts())
+        session.expect { assertTrue(session.texts().toString(), session.shows("seance.news") && "Lampe d'ouvreuse gagnée avec tes tampons." in session.texts()) }
         for (step in listOf("tap Plus tard", "wait 3000")) session.run(step)
-        assertFalse(session.texts().toString(), session.shows("seance.news"))
+        session.expect { assertFalse(session.texts().toString(), session.shows("seance.news")) }
     }
 
     /** A module's link shared from its page (« Partager le lien », then the share sheet's « COPIER LE LIEN ») stamps « Un module partagé ». */
@@ -134,7 +134,6 @@ class SeanceMirrorTest {
         for (step in listOf("wait 1000", "tap tab.modules", "tap module.row.${module.id}", "wait 500", "tap Partager le lien", "wait 1500",
             "tap COPIER LE LIEN", "wait 1500", "back", "wait 500")) session.run(step)
         session.openSettings("La Séance")
-        session.run("wait 1500")
-        assertTrue(session.texts().toString(), listOf("Un module partagé", "1 / 3").all { it in session.texts() })
+        session.expect { assertTrue(session.texts().toString(), listOf("Un module partagé", "1 / 3").all { it in session.texts() }) }
     }
 }

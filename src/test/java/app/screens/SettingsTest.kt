@@ -28,29 +28,32 @@ class SettingsTest {
         Session.signIn("Eli")
         val session = Session.launch(null)
         session.openSettings()
-        assertTrue(session.texts().contains("PARAMÈTRES"))
+        session.expect { assertTrue(session.texts().contains("PARAMÈTRES")) }
         val tipsOff = app.mascot.DebugLogger.isEnabled()
         session.run("tap Conseils de Zéro") // the first commit's switch (SlotContent 9), placed with SectionBuilder2 4
-        assertEquals(!tipsOff, app.mascot.DebugLogger.isEnabled())
+        session.expect { assertEquals(!tipsOff, app.mascot.DebugLogger.isEnabled()) }
         session.run("tap Personne")
         session.run("tap Lecture et notifications")
         session.run("tap Nouveautés de mes modules")
         session.run("back")
-        assertTrue(session.texts().contains("Notifications coupées"))
+        session.expect { assertTrue(session.texts().contains("Notifications coupées")) }
         session.run("tap Notifications")  // the first commit's card (SettingsRows 5, placed with SectionBuilder2 3)
-        assertTrue(session.texts().toString(), session.texts().contains("NOTIFICATIONS"))
+        session.expect { assertTrue(session.texts().toString(), session.texts().contains("NOTIFICATIONS")) }
         session.run("back")
         val profile = LibraryStore.getCurrentProfileId()!!
-        assertEquals("hidden", Prefs.getString("historyVisibility." + profile))
-        val history = runBlocking { ApiClient2.getHistory(profile, AppRepository.credentials(LibraryStore)) }
-        assertEquals("hidden", history?.visibility)
+        session.expect { assertEquals("hidden", Prefs.getString("historyVisibility." + profile)) }
+        session.expect {
+            val history = runBlocking { ApiClient2.getHistory(profile, AppRepository.credentials(LibraryStore)) }
+            assertEquals("hidden", history?.visibility)
+        }
         session.run("tap Compte") // the first commit's account page (SettingsContent)
-        assertTrue(session.texts().contains("Nom d'utilisateur"))
+        session.expect { assertTrue(session.texts().contains("Nom d'utilisateur")) }
         session.run("back")
         session.run("tap Limites")
-        session.run("wait 1000")
-        val texts = session.texts()
-        assertTrue(texts.toString(), texts.any { it.startsWith("Dépensé ce mois-ci") })
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), texts.any { it.startsWith("Dépensé ce mois-ci") })
+        }
     }
 
     // A section's rows (the first commit's Section: Zéro's « Conseils de Zéro », …) are written in the style's text
@@ -62,14 +65,16 @@ class SettingsTest {
         Session.signIn("Noa")
         val session = Session.launch(null)
         session.openSettings()
-        val row = session.nodes(merged = false).first { node ->
-            node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Conseils de Zéro" }
-        }.boundsInWindow
-        val view = session.activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        val fill = bitmap.getPixel(row.left.toInt() - 4, row.center.y.toInt())
-        assertTrue(Integer.toHexString(fill), fill != android.graphics.Color.WHITE && fill == app.modul0.ui.AppStyles.cardBackground().let {
-            androidx.compose.ui.graphics.Color(it.toULong()).toArgb() })
+        session.expect {
+            val row = session.nodes(merged = false).first { node ->
+                node.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().any { it.text == "Conseils de Zéro" }
+            }.boundsInWindow
+            val view = session.activity.window.decorView
+            val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+            view.draw(android.graphics.Canvas(bitmap))
+            val fill = bitmap.getPixel(row.left.toInt() - 4, row.center.y.toInt())
+            assertTrue(Integer.toHexString(fill), fill != android.graphics.Color.WHITE && fill == app.modul0.ui.AppStyles.cardBackground().let {
+                androidx.compose.ui.graphics.Color(it.toULong()).toArgb() })
+        }
     }
 }

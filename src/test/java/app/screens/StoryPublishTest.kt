@@ -55,27 +55,33 @@ class StoryPublishTest {
             val camera = shadowOf(session.activity).nextStartedActivityForResult
             shadowOf(session.activity).receiveResult(camera.intent, Activity.RESULT_OK,
                 Intent().putExtra("data", Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888)))
-            session.run("wait 800")
             // The toolbar's buttons whose symbol is the placeholder dot keep the label their caller gives.
-            val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
+            session.expect {
+                val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
+            }
             tapInside(session, "story.stickers")  // the tagged box's own button (the harness walks up to the canvas first)
             session.run("wait 800")
             // The stickers' GIFs: the back end's GIF search for « cinema » (GET /v1/avatars/gifs) fills the grid.
-            assertTrue(session.texts().toString(), "Chercher des GIF" in session.texts() && "Aucun GIF." !in session.texts())
+            session.expect { assertTrue(session.texts().toString(), "Chercher des GIF" in session.texts() && "Aucun GIF." !in session.texts()) }
             session.run("tap seance.sticker")  // the recap's share link (POST /v1/wrapped/<year>/share) as a sticker
             session.run("wait 2000")
             for (step in listOf("tap Publier", "wait 800", "tap Publier", "wait 3000")) session.run(step)  // the editor's, then the sheet's
-            val story = runBlocking { ApiClient2.FIVE.loadStories(profile.id) }.single()
-            assertEquals("seance", (story.stickers.single() as StorySticker).type)
-            assertEquals(1, WrappedStatusRepository.shareLinkCache.keys.count { it.startsWith(profile.id + ".") })
+            lateinit var story: Story
+            session.expect {
+                story = runBlocking { ApiClient2.FIVE.loadStories(profile.id) }.single()
+                assertEquals("seance", (story.stickers.single() as StorySticker).type)
+                assertEquals(1, WrappedStatusRepository.shareLinkCache.keys.count { it.startsWith(profile.id + ".") })
+            }
             // Job 50: viewed from the profile, the story shows the sticker (the back end gives it its share's link as url).
             assertTrue((story.stickers.single() as StorySticker).url.startsWith("https://app.example/wrapped/"))
             for (step in listOf("wait 500", "tap profile.story", "wait 300")) session.run(step)  // its « Story » circle under the header
-            assertTrue(session.texts().toString(), session.shows("seance.sticker"))
-            val stickers = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "seance.sticker" }
-            val density = session.activity.resources.displayMetrics.density
-            assertTrue(stickers.map { it.size }.toString(), stickers.all { it.size.width > 100 * density })  // 180 dp times its scale, not its scale in dp
+            session.expect {
+                assertTrue(session.texts().toString(), session.shows("seance.sticker"))
+                val stickers = session.nodes(merged = false).filter { it.config.getOrNull(SemanticsProperties.TestTag) == "seance.sticker" }
+                val density = session.activity.resources.displayMetrics.density
+                assertTrue(stickers.map { it.size }.toString(), stickers.all { it.size.width > 100 * density })  // 180 dp times its scale, not its scale in dp
+            }
         } finally {
             Prefs.put(null, "wrappedPreview")
         }
@@ -97,9 +103,10 @@ class StoryPublishTest {
         val photo = java.io.File(session.activity.cacheDir, "gallery.png")
         photo.outputStream().use { Bitmap.createBitmap(108, 192, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(session.activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(photo)))
-        session.run("wait 800")
-        val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-        assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
+        session.expect {
+            val labels = session.nodes(merged = false).flatMap { it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            assertTrue(labels.toString(), labels.containsAll(listOf("Texte", "Musique")))
+        }
     }
 
     /**
@@ -108,8 +115,10 @@ class StoryPublishTest {
      * creatorUploads flag holds; with no story yet, the disabled click's action opens the maker.
      */
     private fun storyClick(session: Session, emoji: String) {
-        val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
-        generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        session.expect {
+            val avatar = session.nodes(merged = false).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == emoji } }
+            generateSequence(avatar) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        }
         session.run("wait 100")
     }
 

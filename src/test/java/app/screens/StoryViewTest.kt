@@ -39,8 +39,7 @@ class StoryViewTest {
         session.run("tap C'EST MON ÂGE")  // job 60's birth-date gate over the profile
         session.run("wait 1000")
         session.run("tap profile.story")
-        session.run("wait 300")
-        assertTrue(session.texts().contains("Ce soir au festival"))
+        session.expect { assertTrue(session.texts().contains("Ce soir au festival")) }
         session.run("tap https://festival.example")
         val link = shadowOf(session.activity).nextStartedActivity
         assertEquals(listOf<Any?>(Intent.ACTION_VIEW, "https://festival.example"), listOf(link.action, link.dataString))
@@ -48,8 +47,7 @@ class StoryViewTest {
         val map = shadowOf(session.activity).nextStartedActivity
         assertEquals("geo:45.74,4.87?q=45.74,4.87(Cin%C3%A9ma%20Lumi%C3%A8re)", map.dataString)
         session.run("tap @Theo")
-        session.run("wait 1500")
-        assertTrue(session.texts().contains("@THEO"))
+        session.expect { assertTrue(session.texts().contains("@THEO")) }
     }
 
     /** Job 50: a story made « Depuis un module » (no picture) is opened by another account from its maker's page; it shows the module's name, which opens the module's page. */
@@ -70,9 +68,9 @@ class StoryViewTest {
         Session.signIn("Paulin")
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "tap Profils", "type search.field=orian", "wait 2000", "tap @Oriane", "wait 2000", "tap profile.story", "wait 300")) session.run(step)
-        assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Courts de Lyon" in session.texts()) }
         for (step in listOf("tap Voir le module", "wait 1500")) session.run(step)
-        assertTrue(session.texts().toString(), "COURTS DE LYON" in session.texts() && session.shows("module.share"))  // the published module's page
+        session.expect { assertTrue(session.texts().toString(), "COURTS DE LYON" in session.texts() && session.shows("module.share")) }  // the published module's page
     }
 
     /** Job 50: a highlight of the own profile opens from its circle on the profile, with its story. */
@@ -85,7 +83,7 @@ class StoryViewTest {
         }
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.profile", "wait 2000", "tap C'EST MON ÂGE", "wait 1000", "tap Festival", "wait 300")) session.run(step)
-        assertTrue(session.texts().toString(), "Nuit du court" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Nuit du court" in session.texts()) }
     }
 
     /** Job 50: another account opens a profile's two stories, the newest first, the older one next (a tap on the right). */
@@ -98,8 +96,8 @@ class StoryViewTest {
         Session.signIn("Basile")
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "tap Profils", "type search.field=maell", "wait 2000", "tap @Maelle", "wait 2000", "tap profile.story", "wait 300")) session.run(step)
-        assertTrue(session.texts().toString(), "Séance de minuit" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Séance de minuit" in session.texts()) }
         for (step in listOf("tap 300,400", "wait 300")) session.run(step)
-        assertTrue(session.texts().toString(), "Avant-première" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "Avant-première" in session.texts()) }
     }
 }

@@ -44,30 +44,29 @@ class TitlePageTest {
         val session = Session.launch(null)
         for (step in listOf("wait 1500", "tap tab.search", "type search.field=horr", "wait 2000", "tap Horreur", "wait 4000")) session.run(step)
         // job 22: the library's Nosferatu (2024) is listed too, first: horror at TMDB (Categories.mapper, a title's TMDB genres)
-        val cards = session.cards("Tous les titres")
-        assertEquals(2, cards.size)
-        cards.last().config[SemanticsActions.OnClick].action?.invoke()
+        session.expect { assertEquals(2, session.cards("Tous les titres").size) }
+        session.cards("Tous les titres").last().config[SemanticsActions.OnClick].action?.invoke()
         session.run("wait 1500")
         val item = PlaybackController.getCurrentMedia()
-        assertTrue(session.shows("title.page"))
-        val texts = session.texts()
-        assertTrue(texts.toString(), "Nosferatu" in texts)
-        assertTrue(texts.toString(), "Regarder" in texts)
-        assertTrue(texts.toString(), "Le clerc de notaire Hutter part pour les Carpates vendre une maison au comte Orlok." in texts)
-        assertFalse(texts.toString(), texts.any { "n'est dans aucun de tes modules" in it })
-        // Its length and credits from TMDB, and TMDB's similar titles this module plays
-        assertTrue(texts.toString(), "1922 · 94 min · Non classé" in texts)
-        assertTrue(texts.toString(), "Réalisation : " in texts && "F. W. Murnau" in texts && "Max Schreck, " in texts)
-        for (i in 0 until 40) if ("Plus de titres comme Nosferatu" !in session.texts()) session.run("wait 250")
-        assertTrue(session.texts().toString(), "Plus de titres comme Nosferatu" in session.texts())
+        session.expect {
+            assertTrue(session.shows("title.page"))
+            val texts = session.texts()
+            assertTrue(texts.toString(), "Nosferatu" in texts)
+            assertTrue(texts.toString(), "Regarder" in texts)
+            assertTrue(texts.toString(), "Le clerc de notaire Hutter part pour les Carpates vendre une maison au comte Orlok." in texts)
+            assertFalse(texts.toString(), texts.any { "n'est dans aucun de tes modules" in it })
+            // Its length and credits from TMDB, and TMDB's similar titles this module plays
+            assertTrue(texts.toString(), "1922 · 94 min · Non classé" in texts)
+            assertTrue(texts.toString(), "Réalisation : " in texts && "F. W. Murnau" in texts && "Max Schreck, " in texts)
+        }
+        session.expect { assertTrue(session.texts().toString(), "Plus de titres comme Nosferatu" in session.texts()) }
         assertFalse(LibraryStore.isSaved(item))
         session.run("tap Ma liste")
-        session.run("wait 500")
-        assertTrue(LibraryStore.isSaved(item))
+        session.expect { assertTrue(LibraryStore.isSaved(item)) }
         session.run("back")
         session.run("wait 500")
-        assertFalse(session.shows("title.page"))
-        assertEquals(null, PlaybackController.getCurrentMedia())
+        session.expect { assertFalse(session.shows("title.page")) }
+        session.expect { assertEquals(null, PlaybackController.getCurrentMedia()) }
     }
 
     /**
@@ -87,18 +86,20 @@ class TitlePageTest {
             {"id": "e2", "season": 1, "number": 2, "title": "Le voisin", "videoURL": "https://films.example/sitcom/2.mp4"}]}]""",
             "module-absent", true).single()
         PlaybackController.showMedia(series)
-        val texts = session.texts()
-        assertTrue(texts.toString(), "« Sitcom » n'est dans aucun de tes modules." in texts)
-        assertTrue(texts.toString(), "S1 E1 · Pilote" in texts)
-        // Its category panel (CategoryPicker): a chip puts the title in that category for everyone (POST /v1/categories)
-        assertTrue(texts.toString(), "Choisis la catégorie de ce titre : elle apparaîtra pour tout le monde." in texts)
+        session.expect {
+            val texts = session.texts()
+            assertTrue(texts.toString(), "« Sitcom » n'est dans aucun de tes modules." in texts)
+            assertTrue(texts.toString(), "S1 E1 · Pilote" in texts)
+            // Its category panel (CategoryPicker): a chip puts the title in that category for everyone (POST /v1/categories)
+            assertTrue(texts.toString(), "Choisis la catégorie de ce titre : elle apparaîtra pour tout le monde." in texts)
+        }
         session.run("tap Horreur")
-        session.run("wait 1000")
-        val chosen = kotlinx.coroutines.runBlocking { app.api.ContentRepository.lookupCategories(listOf("sitcom")) }
-        assertEquals(listOf(LibraryStore.getCurrentProfile()?.id), chosen?.get("sitcom")?.get("Horreur"))
+        session.expect {
+            val chosen = kotlinx.coroutines.runBlocking { app.api.ContentRepository.lookupCategories(listOf("sitcom")) }
+            assertEquals(listOf(LibraryStore.getCurrentProfile()?.id), chosen?.get("sitcom")?.get("Horreur"))
+        }
         session.run("tap S1 E2 · Le voisin")
-        session.run("wait 500")
-        assertEquals("e2", PlaybackController.getTarget()?.episode?.episodeId)
+        session.expect { assertEquals("e2", PlaybackController.getTarget()?.episode?.episodeId) }
     }
 
     /**

@@ -53,13 +53,11 @@ class TonightPicksTest {
     fun job20_theLinkShowsTheEveningsPicks() {
         saveTitles()
         val session = Session.launch("modul0://cesoir?minutes=45&mood=rire")
-        session.run("wait 2000")
         fun picks() = session.texts().let { t -> listOf("Le Kid", "Les Temps modernes", "Nosferatu").filter { it in t } }
-        assertEquals(session.texts().toString(), listOf("Le Kid"), picks())
-        assertEquals(true, "1 pour 45 minutes." in session.texts())
+        session.expect { assertEquals(session.texts().toString(), listOf("Le Kid"), picks()) }
+        session.expect { assertEquals(true, "1 pour 45 minutes." in session.texts()) }
         session.run("tap La nuit")
-        session.run("wait 2000")
-        assertEquals(session.texts().toString(), listOf("Le Kid", "Les Temps modernes"), picks())
+        session.expect { assertEquals(session.texts().toString(), listOf("Le Kid", "Les Temps modernes"), picks()) }
     }
 
     @Test

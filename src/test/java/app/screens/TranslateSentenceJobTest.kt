@@ -43,8 +43,7 @@ class TranslateSentenceJobTest {
             {"id": "f2", "season": 1, "number": 2, "title": "Épisode 2 : Le retour", "videoURL": "https://films.example/f/2.mp4"}]}]""",
             "module-absent", true).single()
         PlaybackController.showMedia(series)
-        for (i in 0 until 50) { if ("S1 E2 · Episode 2: The Return" in session.texts()) break; session.run("wait 100") }
-        assertTrue(session.texts().toString(), "S1 E1 · Hello" in session.texts() && "S1 E2 · Episode 2: The Return" in session.texts())
+        session.expect { assertTrue(session.texts().toString(), "S1 E1 · Hello" in session.texts() && "S1 E2 · Episode 2: The Return" in session.texts()) }
         PlaybackController.setCurrentMedia(null)
     }
 }

@@ -32,8 +32,8 @@ class WrappedTest {
         ApiClient2.reportPlayback(60.0, "v-ecume", "1080p")
         WrappedStatusRepository.statusState.value = null
         val session = Session.launch(null).apply { run("wait 1500") }   // the start fetches the status (RootShell, with the session)
+        session.expect { assertEquals(listOf("22", "2", "v-phare"), listOf("minutes", "films", "topVideo").map { WrappedStatusRepository.statusState.value!![it]!!.jsonPrimitive.content }) }
         val status = WrappedStatusRepository.statusState.value!!
-        assertEquals(listOf("22", "2", "v-phare"), listOf("minutes", "films", "topVideo").map { status[it]!!.jsonPrimitive.content })
         // Shared twice for the status' year (as SeanceFetcher does for the story sticker: StoryPublishTest): one link, made once.
         val year = status["year"]!!.jsonPrimitive.int
         val links = List(2) { WrappedStatusRepository.fetchShareLink(year)["id"]!!.jsonPrimitive.content }
