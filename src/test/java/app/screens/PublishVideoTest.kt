@@ -154,7 +154,6 @@ class PublishVideoTest {
      */
     @Test
     fun job74_aScheduledFilmsPremiereCardIsShared() {
-        ShareTargets.selectedTarget.value = null  // the process's: an earlier test's share
         Session.signIn("Mme Roux")
         val school = runBlocking { ApiClient2.FOUR.createEcole("Atelier Lumière", "ecole", "Lyon", emptyMap<String, Any?>(), "", false) }
         val link = runBlocking { ApiClient2.FOUR.createLink(school.id, null) }
@@ -173,6 +172,7 @@ class PublishVideoTest {
             assertEquals(listOf("programme"), runBlocking { ApiClient2.FOUR.listFilms(school.id, "programme") }.map { it.status })
             assertTrue(shared.label, shared.title == "Écume" && shared.label!!.startsWith("Première le ") && shared.file!!.length() > 0)
         }
+        ShareTargets.selectedTarget.value = null  // the sheet (the process's) closed before the next test
     }
 
     /** The system's picker answers with [video]. */
