@@ -535,6 +535,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             PlaybackController.seriesTarget.value = null
             PlaybackController.selectedEpisode.value = null  // the pages links open (ShellOverlays.LinkSheets)
             PlaybackController.pendingFilter.value = null
+            app.mascot.ShareTargets.selectedTarget.value = null  // no share sheet left open by an earlier test
             PlaybackController.ratingShown.value = false
             app.mascot.DebugLogger.currentScreen.value = "mine"  // the modules tab's choice (Découvrir / Mes modules)
             PlaybackController.setPlayerExpanded(false)
