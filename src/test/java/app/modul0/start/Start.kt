@@ -246,6 +246,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             } catch (e: Throwable) {
                 if (e is Error && e !is AssertionError || System.currentTimeMillis() > end) throw e
             }
+            if (nodes(merged = false).isEmpty()) redraw()  // nothing at all on the screen: its frames stopped coming
             pass(50)
         }
     }
@@ -495,6 +496,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     private fun <T : Any> settle(find: () -> T?): T? {
         find()?.let { return it }
         repeat(5000 / 16) {
+            if (nodes(merged = false).isEmpty()) redraw()
             idle(16)
             find()?.let { return it }
             Thread.sleep(4)
@@ -550,15 +552,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             if (firstStart) app.mascot.newInstallCoach()
             else app.mascot.DebugLogger.applyTutorials(kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("X.connu"))))
             app.api.Prefs.put("1".takeUnless { firstStart }, "welcomeCoins")
-            // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
-            // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
-            ShadowChoreographer.setPaused(true)
-            mainVsyncFirst()
-            // Compose runs on one dispatcher per process (AndroidUiDispatcher.Main): a run it had posted when the last test
-            // ended went with that test's looper, and it posts no other while it waits for it: nothing would redraw.
-            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-                ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+            redraw()
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(link))
             @Suppress("UNCHECKED_CAST")
@@ -574,6 +568,19 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         }
 
         private var last: ActivityController<out ComponentActivity>? = null
+
+        /** Frames for the main thread's Compose, whatever an earlier test (or a run a busy machine let slip) left. */
+        private fun redraw() {
+            // Frames only as the steps let time pass (idleFor): by default each frame moves the clock on, so a
+            // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
+            ShadowChoreographer.setPaused(true)
+            mainVsyncFirst()
+            // Compose runs on one dispatcher per process (AndroidUiDispatcher.Main): a run it had posted when the last test
+            // ended went with that test's looper, and it posts no other while it waits for it: nothing would redraw.
+            val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+                ui.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(ui, false)
+        }
 
         /**
          * Robolectric's paused vsync (one time for all of the process's choreographers) goes to the first display-event
