@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
@@ -21,16 +22,16 @@ import app.mascot.ScreenStack
 import app.modul0.ui.AppColors as AppStyles
 
 /**
- * One of the home header's icon buttons (downloads, search): the symbol [icon] in the content colour, centred in
- * a 48 dp touch target that [label] describes to accessibility services.
+ * One of the home header's icon buttons (downloads, search): the symbol [icon] in [tint] (the text on the accent
+ * there, as the logo), centred in a 48 dp touch target that [label] describes to accessibility services.
  */
-@Composable
-fun HeaderIconButton(icon: String, label: String, onClick: () -> Unit) {
+@Composable @JvmName("HeaderIconButton")
+fun HeaderIconButton(icon: String, label: String, onClick: () -> Unit, tint: Color) {
     Box(
         Modifier.size(48.dp).clickable(onClick = onClick).semantics { contentDescription = label },
         contentAlignment = Alignment.Center,
     ) {
-        MascotShareHelpers.SymbolIcon(icon, null, Modifier.size(24.dp), AppStyles.contentColor())
+        MascotShareHelpers.SymbolIcon(icon, null, Modifier.size(24.dp), tint)
     }
 }
 
@@ -46,7 +47,7 @@ fun FilterMenu(
     myList: Function2<Composer, Int, Unit>,
 ) {
     Box {
-        HeaderIconButton("line.3.horizontal", "Plus de filtres") { expanded.value = true }
+        HeaderIconButton("line.3.horizontal", "Plus de filtres", { expanded.value = true }, AppStyles.contentColor())
         DropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
             DropdownMenuItem(text = { Text("Toutes les catégories") }, onClick = {
                 expanded.value = false

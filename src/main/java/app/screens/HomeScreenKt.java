@@ -1373,7 +1373,7 @@ public abstract class HomeScreenKt {
             }
             Function0 onDownloadsClick = (Function0) downloadsClick;
             $composer.q(false);
-            HomeHeader.HeaderIconButton("m0:telecharger", downloadsLabel, onDownloadsClick, $composer, 6);
+            HomeHeader.HeaderIconButton("m0:telecharger", downloadsLabel, onDownloadsClick, AppStyles.accentText(), $composer, 6);
             $composer.W(-712374329);
             // The downloads button and the badge dot below share one box, so the dot is anchored
             // to the button's top end.
@@ -1468,7 +1468,7 @@ public abstract class HomeScreenKt {
                 p.a_2.m(bellKey, $composer, bellKey, setKeyHash);
             }
             Q.d_2.Z($composer, bellNodeModifier, setModifier);
-            long iconColor = AppStyles.getPalette().contentColor;
+            long iconColor = AppStyles.accentText();
             String filterName = null;
             // The icon's boolean argument is true only while unreadCount > 0.
             Components.Icon("notifications", null, null, iconColor, unreadCount > 0, false, 0L, 24, $composer, 12582966, 100);
@@ -1503,7 +1503,7 @@ public abstract class HomeScreenKt {
             }
             Function0 onSearchClick = (Function0) searchClick;
             $composer.q(false);
-            HomeHeader.HeaderIconButton("magnifyingglass", "Rechercher", onSearchClick, $composer, 438);
+            HomeHeader.HeaderIconButton("magnifyingglass", "Rechercher", onSearchClick, AppStyles.accentText(), $composer, 438);
             $composer.q(true);
             // KindKey states select the chip named after their kind. EmptyViewState selects "new",
             // the same key as the extra chip added below. Any other state, including AllViewState,
