@@ -506,13 +506,13 @@ open class MascotShareHelpers protected constructor() {
 
         /**
          * The vector for a symbol name ("xmark", "play.fill") or an icon label ("fermer"): the
-         * exact name first, then without its ".fill"/"-actif" variant suffix, then its leading
+         * exact name first, then without its "m0:" prefix and ".fill"/"-actif" variant suffix, then its leading
          * parts ("person.crop.circle.badge.plus" → "person.crop.circle" → "person").
          */
         @JvmStatic
         fun symbolVector(name: String): ImageVector? {
             symbolVectors[name]?.let { return it }
-            var base = name.removeSuffix(".fill").removeSuffix("-actif")
+            var base = name.removePrefix("m0:").removeSuffix(".fill").removeSuffix("-actif")
             symbolVectors[base]?.let { return it }
             while (base.contains('.')) {
                 base = base.substringBeforeLast('.')
