@@ -891,13 +891,21 @@ open class MascotShareHelpers protected constructor() {
          * optional action below.
          */
         @JvmStatic @Composable
-        fun CardHeader(icon: String, title: String, message: String?, action: (@Composable () -> Unit)? = null) {
+        fun CardHeader(icon: String, title: String, message: String?, action: (@Composable () -> Unit)? = null) =
+            CardHeader(icon, title, message, action, Color(app.modul0.ui.AppStyles.getHighlight().toULong()))
+
+        /** [CardHeader] on a dark card (the palette's surface, the Flex feed's black): the symbol and title in the text colour there. */
+        @JvmStatic @Composable
+        fun emptyStateOnCard(icon: String, title: String, message: String?, action: (@Composable () -> Unit)? = null) =
+            CardHeader(icon, title, message, action, Color(app.modul0.ui.AppStyles.ink().toULong()))
+
+        @Composable
+        private fun CardHeader(icon: String, title: String, message: String?, action: (@Composable () -> Unit)?, onPage: Color) {
             Column(
                 Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 32.dp),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(10.dp),
             ) {
-                val onPage = Color(app.modul0.ui.AppStyles.getHighlight().toULong())
                 SymbolGlyph(icon, null, Modifier.size(40.dp), onPage, false)
                 Text(title, color = onPage, fontWeight = FontWeight.Black, fontSize = 18.sp, textAlign = TextAlign.Center)
                 if (!message.isNullOrBlank()) {

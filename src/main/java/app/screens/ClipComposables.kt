@@ -34,7 +34,6 @@ import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.mascot.AppFonts
-import app.mascot.EmptyState
 import app.mascot.LoadingIndicator
 import app.mascot.LocalScreenStack as LocalAppStyle
 import app.mascot.ProvideScreenStack
@@ -331,7 +330,7 @@ fun FlexContent() {
             // The intro overlay below covers the feed
         } else if (!store.isOldEnoughForFlex()) {
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                EmptyState(
+                MascotShareHelpers.emptyStateOnCard(
                     "lock.fill", "Flex arrive \u00e0 tes 13 ans",
                     "En attendant, tous les films sont l\u00e0 pour toi."
                 ) {
@@ -345,7 +344,7 @@ fun FlexContent() {
                 if (selectedTab == "following" && followedAuthors == null) {
                     LoadingIndicator()
                 } else if (selectedTab == "following") {
-                    EmptyState(
+                    MascotShareHelpers.emptyStateOnCard(
                         "person.badge.plus", "Aucun abonnement",
                         "Touche le nom de l'auteur d'un extrait pour voir son profil et t'y abonner : ses extraits arriveront ici."
                     )
@@ -355,7 +354,7 @@ fun FlexContent() {
                     } else {
                         Strings.translate("flex.howToClip")
                     }
-                    EmptyState("play.square.stack", "Aucun extrait pour l'instant", message) {
+                    MascotShareHelpers.emptyStateOnCard("play.square.stack", "Aucun extrait pour l'instant", message) {
                         ClipTutorialButton()
                     }
                 }

@@ -108,7 +108,7 @@ public final class PlaceholderContent implements l6.e_2 {
                     composer6.Q();
                 } else {
                     // The final 8 marks the fourth argument (null) as left at its default.
-                    MascotShareHelpers.CardHeader("arrow.down.circle", "Aucun téléchargement", "Les films et épisodes que tu télécharges apparaissent ici, à regarder hors ligne.", null, composer6, 438, 8);
+                    MascotShareHelpers.emptyStateOnCard("arrow.down.circle", "Aucun téléchargement", "Les films et épisodes que tu télécharges apparaissent ici, à regarder hors ligne.", null, composer6, 438, 8);
                 }
                 return X5.z_2.a;
             case 6:
