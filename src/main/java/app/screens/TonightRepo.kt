@@ -47,6 +47,7 @@ object TonightRepo {
                 share = answer.getStringValue("share")
             )
         } catch (error: Exception) {
+            if (error is kotlinx.coroutines.CancellationException) throw error  // a newer choice's load replaced this one: it writes nothing
             val fallback = pickList(duration, mood, 3)
             if (fallback.picks.isEmpty()) TonightState(error = tonightTextFor("cesoir.error", "0 n'arrive pas à choisir. Vérifie ta connexion et réessaie.")) else fallback
         }

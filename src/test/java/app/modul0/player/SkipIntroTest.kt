@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h740dp-xhdpi")
+@Config(qualifiers = "w360dp-h740dp-xhdpi", shadows = [ClockAudioTrack::class])  // played at the clock's pace: Robolectric's own plays the episode out at once
 class SkipIntroTest {
     @Test
     fun insideTheIntroPasserLIntroJumpsToItsEnd() {
