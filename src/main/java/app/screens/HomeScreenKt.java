@@ -1341,7 +1341,7 @@ public abstract class HomeScreenKt {
                 K0.G_2 titleStyle = TextStyles.title(h3.a_2.B(24));
                 Components.AppText(title,
                         K0.G_2.a(titleStyle, 0L, 0L, null, null, 0L, null, Components.textShadow(2.0F, AppStyles.getPalette().contentColor), 0, 0L,
-                        null, null, 16769023), AppStyles.getPalette().contentColor, rowScope.a(1.0F, false), 0, 0.0F, null, $composer, 0, 112);
+                        null, null, 16769023), AppStyles.accentText(), rowScope.a(1.0F, false), 0, 0.0F, null, $composer, 0, 112);
             }
             $composer.q(false);
             w.c_2.b($composer, rowScope.a(1.0F, true));
