@@ -575,6 +575,9 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             // screen's endless animation (the home's breathing « 0 ») would keep every idle running forever.
             ShadowChoreographer.setPaused(true)
             mainVsyncFirst()
+            // A vsync asked for on another thread as the last test's clock was reset stays due at that clock's time, far ahead
+            // of this one's: none would come. One is due at the next frame.
+            ReflectionHelpers.setStaticField(ShadowChoreographer::class.java, "nextVsyncTimeNanos", (SystemClock.uptimeMillis() + ShadowChoreographer.getFrameDelay().toMillis()) * 1_000_000)
             // Compose runs on one dispatcher per process (AndroidUiDispatcher.Main): a run it had posted when the last test
             // ended went with that test's looper, and it posts no other while it waits for it: nothing would redraw.
             val ui = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
