@@ -549,6 +549,12 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
                 app.api.Prefs.put(null, "appStyle")
             }
             app.screens.CoinWallet.welcomeBonus.value = null  // no welcome popup left from an earlier test
+            // Zéro as a new start of the app has him: nothing queued, not hushed, his tips on (an earlier test may have left a
+            // line waiting, said « Chut » or switched « Conseils de Zéro » off)
+            app.mascot.DebugLogger.pendingQueue.clear()
+            app.mascot.DebugLogger.chutCount = 0
+            app.mascot.DebugLogger.setFocusMode(false)
+            app.mascot.DebugLogger.setLogging(true)
             if (firstStart) app.mascot.newInstallCoach()
             else app.mascot.DebugLogger.applyTutorials(kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("X.connu"))))
             app.api.Prefs.put("1".takeUnless { firstStart }, "welcomeCoins")
