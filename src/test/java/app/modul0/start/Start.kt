@@ -555,6 +555,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             app.mascot.DebugLogger.chutCount = 0
             app.mascot.DebugLogger.setFocusMode(false)
             app.mascot.DebugLogger.setLogging(true)
+            app.mascot.DebugLogger.themeColors.value = listOf("main")  // he plays in the shell, not in a screen of an activity an earlier test left
             if (firstStart) app.mascot.newInstallCoach()
             else app.mascot.DebugLogger.applyTutorials(kotlinx.serialization.json.JsonArray(listOf(kotlinx.serialization.json.JsonPrimitive("X.connu"))))
             app.api.Prefs.put("1".takeUnless { firstStart }, "welcomeCoins")
