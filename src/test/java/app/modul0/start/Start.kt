@@ -566,15 +566,16 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             val main = Class.forName(Start.MAIN_ACTIVITY) as Class<out ComponentActivity>
             intent.setClassName("app.modul0", Start.MAIN_ACTIVITY)
             if (extras != null) intent.putExtras(extras)
-            // An earlier test's activity is destroyed: its shell (Zéro's line-ending watch, a player) would act on this test's
-            // state. Destroyed only: its onStop would refresh the wallet from the back end over this test's balance.
-            last?.takeIf { it.get().application !== RuntimeEnvironment.getApplication() }?.let { old -> runCatching { old.destroy() } }
+            // Earlier tests' activities (a test may start two) are destroyed: their shell (Zéro's line-ending watch, a player)
+            // would act on this test's state. Destroyed only: onStop would refresh the wallet from the back end over this
+            // test's balance.
+            launched.removeAll { old -> (old.get().application !== RuntimeEnvironment.getApplication()).also { if (it) runCatching { old.destroy() } } }
             val controller = Robolectric.buildActivity(main, intent).setup()
-            last = controller
+            launched += controller
             return Session(controller)
         }
 
-        private var last: ActivityController<out ComponentActivity>? = null
+        private val launched = mutableListOf<ActivityController<out ComponentActivity>>()
 
         /** Frames for the main thread's Compose, whatever an earlier test (or a run a busy machine let slip) left. */
         private fun redraw() {
