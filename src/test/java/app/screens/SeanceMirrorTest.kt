@@ -100,7 +100,8 @@ class SeanceMirrorTest {
         }
         val session = Session.launch(null)
         session.openSettings("La Séance")
-        session.expect { assertTrue(session.texts().toString(), session.shows("seance.season") && "Saison 1" in session.texts()) }
+        // The page's own load done: a load still on its way would write the card as it was before the claim over it.
+        session.expect { assertTrue(session.texts().toString(), session.shows("seance.season") && "Saison 1" in session.texts() && !Seance.loading) }
         for (step in listOf("tap Récupérer", "wait 1500")) session.run(step)
         session.expect { assertTrue(session.texts().toString(), session.shows("seance.claimed") && "Lampe d'ouvreuse" in session.texts()) }
         session.expect { assertFalse(session.texts().toString(), session.shows("seance.claim")) }
