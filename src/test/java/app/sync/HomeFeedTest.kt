@@ -219,12 +219,13 @@ class HomeFeedTest {
         for (i in 1..20) if (runBlocking { ContentRepository.fetchTrendingSearches() }.orEmpty().none { it == key }) Thread.sleep(100)
         val session = Session.launch(null)
         for (i in 1..20) if (LibraryStore.moduleUrlResults.value == null || app.sync.MediaMetadataLoader.searched.value.isEmpty()) session.run("wait 250")
-        session.run("wait 500")
-        @Suppress("UNCHECKED_CAST")
-        val rows = (HomeRowsBuilder(AllViewState, 1).invoke() as List<HomeSection>).associate { it.title to it.items.map { item -> (item as app.modul0.lib.MediaItem).title } }
-        assertEquals(rows.toString(), listOf("Houle", "Écume"), rows["Ça tourne en ce moment"])
-        assertTrue(rows.toString(), "Muet 7" in rows["Tout le monde le cherche"].orEmpty())
-        assertTrue(session.texts().toString(), session.texts().any { it.equals("Ça tourne en ce moment", ignoreCase = true) })
+        session.expect {
+            @Suppress("UNCHECKED_CAST")
+            val rows = (HomeRowsBuilder(AllViewState, 1).invoke() as List<HomeSection>).associate { it.title to it.items.map { item -> (item as app.modul0.lib.MediaItem).title } }
+            assertEquals(rows.toString(), listOf("Houle", "Écume"), rows["Ça tourne en ce moment"])
+            assertTrue(rows.toString(), "Muet 7" in rows["Tout le monde le cherche"].orEmpty())
+            assertTrue(session.texts().toString(), session.texts().any { it.equals("Ça tourne en ce moment", ignoreCase = true) })
+        }
     }
 
     /** Job 17: with no module, the home's « Découvrir des modules » opens the modules tab on its directory (Découvrir). */

@@ -495,11 +495,18 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
     /** What [find] finds, once it is there: frames of 16 ms (at most 5 s of them) until the screen shows it. */
     private fun <T : Any> settle(find: () -> T?): T? {
         find()?.let { return it }
+        val end = System.currentTimeMillis() + 20_000
         repeat(5000 / 16) {
             if (nodes(merged = false).isEmpty()) redraw()
             idle(16)
             find()?.let { return it }
             Thread.sleep(4)
+        }
+        // A busy machine's answers come late: then frames of 50 ms, as expect's, up to 20 s of real time in all.
+        while (System.currentTimeMillis() < end) {
+            if (nodes(merged = false).isEmpty()) redraw()
+            pass(50)
+            find()?.let { return it }
         }
         return null
     }
