@@ -136,7 +136,8 @@ class SchoolsTest {
         // A film sent through the call's deposit link (« Copier le lien » of its row; its web form, outside the app) is counted
         // in the call's row and waits in the review tab of the école's page.
         for (step in listOf("back", "wait 300", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800", "tap Copier le lien", "wait 800")) session.run(step)
-        val link = session.activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString()
+        lateinit var link: String
+        session.expect { link = session.activity.getSystemService(android.content.ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.toString() }
         ContentRepository.request("/v1/depots/" + link.substringAfterLast('/'), "POST", mapOf("title" to "Écume", "author" to "Lina", "duration" to 420.0))
         for (step in listOf("back", "wait 300", "tap École Lumière", "wait 1500", "tap Appels à films", "wait 800")) session.run(step)
         session.expect { assertTrue(session.texts().toString(), session.texts().containsAll(listOf("Prix du court", "1 films · 1 jurés", "10 minutes au plus."))) }
