@@ -93,6 +93,7 @@ class SchoolsTest {
         for (step in listOf("tap Retirer", "wait 500", "tap Retirer", "wait 500", "top Élève", "tap Enseignant·e", "wait 800")) session.run(step)
         session.expect { assertEquals(emptyList<Any>(), runBlocking { ApiClient2.FOUR.listInvitations(school.id) }) }  // both revoked; Jules made a teacher from his role's menu
         session.expect { assertEquals(listOf(MemberRole.OWNER, MemberRole.MANAGER), runBlocking { ApiClient2.FOUR.fetchMembers(school.id) }.map { it.role }) }
+        session.expect { assertEquals(session.texts().toString(), 2, session.texts().count { it == "Enseignant·e" }) }  // his row shows it, beside the invitation's chip
         for (step in listOf("top Enseignant·e", "tap Retirer de l'équipe", "tap Retirer de l'équipe : Jules", "wait 800")) session.run(step)  // then removed
         session.expect { assertEquals(listOf("Mme Roux"), runBlocking { ApiClient2.FOUR.fetchMembers(school.id) }.map { it.name }) }
         session.expect { assertTrue("Jules" !in session.texts()) }
