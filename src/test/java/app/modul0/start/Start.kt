@@ -492,7 +492,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
         }
     }
 
-    /** What [find] finds, once it is there: frames of 16 ms (at most 5 s of them) until the screen shows it. */
+    /** What [find] finds, once it is there: frames of 16 ms (5 s of them), then of 50 ms as [expect]'s, up to 20 s of real time in all. */
     private fun <T : Any> settle(find: () -> T?): T? {
         find()?.let { return it }
         val end = System.currentTimeMillis() + 20_000
@@ -502,7 +502,7 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             find()?.let { return it }
             Thread.sleep(4)
         }
-        // A busy machine's answers come late: then frames of 50 ms, as expect's, up to 20 s of real time in all.
+        // A busy machine's answers come late.
         while (System.currentTimeMillis() < end) {
             if (nodes(merged = false).isEmpty()) redraw()
             pass(50)
