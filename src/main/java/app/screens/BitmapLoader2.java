@@ -3821,8 +3821,9 @@ public abstract class BitmapLoader2 {
                 M.g1_2.b("On a pris une image de ta vid\u00e9o. \u00ab Suivant \u00bb suffit ; touche une image pour la changer.",
                         androidx.compose.foundation.layout.a_2.l(base, horizontalPadding, 4), hintColor, 0L, null, null,
                         null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, composer, 54, 0, 65528);
+                // The previews start below the hint, two lines on a phone's width.
                 w.c_2.a(androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.c_2.e(base),
-                        horizontalPadding, 30, horizontalPadding, 16), null, false,
+                        horizontalPadding, 44, horizontalPadding, 16), null, false,
                         Y.b_2.b(762280470, new CampaignContent(channelIdValue, coverLauncher, imageRequest,
                                 handleValue, posterLauncher, pickedCover, selectedVideoUri, thumbnail, draftState,
                                 pickedPoster), composer),
