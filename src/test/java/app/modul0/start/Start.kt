@@ -38,8 +38,10 @@ import app.modul0.stubs.hosts.HostsServer
 import app.screens.TabScreen
 import app.sync.NavigationTab
 import app.sync.PlaybackController
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.findViewTreeCompositionContext
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -575,8 +577,12 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             if (extras != null) intent.putExtras(extras)
             // Earlier tests' activities (a test may start two) are destroyed: their shell (Zéro's line-ending watch, a player)
             // would act on this test's state. Destroyed only: onStop would refresh the wallet from the back end over this
-            // test's balance.
-            launched.removeAll { old -> (old.get().application !== RuntimeEnvironment.getApplication()).also { if (it) runCatching { old.destroy() } } }
+            // test's balance. A destroy can stop halfway (a popup's window, removed on the way, waits on the last test's
+            // looper, which is gone): that shell's recomposer is stopped too, else its Zéro would play this test's lines twice.
+            launched.removeAll { old -> (old.get().application !== RuntimeEnvironment.getApplication()).also { if (it) {
+                runCatching { old.destroy() }
+                (old.get().findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.findViewTreeCompositionContext() as? Recomposer)?.cancel()
+            } } }
             val controller = Robolectric.buildActivity(main, intent).setup()
             launched += controller
             return Session(controller)
