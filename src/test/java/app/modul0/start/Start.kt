@@ -551,6 +551,13 @@ class Session(private val controller: ActivityController<out ComponentActivity>)
             app.mascot.DebugLogger.currentScreen.value = "mine"  // the modules tab's choice (Découvrir / Mes modules)
             PlaybackController.setPlayerExpanded(false)
             PlayerHolder.playerFlow.value = null
+            // The store is this test's application's, read as a start reads it, where an earlier test left it on its own
+            // (that application's files and signed-in profile); the Séance keeps nothing of another profile (its news over the shell)
+            if (LibraryStore.appContext !== RuntimeEnvironment.getApplication()) {
+                LibraryStore.appContext = RuntimeEnvironment.getApplication()
+                LibraryStore.activate()
+            }
+            app.screens.Seance.refresh()
             if (welcomed != null) app.api.Prefs.put(app.screens.OnboardingContent.iconsLazy.value.takeIf { welcomed }, "termsAcceptedVersion")
             if (welcomed != null) {  // a new install's style, not the one an earlier test picked
                 app.modul0.ui.AppStyles.setCustomStyle(null)
