@@ -62,11 +62,11 @@ class CloudCopyTest {
         LibraryStore.scheduleSave() // the new account's first upload; it ends by CacheStore writing the accounts 400 ms later
         withTimeout(10_000) { while (LibraryStore.currentAccount!!.cloudSyncedAt == null) delay(10) }
         delay(50)
+        val firstUpload = LibraryStore.currentAccount!!.cloudSyncedAt
         AppActionRunner(12).invoke() // the Discover explainer's close button: a hint kept in the library, then scheduleSave
         delay(600)
         LibraryStore.activate() // this device restarted before the change is uploaded: the change is on it
         assertEquals(true, LibraryStore.getLibrary().hints?.get("discover.explainer"))
-        val firstUpload = LibraryStore.currentAccount!!.cloudSyncedAt
         withTimeout(10_000) { while (LibraryStore.currentAccount!!.cloudSyncedAt == firstUpload) delay(100) }
         // The upload writes the accounts at once and again 400 ms later (CacheStore): both are done before the files go.
         delay(100)
