@@ -145,7 +145,6 @@ class MascotRenderer(
     private var touchDown: Offset? = null
     private var touchLast: Offset = Offset.Zero
     private var drag: Offset = Offset.Zero
-    private var lastTouch: Offset = Offset.Zero
     private var pokedAt = -10.0
 
     /** True when a touch should go to Zéro (he is shown and takes input). */
@@ -433,8 +432,8 @@ class MascotRenderer(
         return packOffset(b.center.x + (pose.offsetX * density).toFloat(), b.center.y + (pose.offsetY * density).toFloat())
     }
 
-    /** The point of the last touch, where a held item is drawn (packed Offset). */
-    fun getTouchPoint(): Long = packOffset(lastTouch.x, lastTouch.y)
+    /** The point a held item is drawn around: his centre, wherever he stands (packed Offset). */
+    fun getTouchPoint(): Long = getCenter()
 
     /** The drawn size of Zéro in pixels (twice the radius, scaled by the pose). */
     fun getScaledSize(): Float = getRadius() * 2 * pose.scaleY.toFloat()
@@ -599,7 +598,6 @@ class MascotRenderer(
     }
 
     fun onTouchDown(position: Offset) {
-        lastTouch = position
         if (!pendingTouch || !hit(position)) return
         touchDown = position
         touchLast = position
@@ -607,7 +605,6 @@ class MascotRenderer(
     }
 
     fun onTouchMove(position: Offset) {
-        lastTouch = position
         val down = touchDown ?: return
         drag += position - touchLast
         touchLast = position
@@ -619,7 +616,6 @@ class MascotRenderer(
 
     /** A release without moving pokes him (a little squash and a tickle); a drag springs back. */
     fun onTouchUp(position: Offset) {
-        lastTouch = position
         val down = touchDown ?: return
         touchDown = null
         if (rumbling) { rumbling = false; hapticReleaseListener?.invoke(false) }

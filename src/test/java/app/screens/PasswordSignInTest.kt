@@ -116,7 +116,9 @@ class PasswordSignInTest {
         val tom = LibraryStore.addProfile("Tom", null)!!
         val session = Session.launch(null)
         session.openSettings("Changer de profil")
-        for (step in listOf("back", "wait 500", "tap Modifier", "tap TOM", "wait 500", "type profile.name=Tim", "tap Enregistrer", "wait 500")) session.run(step)
+        for (step in listOf("back", "wait 500")) session.run(step)
+        session.expect { assertEquals(true, session.shows("profile.picker")) }
+        for (step in listOf("tap Modifier", "tap TOM", "wait 500", "type profile.name=Tim", "tap Enregistrer", "wait 500")) session.run(step)
         session.expect { assertEquals(listOf("Tim", null, true), listOf(LibraryStore.findProfile(tom.id)?.name, LibraryStore.getCurrentProfile(), session.shows("profile.picker"))) }
         for (step in listOf("tap TIM", "wait 500", "tap Supprimer le profil", "wait 500")) session.run(step)
         session.expect { assertEquals(listOf(null, false), listOf(LibraryStore.findProfile(tom.id), "TIM" in session.texts())) }

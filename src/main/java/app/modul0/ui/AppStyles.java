@@ -181,7 +181,8 @@ public final class AppStyles {
 
     /* Cards, sheets, menus and buttons. */
     public static final long surface() { return getPalette().surface; }
-    public static final long getSurface() { return getPalette().surface; }
+    /** The invitation card under fixed black text: the pale secondary colour. */
+    public static final long getSurface() { return getPalette().secondary; }
     public static final long cardBackground() { return getPalette().surface; }
     public static final long cardColor() { return getPalette().surface; }
     public static final long getSheetBackground() { return getPalette().surface; }
@@ -211,8 +212,8 @@ public final class AppStyles {
     public static final ThemePalette extras() { return getPalette(); }
     public static final long muted() { return getPalette().secondary; }
 
-    /** Text on muted (secondary) fills. */
-    public static final long onMuted() { return getPalette().header; }
+    /** Text on muted (secondary) fills: the surface colour, dark on the pale secondary. */
+    public static final long onMuted() { return getPalette().surface; }
 
     /** The page the screens are drawn on. */
     public static final long paper() { return getPalette().background; }
