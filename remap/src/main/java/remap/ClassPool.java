@@ -36,6 +36,7 @@ public final class ClassPool implements AutoCloseable {
 
     public static ClassPool open(List<Path> libs) throws IOException {
         ClassPool pool = new ClassPool();
+        try {
         for (Path lib : libs) {
             String n = lib.getFileName().toString();
             if (Files.isDirectory(lib)) {
@@ -52,6 +53,10 @@ public final class ClassPool implements AutoCloseable {
             } else {
                 throw new IOException("not a jar, aar or directory: " + lib);
             }
+        }
+        } catch (Throwable t) {
+            pool.close();
+            throw t;
         }
         return pool;
     }
