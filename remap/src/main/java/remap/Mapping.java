@@ -148,8 +148,14 @@ public final class Mapping {
 
     private static String stripComment(String line) {
         if (line.stripLeading().startsWith("#")) return "";
-        int i = line.indexOf(" #");
-        return i >= 0 ? line.substring(0, i) : line;
+        int depth = 0;
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (c == '(') depth++;
+            else if (c == ')') depth--;
+            else if (c == '#' && depth == 0 && i > 0 && line.charAt(i - 1) == ' ') return line.substring(0, i - 1);
+        }
+        return line;
     }
 
     private String parseClassLine(String line, String where, List<String> errors) {
