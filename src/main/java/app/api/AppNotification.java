@@ -65,7 +65,7 @@ public final class AppNotification {
         int hashCode = this.id.hashCode() * 31;
         // id, kind, title, message and date feed the hash in the order equals checks them; a null
         // icon adds 0.
-        int f = StringBuilders.combineHash(this.date, ComposerHelper.combineHash(ComposerHelper.combineHash((this.kind.hashCode() + hashCode) * 31, 31, this.title), 31, this.message), 31);
+        int f = StringBuilders.combineHash(this.date, ComposerHelper.combineHash(ComposerHelper.combineHash(((this.kind == null ? 0 : this.kind.hashCode()) + hashCode) * 31, 31, this.title), 31, this.message), 31);
         String str = this.icon;
         return f + (str == null ? 0 : str.hashCode());
     }
