@@ -59,7 +59,7 @@ public final class ArchiveSection {
         // whose hash is 0.
         int hashCode = (a + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.query;
-        return this.order.hashCode() + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        return (this.order != null ? this.order.hashCode() : 0) + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
     }
 
     @Override
