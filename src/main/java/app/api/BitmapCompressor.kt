@@ -115,8 +115,10 @@ object BitmapCompressor {
     /** Replaces the job [id] (if it is still listed) with what [update] makes of it. */
     @JvmStatic
     fun submit(id: String, update: (Job) -> Job) {
-        val index = jobs.indexOfFirst { it.id == id }
-        if (index >= 0) jobs[index] = update(jobs[index])
+        synchronized(jobs) {
+            val index = jobs.indexOfFirst { it.id == id }
+            if (index >= 0) jobs[index] = update(jobs[index])
+        }
     }
 
     /**
@@ -207,6 +209,7 @@ object BitmapCompressor {
             submit(jobId) { it.with(phase = PHASE_SEND, progress = 0.25, videoID = videoId) }
             watch()
         } catch (e: Exception) {
+            runCatching { File(UploadManifests.uploadsDir(app), "$jobId.mp4").delete() }
             submit(jobId) { it.with(phase = PHASE_FAILED, error = e.message ?: e.toString()) }
         }
     }
@@ -216,8 +219,10 @@ object BitmapCompressor {
      * worker's error, and removal (with a reload of the list) once the server completed the upload.
      */
     private fun watch() {
-        if (watching) return
-        watching = true
+        synchronized(this) {
+            if (watching) return
+            watching = true
+        }
         scope.launch {
             try {
                 while (jobs.any { it.videoID != null && it.error == null }) {
@@ -228,7 +233,7 @@ object BitmapCompressor {
                         val manifest = withContext(Dispatchers.IO) { UploadManifests.loadManifest(app, videoId) }
                         when {
                             manifest == null || manifest.completed -> {
-                                jobs.removeAll { it.id == job.id }
+                                synchronized(jobs) { jobs.removeAll { it.id == job.id } }
                                 if (manifest != null) withContext(Dispatchers.IO) { UploadManifests.manifestFile(app, videoId).delete() }
                                 withContext(Dispatchers.Main) { onReload?.invoke(job.channel) }
                             }
@@ -242,7 +247,8 @@ object BitmapCompressor {
                     delay(2_000)
                 }
             } finally {
-                watching = false
+                synchronized(this@BitmapCompressor) { watching = false }
+                if (appContext != null && jobs.any { it.videoID != null && it.error == null }) watch()
             }
         }
     }
