@@ -19,7 +19,7 @@ public abstract class ContentAgeLimits {
     }
 
     /**
-     * Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR, and the fraction of a millisecond is
+     * Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, and the fraction of a millisecond is
      * truncated. Born on day 200 of 2000 and checked on day 150 of 2024: 24 - 1 = 23.
      */
     public static int ageInYears(double timestampMillis) {
@@ -28,7 +28,7 @@ public abstract class ContentAgeLimits {
         Calendar calendar2 = Calendar.getInstance();
         int years = calendar2.get(1) - calendar.get(1);
         // One year less while this year's birthday is still ahead.
-        if (calendar2.get(6) < calendar.get(6)) {
+        if (calendar2.get(2) < calendar.get(2) || (calendar2.get(2) == calendar.get(2) && calendar2.get(5) < calendar.get(5))) {
             years--;
         }
         return years;
