@@ -2,6 +2,7 @@ package app.api
 
 import android.os.Build
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonArray
@@ -107,6 +108,8 @@ object DiagnosticsReporter {
                 // The batch stays at the front of the queue for a later flush.
                 if (!ok) {
                     flushing = false
+                    val self = currentCoroutineContext()[Job]
+                    synchronized(lock) { if (flushJob === self) flushJob = null }
                     scheduleFlush(THROTTLE_MS)
                     return
                 }
