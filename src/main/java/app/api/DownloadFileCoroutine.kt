@@ -3,6 +3,7 @@ package app.api
 import B4.k_2
 import app.modul0.lib.DownloadStore
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
@@ -56,7 +57,7 @@ internal suspend fun downloadFile(
                 }
             }
         // The size returned below is read from part after the rename.
-        target.renameTo(part)
+        if (!target.renameTo(part)) throw IOException("renommage impossible vers ${part.path}")
         part.length().toDouble()
     }
 }
