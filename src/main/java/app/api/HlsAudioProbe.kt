@@ -110,8 +110,11 @@ object HlsAudioProbe {
             resolvePlaylist(item, episode, resolver)
         }.also { inFlight[key] = it }
 
-        val langs = result.await()
-        inFlight.remove(key)
+        val langs = try {
+            result.await()
+        } finally {
+            inFlight.remove(key)
+        }
 
         val verified = if (langs.isNullOrEmpty()) langs else verifyLanguages(item.title, "vérification", langs)
 
@@ -256,7 +259,8 @@ object HlsAudioProbe {
     )
 
     private val audioDescriptionPattern = Regex(
-        "describes-video|description|descriptive|audio.?descr|descr\\w*.?audio|\\bvfad\\b|\\(ad\\)|\\[ad\\]|\\bad\\b|malvoyant|visually|narrat"
+        "describes-video|description|descriptive|audio.?descr|descr\\w*.?audio|\\bvfad\\b|\\(ad\\)|\\[ad\\]|\\bad\\b|malvoyant|visually|narrat",
+        RegexOption.IGNORE_CASE,
     )
 
     fun verifyLanguages(title: String, from: String, codes: List<String>): List<String> {
