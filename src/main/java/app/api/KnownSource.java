@@ -55,8 +55,8 @@ public final class KnownSource {
 
     @Override
     public final int hashCode() {
-        // episode is dereferenced directly, so hashing needs a non-null episode. A null ms adds 0.
-        int result = P2.a_2.a(P2.a_2.a(this.episode.hashCode() * 31, 31, this.module), 31, this.server);
+        // A null episode or ms adds 0.
+        int result = P2.a_2.a(P2.a_2.a((this.episode == null ? 0 : this.episode.hashCode()) * 31, 31, this.module), 31, this.server);
         result = q.i_2.b(this.ok, result, 31);
         result = q.i_2.b(this.fail, result, 31);
         Integer ms = this.ms;
