@@ -232,8 +232,8 @@ object LanguageDetector {
     @JvmStatic fun getLanguageName(code: String?): String {
         if (code.isNullOrEmpty()) return "Langue inconnue"
 
-        // Le code "oc" est affiché comme Français (Québec).
-        if (code == "oc") return "Français (Québec)"
+        // Le code "oc" est affiché comme Occitan.
+        if (code == "oc") return "Occitan"
 
         // Supported languages use the fixed names above rather than those from Locale.
         val supported = SUPPORTED_LANGUAGES.find { it.code == code }
