@@ -34,7 +34,7 @@ public final class Localized {
     @Override
     public final int hashCode() {
         // The hash order mirrors equals: text first, then source.
-        return this.source.hashCode() + (this.text.hashCode() * 31);
+        return (this.source == null ? 0 : this.source.hashCode()) + (this.text.hashCode() * 31);
     }
 
     @Override
