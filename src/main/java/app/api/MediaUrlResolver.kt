@@ -122,14 +122,20 @@ object MediaUrlResolver {
                 owner = false
             } else {
                 deferred = CompletableDeferred()
-                // Entries are never removed, so each URL is checked at most once per process. A
-                // failed check stays false.
+                // Completed entries are never removed, so each URL is checked at most once per
+                // process. A failed check stays false.
                 inFlightByUrl[url] = deferred
                 owner = true
             }
         }
         if (owner) {
-            deferred.complete(requestLimiter.withPermit { (withContext(Dispatchers.IO, PosterSize(url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Int, Int>?))?.let { it.first >= 120 && it.second >= 120 } ?: false })
+            try {
+                deferred.complete(requestLimiter.withPermit { (withContext(Dispatchers.IO, PosterSize(url, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Pair<Int, Int>?))?.let { it.first >= 120 && it.second >= 120 } ?: false })
+            } catch (e: Throwable) {
+                synchronized(lock) { inFlightByUrl.remove(url) }
+                deferred.complete(false)
+                throw e
+            }
         }
         return deferred.await()
     }
