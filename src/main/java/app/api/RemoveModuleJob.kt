@@ -17,7 +17,8 @@ class RemoveModuleJob(private val moduleId: String, private val payload: String)
                 payload = payload
             )
         } catch (e: Exception) {
-            // erreur ignorée
+            // erreur ignorée ; seule l'annulation est transmise
+            if (e is kotlinx.coroutines.CancellationException) throw e
         }
     }
 }
