@@ -77,6 +77,7 @@ class SubtitleManager {
         // The generation is bumped before any suspension so a later call outdates this one.
         val requestVersion = ++version
         translationJob?.cancel()
+        setLoading(false)
         when (selection) {
             NoSelection -> {
                 cues = mutableListOf()
@@ -84,7 +85,9 @@ class SubtitleManager {
             }
 
             is OriginalSource -> {
-                cues = loadSubtitles(selection.sourceId).toMutableList()
+                val loaded = loadSubtitles(selection.sourceId)
+                if (version != requestVersion) return
+                cues = loaded.toMutableList()
                 // Only adds this notice when loading did not already set an error message.
                 if (cues.isEmpty() && message.value == null) {
                     setMessage("Sous-titres vides ou illisibles.")
