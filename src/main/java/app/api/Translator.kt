@@ -2,6 +2,7 @@ package app.api
 
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.ensureActive
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -67,6 +68,7 @@ object Translator {
             val detected = try {
                 translateDetect(joined, target)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 null
             }
             val parts = detected?.text?.split("\n")
@@ -100,6 +102,7 @@ object Translator {
         val attempt = try {
             translateSingle(text, source, target)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             ""
         }
         // An empty reply counts as a failure and falls through to MyMemory.
@@ -108,7 +111,7 @@ object Translator {
         // Fallback: send the text to MyMemory in pieces of at most 450 characters
         val limit = 450
         val chunks = mutableListOf<String>()
-        val parts = Regex("[^.!?…]+[.!?…]*\\s*").findAll(text).map { it.value }.toList().ifEmpty { listOf(text) }
+        val parts = Regex("[^.!?…]*[.!?…]*\\s*").findAll(text).map { it.value }.toList().ifEmpty { listOf(text) }
         var buffer = ""
         for (part in parts) {
             // The buffer is flushed before a part that would overflow it, so chunk order follows
