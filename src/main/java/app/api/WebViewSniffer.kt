@@ -24,9 +24,12 @@ class WebViewSniffer(private val url: String) {
         webView.webChromeClient = PlayerChromeClient(1)
         webView.loadUrl(url, mapOf("Referer" to "https://www.videoapp.example/"))
         // Waits at most 18 seconds. On expiry withTimeout throws TimeoutCancellationException.
-        val result = withTimeout(18000) { completer.await() }
-        webView.stopLoading()
-        webView.destroy()
+        val result = try {
+            withTimeout(18000) { completer.await() }
+        } finally {
+            webView.stopLoading()
+            webView.destroy()
+        }
         return result
     }
 
