@@ -11,6 +11,7 @@ import app.util.DateParser
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlin.coroutines.cancellation.CancellationException
 
 data class JellyfinClient(
     val moduleID: String,
@@ -107,6 +108,8 @@ data class JellyfinClient(
             val out = if ((TextUtils.getStringValue(item, "Type") ?: "") == "Series" && itemId != null) {
                 val episodes = try {
                     loadEpisodes(itemId, userId)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (_: Exception) {
                     emptyList()
                 }

@@ -353,6 +353,8 @@ class StreamResolver(@JvmField val id: String, @JvmField val configuration: Map<
         for ((i, source) in sources.withIndex()) {
             try {
                 found.addAll(searchFilms(source, i, id, query))
+            } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // one source failing leaves the others' results
             }
