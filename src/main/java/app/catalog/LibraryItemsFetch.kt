@@ -1,6 +1,7 @@
 package app.catalog
 
 import app.modul0.lib.MediaItem
+import kotlin.coroutines.cancellation.CancellationException
 
 class LibraryItemsFetch(
     private val client: ApiService,
@@ -10,9 +11,11 @@ class LibraryItemsFetch(
 ) {
     suspend fun invoke(): List<MediaItem> {
         return try {
-            // Any Throwable, not only exceptions, is swallowed and yields an empty list.
+            // Load exceptions yield an empty list; cancellation and errors propagate.
             loadLibraryItems(client, limit, library.id, itemId)
-        } catch (_: Throwable) {
+        } catch (e: CancellationException) {
+            throw e
+        } catch (_: Exception) {
             emptyList()
         }
     }
