@@ -76,7 +76,8 @@ internal suspend fun StreamResolver.loadMediaItems(scope: CoroutineScope): List<
         .take(max(want - tmdbItemList.size, configuredIds.size))
 
     // ── Résolution des liens génériques ─────────────────────────────────────────
-    val resolved = tmdbItemList + resolveAll(candidateSlice)
+    val (configuredSlice, otherSlice) = candidateSlice.partition { it in configuredIds }
+    val resolved = resolveAll(configuredSlice) + tmdbItemList + resolveAll(otherSlice)
     if (resolved.isEmpty()) {
         val missing = when {
             remoteIds == null && configuredIds.isEmpty() && !tmdbAvailable ->
