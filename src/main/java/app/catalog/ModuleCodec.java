@@ -51,8 +51,8 @@ public abstract class ModuleCodec {
             }
             if (compressed != null) {
                 Object inflated;
+                Inflater inflater = new Inflater(true);
                 try {
-                    Inflater inflater = new Inflater(true);
                     inflater.setInput(compressed);
                     ByteArrayOutputStream out = new ByteArrayOutputStream();
                     byte[] buffer = new byte[65536];
@@ -61,10 +61,11 @@ public abstract class ModuleCodec {
                         if (count == 0 && (inflater.needsInput() || inflater.needsDictionary())) break;
                         out.write(buffer, 0, count);
                     }
-                    inflater.end();
-                    inflated = out.toByteArray();
+                    inflated = inflater.finished() ? out.toByteArray() : null;
                 } catch (Exception e) {
                     inflated = null;
+                } finally {
+                    inflater.end();
                 }
                 if (inflated != null) {
                     return new String((byte[]) inflated, u6.a_2.a);
