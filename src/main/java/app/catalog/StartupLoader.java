@@ -250,7 +250,10 @@ public final class StartupLoader implements l6.a_2 {
           m6.j_2.d(open, "open(...)");
           Charset charset = u6.a_2.a;
           InputStreamReader reader = new InputStreamReader(open, charset);
-          String text = h3.a_2.L(new BufferedReader(reader, 8192));
+          String text;
+          try (BufferedReader bufferedReader = new BufferedReader(reader, 8192)) {
+            text = h3.a_2.L(bufferedReader);
+          }
           sprites = new JSONObject(text);
         } catch (Throwable th) {
           sprites = X5.a_2.b(th);
