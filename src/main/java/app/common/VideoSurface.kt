@@ -6,6 +6,7 @@ import android.webkit.WebView
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -54,31 +55,35 @@ fun VideoSurface(url: String, player: WebPlayerState, modifier: Modifier, refere
             player.webView = null
         }
     }
-    AndroidView(
-        factory = { context ->
-            WebView(context).apply {
-                settings.javaScriptEnabled = true
-                settings.domStorageEnabled = true
-                settings.mediaPlaybackRequiresUserGesture = false
-                webViewClient = PlayerWebViewClient(player, 0, frameUrl)
-                if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) {
-                    WebViewCompat.addWebMessageListener(this, "modul0", setOf("*")) { _, _, _, _, reply ->
-                        player.replyProxy = reply as? JavaScriptReplyProxyImpl
+    key(player, url) {
+        AndroidView(
+            factory = { context ->
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    settings.domStorageEnabled = true
+                    settings.mediaPlaybackRequiresUserGesture = false
+                    webViewClient = PlayerWebViewClient(player, 0, frameUrl)
+                    if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_LISTENER)) {
+                        WebViewCompat.addWebMessageListener(this, "modul0", setOf("*")) { _, _, _, _, reply ->
+                            player.replyProxy = reply as? JavaScriptReplyProxyImpl
+                        }
+                    }
+                    player.replyProxy = null
+                    player.webView?.destroy()
+                    player.webView = this
+                    // "#modul0-frame" urls open their host's robots.txt first; the client then puts the
+                    // real page in an iframe over it (as ScreenCallbackAction loads the main player).
+                    val page = if (url.endsWith("#modul0-frame") || url.contains("#modul0-frame")) ServerUtils.robotsUrl(url) else url
+                    if (Uri.parse(page).scheme == null) {
+                        player.reportError("adresse invalide")
+                    } else if (referer != null) {
+                        loadUrl(page, mapOf("Referer" to referer))
+                    } else {
+                        loadUrl(page)
                     }
                 }
-                player.webView = this
-                // "#modul0-frame" urls open their host's robots.txt first; the client then puts the
-                // real page in an iframe over it (as ScreenCallbackAction loads the main player).
-                val page = if (url.endsWith("#modul0-frame") || url.contains("#modul0-frame")) ServerUtils.robotsUrl(url) else url
-                if (Uri.parse(page).scheme == null) {
-                    player.reportError("adresse invalide")
-                } else if (referer != null) {
-                    loadUrl(page, mapOf("Referer" to referer))
-                } else {
-                    loadUrl(page)
-                }
-            }
-        },
-        modifier = modifier,
-    )
+            },
+            modifier = modifier,
+        )
+    }
 }
