@@ -161,6 +161,7 @@ object DebugLogger {
         prefs.getString(KEY_DONE, null)?.let { done.addAll(decodeList(it)) }
         prefs.getString(KEY_CODES, null)?.let { activeCodes = decodeList(it).toMutableList() }
         enabled = prefs.getBoolean(KEY_ENABLED, true)
+        logging = enabled
         prefs.getString(KEY_STEP, null)?.let { currentStepState.value = script[it] }
     }
 
@@ -276,13 +277,14 @@ object DebugLogger {
     fun setEnabled(value: Boolean) {
         ensureLoaded()
         enabled = !value
+        logging = enabled
         save()
     }
 
     /** The settings switch "Zéro's tips". */
     fun setLogging(value: Boolean) {
-        logging = value
         setEnabled(!value)
+        logging = value
     }
 
     fun setActive(value: Boolean) {
@@ -307,14 +309,14 @@ object DebugLogger {
     fun dismiss(keep: Boolean) {
         if (keep) return
         dismissed = true
-        setStep(null)
+        setStep(pendingQueue.removeFirstOrNull())
         save()
     }
 
     @JvmStatic fun setFocusMode(value: Boolean) { focusMode = value }
 
     /** Zéro stays silent (no typing sound): tips are off or the user asked for quiet. */
-    @JvmStatic fun isQuiet(): Boolean = !logging || chutCount >= 2
+    @JvmStatic fun isQuiet(): Boolean { ensureLoaded(); return !logging || chutCount >= 2 }
 
     /** Zéro is muted while the user focuses on something (playback, a form). */
     @JvmStatic fun isMuted(): Boolean = focusMode || isEnabled()
