@@ -39,6 +39,7 @@ suspend fun searchIcons(
     }.distinct()
 
     val allIcons = mutableListOf<String>()
+    var requestFailed = false
     // distinct() drops a translation equal to the original, so at most two requests are made.
     for (term in queries) {
         val resp: HttpResponse? = try {
@@ -46,6 +47,7 @@ suspend fun searchIcons(
             val url = "https://api.iconify.design/search?query=$encoded&limit=120&prefixes=tabler,lucide,mdi,ph,material-symbols,ri,iconoir,bi,mingcute,solar,game-icons"
             ApiClient.sendRequest(url = url, timeoutSeconds = 15.0)
         } catch (_: Throwable) {
+            requestFailed = true
             null
         }
         val json = resp?.let { TextUtils2.parseJson(it.text) } as? JsonObject
@@ -57,6 +59,10 @@ suspend fun searchIcons(
     iconResults.value = allIcons.distinct()
     loading.value = false
     if (iconResults.value.isEmpty()) {
-        errorMessage.value = "Aucune icône trouvée pour « $query »."
+        errorMessage.value = if (requestFailed) {
+            "Erreur réseau : impossible de rechercher des icônes pour « $query »."
+        } else {
+            "Aucune icône trouvée pour « $query »."
+        }
     }
 }
