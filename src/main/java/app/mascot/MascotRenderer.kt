@@ -396,6 +396,7 @@ class MascotRenderer(
             }
         }
         linePose?.invoke(time, pose)
+        if (rumbling) pose.tilt = (drag.x / max(1f, getRadius()) * 20).toDouble()
         if (time - pokedAt < 0.35) pose.scaleY *= 1 - 0.06 * sin((time - pokedAt) / 0.35 * PI)
 
         // Sparks: gravity and drag, removed at the end of their life.
@@ -511,7 +512,7 @@ class MascotRenderer(
         paint.color = color
         val eyeY = (-r * 0.22f) + (pose.lift * density).toFloat()
         val eyeDx = rx * 0.28f
-        val open = (1.0 - pose.overlay).coerceIn(0.0, 1.0) * (1 + pose.emphasis) * (1 - pose.squint / 2) * (1 - pose.droop / 2)
+        val open = (1.0 - pose.overlay).coerceIn(0.0, 1.0) * (1 + if (animation == "wink") 0.0 else pose.emphasis) * (1 - pose.squint / 2) * (1 - pose.droop / 2)
         val eyeH = (r * 0.2f * open.toFloat()).coerceAtLeast(r * 0.03f)
         for (side in intArrayOf(-1, 1)) {
             val x = side * eyeDx
