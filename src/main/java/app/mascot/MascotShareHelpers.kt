@@ -36,6 +36,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
@@ -185,12 +186,13 @@ open class MascotShareHelpers protected constructor() {
             androidx.compose.runtime.DisposableEffect(key) {
                 val unit = if (AdConsentManager.isDebuggable(context)) "ca-app-pub-3940256099942544/2247696110" else "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
                 Category.register(source, app.catalog.ItemMapper(26))
-                com.google.android.gms.ads.AdLoader.Builder(context, unit).forNativeAd { ad = it }
+                var disposed = false
+                com.google.android.gms.ads.AdLoader.Builder(context, unit).forNativeAd { if (disposed) it.destroy() else ad = it }
                     .withAdListener(object : com.google.android.gms.ads.AdListener() {
                         override fun onAdImpression() = Category.send(source, app.catalog.ItemMapper(27))
                         override fun onAdFailedToLoad(error: com.google.android.gms.ads.LoadAdError) = Category.send(source, app.catalog.ItemMapper(28))
                     }).build().loadAd(com.google.android.gms.ads.AdRequest.Builder().build())
-                onDispose { ad?.destroy() }
+                onDispose { disposed = true; ad?.destroy() }
             }
             val loaded = ad ?: return
             AndroidView(
@@ -1062,7 +1064,7 @@ open class MascotShareHelpers protected constructor() {
                 val watched = progress.toFloat().coerceIn(0f, 1f)
                 if (watched > 0f) {
                     Box(Modifier.align(Alignment.BottomStart).fillMaxWidth().size(height = 4.dp, width = androidx.compose.ui.unit.Dp.Unspecified).background(Ink.copy(alpha = 0.5f))) {
-                        Box(Modifier.fillMaxWidth(watched).matchParentSize().background(Accent))
+                        Box(Modifier.fillMaxWidth(watched).fillMaxHeight().background(Accent))
                     }
                 }
             }
@@ -1153,7 +1155,7 @@ open class MascotShareHelpers protected constructor() {
                     1.dp,
                 ),
             ) {
-                Box(Modifier.fillMaxWidth(fraction).matchParentSize().background(if (fill == Color.Unspecified) Accent else fill))
+                Box(Modifier.fillMaxWidth(fraction).fillMaxHeight().background(if (fill == Color.Unspecified) Accent else fill))
             }
         }
 
