@@ -40,7 +40,13 @@ internal fun copyToPictures(context: Context, source: File, mimeType: String): U
         val dir = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Modul0").apply { mkdirs() }
         val target = File(dir, name)
         source.copyTo(target, overwrite = true)
-        Uri.fromFile(target)
+        val values = ContentValues().apply {
+            @Suppress("DEPRECATION")
+            put(MediaStore.MediaColumns.DATA, target.absolutePath)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.MIME_TYPE, mimeType)
+        }
+        context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
     }
 } catch (_: Exception) {
     null
