@@ -814,7 +814,7 @@ public abstract class SymbolIcons {
         pairs[177] = pairMenu174;
         X5.j_2 pairMenu175 = X5.a_2.f("xmark.circle.fill", LazyFactory.getXmarkCircleFill());
         pairs[178] = pairMenu175;
-        X5.j_2 pairMenu176 = X5.a_2.f("xmark.octagon.fill", CountMapKt.getHandRaised());
+        X5.j_2 pairMenu176 = X5.a_2.f("xmark.octagon.fill", dangerous);
         pairs[179] = pairMenu176;
         // All 180 keys in the array are distinct. Keep new keys distinct too, so that no entry
         // depends on how Y5.A_2.S treats a repeated key. The array order follows the index numbers
