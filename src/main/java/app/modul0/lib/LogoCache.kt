@@ -91,8 +91,16 @@ object LogoCache {
         if (shouldFetch) {
             // Keeps only the language part of the tag, e.g. "fr-FR" gives "fr".
             val lang = TmdbClient.localeTag().take(2)
-            val url = withContext(Dispatchers.IO) {
-                fetchPosterUrl(metadata, lang, cacheKey)
+            val url = try {
+                withContext(Dispatchers.IO) {
+                    fetchPosterUrl(metadata, lang, cacheKey)
+                }
+            } catch (e: Throwable) {
+                synchronized(lock) {
+                    inFlight.remove(cacheKey)
+                }
+                deferred.completeExceptionally(e)
+                throw e
             }
 
             var shouldStart = false
