@@ -5,6 +5,7 @@ import app.api.AvailabilityTarget
 import app.api.ApiClient2
 import app.api.CacheStore
 import app.api.TextUtils2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -113,6 +114,13 @@ object MediaAvailabilityCache {
         if (resolvedExternally) {
             val result = try {
                 lock.withPermit { c() }
+            } catch (e: CancellationException) {
+                synchronized(monitor) {
+                    if (pendingRequests[x] === deferred) pendingRequests.remove(x)
+                }
+                // Waiters get null, as for a failed check; only the cancelled owner stops.
+                deferred.complete(null)
+                throw e
             } catch (e: Exception) {
                 // An exception becomes null, which is returned but never recorded, so the next
                 // call checks again.
@@ -125,9 +133,9 @@ object MediaAvailabilityCache {
         val p3 = deferred.await()
 
         synchronized(monitor) {
-            // Every waiter removes the entry, so the first call after completion starts a new
-            // check.
-            pendingRequests.remove(x)
+            // A waiter removes the entry only while it is still this request, so the first call
+            // after completion starts a new check.
+            if (pendingRequests[x] === deferred) pendingRequests.remove(x)
         }
 
         if (p3 != null) {
