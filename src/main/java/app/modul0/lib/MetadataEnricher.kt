@@ -9,6 +9,7 @@ import app.modul0.player.ValueSupplier
 import app.api.Categories
 import app.modul0.lib.MediaKind
 import app.api.TmdbClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -302,8 +303,17 @@ object MetadataEnricher {
             }
             val seriesHint = item.type == MediaKind.SERIES || Categories.genres(item).contains("Séries TV")
 
-            val result = withContext(Dispatchers.IO) {
-                TmdbClient.match(item, seriesHint, kind)
+            val result = try {
+                withContext(Dispatchers.IO) {
+                    TmdbClient.match(item, seriesHint, kind)
+                }
+            } catch (e: CancellationException) {
+                // Waiters get a failure, and the next call for this item starts a new match.
+                fetch.complete(Result.failure(e))
+                synchronized(lock) {
+                    pendingFetches.remove(item.id, fetch)
+                }
+                throw e
             }
 
             fetch.complete(result)
@@ -312,7 +322,7 @@ object MetadataEnricher {
         val awaited = fetch.await()
 
         synchronized(lock) {
-            pendingFetches.remove(item.id)
+            pendingFetches.remove(item.id, fetch)
         }
 
         var metadata: TMDBMetadata? = null
