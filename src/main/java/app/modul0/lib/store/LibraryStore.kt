@@ -283,7 +283,7 @@ object LibraryStore {
         require(mail == null || accounts.none { it.email.equals(mail, ignoreCase = true) }) { "Cette adresse est déjà utilisée." }
         val salt = randomId()
         val account = Account(randomId(), username, mail, password?.takeIf { it.isNotEmpty() }?.let { hashPassword(it, salt) }, salt,
-            defaultAvatar(), System.currentTimeMillis() / 1000.0, Library(), emptyList(), null, null, null, null)
+            defaultAvatar(), System.currentTimeMillis().toDouble(), Library(), emptyList(), null, null, null, null)
         setAccounts(accounts + account)
         signInAs(account)
         return account
@@ -802,15 +802,17 @@ object LibraryStore {
     suspend fun refreshCommunity() {
         val answer = app.api.ContentRepository.request("/v1/community", "GET", null)
         val fresh = json.decodeFromJsonElement(communitySerializer, answer)
-        val old = communityFlow.value ?: emptyCommunity()
-        communityFlow.value = CommunityData(
-            if ("publishedModules" in answer) fresh.publishedModules else old.publishedModules,
-            old.clips,
-            if ("remoteCatalogs" in answer) fresh.remoteCatalogs else old.remoteCatalogs,
-            if ("directory" in answer) fresh.directory else old.directory,
-            if ("itemCategories" in answer) fresh.itemCategories else old.itemCategories,
-            if ("discoveredItems" in answer) fresh.discoveredItems else old.discoveredItems)
-        saveCommunity()
+        synchronized(communityFlow) {
+            val old = communityFlow.value ?: emptyCommunity()
+            communityFlow.value = CommunityData(
+                if ("publishedModules" in answer) fresh.publishedModules else old.publishedModules,
+                old.clips,
+                if ("remoteCatalogs" in answer) fresh.remoteCatalogs else old.remoteCatalogs,
+                if ("directory" in answer) fresh.directory else old.directory,
+                if ("itemCategories" in answer) fresh.itemCategories else old.itemCategories,
+                if ("discoveredItems" in answer) fresh.discoveredItems else old.discoveredItems)
+            saveCommunity()
+        }
     }
 
     /**
@@ -821,12 +823,14 @@ object LibraryStore {
     @JvmStatic
     suspend fun refreshClips() {
         val rows = app.api.ContentRepository.parseClips(app.api.ContentRepository.request("/v1/clips", "GET", null))
-        val old = communityFlow.value ?: emptyCommunity()
-        val fromServer = keepLocalIds(old, toClips(rows, mapClipsToMedia(rows)))
-        val pending = old.clips.filterIsInstance<Clip>().filter { it.remoteId == null }
-        communityFlow.value = CommunityData(old.publishedModules, pending + fromServer, old.remoteCatalogs, old.directory,
-            old.itemCategories, old.discoveredItems)
-        saveCommunity()
+        synchronized(communityFlow) {
+            val old = communityFlow.value ?: emptyCommunity()
+            val fromServer = keepLocalIds(old, toClips(rows, mapClipsToMedia(rows)))
+            val pending = old.clips.filterIsInstance<Clip>().filter { it.remoteId == null }
+            communityFlow.value = CommunityData(old.publishedModules, pending + fromServer, old.remoteCatalogs, old.directory,
+                old.itemCategories, old.discoveredItems)
+            saveCommunity()
+        }
     }
 
     /** The titles the server clips [rows] are cut from, by id, as this device knows them. */
@@ -1193,13 +1197,15 @@ object LibraryStore {
     suspend fun refreshProfileClips() {
         val profile = getCurrentProfile() ?: return
         val rows = app.api.ContentRepository.fetchMyClips(profile.id, app.sync.AppRepository.sessionToken(this, profile.id)) ?: return
-        val old = communityFlow.value ?: emptyCommunity()
-        val mine = keepLocalIds(old, toClips(rows, mapClipsToMedia(rows)))
-        remoteClips.value = profile.id to mine
-        val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
-        communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
-            old.itemCategories, old.discoveredItems)
-        saveCommunity()
+        synchronized(communityFlow) {
+            val old = communityFlow.value ?: emptyCommunity()
+            val mine = keepLocalIds(old, toClips(rows, mapClipsToMedia(rows)))
+            remoteClips.value = profile.id to mine
+            val others = old.clips.filterIsInstance<Clip>().filter { it.authorId != profile.id || it.remoteId == null }
+            communityFlow.value = CommunityData(old.publishedModules, others + mine, old.remoteCatalogs, old.directory,
+                old.itemCategories, old.discoveredItems)
+            saveCommunity()
+        }
     }
 
     /** The clips of a profile as last read from the server ([refreshProfileClips]), with the profile's id. */
@@ -1369,10 +1375,12 @@ object LibraryStore {
     /** Reloads in the background the catalogue of module instance [instanceId] ([syncInstance]), marked refreshing meanwhile. */
     @JvmStatic
     fun refreshInstance(instanceId: String, takeListing: Boolean = true) {
-        if (instanceId in refreshing.value) return
-        refreshing.value = refreshing.value + instanceId
+        synchronized(refreshing) {
+            if (instanceId in refreshing.value) return
+            refreshing.value = refreshing.value + instanceId
+        }
         scope.launch {
-            try { syncInstance(instanceId, takeListing) } finally { refreshing.value = refreshing.value - instanceId }
+            try { syncInstance(instanceId, takeListing) } finally { synchronized(refreshing) { refreshing.value = refreshing.value - instanceId } }
         }
     }
 
