@@ -637,7 +637,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         // the icon's press feedback.
         val interactionSource = remember { MutableInteractionSource() }
         Column(
-            actionClickable(Modifier.width(72.dp).heightIn(min = 54.dp), interactionSource, true, action),
+            actionClickable(Modifier.width(72.dp).heightIn(min = 54.dp), interactionSource, enabled, action),
             verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
