@@ -6,6 +6,7 @@ import app.api.ApiClient2
 import app.modul0.lib.store.LibraryStore
 import app.sync.PlaybackController
 import app.sync.StoryApi
+import kotlin.coroutines.cancellation.CancellationException
 
 /** Archive la note de [mine] ou la remet sur le fil, puis met à jour son état. */
 suspend fun archiveNote(
@@ -26,6 +27,9 @@ suspend fun archiveNote(
         // onChanged receives the copy already stored in mine.
         onChanged(mine.value)
         PlaybackController.showMessage(if (archive) "Note archivée" else "Note remise sur ton fil")
+    } catch (e: CancellationException) {
+        busy.value = false
+        throw e
     } catch (e: Exception) {
         // An exception is shown through err instead of being rethrown; toString stands in for a
         // null message.
