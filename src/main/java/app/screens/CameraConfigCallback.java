@@ -35,9 +35,10 @@ public final class CameraConfigCallback extends CameraCaptureSession.StateCallba
             // 4 is CONTROL_AF_MODE_CONTINUOUS_PICTURE.
             createCaptureRequest.set(CaptureRequest.CONTROL_AF_MODE, 4);
             // With no capture listener, results are not reported per frame. Exceptions here are
-            // dropped, so frameCallback gets no error on this path.
+            // reported to frameCallback as an error.
             cameraCaptureSession.setRepeatingRequest(createCaptureRequest.build(), null, this.controller.handler);
         } catch (Exception unused) {
+            this.controller.frameCallback.b("Caméra indisponible.");
         }
     }
 }
