@@ -56,6 +56,9 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
             cameraDevice.createCaptureSession(android.support.v4.media.session.b_2.Q(surface),
                     new CameraConfigCallback(controller, cameraDevice, surface), controller.handler);
         } catch (IllegalStateException | CameraAccessException e) {
+            surface.release();
+            cameraDevice.close();
+            this.controller.frameCallback.invoke("Cam\u00e9ra indisponible (" + e.getMessage() + ").");
         }
     }
 }
