@@ -21,6 +21,8 @@ class ChannelLoader(
                 "url" to depot.catalogUrl,
                 "visibility" to depot.visibility,
             ))
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Uses toString when the exception has no message, so a caught failure always sets a
             // non-null error.
