@@ -1824,8 +1824,12 @@ fun showClipItem(clip: Clip, item: MediaItem, modifier: Modifier) {
                                     // The local list is filtered only after the delete call
                                     // returns. If it throws, the comment stays shown.
                                     scope.launch {
-                                        store.deleteClipComment(serverId, comment.id)
-                                        comments = comments?.filterNot { it.id == comment.id }
+                                        try {
+                                            store.deleteClipComment(serverId, comment.id)
+                                            comments = comments?.filterNot { it.id == comment.id }
+                                        } catch (e: Exception) {
+                                            error = e.message ?: "Suppression impossible"
+                                        }
                                     }
                                 }
                             ) {
