@@ -86,7 +86,7 @@ internal class `ClipDownloadLambda`(
         ClipComposables.resolveClipStreams(
             LibraryStore,
             clip,
-            mediaItem,
+            item,
             statusFlow,
             sourceMode,
             fileStateFlow,
