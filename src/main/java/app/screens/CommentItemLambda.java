@@ -252,7 +252,7 @@ public final class CommentItemLambda extends m6.k_2 implements l6.g {
 									List clips = LibraryStore.getCommunityData().clips;
 									noOwnedClip: {
 										// An empty clip list goes straight to the report row.
-										if (clips == null || !clips.isEmpty()) {
+										if (clips != null && !clips.isEmpty()) {
 											Iterator iterator = clips.iterator();
 											Clip clip;
 											// The search stops at the first clip that passes
