@@ -88,11 +88,11 @@ public final class CoverImageLoader extends d6.i_2 implements l6.e_2 {
                         "Cette image est trop petite ({w} \u00d7 {h}). Il faut au moins 1280 \u00d7 720.", args), null);
             }
 
-            // The sample size doubles while halving again would still leave the stored, unrotated
+            // The sample size doubles while halving again would still leave the displayed
             // sides at least 1280×720. For 4000×3000 it stops at 2 (2000×1500), because at 4 the
             // width of 1000 is below 1280.
             int sampleSize = 1;
-            while (options.outWidth / (sampleSize * 2) >= 1280 && options.outHeight / (sampleSize * 2) >= 720) {
+            while (width / (sampleSize * 2) >= 1280 && height / (sampleSize * 2) >= 720) {
                 sampleSize *= 2;
             }
 
