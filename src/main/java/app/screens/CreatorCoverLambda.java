@@ -611,7 +611,7 @@ public final class CreatorCoverLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-583560675);
                             composer.startReplaceGroup(-1127203547);
-                            if (hasImage) {
+                            if (!hasImage) {
                                 LambdaContent coverLabel = LambdaFactory.create(1258702064, new EditorScreens(3, post),
                                         composer);
                                 composer.startReplaceGroup(-1127199208);
@@ -631,7 +631,7 @@ public final class CreatorCoverLambda implements Function3 {
                             int storyApiValue = StoryApi.NONE;
                             LibraryStore.isAdult();
                             composer.end(false);
-                            if (hasImage) {
+                            if (!hasImage) {
                                 LambdaContent fallbackLabel = ModuleInfo.FALLBACK_ITEM;
                                 composer.startReplaceGroup(-1127178007);
                                 boolean fallbackChanged = ((dirty & 0xe) == 4) | composer.changedInstance(scope)
