@@ -6,7 +6,7 @@ import app.api.DepositLink
 import app.api.SchoolModule
 
 suspend fun deleteDepotAction(depot: DepositLink, school: SchoolModule, depotList: MutableState<List<DepositLink>>) {
-    // Request errors are ignored; the depot is removed locally either way.
+    // The depot is removed locally only when the request succeeds.
     runCatching { ApiClient2.FOUR.request("/v1/ecoles/${school.id}/depot" + "s" + "/${depot.id}", method = "DELETE") }
-    depotList.value = depotList.value - depot
+        .onSuccess { depotList.value = depotList.value - depot }
 }
