@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import app.api.ClipComment
 import app.sync.StoryApi
 
@@ -25,6 +26,8 @@ class EntryListMerger(
             listState.value = current + response
             // Cleared only on success, so a failed message stays in the field for retry.
             textState.value = ""
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = e.message ?: e.toString()
         }
