@@ -390,7 +390,7 @@ fun Discover() {
                                 )
                             }
                             .background(Color.White, RectangleShape)
-                            .border(3.dp, Color.White, RectangleShape)
+                            .border(3.dp, Color.Black, RectangleShape)
                             .clickable { navigator.push { ModuleScreens.showModuleList("Tous les modules", discoverable) } },
                     contentAlignment = Alignment.Center,
                 ) {
