@@ -248,7 +248,8 @@ fun HistoryViewer(
                         onPostAction(post) {
                             val updated = withPublished(post, if (title == "Fil" || title == "Publications") false
                                 else if (title == "Archivés") true else !post.published)
-                            posts[page] = updated
+                            val i = posts.indexOfFirst { it.id == post.id }
+                            if (i >= 0) posts[i] = updated
                             onEdit(updated)
                         }
                     })
