@@ -796,7 +796,7 @@ public final class HomeScreen implements l6.f_2 {
                 }
                 l6.a_2 onPlus = (l6.a_2) plusClickCached;
                 composer.u();
-                c0.o_2 plusClickable = androidx.compose.foundation.a_2.f(plusLayered, false, null, null, onPlus, 6);
+                c0.o_2 plusClickable = androidx.compose.foundation.a_2.f(plusLayered, false, null, null, onPlus, 7);
                 composer.W(1435722776);
                 Object plusSemanticsCached = composer.M();
                 if (plusSemanticsCached == emptySlot) {
