@@ -6,6 +6,7 @@ import app.api.ApiClient2
 import app.api.DepositLink
 import app.api.SchoolModule
 import app.sync.PlaybackController
+import kotlin.coroutines.cancellation.CancellationException
 
 // Crée un lien de dépôt, le copie, puis recharge la liste des liens non révoqués.
 
@@ -26,6 +27,8 @@ internal suspend fun inviteCopyTask(
         val refreshed = ApiClient2.FOUR.listDepots(m0.id)
         // A null revoked counts as active, so only an explicit true is hidden.
         invites.value = refreshed.filter { it.revoked != true }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Falls back to toString when the exception has no message.
         inviteError.value = e.message ?: e.toString()
