@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import app.api.ApiClient2
 import app.api.SkipTimesRepository
 import app.mascot.ScreenStack
@@ -36,6 +37,8 @@ class JoinInviteAction(
             // it.
             nav.popScreen()
             nav.pushScreen(FundingSectionLambda(module, 2))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) { error.value = e.message ?: e.toString() }
         // Reset after both success and a caught exception.
         busy.value = false
