@@ -21,6 +21,7 @@ private suspend fun LoadFilteredMembers(
     if (loginInput.person != null || code.length < 2) {
         targetRef.value = emptyList()
         p1.value = emptyList()
+        lastLogin.value = false
         return
     }
 
