@@ -47,7 +47,7 @@ suspend fun loadUsers(
     val movie = LibraryStore.searchMedia(text, launched.value, true)
     // The final list is deduplicated whole and capped at 150.
     results.value = LibraryStore.deduplicateItems(
-        RowBuilder.forQuery(text, LibraryStore.deduplicateItems(localSeries + movie)) + localMovies,
+        RowBuilder.forQuery(text, LibraryStore.deduplicateItems(localSeries + programme)) + localMovies + movie,
     ).take(150)
     loading.value = false
 }
