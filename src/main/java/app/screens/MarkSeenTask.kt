@@ -1,5 +1,7 @@
 package app.screens
 
+import kotlin.coroutines.cancellation.CancellationException
+
 suspend fun markSeen(
     profileId: String,
     itemIds: List<String>
@@ -9,6 +11,8 @@ suspend fun markSeen(
         CoinWallet.requestApi("/v1/seance/seen", "POST",
             mapOf("profile" to profileId, "ids" to itemIds)
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (_: Throwable) {
         // failures are ignored
     }
