@@ -431,6 +431,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
             else -> {
                 kind = detected
                 address = text
+                genres = ""
                 fields = emptyMap()
                 name = ""
                 description = ""
@@ -465,6 +466,7 @@ fun moduleWizard(initialLink: String?, onClose: () -> Unit) {
                             if (source.kind == "school" || source.kind == "uploads") return@showSourceCard app.mascot.openScreen(stack, source.kind, step, mutableStateOf(null))
                             kind = source.kind
                             address = ""
+                            genres = ""
                             fields = emptyMap()
                             name = ""
                             status = null
