@@ -749,7 +749,7 @@ public final class ProfileScreen2 implements Function2 {
                 }
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-            } else if (!(Boolean) this.loadingState.getValue()) {
+            } else if ((Boolean) this.loadingState.getValue()) {
                 composer.startReplaceGroup(427267355);
                 Modifier2 loadingPadding = androidx.compose.foundation.layout.a_2.k(modifier, 30);
                 MeasurePolicy loadingPolicy = BoxLayout.boxMeasurePolicy(Alignment.topCenter, false);
