@@ -79,12 +79,12 @@ public final class ReceivedGiftsContent implements Function3 {
         c0.o_2 backdropModifier = androidx.compose.foundation.layout.c_2.n(paddedModifier, iconSize, 8);
         composer.W(-988674);
         long background = this.$background;
-        boolean backgroundChanged = composer.f(background);
+        boolean backgroundChanged = composer.f(background) | composer.f(this.$border);
         Object drawer = composer.M();
         Object empty = Q.l_2.a;
         long border = this.$border;
-        // The drawer is rebuilt only when background changes or nothing is stored yet. Otherwise
-        // the stored instance is reused.
+        // The drawer is rebuilt only when background or border changes or nothing is stored yet.
+        // Otherwise the stored instance is reused.
         if (backgroundChanged || drawer == empty) {
             drawer = new CanvasIconDrawer(1, background, border);
             composer.g0(drawer);
