@@ -33,7 +33,7 @@ private class SaveNote(
             // New notes stop here, with no confirmation message and no sink call.
             if (!isEdit) {
                 note.value = note.value.copy(
-                    year = noteOut,
+                    score = noteOut,
                     average = average,
                     likes = likes,
                 )
