@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.api.TextUtils2
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 
 class SeanceFetcher(
     private val sink: (StoryElement) -> Unit,
@@ -16,7 +17,7 @@ class SeanceFetcher(
             WrappedStatusRepository.fetchShareLink(year)
         }
         result.onSuccess { response ->
-            val id = (response["id"] as? JsonPrimitive)?.content
+            val id = (response["id"] as? JsonPrimitive)?.contentOrNull
             // A missing or non-primitive id shows a retry message without calling sink.
             if (id != null) {
                 errorState.value = null
