@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
 import app.api.ModuleStats
 import app.api.SchoolModule
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,6 +23,8 @@ internal class SettingsLoadTask(
     override suspend fun invoke(scope: CoroutineScope) {
         try {
             successState.value = ApiClient2.FOUR.getMembersPage(settingsSource.id)
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             // Falls back to toString() when the exception has no message, so the error state never
             // receives null.
