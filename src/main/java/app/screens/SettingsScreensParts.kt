@@ -337,7 +337,10 @@ internal fun ColumnScope.blockedUsersList(profiles: List<Map.Entry<String, Any?>
                     with(LibraryStore) { lib.with(hints = (lib.hints as Map<*, *>? ?: emptyMap<Any, Any>()) - "blocked:$id") }
                 }, false)
                 val me = LibraryStore.currentProfile()?.id
-                if (me != null) scope.launch { runCatching { ContentRepository.setBlocked(me, id, false) } }
+                if (me != null) scope.launch {
+                    runCatching { ContentRepository.setBlocked(me, id, false) }
+                        .onFailure { PlaybackController.showMessage("Le déblocage a échoué.") }
+                }
             })
         }
     }
