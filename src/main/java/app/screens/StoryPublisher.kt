@@ -12,6 +12,7 @@ import app.modul0.lib.StoryMusic
 import app.sync.StoryApi
 import app.mascot.DebugLogger
 import app.api.StoryHighlight
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -175,6 +176,9 @@ class StoryPublisher(
                         DebugLogger.v("P8pub")
                         onPublished()
                         onClose()
+                    } catch (e: CancellationException) {
+                        loading.value = false
+                        throw e
                     } catch (e: Exception) {
                         // Falls back to toString when the exception has no message.
                         error.value = e.message ?: e.toString()
