@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.UriHandler
 import app.api.ApiClient2
 import app.api.TextUtils2
+import kotlin.coroutines.cancellation.CancellationException
 
 class TextFetcher(
     private val uriHandler: UriHandler,
@@ -17,6 +18,8 @@ class TextFetcher(
             if (text != null) {
                 uriHandler.openUri(text)
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             TextUtils2.config
             errorState.value = error.message ?: error.toString()
