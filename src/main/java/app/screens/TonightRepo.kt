@@ -74,6 +74,7 @@ object TonightRepo {
             )
             Triple(parsePick(item), item.getStringValue("line"), item.getBoolean("last") == true)
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             val picks = pickList(duration, mood, 40).picks
             if (picks.isEmpty()) return Triple(null, tonightTextFor("cesoir.error", ""), true)
             // The offset wraps around. With 40 local picks, offset 41 gives picks[1] and last =
