@@ -3,6 +3,7 @@ package app.screens
 import android.content.Context
 import android.net.Uri
 import android.util.Base64
+import android.widget.Toast
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import app.api.ApiClient2
@@ -11,12 +12,13 @@ import app.catalog.ModuleCodec
 import app.modul0.lib.ModuleInstance
 import kotlinx.serialization.json.JsonObject
 import java.io.File
+import java.io.IOException
 
 object UriActions {
 
     /**
      * Writes the current module, encoded as UTF-8 text, to the chosen URI. A null URI does
-     * nothing. Any failure is swallowed, including output not holding a ModuleInstance.
+     * nothing. Any failure is reported to the user, including output not holding a ModuleInstance.
      */
     class ModuleExportAction(
         private val context: Context,
@@ -31,9 +33,12 @@ object UriActions {
                     if (os != null) {
                         // use closes the stream even when write throws.
                         os.use { it.write(ModuleCodec.encode(output.value as ModuleInstance).toByteArray(Charsets.UTF_8)) }
+                    } else {
+                        throw IOException("Cannot open output stream")
                     }
                 } catch (e: Exception) {
-                    // erreur d'écriture ignorée
+                    // erreur d'écriture signalée à l'utilisateur
+                    Toast.makeText(context, "Le fichier n'a pas pu être écrit.", Toast.LENGTH_LONG).show()
                 }
             }
             // Returns Unit on every path, so callers get no success signal.
