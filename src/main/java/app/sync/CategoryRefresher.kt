@@ -5,6 +5,7 @@ import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import app.catalog.BrowseResult
 import app.catalog.MediaDetailsMerger
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 class CategoryRefresher(private val category: String) {
@@ -45,6 +46,9 @@ class CategoryRefresher(private val category: String) {
                 val page = retryCounts[m.id] ?: 1
                 val result: BrowseResult? = try {
                     coroutineScope { MediaDetailsMerger(category, t, page).invoke(this) }
+                } catch (e: CancellationException) {
+                    loading.value = false
+                    throw e
                 } catch (_: Exception) { null }
 
                 if (result == null) {
