@@ -3,6 +3,7 @@ package app.sync
 import app.modul0.lib.MediaItem
 import app.modul0.lib.store.LibraryStore
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class CurrentItemUpdater(
@@ -20,6 +21,7 @@ class CurrentItemUpdater(
                 PlaybackController.setCurrentMedia(PlaybackController.resolvePlayable(updated, store))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // On failure, playback is cleared and a notice shown only if that item is still
             // current.
             if (PlaybackController.getCurrentMedia()?.id == targetId) {
