@@ -11,7 +11,7 @@ import app.modul0.lib.ServerBase
 import app.modul0.lib.store.LibraryStore
 import app.api.getLanguages
 import java.net.URI
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Résout l'épisode d'un clip, le flux de lecture et les serveurs alternatifs.
@@ -97,8 +97,8 @@ object EpisodeResolver {
     ): List<MediaItem> {
         // Catalogue des sources, attendu au plus 600 ms.
         val mediaKey = mediaKey(media)
-        // Past 600 ms, withTimeout throws, and the exception leaves loadServers.
-        withTimeout(600) { TextLookupCoroutine.run(mediaKey) }
+        // Past 600 ms, the lookup is abandoned and loadServers carries on.
+        withTimeoutOrNull(600) { TextLookupCoroutine.run(mediaKey) }
         // The clip's own sourceModule takes precedence over the URL looked up by module id.
         val currentSourceUrl = clip.sourceModule ?: LibraryStore.getModuleUrl(clip.moduleId)
 
