@@ -56,8 +56,10 @@ public final class HomeSection {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(newStyle, "style");
-        // Copying a section whose items are null still throws here when bit 8 keeps them.
-        Intrinsics.checkNotNullParameter(items, "items");
+        // Items kept by bit 8 may be null, as the constructor allows; new items must be non-null.
+        if ((mask & 8) == 0) {
+            Intrinsics.checkNotNullParameter(items, "items");
+        }
         Intrinsics.checkNotNullParameter(clips, "clips");
         return new HomeSection(id, title, newStyle, items, category, genre, clips);
     }
