@@ -5,6 +5,7 @@ import app.api.TextUtils2
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MediaKind
 import app.modul0.lib.store.LibraryStore
+import kotlin.coroutines.cancellation.CancellationException
 
 // LibraryMatcher's two store steps: a title several direct-playable modules have, and the forced lookup of the
 // listings nothing matched.
@@ -48,6 +49,7 @@ suspend fun LibraryStore.resolveListing(listing: TMDBListing): MediaItem? {
         val hits = try {
             resolver.searchAll(listing.title)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             continue
         }
         val hit = hits.firstOrNull { it.tmdbID == listing.id && it.kind == kind }
