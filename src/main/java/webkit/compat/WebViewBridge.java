@@ -576,17 +576,17 @@ public final class WebViewBridge implements WebMessageListenerBoundaryInterface,
                payload = null;
             } else {
                byte[] buffer = boundaryPayload.getAsArrayBuffer();
-               payload = new ImageSink(buffer);
+               payload = new ImageSink(buffer, ports);
             }
          } else {
             String text = boundaryPayload.getAsString();
-            payload = new ImageSink(text);
+            payload = new ImageSink(text, ports);
          }
       } else {
          // Without the payload feature only string data is available, so every message is taken as
          // text.
          String data = boundaryMessage.getData();
-         payload = new ImageSink(data);
+         payload = new ImageSink(data, ports);
       }
 
       if (payload != null) {
