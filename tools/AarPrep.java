@@ -284,8 +284,8 @@ public final class AarPrep {
                 try (ZipInputStream in = new ZipInputStream(z.getInputStream(e))) {
                     for (ZipEntry c; (c = in.getNextEntry()) != null; ) {
                         if (c.isDirectory() || c.getName().startsWith("META-INF/")) continue;
-                        Path f = dir.resolve(c.getName()).normalize();
-                        if (!f.startsWith(dir)) throw new IOException("bad entry " + c.getName());
+                        Path f = dir.resolve(c.getName()).toAbsolutePath().normalize();
+                        if (!f.startsWith(dir.toAbsolutePath().normalize())) throw new IOException("bad entry " + c.getName());
                         Files.createDirectories(f.getParent());
                         Files.copy(in, f, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
                     }
