@@ -45,7 +45,7 @@ public final class AddConversionPrize27Task extends SuspendLambda implements Fun
         BitmapCompressor imageSaver = BitmapCompressor.INSTANCE;
         String str = this.id;
         // Removal must come before save, or the persisted list would still hold the dropped jobs.
-        CollectionsKt.removeAll(BitmapCompressor.jobs, new LibraryEditor(str, 27));
+        synchronized (BitmapCompressor.jobs) { CollectionsKt.removeAll(BitmapCompressor.jobs, new LibraryEditor(str, 27)); }
         Context context = this.context;
         BitmapCompressor.save(context);
         Unit unit = Unit.INSTANCE;

@@ -388,7 +388,7 @@ public final class ActionDispatcher implements l6.a_2 {
                     u3.c_2 cancelTask = u3.c_2.forName(str, workManager, true);
                     workManager.r.l(cancelTask);
                 }
-                Y5.r_2.A0(BitmapCompressor.jobs, new LibraryEditor(jobId, 25));
+                synchronized (BitmapCompressor.jobs) { Y5.r_2.A0(BitmapCompressor.jobs, new LibraryEditor(jobId, 25)); }
                 return unit;
             case 12:
                 ((Q.X_2) states).setValue(((CreatorSeries) sections));
