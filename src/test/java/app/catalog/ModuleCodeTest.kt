@@ -45,6 +45,9 @@ class ModuleCodeTest {
 
         val broken = assertThrows(ApiException::class.java) { ModuleCodec.unpack("modul0:ceci*n'est*pas*un*code") }
         assertEquals("Ce code de module est incomplet ou abîmé. Copiez-le en entier.", broken.message)
+        val body = code.removePrefix("modul0:") // a code pasted cut in half, still whole base64 quads
+        val cut = assertThrows(ApiException::class.java) { ModuleCodec.unpack("modul0:" + body.take(body.length / 8 * 4)) }
+        assertEquals("Ce code de module est incomplet ou abîmé. Copiez-le en entier.", cut.message)
         val unknown = assertThrows(ApiException::class.java) { ModuleCodec.parseBlueprint(file.replace("url-template", "torrent")) }
         assertEquals("Type de module inconnu : « torrent ». Mettez l'app à jour.", unknown.message)
     }
