@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click handler for a module action. Kind 0 launches ModulePrimaryJob and any other kind launches
+ * Click handler for a module action. Kind 0 launches RefreshManifestTask and any other kind launches
  * ModuleSecondaryJob, both on the captured scope.
  */
 public final class ModuleActionClick implements Function0 {

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Draws the waveform across the full width, then one reaction button per entry in
- * ReactionStore.marks.
+ * ReactionStore.peaks.
  */
 public final class ProgressMarkerLayout implements l6.f_2 {
 
