@@ -26,6 +26,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.intOrNull
 import okhttp3.OkHttpClient
@@ -427,9 +428,9 @@ class StreamResolver(@JvmField val id: String, @JvmField val configuration: Map<
                 val o = e as? JsonObject ?: return@mapNotNull null
                 val s = toIntOrNull(o["season_number"]) ?: return@mapNotNull null
                 val number = toIntOrNull(o["episode_number"]) ?: return@mapNotNull null
-                Episode("$showId-$s-$number", s, number, (o["name"] as? JsonPrimitive)?.content ?: "Épisode $number",
-                    (o["overview"] as? JsonPrimitive)?.content ?: "", toIntOrNull(o["runtime"]) ?: 0, "", null,
-                    TmdbClient.buildImageUrl((o["still_path"] as? JsonPrimitive)?.content, "w300"), null, null)
+                Episode("$showId-$s-$number", s, number, (o["name"] as? JsonPrimitive)?.contentOrNull ?: "Épisode $number",
+                    (o["overview"] as? JsonPrimitive)?.contentOrNull ?: "", toIntOrNull(o["runtime"]) ?: 0, "", null,
+                    TmdbClient.buildImageUrl((o["still_path"] as? JsonPrimitive)?.contentOrNull, "w300"), null, null)
             }
         }
     }
