@@ -283,8 +283,8 @@ object DebugLogger {
 
     /** The settings switch "Zéro's tips". */
     fun setLogging(value: Boolean) {
-        setEnabled(!value)
         logging = value
+        setEnabled(!value)
     }
 
     fun setActive(value: Boolean) {
