@@ -40,11 +40,15 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
     // Selects which of the combined callbacks this instance performs.
     public final int kind;
 
+    // The command kind 4 hands the session with its arguments.
+    private session.ReceiverHolder command;
+
     /**
-     * Builds the kind 4 instance used by deliverResult. The holder argument is not kept.
+     * Builds the kind 4 instance used by deliverResult.
      */
     public TaskHandler(session.TaskContext taskContext, session.ReceiverHolder receiverHolder, Bundle bundle, ResultReceiver resultReceiver) {
         this.kind = 4;
+        this.command = receiverHolder;
         this.primary = taskContext;
         this.secondary = bundle;
         this.tertiary = resultReceiver;
@@ -480,7 +484,7 @@ public final class TaskHandler implements adloading.EventSink, session.ResultCal
         }
         // A listener is attached only when a ResultReceiver was supplied. It runs on the thread
         // that completes the result.
-        futures.ListenableResult listenableResult = taskContext.owner.handle(clientInfo);
+        futures.ListenableResult listenableResult = taskContext.owner.handle(clientInfo, this.command, bundle);
         ResultReceiver resultReceiver = (ResultReceiver) this.tertiary;
         if (resultReceiver != null) {
             listenableResult.addListener(new common.Job(listenableResult, 13, resultReceiver), futures.InlineExecutor.INSTANCE);
