@@ -535,14 +535,14 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
             if (webPlayer?.playing?.value == true) onTap()
         }
         // Reassigned on every recomposition so the web player always holds the latest callback.
-        webPlayer?.onReady = onReady
+        webPlayer?.onReady = onEnded
         // Web counts once its first frame is rendered; native counts only when READY and not
         // buffering, so a rebuffer turns this false again.
         val firstFrame = webPlayer != null && webPlayer.firstFrameRendered.value ||
             nativePlayer != null && nativePlayer.state == PlayerState.READY && !nativePlayer.isBuffering.value
         // Fires each time firstFrame becomes true, including after a rebuffer ends.
         LaunchedEffect(firstFrame) {
-            if (firstFrame) onEnded()
+            if (firstFrame) onReady()
         }
         // With audio enabled the whole preview stays transparent until the first frame, then fades
         // in over 150 ms; otherwise it sits on black.
@@ -553,7 +553,7 @@ fun SupportersSection(changed: Int, composer: Q.p_2, label: String) {
         )
         // Runs once per native instance because it is keyed on the player itself.
         LaunchedEffect(nativePlayer) {
-            nativePlayer?.start(volume, rate, actionAudioUnlocked, onReady)
+            nativePlayer?.start(volume, rate, actionAudioUnlocked, onEnded)
         }
         Box(
             modifier.then(
