@@ -23,7 +23,7 @@ suspend fun CoroutineScope.pulseAnimator(
             // The fade runs in a child coroutine so it overlaps the scale change instead of
             // waiting for it.
             launch {
-                PulseAnimationTask(alphaAnimatable)
+                AnimateValueTask(alphaAnimatable).run()
             }
             // With reduced motion only alpha changes; the scale stays as it is.
             if (!reduced) {
