@@ -5,6 +5,7 @@ import app.api.CreatorProgram;
 import app.api.FilmCall;
 import app.api.FilmStat;
 import app.api.InternetArchiveSource;
+import app.modul0.Modul0Application;
 import app.modul0.lib.MediaKind;
 import app.api.ModuleStats;
 import app.api.TextUtils2;
@@ -299,7 +300,7 @@ public final class ActionDispatcher implements OneArgFunction {
                 TiltSensorListener tiltSensorListener = (TiltSensorListener) obj2;
                 Object scale;
                 try {
-                    scale = Settings.Global.getFloat(null, "animator_duration_scale", 1.0f);
+                    scale = Settings.Global.getFloat(Modul0Application.instance.getContentResolver(), "animator_duration_scale", 1.0f);
                 } catch (Throwable th) {
                     scale = Results.failure(th);
                 }
