@@ -119,21 +119,21 @@ public final class LibraryEditor implements Function1 {
             if (u6.w_2.v(strNormalizeText, this.target, false)) {
                return 1;
             }
-            for (Object word : u6.p_2.Y(strNormalizeText, new char[]{})) {
+            for (Object word : u6.p_2.Y(strNormalizeText, new char[]{' '})) {
                if (u6.w_2.v((String) word, this.target, false)) {
                   return 2;
                }
             }
             ArrayList credits = Y5.l_2.V0(Y5.l_2.V0(mediaItem.actors, mediaItem.creators), mediaItem.writers);
             for (Object credit : credits) {
-               for (Object word : u6.p_2.Y(TextUtils2.normalizeText((String) credit), new char[]{})) {
+               for (Object word : u6.p_2.Y(TextUtils2.normalizeText((String) credit), new char[]{' '})) {
                   if (u6.w_2.v((String) word, this.target, false)) {
                      return 3;
                   }
                }
             }
             List keywords = mediaItem.keywords;
-            if (keywords == null || !keywords.isEmpty()) {
+            if (keywords != null && !keywords.isEmpty()) {
                for (Object keyword : keywords) {
                   if (u6.w_2.v(TextUtils2.normalizeText((String) keyword), this.target, false)) {
                      return 4;

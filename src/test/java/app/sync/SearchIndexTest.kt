@@ -3,6 +3,7 @@ package app.sync
 import app.api.ApiClient2
 import app.api.TextUtils2
 import app.api.TextValue
+import app.catalog.LibraryEditor
 import app.modul0.lib.MediaItem
 import app.modul0.lib.MetadataEnricher
 import app.modul0.lib.ModuleInstance
@@ -35,6 +36,8 @@ class SearchIndexTest {
             listOf(2, 2, 0, 2, 0, 1, 2),
             listOf(score("le KID", "Titre"), score("Chaplin", "Acteur"), score("Chaplin", "Titre"), score("vagabond", "Tout"),
                 score("vagabond", "Titre"), score("Chaplim", "Acteur"), score("comedie", "Genre")))
+        // The rank of LibraryEditor kind 6: an inner word of the title, an actor's surname, no keywords at all.
+        assertEquals(listOf(2, 3, 5), listOf("kid", "coogan", "zzz").map { LibraryEditor(it, 6).invoke(IndexedValue(0, kid)) })
     }
 
     /** Job 21 from the start: typed in the search tab, a word of a title finds it; under « Profils » a name finds the profile (stubs/hosts). */
