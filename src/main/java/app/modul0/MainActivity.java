@@ -232,10 +232,6 @@ public final class MainActivity extends n_2 {
             PlaybackController.ratingShown.setValue(Boolean.TRUE);
             return;
         }
-        // These hosts are ignored
-        if (l_2.E0((Iterable) D_2.T(new String[]{"seance", "wrapped", "salle", "clip"}), uri.getHost())) {
-            return;
-        }
         if (Intrinsics.areEqual(uri.getHost(), "seance")) {
             WrappedStatusRepository.INSTANCE.resetPreview();
             return;

@@ -157,6 +157,14 @@ class DeepLinkTest {
         session.expect { assertTrue(session.texts().toString(), session.shows("title.page") && "L'Aube" in session.texts()) }
     }
 
+    /** Job 6: in preview, a salle link keeps its personal test. */
+    @Test
+    fun aSalleLinkInPreviewKeepsItsPersonalTest() {
+        Prefs.put("1", "wrappedPreview")
+        Session.launch("modul0://salle?perso=1")
+        assertEquals("1", Prefs.getString("salle.persoTest"))
+    }
+
     /** Job 6: the creator link opens the publishing space over the shell. */
     @Test
     fun theCreatorLinkOpensThePublishingSpace() {
