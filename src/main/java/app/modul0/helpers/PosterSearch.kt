@@ -39,6 +39,7 @@ fun checkContentUriWorkerLimit(workDatabase: WorkDatabase, configuration: H1.c_2
     var enqueueCount = 0
     while (queue.isEmpty().not()) {
         val current = queue.removeLast()
+        current.parents?.forEach { parent -> queue.addLast(parent as l3.l_2) }
         enqueueCount += current.o.count { worker -> (worker as androidx.work.WorkRequest).b.j.h.isNotEmpty() }
     }
 
