@@ -142,6 +142,8 @@ object LibraryStore {
     private fun <T> readFile(name: String, serializer: KSerializer<T>): T? = try {
         dir()?.let { File(it, name) }?.takeIf { it.exists() }?.let { json.decodeFromString(serializer, it.readText()) }
     } catch (e: Exception) {
+        // A file that no longer reads is kept aside (name.bad), so that the next write does not lose it.
+        runCatching { dir()?.let { File(it, name).copyTo(File(it, "$name.bad"), overwrite = true) } }
         null
     }
 

@@ -40,6 +40,14 @@ class LibraryStoreTest {
         assertTrue(LibraryStore.getProfiles().any { it.name == "Léo" })
         assertEquals("en", LibraryStore.getPreferences().subtitleLanguage)
         assertTrue(LibraryStore.getPreferences().filmTokStartsMuted)
+
+        // Accounts that no longer read are kept aside, not lost at the next write.
+        val accounts = java.io.File(RuntimeEnvironment.getApplication().filesDir, "FilmSpine/accounts.json")
+        val stored = accounts.readText().replace("\"Camille\"", "[7]")
+        accounts.writeText(stored)
+        LibraryStore.activate()
+        LibraryStore.register("Zoé", null, null, null)
+        assertEquals(stored, java.io.File(accounts.parent, "accounts.json.bad").readText())
     }
 
     /** Job 27: the player's position save; a title watched to its end is marked finished and leaves "Ma liste". */
