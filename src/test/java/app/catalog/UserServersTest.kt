@@ -139,6 +139,9 @@ class UserServersTest {
             assertEquals("fr", player.pendingLanguageFlow.value?.code)
             assertEquals(true, player.isPlaying())
         }
+        // The « Qualité » panel lists the languages too, and a tap there picks one.
+        for (step in listOf("top Qualité", "top Anglais")) session.run(step)
+        session.expect { assertEquals("en", player.requestedSourceFlow.value?.code) }
     }
 
     /** Job 28: the Jellyfin server's Sintel, its French subtitle picked translated in the « Langues » panel, shows its line in the device's language. */
