@@ -365,7 +365,10 @@ internal fun reportSheet(request: ReportRequest, onDismiss: () -> Unit) {
     val scope = app.api.TextUtils2.config  // the app's scope: the sheet closes at once, which would cancel its own scope's send
     val message = remember { mutableStateOf("") }
     val reasons = listOf("bug" to "Quelque chose ne marche pas", "content" to "Un contenu pose problème", "other" to "Autre chose")
-    MessageDialog("Signaler un problème", "Dis-nous ce qui ne va pas. " + message.value.let { if (it.isEmpty()) "" else "« $it »" },
+    // The message is typed above the dialog's reasons, and goes with the one picked.
+    androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) { Column {
+    AppTextField(message.value, { message.value = it }, "Ton message", singleLine = false)
+    app.mascot.DialogBody("Signaler un problème", "Dis-nous ce qui ne va pas. " + message.value.let { if (it.isEmpty()) "" else "« $it »" },
         reasons.map { (code, label) ->
             ConfirmAction(label, false) {
                 scope.launch {
@@ -377,7 +380,8 @@ internal fun reportSheet(request: ReportRequest, onDismiss: () -> Unit) {
                 }
                 onDismiss()
             }
-        }, onDismiss)
+        }, true, onDismiss)
+    } }
 }
 
 /** How to reach the editor: its address, and a button that writes to it. */

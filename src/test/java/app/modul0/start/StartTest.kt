@@ -1,5 +1,6 @@
 package app.modul0.start
 
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -77,7 +78,9 @@ class StartTest {
     fun job83_aReportShowsItsThanks() {
         Session.signIn("Lou")
         val session = Session.launch(null)
-        session.openSettings("Signaler un problème", "Quelque chose ne marche pas")
+        session.openSettings("Signaler un problème")
+        listOf("type Ton message=Le son saute", "tap Quelque chose ne marche pas").forEach(session::run)
         session.expect { assertTrue(session.texts().toString(), session.texts().any { it.equals("Merci, c'est envoyé.", ignoreCase = true) }) } // the chip writes it in capitals
+        assertEquals("Le son saute", app.modul0.stubs.hosts.HostsServer.start().ads().reports().last().getString("message"))
     }
 }
