@@ -4,8 +4,8 @@ import app.modul0.lib.Episode;
 import app.modul0.lib.MediaItem;
 
 /**
- * Callback chosen by kind. Kinds 0 and 1 both draw MediaSection and every other kind draws
- * ShareRating, each with the same captured fields.
+ * Callback chosen by kind. Every kind draws ShareRatingComposables.RatingSection (the media
+ * section and the share rating are that one composable), each with the same captured fields.
  */
 public final class PlaybackLambda implements l6.e_2 {
     public final int kind;
